@@ -1,0 +1,141 @@
+package androidx.compose.foundation;
+
+import android.view.KeyEvent;
+
+import unnamed.ActionFunction;
+import unnamed.BrushSpec;
+import unnamed.ClickAction;
+import unnamed.DispatchOptions;
+import unnamed.DragState;
+import unnamed.EffectRunner;
+import unnamed.FadeSpec;
+import unnamed.FillModifierBase;
+import unnamed.FlingConfig;
+import unnamed.KeyEventCodes;
+import unnamed.ListUtils;
+import unnamed.MediaUtils;
+import unnamed.ModifierChain;
+import unnamed.ObjectsUtil;
+import unnamed.OverscrollController;
+import unnamed.PaintState;
+import unnamed.ScrollBounds;
+import unnamed.ScrollStateHolder;
+import unnamed.ScrollableTarget;
+import unnamed.VisualIndication;
+
+public abstract class a {
+    /**
+     * Bit 2 of i marks the shape as not supplied, and it then falls back to
+     * ObjectsUtil.DefaultShape. The brush form always passes colour 0L and kind 1.
+     */
+    public static ModifierChain a(ModifierChain modifier, BrushSpec brush, PaintState shape, int i) {
+        if ((i & 2) != 0) {
+            shape = ObjectsUtil.DefaultShape;
+        }
+        return modifier.then(new BackgroundElement(0L, brush, shape, 1));
+    }
+
+    /**
+     * Solid-colour form: the brush slot is null and the kind is 2, unlike the brush form above,
+     * which passes 1.
+     */
+    public static final ModifierChain b(ModifierChain modifier, long j, PaintState shape) {
+        return modifier.then(new BackgroundElement(j, null, shape, 2));
+    }
+
+    /**
+     * A non-null indication is handed to the element, and a null one leaves its slot null. In both
+     * cases dispatchOptions goes through unchanged, even when it is null.
+     */
+    public static final ModifierChain c(ModifierChain modifier, DispatchOptions dispatchOptions, VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
+        ModifierChain clickableElement;
+        if (indication != null) {
+            clickableElement = new ClickableElement(dispatchOptions, indication, false, z, null, clickAction, actionFunction);
+        } else if (indication == null) {
+            clickableElement = new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction);
+        } else if (dispatchOptions != null) {
+            clickableElement = androidx.compose.foundation.c.a(FillModifierBase.Empty, dispatchOptions, indication).then(new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction));
+        } else {
+            clickableElement = MediaUtils.addInterceptor(FillModifierBase.Empty, new b(indication, z, clickAction, actionFunction));
+        }
+        return modifier.then(clickableElement);
+    }
+
+    /**
+     * Bit 16 of i drops clickAction to null. All other arguments pass straight to c.
+     */
+    public static ModifierChain d(ModifierChain modifier, DispatchOptions dispatchOptions, FadeSpec fadeSpec, boolean z, ClickAction clickAction, ActionFunction actionFunction, int i) {
+        if ((i & 16) != 0) {
+            clickAction = null;
+        }
+        return c(modifier, dispatchOptions, fadeSpec, z, clickAction, actionFunction);
+    }
+
+    /**
+     * Each bit of i restores one default: 1 sets z to true, 2 clears str and 4 clears clickAction.
+     * The element gets no dispatch options and no indication, and its third flag is true.
+     */
+    public static ModifierChain e(ModifierChain modifier, boolean z, String str, ClickAction clickAction, ActionFunction actionFunction, int i) {
+        if ((i & 1) != 0) {
+            z = true;
+        }
+        if ((i & 2) != 0) {
+            str = null;
+        }
+        if ((i & 4) != 0) {
+            clickAction = null;
+        }
+        return modifier.then(new ClickableElement(null, null, true, z, str, clickAction, actionFunction));
+    }
+
+    /**
+     * Bit 1 forces z to true, and bit 8 clears the preset label. Note that actionFunction2 is
+     * passed to the element before actionFunction.
+     */
+    public static ModifierChain f(ModifierChain modifier, boolean z, ActionFunction actionFunction, ActionFunction actionFunction2, int i) {
+        if ((i & 1) != 0) {
+            z = true;
+        }
+        String str = "不喜欢，剔除";
+        if ((i & 8) != 0) {
+            str = null;
+        }
+        return modifier.then(new CombinedClickableElement(actionFunction2, actionFunction, null, str, true, z));
+    }
+
+    /**
+     * When z is false, an empty element is chained instead of a focusable one, so the chain is
+     * effectively unchanged.
+     */
+    public static final ModifierChain g(ModifierChain modifier, boolean z, DispatchOptions dispatchOptions) {
+        return modifier.then(z ? new FocusableElement(dispatchOptions) : FillModifierBase.Empty);
+    }
+
+    public static ModifierChain h(ModifierChain modifier, DispatchOptions dispatchOptions) {
+        return modifier.then(new HoverableElement(dispatchOptions));
+    }
+
+    /**
+     * Returns true for directional centre, Enter, numpad Enter and Space only. Any other key is
+     * not treated as a click.
+     */
+    public static final boolean i(KeyEvent keyEvent) {
+        long keyType = EffectRunner.getKeyType(keyEvent);
+        int i = KeyEventCodes.MASK;
+        return KeyEventCodes.matches(keyType, KeyEventCodes.DIRECTION_CENTER)
+                || KeyEventCodes.matches(keyType, KeyEventCodes.ENTER)
+                || KeyEventCodes.matches(keyType, KeyEventCodes.NUMPAD_ENTER)
+                || KeyEventCodes.matches(keyType, KeyEventCodes.SPACEBAR);
+    }
+
+    public static final ModifierChain j(ModifierChain modifier, ScrollableTarget scrollableTarget, DragState orientation, boolean z, FlingConfig flingConfig, DispatchOptions dispatchOptions, boolean z2, OverscrollController overscrollController, ScrollStateHolder scrollStateHolder) {
+        // The axis bounds are chained before the scrolling container. Any orientation other than
+        // Vertical gets the horizontal bounds.
+        return modifier.then(orientation == DragState.Vertical ? ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.VERTICAL) : ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.HORIZONTAL)).then(new ScrollingContainerElement(overscrollController, scrollStateHolder, flingConfig, dispatchOptions, orientation, scrollableTarget, z, z2));
+    }
+
+    public static final ModifierChain k(ModifierChain modifier) {
+        return modifier.then(new ExcludeFromSystemGestureElement());
+    }
+
+}

@@ -1,0 +1,54 @@
+package androidx.compose.foundation;
+
+import unnamed.ActionFunction;
+import unnamed.ClickAction;
+import unnamed.ComposableContent3;
+import unnamed.DispatchOptions;
+import unnamed.FillModifierBase;
+import unnamed.GroupComposer;
+import unnamed.ModifierChain;
+import unnamed.PoolHolder;
+import unnamed.VisualIndication;
+
+/**
+ * Click modifier built inside composition, so that the indication and the clickable share one
+ * remembered DispatchOptions.
+ */
+public final class b implements ComposableContent3 {
+    public final VisualIndication d;
+    public final boolean e;
+    public final ClickAction f;
+    public final ActionFunction g;
+
+    public b(VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
+        this.d = indication;
+        this.e = z;
+        this.f = clickAction;
+        this.g = actionFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ModifierChain composed = (ModifierChain) obj;
+        GroupComposer composer = (GroupComposer) obj2;
+        ((Number) obj3).intValue();
+        // The group key must stay fixed, and this start must stay paired with the endGroup below.
+        composer.startReplaceGroup(-1525724089);
+        Object rememberedValue = composer.rememberedValue();
+        // The pool marker means nothing has been remembered yet. The options are created once and
+        // then reused on every recomposition.
+        if (rememberedValue == PoolHolder.pool) {
+            rememberedValue = new DispatchOptions();
+            composer.updateRememberedValue(rememberedValue);
+        }
+        DispatchOptions dispatchOptions = (DispatchOptions) rememberedValue;
+        ModifierChain indicated = c.a(FillModifierBase.Empty, dispatchOptions, this.d);
+        ClickAction clickAction = this.f;
+        ActionFunction actionFunction = this.g;
+        boolean z = this.e;
+        // The indication and the clickable both receive the same remembered dispatchOptions.
+        ModifierChain then = indicated.then(new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction));
+        composer.endGroup(false);
+        return then;
+    }
+}

@@ -1,0 +1,45 @@
+package com.meldanex.app;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import unnamed.ActivityLambda;
+import unnamed.BaseComponentActivity;
+import unnamed.ComposableBlock;
+import unnamed.ComposeLambdaSwitch2;
+import unnamed.DateRepairViewModel;
+import unnamed.EdgeToEdgeHelper;
+import unnamed.Holder;
+import unnamed.ReflectionKt;
+import unnamed.WindowComposeUtil;
+
+public final class DateRepairActivity extends BaseComponentActivity {
+    public static final int $stable = 0;
+    public final Holder viewModel;
+
+    public DateRepairActivity() {
+        final ActivityLambda factoryPromise = new ActivityLambda(this, 0);
+        // The factory supplier is built first and passed third, between the suppliers made with
+        // ids 1 and 2.
+        this.viewModel = new Holder(ReflectionKt.createKotlinClass(DateRepairViewModel.class), new ActivityLambda(this, 1), factoryPromise, new ActivityLambda(this, 2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdgeHelper.enable(this);
+        final SharedPreferences prefs = getSharedPreferences("settings", 0);
+        // keepScreen defaults to true, so the screen stays on unless the "settings" prefs
+        // explicitly store false.
+        if (prefs.getBoolean("keepScreen", true)) {
+            // FLAG_KEEP_SCREEN_ON
+            getWindow().addFlags(128);
+        }
+        // The content gets the same settings prefs that were read above, together with this
+        // activity.
+        ComposeLambdaSwitch2 content = new ComposeLambdaSwitch2(
+                18, prefs, this
+        );
+        WindowComposeUtil.setComposeContent(this, new ComposableBlock(content, true, 590112049));
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback type serving seventeen actions: a() picks the action by caseIndex, and each case
+ * casts the five Object fields to its own types. The constructors differ only in parameter order,
+ * so an argument must land in the field its case reads, or that case throws ClassCastException.
+ */
+public final class ActionContinuation implements bv0 {
+    public final int caseIndex;
+    public final Object owner;
+    public final Object state;
+    public final Object holder;
+    public final Object renderer;
+    public final Object context;
+
+    @Override
+    public final Object a() {
+        int caseIndex = this.caseIndex;
+        Object context = this.context;
+        Object view = this.renderer;
+        Object component = this.state;
+        Object content = this.holder;
+        Object manager = this.owner;
+        Unit unit = Unit.a;
+        switch (caseIndex) {
+            // Stores the slot under item.id, taking the string held in the renderer state at call
+            // time rather than at construction.
+            case 0: {
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                CameraItem item = (CameraItem) component;
+                SelectionInfo slotState = (SelectionInfo) content;
+                cloudBackupViewModel.updateSlot(item.id, SelectionInfo.copy(slotState, v30.o0(slotState.values, (String) context), 0, (String) ((MutableState) view).getValue(), 0, false, 0, 58));
+                return unit;
+            }
+            case 1: {
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                CameraItem item = (CameraItem) component;
+                SelectionInfo slotState = (SelectionInfo) content;
+                MutableState inputState = (MutableState) view;
+                MutableState otherState = (MutableState) context;
+                // Input that er2.v0 accepts is ignored and left in the field; the field is cleared
+                // only after the slot update.
+                if (!er2.v0((String) inputState.getValue())) {
+                    cloudBackupViewModel.updateSlot(item.id, SelectionInfo.copy(slotState, v30.w0(v30.T(v30.r0(slotState.values, er2.O0((String) inputState.getValue()).toString())), 12), 0, (String) otherState.getValue(), 0, false, 0, 58));
+                    inputState.setValue("");
+                }
+                return unit;
+            }
+            case 2: {
+                MutableState slotKeysState = (MutableState) view;
+                CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
+                MutableState fromState = (MutableState) component;
+                MutableState toState = (MutableState) content;
+                yx1 dragOffset = (yx1) context;
+                List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
+                int fromIndex = ((Number) fromState.getValue()).intValue();
+                int toIndex = ((Number) toState.getValue()).intValue();
+                // Keys are read once, before either update, so both sides of the swap resolve
+                // against the positions from before the drag.
+                Map slotKeys = (Map) slotKeysState.getValue();
+                String fromKey = (String) slotKeys.get(fromIndex);
+                // Index 0 marks no drag target, which is why the states below are reset to 0.
+                // Equal indices or an unmapped source key change nothing.
+                if (fromIndex != 0 && toIndex != 0 && fromIndex != toIndex && fromKey != null) {
+                    SelectionInfo fromSlot = (SelectionInfo) cloudBackupViewModel.getSlotStates().get(fromKey);
+                    if (fromSlot == null) {
+                        // A slot with no stored state is swapped as a default SelectionInfo
+                        // instead of being skipped.
+                        fromSlot = new SelectionInfo(0, 0, 63);
+                    }
+                    cloudBackupViewModel.updateSlot(fromKey, SelectionInfo.copy(fromSlot, null, 0, null, toIndex, false, 0, 55));
+                    String toKey = (String) slotKeys.get(toIndex);
+                    if (toKey != null) {
+                        SelectionInfo toSlot = (SelectionInfo) cloudBackupViewModel.getSlotStates().get(toKey);
+                        if (toSlot == null) {
+                            toSlot = new SelectionInfo(0, 0, 63);
+                        }
+                        cloudBackupViewModel.updateSlot(toKey, SelectionInfo.copy(toSlot, null, 0, null, fromIndex, false, 0, 55));
+                    }
+                }
+                // The reset runs whether or not a swap happened, so a rejected drop still clears
+                // the drag state and offset.
+                fromState.setValue(0);
+                dragOffset.h(0.0f);
+                toState.setValue(0);
+                return unit;
+            }
+            case 3: {
+                MutableState promptState = (MutableState) view;
+                CameraViewModel cameraViewModel = (CameraViewModel) manager;
+                Context appContext = (Context) component;
+                ph1 permissionLauncher = (ph1) content;
+                bv0 onExport = (bv0) context;
+                // The prompt is hidden first, even when the permission request below stops the
+                // export.
+                promptState.setValue(Boolean.FALSE);
+                // Location metadata is only needed for original media-store photos, or any media-store photo when archiving.
+                boolean needsLocationPermission = false;
+                List selectedLookItems = cameraViewModel.getSelectedLookItems();
+                if (selectedLookItems == null || !selectedLookItems.isEmpty()) {
+                    Iterator it = selectedLookItems.iterator();
+                    while (it.hasNext()) {
+                        Uri uri = (Uri) it.next();
+                        if (v21.e(uri.getAuthority(), "media") && cameraViewModel.stateFor(uri).variant == PhotoVariant.ORIGINAL) {
+                            needsLocationPermission = true;
+                            break;
+                        }
+                    }
+                }
+                // The second scan runs only if the first found nothing; with the "archive"
+                // profile, any media-store item is enough.
+                if (!needsLocationPermission && cameraViewModel.getProfileSet().contains("archive")) {
+                    List selectedLookItems2 = cameraViewModel.getSelectedLookItems();
+                    if (selectedLookItems2 == null || !selectedLookItems2.isEmpty()) {
+                        for (Object item : selectedLookItems2) {
+                            if (v21.e(((Uri) item).getAuthority(), "media")) {
+                                needsLocationPermission = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                // 0 is PackageManager.PERMISSION_GRANTED. Without it, only the request is launched
+                // and nothing is exported, so the export has to be started again afterwards.
+                if (needsLocationPermission && appContext.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") != 0) {
+                    permissionLauncher.Q("android.permission.ACCESS_MEDIA_LOCATION");
+                    return unit;
+                }
+                // onExport runs before exportImages.
+                onExport.a();
+                cameraViewModel.exportImages();
+                return unit;
+            }
+            case 4: {
+                Context appContext = (Context) manager;
+                Uri uri = (Uri) component;
+                File file = (File) content;
+                String name = (String) context;
+                String tag = (String) view;
+                // A null tag is reported as "storage.publish".
+                if (tag == null) {
+                    tag = "storage.publish";
+                }
+                Alignments.reportMismatch(appContext, uri, file, name, tag, "输出校验不一致");
+                return unit;
+            }
+            case 5: {
+                SharedPreferences sharedPreferences = (SharedPreferences) manager;
+                MutableState showLibraryFilterSheet = (MutableState) view;
+                MutableState selectedKind = (MutableState) component;
+                MutableState ascending = (MutableState) content;
+                MutableState status = (MutableState) context;
+                // Restores the library filter defaults and persists "library-by-folder" as true;
+                // apply() writes asynchronously.
+                AlbumUtils.setFlag(showLibraryFilterSheet, false);
+                selectedKind.setValue(TimeUnitKind.TIME);
+                ascending.setValue(Boolean.TRUE);
+                status.setValue(ProgressState.DEFAULT);
+                sharedPreferences.edit().putBoolean("library-by-folder", true).apply();
+                return unit;
+            }
+            case 6: {
+                AlbumSelectionTracker albumSelectionTracker = (AlbumSelectionTracker) manager;
+                n4 selection = (n4) component;
+                Map clip = (Map) content;
+                Context appContext = (Context) context;
+                MutableState pendingOpenAction = (MutableState) view;
+                // The performance report is sent even when no URI is found and nothing opens.
+                albumSelectionTracker.reportSelectionPerformance("open_with");
+                // Only the first collected URI is opened; with none, no app is launched.
+                Uri uri = (Uri) v30.Z(AlbumUtils.collectUris(selection, clip));
+                if (uri != null) {
+                    MediaUiUtils.openWith(appContext, uri, false, new FunctionAdapter(pendingOpenAction, 29));
+                }
+                return unit;
+            }
+            case 7: {
+                MutableState statusText = (MutableState) view;
+                MutableState last = (MutableState) manager;
+                zx1 retrySignal = (zx1) component;
+                MutableState webViewRef = (MutableState) content;
+                ItemInfo provider = (ItemInfo) context;
+                statusText.setValue("");
+                TextLayoutUiHelpers.setFlag(last, true);
+                // The counter is read again after the increment, so the log carries the new
+                // attempt number.
+                retrySignal.h(retrySignal.g() + 1);
+                AsyncLogger.log("cloud.login.web", "用户重新加载 attempt=" + retrySignal.g(), "INFO");
+                WebView webView = (WebView) webViewRef.getValue();
+                // With no WebView yet, only the status, flag and counter change.
+                if (webView != null) {
+                    String url = webView.getUrl();
+                    // An existing URL is reloaded; a null URL, or one er2.v0 accepts, loads
+                    // provider.url instead.
+                    if (url != null && !er2.v0(url)) {
+                        webView.reload();
+                    } else {
+                        webView.loadUrl(provider.url);
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                SearchState searchState = (SearchState) content;
+                ((MutableState) view).setValue(new TitledList(UiUtils.concat((String) context, " · ", (String) manager), (ArrayList) component, searchState != null && searchState.end - searchState.start == 0));
+                return unit;
+            }
+            case 9: {
+                CoroutineScope scope = (CoroutineScope) manager;
+                Context appContext = (Context) component;
+                List inputUris = (List) content;
+                MutableState batchResult = (MutableState) context;
+                MutableState isExporting = (MutableState) view;
+                // Both states go to the coroutine; this call only launches it.
+                n73.q(scope, null, new BatchExportCoroutine(appContext, inputUris, isExporting, batchResult, null), 3);
+                return unit;
+            }
+            case 10: {
+                List photos = (List) manager;
+                Function2 action = (Function2) component;
+                PhotoItem photoItem = (PhotoItem) context;
+                MutableState state = (MutableState) view;
+                Iterable items = v30.B0(photos);
+                ArrayList visible = new ArrayList();
+                for (Object item : items) {
+                    // Excluded photos leave the review list but keep their slot in positions
+                    // below.
+                    if (!((PhotoItem) item).isExcluded()) {
+                        visible.add(item);
+                    }
+                }
+                // Original position of every photo, keyed by photo key.
+                j01 indexed = v30.F0(items);
+                int capacity = bi1.z(w30.p(indexed, 10));
+                // Capacity is never below 16.
+                LinkedHashMap positions = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+                Iterator iterator = indexed.iterator();
+                while (true) {
+                    k01 indexingIterator = (k01) iterator;
+                    if (!indexingIterator.f.hasNext()) {
+                        break;
+                    }
+                    IndexedValue entry = (IndexedValue) indexingIterator.next();
+                    // Positions count every photo, excluded ones included, e.g. photos A,
+                    // B(excluded), C give C the position 2 while it is at 1 in visible.
+                    positions.put(((PhotoItem) entry.value).key, entry.index);
+                }
+                int size = visible.size();
+                int position = -1;
+                int i = 0;
+                while (true) {
+                    if (i >= size) {
+                        break;
+                    }
+                    if (v21.e(((PhotoItem) visible.get(i)).key, photoItem.key)) {
+                        position = i;
+                        break;
+                    }
+                    i++;
+                }
+                // A photo not in visible, such as an excluded one, opens the review at the first
+                // visible photo.
+                if (position < 0) {
+                    position = 0;
+                }
+                // No action callback means the review gets a null onAction.
+                PresetActionContinuation onAction = action != null ? new PresetActionContinuation(action, positions, visible, null) : null;
+                state.setValue(new PhotoReviewState(visible, position, onAction, content));
+                AsyncLogger.log("photo.review", "action=enter count=" + visible.size(), "INFO");
+                return unit;
+            }
+            case 11: {
+                Context appContext = (Context) manager;
+                AppMode selectedMode = (AppMode) component;
+                mv0 onModeChanged = (mv0) content;
+                MutableState modeState = (MutableState) view;
+                MutableState pendingState = (MutableState) context;
+                // Fails with NullPointerException on a null context before anything is written.
+                appContext.getClass();
+                // The mode is stored by enum name, so renaming an AppMode constant leaves old
+                // stored values unmatched.
+                appContext.getSharedPreferences("settings", 0).edit().putString("ref-mode", selectedMode.name()).apply();
+                if (selectedMode == AppMode.PRODUCTION) {
+                    ImageCache.reset(appContext);
+                }
+                pq2 counter = ReferenceRepository.version;
+                // Bumped on every selection, including re-selecting the current mode.
+                counter.i(null, ((Number) counter.getValue()).intValue() + 1);
+                modeState.setValue(selectedMode);
+                pendingState.setValue(null);
+                // The callback runs last, after the mode is persisted and both states are updated.
+                onModeChanged.g(selectedMode);
+                return unit;
+            }
+            case 12: {
+                ImageSource2 imageSource = (ImageSource2) manager;
+                CoroutineScope scope = (CoroutineScope) component;
+                MutableState statusState = (MutableState) view;
+                String filePath = (String) context;
+                Context appContext = (Context) content;
+                // The status is set before the launch, so it shows while verification runs.
+                statusState.setValue(new SourceStatus(imageSource, "正在验证…"));
+                n73.q(scope, null, new DateFixCoroutine(imageSource, filePath, appContext, statusState, null), 3);
+                return unit;
+            }
+            case 13: {
+                Context appContext = (Context) manager;
+                ImageKey imageKey = (ImageKey) component;
+                PagerState pagerState = (PagerState) content;
+                List keys = (List) context;
+                CoroutineScope scope = (CoroutineScope) view;
+                pq2 dislikedState = ReferenceDislikes.state;
+                // Only ReferenceImageKey is accepted; any other ImageKey throws ClassCastException
+                // here.
+                ReferenceDislikes.setDisliked(appContext, ((ReferenceImageKey) imageKey).id, true);
+                Toast.makeText(appContext, "已剔除，卡片里不再显示", 0).show();
+                // No coroutine is launched once pagerState.k() reaches the last index of keys.
+                if (pagerState.k() < keys.size() - 1) {
+                    n73.q(scope, null, new PollingCoroutine(pagerState, null, 1), 3);
+                }
+                return unit;
+            }
+            case 14: {
+                SaveRequest request = (SaveRequest) manager;
+                CoroutineScope scope = (CoroutineScope) component;
+                MutableState lastPreset = (MutableState) view;
+                RecapBuilder builder = (RecapBuilder) content;
+                CameraViewModel vm = (CameraViewModel) context;
+                Integer value = (Integer) lastPreset.getValue();
+                // With no remembered preset, nothing is cancelled or started.
+                if (value != null) {
+                    int preset = value;
+                    // The earlier work is cancelled before the new job replaces it in request.job.
+                    request.cancel();
+                    request.job = n73.q(scope, null, new ImageTaskCoroutine(builder, preset, request, vm, null), 3);
+                }
+                return unit;
+            }
+            case 15: {
+                CameraViewModel vm = (CameraViewModel) manager;
+                ArrayList ordered = (ArrayList) component;
+                bv0 onClear = (bv0) content;
+                MutableState selectedState = (MutableState) view;
+                MutableState excludedState = (MutableState) context;
+                ArrayList chosen = new ArrayList();
+                // chosen keeps the order of ordered, not the order of the selection set.
+                for (Object item : ordered) {
+                    if (((Set) selectedState.getValue()).contains((Uri) item)) {
+                        chosen.add(item);
+                    }
+                }
+                Set excluded = (Set) excludedState.getValue();
+                if (!vm.isBusy()) {
+                    Uri source = vm.getCurrentUri();
+                    // Falls back to v30.t0 of the selected items when there is no current URI;
+                    // with neither, no effect is applied.
+                    if (source != null || (source = (Uri) v30.t0(vm.getSelectedLookItems())) != null) {
+                        ArrayList targets = new ArrayList();
+                        for (Object item : chosen) {
+                            if (!v21.e((Uri) item, source)) {
+                                targets.add(item);
+                            }
+                        }
+                        // The label index is 1-based: the third selected item gives 3, and a
+                        // source absent from the list gives 0.
+                        vm.applyEffect(targets, vm.stateFor(source), excluded, null, MiscUtil.surround(vm.getSelectedLookItems().indexOf(source) + 1, "第 ", " 张的效果"), "photo");
+                    }
+                }
+                // Runs even when the model is busy or no source was found.
+                onClear.a();
+                return unit;
+            }
+            default: {
+                CameraViewModel vm = (CameraViewModel) manager;
+                RecipeSaveResult result = (RecipeSaveResult) component;
+                MutableState originalProfile = (MutableState) view;
+                MutableState originalSet = (MutableState) content;
+                MutableState pendingResult = (MutableState) context;
+                String tagsJson = result.tagsJson;
+                String currentJson = (String) originalProfile.getValue();
+                // A null profile or selection tells the update that the value is unchanged from
+                // the result.
+                String changedProfile = v21.e(currentJson, result.profile) ? null : currentJson;
+                Set currentSet = (Set) originalSet.getValue();
+                CameraViewModel.launchNamed(vm, "recipe.update", new RecipeUpdateContinuation(vm, changedProfile, v21.e(currentSet, result.selection) ? null : currentSet, tagsJson, null));
+                pendingResult.setValue(null);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Field order here: owner, state, holder, context, renderer.
+     */
+    public ActionContinuation(Object owner, Object state, Object holder, Object context, Object renderer, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.state = state;
+        this.holder = holder;
+        this.context = context;
+        this.renderer = renderer;
+    }
+
+    /**
+     * Fixed to case 12; the scope goes into state and the context into holder.
+     */
+    public ActionContinuation(ImageSource2 imageSource, CoroutineScope scope, MutableState statusState, String filePath, Context appContext) {
+        this.caseIndex = 12;
+        this.owner = imageSource;
+        this.state = scope;
+        this.renderer = statusState;
+        this.context = filePath;
+        this.holder = appContext;
+    }
+
+    /**
+     * Fixed to case 8: prefix goes into context and suffix into owner, so the title reads prefix,
+     * then suffix.
+     */
+    public ActionContinuation(String prefix, String suffix, ArrayList items, SearchState searchState, MutableState target) {
+        this.caseIndex = 8;
+        this.context = prefix;
+        this.owner = suffix;
+        this.state = items;
+        this.holder = searchState;
+        this.renderer = target;
+    }
+
+    /**
+     * Fixed to case 5.
+     */
+    public ActionContinuation(SharedPreferences preferences, MutableState filterSheet, MutableState kind, MutableState ascending, MutableState status) {
+        this.caseIndex = 5;
+        this.owner = preferences;
+        this.renderer = filterSheet;
+        this.state = kind;
+        this.holder = ascending;
+        this.context = status;
+    }
+
+    /**
+     * Like the first constructor, but with the renderer state first.
+     */
+    public ActionContinuation(MutableState renderer, Object owner, Object state, Object holder, Object context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.renderer = renderer;
+        this.owner = owner;
+        this.state = state;
+        this.holder = holder;
+        this.context = context;
+    }
+
+    public ActionContinuation(Object owner, Object state, MutableState renderer, Object holder, Object context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.state = state;
+        this.renderer = renderer;
+        this.holder = holder;
+        this.context = context;
+    }
+
+    public ActionContinuation(Object owner, Object state, Object holder, MutableState renderer, MutableState context, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.state = state;
+        this.holder = holder;
+        this.renderer = renderer;
+        this.context = context;
+    }
+}

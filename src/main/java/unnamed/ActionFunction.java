@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function taking no arguments; invoke() returns the action's result.
+ */
+public interface ActionFunction extends Function {
+    Object invoke();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ApplyModificationsContinuation extends ContextualJob {
+
+    public List items;
+    public int index;
+    public int count;
+    public Object result;
+    public int labelBits;
+    public final ImportViewModel owner;
+
+    public ApplyModificationsContinuation(ImportViewModel importViewModel, ContextualJob completion) {
+        super(completion);
+        this.owner = importViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Records the resumed value and sets the sign bit to flag a resume before re-entering
+        // applyModifications with this object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return ImportViewModel.applyModifications(this.owner, null, null, 0, this);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Axis choice, where Both stands for vertical and horizontal together.
+ */
+public enum Axis {
+    Vertical,
+    Horizontal,
+    Both
+}

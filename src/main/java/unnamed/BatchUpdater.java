@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stage 0 places items into an f32 scope; stage 1 adds one list entry per item. The two
+ * constructors differ only in argument order, and that order picks the stage.
+ */
+public final class BatchUpdater implements ResultTransformer {
+
+    public final int stage;
+    public final ArrayList items;
+    public final zm1 selection;
+
+    public BatchUpdater(zm1 selection, ArrayList items) {
+        this.stage = 0;
+        this.selection = selection;
+        this.items = items;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        int i = this.stage;
+        c23 unit = c23.a;
+        zm1 selection = this.selection;
+        ArrayList items = this.items;
+        switch (i) {
+            case 0:
+                f32 scope = (f32) obj;
+                ItemPlacer placer = new ItemPlacer(0, items);
+                // d is true only while the placer runs.
+                scope.d = true;
+                placer.transform(scope);
+                scope.d = false;
+                selection.getValue();
+                return unit;
+            default:
+                PhotoList photoList = (PhotoList) obj;
+                photoList.getClass();
+                // The entry count is fixed at items.size() when this runs.
+                int size = items.size();
+                RecipeThumbnailContent content = new RecipeThumbnailContent(items, selection, 3, false);
+                PhotoList.addItems(photoList, size, null, new v50(content, true, 1582733434), 14);
+                return unit;
+        }
+    }
+
+    public BatchUpdater(ArrayList items, zm1 selection) {
+        this.stage = 1;
+        this.items = items;
+        this.selection = selection;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Pairs packed constraints with a density. equals and hashCode use both fields.
+ */
+public final class BoxConstraintsScope {
+    public final fg0 density;
+    public final long constraints;
+
+    public BoxConstraintsScope(DensityScope densityScope, long constraints) {
+        this.density = densityScope;
+        this.constraints = constraints;
+    }
+
+    /**
+     * Unbounded height yields Float.POSITIVE_INFINITY. A bounded maximum is passed through
+     * density.u0.
+     */
+    public final float getMaxHeight() {
+        long constraints = this.constraints;
+        if (Constraints2.hasBoundedHeight(constraints)) {
+            return this.density.u0(Constraints2.maxHeight(constraints));
+        }
+        return Float.POSITIVE_INFINITY;
+    }
+
+    /**
+     * Unbounded width yields Float.POSITIVE_INFINITY. A bounded maximum is passed through
+     * density.u0.
+     */
+    public final float getMaxWidth() {
+        long constraints = this.constraints;
+        if (Constraints2.hasBoundedWidth(constraints)) {
+            return this.density.u0(Constraints2.maxWidth(constraints));
+        }
+        return Float.POSITIVE_INFINITY;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal scopes hash alike.
+        return Long.hashCode(this.constraints) + (this.density.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Constraints2.describe(this.constraints) + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxConstraintsScope)) {
+            return false;
+        }
+        BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
+        return ObjectsUtil.areEqual(this.density, boxConstraintsScope.density) && Constraints2.isEqual(this.constraints, boxConstraintsScope.constraints);
+    }
+}

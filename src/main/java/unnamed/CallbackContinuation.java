@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Holds the state for refreshCameras when it resumes and passes itself back in on each resume.
+ */
+public final class CallbackContinuation extends ContextualJob {
+   public CameraViewModel viewModel;
+   public Object result;
+   public int resultFlags;
+   public final CameraViewModel owner;
+
+   public CallbackContinuation(CameraViewModel owner, ContextualJob completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of resultFlags is set before re-entering refreshCameras.
+      this.resultFlags |= Integer.MIN_VALUE;
+      Set creditSet = CameraViewModel.CREDIT_SET;
+      return this.owner.refreshCameras(this);
+   }
+}

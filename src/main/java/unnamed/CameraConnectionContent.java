@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Section content for the "现场" list: a single status row whose icon, title and subtitle all follow
+ * the connection flag fixed at construction.
+ */
+public final class CameraConnectionContent implements ContentCallback {
+    public final boolean connected;
+    public final CameraViewModel2 session;
+
+    public CameraConnectionContent(boolean connected, CameraViewModel2 session) {
+        this.connected = connected;
+        this.session = session;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SelectionPair selectionPair = (SelectionPair) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        selectionPair.getClass();
+        // Runs the body only when the composer says it must (bit 0, and bits 0 and 4 not exactly
+        // 16); otherwise it skips the whole group.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            boolean connected = this.connected;
+            IconGraphic icon = connected ? SharedUtils.connectedIcon() : SharedUtils.disconnectedIcon();
+            CameraViewModel2 session = this.session;
+            String string = connected ? StringFormatter.joinStrings(CameraModelInfo.fixSuffix(session.getCurrentSession().modelName), " 已连接") : "相机未连接";
+            String string2 = connected ? "浏览相机原片 · 导入 · 现场观片 · 联机拍摄" : "手机热点 · 同路由器 · 相机热点";
+            boolean changed = composer.changed(session);
+            Object remembered = composer.rememberedValue();
+            // Builds the click handler only when the session object changed or nothing is
+            // remembered yet, so recompositions reuse one instance.
+            if (changed || remembered == SlotMarker.EMPTY) {
+                remembered = new ActionRunner2(session, 25);
+                composer.updateRememberedValue(remembered);
+            }
+            Formatting.SectionWithList("现场", ListUtils.listOfOne(new StatusRowContent(icon, string, string2, connected, (ClickCallback) remembered, 24)), null, composer, 6, 4);
+            return UnitResult.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return UnitResult.INSTANCE;
+    }
+}

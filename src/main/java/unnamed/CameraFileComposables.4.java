@@ -1,0 +1,1182 @@
+package unnamed;
+import android.content.Context;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the camera import screen together with its shared constants.
+ */
+public abstract class CameraFileComposables {
+
+    public static final int[] ATTRIBUTE_IDS = new int[]{
+            android.R.attr.name,
+            android.R.attr.pathData
+    };
+
+    public static final oy0 DEFAULT_OPTIONS = new oy0(1, null);
+    public static final v50 SPEC_ALPHA;
+    public static final v50 SPEC_BETA;
+    public static final v50 SPEC_GAMMA;
+    public static final v50 SPEC_DELTA;
+    public static final v50 SPEC_EPSILON;
+    public static final v50 SPEC_ZETA;
+    public static final v50 SPEC_ETA;
+    public static final v50 SPEC_THETA;
+    public static final v50 SPEC_IOTA;
+    public static final v50 SPEC_KAPPA;
+    public static final v50 SPEC_LAMBDA;
+    public static final float BASE_SIZE;
+
+    /**
+     * Camera import screen. Tab 0 lists the camera's files grouped by date or star rating and
+     * split into pages. Tab 1 shows the tether panel when a camera is connected. Changes to
+     * viewModel and onAction are tracked through the bits in i.
+     */
+    public static final void CameraImportContent(
+            final CameraViewModel viewModel,
+            final bv0 onAction,
+            final r70 composer,
+            final int changed) {
+        composer.a0(-434892975);
+
+        // Each parameter adds two bits to i. viewModel adds 4 when composer.h reports it and 2
+        // otherwise, and onAction adds 32 or 16 the same way. With changed = 0 and only viewModel
+        // reported, i = 4 | 16 = 20. With neither reported, i = 2 | 16 = 18.
+        int i = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onAction) ? 32 : 16);
+
+        // Mask 0x13 keeps bits 0, 1 and 4 of i. It equals 18 only when bit 0 is clear and bits 1
+        // and 4 are set, as in the 18 case above. Only in that case does R get false as its second
+        // argument. When R returns false the whole body is bypassed and only composer.U() runs.
+        if (composer.R(i & 1, (i & 0x13) != 18)) {
+            Context context = (Context) composer.j(p8.b);
+
+            // Each stored value in this run is built only on the first pass, when the value read
+            // back equals the sentinel k70.a. These blocks must keep their order and must never
+            // become conditional, because stored values are matched to reads by position.
+            Object o1 = composer.O();
+            km object1 = k70.a;
+            if (o1 == object1) {
+                o1 = fk.E(new DataHolder());
+                composer.i0(o1);
+            }
+            final zm1 imageEntryState = (zm1) o1;
+
+            Object o2 = composer.O();
+            if (o2 == object1) {
+                o2 = fk.E(false);
+                composer.i0(o2);
+            }
+            final zm1 importFlag = (zm1) o2;
+
+            Object o3 = composer.O();
+            if (o3 == object1) {
+                o3 = fk.E(null);
+                composer.i0(o3);
+            }
+            final zm1 focusedNameState = (zm1) o3;
+
+            Object o5 = composer.O();
+            if (o5 == object1) {
+                o5 = fk.E(false);
+                composer.i0(o5);
+            }
+            final zm1 tipFlag = (zm1) o5;
+
+            Object o6 = composer.O();
+            if (o6 == object1) {
+                o6 = fk.E(null);
+                composer.i0(o6);
+            }
+            final zm1 selectedSetState = (zm1) o6;
+
+            Object o7 = composer.O();
+            if (o7 == object1) {
+                o7 = fk.E(null);
+                composer.i0(o7);
+            }
+            final zm1 durationState = (zm1) o7;
+
+            Object[] saveKeys = new Object[0];
+            Object initializer = composer.O();
+            if (initializer == object1) {
+                initializer = new StateInitializer(20);
+                composer.i0(initializer);
+            }
+            final zm1 collectionsSetState = (zm1) yu1.H(saveKeys, (bv0) initializer, composer, 48);
+
+            Object o8 = composer.O();
+            if (o8 == object1) {
+                o8 = fk.E(false);
+                composer.i0(o8);
+            }
+            final zm1 deleteFlag = (zm1) o8;
+
+            Object o9 = composer.O();
+            if (o9 == object1) {
+                // Both preferences are read from the "settings" file only when the state is first
+                // created, and a missing key counts as true. Later writes to the file are not
+                // picked up here, only changes that go through the state itself.
+                o9 = fk.E(
+                        context
+                                .getSharedPreferences("settings", Context.MODE_PRIVATE)
+                                .getBoolean("merge-camera-pairs", true));
+                composer.i0(o9);
+            }
+            final zm1 mergePairsState = (zm1) o9;
+
+            Object o10 = composer.O();
+            if (o10 == object1) {
+                o10 = fk.E(
+                        context
+                                .getSharedPreferences("settings", Context.MODE_PRIVATE)
+                                .getBoolean("group-camera-bursts", true));
+                composer.i0(o10);
+            }
+            final zm1 groupBurstsState = (zm1) o10;
+
+            Object o11 = composer.O();
+            if (o11 == object1) {
+                o11 = fk.E(no0.d);
+                composer.i0(o11);
+            }
+            final zm1 progressState = (zm1) o11;
+
+            Object o12 = composer.O();
+            if (o12 == object1) {
+                o12 = fk.E(null);
+                composer.i0(o12);
+            }
+            final zm1 sortState = (zm1) o12;
+
+            Object o13 = composer.O();
+            if (o13 == object1) {
+                o13 = fk.E(false);
+                composer.i0(o13);
+            }
+            final zm1 expandState = (zm1) o13;
+
+            Object o14 = composer.O();
+            if (o14 == object1) {
+                o14 = fk.E(false);
+                composer.i0(o14);
+            }
+            final zm1 singleModeState = (zm1) o14;
+
+            // isModeActive is read first so it can be the key handed to i41.e. The StatusFlagJob
+            // is replaced only when viewModel changes.
+            Boolean isModeActive = (Boolean) singleModeState.getValue();
+            // viewModelDirty keeps bits 1 to 3 of i. It equals 4 when the viewModel bit from above
+            // is set and bits 1 and 3 are clear. Every "viewModelDirty == 4 ||
+            // composer.h(viewModel)" check below relies on this.
+            int viewModelDirty = i & 0xe;
+            boolean modeChanged = viewModelDirty == 4 || composer.h(viewModel);
+
+            Object emittedValue1 = composer.O();
+            if (modeChanged || emittedValue1 == object1) {
+                emittedValue1 = new StatusFlagJob(viewModel, singleModeState, null, 0);
+                composer.i0(emittedValue1);
+            }
+            i41.e(composer, (qv0) emittedValue1, isModeActive);
+
+            final int currentTab = viewModel.getSelectedTab();
+            final boolean hasReviewItems = viewModel.getConnectedCamera() != null;
+
+            Boolean isDeleteActive = (Boolean) deleteFlag.getValue();
+            boolean deleteChanged = viewModelDirty == 4 || composer.h(viewModel);
+
+            Object emittedValue2 = composer.O();
+            if (deleteChanged || emittedValue2 == object1) {
+                emittedValue2 = new ConnectionGuideCoroutine(viewModel, deleteFlag, null, 0);
+                composer.i0(emittedValue2);
+            }
+            i41.e(composer, (qv0) emittedValue2, isDeleteActive);
+
+            // hasOriginals is recomputed only when composer.f reports the album list as changed.
+            // It is true when any album's name matches "相机原片" under lr2.j0, and false for an empty
+            // list.
+            boolean listChanged = composer.f(viewModel.getAlbums());
+            Object emittedValue3 = composer.O();
+            if (listChanged || emittedValue3 == object1) {
+                List albums = viewModel.getAlbums();
+                boolean found = false;
+                for (Object album : albums) {
+                    if (lr2.j0(((Album) album).getName(), "相机原片")) {
+                        found = true;
+                        break;
+                    }
+                }
+                emittedValue3 = found;
+                composer.i0(emittedValue3);
+            }
+            final boolean hasOriginals = (Boolean) emittedValue3;
+
+            if ((Boolean) deleteFlag.getValue()) {
+                composer.Z(-1320260015);
+                Object emittedValue4 = composer.O();
+                if (emittedValue4 == object1) {
+                    emittedValue4 = new StateLambda(deleteFlag, 3);
+                    composer.i0(emittedValue4);
+                }
+                j70.e(6, composer, (bv0) emittedValue4);
+            } else {
+                composer.Z(2021643249);
+            }
+            composer.s();
+
+            if (isBatchDialogShown(collectionsSetState)) {
+                composer.Z(2021670312);
+
+                CameraScreens.BatchOverlay(0, composer);
+
+                boolean showChanged = composer.f(collectionsSetState);
+                Object emittedValue5 = composer.O();
+                if (showChanged || emittedValue5 == object1) {
+                    emittedValue5 = new StateLambda(collectionsSetState, 5);
+                    composer.i0(emittedValue5);
+                }
+
+                CameraDialogs.ModalPanel((bv0) emittedValue5, true, w50.L(-1310190739,
+                        new CameraPanelLambda(viewModel, collectionsSetState, onAction, importFlag),
+                        composer
+                ), composer, 432, 0);
+                composer.s();
+            } else {
+                composer.Z(2021955729);
+                composer.s();
+            }
+
+            // entryState is a fresh copy on every pass, carrying durationState's value. The list
+            // derived from it is therefore keyed on entryState through composer.f, not on
+            // identity.
+            DataHolder entryState = DataHolder.copy(
+                    (DataHolder) imageEntryState.getValue(), null,
+                    false, false,
+                    (Long) durationState.getValue(), 7
+            );
+
+            List cameraFiles = viewModel.getFiles();
+            // activeIds serves only as a change key. While hidesImported is false it stays null,
+            // so changes to the imported set do not force cameraFilesList to be rebuilt.
+            Set activeIds = entryState.hidesImported() ? viewModel.getImportedIds() : null;
+
+            boolean entryChanged =
+                    composer.f(cameraFiles) |
+                            composer.f(entryState) |
+                            composer.f(activeIds);
+            Object emittedValue7 = composer.O();
+            if (entryChanged || emittedValue7 == object1) {
+                emittedValue7 = entryState.apply(viewModel.getFiles(), new ImportedFilter(viewModel));
+                composer.i0(emittedValue7);
+            }
+            List cameraFilesList = (List) emittedValue7;
+
+            BooleanValue filter = viewModel.getRatingFilter();
+            Map fileSets = viewModel.getFileGroups();
+
+            boolean listChanged2 = composer.f(cameraFilesList);
+            boolean changed2 =
+                    composer.f(filter) |
+                            listChanged2 |
+                            composer.f(fileSets);
+            Object emittedValue8 = composer.O();
+            // With the filter at ALL every file passes, unrated ones included. With any other
+            // filter unrated files are always dropped, and the rest pass only if accepts() takes
+            // the rating read from getRatingEntry.
+            if (changed2 || emittedValue8 == object1) {
+                ArrayList ratedFiles = new ArrayList<>();
+                emittedValue8 = ratedFiles;
+
+                for (Object item : cameraFilesList) {
+                    CameraObject fileObj = (CameraObject) item;
+                    /* ========= 全选直接放行 ========= */
+                    if (v21.e(viewModel.getRatingFilter(), BooleanValue.ALL)
+                            || !fileObj.isUnrated() && viewModel.getRatingFilter().accepts(
+                                    ((Number) viewModel.getRatingEntry(fileObj).c()).intValue())) {
+                        ratedFiles.add(fileObj);
+                    }
+                }
+
+                composer.i0(emittedValue8);
+            }
+            List validObjects = (List) emittedValue8;
+
+            String currentFilter = getFilterName(focusedNameState);
+
+            // syncAllIds is built from cameraFilesList, which is before the rating filter, so
+            // rating changes leave it untouched. It holds non-video ids only, in date-group order,
+            // limited to the focused group name when one is set.
+            boolean groupChanged = composer.f(cameraFilesList);
+            boolean isChangedGroup2 = composer.f(currentFilter) | groupChanged;
+            Object emittedValue9 = composer.O();
+            if (isChangedGroup2 || emittedValue9 == object1) {
+                ArrayList allGroups = MediaUiUtils.groupByDate(cameraFilesList);
+
+                ArrayList filteredGroups = new ArrayList<>();
+                for (Object item1 : allGroups) {
+                    ix1 group = (ix1) item1;
+                    // A null focused name keeps every group. Otherwise only groups whose c() value
+                    // equals that name remain.
+                    if (getFilterName(focusedNameState) == null
+                            || v21.e(group.c(), getFilterName(focusedNameState))) {
+                        filteredGroups.add(group);
+                    }
+                }
+
+                ArrayList fileList = new ArrayList<>();
+                for (Object item : filteredGroups) {
+                    a40.O((Iterable) ((ix1) item).d(), fileList);
+                }
+
+                ArrayList nonVideoFiles = new ArrayList<>();
+                for (Object obj : fileList) {
+                    if (!((CameraObject) obj).isVideo()) {
+                        nonVideoFiles.add(obj);
+                    }
+                }
+
+                ArrayList<Long> fileIds = new ArrayList<>(w30.p(nonVideoFiles, 10));
+                for (Object obj : nonVideoFiles) {
+                    fileIds.add(Long.valueOf(((CameraObject) obj).getId()));
+                }
+
+                composer.i0(fileIds);
+                emittedValue9 = fileIds;
+            }
+            List syncAllIds = (List) emittedValue9;
+
+            // allGroupsForCount starts from the rating-filtered list. So the displayed groups and
+            // counts follow the rating filter, while syncAllIds does not.
+            boolean groupsChanged2 = composer.f(validObjects);
+            Object emittedValue10 = composer.O();
+            if (groupsChanged2 || emittedValue10 == object1) {
+                emittedValue10 = MediaUiUtils.groupByDate(validObjects);
+                composer.i0(emittedValue10);
+            }
+            List allGroupsForCount = (List) emittedValue10;
+
+            String filterName = getFilterName(focusedNameState);
+            TimeUnitKind timeUnitKind = viewModel.getSortMode();
+            Map originalMap = viewModel.getFileGroups();
+
+            boolean linkedChanged2 = composer.f(allGroupsForCount);
+            boolean changed6 =
+                    composer.f(filterName) |
+                            linkedChanged2 |
+                            composer.d(timeUnitKind.ordinal()) |
+                            composer.f(originalMap);
+            Object emittedValue11 = composer.O();
+            io0 emptyList = io0.d;
+            if (changed6 || emittedValue11 == object1) {
+                ArrayList filtered = new ArrayList<>();
+                for (Object item : allGroupsForCount) {
+                    ix1 group = (ix1) item;
+                    if (getFilterName(focusedNameState) == null
+                            || v21.e(group.c(), getFilterName(focusedNameState))) {
+                        filtered.add(group);
+                    }
+                }
+
+                /* ========= 非按时间排序时，全部文件合并为一个按星级排序的分组 ========= */
+                if (viewModel.getSortMode() != TimeUnitKind.TIME) {
+                    ArrayList allFiles = new ArrayList<>();
+                    for (Object item : filtered) {
+                        a40.O((Iterable) ((ix1) item).d(), allFiles);
+                    }
+
+                    ViewModelSelector selector = new ViewModelSelector(viewModel, 1);
+                    Collection sorted = v30.v0(allFiles, new SelectorComparator(selector, 3));
+                    // An empty result yields emptyList instead of a "星级优先" group with no files.
+                    // safeGroups is then empty and defaultGroupId below becomes null.
+                    if (sorted.isEmpty()) {
+                        sorted = null;
+                    }
+
+                    List starGroups;
+                    if (sorted != null) {
+                        starGroups = w30.D(fu1.A("星级优先", sorted));
+                    } else {
+                        starGroups = null;
+                    }
+                    if (starGroups == null) {
+                        emittedValue11 = emptyList;
+                    } else {
+                        emittedValue11 = starGroups;
+                    }
+                } else {
+                    // In TIME mode the date groups are kept as they are, filtered by the focused
+                    // name.
+                    emittedValue11 = filtered;
+                }
+                composer.i0(emittedValue11);
+            }
+            List safeGroups = (List) emittedValue11;
+
+            boolean mergePairs = (Boolean) mergePairsState.getValue();
+            boolean groupBursts = (Boolean) groupBurstsState.getValue();
+            TimeUnitKind unit = viewModel.getSortMode();
+
+            boolean changed9 =
+                    composer.f(safeGroups) |
+                            composer.g(mergePairs) |
+                            composer.g(groupBursts) |
+                            composer.d(unit.ordinal());
+
+            Object emittedValue12 = composer.O();
+            if (changed9 || emittedValue12 == object1) {
+                int capacity = dv1.q(bi1.z(w30.p(safeGroups, 10)), 16);
+                LinkedHashMap cache = new LinkedHashMap<>(capacity);
+                emittedValue12 = cache;
+
+                // Map entries follow safeGroups order. A later group with an id already present
+                // replaces the earlier entry.
+                for (Object element : safeGroups) {
+                    ix1 group = (ix1) element;
+                    String groupId = (String) group.a();
+                    List groupObjects = (List) group.b();
+                    // Pairing and burst grouping apply only in TIME mode. In the merged
+                    // star-rating group both flags are false, whatever the preferences say.
+                    boolean enablePairing =
+                            (Boolean) mergePairsState.getValue() &&
+                                    viewModel.getSortMode() == TimeUnitKind.TIME;
+                    boolean enableBursts =
+                            (Boolean) groupBurstsState.getValue() &&
+                                    viewModel.getSortMode() == TimeUnitKind.TIME;
+
+                    ix1 result = fu1.A(
+                            groupId,
+                            BurstGrouping.group(groupObjects, enablePairing, enableBursts)
+                    );
+                    cache.put(result.c(), result.d());
+                }
+                composer.i0(emittedValue12);
+            }
+            Map pairedGroupMap = (Map) emittedValue12;
+
+            // focusedState is recreated, and so reset to null, whenever getSessionKey() reports a
+            // change.
+            boolean pairChanged = composer.f(viewModel.getSessionKey());
+            Object emittedValue13 = composer.O();
+            if (pairChanged || emittedValue13 == object1) {
+                emittedValue13 = fk.E(null);
+                composer.i0(emittedValue13);
+            }
+            final zm1 focusedState = (zm1) emittedValue13;
+
+            // defaultGroupId is null when safeGroups is empty.
+            ix1 firstGroup = (ix1) v30.Z(safeGroups);
+            String defaultGroupId = firstGroup != null ? (String) firstGroup.c() : null;
+
+            // The task is rebuilt when focusedState is recreated or the first group's id changes,
+            // and i41.e is keyed on that id.
+            boolean changed11 = composer.f(focusedState) | composer.f(defaultGroupId);
+            Object emittedValue15 = composer.O();
+            if (changed11 || emittedValue15 == object1) {
+                emittedValue15 = new CacheTaskLambda(10, null, defaultGroupId, focusedState, false);
+                composer.i0(emittedValue15);
+            }
+            i41.e(composer, (qv0) emittedValue15, defaultGroupId);
+
+            // With no explicit selection, the focused group is used if it still exists in
+            // safeGroups, otherwise the first group. A focused name that vanished after filtering
+            // falls back without notice.
+            Set selectedGroups = (Set) selectedSetState.getValue();
+            if (selectedGroups == null) {
+                String groupId = defaultGroupId;
+                String focused = getFocusedName(focusedState);
+                if (focused != null) {
+                    boolean present = false;
+                    for (Object group : safeGroups) {
+                        if (v21.e(((ix1) group).c(), focused)) {
+                            present = true;
+                            break;
+                        }
+                    }
+                    if (!present) {
+                        focused = null;
+                    }
+                    if (focused != null) {
+                        groupId = focused;
+                    }
+                }
+                selectedGroups = ll2.V(groupId);
+            }
+
+            boolean changed12 = composer.f(safeGroups);
+            Object emittedValue16 = composer.O();
+            if (changed12 || emittedValue16 == object1) {
+                ArrayList images = new ArrayList<>();
+                emittedValue16 = images;
+                for (Object group : safeGroups) {
+                    a40.O((Iterable) ((ix1) group).d(), images);
+                }
+                composer.i0(emittedValue16);
+            }
+            List allImagesList = (List) emittedValue16;
+
+            // realTimeSyncAllIds covers every non-video file of the view model, regardless of
+            // filters or grouping. syncAllIdsss below covers only the non-video files inside
+            // safeGroups.
+            boolean changed13 = composer.f(viewModel.getFiles());
+            Object emittedValue17 = composer.O();
+            if (changed13 || emittedValue17 == object1) {
+                List syncItems = viewModel.getFiles();
+
+                ArrayList syncFiltered = new ArrayList<>();
+                for (Object item : syncItems) {
+                    if (!((CameraObject) item).isVideo()) {
+                        syncFiltered.add(item);
+                    }
+                }
+
+                ArrayList<Long> syncAllIdsn = new ArrayList<>(w30.p(syncFiltered, 10));
+                for (Object item : syncFiltered) {
+                    syncAllIdsn.add(Long.valueOf(((CameraObject) item).getId()));
+                }
+
+                composer.i0(syncAllIdsn);
+                emittedValue17 = syncAllIdsn;
+            }
+            List realTimeSyncAllIds = (List) emittedValue17;
+
+            boolean listChanged4 = composer.f(allImagesList);
+            Object emittedValue18 = composer.O();
+            if (listChanged4 || emittedValue18 == object1) {
+                ArrayList imageListDest = new ArrayList<>();
+                for (Object element : allImagesList) {
+                    if (!((CameraObject) element).isVideo()) {
+                        imageListDest.add(element);
+                    }
+                }
+
+                ArrayList<Long> syncAllIdss = new ArrayList<>(w30.p(imageListDest, 10));
+                emittedValue18 = syncAllIdss;
+                for (Object element : imageListDest) {
+                    syncAllIdss.add(Long.valueOf(((CameraObject) element).getId()));
+                }
+                composer.i0(emittedValue18);
+            }
+            List syncAllIdsss = (List) emittedValue18;
+
+            boolean booted = composer.f(safeGroups);
+            Object emittedValue19 = composer.O();
+            if (booted || emittedValue19 == object1) {
+                th1 out = new th1();
+
+                // Each non-video file id is mapped to the key of its group. Videos get no entry.
+                for (Object item : safeGroups) {
+                    ix1 group = (ix1) item;
+                    String key = (String) group.a();
+                    List list = (List) group.b();
+
+                    ArrayList list8 = new ArrayList<>();
+                    for (Object element : list) {
+                        if (!((CameraObject) element).isVideo()) {
+                            list8.add(element);
+                        }
+                    }
+
+                    for (Object element : list8) {
+                        out.put(((CameraObject) element).getId(), key);
+                    }
+                }
+
+                emittedValue19 = out.b();
+                composer.i0(emittedValue19);
+            }
+            Map realTimeSyncFileToGroupMap = (Map) emittedValue19;
+
+            // The import task and i41.g are keyed on the same three collections. A change to any
+            // of them, or to viewModel, replaces the task.
+            boolean cacheTaskChanged = (viewModelDirty == 4 || composer.h(viewModel))
+                    | composer.h(realTimeSyncAllIds)
+                    | composer.h(syncAllIdsss)
+                    | composer.h(realTimeSyncFileToGroupMap);
+            Object emittedValue20 = composer.O();
+            if (cacheTaskChanged || emittedValue20 == object1) {
+                emittedValue20 = new MediaImportTask(viewModel, realTimeSyncAllIds, syncAllIdsss,
+                        realTimeSyncFileToGroupMap, null, 7);
+                composer.i0(emittedValue20);
+            }
+            i41.g(realTimeSyncAllIds, syncAllIdsss, realTimeSyncFileToGroupMap, (qv0) emittedValue20, composer);
+
+            // Counts selected items that are not videos. For example, 12 selected with 5 videos
+            // gives 7.
+            final int targetSize =
+                    viewModel.getSelection().getCount() -
+                            viewModel.getSelection().videos.getCount();
+
+            Set activeImagesSet = viewModel.getImportedIds();
+
+            // activeImagesSet is only a change key. The loop asks viewModel.isImported for each
+            // file directly.
+            boolean imagesChanged = composer.f(allImagesList);
+            boolean changed15 = composer.f(activeImagesSet) | imagesChanged;
+            Object emittedValue21 = composer.O();
+            if (changed15 || emittedValue21 == object1) {
+                /* ========= 照片数量（真·文件单位） ========= */
+                int count = 0;
+                for (Object item : allImagesList) {
+                    CameraObject obj = (CameraObject) item;
+                    // Counts non-video files not yet imported. The ++count < 0 branch can fire
+                    // only after the count wraps past Integer.MAX_VALUE.
+                    if (!obj.isVideo() && !viewModel.isImported(obj) && ++count < 0) {
+                        w30.J();
+                        throw null;
+                    }
+                }
+                emittedValue21 = count;
+                composer.i0(emittedValue21);
+            }
+            int originalCount = ((Number) emittedValue21).intValue();
+
+            /* ========= 是否存在多于一帧的连拍组 ========= */
+            boolean flag = false;
+            search:
+            for (Object value : pairedGroupMap.values()) {
+                List groups = (List) value;
+                // Empty group lists are skipped. The labelled break ends both loops at the first
+                // burst with two or more frames.
+                if (groups != null && groups.isEmpty()) {
+                    continue;
+                }
+                for (Object group : groups) {
+                    if (((BurstGroup) group).frames.size() > 1) {
+                        flag = true;
+                        break search;
+                    }
+                }
+            }
+
+            // progressState holds cover ids. A multi-frame burst whose cover id is in it is laid
+            // out frame by frame. Any other multi-frame burst shows as one row of its cover files.
+            Set filesCollapsed = (Set) progressState.getValue();
+
+            boolean isChanged16 = composer.f(pairedGroupMap);
+            boolean collapsedChanged = composer.f(filesCollapsed) | isChanged16;
+            Object emittedValue24 = composer.O();
+            if (collapsedChanged || emittedValue24 == object1) {
+                LinkedHashMap newCollections = new LinkedHashMap<>(bi1.z(pairedGroupMap.size()));
+                emittedValue24 = newCollections;
+
+                for (Object item : pairedGroupMap.entrySet()) {
+                    Map.Entry entry = (Map.Entry) item;
+                    Object key = entry.getKey();
+                    List buildList = (List) entry.getValue();
+
+                    ArrayList transformedGroups = new ArrayList<>();
+                    for (Object element33 : buildList) {
+                        BurstGroup entity = (BurstGroup) element33;
+                        List frames = entity.frames;
+                        List rows;
+                        // An expanded burst of 3 frames gives rows labelled "连拍 1/3", "连拍 2/3" and
+                        // "连拍 3/3". It also gets one more row carrying the BurstGroup with
+                        // emptyList as its files, 4 rows in all. The same burst collapsed is 1
+                        // row.
+                        if (frames.size() > 1) {
+                            if (((Set) progressState.getValue()).contains(entity.getCover().getId())) {
+                                ArrayList list14 = new ArrayList<>(w30.p(frames, 10));
+
+                                int index = 0;
+                                for (Object frame : frames) {
+                                    int localIndex1 = index + 1;
+                                    // index < 0 is reachable only after int wraparound. Frame
+                                    // labels count from 1, not 0.
+                                    if (index < 0) {
+                                        w30.K();
+                                        throw null;
+                                    }
+                                    List imgs = (List) frame;
+                                    list14.add(new FileRow(
+                                            imgs,
+                                            null,
+                                            ep0.m("连拍 ", localIndex1, "/", frames.size())
+                                    ));
+                                    index = localIndex1;
+                                }
+                                FileRow masterRow = new FileRow(emptyList, entity);
+                                rows = v30.r0(list14, masterRow);
+                            } else {
+                                rows = w30.D(new FileRow(entity.getCoverFiles(), entity));
+                            }
+                        } else {
+                            // A burst with one frame becomes a plain row with no BurstGroup
+                            // attached, so it offers nothing to expand.
+                            FileRow placeholderRow = new FileRow((List) v30.s0(frames), null);
+                            rows = w30.D(placeholderRow);
+                        }
+                        a40.O(rows, transformedGroups);
+                    }
+                    newCollections.put(key, transformedGroups);
+                }
+                composer.i0(emittedValue24);
+            }
+            Map pagesByGroup = (Map) emittedValue24;
+
+            Set expandedGroups = (Set) selectedSetState.getValue();
+
+            boolean isPageChanged = composer.f(pagesByGroup) | composer.f(safeGroups) | composer.f(selectedGroups);
+            boolean check7 = composer.f(expandedGroups) | isPageChanged;
+            Object emittedValue25 = composer.O();
+            if (check7 || emittedValue25 == object1) {
+                cc1 generatedObjects = new cc1(10);
+
+                for (Object pairGroup : safeGroups) {
+                    String key = (String) ((ix1) pairGroup).a();
+
+                    // A group is paged when it is selected. It is also paged when it is the only
+                    // group and selectedSetState holds no explicit selection.
+                    if (selectedGroups.contains(key)
+                            || safeGroups.size() == 1 && (Set) selectedSetState.getValue() == null) {
+                        List targetCollections = (List) pagesByGroup.get(key);
+                        // A selected key missing from pagesByGroup yields no pages instead of
+                        // failing.
+                        if (targetCollections == null) {
+                            targetCollections = emptyList;
+                        }
+
+                        /* ========= 每页 4 行 ========= */
+                        ArrayList chunkedCollections = v30.R(targetCollections, 4);
+
+                        int pageIndex = 0;
+                        for (Object pageObj : chunkedCollections) {
+                            int currentPage = pageIndex + 1;
+                            // Reachable only after int wraparound of pageIndex.
+                            if (pageIndex < 0) {
+                                w30.K();
+                                throw null;
+                            }
+                            List chunk = (List) pageObj;
+
+                            // Page keys join the group key and page index, so page index 2 of
+                            // group "g" is "files-g-2". Keys stay unique only while group keys are
+                            // unique.
+                            String pageKey = "files-" + key + "-" + pageIndex;
+
+                            ArrayList relateImages = new ArrayList<>(w30.p(chunk, 10));
+                            for (Object item38 : chunk) {
+                                List cameras = ((FileRow) item38).getFiles();
+
+                                ArrayList<Long> ids = new ArrayList<>(w30.p(cameras, 10));
+                                for (Object camera : cameras) {
+                                    ids.add(Long.valueOf(((CameraObject) camera).getId()));
+                                }
+                                relateImages.add(ids);
+                            }
+                            generatedObjects.add(new FilePage(pageKey, relateImages));
+                            pageIndex = currentPage;
+                        }
+                    }
+                }
+
+                emittedValue25 = w30.j(generatedObjects);
+                composer.i0(emittedValue25);
+            }
+            List pagingImages = (List) emittedValue25;
+
+            v91 listState = w91.a(composer);
+
+            // The back handler is active only on tab 0 while something is selected.
+            boolean backEnabled = currentTab == 0 && viewModel.getSelection().hasSelection();
+            boolean backChanged = viewModelDirty == 4 || composer.h(viewModel);
+            Object backAction = composer.O();
+            if (backChanged || backAction == object1) {
+                backAction = new ViewModelAction(viewModel, 1);
+                composer.i0(backAction);
+            }
+            ge0.c(backEnabled, (bv0) backAction, composer, 0);
+
+            // The preview panel appears only on tab 0 and only while tipFlag is set. Its callbacks
+            // are built on imageEntryState, focusedNameState, durationState and the two preference
+            // states.
+            if (isTipFlagSet(tipFlag) && currentTab == 0) {
+                composer.Z(-1320092026);
+                DataHolder data = (DataHolder) imageEntryState.getValue();
+                String filterText = getFilterName(focusedNameState);
+                Long aLong = (Long) durationState.getValue();
+                List files = viewModel.getFiles();
+                ArrayList<Long> keys = new ArrayList<>(w30.p(files, 10));
+                for (Object item : files) {
+                    keys.add(Long.valueOf(((CameraObject) item).getDateKey()));
+                }
+                List syncAllIdssss = v30.T(keys);
+                boolean aBoolean2 = (Boolean) mergePairsState.getValue();
+                boolean aBoolean3 = (Boolean) groupBurstsState.getValue();
+
+                Object atomicDecrement = composer.O();
+                if (atomicDecrement == object1) {
+                    atomicDecrement = new StateUpdater(imageEntryState, 8);
+                    composer.i0(atomicDecrement);
+                }
+                mv0 doWork = (mv0) atomicDecrement;
+
+                Object list16 = composer.O();
+                if (list16 == object1) {
+                    list16 = new StateUpdater(focusedNameState, 9);
+                    composer.i0(list16);
+                }
+                mv0 doWork2 = (mv0) list16;
+
+                Object topIndex = composer.O();
+                if (topIndex == object1) {
+                    topIndex = new StateUpdater(durationState, 10);
+                    composer.i0(topIndex);
+                }
+                mv0 call13 = (mv0) topIndex;
+
+                // The preference setters are rebuilt when context changes, so they hold the
+                // current Context.
+                boolean contextChanged = composer.h(context);
+                Object index5 = composer.O();
+                if (contextChanged || index5 == object1) {
+                    index5 = new PreferenceSetter(context, mergePairsState, 0);
+                    composer.i0(index5);
+                }
+                mv0 doWork3 = (mv0) index5;
+
+                boolean contextChanged2 = composer.h(context);
+                Object shape20 = composer.O();
+                if (contextChanged2 || shape20 == object1) {
+                    shape20 = new PreferenceSetter(context, groupBurstsState, 1);
+                    composer.i0(shape20);
+                }
+                mv0 doWork4 = (mv0) shape20;
+
+                boolean grades28 = viewModelDirty == 4 || composer.h(viewModel);
+                Object modeCard = composer.O();
+                if (grades28 || modeCard == object1) {
+                    modeCard = new FilterApplyAction(viewModel, imageEntryState, durationState, focusedNameState, 1);
+                    composer.i0(modeCard);
+                }
+                bv0 bv3 = (bv0) modeCard;
+
+                Object compressTable = composer.O();
+                if (compressTable == object1) {
+                    compressTable = new StateToggler(tipFlag, 29);
+                    composer.i0(compressTable);
+                }
+                bv0 bv4 = (bv0) compressTable;
+
+                ImagePreview(viewModel, data, filterText, aLong, syncAllIdssss, allGroupsForCount, allImagesList,
+                        originalCount, targetSize, flag, aBoolean2, aBoolean3, doWork, doWork2, call13, doWork3,
+                        doWork4, bv3, bv4, composer, 8 | viewModelDirty);
+                composer.s();
+            } else {
+                composer.Z(2027639889);
+                composer.s();
+            }
+
+            kk1 companion = kk1.a;
+            nk1 columnModifier = androidx.compose.foundation.layout.c.c(companion);
+            ik columnArrangement = i8.g;
+            ro startAlignment = y1.r;
+            t40 columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
+            int columnHash = Long.hashCode(q60.y(composer));
+            nz1 columnLocals = composer.y();
+            nk1 columnMaterialized = j70.y(composer, columnModifier);
+            g80 columnFactory = f70.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(columnFactory);
+            } else {
+                composer.l0();
+            }
+            tu1.L(composer, f70.c(), columnPolicy);
+            tu1.L(composer, f70.e(), columnLocals);
+            bd columnSetHash = f70.b();
+            if (composer.C() || !v21.e(composer.O(), columnHash)) {
+                vq0.p(columnHash, composer, columnHash, columnSetHash);
+            }
+            tu1.L(composer, f70.d(), columnMaterialized);
+
+            nk1 headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            t40 headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
+            int headerHash = Long.hashCode(q60.y(composer));
+            nz1 headerLocals = composer.y();
+            nk1 headerMaterialized = j70.y(composer, headerModifier);
+            g80 headerFactory = f70.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(headerFactory);
+            } else {
+                composer.l0();
+            }
+            tu1.L(composer, f70.c(), headerPolicy);
+            tu1.L(composer, f70.e(), headerLocals);
+            bd headerSetHash = f70.b();
+            if (composer.C() || !v21.e(composer.O(), headerHash)) {
+                vq0.p(headerHash, composer, headerHash, headerSetHash);
+            }
+            tu1.L(composer, f70.d(), headerMaterialized);
+
+            // Without a connected camera the header shows the title and the originals toggle. With
+            // one it shows the two tabs instead, so exactly one of the two branches renders.
+            if (!hasReviewItems) {
+                composer.Z(195479026);
+                t40 titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
+                int titleHash = Long.hashCode(q60.y(composer));
+                nz1 titleLocals = composer.y();
+                nk1 titleMaterialized = j70.y(composer, companion);
+                g80 titleFactory = f70.a();
+                composer.c0();
+                if (composer.C()) {
+                    composer.k(titleFactory);
+                } else {
+                    composer.l0();
+                }
+                tu1.L(composer, f70.c(), titlePolicy);
+                tu1.L(composer, f70.e(), titleLocals);
+                bd titleSetHash = f70.b();
+                if (composer.C() || !v21.e(composer.O(), titleHash)) {
+                    vq0.p(titleHash, composer, titleHash, titleSetHash);
+                }
+                tu1.L(composer, f70.d(), titleMaterialized);
+
+                MediaUiUtils.SectionHeader("相机", (String) viewModel.cameraName.getValue(), true, composer, 390, 0);
+
+                b80.f(null, new kk(8.0F, true, new gk(1)), new kk(8.0F, true, new gk(1)), null, 0, 0,
+                        w50.L(2089729711, new OriginalsToggleContent(hasOriginals, viewModel, deleteFlag), composer),
+                        composer, 1573296, 57);
+
+                composer.r();
+                composer.s();
+            } else {
+                composer.Z(1765294781);
+                composer.s();
+            }
+            if (hasReviewItems) {
+                composer.Z(195495245);
+                nk1 tabsModifier = androidx.compose.foundation.layout.c.d(companion);
+                re2 tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
+                int tabsHash = Long.hashCode(q60.y(composer));
+                nz1 tabsLocals = composer.y();
+                nk1 tabsMaterialized = j70.y(composer, tabsModifier);
+                g80 tabsFactory = f70.a();
+                composer.c0();
+                if (composer.C()) {
+                    composer.k(tabsFactory);
+                } else {
+                    composer.l0();
+                }
+                tu1.L(composer, f70.c(), tabsPolicy);
+                tu1.L(composer, f70.e(), tabsLocals);
+                bd tabsSetHash = f70.b();
+                if (composer.C() || !v21.e(composer.O(), tabsHash)) {
+                    vq0.p(tabsHash, composer, tabsHash, tabsSetHash);
+                }
+                tu1.L(composer, f70.d(), tabsMaterialized);
+                composer.Z(141758210);
+                int index7 = 0;
+                // Tab index 0 is "相机相册" and index 1 is "联机拍摄". currentTab is compared against
+                // these positions.
+                for (Object item12 : w30.E(new String[]{"相机相册", "联机拍摄"})) {
+                    int localIndex2 = index7 + 1;
+                    if (index7 < 0) {
+                        w30.K();
+                        throw null;
+                    }
+
+                    String title = (String) item12;
+                    boolean selected = currentTab == index7;
+
+                    // Each tab action captures its own index, so it is rebuilt when that index or
+                    // viewModel changes.
+                    boolean grades40 = (viewModelDirty == 4 || composer.h(viewModel)) | composer.d(index7);
+                    Object height100 = composer.O();
+                    if (grades40 || height100 == object1) {
+                        height100 = new TabSelectAction(viewModel, index7, 1);
+                        composer.i0(height100);
+                    }
+
+                    TabChips.TabChip(title, selected, (bv0) height100, new LayoutWeightElement(1.0F, true), false,
+                            composer, 0, 16);
+
+                    index7 = localIndex2;
+                }
+                composer.s();
+                composer.r();
+            } else {
+                composer.Z(1765546749);
+            }
+            composer.s();
+            composer.r();
+
+            LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
+            pi1 boxPolicy = pp.d(y1.f, false);
+            int boxHash = Long.hashCode(q60.y(composer));
+            nz1 boxLocals = composer.y();
+            nk1 boxMaterialized = j70.y(composer, modifier);
+            g80 boxFactory = f70.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(boxFactory);
+            } else {
+                composer.l0();
+            }
+            tu1.L(composer, f70.c(), boxPolicy);
+            tu1.L(composer, f70.e(), boxLocals);
+            bd boxSetHash = f70.b();
+            if (composer.C() || !v21.e(composer.O(), boxHash)) {
+                vq0.p(boxHash, composer, boxHash, boxSetHash);
+            }
+            tu1.L(composer, f70.d(), boxMaterialized);
+
+            // The last argument is true only on tab 0 while no import is running.
+            nk1 listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
+                    currentTab == 0 && !viewModel.isImporting());
+            aw1 contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
+            kk spacing = new kk(8.0F, true, new gk(1));
+
+            // FileListContent captures all of these values. Any of them changing, or onAction
+            // changing (actionDirty == 32), replaces it.
+            boolean cilete93 = composer.g(hasReviewItems)
+                    | (viewModelDirty == 4 || composer.h(viewModel))
+                    | composer.g(hasOriginals)
+                    | composer.d(currentTab);
+            int actionDirty = i & 0x70;
+            boolean rate68 = cilete93
+                    | actionDirty == 32
+                    | composer.f(collectionsSetState)
+                    | composer.h(allImagesList)
+                    | composer.h(safeGroups)
+                    | composer.h(selectedGroups)
+                    | composer.h(pagesByGroup)
+                    | composer.h(syncAllIds);
+            Object innerOp = composer.O();
+            if (rate68 || innerOp == object1) {
+                innerOp = new FileListContent(hasReviewItems, viewModel, currentTab, onAction, safeGroups,
+                        allImagesList, hasOriginals, deleteFlag, collectionsSetState, importFlag, tipFlag,
+                        pagesByGroup, selectedGroups, selectedSetState, syncAllIds, progressState,
+                        imageEntryState, durationState, focusedNameState);
+                composer.i0(innerOp);
+            }
+
+            w50.e(listModifier, listState, contentPadding, spacing, null, null, false, null, (mv0) innerOp,
+                    composer, 24576, 488);
+            composer.r();
+
+            // The tether panel appears only for tab 1 with a camera connected.
+            if (hasReviewItems && currentTab == 1) {
+                composer.Z(660339084);
+                CameraScreens.TetherPanel(viewModel, composer, 8 | viewModelDirty);
+            } else {
+                composer.Z(-1004308537);
+            }
+            composer.s();
+
+            // The bottom bar shows only on tab 0 while something is selected.
+            if (currentTab == 0 && viewModel.getSelection().hasSelection()) {
+                composer.Z(660342762);
+                fs2.a(androidx.compose.foundation.layout.c.d(companion), null, 0L, 0L, 0.0F, 8.0F, null,
+                        w50.L(-187192114,
+                                new ComposeSwitchLambda(viewModel, onAction, targetSize, expandState, sortState),
+                                composer),
+                        composer, 12779526, 94);
+                composer.s();
+            } else {
+                composer.Z(-1002874105);
+                composer.s();
+            }
+
+            if (isDeleteDialogShown(expandState)) {
+                composer.Z(660386708);
+                Object deleteGate2 = composer.O();
+                if (deleteGate2 == object1) {
+                    deleteGate2 = new StateLambda(expandState, 0);
+                    composer.i0(deleteGate2);
+                }
+                bv0 deleteGate3 = (bv0) deleteGate2;
+
+                Object paletteDetail = composer.O();
+                if (paletteDetail == object1) {
+                    paletteDetail = new StateLambda(singleModeState, 1);
+                    composer.i0(paletteDetail);
+                }
+                bv0 thumbnailMeta = (bv0) paletteDetail;
+                DeleteConfirmDialog(viewModel, deleteGate3, thumbnailMeta, composer, 0x1b8 | viewModelDirty);
+            } else {
+                composer.Z(-1002763001);
+            }
+            composer.s();
+            composer.r();
+
+            if (isTipDialogShown(importFlag)) {
+                composer.Z(-1319706819);
+                Object stats = composer.O();
+                if (stats == object1) {
+                    stats = new StateLambda(importFlag, 2);
+                    composer.i0(stats);
+                }
+                bv0 modeToneCounts = (bv0) stats;
+                CameraDialogs.ImportTipDialog(viewModel, modeToneCounts, composer, 0x38 | viewModelDirty);
+            } else {
+                composer.Z(2038803857);
+            }
+            composer.s();
+
+            // A non-null sortState carries the video summary and opens the large-video
+            // confirmation. Both the confirm and dismiss actions are built on sortState.
+            VideoSizeInfo videoSummary = getVideoSummary(sortState);
+            if (videoSummary == null) {
+                composer.Z(2038850108);
+                composer.s();
+            } else {
+                int videoCount = videoSummary.count;
+                composer.Z(2038850109);
+                int photoCount = dv1.q(viewModel.getSelection().getCount() - videoCount, 0);
+
+                StringBuilder summaryText = new StringBuilder();
+                // With 2 videos, 1 of them large, and a photoCount of 3, the message reads "已选择 2
+                // 个视频，共 <size>，其中 1 个视频单个达到 100 MB，另有 3 张照片。" followed by the closing question.
+                // Clauses with a zero count are left out.
+                summaryText.append("已选择 " + videoCount + " 个视频，共 "
+                        + MediaUiUtils.formatSize(videoSummary.getTotalBytes()));
+
+                int largeCount = videoSummary.largeCount;
+                if (largeCount > 0) {
+                    summaryText.append("，其中 " + largeCount + " 个视频单个达到 100 MB");
+                }
+                if (photoCount > 0) {
+                    summaryText.append("，另有 " + photoCount + " 张照片");
+                }
+
+                String message = summaryText
+                        .append("。视频传输时间较长，也会占用手机存储空间，仍要开始导入吗？")
+                        .toString();
+
+                lz0 dialogProperties = q60.A();
+
+                boolean postponed2 = (actionDirty == 32) | (viewModelDirty == 4 || composer.h(viewModel));
+                Object cacheTaskNode2 = composer.O();
+                if (postponed2 || cacheTaskNode2 == object1) {
+                    ActionTask2 confirmAction = new ActionTask2(onAction, viewModel, sortState, 7, false);
+                    composer.i0(confirmAction);
+                    cacheTaskNode2 = confirmAction;
+                }
+                bv0 bv2 = (bv0) cacheTaskNode2;
+
+                Object touchSlop2 = composer.O();
+                if (touchSlop2 == object1) {
+                    touchSlop2 = new StateLambda(sortState, 4);
+                    composer.i0(touchSlop2);
+                }
+
+                w50.a("确认导入大视频", message, "继续导入", bv2, (bv0) touchSlop2, null, false, true,
+                        dialogProperties, composer, 12607878, 96);
+                composer.s();
+            }
+        } else {
+            composer.U();
+        }
+        // The restart callback passes the original changed value, not i. The bits from the top are
+        // therefore recomputed on the next run.
+        ta2 scope = composer.t();
+        if (scope != null) {
+            scope.e(new CameraScreenLambda(viewModel, onAction, changed, 4));
+        }
+    }
+}

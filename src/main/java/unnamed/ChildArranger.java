@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ChildArranger {
+    void arrange(fg0 density, int size, int[] sizes, int[] outPositions);
+
+    /**
+     * Arrangers that don't override this report a weight of zero.
+     */
+    default float getWeight() {
+        return 0.0f;
+    }
+}

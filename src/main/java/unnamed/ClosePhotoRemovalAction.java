@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ClosePhotoRemovalAction extends FunctionReferenceBase implements ActionFunction {
+
+    public final PhotoRemoval removal;
+    public final ActionFunction onClose;
+
+    public ClosePhotoRemovalAction(PhotoRemoval removal, ActionFunction onClose) {
+        super(0, CollageUtils.class, "close", "LocalPhotoBrowser$close(Lcom/meldanex/app/ui/PhotoRemoval;Lkotlin/jvm/functions/Function0;)V", 0);
+        this.removal = removal;
+        this.onClose = onClose;
+    }
+
+    /**
+     * The close callback runs only while removal.removed is false; otherwise the call does
+     * nothing.
+     */
+    @Override
+    public final Object invoke() {
+        if (!this.removal.removed) {
+            this.onClose.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

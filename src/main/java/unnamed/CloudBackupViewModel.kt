@@ -1,0 +1,177 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
+
+/**
+ * The repository, region state and all property initializers below depend on the region being
+ * stored before them, so the initializers must stay in this order.
+ */
+class CloudBackupViewModel(application: Application) : BaseViewModel(application) {
+
+    val context: Context = application.applicationContext
+    var repository: CloudCache
+    val regionState: MutableState<CloudRegion>
+
+    init {
+        // The saved region is written to the shared current region first, because currentRegion()
+        // reads it when building the cache.
+        CloudRegion.current.value =
+            regionFromId(context.getSharedPreferences("nikon_cloud", 0).getString("region", "cn"))
+        val region = currentRegion()
+        repository = CloudCache(context, region)
+        regionState = mutableStateOf(region)
+    }
+
+    suspend fun migrateNames(vm: CloudBackupViewModel): Int {
+        // Migration runs only once no slot states exist yet and at least one app is listed;
+        // otherwise it reports 0.
+        if (vm.getSlotStates().isNotEmpty() || vm.getAppList().isEmpty()) return 0
+        // This throws if every entry equals the current region.
+        val from = CloudRegion.entries.first { it != vm.getRegion() }
+        val count = withContext(Dispatchers.IO) { vm.repository.migrateByName(from) }
+        if (count > 0) {
+            vm.setSlotStates(vm.repository.loadSlotBackups())
+            Logger2.log("cloud.list", "按名称迁移标注 $count 条 from=${from.id}", "INFO")
+        }
+        return count
+    }
+
+    /**
+     * Initializers run after the first init block, which is what lets them read repository.
+     */
+    private val appList = mutableStateOf(repository.listFile())
+    val backupHistory = mutableStateOf(repository.loadBackupHistory().sortedWith(compareByDescending<SlotBackup> { it.time }))
+    private val slotSizes = mutableStateOf(emptyMap<String, SlotDetail>())
+    private val slotStates = mutableStateOf<Map<String, SelectionInfo>>(repository.loadSlotBackups())
+    private val loading = mutableStateOf(false)
+    val message = mutableStateOf("")
+    val progress = mutableFloatStateOf(0f)
+    val lastSync = mutableLongStateOf(repository.lastModifiedList())
+
+    @Volatile
+    var busy = false
+    val slotCounter = mutableIntStateOf(0)
+
+    val pool = Semaphore(4)
+
+    /**
+     * This must stay below the state properties, because migrateNames reads slotStates and
+     * appList.
+     */
+    init {
+        viewModelScope.launch { migrateNames(this@CloudBackupViewModel) }
+    }
+
+    companion object {
+        fun sizeOf(vm: CloudBackupViewModel, slot: CameraItem): Int {
+            val info = vm.getSlotStates()[slot.id]
+            // Each counted item weighs 20; count 3 gives 60. Without a count, the detail size is
+            // used, and 0 if neither exists.
+            if (info != null && info.count > 0) return info.count * 20
+            val detail = vm.getSlotSizes()[slot.id]
+            return if (detail != null) CloudDetail.from(detail).size else 0
+        }
+    }
+
+    /**
+     * For example, "My App-2" becomes "myapp2".
+     */
+    fun normalizeName(s: String): String =
+        s.lowercase().filter { it.isLetterOrDigit() }
+
+    fun syncSlots(map: Map<String, Int>) {
+        // Existing entries that are absent from the map get slot 0.
+        val updated = getSlotStates().mapValues { (key, info) ->
+            info.copy(slot = map[key] ?: 0)
+        }.toMutableMap()
+        for ((slotId, slotNumber) in map) {
+            if (slotId !in updated) {
+                updated.getOrPut(slotId) { SelectionInfo(slot = slotNumber) }
+            }
+        }
+        // Entries equal to the default SelectionInfo are dropped, so they are not persisted.
+        val kept = updated.filter { (_, info) -> info != SelectionInfo() }
+        setSlotStates(kept)
+        viewModelScope.launch(Dispatchers.IO) { repository.saveSlotBackups(kept) }
+    }
+
+    fun backupSlots(source: String, map: Map<String, SelectionInfo>) {
+        if (map.isEmpty()) {
+            setMessage("没有可备份的槽位")
+            return
+        }
+        val entry = SlotBackup(java.lang.System.currentTimeMillis(), source, map)
+        // Newest entries go first, matching the descending time order used at load.
+        val updated = listOf(entry) + backupHistory.value
+        backupHistory.value = updated
+        viewModelScope.launch(Dispatchers.IO) { repository.saveBackupHistory(updated) }
+        val sourceLabel = if (source.startsWith("相机")) "相机" else "本机"
+        Logger2.log("cloud.slots", "备份 来源=$sourceLabel 槽位 ${map.size} 共 ${updated.size} 份", "INFO")
+        setMessage("已备份「$source」的 ${map.size} 个槽位")
+    }
+
+    fun buildSlotSummary(): Map<Int, Pair<String, String>> {
+        // Only slots 1..9 with a listed app are kept. If two entries share a slot, toMap keeps the
+        // last one.
+        return getSlotStates().entries
+            .filter { it.value.slot in 1..9 }
+            .mapNotNull { (slotId, info) ->
+                getAppList().firstOrNull { it.id == slotId }?.let { info.slot to (slotId to it.name) }
+            }
+            .toMap()
+    }
+
+    fun getLoading(): Boolean = loading.value
+    fun getSlotSizes(): Map<String, SlotDetail> = slotSizes.value
+    fun getSlotStates(): Map<String, SelectionInfo> = slotStates.value
+    fun getAppList(): List<CameraItem> = appList.value
+    fun getRegion(): CloudRegion = regionState.value
+
+    fun updateSlot(key: String, info: SelectionInfo) {
+        val result = mutableMapOf<String, SelectionInfo>()
+        // A slot number belongs to one entry only; other entries holding it are cleared.
+        for ((slotId, current) in getSlotStates()) {
+            val value = if (info.slot > 0 && slotId != key && current.slot == info.slot) {
+                current.copy(slot = 0)
+            } else current
+            result[slotId] = value
+        }
+        result[key] = info
+        // Setting an entry to the default removes its key.
+        val kept = result.filter { (_, v) -> v != SelectionInfo() }
+        setSlotStates(kept)
+        viewModelScope.launch(Dispatchers.IO) { repository.saveSlotBackups(kept) }
+    }
+
+    fun findPackage(preferred: String, name: String): String? {
+        // An exact id match wins over a normalized name match. Null is returned if neither
+        // matches.
+        return getAppList().firstOrNull { it.id == preferred }?.id
+            ?: getAppList().firstOrNull { normalizeName(it.name) == normalizeName(name) }?.id
+    }
+
+    fun setLoading(z: Boolean) { loading.value = z }
+    fun setSlotSizes(map: Map<String, SlotDetail>) { slotSizes.value = map }
+    fun setSlotStates(map: Map<String, SelectionInfo>) { slotStates.value = map }
+    fun setMessage(s: String) { message.value = s }
+
+    fun startRestore(s: String, block: suspend () -> Unit) {
+        // Calls made while loading are ignored. Loading stays true until something else clears it.
+        if (getLoading()) return
+        setLoading(true)
+        busy = false
+        progress.floatValue = 0f
+        viewModelScope.launch { block() }
+    }
+}

@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.List;
+
+/** Shared composable lambdas; {@code kind} selects the body. */
+public final class ComposableLambdas implements qv0 {
+
+    /**
+     * Selects which body f runs. Values 0 to 28 have their own case, and any other value, negative
+     * ones included, runs the default branch.
+     */
+    public final int kind;
+
+    public ComposableLambdas(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * obj is cast and obj2 unboxed before any use. A null obj2 throws NullPointerException, and a
+     * value of the wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Every branch that produces no value returns this same unit object, so callers can
+        // compare against it.
+        c23 unit = c23.a;
+        kk1 modifier = kk1.a;
+        switch (this.kind) {
+            // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
+            // SidedInsets from the current insets with 32, and calls p(false) before returning.
+            case 3: {
+                r70 composer = (r70) obj;
+                ((Integer) obj2).intValue();
+                composer.Z(163976305);
+                InsetValues insets = LocalsAccess.current(composer).insets;
+                SidedInsets sidedInsets = new SidedInsets(insets, 32);
+                composer.p(false);
+                return sidedInsets;
+            }
+            case 0: {
+                r70 composer2 = (r70) obj;
+                ((Integer) obj2).intValue();
+                composer2.Z(-1692324272);
+                InsetValues insets = LocalsAccess.current(composer2).insets;
+                SidedInsets sidedInsets = new SidedInsets(insets, 32);
+                composer2.p(false);
+                return sidedInsets;
+            }
+            case 1: {
+                r70 composer3 = (r70) obj;
+                ((Integer) obj2).intValue();
+                composer3.Z(-821218273);
+                InsetValues insets = LocalsAccess.current(composer3).insets;
+                SidedInsets sidedInsets = new SidedInsets(insets, 32);
+                composer3.p(false);
+                return sidedInsets;
+            }
+            case 2: {
+                r70 composer4 = (r70) obj;
+                ((Integer) obj2).intValue();
+                composer4.Z(1132184342);
+                InsetValues insets = LocalsAccess.current(composer4).insets;
+                SidedInsets sidedInsets = new SidedInsets(insets, 32);
+                composer4.p(false);
+                return sidedInsets;
+            }
+            case 4:
+                // obj is taken as the width and obj2 as the height of a rectangle anchored at the
+                // origin. For example, 100f and 50f give RectF(0, 0, 100, 50).
+                return ListUtils.fromRect(new RectF(0.0f, 0.0f, ((Float) obj).floatValue(), ((Float) obj2).floatValue()));
+            // Both arguments are unboxed only so that a null or non-Integer value fails here.
+            // Nothing is drawn or computed.
+            case 5:
+                ((Integer) obj).intValue();
+                ((Integer) obj2).intValue();
+                return unit;
+            case 6:
+                // This case works as a fold step that joins items with ", ". For example, "" with
+                // a gives "a", and "a" with b gives "a, b".
+                final String acc = (String) obj;
+                final ContextKey item = (ContextKey) obj2;
+                // Only the empty accumulator skips the separator. A null item throws on the first
+                // step but is appended as "null" on later steps.
+                return acc.length() == 0 ? item.toString() : acc + ", " + item;
+            case 7:
+                r70 composer5 = (r70) obj;
+                int changed5 = (Integer) obj2;
+                // The second test is false only when the low two bits of changed equal 2. For
+                // example, changed 2 or 6 gives false, while 0, 1 or 3 give true. When R returns
+                // false, only U runs and nothing is drawn.
+                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
+                    // The list size is read from allItems on every call, so the label follows the
+                    // current count. Unlike the other text cases, this call passes 0 instead of 6
+                    // as its flags.
+                    FlowComposables.text(StringFormatter.appendInt("全部 ", ((List) CollageUtils.allItems.getValue()).size()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.U();
+                }
+                return unit;
+            case 8:
+                r70 composer6 = (r70) obj;
+                int changed6 = (Integer) obj2;
+                if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
+                    FlowComposables.text("屏蔽相册 / 文件夹", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.U();
+                }
+                return unit;
+            case 9:
+                r70 composer7 = (r70) obj;
+                int changed7 = (Integer) obj2;
+                if (composer7.R(changed7 & 1, (changed7 & 3) != 2)) {
+                    FlowComposables.text("确认相机配对", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                } else {
+                    composer7.U();
+                }
+                return unit;
+            case 10:
+                r70 composer8 = (r70) obj;
+                int changed8 = (Integer) obj2;
+                if (composer8.R(changed8 & 1, (changed8 & 3) != 2)) {
+                    FlowComposables.text("作者 Artist", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                } else {
+                    composer8.U();
+                }
+                return unit;
+            case 11:
+                r70 composer9 = (r70) obj;
+                int changed9 = (Integer) obj2;
+                if (composer9.R(changed9 & 1, (changed9 & 3) != 2)) {
+                    FlowComposables.text("版权 Copyright", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                } else {
+                    composer9.U();
+                }
+                return unit;
+            case 12:
+                r70 composer10 = (r70) obj;
+                int changed10 = (Integer) obj2;
+                if (composer10.R(changed10 & 1, (changed10 & 3) != 2)) {
+                    FlowComposables.text("(c) 2026 Your Name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                } else {
+                    composer10.U();
+                }
+                return unit;
+            case 13:
+                r70 composer11 = (r70) obj;
+                int changed11 = (Integer) obj2;
+                if (composer11.R(changed11 & 1, (changed11 & 3) != 2)) {
+                    FlowComposables.text("光渡有新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                } else {
+                    composer11.U();
+                }
+                return unit;
+            case 14:
+                r70 composer12 = (r70) obj;
+                int changed12 = (Integer) obj2;
+                if (composer12.R(changed12 & 1, (changed12 & 3) != 2)) {
+                    FlowComposables.text("相机 IP", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                } else {
+                    composer12.U();
+                }
+                return unit;
+            case 15:
+                r70 composer13 = (r70) obj;
+                int changed13 = (Integer) obj2;
+                if (composer13.R(changed13 & 1, (changed13 & 3) != 2)) {
+                    FlowComposables.text("耗电与传输", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                } else {
+                    composer13.U();
+                }
+                return unit;
+            case 16:
+                r70 composer14 = (r70) obj;
+                int changed14 = (Integer) obj2;
+                if (composer14.R(changed14 & 1, (changed14 & 3) != 2)) {
+                    // Every optional argument is left at null or zero, and only the flag 196608 is
+                    // set.
+                    ActionItemComposables.instance.render(null, 0.0f, 0.0f, null, 0L, composer14, 196608);
+                } else {
+                    composer14.U();
+                }
+                return unit;
+            case 17:
+                r70 composer15 = (r70) obj;
+                int changed15 = (Integer) obj2;
+                if (composer15.R(changed15 & 1, (changed15 & 3) != 2)) {
+                    FlowComposables.text("全部卡槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                } else {
+                    composer15.U();
+                }
+                return unit;
+            case 18:
+                r70 composer16 = (r70) obj;
+                int changed16 = (Integer) obj2;
+                if (composer16.R(changed16 & 1, (changed16 & 3) != 2)) {
+                    FlowComposables.text("所有日期", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                } else {
+                    composer16.U();
+                }
+                return unit;
+            case 19:
+                r70 composer17 = (r70) obj;
+                int changed17 = (Integer) obj2;
+                if (composer17.R(changed17 & 1, (changed17 & 3) != 2)) {
+                    FlowComposables.text("叠加", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                } else {
+                    composer17.U();
+                }
+                return unit;
+            case 20:
+                r70 composer18 = (r70) obj;
+                int changed18 = (Integer) obj2;
+                if (composer18.R(changed18 & 1, (changed18 & 3) != 2)) {
+                    // The icon is sized through c.k with 16. Cases 22 and 28 follow the same
+                    // pattern with 16 and 14.
+                    IconComposables.icon(LayerIcons.getLayersIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer18, 432, 8);
+                } else {
+                    composer18.U();
+                }
+                return unit;
+            case 21:
+                r70 composer19 = (r70) obj;
+                int changed19 = (Integer) obj2;
+                if (composer19.R(changed19 & 1, (changed19 & 3) != 2)) {
+                    FlowComposables.text("对比", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                } else {
+                    composer19.U();
+                }
+                return unit;
+            case 22:
+                r70 composer20 = (r70) obj;
+                int changed20 = (Integer) obj2;
+                if (composer20.R(changed20 & 1, (changed20 & 3) != 2)) {
+                    IconComposables.icon(ListUtils.getCompareIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer20, 432, 8);
+                } else {
+                    composer20.U();
+                }
+                return unit;
+            case 23:
+                r70 composer21 = (r70) obj;
+                int changed21 = (Integer) obj2;
+                if (composer21.R(changed21 & 1, (changed21 & 3) != 2)) {
+                    FlowComposables.text("补抓缺失图片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                } else {
+                    composer21.U();
+                }
+                return unit;
+            case 24:
+                r70 composer22 = (r70) obj;
+                int changed22 = (Integer) obj2;
+                if (composer22.R(changed22 & 1, (changed22 & 3) != 2)) {
+                    FlowComposables.text("自动排槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                } else {
+                    composer22.U();
+                }
+                return unit;
+            case 25:
+                r70 composer23 = (r70) obj;
+                int changed23 = (Integer) obj2;
+                if (composer23.R(changed23 & 1, (changed23 & 3) != 2)) {
+                    FlowComposables.text("按推荐度从高到低取前 9 名，依次装入 C-1…C-9；已有安排会被覆盖。我的评分优先于估算推荐度，没抓详情的方案排在后面。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                } else {
+                    composer23.U();
+                }
+                return unit;
+            case 26:
+                r70 composer24 = (r70) obj;
+                int changed24 = (Integer) obj2;
+                if (composer24.R(changed24 & 1, (changed24 & 3) != 2)) {
+                    FlowComposables.text("搜索名称、风格", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                } else {
+                    composer24.U();
+                }
+                return unit;
+            case 27:
+                r70 composer25 = (r70) obj;
+                int changed25 = (Integer) obj2;
+                if (composer25.R(changed25 & 1, (changed25 & 3) != 2)) {
+                    // This is the only icon case that passes no modifier, so its flags are 48 and
+                    // 12 instead of 432 and 8.
+                    IconComposables.icon(BitmapRotator.getSearchIcon(), null, null, 0L, composer25, 48, 12);
+                } else {
+                    composer25.U();
+                }
+                return unit;
+            case 28:
+                r70 composer26 = (r70) obj;
+                int changed26 = (Integer) obj2;
+                if (composer26.R(changed26 & 1, (changed26 & 3) != 2)) {
+                    // Unlike the other icons, this one carries a non-null content description
+                    // string.
+                    IconComposables.icon(ContentHelpers.getRemoveIcon(), "移除", androidx.compose.foundation.layout.c.k(modifier, 14.0F), 0L, composer26, 432, 8);
+                } else {
+                    composer26.U();
+                }
+                return unit;
+            // Any kind not listed above reaches this branch, not only 29.
+            default:
+                r70 composer27 = (r70) obj;
+                int changed27 = (Integer) obj2;
+                if (composer27.R(changed27 & 1, (changed27 & 3) != 2)) {
+                    FlowComposables.text("添加场景，如 婚礼", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                } else {
+                    composer27.U();
+                }
+                return unit;
+        }
+    }
+}

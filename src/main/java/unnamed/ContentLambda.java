@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Captures every argument to drawThumbnailStrip so the strip can be re-invoked with a new
+ * composer.
+ */
+public final class ContentLambda implements Function2 {
+    public final List items;
+    public final Map extras;
+    public final int index;
+    public final boolean enabled;
+    public final ResultTransformer onFirst;
+    public final ResultTransformer onSecond;
+    public final Function2 body;
+    public final boolean selected;
+    public final Integer tag;
+    public final ClickCallback onCancel;
+    public final int changed;
+    public final int flags;
+
+    public ContentLambda(
+            List items,
+            Map extras,
+            int index,
+            boolean enabled,
+            ResultTransformer onFirst,
+            ResultTransformer onSecond,
+            Function2 body,
+            boolean selected,
+            Integer tag,
+            ClickCallback onCancel,
+            int changed,
+            int flags) {
+        this.items = items;
+        this.extras = extras;
+        this.index = index;
+        this.enabled = enabled;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.body = body;
+        this.selected = selected;
+        this.tag = tag;
+        this.onCancel = onCancel;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ((Integer) p2).getClass();
+        CollageScreens.drawThumbnailStrip(
+                this.items,
+                this.extras,
+                this.index,
+                this.enabled,
+                this.onFirst,
+                this.onSecond,
+                this.body,
+                this.selected,
+                this.tag,
+                this.onCancel,
+                (Composer) p1,
+                CameraUtils.mortonMix(this.changed | 1),
+                this.flags);
+        return Unit.INSTANCE;
+    }
+}

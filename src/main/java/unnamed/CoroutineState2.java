@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspended state of a MathUtils.animate call: saved locals, plus label for the resume point.
+ */
+public final class CoroutineState2 extends ContextualJob {
+   public AnimationHandle L$0;
+   public FloatHolder L$1;
+   public float L$2;
+   public int label;
+   public Object result;
+
+   public CoroutineState2(ObservableSource completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Flags the continuation as resumed before re-entering the suspend function.
+      this.label |= Integer.MIN_VALUE;
+      return MathUtils.animate(null, 0.0F, null, null, null, this);
+   }
+}

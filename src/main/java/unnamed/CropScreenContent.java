@@ -1,0 +1,414 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Composable body for the crop editor screen: a scrolling panel for the current CropMode above a
+ * bottom bar. All state comes in through the constructor and f renders from it.
+ */
+public final class CropScreenContent implements qv0 {
+    public final CameraViewModel cropState;
+    public final ImageRequestOptions cropSource;
+    public final BitmapCache cropOptions;
+    public final ActionLauncher cropLabels;
+    public final Uri imageUri;
+    public final zm1 showGrid;
+    public final zm1 showOverlay;
+    public final zm1 croppedBitmap;
+    public final MediaExportController cropRatio;
+    public final zm1 cropMode;
+    public final zm1 previewBitmap;
+    public final zm1 cropRect;
+    public final zm1 onCropDone;
+
+    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ActionLauncher launcher, Uri uri, zm1 showGrid, zm1 showOverlay, zm1 croppedBitmap, MediaExportController mediaExportController, zm1 cropMode, zm1 previewBitmap, zm1 cropRect, zm1 onCropDone) {
+        this.cropState = cameraViewModel;
+        this.cropSource = imageRequestOptions;
+        this.cropOptions = bitmapCache;
+        this.cropLabels = launcher;
+        this.imageUri = uri;
+        this.showGrid = showGrid;
+        this.showOverlay = showOverlay;
+        this.croppedBitmap = croppedBitmap;
+        this.cropRatio = mediaExportController;
+        this.cropMode = cropMode;
+        this.previewBitmap = previewBitmap;
+        this.cropRect = cropRect;
+        this.onCropDone = onCropDone;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changedObject) {
+        r70 composer = (r70) composerObject;
+        int changed = (Integer) changedObject;
+        hk style = ContentHelpers.rowArrangement;
+        VerticalBias alignment = Alignments.rowAlignment;
+        // When composer.R returns false for these bits, the whole body is skipped through
+        // composer.U() below; otherwise everything is emitted again.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            ik contentSpec = ContentHelpers.columnArrangement;
+            ro startAlignment = Alignments.columnAlignment;
+            t40 boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            nz1 locals = composer.l();
+            FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
+            nk1 rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
+            ComposerKey.companion.getClass();
+            PlatformDefaults applier = DefaultTokens.nodeFactory;
+            // Each layout node below repeats one sequence: c0, then k(applier) when composer.S is
+            // set or l0 otherwise, then the policy, locals, hash and modifier setters. Every node
+            // opened this way is closed by a later p(true).
+            composer.c0();
+            if (composer.S) {
+                composer.k(applier);
+            } else {
+                composer.l0();
+            }
+            NodeSetter policySetter = DefaultTokens.policySetter;
+            AppUtils2.update(composer, policySetter, boxPolicy);
+            NodeSetter localsSetter = DefaultTokens.localsSetter;
+            AppUtils2.update(composer, localsSetter, locals);
+            NodeSetter hashSetter = DefaultTokens.hashSetter;
+            // The hash setter runs only when composer.S is set or the stored value differs from
+            // hashCode, so an unchanged hash costs no update.
+            if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode)) {
+                ComposeUtils2.updateHash(hashCode, composer, hashCode, hashSetter);
+            }
+            NodeSetter modifierSetter = DefaultTokens.modifierSetter;
+            AppUtils2.update(composer, modifierSetter, rootModifier);
+            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            nk1 sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
+            pi1 policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
+            int hashCode1 = Long.hashCode(composer.T);
+            nz1 locals1 = composer.l();
+            nk1 innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(applier);
+            } else {
+                composer.l0();
+            }
+            AppUtils2.update(composer, policySetter, policy);
+            AppUtils2.update(composer, localsSetter, locals1);
+            if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode1)) {
+                ComposeUtils2.updateHash(hashCode1, composer, hashCode1, hashSetter);
+            }
+            AppUtils2.update(composer, modifierSetter, innerModifier);
+            nk1 scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
+            t40 columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
+            int hashCode2 = Long.hashCode(composer.T);
+            nz1 locals2 = composer.l();
+            nk1 columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(applier);
+            } else {
+                composer.l0();
+            }
+            AppUtils2.update(composer, policySetter, columnPolicy);
+            AppUtils2.update(composer, localsSetter, locals2);
+            if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode2)) {
+                ComposeUtils2.updateHash(hashCode2, composer, hashCode2, hashSetter);
+            }
+            AppUtils2.update(composer, modifierSetter, columnModifier);
+            zm1 modeState = this.cropMode;
+            // The switch depends on CropMode declaration order, so reordering the entries moves
+            // panels to different modes. Ordinals 0 to 6 are handled; any other value reaches
+            // default.
+            int mode = ((CropMode) modeState.getValue()).ordinal();
+            CameraViewModel viewModel = this.cropState;
+            ImageRequestOptions source = this.cropSource;
+            Uri uri = this.imageUri;
+            zm1 croppedState = this.croppedBitmap;
+            // empty is the cache sentinel. Wherever composer.O() returns it, the callback is built
+            // and stored with i0. Otherwise the cached one is reused unless its key check (f, h or
+            // d) is true.
+            Dispatcher2 empty = PoolHolder.pool;
+            // Panel for the currently selected mode
+            switch (mode) {
+                case 6:
+                    composer.Z(670105268);
+                    // Built once with no input checked, so this FlowSource2 keeps the onCropDone
+                    // state held at first composition.
+                    Object onDone = composer.O();
+                    if (onDone == empty) {
+                        onDone = new FlowSource2(this.onCropDone, 24);
+                        composer.i0(onDone);
+                    }
+                    RecipeUiUtil.showSection(viewModel, uri, (ActionFunction) onDone, composer, 384);
+                    composer.p(false);
+                    break;
+                case 5:
+                    composer.Z(670102773);
+                    MediaExportController cropRatioState = this.cropRatio;
+                    boolean changed3 = composer.f(cropRatioState);
+                    Object onLogoAction = composer.O();
+                    if (changed3 || onLogoAction == empty) {
+                        onLogoAction = new a20(cropRatioState, 1);
+                        composer.i0(onLogoAction);
+                    }
+                    EditorComposables.showLogoSection(viewModel, source, (ActionFunction) onLogoAction, composer, 64);
+                    composer.p(false);
+                    break;
+                case 4:
+                    composer.Z(670100930);
+                    EditorComposables.showBorderSection(viewModel, source, composer, 64);
+                    composer.p(false);
+                    break;
+                case 3:
+                    composer.Z(670098113);
+                    Bitmap preview = (Bitmap) previewBitmap.getValue();
+                    zm1 cropRectState = this.cropRect;
+                    Document cropRectValue = (Document) cropRectState.getValue();
+                    Object rectChange = composer.O();
+                    if (rectChange == empty) {
+                        // Built once regardless of cropRect. Only the cropped-bitmap callback
+                        // below is keyed, and only on croppedState.
+                        rectChange = new k3(cropRectState, 26);
+                        composer.i0(rectChange);
+                    }
+                    ResultTransformer onRectChange = (ResultTransformer) rectChange;
+                    boolean changed2 = composer.f(croppedState);
+                    Object croppedChange = composer.O();
+                    if (changed2 || croppedChange == empty) {
+                        croppedChange = new k3(croppedState, 27);
+                        composer.i0(croppedChange);
+                    }
+                    EditorComposables.showPerspectiveSection(source, preview, cropRectValue, onRectChange, (ResultTransformer) croppedChange, composer, 3080);
+                    composer.p(false);
+                    break;
+                case 2:
+                    composer.Z(670089438);
+                    zm1 grid = this.showGrid;
+                    boolean showGridValue = (Boolean) grid.getValue();
+                    zm1 overlay = this.showOverlay;
+                    boolean showOverlayValue = (Boolean) overlay.getValue();
+                    boolean changedGrid = composer.f(grid);
+                    boolean changedOverlay = composer.f(overlay);
+                    Object onGridToggle = composer.O();
+                    // `|` rather than `||` makes both composer.f calls run on every pass, so the
+                    // call count stays fixed whatever the first returns. All three callbacks are
+                    // keyed on both states. q3 receives them in swapped order here and at the next
+                    // callback, with tags 2 and 3.
+                    if (changedGrid | changedOverlay || onGridToggle == empty) {
+                        onGridToggle = new q3(grid, overlay, 2);
+                        composer.i0(onGridToggle);
+                    }
+                    ResultTransformer onOverlayToggle = (ResultTransformer) onGridToggle;
+                    boolean changedOverlaySwapped = composer.f(overlay);
+                    boolean changedGridSwapped = composer.f(grid);
+                    Object overlayChange = composer.O();
+                    if (changedOverlaySwapped | changedGridSwapped || overlayChange == empty) {
+                        overlayChange = new q3(overlay, grid, 3);
+                        composer.i0(overlayChange);
+                    }
+                    ResultTransformer onOverlayChange = (ResultTransformer) overlayChange;
+                    boolean changedGrid2 = composer.f(grid);
+                    boolean changedOverlay2 = composer.f(overlay);
+                    Object gridAction = composer.O();
+                    if (changedGrid2 | changedOverlay2 || gridAction == empty) {
+                        gridAction = new bm0(grid, overlay, 2);
+                        composer.i0(gridAction);
+                    }
+                    BeautyTools.renderBeautyScreen(viewModel, source, uri, showGridValue, showOverlayValue, onOverlayToggle, onOverlayChange, (ActionFunction) gridAction, composer, 64);
+                    composer.p(false);
+                    break;
+                case 1:
+                    composer.Z(670087111);
+                    EditorComposables.showFilterSection(viewModel, source, uri, composer, 64);
+                    composer.p(false);
+                    break;
+                case 0:
+                    composer.Z(670083513);
+                    ActionLauncher labels = this.cropLabels;
+                    boolean labelsChanged = composer.h(labels);
+                    Object onPick = composer.O();
+                    if (labelsChanged || onPick == empty) {
+                        onPick = new of(labels, 3);
+                        composer.i0(onPick);
+                    }
+                    ActionFunction onClick = (ActionFunction) onPick;
+                    EditorComposables.showFilterPicker(viewModel, source, this.cropOptions, onClick, composer, 64);
+                    composer.p(false);
+                    break;
+                default:
+                    composer.Z(670082567);
+                    composer.p(false);
+                    Log2.unreachable();
+                    return null;
+            }
+            // These close the column and the sized box. The root node is closed by the p(true)
+            // after the bar.
+            composer.p(true);
+            composer.p(true);
+            // Crop mode shows cancel/confirm actions instead of the mode bar
+            if ((CropMode) modeState.getValue() == CropMode.CROP) {
+                composer.Z(-920458211);
+                nk1 bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                nk1 cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
+                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                int hashCode3 = Long.hashCode(composer.T);
+                nz1 locals3 = composer.l();
+                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(applier);
+                } else {
+                    composer.l0();
+                }
+                AppUtils2.update(composer, policySetter, box);
+                AppUtils2.update(composer, localsSetter, locals3);
+                if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode3)) {
+                    ComposeUtils2.updateHash(hashCode3, composer, hashCode3, hashSetter);
+                }
+                AppUtils2.update(composer, modifierSetter, cropBarInner);
+                lz0 icon = ContentHelpers.cancelIcon();
+                Object onCancel = composer.O();
+                // modeRef is modeState on both paths. The cancel FlowSource2 is built once. The
+                // confirm task is keyed on uri, viewModel and croppedState but not on the mode
+                // state.
+                zm1 modeRef;
+                if (onCancel == empty) {
+                    onCancel = new FlowSource2(modeRef = modeState, 25);
+                    composer.i0(onCancel);
+                } else {
+                    modeRef = modeState;
+                }
+                ToolbarButtonsKt.textButton("\u53d6\u6d88\u88c1\u526a", icon, (ActionFunction) onCancel, null, false, false, null, null, composer, 390, 248);
+                // Weight 1 with fill lets the hint take the row width left between the cancel and
+                // confirm buttons.
+                LayoutWeightElement hint = new LayoutWeightElement(1.0f, true);
+                gy2 textStyle = ((p13) composer.j(AppPaletteLocal.local)).o;
+                Toast2.showText("\u62d6\u6846\u5185\u79fb\u52a8 \u00b7 \u62d6\u56db\u89d2\u7f29\u653e", hint, ((Config) composer.j(AppColorsKey.local)).mutedColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 2, 0, textStyle, composer, 6, 24576, 113656);
+                lz0 confirmIcon = MediaUiUtils.getCheckIcon();
+                // The three checks are joined with `|` so each one runs on every pass.
+                boolean changed5 = composer.h(uri) | composer.h(viewModel) | composer.f(croppedState);
+                Object onConfirm = composer.O();
+                if (changed5 || onConfirm == empty) {
+                    onConfirm = new PhotoPipelineTask(uri, viewModel, croppedState, modeRef);
+                    composer.i0(onConfirm);
+                }
+                // The flag passed here is uri != null, so without an image uri it is false.
+                ToolbarButtonsKt.actionButton("\u786e\u8ba4\u88c1\u526a", confirmIcon, (ActionFunction) onConfirm, null, uri != null, null, composer, 6, 40);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                mq2 cropModeState = modeState;
+                composer.Z(-920435586);
+                nk1 bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                nk1 cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
+                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                int hashCode3 = Long.hashCode(composer.T);
+                nz1 locals3 = composer.l();
+                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(applier);
+                } else {
+                    composer.l0();
+                }
+                AppUtils2.update(composer, policySetter, box);
+                AppUtils2.update(composer, localsSetter, locals3);
+                if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode3)) {
+                    ComposeUtils2.updateHash(hashCode3, composer, hashCode3, hashSetter);
+                }
+                AppUtils2.update(composer, modifierSetter, cropBarInner);
+                composer.Z(1685715034);
+                // One selectable button per mode
+                for (CropMode option : (Iterable<CropMode>) CropMode.entries) {
+                    // Enum identity comparison. Exactly one option is selected while the state
+                    // holds a CropMode.
+                    boolean selected = option == ((CropMode) cropModeState.getValue());
+                    // Each option gets weight 1 with fill, so all modes share the bar width
+                    // equally.
+                    nk1 buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
+                    nk1 backgroundStyle;
+                    // Only the selected option gets the highlight background; the others keep the
+                    // bare FillModifierBase.
+                    if (selected) {
+                        composer.Z(1355019464);
+                        backgroundStyle = androidx.compose.foundation.a.b(emptyModifier, ((Config) composer.j(AppColorsKey.local)).highlightBackground, ObjectsUtil.backgroundShape);
+                        composer.p(false);
+                    } else {
+                        composer.Z(1355021338);
+                        composer.p(false);
+                        backgroundStyle = emptyModifier;
+                    }
+                    nk1 selectableModifier = buttonModifier.d(backgroundStyle);
+                    // Keyed on the option's ordinal only. cropModeState is captured but not
+                    // checked.
+                    boolean clickChanged = composer.d(option.ordinal());
+                    Object onSelect = composer.O();
+                    if (clickChanged || onSelect == empty) {
+                        onSelect = new ActionDispatcher2(3, option, cropModeState);
+                        composer.i0(onSelect);
+                    }
+                    nk1 clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
+                    ro rowAlignment = Alignments.itemAlignment;
+                    t40 rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
+                    int hashCode4 = Long.hashCode(composer.T);
+                    nz1 locals4 = composer.l();
+                    nk1 rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
+                    ComposerKey.companion.getClass();
+                    PlatformDefaults applier1 = DefaultTokens.nodeFactory;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(applier1);
+                    } else {
+                        composer.l0();
+                    }
+                    AppUtils2.update(composer, DefaultTokens.policySetter, rowPolicy);
+                    AppUtils2.update(composer, DefaultTokens.localsSetter, locals4);
+                    NodeSetter hashSetter2 = DefaultTokens.hashSetter;
+                    if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode4)) {
+                        ComposeUtils2.updateHash(hashCode4, composer, hashCode4, hashSetter2);
+                    }
+                    AppUtils2.update(composer, DefaultTokens.modifierSetter, rowModifier);
+                    lz0 icon2 = option.icon;
+                    nk1 iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
+                    long iconTint;
+                    // Both branches open a group, and the single p(false) after them closes
+                    // whichever one was opened.
+                    if (selected) {
+                        composer.Z(-855604242);
+                        iconTint = ((Config) composer.j(AppColorsKey.local)).highlightColor;
+                    } else {
+                        composer.Z(-855602644);
+                        iconTint = ((Config) composer.j(AppColorsKey.local)).mutedColor;
+                    }
+                    composer.p(false);
+                    IconComposables.drawIcon(icon2, null, iconModifier, iconTint, composer, 432, 0);
+                    String label = option.label;
+                    gy2 textStyle2 = ((p13) composer.j(AppPaletteLocal.local)).o;
+                    long labelColor;
+                    // Same pattern as the tint: one group per branch, closed by the shared
+                    // p(false).
+                    if (selected) {
+                        composer.Z(-855598290);
+                        labelColor = ((Config) composer.j(AppColorsKey.local)).highlightColor;
+                    } else {
+                        composer.Z(-855596692);
+                        labelColor = ((Config) composer.j(AppColorsKey.local)).mutedColor;
+                    }
+                    composer.p(false);
+                    Toast2.showText(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                    // Closes this option's row node. The loop group opened with key 1685715034
+                    // closes after the loop.
+                    composer.p(true);
+                }
+                // Closing order: loop group, bar row node, then the branch group.
+                composer.p(false);
+                composer.p(true);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return c23.a;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultSpecs {
+    public static final ColorSet defaultSpec;
+
+    static {
+        z50 lambda = z50.j;
+        // Built once when the class loads; every user shares this one instance.
+        defaultSpec = new ColorSet(lambda, false, -91331245);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.LongSparseArray;
+
+import java.net.Socket;
+
+/**
+ * kind selects which pair of types first and second must be. A mismatched pair fails with
+ * ClassCastException.
+ */
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                UiUtils.applyTranslationResponses((TranslationTarget) this.first, (LongSparseArray) this.second);
+                return;
+            case 1:
+                ViewModelStoreOwner home = (ViewModelStoreOwner) this.first;
+                BackCallback onBackPressedCallback = (BackCallback) this.second;
+                home.d.a(new ActivityCallbackTask(1, onBackPressedCallback, home));
+                return;
+            case 2:
+                FilterAdapter filterAdapter = (FilterAdapter) this.first;
+                AdapterItem item = (AdapterItem) this.second;
+                filterAdapter.submit(item);
+                return;
+            case 3:
+                PhotoServer photoServer = (PhotoServer) this.first;
+                // handleConnection runs on whichever thread runs this Runnable.
+                Socket socket = (Socket) this.second;
+                photoServer.handleConnection(socket);
+                return;
+            default:
+                FlowEmitter emitter = (FlowEmitter) this.first;
+                FavoriteList favoriteList = (FavoriteList) this.second;
+                // The emitter is deactivated before the count is raised, so code reacting to the
+                // new count sees it inactive.
+                emitter.active = false;
+                favoriteList.setIntValue(favoriteList.getIntValue() + 1);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation state of a suspending call on {@link CounterState}.
+ */
+public final class DispatchContinuation extends ContextualJob {
+    public final CounterState caller;
+    public Object savedValue;
+    public ValueMapper flow;
+    public Job iterator;
+    public SingleSlotRegistry collector;
+    public CounterState parent;
+    public Object result;
+    public int label;
+
+    public DispatchContinuation(CounterState caller, ObservableSource completion) {
+        super(completion);
+        this.caller = caller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this object as a resumption, so advance continues
+        // from the saved fields.
+        this.label |= Integer.MIN_VALUE;
+        this.caller.advance(null, this);
+        // The caller always gets the suspension marker, never advance's own result.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

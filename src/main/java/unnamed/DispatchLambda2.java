@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One transformer whose action is chosen by kind; target is cast to a different type in each
+ * branch and total is the int it acts on.
+ */
+public final class DispatchLambda2 implements ResultTransformer {
+    public final int kind;
+    public final int total;
+    public final Object target;
+
+    public DispatchLambda2(int i, Object target, int kind) {
+        this.kind = kind;
+        this.total = i;
+        this.target = target;
+    }
+
+    /**
+     * Same fields as the other constructor, only the argument order differs.
+     */
+    public DispatchLambda2(Object target, int i, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.total = i;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        int total = this.total;
+        switch (kind) {
+            case 0:
+                ViewActionHandler viewActionHandler = (ViewActionHandler) target;
+                int intValue = ((Integer) obj).intValue();
+                // The status changes only on every tenth value and counts from one, e.g. value 20
+                // with total 50 shows 21/50.
+                if (intValue % 10 == 0) {
+                    int i = intValue + 1;
+                    viewActionHandler.setStatus("正在合成实况 " + i + "/" + total);
+                }
+                return unit;
+            case 1:
+                MutableState mutableState = (MutableState) target;
+                Integer num = total;
+                // The pair published is total with a zero float.
+                Float f = (float) 0;
+                Pair pair = new Pair(num, f);
+                ArrayList arrayList = CollageScreens.swatchColors;
+                mutableState.setValue(pair);
+                return unit;
+            case 2:
+                PrefetchHost host = (PrefetchHost) target;
+                NestedPrefetchScope scope = (NestedPrefetchScope) obj;
+                PrefetchState prefetchState = host.prefetchState;
+                SnapshotHandle snapshot = SnapshotFlagHolder.current();
+                ResultTransformer parent = snapshot != null ? snapshot.getParent() : null;
+                SnapshotFlagHolder.restoreNonObservable(snapshot, SnapshotFlagHolder.makeNonObservable(snapshot), parent);
+                prefetchState.getClass();
+                int count = scope.nestedCount;
+                // -1 means no count was set; fall back to 2
+                if (count == -1) {
+                    count = 2;
+                }
+                // Schedules count consecutive indices starting at total, e.g. total 5 and count 2
+                // schedule 5 and 6.
+                for (int i4 = 0; i4 < count; i4++) {
+                    scope.schedulePrefetch(total + i4);
+                }
+                return unit;
+            case 3:
+                ResultTransformer result = (ResultTransformer) target;
+                ((Boolean) obj).booleanValue();
+                result.transform(Integer.valueOf(total));
+                return unit;
+            default:
+                Collection collection = (Collection) target;
+                // Inserts the whole target collection at index total and returns whether the list
+                // changed; an index past the list size throws IndexOutOfBoundsException.
+                return Boolean.valueOf(((List) obj).addAll(total, collection));
+        }
+    }
+}

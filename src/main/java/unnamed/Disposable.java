@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a single close() call on top of Callbacks.
+ */
+public interface Disposable extends Callbacks {
+   void close();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Draws two 22dp circles at the watermark position. The first is a wide translucent shaded halo,
+ * and the second a thinner ring in color on top of it.
+ */
+public final class DotPatternDrawer implements ResultTransformer {
+    public final float outerWidth;
+    public final float innerWidth;
+    public final Recipe layoutInfo;
+    public final float outerHeight;
+    public final float innerHeight;
+    public final long color;
+
+    public DotPatternDrawer(float outerWidth, float innerWidth, Recipe layoutInfo, float outerHeight, float innerHeight, long color) {
+        this.outerWidth = outerWidth;
+        this.innerWidth = innerWidth;
+        this.layoutInfo = layoutInfo;
+        this.outerHeight = outerHeight;
+        this.innerHeight = innerHeight;
+        this.color = color;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        DrawScope2 $this$Canvas = (DrawScope2) obj;
+        // The inner area is centered in the outer one, and watermarkX/Y are fractions of the inner
+        // size. For example, outer 400, inner 300 and watermarkX 0.5 give 50 + 150 = 200.
+        float outerX = (outerWidth - innerWidth) / 2.0f;
+        float offsetX = outerX + (layoutInfo.watermarkX * innerWidth);
+        float offsetY = ((outerHeight - innerHeight) / 2.0f) + (layoutInfo.watermarkY * innerHeight);
+        long xBits = Float.floatToRawIntBits(offsetX);
+        long center = Float.floatToRawIntBits(offsetY) & 0xffffffffL | xBits << 32;
+        long halo = ColorUtils.withAlpha(0.35f, ColorUtils.SHADE);
+        float radius = $this$Canvas.toPx(22.0f);
+        float outlineSw = $this$Canvas.toPx(4.0f);
+        long j = center;
+        // The halo is drawn first so the coloured ring stays visible over it.
+        DrawScope2.drawCircle($this$Canvas, halo, radius, j, new Stroke(outlineSw, 0.0f, 0, 0, 30), 104);
+        float dotR = $this$Canvas.toPx(22.0f);
+        Stroke dotStroke = new Stroke($this$Canvas.toPx(2.0f), 0.0f, 0, 0, 30);
+        long j2 = center;
+        DrawScope2.drawCircle($this$Canvas, color, dotR, j2, dotStroke, 104);
+        return Unit.INSTANCE;
+    }
+}

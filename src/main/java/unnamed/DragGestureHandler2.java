@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Installs drag-to-select input; all handlers share the selected and selectedIndices states.
+ */
+public final class DragGestureHandler2 implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final List pointers;
+    public final v91 scrollState;
+    public final Map offsets;
+    public final float threshold;
+    public final Map sizes;
+    public final n4 layout;
+    public final MutableState selected;
+    public final MutableState selectedIndices;
+
+    public DragGestureHandler2(boolean enabled, List pointers, v91 scrollState, Map offsets, float threshold, Map sizes, n4 layout, MutableState selected, MutableState selectedIndices) {
+        this.enabled = enabled;
+        this.pointers = pointers;
+        this.scrollState = scrollState;
+        this.offsets = offsets;
+        this.threshold = threshold;
+        this.sizes = sizes;
+        this.layout = layout;
+        this.selected = selected;
+        this.selectedIndices = selectedIndices;
+    }
+
+    @Override
+    public final Object invoke(p42 scope, ha0 continuation) {
+        // When disabled or with no pointers, no detector is installed and Unit is returned at
+        // once.
+        if (this.enabled && !this.pointers.isEmpty()) {
+            Object result = pj0.f(scope, new DragStartHandler(this.scrollState, this.offsets, this.threshold, this.sizes, this.layout, this.pointers, this.selected, this.selectedIndices), new StatePairAction(this.selected, this.selectedIndices, 5), new StatePairAction(this.selected, this.selectedIndices, 6), new DragUpdateHandler(this.selected, this.selectedIndices, this.scrollState, this.offsets, this.threshold, this.sizes), continuation);
+
+            // The suspension marker must be passed up unchanged so the coroutine can resume.
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return Unit.a;
+    }
+}

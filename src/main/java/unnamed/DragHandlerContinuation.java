@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for DragBaseHandler.handleDrag. value keeps the result it was resumed with.
+ */
+public final class DragHandlerContinuation extends ContextualJob {
+    public Object value;
+    public int label;
+    public final DragBaseHandler owner;
+
+    public DragHandlerContinuation(DragBaseHandler dragBaseHandler, ContextualJob continuation) {
+        super(continuation);
+        this.owner = dragBaseHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit tells the suspend function that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return DragBaseHandler.handleDrag(this.owner, this);
+    }
+}

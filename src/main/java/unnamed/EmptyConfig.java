@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyConfig {
+    public static final EmptyConfig INSTANCE = new EmptyConfig();
+    /**
+     * Alias for CompositionLocalMap.g, read once when the class initializes.
+     */
+    public static final CompositionLocalMap emptyValue = CompositionLocalMap.g;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FetchAction implements ActionFunction {
+    public final int count;
+    public final boolean force;
+    public final CameraViewModel viewModel;
+    public final List keys;
+    public final boolean reset;
+    public final MutableState state;
+
+    public FetchAction(int count, boolean force, CameraViewModel cameraViewModel, List keys, boolean reset, MutableState state) {
+        this.count = count;
+        this.force = force;
+        this.viewModel = cameraViewModel;
+        this.keys = keys;
+        this.reset = reset;
+        this.state = state;
+    }
+
+    @Override // ActionFunction
+    public final Object invoke() {
+        int count = this.count;
+        boolean force = this.force;
+
+        CameraViewModel cameraViewModel = this.viewModel;
+        List keys = this.keys;
+        boolean reset = this.reset;
+        MutableState state1 = this.state;
+
+        // Cleared before the checks, so the state is reset even when no fetch starts.
+        state1.setValue(null);
+
+        // With no positive count, nothing happens unless force is set.
+        if (count <= 0 && !force) {
+            return Unit.INSTANCE;
+        }
+
+        FetchController fetchController = cameraViewModel.networkMonitor;
+        Cancellable2 cancellable = fetchController.job;
+        // Only one fetch job runs at a time. While the previous one is active, a message is shown
+        // and the request is dropped.
+        if (cancellable != null && cancellable.isActive()) {
+            fetchController.logger.showMessage("\u6b63\u5728\u83b7\u53d6\uff0c\u8bf7\u7b49\u5f85\u6216\u5148\u505c\u6b62");
+            return Unit.INSTANCE;
+        }
+
+        // busy and the status are reset before launch. The job reference is kept so the next call
+        // can detect the running fetch.
+        fetchController.busy = false;
+        fetchController.updateStatus("\u51c6\u5907\u83b7\u53d6\u2026");
+        fetchController.job = UiUtils.launchCoroutineDefault(fetchController.scope, null, new FetchGroupTask(null, fetchController, keys, force, reset), 3);
+        return Unit.INSTANCE;
+    }
+}

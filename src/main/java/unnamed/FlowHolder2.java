@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FlowHolder2 {
+    /**
+     * Starts as an f21 wrapping 0; each holder gets its own state.
+     */
+    public final cy1 state = fk.E(new f21(0L));
+}

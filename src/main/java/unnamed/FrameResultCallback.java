@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Runs frameFunction with the frame time and hands the outcome to resumer.
+ */
+public final class FrameResultCallback implements Choreographer.FrameCallback {
+    public final ObservableSource resumer;
+    public final ResultTransformer frameFunction;
+
+    @Override
+    public final void doFrame(long frameTimeNanos) {
+        Object failureResult;
+        try {
+            // A throw is wrapped in FailureResult2, so the resumer always receives a value and
+            // nothing propagates out of the frame callback.
+            failureResult = this.frameFunction.transform(frameTimeNanos);
+        } catch (Throwable th) {
+            failureResult = new FailureResult2(th);
+        }
+        this.resumer.setValue(failureResult);
+    }
+
+    /**
+     * awaiter is not stored.
+     */
+    public FrameResultCallback(ObservableSource observableSource, FrameAwaiter awaiter, ResultTransformer resultTransformer) {
+        this.resumer = observableSource;
+        this.frameFunction = resultTransformer;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ImportFilesCoroutine(
+    private val host: Any,
+    private val pickerMode: Boolean,
+    private val payload: Any?,
+) {
+    suspend operator fun invoke() {
+        // EditViewModel is checked first, so its payload is always cast to LogFileCallback. The
+        // other branches cast host to CameraViewModel and throw if it is anything else.
+        when {
+            host is EditViewModel -> shareUri(host, pickerMode, payload as LogFileCallback)
+            payload is Uri -> importFolder(
+                host as CameraViewModel,
+                payload,
+                pickerMode
+            )
+            payload is List<*> -> importItems(host as CameraViewModel, payload, pickerMode)
+            else -> importCameraFiles(host as CameraViewModel, pickerMode)
+        }
+    }
+
+    private suspend fun importCameraFiles(
+        vm: CameraViewModel,
+        edit: Boolean,
+    ) {
+        val session = vm.selection
+        // Importing needs a connected camera and a file listing that is not empty.
+        if (vm.connectedCamera() == null || vm.cameraFiles().isEmpty()) {
+            Log2.fail("请先重新连接相机并读取文件，核对后再导入入选原片")
+            return
+        }
+        vm.refreshSelection(v30.E0(session.keys))
+        vm.recordAction("import")
+        // The selection is refreshed and the list reloaded before ids are resolved, so byId
+        // matches the reloaded files. Selected ids with no current file are dropped.
+        vm.reload()
+        val byId = vm.cameraFiles().associateBy(CameraFile::id)
+        val selected = session.selectedIds().mapNotNull(byId::get)
+        if (selected.isEmpty()) {
+            Log2.fail("请先选择相机文件")
+            return
+        }
+        withContext(Dispatchers.IO) { vm.syncSelection(selected) }
+        Logger2.log(
+            "camera.culling",
+            "transferVerified=${selected.size}",
+            "INFO"
+        )
+        vm.saveItems(selected, edit)
+    }
+
+    private suspend fun importFolder(
+        vm: CameraViewModel,
+        uri: Uri,
+        edit: Boolean,
+    ) {
+        vm.showStatus("正在读取文件夹…")
+        val reader = vm.folderReader
+        val onProgress = { message: String -> vm.showStatus(message) }
+        try {
+            // A read grant that persists lets the folder stay readable later. A failure here is
+            // ignored.
+            reader.context.contentResolver.takePersistableUriPermission(
+                uri,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION
+            )
+        } catch (ignored: Throwable) {
+            // A missing persistable grant does not stop the listing
+        }
+        val imported = withContext(Dispatchers.IO) { reader.listImages(uri, onProgress) }
+        // An empty folder only shows a status and leaves the current list as it is.
+        if (imported.isEmpty()) {
+            vm.showStatus("文件夹中没有图片")
+            return
+        }
+        vm.applyList(
+            imported,
+            edit,
+        )
+    }
+
+    private suspend fun importItems(
+        vm: CameraViewModel,
+        items: List<*>,
+        edit: Boolean,
+    ) {
+        vm.applyList(
+            v30.T(items),
+            edit,
+        )
+    }
+
+    private suspend fun shareUri(
+        vm: EditViewModel,
+        edit: Boolean,
+        ratio: LogFileCallback,
+    ) {
+        val application = vm.application
+        val uri = withContext(Dispatchers.IO) { application.createShareUri() }
+        vm.showMessage(if (edit) "已打开应用选择器" else "已打开分享面板")
+        val intent = Intent(
+            if (edit) Intent.ACTION_VIEW else Intent.ACTION_SEND,
+        )
+        // VIEW carries the uri as data, SEND carries it in EXTRA_STREAM.
+        if (edit) intent.setDataAndType(uri, "text/plain") else {
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_STREAM, uri)
+        }
+        // Putting the uri in clipData as well lets the read grant flag cover it for both actions.
+        intent.clipData = ClipData.newRawUri(
+            "运行日志",
+            uri,
+        )
+        intent.addFlags(
+            Intent.FLAG_GRANT_READ_URI_PERMISSION
+        )
+        ratio.launch(intent)
+    }
+}

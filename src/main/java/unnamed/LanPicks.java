@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LanPicks {
+    public final String partner;
+    public final long time;
+    public final ArrayList items;
+
+    public LanPicks(String str, long j, ArrayList arrayList) {
+        this.partner = str;
+        this.time = j;
+        this.items = arrayList;
+    }
+
+    /**
+     * Counts items whose note is not blank, and returns 0 for an empty list. Every element must be
+     * an AlbumItem.
+     */
+    public final int countNonBlank() {
+        ArrayList list = this.items;
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int size = list.size();
+        int i = 0;
+        for (int i2 = 0; i2 < size; i2++) {
+            if (!StringUtils.isBlank(((AlbumItem) list.get(i2)).note)) {
+                i++;
+                // The count going negative means int overflow. It is reported, never silently
+                // wrapped.
+                if (i < 0) {
+                    ListUtils.throwCountOverflow();
+                    throw null;
+                }
+            }
+        }
+        return i;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof LanPicks) {
+            LanPicks lanPicks = (LanPicks) obj;
+            if (this.partner.equals(lanPicks.partner) && this.time == lanPicks.time && this.items.equals(lanPicks.items)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Combines partner, time and items with multiplier 31, matching the fields equals
+        // compares.
+        return this.items.hashCode() + ComposeUtils2.hashLong(this.time, this.partner.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        return "LanPicks(partner=" + this.partner + ", time=" + this.time + ", items=" + this.items + ")";
+    }
+}

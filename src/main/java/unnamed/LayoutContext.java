@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Supplies size, layout direction and density to code that measures or draws.
+ */
+public interface LayoutContext {
+    long getSize();
+
+    LayoutDirection getLayoutDirection();
+
+    Density getDensityScope();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Density scope that also reports layout direction.
+ */
+public interface LayoutMeasureScope extends Density {
+    boolean isRtl();
+
+    LayoutDirection getLayoutDirection();
+}

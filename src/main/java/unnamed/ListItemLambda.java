@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Argument order picks the kind. (model, onSelect, modifier, selected, onClose) gives kind 1, the
+ * picker footer. (model, selected, modifier, onSelect, onClose) gives kind 0, the reference
+ * controls.
+ */
+public final class ListItemLambda implements TwoArgFunction {
+    public final int kind;
+    public final SessionViewModel switchId;
+    public final ActionFunction onSelect;
+    public final UiModifier modifier;
+    public final boolean selected;
+    public final ActionFunction onClose;
+
+    public ListItemLambda(SessionViewModel sessionViewModel, ActionFunction onSelect, UiModifier modifier, boolean selected, ActionFunction onClose, int flags) {
+        this.kind = 1;
+        this.switchId = sessionViewModel;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (kind) {
+            case 0:
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Both kinds pass the same captured values; only the target composable differs.
+                CameraFileComposables.referenceControls(CameraUtils.mortonMix(1), this.switchId, composer, this.onSelect, this.onClose, this.modifier, this.selected);
+                return unit;
+            default:
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                PhotoToolKt.PickerFooter(CameraUtils.mortonMix(1), this.switchId, composer2, this.onSelect, this.onClose, this.modifier, this.selected);
+                return unit;
+        }
+    }
+
+    public ListItemLambda(SessionViewModel sessionViewModel, boolean selected, UiModifier modifier, ActionFunction onSelect, ActionFunction onClose, int flags) {
+        this.kind = 0;
+        this.switchId = sessionViewModel;
+        this.selected = selected;
+        this.modifier = modifier;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+    }
+}

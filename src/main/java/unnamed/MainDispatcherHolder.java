@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class MainDispatcherHolder {
+
+    public static final DelaySource mainDispatcher;
+
+    static {
+        int i = SystemProps.value;
+        String stringProperty = null;
+        try {
+            // Under a security manager reading the property can throw; that case counts as unset,
+            // so the fallback delay is used.
+            stringProperty = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException unused) {
+        }
+        DelaySource delay;
+        // The main dispatcher is only used when the system property opts in.
+        if (stringProperty != null ? !Boolean.parseBoolean(stringProperty) : true) {
+            delay = FallbackDelay.INSTANCE;
+        } else {
+            DefaultDispatcher2 defaultSpec = Constants2.DEFAULT_SPEC;
+            MainDispatcher main = MainDispatcherSource.dispatcher;
+            delay = main;
+            MainDispatcher immediate = main.immediate;
+            // If no main dispatcher is available, the fallback delay is used as well.
+            if (delay == null) {
+                delay = FallbackDelay.INSTANCE;
+            }
+        }
+        mainDispatcher = delay;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class MediaFileGrouper {
+    public static final PatternHolder TIMESTAMP_PATTERN = new PatternHolder("[0-9]{8}T[0-9]{6}(\\.[0-9]+)?");
+
+    /**
+     * Groups files that share a key, keeping first-seen group order through a LinkedHashMap. Each
+     * group is then sorted, and an empty input gives an empty result.
+     */
+    public static ArrayList groupFiles(ArrayList list) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        int size = list.size();
+        int i = 0;
+        while (i < size) {
+            Object item = list.get(i);
+            i++;
+            CameraFile file = (CameraFile) item;
+            String key = fileGroupKey(file);
+            if (key == null) {
+                // Files without a group key get their own key from source and id. Two files with
+                // the same source and id still share this group.
+                key = "single:" + file.source + ":" + file.id;
+            }
+            Object group = map.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                map.put(key, group);
+            }
+            ((List) group).add(item);
+        }
+        Iterable groups = (Iterable) map.values();
+        ArrayList result = new ArrayList<>(ListUtils.collectionSizeOrDefault(groups, 10));
+        for (List group : (Iterable<List>) groups) {
+            result.add(CollectionUtils.sortedWith(group, new SortComparator(12)));
+        }
+        return result;
+    }
+
+    // Key made of the upper-case extension and the timestamped base name.
+    public static String fileGroupKey(CameraFile file) {
+        boolean directory = file.isDirectory();
+        String baseName = file.baseName;
+        // Directories, partial files, and base names that do not match eight digits, T, six digits
+        // and an optional fraction all get no key.
+        if (!directory && !file.isPartial() && TIMESTAMP_PATTERN.matches(baseName)) {
+            String extension = StringUtils.substringAfterLast(file.fileName, '.', "");
+            String upperExtension = extension.toUpperCase(Locale.ROOT);
+            // A name with no dot, or only a blank extension, gets no key. Otherwise the key looks
+            // like JPG|baseName.
+            if (StringUtils.isBlank(upperExtension)) {
+                upperExtension = null;
+            }
+            if (upperExtension != null) {
+                return ComposeUtils2.concatWithSeparator(upperExtension, "|", baseName);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Narrows Source with an accessor that returns a HistoryNode.
+ */
+public interface MediaSource extends Source {
+
+    HistoryNode getSource();
+}

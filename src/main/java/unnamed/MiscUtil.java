@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class MiscUtil {
+
+    /**
+     * Returns (f3 − f·f2)·f4. For example f=2, f2=3, f3=10, f4=0.5 gives (10 − 6)·0.5 = 2.
+     */
+    public static float scaleOffset(float f, float f2, float f3, float f4) {
+        return (f3 - (f * f2)) * f4;
+    }
+
+    /**
+     * The result is never below max, whatever ii1.R returns for f·f2.
+     */
+    public static int maxScaled(float f, float f2, int max) {
+        int i = ii1.R(f * f2);
+        return Math.max(max, i);
+    }
+
+    /**
+     * Every hash helper folds one value into acc as (acc + hash)·mul. With acc 1, hash 5 and mul
+     * 31 the result is 186. int overflow wraps silently.
+     */
+    public static int hashFloat(float f, int acc, int mul) {
+
+
+        int i = (acc + Float.hashCode(f)) * mul;
+        return i;
+    }
+
+    public static int hashInt(int f, int acc, int mul) {
+        int i = acc + Integer.hashCode(f);
+        return i * mul;
+    }
+
+    public static int hashObject(int acc, int mul, gy2 f) {
+        int i = acc + f.hashCode();
+        return i * mul;
+    }
+
+    public static int hashBoolean(int acc, int mul, boolean f) {
+
+        int i = acc + Boolean.hashCode(f);
+        return i * mul;
+    }
+
+    public static int hashString(String str, int acc, int mul) {
+        int i = acc + str.hashCode();
+        return i * mul;
+    }
+
+    /**
+     * The result follows the list's contents through ArrayList.hashCode, so changing the list
+     * afterwards changes the hash.
+     */
+    public static int hashList(ArrayList list, int acc, int mul) {
+        return (acc + list.hashCode()) * mul;
+    }
+
+    public static u00 pointOf(float f, float f2) {
+        u00 path = new u00();
+        path.j(f, f2);
+        return path;
+    }
+
+    public static u00 rectOf(float left, float top, float right, float bottom) {
+        u00 path = new u00();
+        path.j(left, top);
+        path.h(right, bottom);
+        return path;
+    }
+
+    public static String concatIntBetween(int mid, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(mid).append(suffix).toString();
+    }
+
+    public static String concatInt(String prefix, int suffix) {
+        return new StringBuilder(prefix).append(suffix).toString();
+    }
+
+    public static String concatTwoInts(String s1, int i1, String s2, int i2) {
+        return new StringBuilder(s1).append(i1).append(s2).append(i2).toString();
+    }
+
+    public static String concatMixed(String s1, int i1, String s2, int i2, String s3) {
+        return new StringBuilder(s1).append(i1).append(s2).append(i2).append(s3).toString();
+    }
+
+    public static String concatPair(String s1, String s2) {
+        return new StringBuilder(s1).append(s2).toString();
+    }
+
+    /**
+     * The caller's builder keeps the appended text after the call returns.
+     */
+    public static String appendIntAndChar(StringBuilder sb, int i, char c) {
+        sb.append(i);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static StringBuilder builderIntBetween(int mid, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(mid).append(suffix);
+    }
+
+    public static StringBuilder builderMixed(String s1, int i1, String s2, int i2, String s3) {
+        return new StringBuilder(s1).append(i1).append(s2).append(i2).append(s3);
+    }
+
+    public static StringBuilder builderStrings(String s1, String s2, String s3, String s4, String s5) {
+        return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
+    }
+
+    public static void logInts(int i1, int i2, int i3, int i4, int i5) {
+        c70.b(i1);
+        c70.b(i2);
+        c70.b(i3);
+        c70.b(i4);
+        c70.b(i5);
+    }
+
+    public static void appendTime(long timeMs, StringBuilder message, String suffix) {
+        // The cast to Object makes append use the toString of c40.i's result.
+        message.append((Object) c40.i(timeMs));
+        message.append(suffix);
+    }
+
+    public static void setTwoPoints(u00 path, float x1, float y1, float x2, float y2) {
+        path.i(x1, y1);
+        path.h(x2, y2);
+        path.b();
+    }
+
+    /**
+     * Executors other than the common pool are shut down and then awaited in one-day slices until
+     * they terminate. TypedArray is recycled instead of closed, and any other type throws
+     * IllegalArgumentException.
+     */
+    public static void closeQuietly(final AutoCloseable autoCloseable) throws Exception {
+        if (autoCloseable instanceof AutoCloseable) {
+            autoCloseable.close();
+        } else if (autoCloseable instanceof ExecutorService) {
+            final ExecutorService executorService = (ExecutorService) autoCloseable;
+            if (executorService != ForkJoinPool.commonPool()) {
+                boolean terminated = executorService.isTerminated();
+                if (!terminated) {
+                    executorService.shutdown();
+                    boolean interrupted = false;
+                    while (!terminated) {
+                        try {
+                            terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                        } catch (final InterruptedException ignored) {
+                            if (!interrupted) {
+                                executorService.shutdownNow();
+                                interrupted = true;
+                            }
+                        }
+                    }
+                    // The thread's interrupt flag is set again after waiting, so the caller still
+                    // sees the interrupt.
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+        } else if (autoCloseable instanceof TypedArray) {
+            ((TypedArray) autoCloseable).recycle();
+        } else {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /**
+     * Log2.report runs only for a non-null argument; null returns without reporting.
+     */
+    public static void ensureNonNull(Object o) {
+        if (o == null) {
+            return;
+        }
+        Log2.report();
+    }
+
+    public static void appendAll(StringBuilder sb, String s1, String s2, String s3, String s4) {
+        sb.append(s1);
+        sb.append(s2);
+        sb.append(s3);
+        sb.append(s4);
+    }
+
+    public static String joinStrings(String s1, String s2) {
+        // With string concatenation, a null argument appears as the text null.
+        return "" + s1 + s2;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Mutable box for a long that starts at 0. toString prints just the number.
+ */
+public final class MutableLongHolder implements Serializable {
+    public long value;
+
+    public MutableLongHolder() {}
+
+    public String toString() {
+        return String.valueOf(value);
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public MutableLongHolder(int i) {}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An EventHandler that declares nothing of its own.
+ */
+public final class NoOpHandler implements EventHandler {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Starts a culling job for the chosen photo URIs with the current settings.
+ */
+public final class PhotoSelectionHandler implements ResultTransformer {
+    public final CameraViewModel messenger;
+    public final CoroutineScope scope;
+    public final MutableState selectedPhotos;
+    public final MutableState pendingState;
+    public final MutableState settings;
+    public final FavoriteList lifecycleFlow;
+    public final FavoriteList qualityFlow;
+    public final MutableState flagEnabled;
+    public final Context context;
+    public final MutableState uriList;
+    public final MutableState jobState;
+
+    public PhotoSelectionHandler(CameraViewModel messenger, CoroutineScope coroutineScope, MutableState selectedPhotos, MutableState pendingState, MutableState settings, FavoriteList lifecycleFlow, FavoriteList qualityFlow, MutableState flagEnabled, Context context, MutableState uriList, MutableState jobState) {
+        this.messenger = messenger;
+        this.scope = coroutineScope;
+        this.selectedPhotos = selectedPhotos;
+        this.pendingState = pendingState;
+        this.settings = settings;
+        this.lifecycleFlow = lifecycleFlow;
+        this.qualityFlow = qualityFlow;
+        this.flagEnabled = flagEnabled;
+        this.context = context;
+        this.uriList = uriList;
+        this.jobState = jobState;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        List uris = (List) obj;
+        uris.getClass();
+        // Fewer than 2 URIs, including an empty list, only sets a message. No state is cleared and
+        // no job is started.
+        if (uris.size() < 2) {
+            this.messenger.setMessage("至少选择 2 张照片");
+            return Unit.INSTANCE;
+        }
+        // Both result states are cleared before the launch, and the coroutine receives the same
+        // states to fill.
+        this.selectedPhotos.setValue(null);
+        this.pendingState.setValue(null);
+        // The settings are read once here, so later changes do not reach a job that is already
+        // running.
+        CullingParams config = new CullingParams((CullingMode) this.settings.getValue(), this.lifecycleFlow.getValue(), this.qualityFlow.getValue(), (Boolean) this.flagEnabled.getValue());
+        ReferencePair value = UiUtils.launchCoroutineDefault(this.scope, null, new MediaTaskCoroutine2(this.context, uris, config, this.messenger, this.uriList, this.selectedPhotos, this.pendingState, null), 3);
+        this.jobState.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

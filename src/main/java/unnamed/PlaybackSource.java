@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to ComposeFunction.
+ */
+public interface PlaybackSource extends ComposeFunction {
+}

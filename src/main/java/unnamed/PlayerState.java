@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+public final class PlayerState {
+    public MediaPlayer player;
+    public final MutableState isReady;
+    public final MutableState isPlaying;
+    public final MutableState isMuted;
+
+    /**
+     * isReady starts true and isPlaying false. player stays null until it is assigned.
+     */
+    public PlayerState(boolean initialMuted) {
+        this.isReady = Preconditions.mutableStateOf(true);
+        this.isPlaying = Preconditions.mutableStateOf(false);
+        this.isMuted = Preconditions.mutableStateOf(initialMuted);
+    }
+}

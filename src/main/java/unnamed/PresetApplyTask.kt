@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.SystemClock
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+// 把预设应用到当前照片：在 IO 层转成滤镜层并更新预览
+internal suspend fun CameraViewModel2.applyPresetSession(presetId: Int) {
+    val group = currentGroup ?: return
+    val preset = group.presets.getOrNull(presetId) ?: return
+    val focusedKey = focusedUri?.toString()
+    val recipeBeforeApply = currentRecipe
+    val elapsed = SystemClock.elapsedRealtime()
+    try {
+        // 预设转换在 IO 层执行，得到转换结果与可选的 LUT 文件
+        val (converted, cube) = withContext(DispatcherModule.io) {
+            preset.cacheTask()
+        }
+        // Focus or recipe may change while conversion runs off the main thread; applying then
+        // would overwrite the newer state, so the fresh cube file is deleted.
+        if (focusedUri?.toString() != focusedKey || currentRecipe != recipeBeforeApply) {
+            cube?.delete()
+            setMessage("当前照片或调整已变化，请重新点选")
+            return
+        }
+        // A converted preset with no usable values is still published so its report can be seen,
+        // but no layer is added.
+        if (converted != null && !converted.hasContent()) {
+            cube?.delete()
+            _presetMutable.value = converted
+            setLiveViewActive(true)
+            setMessage("「${preset.name}」没有可套用的参数")
+            return
+        }
+        val layer = if (converted != null) {
+            converted.toPreset(
+                cubePath = cube?.path,
+                title = getPresetLabel(presetId)
+            ).copy(
+                name = preset.name
+            )
+        } else {
+            // With no converted result the cube is required; a null cube throws here and ends in
+            // the failure branch.
+            FilterLayer(
+                kind = FilterLayerKind.LUT,
+                name = preset.name,
+                cubePath = cube!!.path,
+                title = getPresetLabel(presetId)
+            )
+        }
+        clearPreviewState()
+        reloadItems(
+            recipe2 = applyFilterStyleFresh(recipeBeforeApply, layer),
+            self = currentState()
+        )
+        historyTracker.lastTimestamp = 0L
+        _presetMutable.value = converted
+        Logger2.log(
+            tag = "image.preset",
+            data = "action=apply kind=${preset.kind.name.lowercase()} supported=${converted?.getSortedValueKeys()?.size ?: 0} unsupported=${converted?.unsupported?.size ?: 0} cube=${cube != null} elapsedMs=${SystemClock.elapsedRealtime() - elapsed}",
+            level = "INFO"
+        )
+        setMessage(
+            if (converted == null || converted.unsupported.isEmpty() && converted.warnings.isEmpty()) {
+                "已预览「${preset.name}」"
+            } else {
+                "已预览「${preset.name}」，部分参数未套用，可查看兼容报告"
+            }
+        )
+    } catch (error: CancellationException) {
+        // Cancellation is rethrown so it stops the coroutine instead of being reported as a failed
+        // preset.
+        throw error
+    } catch (error: Exception) {
+        Logger2.log(
+            tag = "image.preset",
+            data = "action=apply kind=${preset.kind.name.lowercase()} result=failed type=${error::class.java.simpleName}",
+            level = "WARN"
+        )
+        setMessage("「${preset.name}」无法套用：${error.message ?: "格式无效"}")
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 按 [kind] 选出在 [pointerScope] 上运行、作用于 [state] 的手势协程体（0、1 或其它）。
+ */
+fun gestureBlock(
+    pointerScope: p42,
+    state: GestureState,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = when (kind) {
+    0 -> {
+        { GestureHandlers.handle(pointerScope, state) }
+    }
+    1 -> {
+        { bi1.j(pointerScope) { state.trackPointers(this) } }
+    }
+    else -> {
+        {
+            // Any kind other than 0 or 1, negatives included, sends drag start, end, cancel and
+            // movement to state.
+            pj0.e(
+                pointerScope,
+                { offset -> state.onDragStart(offset) },
+                { state.onDragEnd() },
+                { state.onDragCancel() },
+                { change, dragAmount -> state.onDrag(change, dragAmount) },
+            )
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+class RecoveryWorkflowTask(
+    private val kind: Int,
+    private val session: CameraViewModel2,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // Kinds 6, 8 and else return the awaited flag value; all others return Unit.
+        when (kind) {
+            0 -> try {
+                session.restoreBitmaps()
+            } catch (e: Exception) {
+                AppLog.logException("transfer.recovery", e, "")
+                session.setMessage("本地保存恢复记录无法读取，请保留日志")
+            }
+            1 -> {
+                val store = session.recoveryStore
+                val context = session.context
+                val entries = withContext(Dispatchers.IO) {
+                    store.loadPending(context)
+                }
+                // Pending entries are restored only when nothing is selected, so a live selection
+                // is never overwritten.
+                if (session.selectedLookItems.isEmpty() && entries.isNotEmpty()) {
+                    for (entry in entries) {
+                        // Entries without a recipe get the current recipe without effects.
+                        session.cameraEvents[entry.uri.toString()] = entry.recipe ?: session.currentRecipe.cloneWithoutEffects()
+                        if (entry.adjustments != null) {
+                            session.cameraFlow[entry.uri.toString()] = entry.adjustments
+                        }
+                    }
+                    session.cameraList.value = entries.map { it.uri }
+                    session.setMessage("已恢复上次未完成的 ${entries.size} 张照片，可在工作台继续编辑")
+                }
+            }
+            // collectLatest cancels an unfinished patch when the list changes again.
+            2 -> snapshotFlow { session.cameraList.value }.collectLatest {
+                session.applyPatchToEvents(it)
+            }
+            // Each change is saved in order; toMap gives each save its own map.
+            3 -> snapshotFlow { session.cameraEvents.toMap() }.collect {
+                session.saveRecoverySnapshot(it)
+            }
+            4 -> {
+                delay(400L)
+                session.clearRecipeState()
+            }
+            5 -> {
+                withContext(Dispatchers.IO) {
+                    TempFiles.cleanUp()
+                }
+                session.refreshInstalledPackages()
+            }
+            6 -> return snapshotFlow { session.isShutterReady }.first { it }
+            7 -> {
+                // Wait at most 5 s for the shutter before connecting.
+                withTimeoutOrNull(5000L, RecoveryWorkflowTask(6, session))
+                session.connectCamera("camera.shutter", session::appendNewCameraFiles, true) {
+                    session.processBurstTransfers()
+                }
+            }
+            8 -> return snapshotFlow { session.isSavePending }.first { !it }
+            9 -> {
+                // Prefs are synced after the pending save finishes or after 10 s, whichever comes
+                // first.
+                withTimeoutOrNull(10000L, RecoveryWorkflowTask(8, session))
+                session.syncPrefs()
+            }
+            else -> return snapshotFlow { session.isCameraConnected }.first { it }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair; both fields stay null until assigned.
+ */
+public final class ReferencePair {
+   public mv0 key;
+   public Callback transform;
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * mode picks which card to render. subject and content hold different types per mode, so each mode
+ * must be built by its matching constructor or the casts fail.
+ */
+public final class RenderInvoker implements qv0 {
+    public final int mode;
+    public final Object subject;
+    public final int changedBits;
+    public final boolean enabled;
+    public final Object content;
+    public final int defaultBits;
+
+    public RenderInvoker(String str, String str2, boolean z, int i, int i2) {
+        this.mode = 0;
+        this.subject = str;
+        this.content = str2;
+        this.enabled = z;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.mode;
+        c23 unit = c23.a;
+        // Bit 0 of changedBits is always set before fu1.C.
+        int updatedFlags = fu1.C(this.changedBits | 1);
+        switch (i) {
+            case 0:
+                String str = (String) this.subject;
+                String str2 = (String) this.content;
+                Formatting.InfoCard(str, str2, this.enabled, (r70) obj, updatedFlags, this.defaultBits);
+                return unit;
+            case 1:
+                CameraViewModel2 cameraViewModel2 = (CameraViewModel2) this.content;
+                String str3 = (String) this.subject;
+                ComposeHelpers.WifiStatusCard(cameraViewModel2, str3, this.enabled, (r70) obj, updatedFlags, this.defaultBits);
+                return unit;
+            case 2:
+                CameraViewModel2 cameraViewModel22 = (CameraViewModel2) this.subject;
+                bv0 callback = (bv0) this.content;
+                Timers.RatingHistorySheet(cameraViewModel22, this.enabled, callback, (r70) obj, updatedFlags, this.defaultBits);
+                return unit;
+            default:
+                bv0 callback2 = (bv0) this.subject;
+                TextReader.RecipeToggle(callback2, this.enabled, (v50) this.content, (r70) obj, updatedFlags, this.defaultBits);
+                return unit;
+        }
+    }
+
+    /**
+     * Takes the mode from i3. Mode 2 needs a CameraViewModel2 subject and a bv0 function, and any
+     * other value needs a bv0 subject and a v50 function.
+     */
+    public RenderInvoker(Object obj, boolean z, yv0 function, int i, int i2, int i3) {
+        this.mode = i3;
+        this.subject = obj;
+        this.enabled = z;
+        this.content = function;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    public RenderInvoker(CameraViewModel2 cameraViewModel2, String str, boolean z, int i, int i2) {
+        this.mode = 1;
+        // In mode 1, content holds the view model and subject holds the string, the reverse of the
+        // parameter order.
+        this.content = cameraViewModel2;
+        this.subject = str;
+        this.enabled = z;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResetStateAction extends bw0 implements bv0 {
+   public final int kind;
+   public final CameraViewModel2 state;
+
+   public ResetStateAction(CameraViewModel2 state, int kind) {
+      super(0, CollageUtils.class, "close", "SharedImages$close(Lcom/meldanex/app/AppModel;)V", 0);
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      int kind = this.kind;
+      c23 result = c23.a;
+      io0 empty = io0.d;
+      CameraViewModel2 state = this.state;
+      switch (kind) {
+         case 0:
+            state.sharedImages.setValue(empty);
+            return result;
+         default:
+            state.sharedImages.setValue(empty);
+            return result;
+      }
+   }
+}

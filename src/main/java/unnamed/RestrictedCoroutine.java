@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedCoroutine extends CoroutineBase {
+  public RestrictedCoroutine(ObservableSource observableSource) {
+    super(observableSource);
+    // A context other than the empty one is rejected at construction. getContext then always
+    // reports the empty context.
+    if (observableSource != null && observableSource.getContext() != EmptyContext.INSTANCE) {
+      Log2.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+      throw null;
+    }
+  }
+
+  @Override
+  public final CoroutineContext getContext() {
+    return EmptyContext.INSTANCE;
+  }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Turns the rotation by 90 degrees, resets the scale to 1 and resets the offset to 0.
+ */
+public final class RotationStep implements ActionFunction {
+    public final int mode;
+    public final int rotation;
+    public final FavoriteList rotationAnimatable;
+    public final ParcelableFloatValue scaleAnimatable;
+    public final zm1 stateHolder;
+
+    public RotationStep(int i, FavoriteList favoriteList, ParcelableFloatValue parcelableFloatValue, zm1 mutableState, int i2) {
+        this.mode = i2;
+        this.rotation = i;
+        this.rotationAnimatable = favoriteList;
+        this.scaleAnimatable = parcelableFloatValue;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        c23 unit = c23.a;
+        zm1 mutableState = this.stateHolder;
+        ParcelableFloatValue parcelableFloatValue = this.scaleAnimatable;
+        FavoriteList favoriteList = this.rotationAnimatable;
+        // The rotation is captured at construction, so invoking the same instance twice sets the
+        // same angle twice rather than turning twice.
+        int i2 = this.rotation;
+        switch (i) {
+            case 0:
+                // The modulo keeps the angle in 0..359. For example, 270 becomes 0.
+                favoriteList.setIntValue((i2 + 90) % 360);
+                parcelableFloatValue.setFloatValue(1.0f);
+                mutableState.setValue(new PackedOffset2(0L));
+                break;
+            default:
+                favoriteList.setIntValue((i2 + 90) % 360);
+                parcelableFloatValue.setFloatValue(1.0f);
+                mutableState.setValue(new PackedOffset2(0L));
+                break;
+        }
+        return unit;
+    }
+}

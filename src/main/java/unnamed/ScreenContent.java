@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This type adds no members to ComposeFunction.
+ */
+public interface ScreenContent extends ComposeFunction {
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.math.BigInteger;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Each instance serves one callback chosen by kind; f dispatches on it, so two instances with
+ * different kinds behave unrelatedly.
+ */
+public final class SearchPageLambda implements qv0 {
+    public final int kind;
+
+    public SearchPageLambda(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Both arguments are cast to the types the chosen kind expects, so a mismatched pair throws
+     * ClassCastException. A null obj2 where an Integer or Float is unboxed throws
+     * NullPointerException. Any kind below 0 or above 28 falls to the default branch.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int i = this.kind;
+        c23 unit = c23.a;
+        switch (i) {
+            case 0:
+                r70 composer = (r70) obj;
+                int changed = (Integer) obj2;
+                // Kinds 0 to 5 share this guard: when it is false, U() runs instead and nothing
+                // else is emitted. Unit is returned either way.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    qx2.b("搜索场景、参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 1:
+                r70 composer2 = (r70) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
+                    qx2.b("摇摄、1/2000、逆光", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            case 2:
+                r70 composer3 = (r70) obj;
+                int changed3 = (Integer) obj2;
+                if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {
+                    qx2.b("搜索卡片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                } else {
+                    composer3.U();
+                }
+                return unit;
+            case 3:
+                r70 composer4 = (r70) obj;
+                int changed4 = (Integer) obj2;
+                if (composer4.R(changed4 & 1, (changed4 & 3) != 2)) {
+                    qx2.b("港风、回眸、海边", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                } else {
+                    composer4.U();
+                }
+                return unit;
+            case 4:
+                r70 composer5 = (r70) obj;
+                int changed5 = (Integer) obj2;
+                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
+                    nk1 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
+                    so alignment = y1.p;
+                    re2 measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
+                    int hashValue = Long.hashCode(composer5.T);
+                    nz1 locals = composer5.l();
+                    nk1 modifier = j70.y(composer5, paddedModifier);
+                    g70.b.getClass();
+                    g80 applier = f70.b;
+                    composer5.c0();
+                    if (composer5.S) {
+                        composer5.k(applier);
+                    } else {
+                        composer5.l0();
+                    }
+                    tu1.L(composer5, f70.f, measurePolicy);
+                    tu1.L(composer5, f70.e, locals);
+                    bd platformDefaults = f70.g;
+                    // vq0.p runs on the first pass (S set) or when the value read back through O()
+                    // no longer matches hashValue. An unchanged hash skips it.
+                    if (composer5.S || !v21.e(composer5.O(), hashValue)) {
+                        vq0.p(hashValue, composer5, hashValue, platformDefaults);
+                    }
+                    tu1.L(composer5, f70.d, modifier);
+                    lz0 icon = CameraUiKt.getPhotoCameraIcon();
+                    nk1 iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
+                    zq2 appColorsKey = l40.a;
+                    fz0.a(icon, null, iconModifier, ((j40) composer5.j(appColorsKey)).s, composer5, 432, 0);
+                    zq2 appPaletteKey = r13.a;
+                    qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
+                    // A weight of 1 with fill set lets this hint take the space left over in its
+                    // parent after the icon and the title.
+                    qx2.b("开启拍完即收后，新照片会出现在这里", new LayoutWeightElement(1.0f, true), ((j40) composer5.j(appColorsKey)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer5.j(appPaletteKey)).l, composer5, 6, 24960, 110584);
+                    composer5.p(true);
+                } else {
+                    composer5.U();
+                }
+                return unit;
+            case 5:
+                r70 composer6 = (r70) obj;
+                int changed6 = (Integer) obj2;
+                if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
+                    qx2.b("兼容报告", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.U();
+                }
+                return unit;
+            case 6:
+                // Adds an element to a context, keeping the interceptor entry outermost
+                gb0 context = (gb0) obj;
+                eb0 key = (eb0) obj2;
+                // Removing the new element's key first means an entry with the same key is
+                // replaced rather than kept twice.
+                gb0 remaining = context.v(key.getKey());
+                go0 emptyCoroutineContext = go0.d;
+                // If nothing is left once that key is removed, the new element alone is the whole
+                // result.
+                if (remaining != emptyCoroutineContext) {
+                    y1 interceptor = y1.x;
+                    ib0 interceptorElement = (ib0) remaining.m(interceptor);
+                    // Without an interceptor there is nothing to reposition, so the new element is
+                    // simply paired with the rest.
+                    if (interceptorElement == null) {
+                        return new z40(key, remaining);
+                    }
+                    // The interceptor is taken out of the rest and rewrapped at the same place in
+                    // the pair, whatever order the elements were added in.
+                    gb0 rest = remaining.v(interceptor);
+                    return rest == emptyCoroutineContext ? new z40(interceptorElement, key) : new z40(interceptorElement, new z40(key, rest));
+                }
+                return key;
+            case 7:
+                gb0 acc = (gb0) obj;
+                eb0 element = (eb0) obj2;
+                return acc.j(element);
+            case 8:
+                gb0 acc2 = (gb0) obj;
+                eb0 element2 = (eb0) obj2;
+                return acc2.j(element2);
+            case 9:
+                Boolean acc3 = (Boolean) obj;
+                // The element is ignored, so folding with this kind returns the starting Boolean
+                // unchanged.
+                acc3.booleanValue();
+                eb0 element3 = (eb0) obj2;
+                return acc3;
+            case 10:
+                // Natural order: digit runs compare numerically, other runs as text; ties fall back to the uri
+                NaturalSortKey keyA = (NaturalSortKey) obj;
+                NaturalSortKey keyB = (NaturalSortKey) obj2;
+                DateTimeFormatter dateTimeFormatter = FilenameDateParser.dateFormatter;
+                String valueA = keyA.name;
+                String valueB = keyB.name;
+                // The pattern matches maximal digit runs or maximal non-digit runs. Lowercasing
+                // with Locale.ROOT keeps case out of the per-run comparison and makes the result
+                // independent of the device locale.
+                List<String> parts1 = wk2.P(new dg0(4, new ScaledParamMapper(6), hc2.b(new hc2("[0-9]+|[^0-9]+"), valueA.toLowerCase(Locale.ROOT))));
+                List<String> parts2 = wk2.P(new dg0(4, new ScaledParamMapper(7), hc2.b(new hc2("[0-9]+|[^0-9]+"), valueB.toLowerCase(Locale.ROOT))));
+                int minSize = Math.min(parts1.size(), parts2.size());
+                int index = 0;
+                int comparison;
+                while (true) {
+                    if (index >= minSize) {
+                        // This is reached only when every shared run ties, so the run counts are
+                        // compared next.
+                        comparison = v21.m(parts1.size(), parts2.size());
+                        Integer num = comparison != 0 ? Integer.valueOf(comparison) : null;
+                        if (num != null) {
+                            comparison = num.intValue();
+                        } else {
+                            // This compares the names as given, not lowercased, so "A.jpg" and
+                            // "a.jpg" still get a fixed order.
+                            comparison = valueA.compareTo(valueB);
+                        }
+                        break;
+                    } else {
+                        String str1 = parts1.get(index);
+                        String str2 = parts2.get(index);
+                        // An empty run cannot be classified as digit or text. In that case the
+                        // error is passed to lg.g and null is returned instead of a comparison
+                        // result.
+                        if (str1.length() == 0) {
+                            lg.g("Char sequence is empty.");
+                            return null;
+                        } else {
+                            char charAt = str1.charAt(0);
+                            if (Character.isDigit(charAt)) {
+                                if (str2.length() == 0) {
+                                    lg.g("Char sequence is empty.");
+                                    return null;
+                                } else {
+                                    char charAt2 = str2.charAt(0);
+                                    if (Character.isDigit(charAt2)) {
+                                        // BigInteger avoids overflow on digit runs of any length.
+                                        // For "img10" vs "img9" the runs are ["img","10"] and
+                                        // ["img","9"]; "img" ties and 10 > 9, so img9 sorts first,
+                                        // whereas plain text order would put img10 first because
+                                        // '1' < '9'. Leading zeros tie here ("007" vs "7"), and
+                                        // the case-sensitive name comparison later puts "img007"
+                                        // before "img7".
+                                        comparison = new BigInteger(parts1.get(index)).compareTo(new BigInteger(parts2.get(index)));
+                                    } else {
+                                        // A digit run facing a text run is compared as text, so
+                                        // "2" sorts before "a" because '2' < 'a'.
+                                        comparison = parts1.get(index).compareTo(parts2.get(index));
+                                    }
+                                }
+                            } else {
+                                comparison = parts1.get(index).compareTo(parts2.get(index));
+                            }
+                        }
+                        if (comparison != 0) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                Integer num2 = comparison != 0 ? Integer.valueOf(comparison) : null;
+                if (num2 != null) {
+                    comparison = num2.intValue();
+                } else {
+                    // The uri strings break any remaining tie, so two keys compare equal only when
+                    // both name and uri match.
+                    String sUri1 = keyA.uri.toString();
+                    String sUri2 = keyB.uri.toString();
+                    comparison = sUri1.compareTo(sUri2);
+                }
+                return Integer.valueOf(comparison);
+            case 11:
+                // Saves k(), l() clamped to [-0.5, 0.5] and n() as a list
+                gf2 specs = (gf2) obj;
+                ef0 prev = (ef0) obj2;
+                return w30.E(new Object[]{prev.k(), dv1.s(prev.l(), -0.5f, 0.5f), prev.n()});
+            case 12:
+                Recipe copy = (Recipe) obj;
+                float f = (Float) obj2;
+                // getClass() throws NullPointerException on a null recipe before any copy is made.
+                // The cases through 28 share this check.
+                copy.getClass();
+                return Recipe.copy(copy, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -2049, 8388607);
+            case 13:
+                Recipe copy2 = (Recipe) obj;
+                float f2 = (Float) obj2;
+                copy2.getClass();
+                return Recipe.copy(copy2, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy2.grade, f2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048574), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 14:
+                Recipe copy3 = (Recipe) obj;
+                float f3 = (Float) obj2;
+                copy3.getClass();
+                // The stored value is offset by one: 0.25 becomes 1.25, and 0 becomes 1.
+                return Recipe.copy(copy3, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, f3 + 1.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1025, 8388607);
+            case 15:
+                Recipe copy4 = (Recipe) obj;
+                float f4 = (Float) obj2;
+                copy4.getClass();
+                return Recipe.copy(copy4, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy4.grade, 0.0f, 0.0f, 0.0f, f4, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048567), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 16:
+                Recipe copy5 = (Recipe) obj;
+                float f5 = (Float) obj2;
+                copy5.getClass();
+                return Recipe.copy(copy5, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy5.grade, 0.0f, 0.0f, 0.0f, 0.0f, f5, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048559), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 17:
+                Recipe copy6 = (Recipe) obj;
+                float valueNorm = (Float) obj2;
+                copy6.getClass();
+                // The value is multiplied by 20 before ii1.R and divided by 20 after. If ii1.R
+                // yields a whole number, the stored value is a multiple of 0.05; for example, 7
+                // becomes 0.35.
+                return Recipe.copy(copy6, null, 0, 0, null, null, 0, 0L, 0, ii1.R(valueNorm * 20.0f) / 20.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -257, 8388607);
+            case 18:
+                Recipe copy7 = (Recipe) obj;
+                float f6 = (Float) obj2;
+                copy7.getClass();
+                return Recipe.copy(copy7, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy7.grade, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f6, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048063), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 19:
+                Recipe copy8 = (Recipe) obj;
+                float f7 = (Float) obj2;
+                copy8.getClass();
+                return Recipe.copy(copy8, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy8.grade, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f7, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048447), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 20:
+                Recipe copy9 = (Recipe) obj;
+                float f8 = (Float) obj2;
+                copy9.getClass();
+                return Recipe.copy(copy9, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy9.grade, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f8, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048319), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 21:
+                Recipe copy10 = (Recipe) obj;
+                float f9 = (Float) obj2;
+                copy10.getClass();
+                return Recipe.copy(copy10, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, ColorGrade.copy(copy10.grade, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, f9, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1048511), 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8388591);
+            case 22:
+                Recipe copy11 = (Recipe) obj;
+                float valueNorm2 = (Float) obj2;
+                copy11.getClass();
+                return Recipe.copy(copy11, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, valueNorm2, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8355839);
+            case 23:
+                Recipe copy12 = (Recipe) obj;
+                float valueNorm3 = (Float) obj2;
+                copy12.getClass();
+                return Recipe.copy(copy12, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, valueNorm3, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8323071);
+            case 24:
+                Recipe copy13 = (Recipe) obj;
+                float valueNorm4 = (Float) obj2;
+                copy13.getClass();
+                return Recipe.copy(copy13, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, valueNorm4, 0.0f, null, 0.0f, 0.0f, null, -1, 8257535);
+            case 25:
+                Recipe withLineSpacing = (Recipe) obj;
+                float value = (Float) obj2;
+                withLineSpacing.getClass();
+                return Recipe.copy(withLineSpacing, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, value, null, 0.0f, 0.0f, null, -1, 8126463);
+            case 26:
+                Recipe withScaleHalf = (Recipe) obj;
+                float valueNorm5 = (Float) obj2;
+                withScaleHalf.getClass();
+                // The value is halved and then offset by one: -1 becomes 0.5, 0 becomes 1, and 1
+                // becomes 1.5.
+                return Recipe.copy(withScaleHalf, null, 0, 0, null, null, 0, 0L, 0, 0.0f, (valueNorm5 / 2.0f) + 1.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -513, 8388607);
+            case 27:
+                Recipe withLetterSpacing = (Recipe) obj;
+                float value2 = (Float) obj2;
+                withLetterSpacing.getClass();
+                return Recipe.copy(withLetterSpacing, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, value2, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -4194305, 8388607);
+            case 28:
+                Recipe withBaselineShift = (Recipe) obj;
+                float value3 = (Float) obj2;
+                withBaselineShift.getClass();
+                return Recipe.copy(withBaselineShift, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, value3, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -8388609, 8388607);
+            default:
+                r70 composer7 = (r70) obj;
+                ((Integer) obj2).intValue();
+                composer7.Z(1943080701);
+                WeakHashMap insetsMap = k63.v;
+                a23 hostState = ts2.d(composer7).k;
+                db1 it = new db1(hostState, 32);
+                composer7.p(false);
+                return it;
+        }
+    }
+}

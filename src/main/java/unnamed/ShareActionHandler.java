@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Kinds 0 and 1 behave the same and record lan_share. Any other kind records delete. The action is
+ * recorded before target changes.
+ */
+public final class ShareActionHandler implements NullaryCallback {
+    public final int kind;
+    public final ActionTracker tracker;
+    public final ActionContext actionContext;
+    public final Map entries;
+    public final MutableValue target;
+
+    public ShareActionHandler(ActionTracker tracker, ActionContext actionContext, Map entries, MutableValue target, int kind) {
+        this.kind = kind;
+        this.tracker = tracker;
+        this.actionContext = actionContext;
+        this.entries = entries;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                tracker.record("lan_share");
+                target.setValue(ActionFactory.forShare(actionContext, entries));
+                return UnitValue.INSTANCE;
+            case 1:
+                tracker.record("lan_share");
+                target.setValue(ActionFactory.forShare(actionContext, entries));
+                return UnitValue.INSTANCE;
+            default:
+                tracker.record("delete");
+                target.setValue(ActionFactory.forDelete(actionContext, entries));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

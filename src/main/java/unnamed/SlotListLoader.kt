@@ -1,0 +1,40 @@
+package unnamed
+
+import java.time.ZoneId
+import java.util.concurrent.atomic.AtomicInteger
+
+internal class SlotListLoader(
+    private val viewModel: DateRepairViewModel,
+    private val mode: DeclarationBase,
+    private val overwrite: Boolean,
+    private val id: ZoneId,
+    private val map: Map<String, Any?>,
+    private val startTime: Long,
+    private val intervalSeconds: Long,
+) {
+    suspend operator fun invoke(): List<BatchScanner> {
+        val idx = AtomicInteger()
+        val slots = viewModel.getSelectedItems()
+        val results = AlbumMediaHelper.mapAllConcurrently(
+            slots,
+            AlbumMediaHelper.defaultThreadCount(),
+            UriScanJob(viewModel, overwrite, mode, id, map, idx)
+        )
+
+        // Duplicate URIs are dropped, and the first occurrence is kept.
+        val unique = LinkedHashSet<String>()
+        val items = results.filter { item ->
+            unique.add(item.uri.toString())
+        }
+
+        // With an interval of 5, the third item gets startTime + 10000 ms. Sorting by URI makes
+        // the order stable.
+        return if (mode == DeclarationBase.SEQUENCE) {
+            // Consecutive items get timestamps spaced by the interval from the start time.
+            items.sortedWith(compareBy { it.uri.toString() })
+                .mapIndexed { index, base -> base.copy(targetTime = index * intervalSeconds * 1000L + startTime) }
+        } else {
+            items.sortedWith(compareBy { it.targetTime })
+        }
+    }
+}

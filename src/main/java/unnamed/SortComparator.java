@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * One comparator class for three orderings; kind picks which one.
+ */
+public final class SortComparator implements Comparator {
+    public final int kind;
+    public final CameraContext owner;
+
+    public SortComparator(CameraContext cameraContext, int i) {
+        this.kind = i;
+        this.owner = cameraContext;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object left, Object right) {
+        switch (this.kind) {
+            // Compares right against left, so higher order values come first; an item with no
+            // entry counts as 0.
+            case 0:
+                CameraItem cameraItem = (CameraItem) right;
+                SelectionInfo selectionInfo = (SelectionInfo) this.owner.getSlotStates().get(cameraItem.key);
+                Integer num = selectionInfo != null ? selectionInfo.order : 0;
+                CameraItem cameraItem2 = (CameraItem) left;
+                SelectionInfo selectionInfo2 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem2.key);
+                return UiUtils.compareNullable(num, selectionInfo2 != null ? selectionInfo2.order : 0);
+            // Also right against left, so selected items sort before unselected ones; an item with
+            // no entry counts as unselected.
+            case 1:
+                CameraItem cameraItem3 = (CameraItem) right;
+                SelectionInfo selectionInfo3 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem3.key);
+                Boolean bool = selectionInfo3 != null && selectionInfo3.selected;
+                CameraItem cameraItem4 = (CameraItem) left;
+                SelectionInfo selectionInfo4 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem4.key);
+                return UiUtils.compareNullable(bool, Boolean.valueOf(selectionInfo4 != null && selectionInfo4.selected));
+            // Any other kind sorts by sizeOf, largest first.
+            default:
+                CameraContext cameraContext = this.owner;
+                return UiUtils.compareNullable(CameraContext.sizeOf(cameraContext, (CameraItem) right), CameraContext.sizeOf(cameraContext, (CameraItem) left));
+        }
+    }
+}

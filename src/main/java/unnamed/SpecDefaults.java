@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SpecDefaults {
+   public static final Brush defaultSpec;
+
+   static {
+      SpecSource source = SpecSource.INSTANCE;
+      new Brush(source, false, 657782987);
+      DefaultSource fallback = DefaultSource.INSTANCE;
+      // Built once at class load from the DefaultSource instance.
+      defaultSpec = new Brush(fallback, false, -1270442071);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StateLocationLoader(
+    private val kind: Int,
+    private val context: Context,
+    private val source: MediaItem,
+) : suspend (ValueHolder<Any?>) -> Unit {
+    override suspend fun invoke(holder: ValueHolder<Any?>): Unit {
+        // The block runs on the IO dispatcher; its result is stored in the holder only after it
+        // returns.
+        holder.setValue(withContext(Dispatchers.IO) {
+            // Kind 1 builds the block with the (context, source) constructor.
+            (if (kind == 1) LocationLoadBlock(context, source, null) else LocationLoadBlock(source, context, null, kind))
+                .invoke(this)
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun updateState(variant: Int, cameraViewModel: CameraViewModel) {
+    when (variant) {
+        // The IO result is assigned after withContext returns, back on the caller's dispatcher.
+        0 -> cameraViewModel.cameraSummary.value = withContext(Dispatchers.IO) { StorageCleanupCoroutine(1, cameraViewModel) }
+        else -> cameraViewModel.modeSwitchState.value = withContext(Dispatchers.IO) { StorageCleanupCoroutine(2, cameraViewModel) }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+class StatusFlagJob(
+    private val owner: CameraViewModel,
+    private val flag: StateHolder<Boolean>,
+    private val variant: Int,
+) {
+    suspend fun invokeSuspend() {
+        when (variant) {
+            0 -> {
+                // Runs only while the flag is set, and lowers it once the guide and settings steps
+                // finish.
+                if (!flag.value) return
+                // Waits at most 2000 ms for the guide to apply.
+                Timeouts.runWithin(2_000L) { owner.applySelectedGuide() }
+                FlowWaits.firstMatching(CoroutineHelpers.observe(CallbackTask(owner, 4))) { it == true }
+                if (owner.cameraSettingsMap.backing.entryCount() == 0) {
+                    owner.cameraSettingsMap.clear()
+                }
+                flag.value = false
+            }
+
+            1 -> {
+                flag.value = true
+                if (!owner.isMetadataInPlace()) return
+                kotlinx.coroutines.delay(2_600)
+                flag.value = false
+            }
+
+            else -> {
+                // Raises the flag only when a boundary exists, then holds it for 2600 ms.
+                if (owner.getBoundary() == null) return
+                flag.value = true
+                kotlinx.coroutines.delay(2_600)
+                flag.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContextualJob {
+    public Object savedState;
+    public Object result;
+    public int state;
+    public final SuspendOwner owner;
+
+    public SuspendingContinuation(SuspendOwner owner, ObservableSource completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of state is set before re-entering suspendOnce with this continuation, so
+        // state is negative during that call.
+        this.state |= 0x80000000;
+        return this.owner.suspendOnce(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.TabIndicatorModifier;
+
+public final class TabIndicatorProvider implements TabIndicatorSource {
+    public final cq2 pagerState;
+    public final cy1 indicatorState;
+
+    public TabIndicatorProvider(cq2 pagerState) {
+        this.pagerState = pagerState;
+        // One state object is shared by every modifier this provider creates.
+        this.indicatorState = ResultUtil.stateOf(io0.d);
+    }
+
+    @Override
+    public final nk1 createModifier(int i) {
+        // Each modifier is bound to tab index i and the same pager state.
+        return new TabIndicatorModifier(this.indicatorState, i, this.pagerState);
+    }
+}

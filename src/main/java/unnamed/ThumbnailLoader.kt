@@ -1,0 +1,77 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+class ThumbnailLoader(
+    private val cache: PreviewCache,
+    private val cacheKey: String,
+    private val camera: CameraConnection,
+    private val file: CameraFile,
+    private val reporter: PerformanceReporter,
+    private val sink: ThumbnailSink,
+) {
+    /**
+     * Returns the cached bitmap when present, and null when the file is no longer current, the
+     * fallback is off, or the load fails.
+     */
+    suspend fun transform(): Bitmap? {
+        coroutineContext.ensureActive()
+        if (PreviewCache.isNotCurrent(camera, cache, cacheKey, file)) return null
+        cache.smallCache.get(cacheKey)?.let { return it }
+        if (!cache.fallbackConfig()) return null
+        val fetchStart = System.nanoTime()
+        var storeMs = 0L
+        var bytesCount = 0
+        var transferMs = 0L
+        var decodeMs = 0L
+        try {
+            val rawPayload = camera.fetchThumbnail(file)
+            bytesCount = rawPayload.size
+            // Integer division truncates, so 2_900_000 ns gives 2 ms.
+            transferMs = (System.nanoTime() - fetchStart) / 1_000_000L
+            coroutineContext.ensureActive()
+            // The camera or file may have changed during the transfer, so a stale payload is
+            // dropped before it is decoded or cached.
+            if (PreviewCache.isNotCurrent(camera, cache, cacheKey, file)) {
+                return null
+            }
+            val decodeStart = System.nanoTime()
+            val image = BitmapFactory.decodeByteArray(rawPayload, 0, rawPayload.size)
+                ?: error("相机缩略图无法解码")
+            decodeMs = (System.nanoTime() - decodeStart) / 1_000_000L
+            // NonCancellable lets the cache write finish once decoding has succeeded, and it runs
+            // on the main thread.
+            return withContext(NonCancellable + Dispatchers.Main) {
+                val storeStart = System.nanoTime()
+                cache.smallCache.put(cacheKey, image)
+                storeMs = (System.nanoTime() - storeStart) / 1_000_000L
+                image
+            }
+        } catch (ce: CancellationException) {
+            // Cancellation is rethrown so the generic handler below does not log it as a failure.
+            throw ce
+        } catch (error: Exception) {
+            // A zero count means the fetch never returned, or returned an empty payload, so
+            // transfer time runs up to the failure.
+            if (bytesCount == 0) {
+                transferMs = (System.nanoTime() - fetchStart) / 1_000_000L
+            }
+            val elapsedMs = (System.nanoTime() - fetchStart) / 1_000_000L
+            Logger2.logException("camera.thumbnail", error, "object=${file.name} durationMs=$elapsedMs")
+            return null
+        } finally {
+            // The timing report is written on every path, including stale, failed and cancelled loads.
+            val perfReport = reporter.buildReport(bytesCount, transferMs, decodeMs, storeMs)
+            if (perfReport != null) {
+                Logger2.log("camera.thumbnail.performance", perfReport, "INFO")
+            }
+        }
+    }
+}

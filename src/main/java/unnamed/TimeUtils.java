@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class TimeUtils {
+    public static final DateTimeFormatter compactFormatter         = DateTimeFormatter.ofPattern(
+            "yyyyMMdd'T'HHmmss", Locale.ROOT);
+
+    /**
+     * Below 120 s the offset is given in seconds, below 2 h in minutes, below 48 h in hours, and
+     * in days beyond that. A delta of zero counts as "faster".
+     */
+    @NotNull
+    public static String describeTimeOffset(final long deltaSeconds) {
+        final long absSec    = Math.abs(deltaSeconds);
+        final String spread;
+        if (absSec < 120L) {
+            spread = absSec + " 秒";
+        } else if (absSec < 7200L) {
+            spread = CommonUtils.roundToInt((double) absSec / 60.0d) + " 分钟";
+        } else if (absSec < 172800L) {
+            final double hours = ((double) absSec / 3600.0d);
+            // frac is the distance in seconds to the nearest whole hour. If it is within 2
+            // minutes, whole hours plus a time-zone hint are shown. For example, 10860 s gives
+            // 3.0167 h and frac 60, so the result is "3 小时…". 12600 s gives "3.5 小时".
+            final double frac  = Math.abs(hours - CommonUtils.roundToInt(hours)) * 3600.0d;
+            if (frac <= 120.0d) spread = CommonUtils.roundToInt(hours) + " 小时，可能是时区未调整";
+            else spread = String.format(Locale.ROOT, "%.1f 小时", Arrays.copyOf(new Object[]{Double.valueOf(hours)}, 1));
+        } else {
+            spread = CommonUtils.roundToInt((double) absSec / 86400.0d) + " 天";
+        }
+        return (deltaSeconds >= 0 ? "比手机快 " : "比手机慢 ").concat(spread);
+    }
+
+    /**
+     * The input is trimmed and cut to 15 characters, the length of yyyyMMdd'T'HHmmss, so trailing
+     * text is ignored. Any parse failure returns null instead of throwing.
+     */
+    @Nullable
+    public static LocalDateTime parseTimestamp(@NotNull final String raw) {
+        Object runCatching;
+        try {
+            runCatching = LocalDateTime.parse(
+                    StringNumberConversions.take(StringNumberConversions.trim(raw)
+                                                                  .toString(), 15), compactFormatter);
+        } catch (Throwable e) {
+            runCatching = new ResultFailure(e);
+        }
+        return (LocalDateTime) (runCatching instanceof ResultFailure ? null : runCatching);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Dispatches on kind: 0 acts on a CameraCaptureState, and any other kind on a zm1 state.
+ */
+public final class ToggleAction implements bv0 {
+    public final int kind;
+    public final boolean flag;
+    public final Object target;
+
+    public ToggleAction(boolean flag, Object target, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        c23 unit = c23.a;
+        boolean flag = this.flag;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                CameraCaptureState cameraCaptureState = (CameraCaptureState) target;
+                // Nothing happens unless flag is true and a session currently exists.
+                if (flag) {
+                    xm1 session = cameraCaptureState.currentSession();
+                    if (session != null) {
+                        ((SessionImpl) session).notifyCapture(unit);
+                    }
+                }
+                return unit;
+            default:
+                {
+                    zm1 state = (zm1) target;
+                    // Always writes the opposite of the stored flag, whatever value the state
+                    // holds now.
+                    state.setValue(Boolean.valueOf(!flag));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class Tracker {
+	public final ScrollState handle;
+	public final CoroutineScope policy;
+	public final SpringSpec source;
+	/**
+	 * The constructor does not set count, so it starts as null.
+	 */
+	public Integer count;
+
+	public Tracker(ScrollState handle, CoroutineScope policy, SpringSpec source) {
+		this.handle = handle;
+		this.policy = policy;
+		this.source = source;
+	}
+}

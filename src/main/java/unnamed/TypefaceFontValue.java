@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceFontValue implements mq2 {
+    public final Object typeface;
+    public final boolean loaded;
+
+    public TypefaceFontValue(Typeface typeface) {
+        this.typeface = typeface;
+        // Always true; the only constructor sets it.
+        this.loaded = true;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.typeface;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Every kind runs the same lookup, so kind does not change the result.
+ */
+public final class UriPageMapper implements ResultTransformer {
+    public final int kind;
+    public final LinkedHashMap cache;
+
+    public UriPageMapper(LinkedHashMap linkedHashMap, int i) {
+        this.kind = i;
+        this.cache = linkedHashMap;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        int i = this.kind;
+        LinkedHashMap linkedHashMap = this.cache;
+        Uri uri = (Uri) obj;
+        switch (i) {
+            case 0:
+                // A cached value that is not a Recipe fails the cast with ClassCastException.
+                return (Recipe) UriUtils.getValueOrThrow(uri, linkedHashMap);
+            case 1:
+                return (Recipe) UriUtils.getValueOrThrow(uri, linkedHashMap);
+            default:
+                return (Recipe) UriUtils.getValueOrThrow(uri, linkedHashMap);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo: OK, then WARN, then MANUAL.
+ */
+public enum ValidationStatus {
+    OK, WARN, MANUAL
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCombiner {
+    long combine(InputSource inputSource, long windowSize, DirectionMode direction, long contentSize);
+}

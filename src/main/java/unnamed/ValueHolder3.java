@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only access to a value on top of ValueProvider.
+ */
+public interface ValueHolder3 extends ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+// Ordinal table for switches over ValueKind.
+public abstract class ValueKindSwitchMap {
+	public static final int[] $SwitchMap$unnamed$ValueKind;
+
+	static {
+		int[] ordinals = new int[ValueKind.values().length];
+		try {
+			// Entries are 1-based case numbers. Any slot left unset stays 0.
+			ordinals[0] = 1;
+		} catch (NoSuchFieldError e) {}
+		try {
+			ordinals[1] = 2;
+		} catch (NoSuchFieldError e) {}
+		try {
+			ordinals[2] = 3;
+		} catch (NoSuchFieldError e) {}
+		$SwitchMap$unnamed$ValueKind = ordinals;
+	}
+}

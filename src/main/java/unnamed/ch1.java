@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order here fixes each constant's ordinal.
+ */
+public enum ch1 {
+    IsPlacedInLookahead,
+    IsPlacedInApproach,
+    IsNotPlaced
+}
