@@ -2,7 +2,14 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.unit.TextUnit
@@ -50,3 +57,34 @@ fun textUnit(packed: Long): TextUnit {
 @JvmField val WHITE: Long = packed(Color.White)
 @JvmField val TRANSPARENT: Long = packed(Color.Transparent)
 @JvmField val UNSPECIFIED: Long = packed(Color.Unspecified)
+
+fun vectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+): ImageVector.Builder = ImageVector.Builder(
+    name = if (defaults and 1 != 0) "" else name,
+    defaultWidth = defaultWidth.dp,
+    defaultHeight = defaultHeight.dp,
+    viewportWidth = viewportWidth,
+    viewportHeight = viewportHeight,
+    tintColor = if (defaults and 32 != 0) Color.Unspecified else color(tintColor),
+    tintBlendMode = if (defaults and 64 != 0) BlendMode.SrcIn else BlendMode.entries(tintBlendMode),
+    autoMirror = autoMirror,
+)
+
+private fun BlendMode.Companion.entries(value: Int): BlendMode =
+    listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate,
+        Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply,
+        Hue, Saturation, Color, Luminosity).firstOrNull { it.hashCode() == value } ?: SrcIn
+
+/** A fill as the callers hand it: a library Brush, or one of the app's solid-colour holders (up2 and its kin). */
+fun brushOf(fill: Any?): Brush? = when (fill) {
+    is Brush -> fill
+    is up2 -> SolidColor(color(fill.a))
+    else -> null
+}
+
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Any?) {
+    builder.addPath(pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+        fill = brushOf(fill))
+}
