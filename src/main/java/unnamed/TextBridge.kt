@@ -1,0 +1,86 @@
+@file:JvmName("TextBridge")
+
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+// The material3 Text and Icon as the shrunk callers call them (qx2.b, Toast2, TextComposables, TextKit, fz0.a,
+// IconComposables). Their defaults masks follow the library's full parameter list, with the parameters the
+// shrinker dropped (fontStyle, onTextLayout) still counted.
+
+private fun isDefault(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
+
+/** A value class boxed under the library's name, or one of the app's holders of its int. */
+private fun <T> boxed(value: Any?, all: List<T>, intOf: (Any) -> Int?): T? = when (value) {
+    null -> null
+    else -> all.firstOrNull { it == value } ?: intOf(value)?.let { v -> all.firstOrNull { it.hashCode() == v } }
+}
+
+fun fontWeightOf(value: Any?): FontWeight? = when (value) {
+    is FontWeight -> value
+    else -> null
+}
+
+fun textAlignOf(value: Any?): TextAlign? = boxed(value, TextAlign.values()) { (it as? vu2)?.a }
+
+fun textDecorationOf(value: Any?): TextDecoration? = value as? TextDecoration
+
+fun fontFamilyOf(value: Any?): FontFamily? = value as? FontFamily
+
+fun overflowOf(value: Int): TextOverflow =
+    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == value }
+        ?: TextOverflow.Clip
+
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+    letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+) {
+    Text(
+        text = text,
+        modifier = if (isDefault(defaults, 1)) Modifier else modifier ?: Modifier,
+        color = if (isDefault(defaults, 2)) Color.Unspecified else color(color),
+        fontSize = if (isDefault(defaults, 4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (isDefault(defaults, 6)) null else fontWeightOf(fontWeight),
+        fontFamily = if (isDefault(defaults, 7)) null else fontFamilyOf(fontFamily),
+        letterSpacing = if (isDefault(defaults, 8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textDecoration = if (isDefault(defaults, 9)) null else textDecorationOf(decoration),
+        textAlign = if (isDefault(defaults, 10)) null else textAlignOf(align),
+        lineHeight = if (isDefault(defaults, 11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (isDefault(defaults, 12)) TextOverflow.Clip else overflowOf(overflow),
+        softWrap = isDefault(defaults, 13) || softWrap,
+        maxLines = if (isDefault(defaults, 14)) Int.MAX_VALUE else maxLines,
+        minLines = if (isDefault(defaults, 15)) 1 else minLines,
+        style = if (isDefault(defaults, 17) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    Icon(
+        imageVector = imageVector,
+        contentDescription = contentDescription,
+        modifier = if (isDefault(defaults, 2)) Modifier else modifier ?: Modifier,
+        tint = if (isDefault(defaults, 3)) LocalContentColor.current else color(tint),
+    )
+}
+
+@Composable
+fun provideTextStyle(style: TextStyle, content: Function2<Any?, Any?, Any?>) {
+    androidx.compose.material3.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
+}
