@@ -21,20 +21,32 @@ public final class LogFileWriter {
         this.logDirectory = file;
     }
     
+    /**
+     * Hides addresses, paths, secret values and media file names, folds control characters to spaces, and keeps at
+     * most 4096 characters.
+     */
+    public static String redact(String text) {
+        String withoutAddresses = URL_PATTERN.replaceAll(text, "[\u5730\u5740\u5df2\u9690\u85cf]");
+        String withoutPaths = PATH_PATTERN.replaceAll(withoutAddresses, "[\u8def\u5f84\u5df2\u9690\u85cf]");
+        String withoutValues = SECRET_PATTERN.replaceAll(withoutPaths, "$1=[\u5df2\u9690\u85cf]");
+        String withoutFileNames = MEDIA_FILE_PATTERN.replaceAll(withoutValues, "[\u6587\u4ef6\u540d\u5df2\u9690\u85cf]");
+        return StringUtils.truncate(CONTROL_CHARS_PATTERN.replaceAll(withoutFileNames, " "), 4096);
+    }
+
     public final File logFile(int i) {
-        return new File(this.logDirectory, MiscUtil.joinInt(i, "runtime-", ".log"));
+        return new File(this.logDirectory, MiscUtil.concatIntBetween(i, "runtime-", ".log"));
     }
     
     /**
      * Synchronized so that rotation and the write of one line do not interleave with another call.
      * Throws IllegalStateException when the directory cannot be created or rotation fails.
      */
-    public final synchronized void append(String level, String tag, String message) throws IOException {
+    public final synchronized void write(String level, String tag, String message) throws IOException {
         if (!this.logDirectory.isDirectory() && !this.logDirectory.mkdirs()) {
             throw new IllegalStateException("无法创建日志目录");
         } else {
             Instant now = Instant.now();
-            String redacted = MediaUtils.redactSensitiveInfo(message);
+            String redacted = redact(message);
             // The message is redacted before encoding, and each entry ends with "\n".
             byte[] bytes = (now + " [" + level + "] [" + tag + "] " + redacted + "\n").getBytes(ay.a);
             

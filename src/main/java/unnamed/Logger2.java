@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class Logger2 {
+public class Logger2 {
 
     public static final Logger2 INSTANCE = new Logger2();
 

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array functions (kotlin.collections.ArraysKt) under the names the callers use. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    // joinToString with all defaults (mask 63): ", " between the items.
+    public static String join(int defaultsMask, Object[] array) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", null);
+    }
+
+    public static <T> List<T> take(int count, T[] array) {
+        return ArraysKt.take(array, count);
+    }
+}

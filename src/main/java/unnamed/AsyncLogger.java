@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The app-wide runtime logger under the name most callers use: the same logger as Logger2 (one writer, one queue, one
+ * switch), with the header written at process start and the spellings the other callers use.
+ */
+public final class AsyncLogger extends Logger2 {
+    public static final AsyncLogger INSTANCE = new AsyncLogger();
+
+    // App version, device, Android release, ABIs and time zone, set once at process start.
+    public static volatile String header = "";
+
+    // Logs a failure with its message, then its exception chain.
+    public static void error(String tag, Throwable error, String message) {
+        if (message != null && !message.isEmpty()) {
+            log(tag, message, "ERROR");
+        }
+        logException(tag, error, "");
+    }
+
+    public static void logFailure(String tag, Throwable error, String taskId) {
+        logException(tag, error, taskId);
+    }
+
+    public static void logCheckpoint(String operation, String detail) {
+        logHeap(operation, detail);
+    }
+
+    public static Object traced(String operation, String detail, long warnDurationMs, ActionFunction action) {
+        return runTraced(operation, detail, warnDurationMs, action);
+    }
+
+    public static Object run(String operation, String detail, long warnDurationMs, ActionFunction action) {
+        return runWithSlowWarning(operation, detail, warnDurationMs, action);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** SHA-256 digests as lower-case hex text. */
+public final class Hashing {
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    private Hashing() {
+    }
+
+    public static String digest(String text) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            char[] out = new char[hash.length * 2];
+            for (int i = 0; i < hash.length; i++) {
+                out[2 * i] = HEX_DIGITS[(hash[i] >> 4) & 15];
+                out[2 * i + 1] = HEX_DIGITS[hash[i] & 15];
+            }
+            return new String(out);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** Kotlin's set functions (kotlin.collections.SetsKt) under the names the callers use. */
+public final class MediaUtilsKt {
+    private MediaUtilsKt() {
+    }
+
+    public static Set minus(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.text.Regex;
+
+/** Kotlin's Regex under the name its callers use, with their spellings. */
+public final class PatternHolder {
+    public final Regex regex;
+
+    public PatternHolder(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public final boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public final String replaceAll(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    public final String pattern() {
+        return regex.getPattern();
+    }
+}
