@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.meldanex.app.LocationRepairActivity;
-
-/** Supplies one of the view-model related values of a {@link LocationRepairActivity}, chosen by {@link #kind}. */
+/** Supplies one of the view-model related values of an activity, chosen by {@link #kind}. */
 public final class ActivityValueSupplier implements ActionFunction {
     public final int kind;
-    public final LocationRepairActivity activity;
+    public final ViewModelHost activity;
 
-    public ActivityValueSupplier(LocationRepairActivity locationRepairActivity, int kind) {
+    public ActivityValueSupplier(ViewModelHost locationRepairActivity, int kind) {
         this.kind = kind;
         this.activity = locationRepairActivity;
     }

@@ -3,7 +3,7 @@ package com.meldanex.app;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import unnamed.ActivityLambda;
+import unnamed.ActivityValueSupplier;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposableBlock;
 import unnamed.ComposeLambdaSwitch2;
@@ -18,10 +18,10 @@ public final class DateRepairActivity extends BaseComponentActivity {
     public final Holder viewModel;
 
     public DateRepairActivity() {
-        final ActivityLambda factoryPromise = new ActivityLambda(this, 0);
+        final ActivityValueSupplier factoryPromise = new ActivityValueSupplier(this, 0);
         // The factory supplier is built first and passed third, between the suppliers made with
         // ids 1 and 2.
-        this.viewModel = new Holder(ReflectionKt.createKotlinClass(DateRepairViewModel.class), new ActivityLambda(this, 1), factoryPromise, new ActivityLambda(this, 2));
+        this.viewModel = new Holder(ReflectionKt.createKotlinClass(DateRepairViewModel.class), new ActivityValueSupplier(this, 1), factoryPromise, new ActivityValueSupplier(this, 2));
     }
 
     @Override

@@ -12,7 +12,7 @@ import unnamed.LogsScreenContent;
 import unnamed.ReflectionKt;
 import unnamed.ResultLauncher;
 import unnamed.ScopeDisposer;
-import unnamed.ViewModelLambda;
+import unnamed.ActivityValueSupplier;
 import unnamed.WindowComposeUtil;
 
 public final class LogsActivity extends BaseComponentActivity {
@@ -21,8 +21,8 @@ public final class LogsActivity extends BaseComponentActivity {
     public final ResultLauncher saveLauncher;
 
     public LogsActivity() {
-        final ViewModelLambda factoryPromise = new ViewModelLambda(this, 0);
-        this.viewModel = new Holder(ReflectionKt.createKotlinClass(LogViewModel.class), new ViewModelLambda(this, 1), factoryPromise, new ViewModelLambda(this, 2));
+        final ActivityValueSupplier factoryPromise = new ActivityValueSupplier(this, 0);
+        this.viewModel = new Holder(ReflectionKt.createKotlinClass(LogViewModel.class), new ActivityValueSupplier(this, 1), factoryPromise, new ActivityValueSupplier(this, 2));
         // Registered in the constructor, so the launcher exists before onCreate runs. The contract
         // creates a plain-text document.
         this.saveLauncher = this.registerForResult(new ScopeDisposer(this, 1), new CreateDocumentContract("text/plain"));

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityProvider;
+import unnamed.ActivityValueSupplier;
 import unnamed.AppUpdateManager;
 import unnamed.AsyncLogger;
 import unnamed.BaseComponentActivity;
@@ -47,8 +47,8 @@ public final class MainActivity extends BaseComponentActivity {
     public final ResultLauncher pickerLauncher;
 
     public MainActivity() {
-        final ActivityProvider factoryPromise = new ActivityProvider(this, 0);
-        this.viewModel = new Holder(ReflectionKt.createKotlinClass(CameraViewModel.class), new ActivityProvider(this, 1), factoryPromise, new ActivityProvider(this, 2));
+        final ActivityValueSupplier factoryPromise = new ActivityValueSupplier(this, 0);
+        this.viewModel = new Holder(ReflectionKt.createKotlinClass(CameraViewModel.class), new ActivityValueSupplier(this, 1), factoryPromise, new ActivityValueSupplier(this, 2));
         // Like the log screen's launcher, this is registered at construction time.
         this.pickerLauncher = this.registerForResult(new Log2(20), new PickerCallback(5));
     }

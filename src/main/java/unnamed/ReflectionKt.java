@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Kotlin's class references (kotlin.jvm.internal.Reflection) under the names the callers use. */
+public final class ReflectionKt {
+    private ReflectionKt() {
+    }
+
+    public static KClass createKotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

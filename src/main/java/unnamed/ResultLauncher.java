@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+/** A registered activity-result launcher (the library's ActivityResultLauncher) under the app's name. */
+public final class ResultLauncher {
+    public final ActivityResultLauncher launcher;
+
+    public ResultLauncher(ActivityResultLauncher launcher) {
+        this.launcher = launcher;
+    }
+
+    public final void launch(Object input) {
+        launcher.launch(input);
+    }
+}
