@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class AbstractLinkedState extends RestrictedCoroutine implements aw0 {
     public final int size;
     
-    public AbstractLinkedState(ha0 completion) {
+    public AbstractLinkedState(Continuation completion) {
         super(completion);
         // b() always reports 2, fixed at construction.
         this.size = 2;

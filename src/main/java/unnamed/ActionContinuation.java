@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -35,7 +38,7 @@ public final class ActionContinuation implements bv0 {
         Object component = this.state;
         Object content = this.holder;
         Object manager = this.owner;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (caseIndex) {
             // Stores the slot under item.id, taking the string held in the renderer state at call
             // time rather than at construction.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import android.os.SystemClock;
 
 import com.meldanex.app.DateRepairActivity;

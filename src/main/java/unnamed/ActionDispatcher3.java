@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The variant picks how the input is used. Most variants ignore it and just run the action. The
  * casts still run, so input of the wrong type throws ClassCastException.

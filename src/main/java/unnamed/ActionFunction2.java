@@ -29,7 +29,7 @@ public final class ActionFunction2 implements ResultTransformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         float f = this.scale;
         Object delegate = this.delegate;
         Object target = this.target;

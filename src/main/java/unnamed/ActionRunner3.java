@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds run the same dispatch with mortonMix(7). The third constructor argument is not
  * stored.

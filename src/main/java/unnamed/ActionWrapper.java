@@ -19,7 +19,7 @@ public final class ActionWrapper implements ActionFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         CameraSlot cameraSlot = this.bounds;
         int index = this.index;
         CloudSessionViewModel cloudSessionViewModel = this.drawer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -17,12 +18,12 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Object selection;
     public final String albumKey;
     public final Context context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final BitmapCache countsByKey;
     public final MutableValue openState;
     public final MutableValue resultState;
 
-    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, TaskScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
+    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
         this.photos = photos;
         this.cellSize = cellSize;
         this.pagerState = pagerState;
@@ -90,7 +91,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             ActionFunction actionFunction = (ActionFunction) remembered;
             Context context = this.context;
             boolean h = composer.changed(context);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean z = h | composer.changed(scope);
             Object remembered2 = composer.rememberedValue();
             // The click handler is rebuilt whenever context or scope changes, so it never keeps an

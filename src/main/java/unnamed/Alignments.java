@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;

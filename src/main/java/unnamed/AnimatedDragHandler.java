@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class AnimatedDragHandler extends DragBaseHandler {
     public ComposableContent3 leftAnchor;
     public ComposableContent3 rightAnchor;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * converter.first turns a value into a vector and converter.second turns a vector back into a
  * value. The mutex makes animateTo and snapTo run one at a time.

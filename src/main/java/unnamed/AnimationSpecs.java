@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Shared specs: defaultSpec uses the standard easing, while slowSpec (150) and fastSpec (120)
  * share the cubic curve (0.4, 0, 0.6, 1).

@@ -20,7 +20,7 @@ public final class ApplySelectionTask implements bv0 {
 
     @Override
     public final Object a() {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         List list = this.items;
         CameraFileStore cameraFileStore = this.selection;
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds behave alike. onStart runs first, then the session closes unless guard returns false.
  * A null guard always closes.

@@ -21,7 +21,7 @@ public final class BatchUpdater implements ResultTransformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.stage;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         zm1 selection = this.selection;
         ArrayList items = this.items;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -14,7 +16,7 @@ public final class BitmapColorSampler extends ks2 implements qv0 {
     public final float relX;
     public final float relY;
 
-    public BitmapColorSampler(CameraViewModel2 cameraViewModel2, Uri uri, ImageRequestOptions imageRequestOptions, float f, float f2, ha0 continuation) {
+    public BitmapColorSampler(CameraViewModel2 cameraViewModel2, Uri uri, ImageRequestOptions imageRequestOptions, float f, float f2, Continuation continuation) {
         this.viewModel = cameraViewModel2;
         this.uri = uri;
         this.request = imageRequestOptions;
@@ -25,12 +27,12 @@ public final class BitmapColorSampler extends ks2 implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        pb0 scope = (pb0) obj;
-        return ((BitmapColorSampler) n((ha0) obj2, scope)).q(c23.a);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((BitmapColorSampler) n((Continuation) obj2, scope)).q(c23.a);
     }
 
     @Override
-    public final ha0 n(ha0 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         return new BitmapColorSampler(this.viewModel, this.uri, this.request, this.relX, this.relY, continuation);
     }
 

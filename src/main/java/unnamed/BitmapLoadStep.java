@@ -35,7 +35,7 @@ public final class BitmapLoadStep implements qv0 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int flags = this.flags;
         switch(mode) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.meldanex.app.R;
 
 /**
@@ -22,7 +23,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 1, the sheet column. contentOwner yields the value passed to n73.B, titleArg is the
     * animatable, actionArg is the drag handle and may be null, and contentArg is the body.
     */
-   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, v50 contentArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag) {
+   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, v50 contentArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag) {
       this.variant = 1;
       this.contentOwner = contentOwner;
       this.titleArg = titleArg;
@@ -39,7 +40,7 @@ public final class BottomSheetContent implements qv0 {
       int variant = this.variant;
       km empty = k70.a;
       boolean expandedFlag = this.expandedFlag;
-      c23 unit = c23.a;
+      kotlin.Unit unit = c23.a;
       Object contentOwner = this.contentOwner;
       Object scopeArg = this.scopeArg;
       Object contentArg = this.contentArg;
@@ -53,7 +54,7 @@ public final class BottomSheetContent implements qv0 {
             {
                r70 composer = (r70) composerArg;
                int changed = ((Number) changedArg).intValue();
-               pb0 coroutineScope = (pb0) lambdaArg;
+               CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                bv0 onDismiss = (bv0) stateArg;
                om2 sheetState = (om2) scopeArg;
                // When nothing changed, composer.U skips the whole body.
@@ -137,7 +138,7 @@ public final class BottomSheetContent implements qv0 {
                   qv0 dragHandle = (qv0) actionArg;
                   v50 content = (v50) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
-                  pb0 coroutineScope = (pb0) lambdaArg;
+                  CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                   t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
@@ -372,7 +373,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 0, the drag handle wrapper. The three strings are the dismiss, expand and collapse
     * descriptions.
     */
-   public BottomSheetContent(om2 scopeArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag, String titleArg, String actionArg, String contentArg, qv0 contentOwner) {
+   public BottomSheetContent(om2 scopeArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag, String titleArg, String actionArg, String contentArg, qv0 contentOwner) {
       this.variant = 0;
       this.scopeArg = scopeArg;
       this.stateArg = stateArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -43,9 +45,9 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
     @Override
     public final Object f(Object scope, Object continuation) {
         int stage = this.stage;
-        c23 unit = c23.a;
-        pb0 coroutineScope = (pb0) scope;
-        ha0 completion = (ha0) continuation;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (stage) {
             case 0:
                 return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
@@ -130,7 +132,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
      * arg, because their bodies read it from there.
      */
     @Override
-    public final ha0 n(ha0 continuation, Object value) {
+    public final Continuation n(Continuation continuation, Object value) {
         switch (this.stage) {
             case 0:
                 return new CacheTaskLambda((Context) this.target, (String) this.arg, continuation, 0);
@@ -276,7 +278,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 // Any throwable while checking networks, including a missing ConnectivityManager,
                 // gives false instead of failing the call.
                 case 3: {
-                    pb0 coroutineScope = (pb0) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     ResultUtil.throwOnFailure(obj);
                     CameraViewModel cameraViewModel = (CameraViewModel) this.arg;
                     try {
@@ -578,7 +580,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 // passed to the new task.
                 case 18: {
                     ResultUtil.throwOnFailure(obj);
-                    pb0 coroutineScope = (pb0) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     JobHolder jobHolder = (JobHolder) this.arg;
                     Cancellable toCancel = (Cancellable) jobHolder.jobRef.getAndSet(null);
                     AtomicReference jobRef = jobHolder.jobRef;
@@ -641,7 +643,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 }
                 // Any throwable from listing LAN clients gives io0.d instead of failing.
                 case 22: {
-                    pb0 coroutineScope = (pb0) this.arg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.arg;
                     ResultUtil.throwOnFailure(obj);
                     Context context = (Context) this.target;
                     try {
@@ -708,7 +710,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 }
                 // Returns null both when decodeFile throws and when it cannot decode the file.
                 case 24: {
-                    pb0 coroutineScope = (pb0) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     ResultUtil.throwOnFailure(obj);
                     Reference reference = (Reference) this.arg;
                     try {
@@ -723,7 +725,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 }
                 // A failing stop is logged and returned inside ld2, never rethrown.
                 case 25: {
-                    pb0 coroutineScope = (pb0) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     ResultUtil.throwOnFailure(obj);
                     LivePerformanceTracker livePerformanceTracker = (LivePerformanceTracker) this.arg;
                     try {
@@ -793,7 +795,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
     /**
      * The boolean is never read.
      */
-    public CacheTaskLambda(int stage, ha0 continuation, Object arg, Object target, boolean unused) {
+    public CacheTaskLambda(int stage, Continuation continuation, Object arg, Object target, boolean unused) {
         super(2, continuation);
         this.stage = stage;
         this.arg = arg;
@@ -803,7 +805,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
     /**
      * Always stage 22. arg is filled in later by n with the scope value.
      */
-    public CacheTaskLambda(Context context, ha0 continuation) {
+    public CacheTaskLambda(Context context, Continuation continuation) {
         super(2, continuation);
         this.stage = 22;
         this.target = context;
@@ -812,13 +814,13 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
     /**
      * target stays null until n assigns it.
      */
-    public CacheTaskLambda(Object arg, ha0 continuation, int stage) {
+    public CacheTaskLambda(Object arg, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.arg = arg;
     }
 
-    public CacheTaskLambda(Object target, Object arg, ha0 continuation, int stage) {
+    public CacheTaskLambda(Object target, Object arg, Continuation continuation, int stage) {
         super(2, continuation);
         this.stage = stage;
         this.target = target;

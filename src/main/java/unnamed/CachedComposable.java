@@ -16,7 +16,7 @@ public final class CachedComposable implements ComposableContent5 {
     @Override // unnamed.ComposableContent5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int id = this.id;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         ContentCallback callback = this.content;
         switch(id) {
             // This branch requires content to be a ColorSet, or the cast fails.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -23,7 +26,7 @@ public final class CameraActions2 implements Function2 {
       Dispatcher2 empty = PoolHolder.pool;
       int position = 0;
       CameraViewModel vm = this.viewModel;
-      Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.a;
       List cameras = this.cameras;
       switch (mode) {
          case 0: {

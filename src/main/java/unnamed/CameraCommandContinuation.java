@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -11,7 +13,7 @@ public final class CameraCommandContinuation extends ks2 implements qv0 {
     public final int switchId;
     public final CameraSession session;
 
-    public CameraCommandContinuation(CameraSession cameraSession, ha0 continuation, int i) {
+    public CameraCommandContinuation(CameraSession cameraSession, Continuation continuation, int i) {
         this.switchId = i;
         this.session = cameraSession;
         super(2, continuation);
@@ -19,9 +21,9 @@ public final class CameraCommandContinuation extends ks2 implements qv0 {
 
     @Override
     public final Object f(Object scopeArg, Object completionArg) {
-        c23 unit = c23.a;
-        pb0 scope = (pb0) scopeArg;
-        ha0 completion = (ha0) completionArg;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         // Cases 0, 3, 4, 5 and 7 discard q's result and return unit. The other cases return what q
         // produced.
         switch (this.switchId) {
@@ -52,7 +54,7 @@ public final class CameraCommandContinuation extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.switchId) {
             case 0:
                 return new CameraCommandContinuation(this.session, continuation, 0);

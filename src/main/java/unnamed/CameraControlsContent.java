@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback whose behaviour depends on kind: 0 shows the logout icon, 1 draws a filled circle, 2
  * composes the shutter row. Each constructor fixes kind together with the type of target, so the

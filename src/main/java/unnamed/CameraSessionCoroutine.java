@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for two blocks chosen by kind. Kind 0 calls onDisabled on a CameraSession2 when flag
  * is false. Kind 1 starts live view on the tracker's session, with flag as onlyEdgeColor.

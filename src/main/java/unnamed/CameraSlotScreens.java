@@ -1101,7 +1101,7 @@ public abstract class CameraSlotScreens {
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, boxMaterialized);
             Bitmap loaded = (Bitmap) bitmapState.getValue();
-            UnitValue shown;
+            kotlin.Unit shown;
             // shown stays null when there is no bitmap, which selects the placeholder column
             // below.
             if (loaded == null) {

@@ -33,7 +33,7 @@ public final class CardsContentLambda implements TriFunction {
         // Variant 0 passes an otherwise identical copy with variant 1 into the container, so both
         // branches see the same captured values.
         final int variant = this.variant;
-        final Unit unit = Unit.a;
+        final kotlin.Unit unit = Unit.a;
         switch (variant) {
             case 0: {
                 final SelectionPair scope = (SelectionPair) o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -334,7 +335,7 @@ public final class CaseDispatcher implements mv0 {
                 mq2 animState = (MutableState3) second;
                 DecayState node = (DecayState) first;
                 ScrollState2 animationPhaseState = (ScrollState2) third;
-                pb0 clock = (pb0) fourth;
+                CoroutineScope clock = (CoroutineScope) fourth;
                 long frameTimeMillis;
                 frameTimeMillis = (Long) v;
                 mq2 phaseState = (mq2) animState.getValue();

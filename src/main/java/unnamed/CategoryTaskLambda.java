@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -73,7 +74,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
         this.sourceF = sourceF;
     }
 
-    public CategoryTaskLambda(List sourceF, List sourceG, IntCounterState sourceH, SelectionState sourceI, ContentCallback sourceJ, TaskScope sourceK, PagingState sourceL, MutableState3 contextSource) {
+    public CategoryTaskLambda(List sourceF, List sourceG, IntCounterState sourceH, SelectionState sourceI, ContentCallback sourceJ, CoroutineScope sourceK, PagingState sourceL, MutableState3 contextSource) {
         this.kind = 4;
         this.sourceF = sourceF;
         this.sourceG = sourceG;
@@ -311,7 +312,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
                     IntCounterState counter = (IntCounterState) this.sourceH;
                     SelectionState selection = (SelectionState) this.sourceI;
                     ContentCallback callback = (ContentCallback) this.sourceJ;
-                    TaskScope taskScope = (TaskScope) this.sourceK;
+                    CoroutineScope taskScope = (CoroutineScope) this.sourceK;
                     PagingState pagingState = (PagingState) this.sourceL;
                     MutableState3 state = (MutableState3) this.contextSource;
                     SectionListScope listScope = (SectionListScope) input;

@@ -19,7 +19,7 @@ public final class ChooseSortReference extends FunctionReferenceBase implements 
     @Override
     public final Object transform(Object o) {
         int kind = this.kind;
-        c23 a = c23.a;
+        kotlin.Unit a = c23.a;
         MutableState sortOrderState = this.sortOrderState;
         MutableState sortState = this.sortState;
         // Every kind value takes the same path. The argument must be a TimeUnitKind, or the cast

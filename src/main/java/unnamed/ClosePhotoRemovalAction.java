@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClosePhotoRemovalAction extends FunctionReferenceBase implements ActionFunction {
 
     public final PhotoRemoval removal;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,7 +26,7 @@ public final class CloudLoadTask implements ActionFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ObservableState pair = this.busyState;
         CloudBackupViewModel uiModel = this.viewModel;
         switch (i) {
@@ -74,7 +75,7 @@ public final class CloudLoadTask implements ActionFunction {
                 uiModel.setSlotStates(result);
                 // With twelve apps, the message names the first slot and the count 9.
                 uiModel.setMessage(selected.isEmpty() ? "还没有方案可排" : "已按推荐度排槽：C-1 " + ((CameraSlot) selected.get(0)).name + " 等 " + selected.size() + " 个");
-                TaskScope scope = ListUtils.scopeOf(uiModel);
+                CoroutineScope scope = ListUtils.scopeOf(uiModel);
                 DispatcherBase defaultDispatcher = Constants2.DEFAULT_SPEC;
                 // The save runs on the IO dispatcher, but the busy flag is cleared below without
                 // waiting for it.

@@ -17,7 +17,7 @@ public final class CloudSyncMapper implements mv0 {
 
     @Override
     public final Object g(Object obj) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         CameraContext cloudSyncClient = this.syncClient;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -31,7 +32,7 @@ public final class CloudTaskRunner implements ActionFunction {
      * Stage 4 only. slotState goes into target and pendingState into holder, matching the casts in
      * that case.
      */
-    public CloudTaskRunner(pb0 coroutineScope, ActionFunction actionFunction, PendingTaskState pendingState, TaskProgressState progressState, FavoriteList slotState, Context context) {
+    public CloudTaskRunner(CoroutineScope coroutineScope, ActionFunction actionFunction, PendingTaskState pendingState, TaskProgressState progressState, FavoriteList slotState, Context context) {
         this.stage = 4;
         this.scope = coroutineScope;
         this.source = actionFunction;
@@ -43,7 +44,7 @@ public final class CloudTaskRunner implements ActionFunction {
 
     @Override
     public final Object run() {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int i = this.stage;
         boolean z = true;
         switch (i) {
@@ -162,7 +163,7 @@ public final class CloudTaskRunner implements ActionFunction {
                 return unit;
             case 1:
                 ((zm1) this.source).setValue(null);
-                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (zm1) this.extra, (ResultTransformer) this.context, null, 7), 3);
+                UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (zm1) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
             case 2:
                 AlbumUtils.applyLibraryGroup((SharedPreferences) this.source, (zm1) this.target, (zm1) this.holder, (zm1) this.extra, (zm1) this.context, (PhotoLoader) this.scope);
@@ -225,7 +226,7 @@ public final class CloudTaskRunner implements ActionFunction {
                 RetouchProcessor.retouchBitmap(workBmp, coverRect, opts, transform, output, actionFunction);
                 return unit;
             case 4:
-                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new SuspendWorkTask((ActionFunction) this.source, (PendingTaskState) this.holder, (TaskProgressState) this.extra, (FavoriteList) this.target, (Context) this.context, null), 3);
+                UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new SuspendWorkTask((ActionFunction) this.source, (PendingTaskState) this.holder, (TaskProgressState) this.extra, (FavoriteList) this.target, (Context) this.context, null), 3);
                 return unit;
             case 5:
                 CameraViewModel viewModel = (CameraViewModel) this.scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;
     public final Modifier modifier;

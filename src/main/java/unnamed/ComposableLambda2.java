@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter that renders one of three screens through the same Function2 entry point, chosen by
  * mode. The three-argument constructor always sets mode 2.

@@ -25,7 +25,7 @@ public final class ComposableLambdas implements qv0 {
     public final Object f(Object obj, Object obj2) {
         // Every branch that produces no value returns this same unit object, so callers can
         // compare against it.
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         kk1 modifier = kk1.a;
         switch (this.kind) {
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds

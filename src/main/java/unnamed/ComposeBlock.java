@@ -22,7 +22,7 @@ public final class ComposeBlock implements ComposableContent3 {
         
         Dispatcher2 dispos = PoolHolder.pool;
         DateRepairViewModel state = this.state;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         
         if (kind == 0) {
             r70 composer = (r70) b;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays one LazyPhotoGrid call with the captured arguments for the Composer passed in. The
  * constructor shows which argument each field holds, since several field names differ from their

@@ -27,7 +27,7 @@ public final class ComposeContentRenderer implements qv0 {
     public final Object f(Object first, Object second) {
         String suffix = "";
         km composerEmpty = k70.a;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object target = this.payload;
         // The composable branches share one guard: R gets bit 0 of second and whether its low two
         // bits differ from 2. For example, 3 gives (1, true) and 2 gives (0, false). When R

@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements qv0 {
         int extra = this.extra;
         Object third = this.third;
         Object second = this.second;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object first = this.first;
         switch (kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -182,7 +183,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 return c23.a;
             case 12:
                 String description = (String) this.first;
-                pb0 scope = (pb0) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 CameraSession2 session = (CameraSession2) this.third;
                 r70 composer10 = (r70) obj;
                 int intValue2 = ((Integer) obj2).intValue();

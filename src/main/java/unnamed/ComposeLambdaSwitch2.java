@@ -43,7 +43,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       km empty = k70.a;
       kk1 modifier = kk1.a;
       int zero = 0;
-      c23 unit = c23.a;
+      kotlin.Unit unit = c23.a;
       Object second = this.second;
       Object first = this.first;
       switch(kind) {

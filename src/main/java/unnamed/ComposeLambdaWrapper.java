@@ -258,7 +258,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         nk1 emptyModifier = kk1.a;
         int changedDefault = 2;
         km empty = k70.a;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;

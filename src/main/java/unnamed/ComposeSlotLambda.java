@@ -22,7 +22,7 @@ public final class ComposeSlotLambda implements qv0 {
    @Override
    public final Object f(Object first, Object second) {
       int kind = this.kind;
-      c23 result = c23.a;
+      kotlin.Unit result = c23.a;
       qv0 block = this.block;
       boolean enabled = this.enabled;
       Object content = this.content;

@@ -43,7 +43,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         int intParam = this.intParam;
         Object fourth = this.fourth;
         switch (variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -1634,7 +1635,7 @@ public abstract class ComposeUtils {
                 rememberedScope = i41.p(composer);
                 composer.i0(rememberedScope);
             }
-            pb0 coroutineScope = (pb0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             rz2 positionProvider = mz2.a(0, composer);
             v50 tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
             v50 anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds or reuses the BoxMeasure for a key and vertical bias inside a composition.
  */

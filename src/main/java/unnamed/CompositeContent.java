@@ -290,7 +290,7 @@ public final class CompositeContent implements rv0 {
         int kind = this.kind;
         kk1 modifierCompanion = kk1.a;
         km empty = k70.a;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (kind) {
             case 0: {
                 String accessKey = (String) this.arg0;

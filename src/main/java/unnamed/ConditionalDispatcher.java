@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 maps a scan event to an OwnerAction; other kinds react to an event source.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +15,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     public final CameraViewModel2 viewModel;
     public final MutableState3 state;
 
-    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState3 state, ha0 completion, int kind) {
+    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState3 state, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -23,9 +25,9 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.kind;
-        c23 unit = c23.a;
-        pb0 coroutineScope = (pb0) obj;
-        ha0 continuation = (ha0) obj2;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ConnectionGuideCoroutine) n(continuation, coroutineScope)).q(unit);
@@ -37,7 +39,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new ConnectionGuideCoroutine(this.viewModel, this.state, continuation, 0);
@@ -51,7 +53,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
         int i = this.kind;
         CameraViewModel2 cameraViewModel2 = this.viewModel;
         MutableState3 mutableState3 = this.state;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (i) {
             case 0:
                 // A failed resumption result is rethrown before any work is done.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentComposable implements Function2 {
   public final ResultTransformer onClick;
   public final int flags;

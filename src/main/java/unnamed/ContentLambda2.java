@@ -60,7 +60,7 @@ public final class ContentLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final UnitValue result = UnitValue.INSTANCE;
+        final kotlin.Unit result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ItemCollector itemCollector = (ItemCollector) this.receiver;

@@ -26,7 +26,7 @@ public final class ContentLambda3 implements ContentCallback {
         int kind = this.kind;
         ComposerEmpty empty = ComposerCompanion.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object captured = this.target;
         // Rendering cases break and then return unit. Only cases 6, 17 and the default return a
         // value of their own. Each case casts captured and the three arguments to the types its
@@ -239,7 +239,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 10:
                 ln1 mutex = (ln1) captured;
                 Throwable cause2 = (Throwable) first;
-                c23 unit2 = (c23) second;
+                kotlin.Unit unit2 = (kotlin.Unit) second;
                 ContextHolder contextHolder2 = (ContextHolder) third;
                 // The field is cleared through ln1.h before g is called; the cause and other
                 // arguments are not read.
@@ -379,7 +379,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 16:
                 Lock2 lock2 = (Lock2) captured;
                 Throwable cause3 = (Throwable) first;
-                c23 unit3 = (c23) second;
+                kotlin.Unit unit3 = (kotlin.Unit) second;
                 ContextHolder contextHolder3 = (ContextHolder) third;
                 lock2.release();
                 break;

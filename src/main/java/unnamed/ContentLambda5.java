@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to TopAppBarWithDefaults with captured arguments, passed on unchanged when the
  * composer invokes it.

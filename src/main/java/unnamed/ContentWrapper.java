@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adds no behaviour of its own; it only gives the wrapped Function2 a distinct type.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationAwaiter extends ContinuationImpl {
    public MutableLongHolder mutex;
    public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationDispatcher extends ContextElementBase implements ContextKey {
 
     public static final DispatcherKey KEY = new DispatcherKey(CloudApi.INTERCEPTOR_KEY, new ZoomRecord(17));

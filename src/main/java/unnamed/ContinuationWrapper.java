@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends ia0 {
     public int label;
     public Object result;
 
-    public ContinuationWrapper(ha0 continuation) {
+    public ContinuationWrapper(Continuation continuation) {
         super(continuation);
     }
 

@@ -15,7 +15,7 @@ public final class CounterAction implements ClickCallback {
     @Override
     public final Object invoke() {
         int opcode = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         IntCounterState intCounterState = this.counter;
         // Several opcodes share an action: 0, 1, 8, 10, 11 and any unknown opcode add one; 3 and 4
         // reset to 0; 5 and 7 set 1.

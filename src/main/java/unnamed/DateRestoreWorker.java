@@ -61,7 +61,7 @@ public final class DateRestoreWorker implements mv0 {
     public final Object g(Object obj) {
         try {
             int i = this.mode;
-            c23 unit = c23.a;
+            kotlin.Unit unit = c23.a;
             ContentResolver contentResolver = this.resolver;
             Object target = this.target;
             long targetTime = this.targetTime;

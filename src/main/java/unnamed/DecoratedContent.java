@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DecoratedContent implements Function2 {
     public final Function2 decoration;
     public final Function2 labelContent;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call that forwards its captured dialog arguments to updateDialog only when invoked, not
  * when constructed, and always returns Unit.

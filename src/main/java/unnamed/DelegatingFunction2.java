@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves four composable calls, and caseId selects which one. Each constructor stores
  * different types in the shared fields, so every cast in f must match the constructor that set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor decides the behavior: the first constructor sets kind 0 (delete), the second
  * sets kind 1 (reconnect). The two take the same argument types in a different order.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class DensityHolder implements KeyedFloatValue {
 	/**
 	 * Density starts at 1.0 until it is updated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Derived state that caches the last computed value together with the dependencies read while
  * computing it.

@@ -36,7 +36,7 @@ public final class DetailPanel implements qv0 {
     @Override
     public final Object f(Object object, Object object2) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (kind) {
             // Kind 0 passes every captured value unchanged into a new panel with kind 1, wrapped
             // as the surface content.

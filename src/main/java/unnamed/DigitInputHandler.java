@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes edited text to callback. In mode 0, valueHolder keeps the filtered digit string for
  * display; in other modes it is cleared.

@@ -10,7 +10,7 @@ public final class DismissCallbacks implements ActionFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.a;
       DismissListener callbacks = this.callbacks;
       switch (kind) {
          case 0:

@@ -71,7 +71,7 @@ public final class DispatchAction implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        final c23 unit = c23.a;
+        final kotlin.Unit unit = c23.a;
         final int $changed = this.retry;
         final Object thirdParam = this.third;
         final Object forthParam = this.fourth;

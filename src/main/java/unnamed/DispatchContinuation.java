@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation state of a suspending call on {@link CounterState}.
  */

@@ -26,7 +26,7 @@ public final class DispatchFunction implements ResultTransformer {
         try {
             int kind = this.kind;
             boolean z = false;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
                 case 0: {
                     PairValue pair = (PairValue) p1;

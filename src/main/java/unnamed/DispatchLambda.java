@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -111,7 +112,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 return new Bound(3, typefaceHolder, (Object) enabledDispatcher);
             case 5:
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 CameraSession2 cameraSession2 = (CameraSession2) this.second;
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 CoroutineLauncher.launchCoroutineDefault(taskScope, null, new RecordingTask(sessionEvent, cameraSession2, null, 9), 3);

@@ -19,7 +19,7 @@ public final class DispatchWrapper implements qv0 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch(mode) {
             case 0: {
                 nk1 target = this.target;

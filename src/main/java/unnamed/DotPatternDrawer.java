@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws two 22dp circles at the watermark position. The first is a wide translucent shaded halo,
  * and the second a thinner ring in color on top of it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource scope, Resumable continuation) {
+    public final Object invoke(KeyboardOptionsSource scope, Continuation continuation) {
         MutableState3 state;
         Object result = DragGestures.detectDrag(scope, new DispatchLambda2(this.pointerIndex, state = this.handlerState, 1), new DragGestureHandler2(this.dragThreshold, this.dragItems, this.dragCallback, state), new FlowSource2(state, 3), new Mapper(state, 5), continuation);
         // The suspend marker is passed up unchanged so the caller suspends; otherwise Unit is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -32,7 +35,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p42 scope, ha0 continuation) {
+    public final Object invoke(p42 scope, Continuation continuation) {
         // When disabled or with no pointers, no detector is installed and Unit is returned at
         // once.
         if (this.enabled && !this.pointers.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws the gradient fades at the start and end of a scrollable row;
  * any other mode consumes a scroll delta on the {@link ScrollState}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBackgroundAction implements ResultTransformer {
   public final State color;
   public final int mode;

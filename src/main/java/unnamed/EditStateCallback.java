@@ -11,7 +11,7 @@ public final class EditStateCallback implements ResultTransformer {
 
     @Override // unnamed.ResultTransformer
     public final Object transform(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         SliderController controller = this.owner;
 
         // Mode 0 stores a size, mode 1 sets a value, and any other mode ends a drag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * COMPLETED (id 0) throws on getLayer and setValue. EMPTY (id 1) returns EmptyContext and ignores
  * any value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledToggle extends LambdaBase implements ResultTransformer {
     public final boolean enabled;
     public final ActionFunction enabledProvider;

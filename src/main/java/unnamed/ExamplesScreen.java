@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -22,7 +23,7 @@ public final class ExamplesScreen implements rv0 {
     public final String query;
     public final List examples;
     public final List keylessSources;
-    public final pb0 loader;
+    public final CoroutineScope loader;
     public final Context context;
     public final String pageKey;
     public final ArrayList removedPhotos;
@@ -44,7 +45,7 @@ public final class ExamplesScreen implements rv0 {
     public final zm1 retryState;
 
     public ExamplesScreen(List sourceList, ImageSource2 selectedSource, List sourceOptions, String query, ArrayList examples,
-            List keylessSources, pb0 loader, Context context, String pageKey, ArrayList removedPhotos,
+            List keylessSources, CoroutineScope loader, Context context, String pageKey, ArrayList removedPhotos,
             RegionEnum sourceInfo, zm1 settingsState, zm1 downloadState, zm1 showPlaceholderState, List tabLabels,
             zx1 selectedIndex, zm1 errorMessage, zm1 reloadState, zx1 pageIndex, zm1 pageState, zm1 multiSelectMode,
             zm1 toolState, zm1 cachedPhotos, ArrayList photoItems, zm1 expandedState, zm1 retryState) {
@@ -286,7 +287,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.p(false);
             }
             List examples = this.examples;
-            pb0 loader = this.loader;
+            CoroutineScope loader = this.loader;
             zm1 errorMessage = this.errorMessage;
             zx1 pageIndex = this.pageIndex;
             zm1 pageState = this.pageState;

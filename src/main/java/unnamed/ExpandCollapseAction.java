@@ -16,7 +16,7 @@ public final class ExpandCollapseAction implements qv0 {
     @Override
     public final Object f(Object a, Object b) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         boolean noSkipping = false;
 
         if (kind == 0) {

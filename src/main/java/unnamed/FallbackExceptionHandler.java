@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FallbackExceptionHandler extends ContextElementBase implements ExceptionHandler {
    public final ScopeRef scopeRef;
    public final HandlerHolder handlerHolder;

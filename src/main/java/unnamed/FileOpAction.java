@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FileOpAction implements ActionFunction {
    public final int kind;
    public final PhotoServer repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 wraps a LayoutNode and any other kind wraps a LayoutOwner. Each getter forwards to that
  * owner.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GroupingOptions implements ComposableContent3 {
     public final boolean mergeRawJpeg;
     public final ResultTransformer mergeRawJpegAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import java.util.List;
 
 // 说明 / FAQ 数据。

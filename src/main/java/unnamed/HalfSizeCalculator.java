@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class HalfSizeCalculator implements Function2 {
     public final float width;
     public final float height;

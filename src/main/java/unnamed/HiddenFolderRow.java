@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -71,7 +71,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
         // If this check fails, no content is emitted and only composer.U() runs before returning
         // Unit.
         boolean shouldCompose = composer.R(changed & 1, (changed & 19) != 18);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         if (shouldCompose) {
             MutableState3 showOriginalState = this.showOriginal;
             boolean showingOriginal = ((Boolean) showOriginalState.getValue()).booleanValue();

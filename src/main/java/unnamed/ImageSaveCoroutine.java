@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 
 /**
@@ -12,7 +14,7 @@ public final class ImageSaveCoroutine extends SuspendLambda2 implements PairCall
     public final Uri uri;
     public final LutFormat options;
 
-    public ImageSaveCoroutine(CameraViewModel2 saver, Uri uri, LutFormat options, Resumable continuation, int variant) {
+    public ImageSaveCoroutine(CameraViewModel2 saver, Uri uri, LutFormat options, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.saver = saver;
@@ -26,9 +28,9 @@ public final class ImageSaveCoroutine extends SuspendLambda2 implements PairCall
             case 0:
                 // Each invoke builds a fresh instance bound to the given continuation and starts
                 // it with Unit.
-                return ((ImageSaveCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ImageSaveCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
             default:
-                return ((ImageSaveCoroutine) create((Resumable) obj2, (TaskScope) obj)).invokeSuspend(UnitResult.INSTANCE);
+                return ((ImageSaveCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitResult.INSTANCE);
         }
     }
 
@@ -47,7 +49,7 @@ public final class ImageSaveCoroutine extends SuspendLambda2 implements PairCall
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (variant) {
             case 0:
                 return new ImageSaveCoroutine(saver, uri, options, continuation, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -62,7 +64,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
      * This form stores the view model in target, the second argument in source and the third in
      * extra.
      */
-    public ImageTaskContinuation(CameraViewModel viewModel, Object second, Object third, ha0 completion, int kind) {
+    public ImageTaskContinuation(CameraViewModel viewModel, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = viewModel;
@@ -73,7 +75,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
     /**
      * Kind 5 is fixed here, and extra is left for n to fill with the scope value.
      */
-    public ImageTaskContinuation(CameraViewModel viewModel, CameraSession session, ha0 completion) {
+    public ImageTaskContinuation(CameraViewModel viewModel, CameraSession session, Continuation completion) {
         super(2, completion);
         this.kind = 5;
         this.target = viewModel;
@@ -84,7 +86,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
      * This form stores the first argument in extra and the second in target. source is set
      * afterwards by n.
      */
-    public ImageTaskContinuation(Object first, Object second, ha0 completion, int kind) {
+    public ImageTaskContinuation(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.extra = first;
@@ -94,7 +96,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
     /**
      * In this form the arguments fill source, extra and target in that order.
      */
-    public ImageTaskContinuation(Object first, Object second, Object third, ha0 completion, int kind) {
+    public ImageTaskContinuation(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.source = first;
@@ -103,7 +105,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
     }
 
     // The boolean only selects this overload and its argument order.
-    public ImageTaskContinuation(Object first, Object second, Object third, ha0 completion, int kind, boolean marker) {
+    public ImageTaskContinuation(Object first, Object second, Object third, Continuation completion, int kind, boolean marker) {
         super(2, completion);
         this.kind = kind;
         this.source = first;
@@ -563,9 +565,9 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        c23 unit = c23.a;
-        pb0 coroutineScope = (pb0) scope;
-        ha0 continuation = (ha0) completion;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // These four bodies produce no value, so the caller always gets unit after they run.
         switch (this.kind) {
             case 13:
@@ -580,7 +582,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         // Each call builds a fresh instance with the same captured fields. For kinds 5, 7, 9, 11,
         // 12, 13, 19, 20, 24, 25 and 27 the value argument is also stored, in extra for kind 5 and
         // in source for the others.
@@ -1035,7 +1037,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
                     return buildFilters(result);
                 case 19: {
                     fk.R(result);
-                    pb0 scope = (pb0) this.source;
+                    CoroutineScope scope = (CoroutineScope) this.source;
                     KeyboardOptionsSource state = (KeyboardOptionsSource) this.extra;
                     ProviderRef ref = (ProviderRef) this.target;
                     // Two child coroutines start in the captured scope. Only the second launch is

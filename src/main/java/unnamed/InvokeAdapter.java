@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class InvokeAdapter implements Function2 {
     public final LayoutRenderer renderer;
     public final Modifier layer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Shared singleton dispatcher. Both dispatch paths hand tasks to the default dispatcher's
  * scheduler.

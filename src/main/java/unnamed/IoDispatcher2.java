@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.Executor;
 
 public final class IoDispatcher2 extends CloseableBase implements Executor {

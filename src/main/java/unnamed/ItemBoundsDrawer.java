@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a rectangle of scaled size centred on the canvas centre plus a stored offset.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A plain holder. Values are stored exactly as passed, with no null checks.
  */

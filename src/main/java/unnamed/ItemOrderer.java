@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -18,7 +20,7 @@ public final class ItemOrderer extends ks2 implements qv0 {
     public final List items;
     public final Map weights;
 
-    public ItemOrderer(List list, Map map, ha0 completion, int i) {
+    public ItemOrderer(List list, Map map, Continuation completion, int i) {
         this.state = i;
         this.items = list;
         this.weights = map;
@@ -30,9 +32,9 @@ public final class ItemOrderer extends ks2 implements qv0 {
         // Every state builds a fresh instance through n and runs it with the unit value, so
         // nothing carries over between calls.
         int i = this.state;
-        c23 unit = c23.a;
-        pb0 coroutineScope = (pb0) obj;
-        ha0 continuation = (ha0) obj2;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ItemOrderer) n(continuation, coroutineScope)).q(unit);
@@ -44,7 +46,7 @@ public final class ItemOrderer extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 completion, Object obj) {
+    public final Continuation n(Continuation completion, Object obj) {
         // The new instance keeps state, items and weights; only the completion differs.
         int i = this.state;
         Map weights = this.weights;

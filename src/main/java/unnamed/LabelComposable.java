@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LabelComposable implements ComposableContent3 {
     public final Function2 labelSource;
     public final ComposableContent3 leadingContent;

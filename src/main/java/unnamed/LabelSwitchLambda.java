@@ -14,7 +14,7 @@ public final class LabelSwitchLambda implements qv0 {
     @Override // unnamed.qv0
     public final Object f(Object obj, Object obj2) {
         int index = this.index;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (index) {
             // "Note" label.
             case 0: {

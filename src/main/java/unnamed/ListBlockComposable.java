@@ -20,7 +20,7 @@ public final class ListBlockComposable implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         // All three cases render the same items and action with the same flags, so kind does not
         // change the output.
         switch (this.kind) {

@@ -25,7 +25,7 @@ public final class ListItemLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0:
                 UiComposer composer = (UiComposer) composerArg;

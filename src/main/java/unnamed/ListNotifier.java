@@ -21,7 +21,7 @@ public final class ListNotifier implements ResultTransformer {
 
     @Override
     public final Object transform(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Kind 0 casts the list entries to LayerEffect, other kinds to LayerTransform. A list
         // holding the other type fails with ClassCastException.
         switch (this.kind) {

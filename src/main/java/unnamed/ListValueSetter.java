@@ -21,7 +21,7 @@ public final class ListValueSetter implements ActionFunction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ObservableState state = this.state;
         ArrayList items = this.items;
         switch (i) {

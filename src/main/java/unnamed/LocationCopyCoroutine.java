@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Per-row step that saves a copy of the row's file with the requested location. It yields an
  * ActionItem pairing the row with a status text.

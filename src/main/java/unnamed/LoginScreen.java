@@ -44,7 +44,7 @@ public final class LoginScreen implements qv0 {
     // Variant 0 wraps the page in a surface; the other variant draws the login page itself.
     @Override // unnamed.qv0
     public final Object f(Object obj, Object obj2) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (this.variant) {
             case 0:
                 r70 composer = (r70) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the content: 0 is a spinner driven by isRememberPassword, 1 is a delete-account
  * label, and any other value is the auto-login progress view with a manual-login button.

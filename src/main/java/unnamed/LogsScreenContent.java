@@ -18,7 +18,7 @@ public final class LogsScreenContent implements BiTransformer {
     @Override
     public final Object apply(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
                 ComposeContext composer = (ComposeContext) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -15,7 +17,7 @@ public final class MediaFileQuery extends ks2 implements qv0 {
     public final DateRepairViewModel provider;
     public final int mode;
     
-    public MediaFileQuery(DateRepairViewModel dateRepairViewModel, ha0 continuation, int mode) {
+    public MediaFileQuery(DateRepairViewModel dateRepairViewModel, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.provider = dateRepairViewModel;
@@ -24,19 +26,19 @@ public final class MediaFileQuery extends ks2 implements qv0 {
     @Override
     public final Object f(Object scope, Object continuation) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch(mode) {
             case 0: {
-                return ((MediaFileQuery)this.n(((ha0)continuation), ((pb0)scope))).q(unit);
+                return ((MediaFileQuery)this.n(((Continuation)continuation), ((CoroutineScope)scope))).q(unit);
             }
             default: {
-                return ((MediaFileQuery)this.n(((ha0)continuation), ((pb0)scope))).q(unit);
+                return ((MediaFileQuery)this.n(((Continuation)continuation), ((CoroutineScope)scope))).q(unit);
             }
         }
     }
     
     @Override
-    public final ha0 n(ha0 completion, Object value) {
+    public final Continuation n(Continuation completion, Object value) {
         // Each run gets a fresh copy bound to the same provider. Mode 0 stays 0 and every other
         // mode becomes 1.
         switch(this.mode) {

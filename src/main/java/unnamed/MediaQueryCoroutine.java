@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -36,8 +37,8 @@ public final class MediaQueryCoroutine extends TaskLambda implements Callback2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         int state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         TaskContinuation completion = (TaskContinuation) completionArg;
         switch (state) {
             case 0:

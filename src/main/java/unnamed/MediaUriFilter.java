@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.net.Uri;
 
@@ -18,7 +20,7 @@ public final class MediaUriFilter extends ks2 implements qv0 {
     public final List uris;
     public final ImportViewModel environment;
 
-    public MediaUriFilter(int i, ha0 continuation, ImportViewModel importViewModel, List list) {
+    public MediaUriFilter(int i, Continuation continuation, ImportViewModel importViewModel, List list) {
         super(2, continuation);
         this.mode = i;
         this.uris = list;
@@ -28,9 +30,9 @@ public final class MediaUriFilter extends ks2 implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.mode;
-        c23 unit = c23.a;
-        pb0 scope = (pb0) obj;
-        ha0 continuation = (ha0) obj2;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Both modes run q on a fresh copy made by n, not on this instance.
@@ -41,7 +43,7 @@ public final class MediaUriFilter extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 return new MediaUriFilter(0, continuation, this.environment, this.uris);

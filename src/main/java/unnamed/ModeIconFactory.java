@@ -22,7 +22,7 @@ public final class ModeIconFactory
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         ComposerEmpty marker = ComposerCompanion.pool;
 
         IntCounterState mode = this.mode;

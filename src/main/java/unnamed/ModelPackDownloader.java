@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.io.File;
@@ -24,7 +26,7 @@ public final class ModelPackDownloader extends SuspendLambda2 implements qv0 {
     public final CameraViewModel host;
     public final DetectionType modelPack;
 
-    public ModelPackDownloader(CameraViewModel cameraViewModel, DetectionType detectionType, ha0 continuation, int i) {
+    public ModelPackDownloader(CameraViewModel cameraViewModel, DetectionType detectionType, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.host = cameraViewModel;
@@ -34,9 +36,9 @@ public final class ModelPackDownloader extends SuspendLambda2 implements qv0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        c23 unit = c23.a;
-        pb0 scope = (pb0) obj;
-        ha0 continuation = (ha0) obj2;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             // Both branches build a fresh copy with the same variant and run it at once.
             case 0:
@@ -49,7 +51,7 @@ public final class ModelPackDownloader extends SuspendLambda2 implements qv0 {
     }
 
     @Override
-    public final ha0 create(ha0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.variant;
         DetectionType detectionType = this.modelPack;
         CameraViewModel cameraViewModel = this.host;

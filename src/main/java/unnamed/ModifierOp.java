@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that delegates plus, get and minusKey to Timers helpers. Only getFloatValue
  * depends on id.

@@ -36,7 +36,7 @@ public final class MultiCaseAction implements ResultTransformer {
 
     @Override
     public final Object transform(Object o) {
-        c23 unit;
+        kotlin.Unit unit;
         switch (this.caseId) {
             case 0: {
                 CoordinateSource coordinates = (CoordinateSource) o;

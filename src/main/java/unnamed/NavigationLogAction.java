@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NavigationLogAction implements ActionFunction {
     public final boolean enabled;
     public final String label;

@@ -27,7 +27,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ObservableState mutableState = this.notes;
         ObservableState mutableState2 = this.folders;
         Context context = this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 /**
@@ -13,7 +15,7 @@ public final class OverlayUsageContinuation extends ks2 implements qv0 {
     public Object scope;
     public final SearchState source;
 
-    public OverlayUsageContinuation(Context context, String str, SearchState searchState, ha0 continuation, int i) {
+    public OverlayUsageContinuation(Context context, String str, SearchState searchState, Continuation continuation, int i) {
         // The 2 matches the two arguments f takes.
         super(2, continuation);
         this.variant = i;
@@ -27,7 +29,7 @@ public final class OverlayUsageContinuation extends ks2 implements qv0 {
      * instance is never reused.
      */
     @Override
-    public final ha0 n(ha0 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         SearchState searchState = this.source;
         switch (this.variant) {
             case 0:
@@ -44,9 +46,9 @@ public final class OverlayUsageContinuation extends ks2 implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.variant;
-        c23 unit = c23.a;
-        pb0 coroutineScope = (pb0) obj;
-        ha0 continuation = (ha0) obj2;
+        kotlin.Unit unit = c23.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((OverlayUsageContinuation) n(continuation, coroutineScope)).q(unit);
@@ -66,7 +68,7 @@ public final class OverlayUsageContinuation extends ks2 implements qv0 {
                 Context context = this.context;
                 String str = this.resourcePath;
                 SearchState searchState = this.source;
-                pb0 coroutineScope = (pb0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 fk.R(obj);
                 // Any failure is returned wrapped as kd2 inside ld2, never thrown.
                 try {
@@ -77,11 +79,11 @@ public final class OverlayUsageContinuation extends ks2 implements qv0 {
                 }
                 return new ld2(outcome);
             default:
-                c23 unit = c23.a;
+                kotlin.Unit unit = c23.a;
                 Context context2 = this.context;
                 String str2 = this.resourcePath;
                 SearchState searchState2 = this.source;
-                pb0 coroutineScope2 = (pb0) this.scope;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 fk.R(obj);
                 try {
                     ix1 pair2 = ReferenceRepository.rateLimit;

@@ -29,7 +29,7 @@ public final class ParameterizedFunction implements qv0 {
 
     @Override
     public final Object f(Object first, Object second) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int classId = this.classId;
         Object secondObject = this.secondObject;
         Object firstObject = this.firstObject;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsLambda implements Function2 {
     public final int $id;
     public final int changedFlags;

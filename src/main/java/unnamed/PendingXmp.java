@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Triple;
+
 import java.io.File;
 
 public final class PendingXmp {

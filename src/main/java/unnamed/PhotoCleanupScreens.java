@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -262,7 +263,7 @@ public abstract class PhotoCleanupScreens {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);
             }
-            pb0 coroutineScope = (pb0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object progressValue = composer.O();
             if (progressValue == empty) {
                 progressValue = fk.E(null);
@@ -1088,7 +1089,7 @@ public abstract class PhotoCleanupScreens {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);
             }
-            pb0 coroutineScope = (pb0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // Entries are rebuilt whenever viewModel.analytics() reports a change. The export
             // label and the enabled state follow sidecars.size().
             boolean invalidRatings = composer.f(viewModel.analytics());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PhotoPickerContent implements Function2 {
     public final PickerState documentState;
     public final PickerState folderState;

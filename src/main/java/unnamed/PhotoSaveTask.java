@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -47,8 +48,8 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
         Unit2Holder:
         {
         }
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) p1;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         ObservableSource create = (ObservableSource) p2;
         switch (this.label) {
             case 0:
@@ -77,7 +78,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
             case 0: {
                 ArrayList cacheKey = (ArrayList) this.cacheKey;
                 FavoriteList favoriteList = (FavoriteList) this.source;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 TypeInfo.doSync(p1);
                 CameraViewModel cameraViewModel = (CameraViewModel) this.state;
                 SearchState searchState = (SearchState) cameraViewModel.activityTracker.current();
@@ -129,7 +130,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
                 return unit;
             }
             default: {
-                TaskScope coroutineScope = (TaskScope) this.state;
+                CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 TypeInfo.doSync(p1);
                 Context context = (Context) this.context;
                 String str3 = this.searchQuery;

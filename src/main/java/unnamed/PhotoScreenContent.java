@@ -43,7 +43,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
         FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
         StateCell mutableState = this.stateValue;
         int changedFlag = 2;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Dispatcher2 dispatcher2 = PoolHolder.pool;
         Object viewModelArg = this.viewModel;
         Object thirdArg = this.argument3;

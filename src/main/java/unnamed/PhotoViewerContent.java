@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -23,7 +24,7 @@ public final class PhotoViewerContent implements qv0 {
     public final List sourceItems;
     public final SelectionState selection;
     public final rv0 itemContent;
-    public final pb0 scope;
+    public final CoroutineScope scope;
     public final ef0 pagerState;
     public final List items;
     public final qv0 selectionAction;
@@ -66,9 +67,9 @@ public final class PhotoViewerContent implements qv0 {
     public final zm1 fourthPanelState;
     public final mv0 onEdit;
     public final zm1 moreMenuState;
-    public final pb0 dialogScope;
+    public final CoroutineScope dialogScope;
 
-    public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, pb0 scope, ef0 pagerState,
+    public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, CoroutineScope scope, ef0 pagerState,
             List items, qv0 selectionAction, boolean readOnly, MediaItem currentItem, qv0 onItemAction,
             mv0 itemFilter, zm1 controlsVisible, zm1 gridMode, PhotoInfo photoInfo, int currentIndex,
             rv0 titleExtras, EditorState editorState, mv0 topBarAction, ToolbarState toolbarState,
@@ -78,7 +79,7 @@ public final class PhotoViewerContent implements qv0 {
             RotateCallback rotateCallback, zm1 dialogState, rv0 panelContent, Object panelExtra,
             PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, zm1 firstPanelState,
             zm1 secondPanelState, zm1 thirdPanelState, zm1 fourthPanelState, mv0 onEdit, zm1 moreMenuState,
-            pb0 dialogScope) {
+            CoroutineScope dialogScope) {
         this.sourceItems = sourceItems;
         this.selection = selection;
         this.itemContent = itemContent;
@@ -137,7 +138,7 @@ public final class PhotoViewerContent implements qv0 {
         // When R returns false the whole tree is skipped and only U is called, so nothing below
         // runs on that pass.
         boolean shouldRender = composer.R(changed & 1, (changed & 3) != 2);
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         if (shouldRender) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             zq2 colorsLocal = l40.a;
@@ -288,7 +289,7 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             }
             boolean gridShown = (Boolean) gridMode.getValue();
-            pb0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ef0 pagerState = this.pagerState;
             mv0 itemFilter = this.itemFilter;
             Context context = this.context;
@@ -689,7 +690,7 @@ public final class PhotoViewerContent implements qv0 {
             } else {
                 composer.Z(-632186967);
                 boolean pagerChanged = composer.f(pagerState);
-                pb0 dialogScope = this.dialogScope;
+                CoroutineScope dialogScope = this.dialogScope;
                 boolean dialogInvalid = pagerChanged | composer.h(dialogScope);
                 Object dialogCallback = composer.O();
                 // The result callback is rebuilt when pagerState or dialogScope changes. The close

@@ -40,7 +40,7 @@ public final class PickerCallback implements ResultTransformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         ObservableState fourth = this.fourthState;
         Object third = this.thirdArg;
         ObservableState mutableState = this.firstState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -569,7 +571,7 @@ public abstract class PickerUtils {
             dispatched = null;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not dispatched resumes at once with Unit and does not suspend.
         if (dispatched == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements SuspendFunction1 {
     public final MeasuredBox first;
     public final int firstWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementLayoutAction extends LambdaBase implements ActionFunction {
     public final PlacementDelegate owner;
     public final TextInputSession scope;

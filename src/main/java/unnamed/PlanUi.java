@@ -255,7 +255,7 @@ public abstract class PlanUi {
                     // produceState is keyed on imageKey and starts at null. The placeholder icon
                     // shows until the loader delivers a bitmap, and again if none arrives.
                     Bitmap bitmap = (Bitmap) StateFactory.produceState(null, imageKey, (AsyncProducer) loader, $composer, 6).getValue();
-                    UnitValue shown;
+                    kotlin.Unit shown;
                     if (bitmap == null) {
                         $composer.startReplaceGroup(-1810595324);
                         $composer.end(false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
@@ -17,7 +21,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource pointerInputScope, ha0 continuation) {
+    public final Object invoke(KeyboardOptionsSource pointerInputScope, Continuation continuation) {
         ParcelableFloatValue state;
         float defaultSlop = GestureDefaults.defaultSlop;
         // The same pointerState instance is shared by three handlers. Returns COROUTINE_SUSPENDED

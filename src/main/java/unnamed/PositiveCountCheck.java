@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend predicate over an int count: only values above zero give true, so zero and negatives
  * give false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda whose body is picked by caseIndex. Cases 0 and 4 and the default call a
  * preview with a fixed argument and never read obj2. The other cases unbox obj2 as the change

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public final class RatingSaver implements ActionFunction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.a;
       int rating = this.rating;
       Serializable previous = this.previous;
       Object cameraKey = this.cameraKey;

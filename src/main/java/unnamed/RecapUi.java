@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -180,7 +181,7 @@ public abstract class RecapUi {
                 rememberedScope = i41.p(composer);
                 composer.i0(rememberedScope);
             }
-            pb0 coroutineScope = (pb0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedBuilder = composer.O();
             if (rememberedBuilder == empty) {
                 // The builder is remembered across compositions, so it gets the application
@@ -359,7 +360,7 @@ public abstract class RecapUi {
 
     }
 
-    public static final void saveCardImage(pb0 coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel2 viewModel, SaveRequest request, String title, boolean forShare) {
+    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel2 viewModel, SaveRequest request, String title, boolean forShare) {
         // The bitmap is read once and handed to the task, so a later change to bitmapState does
         // not alter this save. With no bitmap yet, nothing is launched.
         Bitmap bitmap = (Bitmap) request.bitmapState.getValue();

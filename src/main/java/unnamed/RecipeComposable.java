@@ -48,7 +48,7 @@ public final class RecipeComposable implements Lambda2 {
     public final Object invoke(Object arg, Object flags) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Every branch returns the shared unit value. The lambda's output is what it emits into
         // the composer, not its return value.
         switch (this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one of three composable calls, selected by caseIndex. The first
  * constructor always uses case 0. The second one passes its last argument as the case, and the

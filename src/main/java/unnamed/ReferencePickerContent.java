@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 public final class ReferencePickerContent implements qv0 {
     public final int kind;
     public final bv0 onDismiss;
-    public final pb0 scope;
+    public final CoroutineScope scope;
     public final CameraViewModel referenceState;
     public final Map sources;
     public final zm1 isLoading;
@@ -23,7 +24,7 @@ public final class ReferencePickerContent implements qv0 {
      * Builds kind 1. The other constructor takes the same values with onDismiss first and builds
      * kind 0, so argument order alone selects the layout.
      */
-    public ReferencePickerContent(pb0 coroutineScope, CameraViewModel state, Map map, bv0 function0, zm1 isLoading, zm1 referenceImages) {
+    public ReferencePickerContent(CoroutineScope coroutineScope, CameraViewModel state, Map map, bv0 function0, zm1 isLoading, zm1 referenceImages) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.referenceState = state;
@@ -35,7 +36,7 @@ public final class ReferencePickerContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         // O() returns this sentinel for a slot never written, which forces the first build of each
         // remembered object.
         km empty = k70.a;
@@ -168,7 +169,7 @@ public final class ReferencePickerContent implements qv0 {
                         } else {
                             composer2.Z(2051585818);
                             kk spacing = new kk(8.0f, true, new gk(1));
-                            pb0 coroutineScope = this.scope;
+                            CoroutineScope coroutineScope = this.scope;
                             // The list lambda is rebuilt when scope, state, sources or onDismiss
                             // change. images is not a key; the holder itself is passed in, not its
                             // current list.
@@ -210,7 +211,7 @@ public final class ReferencePickerContent implements qv0 {
         }
     }
 
-    public ReferencePickerContent(bv0 function0, pb0 coroutineScope, CameraViewModel state, Map map, zm1 isLoading, zm1 referenceImages) {
+    public ReferencePickerContent(bv0 function0, CoroutineScope coroutineScope, CameraViewModel state, Map map, zm1 isLoading, zm1 referenceImages) {
         this.kind = 0;
         this.onDismiss = function0;
         this.scope = coroutineScope;

@@ -24,7 +24,7 @@ public final class RenderInvoker implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         // Bit 0 of changedBits is always set before fu1.C.
         int updatedFlags = fu1.C(this.changedBits | 1);
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 

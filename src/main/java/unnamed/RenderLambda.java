@@ -68,7 +68,7 @@ public final class RenderLambda implements rv0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         kk1 modifier = kk1.a;
         km empty = k70.a;
         zm1 controlState = this.controlState;

@@ -13,7 +13,7 @@ public final class ResetStateAction extends bw0 implements bv0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      c23 result = c23.a;
+      kotlin.Unit result = c23.a;
       io0 empty = io0.d;
       CameraViewModel2 state = this.state;
       switch (kind) {

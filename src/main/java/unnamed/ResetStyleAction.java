@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStyleAction implements ActionFunction {
     public final ResultTransformer target;
     public final float fraction;

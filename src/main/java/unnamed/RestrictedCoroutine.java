@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedCoroutine extends CoroutineBase {
   public RestrictedCoroutine(ObservableSource observableSource) {
     super(observableSource);

@@ -22,7 +22,7 @@ public final class ResultsPanelContent implements ContentCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         UiComposer composer;
         SceneEntry sceneEntry = this.scene;
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCoroutine extends ContinuationImpl {
 	/**
 	 * resume helper context to hold states across suspensions

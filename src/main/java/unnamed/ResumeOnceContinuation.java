@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeOnceContinuation extends SuspendObserver {
@@ -42,7 +43,7 @@ public final class ResumeOnceContinuation extends SuspendObserver {
         this.handleResult(throwable);
     }
 
-    public ResumeOnceContinuation(ha0 continuation, gb0 fallbackContext) {
+    public ResumeOnceContinuation(Continuation continuation, gb0 fallbackContext) {
         super(continuation, fallbackContext);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumingYieldState extends ContinuationImpl {
     public DensityWrapper collector;
     public FlowEmitter sink;

@@ -21,7 +21,7 @@ public final class RotationStep implements ActionFunction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         zm1 mutableState = this.stateHolder;
         ParcelableFloatValue parcelableFloatValue = this.scaleAnimatable;
         FavoriteList favoriteList = this.rotationAnimatable;

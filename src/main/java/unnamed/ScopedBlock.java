@@ -60,7 +60,7 @@ public final class ScopedBlock implements ResultTransformer {
         // The indexes below depend on the field order set by both constructors; reordering the
         // fields breaks the casts.
         Object[] targets = {firstTarget, secondTarget, thirdTarget, fourthTarget};
-        VoidResult retval = VoidResult.INSTANCE;
+        kotlin.Unit retval = VoidResult.INSTANCE;
         // Any kind other than 0 runs the kind-1 branch.
         switch (kind) {
             case 0:

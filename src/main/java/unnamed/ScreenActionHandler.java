@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback whose variant picks the screen. 0 shows the photo item and any other value
  * shows the photo detail sheet.

@@ -44,7 +44,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FillModifierBase baseModifier = FillModifierBase.a;
         ApiError apiErrorO = PoolHolder.pool;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fling behavior that runs the fling as a suspending block in the context held by {@code flingSpec}.
  */
@@ -18,7 +20,7 @@ public final class ScrollBehavior implements tr0 {
     }
 
     @Override
-    public final Object a(ci2 scroll, float initialVelocity, ha0 continuation) {
+    public final Object a(ci2 scroll, float initialVelocity, Continuation continuation) {
         pe0 p = new pe0(initialVelocity, this, scroll, null);
         return n73.C(this.flingSpec, p, continuation);
     }

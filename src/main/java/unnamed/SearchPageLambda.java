@@ -27,7 +27,7 @@ public final class SearchPageLambda implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int i = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (i) {
             case 0:
                 r70 composer = (r70) obj;

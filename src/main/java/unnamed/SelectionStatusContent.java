@@ -25,7 +25,7 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SequencedTransform implements Modifier {
    public final Modifier first;
    public final Modifier second;

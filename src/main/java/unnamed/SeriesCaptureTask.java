@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -33,7 +35,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
      * Fixes switchId at 4. The session goes into L$0 even though it is the fourth argument; case 4
      * of n passes the slots back in this parameter order.
      */
-    public SeriesCaptureTask(PreviewCache previewCache, String key, Exception error, CameraSession session, CameraObject cameraObject, ha0 continuation) {
+    public SeriesCaptureTask(PreviewCache previewCache, String key, Exception error, CameraSession session, CameraObject cameraObject, Continuation continuation) {
         super(2, continuation);
         this.switchId = 4;
         this.L$1 = previewCache;
@@ -47,7 +49,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
      * Leaves L$0 unset. Cases 2 and the default store the scope into L$0 right after building
      * through this constructor.
      */
-    public SeriesCaptureTask(Object first, Object second, Serializable serializable, Object fourth, ha0 continuation, int switchId) {
+    public SeriesCaptureTask(Object first, Object second, Serializable serializable, Object fourth, Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.L$1 = first;
@@ -64,7 +66,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
         throw (T) thrown;
     }
 
-    public SeriesCaptureTask(Object first, Object second, Object third, Object fourth, Object fifth, ha0 continuation, int switchId) {
+    public SeriesCaptureTask(Object first, Object second, Object third, Object fourth, Object fifth, Continuation continuation, int switchId) {
         super(2, continuation);
         this.switchId = switchId;
         this.L$0 = first;
@@ -76,8 +78,8 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        pb0 coroutineScope = (pb0) scope;
-        ha0 continuation = (ha0) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (this.switchId) {
             case 0:
                 return ((SeriesCaptureTask) n(continuation, coroutineScope)).q(c23.a);
@@ -100,7 +102,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 continuation, Object scope) {
+    public final Continuation n(Continuation continuation, Object scope) {
         switch (this.switchId) {
             case 0:
                 return new SeriesCaptureTask((CameraSession) this.L$0, (SeriesRequest) this.L$1, (CameraViewModel) this.L$2, (n31) this.L$3, (ItemTag) this.L$4, continuation, 0);
@@ -282,7 +284,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
                 }
                 case 2: {
                     fk.R(result);
-                    pb0 coroutineScope = (pb0) this.L$0;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     // Both n73.q calls use the scope that n stored in L$0. Only the second call's
                     // result is returned.
                     n73.q(coroutineScope, null, new ResolverChainTask((SuspendingResolver) this.L$1, (Chain) this.L$2, (ChainSettings) this.L$3, null, 13), 3);
@@ -373,7 +375,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
                 // Renames each entry's content URI through the display name column. Successes go
                 // into renamedCount.d and failures into failedCount.d.
                 default: {
-                    pb0 coroutineScope2 = (pb0) this.L$0;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                     fk.R(result);
                     Iterable<RenameEntry> iterable = (List) this.L$1;
                     jb2 renamedCount = (jb2) this.L$2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueJob extends SuspendLambda2 implements ComposableContent3 {
 	public final ResultTransformer callback;
 	public float value;

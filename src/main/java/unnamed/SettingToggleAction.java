@@ -20,7 +20,7 @@ public final class SettingToggleAction implements bv0 {
    @Override
    public final Object a() {
       int kind = this.kind;
-      c23 result = c23.a;
+      kotlin.Unit result = c23.a;
       ImageRequestOptions style = this.style;
       CameraViewModel2 model = this.model;
       switch (kind) {

@@ -20,7 +20,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
         int screenIndex = this.screenIndex;
         jo0 emptyMap = jo0.d;
         FillModifierBase fillModifier = FillModifierBase.INSTANCE;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int count = 0;
         switch (screenIndex) {
             case 0:

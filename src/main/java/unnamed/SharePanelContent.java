@@ -48,7 +48,7 @@ public final class SharePanelContent implements qv0 {
         // Kind 0 draws the outer container with 12-unit padding and passes a copy of this object
         // with kind 1 as its content. Every other kind draws the panel body.
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (kind) {
             case 0: {
                 r70 composer = (r70) obj;

@@ -16,7 +16,7 @@ public final class ShutdownTask implements mv0 {
     @Override
     public Object g(Object v) {
         final int op_case = kind;
-        final c23 ui = c23.a;
+        final kotlin.Unit ui = c23.a;
 
         TaskOwner owner = this.owner;
 

@@ -20,7 +20,7 @@ public final class SliderStateUpdater implements
     @Override
     public final Object transform(Object o) {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final ResultTransformer delegate = this.delegate;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SlotLaunchAction implements ClickCallback {
     public final int kind;
     public final CameraSlotRef state;

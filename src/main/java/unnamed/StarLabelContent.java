@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws one rating icon, kind 1 the progress column, and any other kind wraps kind 1 in a
  * surface.
@@ -18,7 +20,7 @@ public final class StarLabelContent implements Function2 {
     @Override
     public final Object f(Object first, Object second) {
         int k = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         boolean fallback = false;
         int total = this.total;
         int current = this.current;

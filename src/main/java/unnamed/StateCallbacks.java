@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one of several callbacks on the same holder. The kind picks which one transform runs.
  */

@@ -16,7 +16,7 @@ public final class StateResetAction implements ActionFunction {
     @Override
     public final Object invoke() {
         int i = this.index;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         zm1 mutableState = this.state;
         switch (i) {
             case 0:

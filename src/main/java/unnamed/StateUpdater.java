@@ -18,7 +18,7 @@ public final class StateUpdater implements ResultTransformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         StateHolder mutableState2 = this.state;
         switch (i) {
             case 0:

@@ -25,7 +25,7 @@ public final class StorageInfoPanel implements ContentCallback {
 
     @Override // unnamed.ContentCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int i = this.variant;
         MutableState3 mutableState3 = this.modeState;
         MediaFileGroupStatsHolder mediaFileGroupStatsHolder = this.statsState;

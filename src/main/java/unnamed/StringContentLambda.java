@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-way composable lambda selected by id. Id 0 shows an animated error message and id 1 shows a
  * chip button.

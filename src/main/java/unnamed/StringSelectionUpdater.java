@@ -22,7 +22,7 @@ public final class StringSelectionUpdater implements
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final MutableState3 state3 = this.state;
         String value = this.value;
         switch (mode) {

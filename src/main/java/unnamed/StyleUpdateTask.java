@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three recipe updates, chosen by kind. Every branch invokes source before applying
  * the new recipe to owner, so source's effects always come first.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays EffectRunner.render with the stored arguments. The change argument must be an Integer
  * but is ignored.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 starts an interaction on the owner and mode 1 ends it. invoke always runs a fresh copy
  * made by create with the same mode.
@@ -8,7 +11,7 @@ public final class SuspendAction extends SuspendBlock implements BiCallable {
     public final int mode;
     public final InteractionNode owner;
 
-    public SuspendAction(InteractionNode interactionNode, Resumable resumable, int i) {
+    public SuspendAction(InteractionNode interactionNode, Continuation resumable, int i) {
         super(2, resumable);
         this.mode = i;
         this.owner = interactionNode;
@@ -17,9 +20,9 @@ public final class SuspendAction extends SuspendBlock implements BiCallable {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) obj;
-        Resumable resumable = (Resumable) obj2;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) obj;
+        Continuation resumable = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((SuspendAction) create(resumable, taskScope)).invokeSuspend(unit);
@@ -32,7 +35,7 @@ public final class SuspendAction extends SuspendBlock implements BiCallable {
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         int i = this.mode;
         InteractionNode node = this.owner;
         switch (i) {
@@ -46,7 +49,7 @@ public final class SuspendAction extends SuspendBlock implements BiCallable {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         InteractionNode node = this.owner;
         switch (i) {
             // A start is recorded only when none is active, so repeated starts are ignored. The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * All three variants behave the same way. c builds a fresh instance with the same variant and runs
  * q with unit. q hands the result to fk.R and returns unit.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SuspendActionLambda extends ks2 implements rv0 {
    public final int variant;
 
-   public SuspendActionLambda(int arity, ha0 completion, int variant) {
+   public SuspendActionLambda(int arity, Continuation completion, int variant) {
       super(arity, completion);
       this.variant = variant;
    }
@@ -15,23 +17,23 @@ public final class SuspendActionLambda extends ks2 implements rv0 {
    @Override
    public final Object c(Object receiver, Object argument, Object continuation) {
       int variant = this.variant;
-      c23 unit = c23.a;
+      kotlin.Unit unit = c23.a;
       switch (variant) {
          case 0:
             {
-               ha0 completion = (ha0) continuation;
+               Continuation completion = (Continuation) continuation;
                new SuspendActionLambda(3, completion, 0).q(unit);
                return unit;
             }
          case 1:
             {
-               ha0 completion = (ha0) continuation;
+               Continuation completion = (Continuation) continuation;
                new SuspendActionLambda(3, completion, 1).q(unit);
                return unit;
             }
          default:
             {
-               ha0 completion = (ha0) continuation;
+               Continuation completion = (Continuation) continuation;
                new SuspendActionLambda(3, completion, 2).q(unit);
                return unit;
             }
@@ -41,7 +43,7 @@ public final class SuspendActionLambda extends ks2 implements rv0 {
    @Override
    public final Object q(Object result) {
       int variant = this.variant;
-      c23 unit = c23.a;
+      kotlin.Unit unit = c23.a;
       switch (variant) {
          case 0:
             fk.R(result);

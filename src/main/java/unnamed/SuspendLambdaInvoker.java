@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One invoker serves three item providers; kind selects how owner is cast and which interval type
  * receives the call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A scoped coroutine that hands its final state back to the caller's continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -45,7 +47,7 @@ public final class SuspendTask extends ks2 implements qv0 {
     public final Object receiver;
 
     // The receiver's type depends on index, and each branch of q casts it to the type it needs.
-    public SuspendTask(Object receiver, ha0 completion, int index) {
+    public SuspendTask(Object receiver, Continuation completion, int index) {
         super(2, completion);
         this.caseIndex = index;
         this.receiver = receiver;
@@ -414,8 +416,8 @@ public final class SuspendTask extends ks2 implements qv0 {
     public final Object f(Object coroutineScope, Object obj) {
         // Each call runs a fresh copy built by n. Some cases discard q's result and return c23.a,
         // while others pass it through.
-        final pb0 scope = (pb0) coroutineScope;
-        final ha0 completion = (ha0) obj;
+        final CoroutineScope scope = (CoroutineScope) coroutineScope;
+        final Continuation completion = (Continuation) obj;
         switch (caseIndex) {
             case 0:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
@@ -460,7 +462,7 @@ public final class SuspendTask extends ks2 implements qv0 {
     }
 
     @Override
-    public final ha0 n(ha0 obj, Object coroutineScope) {
+    public final Continuation n(Continuation obj, Object coroutineScope) {
         switch (caseIndex) {
             case 0:
                 return new SuspendTask(receiver, obj, 0);

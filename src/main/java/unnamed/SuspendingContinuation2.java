@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends ContextualJob {
 
     public int labelState;
@@ -15,7 +17,7 @@ public final class SuspendingContinuation2 extends ContextualJob {
         return GestureSource.awaitCompletion(null, null, this);
     }
 
-    public SuspendingContinuation2(ha0 completion) {
+    public SuspendingContinuation2(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingResolver extends BaseViewModel2 implements ValueTransform, PointerInputNode {
     public MapRegion delegate;
     public boolean markedReady;

@@ -29,7 +29,7 @@ public final class SwitchFunction implements qv0 {
         try {
             // Cases 3 and 25 return this null in place of an empty map.
             Map map = null;
-            c23 unit = c23.a;
+            kotlin.Unit unit = c23.a;
             switch (this.kind) {
                 case 0: {
                     y71 stateChildDataNode = (y71) t;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;

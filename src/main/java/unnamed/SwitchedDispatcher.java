@@ -24,7 +24,7 @@ public final class SwitchedDispatcher implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         mv0 action = this.action;
         Map lookup = this.lookup;
         List items = this.items;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving three composables. The constructor fixes kind, and invoke casts the shared
  * fields back to the types that constructor stored, so a field's name does not always match what

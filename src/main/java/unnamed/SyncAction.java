@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -10,7 +11,7 @@ public final class SyncAction implements ClickCallback {
     public final MutableState3 loading;
     public final ImageProvider uiState;
     public final String token;
-    public final pb0 repository;
+    public final CoroutineScope repository;
     public final IntCounterState session;
     public final MutableState3 onSuccess;
     public final MutableState3 onFailure;
@@ -18,7 +19,7 @@ public final class SyncAction implements ClickCallback {
     public final MutableState3 onRetry;
     public final MutableState3 onCancel;
 
-    public SyncAction(MutableState3 mutableState3, ImageProvider imageProvider, String str, pb0 scope, IntCounterState counterState, MutableState3 mutableState32, MutableState3 mutableState33, Context context, MutableState3 mutableState34, MutableState3 mutableState35, int i) {
+    public SyncAction(MutableState3 mutableState3, ImageProvider imageProvider, String str, CoroutineScope scope, IntCounterState counterState, MutableState3 mutableState32, MutableState3 mutableState33, Context context, MutableState3 mutableState34, MutableState3 mutableState35, int i) {
         this.actionId = i;
         this.loading = mutableState3;
         this.uiState = imageProvider;
@@ -40,7 +41,7 @@ public final class SyncAction implements ClickCallback {
         // matches default (1024).
         int i = this.actionId;
         MutableState3 mutableState3 = this.loading;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (i) {
             case 0:
                 ImageProvider imageProvider = this.uiState;

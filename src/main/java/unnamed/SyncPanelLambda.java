@@ -731,7 +731,7 @@ public final class SyncPanelLambda implements qv0 {
      */
     @Override
     public final Object f(Object p1, Object p2) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         km empty = k70.a;
         switch (this.caseIndex) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.material3.TabIndicatorModifier;
 
 public final class TabIndicatorModifierFactory implements ModifierFactory {

@@ -21,7 +21,7 @@ public final class TabsContent implements BiActionFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         ColorKey empty = RememberDefaults.EMPTY;
         FavoriteList state = this.state;
 

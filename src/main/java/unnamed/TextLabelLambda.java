@@ -20,7 +20,7 @@ public final class TextLabelLambda implements Lambda2 {
         // obj must be a UiComposer and obj2 a non-null Integer. Otherwise the casts throw
         // ClassCastException, or unboxing throws NullPointerException.
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Never reassigned, so each ternary below reduces to the plain (flags & 3) != 2 test used
         // directly in case 27.
         boolean defaultFlag = false;

@@ -24,7 +24,7 @@ public final class TextSaveTask implements qv0 {
     public final Object f(Object deviceId, Object listPage) {
         int i = this.mode;
         String nikonSession = (String) deviceId;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         ArrayList cloudApps = this.slots;
         CloudCamera cameraInfo = this.camera;
         switch (i) {

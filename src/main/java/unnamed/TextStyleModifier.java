@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each run copies style with one edit, chosen by kind, and hands the copy to host.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThresholdAction implements ClickCallback {
     public final ClickCallback onResetClick;
     public final float snapBackThreshold;

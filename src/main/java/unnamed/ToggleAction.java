@@ -16,7 +16,7 @@ public final class ToggleAction implements bv0 {
 
     @Override
     public final Object a() {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.kind) {

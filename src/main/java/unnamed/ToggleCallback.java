@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Mode 0 sets the first flag of the state from the new value, any other mode the second one.
 public final class ToggleCallback implements ResultTransformer {
     public final int mode;

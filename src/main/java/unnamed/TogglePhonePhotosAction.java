@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 public final class TogglePhonePhotosAction extends FunctionReferenceBase implements ActionFunction {

@@ -61,7 +61,7 @@ public final class ToolbarScreen implements BiCallback {
     @Override // unnamed.BiCallback
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:

@@ -24,7 +24,7 @@ public final class TopAppBarContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         String title = this.label;
         ActionFunction onClick = this.onClick;
         switch (kind) {

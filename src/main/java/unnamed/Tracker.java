@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class Tracker {
 	public final ScrollState handle;
 	public final CoroutineScope policy;

@@ -14,7 +14,7 @@ public final class TranslateAction implements mv0 {
     @Override
     public final Object g(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         int amount = this.amount;
         g32 target = this.target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Immutable pair of a Job descriptor and an untyped value.
  */

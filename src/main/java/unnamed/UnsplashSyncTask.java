@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -22,7 +24,7 @@ public final class UnsplashSyncTask extends ks2 implements qv0 {
     public final ReferenceSyncState syncState;
     public final List groups;
 
-    public UnsplashSyncTask(ha0 completion, final ReferenceSyncState pb, final List pb2, final boolean b, final boolean b2) {
+    public UnsplashSyncTask(Continuation completion, final ReferenceSyncState pb, final List pb2, final boolean b, final boolean b2) {
         super(2, completion);
         this.syncState = pb;
         this.groups = pb2;
@@ -32,14 +34,14 @@ public final class UnsplashSyncTask extends ks2 implements qv0 {
 
     @Override
     public final Object f(final Object p1, final Object p2) {
-        final pb0 scope = (pb0) p1;
+        final CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh task through n before running it, so no state carries over
         // between runs.
-        return ((UnsplashSyncTask) this.n((ha0) p2, scope)).q(c23.a);
+        return ((UnsplashSyncTask) this.n((Continuation) p2, scope)).q(c23.a);
     }
 
     @Override
-    public final ha0 n(final ha0 completion, final Object o) {
+    public final Continuation n(final Continuation completion, final Object o) {
         return new UnsplashSyncTask(completion, this.syncState, this.groups, this.forceRefresh, this.saveThumbnails);
     }
 

@@ -24,7 +24,7 @@ public final class UriAction implements ActionFunction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
 
         Uri uri1;
         Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,7 +34,7 @@ public final class UriHandler implements ResultTransformer {
 
     @Override
     public final Object transform(Object value) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Context context = this.context;
         CoroutineScope coroutineScope = this.scope;
         MutableState mutableState = this.store;

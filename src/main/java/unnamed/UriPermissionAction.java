@@ -42,7 +42,7 @@ public final class UriPermissionAction implements ResultTransformer {
 	@Override
     public final Object transform(Object value) {
         int currentMode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object second = this.state2;
         Object first = this.state;
         boolean currentFlag = this.flag;

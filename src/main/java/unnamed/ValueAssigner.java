@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Case 0 stores the photo's uri in the target state. Every other index stores the PhotoItem
  * itself.

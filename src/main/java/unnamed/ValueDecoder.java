@@ -23,7 +23,7 @@ public final class ValueDecoder implements mv0 {
     @Override
     public final Object g(Object value) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int index = 0;
         switch (kind) {
             case 0: {

@@ -26,7 +26,7 @@ public final class ValueSupplier implements ActionFunction {
     public final Object invoke() {
         try {
             ProgressState initialProgress = ProgressState.INITIAL;
-            c23 unit = c23.a;
+            kotlin.Unit unit = c23.a;
             switch(this.key) {
                 case 0: {
                     RandomWrapper random = Randoms.DEFAULT;

@@ -21,7 +21,7 @@ public final class ViewActionHandler implements ResultTransformer {
     @Override
     public final Object transform(Object arg) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         CameraViewModel viewModel = this.viewModel;
 
         switch (kind) {

@@ -20,7 +20,7 @@ public final class ViewActionHandler2 implements ValueMapper {
     @Override
     public final Object map(Object obj, ObservableSource observableSource) {
         int i = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object payload = this.payload;
         switch (i) {
             case 0:

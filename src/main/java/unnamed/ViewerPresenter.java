@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ViewerPresenter extends CoroutineBase {
    /**
     * Adds nothing beyond forwarding both arguments to CoroutineBase.

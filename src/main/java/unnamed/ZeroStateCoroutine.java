@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both modes do the same thing: set owner to 1.0f and reset state to PackedOffset2(0). mode is
  * only carried through create.
