@@ -1,0 +1,201 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+
+/** R8-merged holder of kotlin-stdlib collection functions under the code's spellings; each calls the library. */
+public final class CollectionUtils {
+   private CollectionUtils() {
+   }
+
+   /**
+    * joinToString with the library's defaults chosen by mask, as the compiler's joinToString$default does: bit 0
+    * separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform.
+    */
+   public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+         Function1 transform, int mask) {
+      return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+            (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+   }
+
+   public static String joinToStringHelper(Iterable items, CharSequence separator, CharSequence prefix,
+         CharSequence postfix, Function1 transform, int mask) {
+      return joinToString(items, separator, prefix, postfix, transform, mask);
+   }
+
+   public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+   }
+
+   public static int sizeOrDefault(Iterable items, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+   }
+
+   public static void countOverflow() {
+      CollectionsKt.throwCountOverflow();
+   }
+
+   public static <T> T first(List<T> items) {
+      return CollectionsKt.first(items);
+   }
+
+   public static <T> T first(Iterable<T> items) {
+      return CollectionsKt.first(items);
+   }
+
+   public static <T> T firstItem(List<T> items) {
+      return CollectionsKt.first(items);
+   }
+
+   public static <T> T firstOrNull(List<T> items) {
+      return CollectionsKt.firstOrNull(items);
+   }
+
+   public static <T> T last(List<T> items) {
+      return CollectionsKt.last(items);
+   }
+
+   public static <T> T lastElement(List<T> items) {
+      return CollectionsKt.last(items);
+   }
+
+   public static <T> T lastOrNull(List<T> items) {
+      return CollectionsKt.lastOrNull(items);
+   }
+
+   public static <T> T getOrNull(int index, List<T> items) {
+      return CollectionsKt.getOrNull(items, index);
+   }
+
+   public static <T> T elementAt(int index, List<T> items) {
+      return items.get(index);
+   }
+
+   public static boolean contains(Iterable items, Object element) {
+      return CollectionsKt.contains(items, element);
+   }
+
+   public static boolean containsElement(Iterable items, Object element) {
+      return CollectionsKt.contains(items, element);
+   }
+
+   public static boolean containsItem(Iterable items, Object element) {
+      return CollectionsKt.contains(items, element);
+   }
+
+   public static IntRange indices(Collection items) {
+      return CollectionsKt.getIndices(items);
+   }
+
+   public static <T> List<T> take(Iterable<T> items, int count) {
+      return CollectionsKt.take(items, count);
+   }
+
+   public static <T> List<T> drop(Iterable<T> items, int count) {
+      return CollectionsKt.drop(items, count);
+   }
+
+   public static <T> List<T> distinct(Iterable<T> items) {
+      return CollectionsKt.distinct(items);
+   }
+
+   public static <T> List<T> toList(Iterable<T> items) {
+      return CollectionsKt.toList(items);
+   }
+
+   public static <T> List<T> copyItems(Iterable<T> items) {
+      return CollectionsKt.toList(items);
+   }
+
+   public static <T> List<T> toImmutableList(Iterable<T> items) {
+      return CollectionsKt.toList(items);
+   }
+
+   public static <T> List<T> toMutableList(Collection<T> items) {
+      return CollectionsKt.toMutableList(items);
+   }
+
+   public static <T> Set<T> toSet(Iterable<T> items) {
+      return CollectionsKt.toSet(items);
+   }
+
+   public static <T> Set<T> toSetOf(Iterable<T> items) {
+      return CollectionsKt.toSet(items);
+   }
+
+   public static int[] toIntArray(Collection<Integer> items) {
+      return CollectionsKt.toIntArray(items);
+   }
+
+   public static <T> List<T> plus(Collection<T> items, Iterable<T> more) {
+      return CollectionsKt.plus(items, more);
+   }
+
+   public static <T> List<T> plus(Collection<T> items, T element) {
+      return CollectionsKt.plus(items, element);
+   }
+
+   public static <T> List<T> plusList(Collection<T> items, Iterable<T> more) {
+      return CollectionsKt.plus(items, more);
+   }
+
+   public static <T> List<T> concat(Collection<T> items, Iterable<T> more) {
+      return CollectionsKt.plus(items, more);
+   }
+
+   public static <T> List<T> without(Iterable<T> items, T element) {
+      return CollectionsKt.minus(items, element);
+   }
+
+   public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
+      return CollectionsKt.sortedWith(items, comparator);
+   }
+
+   public static <T extends Comparable<? super T>> List<T> sortedList(Iterable<T> items) {
+      return CollectionsKt.sorted(items);
+   }
+
+   public static <T extends Comparable<? super T>> List<T> sortedCopy(Iterable<T> items) {
+      return CollectionsKt.sorted(items);
+   }
+
+   public static <T> List<T> reversedCopy(Iterable<T> items) {
+      return CollectionsKt.reversed(items);
+   }
+
+   public static <T> Iterable withIndex(Iterable<T> items) {
+      return CollectionsKt.withIndex(items);
+   }
+
+   public static List zip(Iterable first, Iterable second) {
+      return CollectionsKt.zip(first, second);
+   }
+
+   public static List zipWithNext(Iterable items) {
+      return CollectionsKt.zipWithNext(items);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> listOf(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   public static <T> List<T> listOfOne(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   @SafeVarargs
+   public static <T> Set<T> setOfVararg(T... elements) {
+      return SetsKt.setOf(elements);
+   }
+
+   public static <T> Set<T> setOfSingle(T element) {
+      return SetsKt.setOf(element);
+   }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
+/** R8-merged holder of kotlin-stdlib list functions under the code's spellings; each calls the library. */
+public final class ListUtils {
+   private ListUtils() {
+   }
+
+   public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int capacityFor(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int capacityOf(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int boundedCapacity(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int sizeHint(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int sizeOr(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int initialCapacity(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int mapItems(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int mapIterable(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static int p(Iterable iterable, int defaultSize) {
+      return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+   }
+
+   public static <T> List<T> listOf(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> listOf(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> listOfArray(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> listOfAll(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> listOfStrings(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> asList(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> asListOf(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   @SafeVarargs
+   public static <T> List<T> E(T... elements) {
+      return CollectionsKt.listOf(elements);
+   }
+
+   public static <T> List<T> toList(T[] elements) {
+      return ArraysKt.toList(elements);
+   }
+
+   public static <T> List<T> singletonList(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   public static <T> List<T> singleton(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   public static <T> List<T> listOfOne(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   public static <T> List<T> listOfSingle(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   public static <T> ArrayList<T> newArrayList(int capacity) {
+      return new ArrayList<>(capacity);
+   }
+
+   public static IntRange indicesOf(Collection collection) {
+      return CollectionsKt.getIndices(collection);
+   }
+
+   public static void throwIndexOverflow() {
+      CollectionsKt.throwIndexOverflow();
+   }
+
+   public static void K() {
+      CollectionsKt.throwIndexOverflow();
+   }
+
+   public static void throwCountOverflow() {
+      CollectionsKt.throwCountOverflow();
+   }
+
+   public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+}

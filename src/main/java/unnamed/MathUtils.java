@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/** R8-merged holder of kotlin-stdlib number functions under the code's spellings; each calls the library. */
+public final class MathUtils {
+   private MathUtils() {
+   }
+
+   public static float clamp(float value, float min, float max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   public static int clamp(int value, int min, int max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   public static float clampFloat(float value, float min, float max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   public static int clampInt(int value, int min, int max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   public static int coerceIn(int value, int min, int max) {
+      return RangesKt.coerceIn(value, min, max);
+   }
+
+   public static int roundToInt(float value) {
+      return MathKt.roundToInt(value);
+   }
+
+   public static IntRange until(int start, int end) {
+      return RangesKt.until(start, end);
+   }
+
+   public static IntRange rangeUntil(int start, int end) {
+      return RangesKt.until(start, end);
+   }
+
+   public static IntRange rangeTo(int start, int end) {
+      return new IntRange(start, end);
+   }
+}

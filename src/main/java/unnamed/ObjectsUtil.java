@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+/** R8-merged holder of kotlin-stdlib functions under the code's spellings; each calls the library. */
+public final class ObjectsUtil {
+   private ObjectsUtil() {
+   }
+
+   public static boolean areEqual(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean equal(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean e(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean isEqual(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean equalValues(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean equalsNullable(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean sameValue(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean floatEquals(Float first, float second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean floatEquals(float first, Float second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static int compare(long first, long second) {
+      return Intrinsics.compare(first, second);
+   }
+
+   public static int compare(int first, int second) {
+      return Intrinsics.compare(first, second);
+   }
+
+   public static int compareInts(int first, int second) {
+      return Intrinsics.compare(first, second);
+   }
+
+   public static int checkRadix(int radix) {
+      return CharsKt.checkRadix(radix);
+   }
+
+   public static int requireRadix(int radix) {
+      return CharsKt.checkRadix(radix);
+   }
+
+   public static boolean containsChar(char first, char second, boolean ignoreCase) {
+      return CharsKt.equals(first, second, ignoreCase);
+   }
+
+   public static boolean isBlankChar(char c) {
+      return CharsKt.isWhitespace(c);
+   }
+
+   public static long copyStream(InputStream in, OutputStream out) {
+      return ByteStreamsKt.copyTo(in, out, 8192);
+   }
+
+   public static byte[] readAllBytes(InputStream in) {
+      return ByteStreamsKt.readBytes(in);
+   }
+
+   public static byte[] readBytes(InputStream in) {
+      return ByteStreamsKt.readBytes(in);
+   }
+
+   public static <T> Set<T> setOfSingle(T element) {
+      return SetsKt.setOf(element);
+   }
+
+   public static void requireInitialized(String propertyName) {
+      Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+   }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** R8-merged holder of kotlin-stdlib string functions under the code's spellings; each calls the library. */
+public final class StringUtils {
+   private StringUtils() {
+   }
+
+   public static boolean isBlank(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
+
+   public static boolean isEmptyString(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
+
+   public static boolean isNullOrBlank(CharSequence text) {
+      return text == null || StringsKt.isBlank(text);
+   }
+
+   public static boolean isNullOrEmpty(CharSequence text) {
+      return text == null || text.length() == 0;
+   }
+
+   public static CharSequence trim(CharSequence text) {
+      return StringsKt.trim(text);
+   }
+
+   public static String trim(String text) {
+      return StringsKt.trim(text).toString();
+   }
+
+   public static CharSequence trimText(CharSequence text) {
+      return StringsKt.trim(text);
+   }
+
+   public static String trimStart(String text) {
+      return StringsKt.trimStart(text).toString();
+   }
+
+   public static String take(String text, int count) {
+      return StringsKt.take(text, count);
+   }
+
+   public static String truncate(String text, int count) {
+      return StringsKt.take(text, count);
+   }
+
+   public static String takeLast(String text, int count) {
+      return StringsKt.takeLast(text, count);
+   }
+
+   public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+      return StringsKt.contains(text, other, ignoreCase);
+   }
+
+   public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+      return StringsKt.contains(text, other, ignoreCase);
+   }
+
+   public static boolean contains(CharSequence text, char c) {
+      return StringsKt.contains(text, c, false);
+   }
+
+   public static boolean containsChar(CharSequence text, char c) {
+      return StringsKt.contains(text, c, false);
+   }
+
+   public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+      return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+   }
+
+   public static String removePrefix(String text, CharSequence prefix) {
+      return StringsKt.removePrefix(text, prefix);
+   }
+
+   /** removePrefix with the prefix first, as its callers give it. */
+   public static String stripPrefix(CharSequence prefix, String text) {
+      return StringsKt.removePrefix(text, prefix);
+   }
+
+   public static String substringAfter(String text, char delimiter, String missing) {
+      return StringsKt.substringAfter(text, delimiter, missing);
+   }
+
+   public static String afterFirst(String text, char delimiter, String missing) {
+      return StringsKt.substringAfter(text, delimiter, missing);
+   }
+
+   public static String substringBefore(String text, char delimiter) {
+      return StringsKt.substringBefore(text, delimiter, text);
+   }
+
+   public static String beforeFirst(String text, char delimiter) {
+      return StringsKt.substringBefore(text, delimiter, text);
+   }
+
+   public static String substringAfterLast(String text, char delimiter, String missing) {
+      return StringsKt.substringAfterLast(text, delimiter, missing);
+   }
+
+   public static String substringAfterLastOr(String text, char delimiter, String missing) {
+      return StringsKt.substringAfterLast(text, delimiter, missing);
+   }
+
+   public static String substringBeforeLast(String text, char delimiter, String missing) {
+      return StringsKt.substringBeforeLast(text, delimiter, missing);
+   }
+
+   public static String substringBeforeLast(String text, String delimiter) {
+      return StringsKt.substringBeforeLast(text, delimiter, text);
+   }
+
+   public static List<String> split(CharSequence text, String[] delimiters) {
+      return StringsKt.split(text, delimiters, false, 0);
+   }
+
+   public static List<String> split(CharSequence text, char[] delimiters) {
+      return StringsKt.split(text, delimiters, false, 0);
+   }
+
+   public static List<String> splitChars(CharSequence text, char[] delimiters) {
+      return StringsKt.split(text, delimiters, false, 0);
+   }
+}
