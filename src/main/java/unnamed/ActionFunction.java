@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A function taking no arguments; invoke() returns the action's result.
  */
-public interface ActionFunction extends Function {
+public interface ActionFunction extends Function, ClickCallback {
     Object invoke();
 }

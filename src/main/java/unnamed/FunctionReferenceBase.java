@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A function reference whose equality is defined by name, signature, receiver and owner.
  */

@@ -5,9 +5,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** R8-merged holder of kotlin-stdlib number functions under the code's spellings; each calls the library. */
-public final class MathUtils {
-   private MathUtils() {
-   }
+public class MathUtils {
 
    public static float clamp(float value, float min, float max) {
       return RangesKt.coerceIn(value, min, max);
