@@ -1,16 +1,36 @@
 package unnamed;
 
-import java.io.Closeable;
+import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jdk7.AutoCloseableKt;
 
-import kotlin.io.CloseableKt;
-
-/** Kotlin's kotlin.io.CloseableKt under the names the callers use. */
+/** R8-merged holder of kotlin-stdlib closing functions (use { }) under the code's spellings; each calls the library. */
 public final class Closeables {
-    private Closeables() {
-    }
+   private Closeables() {
+   }
 
-    // Closes the stream; a failure while closing is added to the pending one as suppressed.
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
+   public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeWithSuppression(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static Bundle bundleOf(Pair... pairs) {
+      return BundleKt.bundleOf(pairs);
+   }
+
+   public static Bundle toBundle(Pair... pairs) {
+      return BundleKt.bundleOf(pairs);
+   }
 }
