@@ -40,7 +40,7 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         itemScope.getClass();
         // getOrNull accepts an index past the end of photos, for example while the list shrinks.

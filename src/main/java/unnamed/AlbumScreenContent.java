@@ -163,7 +163,7 @@ public final class AlbumScreenContent implements qv0 {
 
     // Wraps the screen body (variant 1) in a surface.
     private final Object composeContent(Object o, Object o1) {
-        r70 composer = (r70) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The copy passes every field in constructor order but with variant 1, so the inner
@@ -196,7 +196,7 @@ public final class AlbumScreenContent implements qv0 {
                 return composeContent(o, o1);
             default:
                 {
-                    r70 composer = (r70) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     hk arrangement = i8.e;
                     so centerVertically = y1.p;

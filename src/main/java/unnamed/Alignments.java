@@ -2876,7 +2876,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BorderRestartLambda(this, enabled, isError, interactionSource, modifierValue, colors, shape,
                     focusedBorderThickness, unfocusedBorderThickness, changed, defaultMask);
@@ -2982,7 +2982,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextFieldRestartLambda(this, value, onValueChange, singleLine, enabled, visualTransformation,
                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding,

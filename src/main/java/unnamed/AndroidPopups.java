@@ -16,7 +16,7 @@ public abstract class AndroidPopups {
     public static final j80 LocalLabel = new j80(j8.l);
 
     // 记住浮层控制器，参数变化时同步属性与位置，并作为布局节点挂载
-    public static final void AndroidPopup(x42 aligner, bv0 onPressOutside, y42 popupState, v50 content, r70 c, int i, int i2) {
+    public static final void AndroidPopup(x42 aligner, bv0 onPressOutside, y42 popupState, v50 content, Composer c, int i, int i2) {
         int i3;
         c.a0(-1772091631);
         // Each parameter owns a 3-bit slot in i3: aligner 0x6, onPressOutside 0x30, popupState
@@ -157,13 +157,13 @@ public abstract class AndroidPopups {
         }
 
         // The restart scope recomposes with the same arguments and flags.
-        ta2 p = c.t();
+        RestartScope p = c.t();
         if (p != null) {
             p.d = new cb(aligner, onDismissOverride, popupState, content, i, i2);
         }
     }
 
-    public static final void PopupWithState(to alignment, y42 popupState, v50 content, r70 c, int i) {
+    public static final void PopupWithState(to alignment, y42 popupState, v50 content, Composer c, int i) {
         c.a0(71005054);
         // 3504 sets both bits of the onPressOutside, popupState and content slots.
         int i1 = i | 3504;
@@ -180,7 +180,7 @@ public abstract class AndroidPopups {
             c.U();
             anchoredState = popupState;
         }
-        ta2 p = c.t();
+        RestartScope p = c.t();
         if (p != null) {
             p.d = new k8(alignment, anchoredState, content, i, 1);
         }

@@ -13,7 +13,7 @@ public final class AnimatedPanel implements qv0 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      r70 composer = (r70) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // The panel is built only when composer.R accepts the low bits of changed; otherwise
       // composer.U() is called instead. c23.a is returned either way.

@@ -58,7 +58,7 @@ public abstract class BeautyTools {
      * row of extra controls. Each parameter gets a three-bit change slot: code 4 means changed, 2
      * means unchanged.
      */
-    public static final void renderToolPanel(CameraViewModel2 viewModel, ImageRequestOptions options, BeautyCategory category, UnaryFunction onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, ComposeContext composer, int changed) {
+    public static final void renderToolPanel(CameraViewModel2 viewModel, ImageRequestOptions options, BeautyCategory category, UnaryFunction onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, Composer composer, int changed) {
         VerticalAlign rowAlign = Alignments.topVertical;
         composer.startRestart(544247525);
         // Change flags, two bits per parameter
@@ -412,7 +412,7 @@ public abstract class BeautyTools {
      * status line from the result, then shows either the legacy controls or renderToolPanel,
      * followed by the compare row and model controls.
      */
-    public static final void renderBeautyPanel(CameraViewModel2 viewModel, ImageRequestOptions options, Uri uri, boolean compareMode, boolean scopeMode, UnaryFunction onChange, UnaryFunction onCommit, ClickCallback onIntent, ComposeContext composer, int changed) {
+    public static final void renderBeautyPanel(CameraViewModel2 viewModel, ImageRequestOptions options, Uri uri, boolean compareMode, boolean scopeMode, UnaryFunction onChange, UnaryFunction onCommit, ClickCallback onIntent, Composer composer, int changed) {
         ObservedState installed = viewModel.installedModels;
         composer.startRestart(-1588124811);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInstance(uri) ? 256 : 128) | (composer.changedBoolean(compareMode) ? 2048 : 1024)
@@ -710,7 +710,7 @@ public abstract class BeautyTools {
      * Draws a status row that gives the text all remaining width, followed by a fixed explanatory
      * note section.
      */
-    public static final void renderStatusText(String text, ComposeContext composer) {
+    public static final void renderStatusText(String text, Composer composer) {
         VerticalAlign centerAlign = Alignments.centerVertical;
         RowPolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -742,7 +742,7 @@ public abstract class BeautyTools {
         composer.end(true);
     }
 
-    public static final void renderShadeChip(String name, long color, boolean selected, boolean enabled, ClickCallback onClick, ComposeContext composer, int changed) {
+    public static final void renderShadeChip(String name, long color, boolean selected, boolean enabled, ClickCallback onClick, Composer composer, int changed) {
         composer.startRestart(1228314732);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);

@@ -39,7 +39,7 @@ public final class BitmapLoadStep implements qv0 {
         int flags = this.flags;
         switch(mode) {
             case 0: {
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // The incoming changed argument is only cast to Number and read. The mixed value
                 // always has its lowest bit forced on from the stored flags.
@@ -48,7 +48,7 @@ public final class BitmapLoadStep implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(flags | 1);
                 CameraUiKt.PhotoViewer(this.uri, this.bitmap, this.path, this.target, this.callback, this.size, this.enabled, this.timeout, composer, changed);

@@ -51,7 +51,7 @@ public final class BottomSheetContent implements qv0 {
       switch (variant) {
          case 0:
             {
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                pb0 coroutineScope = (pb0) lambdaArg;
                bv0 onDismiss = (bv0) stateArg;
@@ -119,7 +119,7 @@ public final class BottomSheetContent implements qv0 {
          case 1:
             {
                om2 sheetState = (om2) scopeArg;
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                id animatable = (id) titleArg;
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2)) {
@@ -183,7 +183,7 @@ public final class BottomSheetContent implements qv0 {
             }
          default:
             {
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                // Variant 2 interpolates between two text styles by the fraction held in lambdaArg,
                // then renders contentArg under the result.

@@ -16,7 +16,7 @@ public abstract class BottomSheetDragHandleKt {
         DragSpec = new FactoryKey(300, easing);
     }
 
-    public static final void BottomSheetDragHandle(Brush brush, ComposerImpl composerImpl, int i) {
+    public static final void BottomSheetDragHandle(Brush brush, Composer composerImpl, int i) {
         composerImpl.startRestartGroup(1033612924);
         // When the changed flags allow skipping and nothing changed, the body is skipped and
         // skipToGroupEnd keeps the previous output.
@@ -53,7 +53,7 @@ public abstract class BottomSheetDragHandleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        SessionHandle scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         // The restart scope captures brush and the flags, so recomposition can call this function
         // again with the same arguments.
         if (scope != null) {

@@ -81,7 +81,7 @@ public final class BundleSaveableHolder implements SaveableHolder {
     } else {
       composer.skipToGroupEnd();
     }
-    SessionHandle t = composer.endRestartGroup();
+    RestartScope t = composer.endRestartGroup();
     if (t != null) {
       // The restart lambda runs Content again with the same arguments.
       t.measurePolicy = new ComposeLambda3(this, key, content, i, 16);

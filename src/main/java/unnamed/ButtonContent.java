@@ -46,7 +46,7 @@ public final class ButtonContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only type-checked, so null or a non-Integer throws.
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored. The stored changedFlags with bit 1 set are mixed
         // and passed instead.

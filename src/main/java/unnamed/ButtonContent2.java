@@ -29,7 +29,7 @@ public final class ButtonContent2 implements qv0 {
 
     @Override // unnamed.qv0
     public final Object f(Object obj, Object obj2) {
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is always set on the stored changed mask before mortonMix, whatever flags
         // were captured. Defaults are passed through unchanged.

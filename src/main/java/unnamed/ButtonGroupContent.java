@@ -15,7 +15,7 @@ public final class ButtonGroupContent implements qv0 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        r70 r = (r70) o;
+        Composer r = (Composer) o;
         int i = ((Number) o1).intValue();
         // (i & 3) != 2 is false only when the low two bits are exactly 2, as with i = 6. Bit 0 is
         // passed alongside it.

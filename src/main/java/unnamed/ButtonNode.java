@@ -68,7 +68,7 @@ public final class ButtonNode implements qv0 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         num.getClass();
         int startIndex = this.startIndex;

@@ -23,7 +23,7 @@ public final class CachedComposable implements ComposableContent5 {
             case 0: {
                 n71 scope = (n71)obj;
                 ((Number)obj2).intValue();
-                r70 composer = (r70)obj3;
+                Composer composer = (Composer)obj3;
                 int changed = ((Number)obj4).intValue();
                 if((changed & 6) == 0) {
                     changed |= (composer.f(scope) ? 4 : 2);
@@ -41,7 +41,7 @@ public final class CachedComposable implements ComposableContent5 {
             default: {
                 SelectionPair selectionPair = (SelectionPair)obj;
                 ((Number)obj2).intValue();
-                r70 composer = (r70)obj3;
+                Composer composer = (Composer)obj3;
                 int changed = ((Number)obj4).intValue();
                 if((changed & 6) == 0) {
                     changed |= (composer.f(selectionPair) ? 4 : 2);

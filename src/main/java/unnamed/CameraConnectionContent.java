@@ -16,7 +16,7 @@ public final class CameraConnectionContent implements ContentCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SelectionPair selectionPair = (SelectionPair) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         selectionPair.getClass();
         // Runs the body only when the composer says it must (bit 0, and bits 0 and 4 not exactly

@@ -27,7 +27,7 @@ public abstract class CameraConnectionUi {
     * CAMERA_HOTSPOT is picked, or it has STA and CAMERA_HOTSPOT is picked. Every other case draws
     * nothing.
     */
-   public static final void showModeHint(CameraViewModel viewModel, LinkType linkType, r70 composer, int changed) {
+   public static final void showModeHint(CameraViewModel viewModel, LinkType linkType, Composer composer, int changed) {
       composer.a0(590980793);
       int dirty;
       // A parameter's change bits are worked out here only when the caller left that slot unset in
@@ -71,7 +71,7 @@ public abstract class CameraConnectionUi {
          // Every early return still installs a restart lambda on the scope, so the function can be
          // recomposed later with the same arguments.
          if (latest == null) {
-            ta2 scope = composer.t();
+            RestartScope scope = composer.t();
             if (scope != null) {
                scope.d = new ModeHintLambda(viewModel, linkType, changed, 0);
             }
@@ -89,7 +89,7 @@ public abstract class CameraConnectionUi {
          }
 
          if (supportsSta == null) {
-            ta2 scope = composer.t();
+            RestartScope scope = composer.t();
             if (scope != null) {
                scope.d = new ModeHintLambda(viewModel, linkType, changed, 1);
             }
@@ -108,7 +108,7 @@ public abstract class CameraConnectionUi {
             // Only the STA camera with CAMERA_HOTSPOT picked reaches the second message. Every
             // other pairing already matched the branch above.
             if (!hasSta || linkType != LinkType.CAMERA_HOTSPOT) {
-               ta2 scope = composer.t();
+               RestartScope scope = composer.t();
                if (scope != null) {
                   scope.d = new ModeHintLambda(viewModel, linkType, changed, 2);
                }
@@ -137,7 +137,7 @@ public abstract class CameraConnectionUi {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ModeHintLambda(viewModel, linkType, changed, 3);
       }
@@ -149,7 +149,7 @@ public abstract class CameraConnectionUi {
     * different subnet. Opening one item closes the others because they share one selected index.
     * mode may be null, and then the non-hotspot text is used.
     */
-   public static final void showConnectionTroubleshoot(CameraViewModel viewModel, ConnectMode mode, bv0 onOpenSteps, r70 composer, int changed) {
+   public static final void showConnectionTroubleshoot(CameraViewModel viewModel, ConnectMode mode, bv0 onOpenSteps, Composer composer, int changed) {
       composer.a0(-896047030);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(mode) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
@@ -318,7 +318,7 @@ public abstract class CameraConnectionUi {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ActionLambda(viewModel, mode, onOpenSteps, changed, 0);
       }
@@ -329,7 +329,7 @@ public abstract class CameraConnectionUi {
     * Chip that opens the connection steps. The shift moves onClick's change bits into chipButton's
     * third-argument slot: mask 14 shifted left by 6 gives 896.
     */
-   public static final void showConnectionSteps(int changed, r70 composer, bv0 onClick) {
+   public static final void showConnectionSteps(int changed, Composer composer, bv0 onClick) {
       composer.a0(-1918444829);
       int dirty = (composer.h(onClick) ? 4 : 2) | changed;
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -338,7 +338,7 @@ public abstract class CameraConnectionUi {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ActionLambda2(onClick, changed, 0);
       }
@@ -349,13 +349,13 @@ public abstract class CameraConnectionUi {
     * Shows the last linked camera: model, mode label, host, and how long ago, plus a relink
     * button. Nothing is drawn when there is no last link.
     */
-   public static final void showLastLink(CameraViewModel viewModel, r70 composer, int changed) {
+   public static final void showLastLink(CameraViewModel viewModel, Composer composer, int changed) {
       composer.a0(950593119);
       int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          LastLink lastLink = viewModel.getLastLink();
          if (lastLink == null) {
-            ta2 scope = composer.t();
+            RestartScope scope = composer.t();
             if (scope != null) {
                scope.d = new CameraScreenLambda(viewModel, changed, 3);
             }
@@ -513,7 +513,7 @@ public abstract class CameraConnectionUi {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new CameraScreenLambda(viewModel, changed, 4);
       }
@@ -525,7 +525,7 @@ public abstract class CameraConnectionUi {
     * optional content when expanded. Whether it is open, and what a click does, are decided by the
     * caller.
     */
-   public static final void troubleItem(String testTag, String title, String body, boolean expanded, bv0 onClick, qv0 content, r70 composer, int changed) {
+   public static final void troubleItem(String testTag, String title, String body, boolean expanded, bv0 onClick, qv0 content, Composer composer, int changed) {
       composer.a0(-1869226662);
       // Change bits are computed only for body and expanded. The other parameters rely on the bits
       // the caller passed in changed.
@@ -647,7 +647,7 @@ public abstract class CameraConnectionUi {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new SwitchingLambda(testTag, title, body, expanded, onClick, content, changed);
       }
@@ -659,7 +659,7 @@ public abstract class CameraConnectionUi {
     * links. Unlike the troubleshooting panel, mode is dereferenced without a check, so it must not
     * be null here.
     */
-   public static final void showCameraDiscovery(CameraViewModel viewModel, ConnectMode mode, bv0 onOpenSteps, r70 composer, int changed) {
+   public static final void showCameraDiscovery(CameraViewModel viewModel, ConnectMode mode, bv0 onOpenSteps, Composer composer, int changed) {
       composer.a0(971788569);
       int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(mode) ? 32 : 16);
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
@@ -828,7 +828,7 @@ public abstract class CameraConnectionUi {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ActionLambda(viewModel, mode, onOpenSteps, changed, 1);
       }

@@ -83,7 +83,7 @@ public abstract class CameraControlPanels {
         }
         // The restart block re-runs this function with the caller's original changed flags, not
         // the locally widened $changed.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda3(selected, changed, 17, title, options, onValue);
         }
@@ -103,7 +103,7 @@ public abstract class CameraControlPanels {
             // Without that, the group opened above would stay open and the row could not recompose
             // once a session appears.
             if (ci == null || !TextReader.supportsFocusRange(ci)) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RowUpdateBlock(viewModel, isUxShootingOrSave, onAction, changed, 0);
                 }
@@ -253,7 +253,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -458,7 +458,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -573,7 +573,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableLambda2(viewModel, onDismiss, changed);
         }

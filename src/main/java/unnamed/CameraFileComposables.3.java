@@ -207,7 +207,7 @@ public abstract class CameraFileComposables {
             composer.endGroup(true);
         } else
             composer.skipToGroupEnd();
-        SessionHandle last;
+        RestartScope last;
         // When the composer returns a scope, it stores a restarter that recomposes this row with
         // the same arguments and masks.
         if ((last = composer.endRestartGroup()) != null) {
@@ -261,7 +261,7 @@ public abstract class CameraFileComposables {
             composer.endGroup(true);
         } else
             composer.skipToGroupEnd();
-        SessionHandle last;
+        RestartScope last;
         if ((last = composer.endRestartGroup()) != null) {
             last.measurePolicy = new TextWithContentRestarter(message, compose, changed, 0);
         }
@@ -387,7 +387,7 @@ public abstract class CameraFileComposables {
                     composer, 100663302, 3078, 4794);
         } else
             composer.skipToGroupEnd();
-        SessionHandle last;
+        RestartScope last;
         if ((last = composer.endRestartGroup()) != null) {
             last.measurePolicy = new ImagePreviewRestarter(viewModel, currentSession, errorMessage, old, sessions,
                     resetSettings, onToggleResetSetting, onUnlockCamera, onNavigateToMobileCameraCalibration,
@@ -490,7 +490,7 @@ public abstract class CameraFileComposables {
             composer.endGroup(true);
         } else
             composer.skipToGroupEnd();
-        SessionHandle last;
+        RestartScope last;
         if ((last = composer.endRestartGroup()) != null) {
             last.measurePolicy = new ComposableRestartLambda(safeItemId,
                     currentSession,
@@ -522,7 +522,7 @@ public abstract class CameraFileComposables {
                     composer, 12582912, 121);
         } else
             composer.skipToGroupEnd();
-        SessionHandle last;
+        RestartScope last;
         if ((last = composer.endRestartGroup()) != null) {
             // The restarter uses the three-argument InfoTextLambda constructor, which differs from
             // the content lambda above.
@@ -596,7 +596,7 @@ public abstract class CameraFileComposables {
         } else {
             activity.skipToGroupEnd();
         }
-        SessionHandle last;
+        RestartScope last;
         if ((last = activity.endRestartGroup()) != null) {
             last.measurePolicy = new ComposableRestartLambda(viewModel,
                     settings,

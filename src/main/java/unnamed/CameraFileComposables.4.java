@@ -40,7 +40,7 @@ public abstract class CameraFileComposables {
     public static final void CameraImportContent(
             final CameraViewModel viewModel,
             final bv0 onAction,
-            final r70 composer,
+            final Composer composer,
             final int changed) {
         composer.a0(-434892975);
 
@@ -1174,7 +1174,7 @@ public abstract class CameraFileComposables {
         }
         // The restart callback passes the original changed value, not i. The bits from the top are
         // therefore recomputed on the next run.
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.e(new CameraScreenLambda(viewModel, onAction, changed, 4));
         }

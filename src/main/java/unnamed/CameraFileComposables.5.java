@@ -128,7 +128,7 @@ public abstract class CameraFileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a re-entry with the same arguments so this scope can recompose on its own.
             endRestartGroup.measurePolicy = new SelectionStatusContent(viewModel2, list, mode, modifier, changedFlags);
@@ -317,7 +317,7 @@ public abstract class CameraFileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Restarts with the same arguments. The trailing 2 is passed through to ComposeLambda3
             // unchanged.
@@ -667,7 +667,7 @@ public abstract class CameraFileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope state = composer.endRestartGroup();
+        RestartScope state = composer.endRestartGroup();
         if (state != null) {
             // Restarts with the same arguments. The trailing 1 is passed through to
             // FullLiveViewRecompose unchanged.

@@ -419,7 +419,7 @@ public abstract class CameraFileComposables {
             composer.U();
             resolvedModifier = modifier;
         }
-        SessionHandle session = composer.t();
+        RestartScope session = composer.t();
         // When composer.t() returns a handle, a lambda holding the original arguments, including
         // the raw i, is stored on it for a later rerun.
         if (session != null) {
@@ -471,7 +471,7 @@ public abstract class CameraFileComposables {
         } else {
             composer.U();
         }
-        SessionHandle session = composer.t();
+        RestartScope session = composer.t();
         if (session != null) {
             // Stores a lambda with the original i and both arguments for a later rerun.
             session.measurePolicy = new WrappedLambda(i, 2, viewModel, bitmap);

@@ -246,7 +246,7 @@ public abstract class CameraFileComposables {
         }
         // The result is null when nothing read during the body can trigger a restart. Otherwise
         // the lambda re-invokes this function with the same arguments and default mask.
-        SessionHandle y = composer.endRestartGroup();
+        RestartScope y = composer.endRestartGroup();
         if (y != null) {
             y.measurePolicy = new ComposeLambdaA(cameraViewModel, modifier, f, str2, i, i2);
         }
@@ -361,7 +361,7 @@ public abstract class CameraFileComposables {
             shape2 = composable;
             border2 = bVar;
         }
-        SessionHandle y = function2.endRestartGroup();
+        RestartScope y = function2.endRestartGroup();
         if (y != null) {
             y.measurePolicy = new ComposeLambdaB(actionFunction, modifier2, z, shape2, colors2, border2, padding2, function3, i, i2);
         }
@@ -388,7 +388,7 @@ public abstract class CameraFileComposables {
         } else {
             messageArg = message;
         }
-        SessionHandle supportSessionId;
+        RestartScope supportSessionId;
         ComposeLambdaG restartLambda;
         String fallback;
         if (function.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
@@ -508,7 +508,7 @@ public abstract class CameraFileComposables {
         int i2 = i | (composer.changedInstance(cameraViewModel) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             if (!cameraViewModel.isSessionReady()) {
-                SessionHandle y = composer.endRestartGroup();
+                RestartScope y = composer.endRestartGroup();
                 if (y != null) {
                     y.measurePolicy = new ComposeLambdaF(cameraViewModel, i, 7);
                     return;
@@ -646,7 +646,7 @@ public abstract class CameraFileComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle y3 = composer.endRestartGroup();
+        RestartScope y3 = composer.endRestartGroup();
         // This restart lambda uses variant 8. The early return for a not-ready session uses
         // variant 7.
         if (y3 != null) {

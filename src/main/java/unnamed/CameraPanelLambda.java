@@ -48,7 +48,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
         UiModifier modifier = (UiModifier) third;
         ActionFunction onClick = (ActionFunction) second;
         ActionFunction onLongClick = (ActionFunction) fourth;
-        UiComposer r = (UiComposer) composer;
+        Composer r = (Composer) composer;
         ((Integer) changed).getClass();
         PhotoSourceScreens.thumbnailImage(image, modifier, onClick, onLongClick, r, CameraUtils.mortonMix(1));
         return UnitResult.INSTANCE;
@@ -63,7 +63,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 MutableState3 isOpen = (MutableState3) this.third;
                 ActionFunction onDismiss = (ActionFunction) this.second;
                 MutableState3 flag = (MutableState3) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 int intValue = (Integer) changed;
                 // The low bits of changed decide whether this body runs. When it does not run,
                 // skipRest keeps the previous output and no slot below is touched.
@@ -113,7 +113,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.first;
                 String s = (String) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 CameraPanels.holderPanel(g1, viewModel, s, onClick, r, CameraUtils.mortonMix(3073));
                 return UnitResult.INSTANCE;
@@ -123,7 +123,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 Recipe z = (Recipe) this.third;
                 Map map = (Map) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 EditorComposables.recipeMapPanel(viewModel, z, map, onClick, r, CameraUtils.mortonMix(65));
                 return UnitResult.INSTANCE;
@@ -133,7 +133,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 Recipe z = (Recipe) this.third;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionFunction onBack = (ActionFunction) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 EditorComposables.recipePanel(viewModel, z, onClick, onBack, r, CameraUtils.mortonMix(457));
                 return UnitResult.INSTANCE;
@@ -143,7 +143,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 OneArgFunction mv = (OneArgFunction) this.third;
                 TwoArgFunction qv = (TwoArgFunction) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 NodeOwnerUtils.PhotoSelectionDialog(map, mv, qv, onClick, r, CameraUtils.mortonMix(3073));
                 return UnitResult.INSTANCE;
@@ -153,7 +153,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 UiModifier nk = (UiModifier) this.first;
                 LabelState c1 = (LabelState) this.third;
                 ActionSpec s = (ActionSpec) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 CameraPanels.labelActionPanel(onClick, nk, c1, s, r, CameraUtils.mortonMix(1));
                 return UnitResult.INSTANCE;
@@ -163,7 +163,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionFunction onLongClick = (ActionFunction) this.third;
                 OneArgFunction mv = (OneArgFunction) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 ComposeHelpers.logPanel(fg, onClick, onLongClick, mv, r, CameraUtils.mortonMix(1));
                 return UnitResult.INSTANCE;
@@ -175,7 +175,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 List a4 = summary.added;
                 PlanSummary summary2 = (PlanSummary) this.second;
                 MutableState3 mutableState = (MutableState3) this.third;
-                UiComposer $this$LazyColumn = (UiComposer) composer;
+                Composer $this$LazyColumn = (Composer) composer;
                 int intValue = (Integer) changed;
                 // The argument is typed as a composer even though it is named as a list scope. The
                 // body emits nodes into it directly.
@@ -329,7 +329,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 CameraSlot wz1 = (CameraSlot) this.second;
                 MutableState3 zm = (MutableState3) this.third;
                 MutableState3 zm2 = (MutableState3) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 int intValue = (Integer) changed;
                 Spacing g1 = ContentHelpers.spacing;
                 RowArrangement e1 = ContentHelpers.scrollState;
@@ -641,7 +641,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 String s = (String) this.third;
                 OneArgFunction mv = (OneArgFunction) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 NodeOwnerUtils.SyncPromptDialog(hp, s, mv, onClick, r, CameraUtils.mortonMix(1));
                 return UnitResult.INSTANCE;
@@ -651,7 +651,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 ComposableContent3 content = (ComposableContent3) this.first;
                 String title = (String) this.third;
                 String subtitle = (String) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 int intValue = (Integer) changed;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
@@ -786,7 +786,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionLambda iu1 = (ActionLambda) this.third;
                 ActionLambda iu2 = (ActionLambda) this.fourth;
-                UiComposer r = (UiComposer) composer;
+                Composer r = (Composer) composer;
                 ((Integer) changed).getClass();
                 CameraUiKt.RemoteResult(viewModel, onClick, iu1, iu2, r, CameraUtils.mortonMix(1));
                 return UnitResult.INSTANCE;

@@ -40,7 +40,7 @@ public abstract class CameraSlotScreens {
 
     // Compares the name planned for a slot with what the camera currently holds in it.
     public static final void showSlotSyncStatus(CloudSessionViewModel session, int slot, String plannedName,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-304516159);
         // Bits 1-3 track session and bits 4-6 track slot. A changed argument adds the higher value
         // (4 or 32) and an unchanged one the lower (2 or 16).
@@ -138,7 +138,7 @@ public abstract class CameraSlotScreens {
      * remembered holders and derives the visible list from the backup view model. Detail, sheet
      * and confirmation overlays are drawn after the full-screen dialog.
      */
-    public static final void CameraSlotScreen(int changed, UiComposer composer, ClickCallback onBack) {
+    public static final void CameraSlotScreen(int changed, Composer composer, ClickCallback onBack) {
         // Throws NullPointerException at once when onBack is null.
         onBack.getClass();
         composer.startRestartGroup(-2013203799);
@@ -577,7 +577,7 @@ public abstract class CameraSlotScreens {
      * opening a different slot starts from that slot's stored note and an empty draft.
      */
     public static final void showPhotoItem(CloudBackupViewModel viewModel, CameraSlot slot, ClickCallback onDismiss,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1539029278);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -638,7 +638,7 @@ public abstract class CameraSlotScreens {
      */
     public static final void showSlotRow(CloudBackupViewModel viewModel, CameraSlot slot, List tags, int score,
             SelectionInfo state, ClickCallback onFavorite, boolean showEditButton, ClickCallback onEdit,
-            boolean showSlotBadge, ClickCallback showDetail, UiComposer composer, int changed) {
+            boolean showSlotBadge, ClickCallback showDetail, Composer composer, int changed) {
         int cameraSlot = state.cameraSlot;
         boolean favorite = state.favorite;
         composer.startRestartGroup(-1940283582);
@@ -801,7 +801,7 @@ public abstract class CameraSlotScreens {
      * and becomes ""; bit 0x20 means the modifier was omitted and becomes the empty modifier.
      */
     public static final void showPhotoInfo(CloudBackupViewModel viewModel, CameraSlot slot, List tags, int score,
-            String caption, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            String caption, UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1399030846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -990,7 +990,7 @@ public abstract class CameraSlotScreens {
      * spinner or a broken-image icon is shown and the box can be tapped to retry.
      */
     public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraSlot slot, UiModifier modifier,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // Throws NullPointerException early for a null viewModel, slot or modifier.
         viewModel.getClass();
         slot.getClass();
@@ -1177,7 +1177,7 @@ public abstract class CameraSlotScreens {
      * SelectionInfo.
      */
     public static final void showPhotoDetailSheet(CloudBackupViewModel viewModel, CameraSlot slot,
-            ClickCallback onDismiss, UiComposer composer, int changed) {
+            ClickCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1665319404);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1201,7 +1201,7 @@ public abstract class CameraSlotScreens {
      * states and hosts the grid content, plus a picker sheet for a single slot.
      */
     public static final void showSlotGrid(CloudBackupViewModel viewModel, ResultTransformer tagsOf,
-            ResultTransformer sortKeyOf, ResultTransformer onAssign, ClickCallback onDismiss, UiComposer composer,
+            ResultTransformer sortKeyOf, ResultTransformer onAssign, ClickCallback onDismiss, Composer composer,
             int changed) {
         // One boxed 0 is shared as the initial value of the picker, target and hover holders.
         Integer zero = 0;
@@ -1336,7 +1336,7 @@ public abstract class CameraSlotScreens {
 
     // Camera slots C-1 to C-9 in a 3x3 grid.
     public static final void showCameraSlots(CloudBackupViewModel viewModel, String currentId,
-            ResultTransformer onSlotClick, UiComposer composer, int changed) {
+            ResultTransformer onSlotClick, Composer composer, int changed) {
         // Only camera slots 1 to 9 are shown; other numbers are ignored. currentId marks the tile
         // that holds that photo.
         HorizontalAlign start = Alignments.start;
@@ -1653,7 +1653,7 @@ public abstract class CameraSlotScreens {
      * then lists candidates filtered by the query and ordered by SlotPickerComparator.
      */
     public static final void showSlotPicker(int slotNumber, CloudBackupViewModel viewModel, ResultTransformer tagsOf,
-            ResultTransformer sortKeyOf, ClickCallback onDismiss, UiComposer composer, int changed) {
+            ResultTransformer sortKeyOf, ClickCallback onDismiss, Composer composer, int changed) {
         tagsOf.getClass();
         sortKeyOf.getClass();
         onDismiss.getClass();
@@ -1772,7 +1772,7 @@ public abstract class CameraSlotScreens {
      * clickable and drawn at 32. When defaults bit 4 is set, onRate is ignored and treated as
      * null.
      */
-    public static final void showStarRating(int rating, int size, ResultTransformer onRate, UiComposer composer,
+    public static final void showStarRating(int rating, int size, ResultTransformer onRate, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1138925159);
         int flags = changed | (composer.changedInt(rating) ? 4 : 2);

@@ -223,7 +223,7 @@ public abstract class CameraUtils implements UtilityMarker {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle ta = composer.endRestartGroup();
+        RestartScope ta = composer.endRestartGroup();
         if (ta != null) {
             ta.measurePolicy = new CameraScreenLambda(cameraViewModel, actionFunction, i, 10);
         }

@@ -20,7 +20,7 @@ public final class CapturedAction implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object param) {
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) param).intValue();
         // Bit 0 is always set on the stored flags before mixing.
         int mask = CameraUtils.mortonMix(this.flags | 1);

@@ -486,7 +486,7 @@ public abstract class CollageUtils {
     public static final void renderGroup(Action onDismissRequest, ComposableLambdaHolder confirmButton, UiModifier modifier,
             ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, UiShape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            DialogOptions properties, UiComposer composer, int changed, int defaults) {
+            DialogOptions properties, Composer composer, int changed, int defaults) {
         // This is a Compose restart group. Each parameter has a bit field in changed and dirty,
         // and where the caller left a field at zero the composer is asked whether that argument
         // changed.

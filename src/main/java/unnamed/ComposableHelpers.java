@@ -50,7 +50,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle handle = composer.endRestartGroup();
+        RestartScope handle = composer.endRestartGroup();
         if (handle != null) {
             handle.measurePolicy = new ScopeLambda(config, node, initialValue, targetValue, callback2, changed, 5);
         }

@@ -31,7 +31,7 @@ public final class ComposableLambdas implements qv0 {
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
             // SidedInsets from the current insets with 32, and calls p(false) before returning.
             case 3: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer.Z(163976305);
                 InsetValues insets = LocalsAccess.current(composer).insets;
@@ -40,7 +40,7 @@ public final class ComposableLambdas implements qv0 {
                 return sidedInsets;
             }
             case 0: {
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer2.Z(-1692324272);
                 InsetValues insets = LocalsAccess.current(composer2).insets;
@@ -49,7 +49,7 @@ public final class ComposableLambdas implements qv0 {
                 return sidedInsets;
             }
             case 1: {
-                r70 composer3 = (r70) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer3.Z(-821218273);
                 InsetValues insets = LocalsAccess.current(composer3).insets;
@@ -58,7 +58,7 @@ public final class ComposableLambdas implements qv0 {
                 return sidedInsets;
             }
             case 2: {
-                r70 composer4 = (r70) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer4.Z(1132184342);
                 InsetValues insets = LocalsAccess.current(composer4).insets;
@@ -85,7 +85,7 @@ public final class ComposableLambdas implements qv0 {
                 // step but is appended as "null" on later steps.
                 return acc.length() == 0 ? item.toString() : acc + ", " + item;
             case 7:
-                r70 composer5 = (r70) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 // The second test is false only when the low two bits of changed equal 2. For
                 // example, changed 2 or 6 gives false, while 0, 1 or 3 give true. When R returns
@@ -100,7 +100,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 8:
-                r70 composer6 = (r70) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
                     FlowComposables.text("屏蔽相册 / 文件夹", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -109,7 +109,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 9:
-                r70 composer7 = (r70) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.R(changed7 & 1, (changed7 & 3) != 2)) {
                     FlowComposables.text("确认相机配对", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
@@ -118,7 +118,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 10:
-                r70 composer8 = (r70) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.R(changed8 & 1, (changed8 & 3) != 2)) {
                     FlowComposables.text("作者 Artist", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -127,7 +127,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 11:
-                r70 composer9 = (r70) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.R(changed9 & 1, (changed9 & 3) != 2)) {
                     FlowComposables.text("版权 Copyright", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
@@ -136,7 +136,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 12:
-                r70 composer10 = (r70) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
                 if (composer10.R(changed10 & 1, (changed10 & 3) != 2)) {
                     FlowComposables.text("(c) 2026 Your Name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
@@ -145,7 +145,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 13:
-                r70 composer11 = (r70) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.R(changed11 & 1, (changed11 & 3) != 2)) {
                     FlowComposables.text("光渡有新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
@@ -154,7 +154,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 14:
-                r70 composer12 = (r70) obj;
+                Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.R(changed12 & 1, (changed12 & 3) != 2)) {
                     FlowComposables.text("相机 IP", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
@@ -163,7 +163,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 15:
-                r70 composer13 = (r70) obj;
+                Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.R(changed13 & 1, (changed13 & 3) != 2)) {
                     FlowComposables.text("耗电与传输", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
@@ -172,7 +172,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 16:
-                r70 composer14 = (r70) obj;
+                Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.R(changed14 & 1, (changed14 & 3) != 2)) {
                     // Every optional argument is left at null or zero, and only the flag 196608 is
@@ -183,7 +183,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 17:
-                r70 composer15 = (r70) obj;
+                Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.R(changed15 & 1, (changed15 & 3) != 2)) {
                     FlowComposables.text("全部卡槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
@@ -192,7 +192,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 18:
-                r70 composer16 = (r70) obj;
+                Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
                 if (composer16.R(changed16 & 1, (changed16 & 3) != 2)) {
                     FlowComposables.text("所有日期", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
@@ -201,7 +201,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 19:
-                r70 composer17 = (r70) obj;
+                Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.R(changed17 & 1, (changed17 & 3) != 2)) {
                     FlowComposables.text("叠加", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
@@ -210,7 +210,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 20:
-                r70 composer18 = (r70) obj;
+                Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
                 if (composer18.R(changed18 & 1, (changed18 & 3) != 2)) {
                     // The icon is sized through c.k with 16. Cases 22 and 28 follow the same
@@ -221,7 +221,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 21:
-                r70 composer19 = (r70) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
                 if (composer19.R(changed19 & 1, (changed19 & 3) != 2)) {
                     FlowComposables.text("对比", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
@@ -230,7 +230,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 22:
-                r70 composer20 = (r70) obj;
+                Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
                 if (composer20.R(changed20 & 1, (changed20 & 3) != 2)) {
                     IconComposables.icon(ListUtils.getCompareIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), 0L, composer20, 432, 8);
@@ -239,7 +239,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 23:
-                r70 composer21 = (r70) obj;
+                Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
                 if (composer21.R(changed21 & 1, (changed21 & 3) != 2)) {
                     FlowComposables.text("补抓缺失图片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
@@ -248,7 +248,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 24:
-                r70 composer22 = (r70) obj;
+                Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
                 if (composer22.R(changed22 & 1, (changed22 & 3) != 2)) {
                     FlowComposables.text("自动排槽", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
@@ -257,7 +257,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 25:
-                r70 composer23 = (r70) obj;
+                Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
                 if (composer23.R(changed23 & 1, (changed23 & 3) != 2)) {
                     FlowComposables.text("按推荐度从高到低取前 9 名，依次装入 C-1…C-9；已有安排会被覆盖。我的评分优先于估算推荐度，没抓详情的方案排在后面。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
@@ -266,7 +266,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 26:
-                r70 composer24 = (r70) obj;
+                Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
                 if (composer24.R(changed24 & 1, (changed24 & 3) != 2)) {
                     FlowComposables.text("搜索名称、风格", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
@@ -275,7 +275,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 27:
-                r70 composer25 = (r70) obj;
+                Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 if (composer25.R(changed25 & 1, (changed25 & 3) != 2)) {
                     // This is the only icon case that passes no modifier, so its flags are 48 and
@@ -286,7 +286,7 @@ public final class ComposableLambdas implements qv0 {
                 }
                 return unit;
             case 28:
-                r70 composer26 = (r70) obj;
+                Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
                 if (composer26.R(changed26 & 1, (changed26 & 3) != 2)) {
                     // Unlike the other icons, this one carries a non-null content description
@@ -298,7 +298,7 @@ public final class ComposableLambdas implements qv0 {
                 return unit;
             // Any kind not listed above reaches this branch, not only 29.
             default:
-                r70 composer27 = (r70) obj;
+                Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
                 if (composer27.R(changed27 & 1, (changed27 & 3) != 2)) {
                     FlowComposables.text("添加场景，如 婚礼", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);

@@ -26,7 +26,7 @@ implements ActionFunction2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeContext composer = (ComposeContext) object;
+        Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
         // Bit 0 forces a run; otherwise the content runs unless the low two bits are exactly 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

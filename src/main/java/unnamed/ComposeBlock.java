@@ -25,7 +25,7 @@ public final class ComposeBlock implements ComposableContent3 {
         c23 unit = c23.a;
         
         if (kind == 0) {
-            r70 composer = (r70) b;
+            Composer composer = (Composer) b;
             int currentComposerKey = (Integer) c;
             
             if (composer.R(currentComposerKey & 1, (currentComposerKey & 0x11) != 16)) {
@@ -62,7 +62,7 @@ public final class ComposeBlock implements ComposableContent3 {
                 }
             } else composer.U();
         } else if (kind == 1) {
-            r70 composer = (r70) b;
+            Composer composer = (Composer) b;
             int currentComposerKey = (Integer) c;
             
             if (composer.R(currentComposerKey & 1, (currentComposerKey & 0x11) != 16)) {
@@ -83,7 +83,7 @@ public final class ComposeBlock implements ComposableContent3 {
                 }
             } else composer.U();
         } else {
-            r70 statusComposer = (r70) b;
+            Composer statusComposer = (Composer) b;
             int currentComposerKey = (Integer) c;
             
             if (statusComposer.R(currentComposerKey & 1, (currentComposerKey & 0x11) != 16)) {

@@ -56,7 +56,7 @@ public final class ComposeContentRenderer implements qv0 {
                 }
             case 1:
                 TitleSpec titleSpec = (TitleSpec) target;
-                r70 composer = (r70) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     qx2.b(titleSpec.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -66,13 +66,13 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 2:
                 ItemInfo itemInfo = (ItemInfo) target;
-                r70 composer2 = (r70) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 Formatting.ItemInfoRow(itemInfo, composer2, fu1.C(1));
                 return unit;
             case 3:
                 bk content = (bk) target;
-                r70 composer3 = (r70) first;
+                Composer composer3 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
                 if (composer3.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     b80.f(null, new kk(4.0f, true, new gk(1)), null, null, 0, 0, w50.L(2028258315, new ContentLambda3(content, 2), composer3), composer3, 1572912, 61);
@@ -92,7 +92,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return longValue;
             case 5:
                 RecordList recordList = (RecordList) target;
-                r70 composer4 = (r70) first;
+                Composer composer4 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 ro alignment = y1.r;
                 if (composer4.R(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -174,7 +174,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 6:
                 Caption caption = (Caption) target;
-                r70 composer5 = (r70) first;
+                Composer composer5 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
                 if (composer5.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     qx2.b(caption.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -184,7 +184,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 7:
                 dq1 dataSource = (dq1) target;
-                r70 composer6 = (r70) first;
+                Composer composer6 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 if (composer6.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     qx2.b("数据来源：".concat(dataSource.source), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -194,7 +194,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 8:
                 SelectionInfo selectionInfo = (SelectionInfo) target;
-                r70 composer7 = (r70) first;
+                Composer composer7 = (Composer) first;
                 int intValue6 = ((Integer) second).intValue();
                 if (composer7.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Any count above zero picks "调整". Zero or a negative count picks "入槽".
@@ -209,7 +209,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 9:
                 CollageLayout collageLayout = (CollageLayout) target;
-                r70 composer8 = (r70) first;
+                Composer composer8 = (Composer) first;
                 int intValue7 = ((Integer) second).intValue();
                 if (composer8.R(intValue7 & 1, (intValue7 & 3) != 2)) {
                     qx2.b(collageLayout.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer8, 0, 27648, 237566);
@@ -219,7 +219,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 10:
                 g30 aspectRatio = (g30) target;
-                r70 composer9 = (r70) first;
+                Composer composer9 = (Composer) first;
                 int intValue8 = ((Integer) second).intValue();
                 if (composer9.R(intValue8 & 1, (intValue8 & 3) != 2)) {
                     String baseLabel = aspectRatio.label;
@@ -262,7 +262,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 12:
                 Context context = (Context) target;
-                r70 composer10 = (r70) first;
+                Composer composer10 = (Composer) first;
                 int intValue9 = ((Integer) second).intValue();
                 if (composer10.R(intValue9 & 1, (intValue9 & 3) != 2)) {
                     boolean changed = composer10.h(context);
@@ -281,7 +281,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 13:
                 WriteResult writeResult = (WriteResult) target;
-                r70 composer11 = (r70) first;
+                Composer composer11 = (Composer) first;
                 int intValue10 = ((Integer) second).intValue();
                 if (composer11.R(intValue10 & 1, (intValue10 & 3) != 2)) {
                     int count = writeResult.count;
@@ -298,13 +298,13 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 14:
                 CameraHolder cameraHolder = (CameraHolder) target;
-                r70 composer12 = (r70) first;
+                Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
                 LogoutIconCache.renderIcon(cameraHolder, composer12, fu1.C(1));
                 return unit;
             case 15:
                 DateRepairActivity dateRepairActivity = (DateRepairActivity) target;
-                r70 composer13 = (r70) first;
+                Composer composer13 = (Composer) first;
                 int intValue11 = ((Integer) second).intValue();
                 int dateFlag = DateRepairActivity.defaultFlag;
                 if (composer13.R(intValue11 & 1, (intValue11 & 3) != 2)) {
@@ -324,7 +324,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 16:
                 AnnotationText annotationText = (AnnotationText) target;
-                r70 composer14 = (r70) first;
+                Composer composer14 = (Composer) first;
                 int intValue12 = ((Integer) second).intValue();
                 if (composer14.R(intValue12 & 1, (intValue12 & 3) != 2)) {
                     qx2.b(annotationText.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -343,7 +343,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 18:
                 MarkColor markColor = (MarkColor) target;
-                r70 composer15 = (r70) first;
+                Composer composer15 = (Composer) first;
                 int intValue13 = ((Integer) second).intValue();
                 if (composer15.R(intValue13 & 1, (intValue13 & 3) != 2)) {
                     qx2.b(markColor.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -353,7 +353,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 19:
                 MarkSize markSize = (MarkSize) target;
-                r70 composer16 = (r70) first;
+                Composer composer16 = (Composer) first;
                 int intValue14 = ((Integer) second).intValue();
                 if (composer16.R(intValue14 & 1, (intValue14 & 3) != 2)) {
                     qx2.b(markSize.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -363,7 +363,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 20:
                 CaptionDate captionDate = (CaptionDate) target;
-                r70 composer17 = (r70) first;
+                Composer composer17 = (Composer) first;
                 int intValue15 = ((Integer) second).intValue();
                 if (composer17.R(intValue15 & 1, (intValue15 & 3) != 2)) {
                     qx2.b(captionDate.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
@@ -373,7 +373,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 21:
                 LabeledOption option = (LabeledOption) target;
-                r70 composer18 = (r70) first;
+                Composer composer18 = (Composer) first;
                 int intValue16 = ((Integer) second).intValue();
                 if (composer18.R(intValue16 & 1, (intValue16 & 3) != 2)) {
                     qx2.b(option.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -383,7 +383,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 22:
                 FitMode fitMode = (FitMode) target;
-                r70 composer19 = (r70) first;
+                Composer composer19 = (Composer) first;
                 int intValue17 = ((Integer) second).intValue();
                 if (composer19.R(intValue17 & 1, (intValue17 & 3) != 2)) {
                     qx2.b(fitMode.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -393,19 +393,19 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 23:
                 Renderable renderable = (Renderable) target;
-                r70 composer20 = (r70) first;
+                Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
                 renderable.renderContent(fu1.C(1), composer20);
                 return unit;
             case 24:
                 lz0 iconSource = (lz0) target;
-                r70 composer21 = (r70) first;
+                Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
                 LogoutIconCache.renderLabel(iconSource, composer21, fu1.C(1));
                 return unit;
             case 25:
                 y02 mediaItem = (y02) target;
-                r70 composer22 = (r70) first;
+                Composer composer22 = (Composer) first;
                 int intValue18 = ((Integer) second).intValue();
                 if (composer22.R(intValue18 & 1, (intValue18 & 3) != 2)) {
                     Uri uri = mediaItem.uri;
@@ -425,7 +425,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 26:
                 LocationRepairActivity locationRepairActivity = (LocationRepairActivity) target;
-                r70 composer23 = (r70) first;
+                Composer composer23 = (Composer) first;
                 int intValue19 = ((Integer) second).intValue();
                 int locationFlag = LocationRepairActivity.defaultFlag;
                 if (composer23.R(intValue19 & 1, (intValue19 & 3) != 2)) {
@@ -444,7 +444,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 27:
                 NoteItem noteItem = (NoteItem) target;
-                r70 composer24 = (r70) first;
+                Composer composer24 = (Composer) first;
                 int intValue20 = ((Integer) second).intValue();
                 if (composer24.R(intValue20 & 1, (intValue20 & 3) != 2)) {
                     qx2.b(noteItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
@@ -454,7 +454,7 @@ public final class ComposeContentRenderer implements qv0 {
                 return unit;
             case 28:
                 CaptionItem captionItem = (CaptionItem) target;
-                r70 composer25 = (r70) first;
+                Composer composer25 = (Composer) first;
                 int intValue21 = ((Integer) second).intValue();
                 if (composer25.R(intValue21 & 1, (intValue21 & 3) != 2)) {
                     qx2.b(captionItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);

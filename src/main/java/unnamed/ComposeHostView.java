@@ -38,7 +38,7 @@ public final class ComposeHostView extends o {
 
     // Emits the current content, or nothing while none has been set.
     @Override
-    public final void composeContent(int changed, r70 composer) {
+    public final void composeContent(int changed, Composer composer) {
         composer.a0(420213850);
         int dirty = (composer.h(this) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
@@ -56,7 +56,7 @@ public final class ComposeHostView extends o {
             composer.U();
         }
         // Only when a scope is returned does it get a new object holding this view and changed.
-        SessionHandle scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.measurePolicy = new n(this, changed, 2);
         }

@@ -19,7 +19,7 @@ public final class ComposeLambda2 implements qv0 {
     public final Object f(Object o, Object o1) {
         // The second argument is only unboxed, so a null throws. Bit 0 of flags is set before
         // mortonMix, so 6 becomes 7.
-        r70 r = (r70) o;
+        Composer r = (Composer) o;
         ((Integer) o1).getClass();
         int i = CameraUtils.mortonMix(flags | 1);
         PanelViews.TimedPanel(timeoutMs, intervalMs, enabled, content, r, i);

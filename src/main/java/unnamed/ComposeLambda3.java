@@ -45,7 +45,7 @@ public final class ComposeLambda3 implements qv0 {
                 ChipState chipState = (ChipState) first;
                 LongEvaluator longEvaluator = (LongEvaluator) second;
                 v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 // Most cases replay one stored call, with extra | 1 passed through fu1.C as the
                 // last argument.
                 Formatting.SelectableChip(chipState, longEvaluator, content, composer, fu1.C(extra | 1));
@@ -56,7 +56,7 @@ public final class ComposeLambda3 implements qv0 {
                 StateResolver resolver = (StateResolver) second;
                 v50 defaultContent = EmptyHolder.defaultContent;
                 v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ComposeOps.resolvedContent(modifier, resolver, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 CameraFile cameraFile = (CameraFile) second;
                 nk1 modifier = (nk1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ViewBase.fileRow(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraContext cameraContext = (CameraContext) first;
                 CameraItem cameraItem = (CameraItem) second;
                 nk1 modifier = (nk1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 CameraSlotScreens.showPhotoThumbnail(cameraContext, cameraItem, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class ComposeLambda3 implements qv0 {
                 CellRect cellRect = (CellRect) first;
                 zm1 state = (zm1) second;
                 IntCounterState counter = (IntCounterState) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Only the low two bits of p2 feed this check: changed = 2 gives false, while 0, 1
                 // and 3 give true. When R returns false, nothing in the column is emitted and U is
@@ -243,7 +243,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 5: {
                 v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 content.h(first, second, composer, fu1.C(extra) | 1);
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class ComposeLambda3 implements qv0 {
                 nk1 modifier = (nk1) first;
                 ListItemData item = (ListItemData) second;
                 mv0 onAction = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ListItemComposables.itemRow(modifier, item, onAction, composer, fu1.C(1), this.extra);
                 return unit;
             }
@@ -259,7 +259,7 @@ public final class ComposeLambda3 implements qv0 {
                 ListItemData item = (ListItemData) first;
                 nk1 modifier = (nk1) second;
                 v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ListItemComposables.itemContent(item, modifier, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class ComposeLambda3 implements qv0 {
                 SheetModel sheetModel = (SheetModel) first;
                 SheetContentData sheetContentData = (SheetContentData) second;
                 bv0 onClick = (bv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ContentComposablesKt.sheetContent(sheetModel, sheetContentData, onClick, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -275,14 +275,14 @@ public final class ComposeLambda3 implements qv0 {
                 String text = (String) first;
                 nk1 modifier = (nk1) second;
                 mv0 onChange = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int defaults = fu1.C(7);
                 EditorComposables.editorField(text, this.extra, modifier, onChange, composer, defaults);
                 return unit;
             }
             case 10: {
                 ItemSource itemSource = (ItemSource) first;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int defaults = fu1.C(1);
                 MapFactory.itemView(itemSource, this.second, this.extra, this.third, composer, defaults);
                 return unit;
@@ -290,7 +290,7 @@ public final class ComposeLambda3 implements qv0 {
             case 11: {
                 CommonGenericProtoSource source = (CommonGenericProtoSource) first;
                 v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 source.render(second, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -298,7 +298,7 @@ public final class ComposeLambda3 implements qv0 {
                 BindingState bindingState = (BindingState) first;
                 BindingTarget bindingTarget = (BindingTarget) second;
                 mv0 onChange = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 w50.h(bindingState, bindingTarget, onChange, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -306,7 +306,7 @@ public final class ComposeLambda3 implements qv0 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 bv0 onClick = (bv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 MediaUtilsKt.labeledAction(title, subtitle, onClick, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -314,7 +314,7 @@ public final class ComposeLambda3 implements qv0 {
                 ArrayList photos = (ArrayList) first;
                 zm1 formats = (zm1) second;
                 zm1 selection = (zm1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
@@ -434,14 +434,14 @@ public final class ComposeLambda3 implements qv0 {
                 Collection collection = (Collection) first;
                 Set set = (Set) second;
                 mv0 onChange = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 TextReader.multiSelect(collection, set, onChange, composer, fu1.C(extra | 1));
                 return unit;
             }
             case 16: {
                 ContentValue contentValue = (ContentValue) first;
                 v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 contentValue.render(second, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -449,7 +449,7 @@ public final class ComposeLambda3 implements qv0 {
                 String title = (String) first;
                 List options = (List) second;
                 mv0 onSelect = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int defaults = fu1.C(7);
                 CameraControlPanels.optionList(title, options, this.extra, onSelect, composer, defaults);
                 return unit;
@@ -460,7 +460,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;
                 nk1 modifier = (nk1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 CameraRows.controlRow(cameraViewModel, onClick, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }

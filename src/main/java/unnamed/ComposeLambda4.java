@@ -19,7 +19,7 @@ public final class ComposeLambda4 implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The changed mask always comes from mortonMix(1), whatever the caller passes.
         int changed = CameraUtils.mortonMix(1);
         CollageScreens.drawSelectableChip(cellRect, scale, enabled, onClick, composer, changed);

@@ -44,7 +44,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 bv0 actionFunction = (bv0) this.third;
                 // getClass() on obj2 throws on null. The integer itself is never read in the cases
                 // that do this.
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentHelpers.settingsValueContent(viewModel, settingsValue, actionFunction, composer, fu1.C(393));
                 return c23.a;
@@ -52,7 +52,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraViewModel cameraViewModel = (CameraViewModel) this.first;
                 Item item = (Item) this.second;
                 bv0 actionFunction2 = (bv0) this.third;
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ContentHelpers.itemContent(cameraViewModel, item, actionFunction2, composer2, fu1.C(393));
                 return c23.a;
@@ -81,7 +81,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 AppUpdateManager appUpdateManager = (AppUpdateManager) this.first;
                 Context context = (Context) this.second;
                 mv0 resultTransformer = (mv0) this.third;
-                r70 composer3 = (r70) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     composer3.U();
@@ -103,7 +103,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 AppUpdateManager appUpdateManager2 = (AppUpdateManager) this.first;
                 UpdateInfo updateInfo = (UpdateInfo) this.second;
                 mv0 resultTransformer2 = (mv0) this.third;
-                r70 composer4 = (r70) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiUtils.updateInfoContent(appUpdateManager2, updateInfo, resultTransformer2, composer4, fu1.C(9));
                 return c23.a;
@@ -122,7 +122,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.first;
                 CloudSessionViewModel cloudSessionViewModel = (CloudSessionViewModel) this.second;
                 bv0 actionFunction3 = (bv0) this.third;
-                r70 composer5 = (r70) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlanUi.planContent(cloudBackupViewModel, cloudSessionViewModel, actionFunction3, composer5, fu1.C(385));
                 return c23.a;
@@ -130,7 +130,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CloudBackupViewModel viewModel2 = (CloudBackupViewModel) this.first;
                 String restoreVault = (String) this.second;
                 mv0 resultTransformer3 = (mv0) this.third;
-                r70 composer6 = (r70) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CameraSlotScreens.restoreVaultScreen(viewModel2, restoreVault, resultTransformer3, composer6, fu1.C(1));
                 return c23.a;
@@ -138,7 +138,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 nk1 modifier = (nk1) this.first;
                 CameraHolder cameraHolder = (CameraHolder) this.second;
                 v50 brush = (v50) this.third;
-                r70 composer7 = (r70) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LogoutIconCache.cameraHolderContent(modifier, cameraHolder, brush, composer7, fu1.C(385));
                 return c23.a;
@@ -168,7 +168,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraViewModel viewModel3 = (CameraViewModel) this.first;
                 ImageRequestOptions draftOptions = (ImageRequestOptions) this.second;
                 bv0 actionFunction4 = (bv0) this.third;
-                r70 composer8 = (r70) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EditorComposables.optionsEditor(viewModel3, draftOptions, actionFunction4, composer8, fu1.C(65));
                 return c23.a;
@@ -176,7 +176,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraViewModel viewModel4 = (CameraViewModel) this.first;
                 ImageRequestOptions draftOptions2 = (ImageRequestOptions) this.second;
                 Uri inputUri = (Uri) this.third;
-                r70 composer9 = (r70) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 EditorComposables.imageEditor(viewModel4, draftOptions2, inputUri, composer9, fu1.C(65));
                 return c23.a;
@@ -184,7 +184,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 String description = (String) this.first;
                 pb0 scope = (pb0) this.second;
                 CameraSession2 session = (CameraSession2) this.third;
-                r70 composer10 = (r70) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (!composer10.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer10.U();
@@ -218,7 +218,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 SyncStatus syncStatus = (SyncStatus) this.first;
                 mv0 resultTransformer4 = (mv0) this.second;
                 zm1 mutableState = (zm1) this.third;
-                r70 composer11 = (r70) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer11.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer11.U();
@@ -239,7 +239,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 PanelState panelState = (PanelState) this.first;
                 mv0 resultTransformer5 = (mv0) this.second;
                 bv0 actionFunction5 = (bv0) this.third;
-                r70 composer12 = (r70) obj;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PanelScreens.panel(panelState, resultTransformer5, actionFunction5, composer12, fu1.C(1));
                 return c23.a;
@@ -248,7 +248,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraInfo cameraInfo2 = (CameraInfo) this.first;
                 CameraOverview cameraOverview = (CameraOverview) this.second;
                 mv0 resultTransformer6 = (mv0) this.third;
-                r70 composer13 = (r70) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ik arrangement = ContentHelpers.g;
                 ro alignment = Alignments.r;
@@ -388,7 +388,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraViewModel viewModel5 = (CameraViewModel) this.first;
                 List ids = (List) this.second;
                 bv0 actionFunction6 = (bv0) this.third;
-                r70 composer14 = (r70) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CollectionUtils.idListContent(viewModel5, ids, actionFunction6, composer14, fu1.C(385));
                 return c23.a;
@@ -396,7 +396,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 MediaSource mediaSource = (MediaSource) this.first;
                 Object obj3 = this.second;
                 mv0 resultTransformer7 = (mv0) this.third;
-                r70 composer15 = (r70) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUtilsKt.mediaSourceContent(mediaSource, obj3, resultTransformer7, composer15, fu1.C(1));
                 return c23.a;
@@ -404,7 +404,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 MediaViewerState mediaViewerState = (MediaViewerState) this.first;
                 mv0 resultTransformer8 = (mv0) this.second;
                 bv0 actionFunction7 = (bv0) this.third;
-                r70 composer16 = (r70) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MediaUtilsKt.mediaViewer(mediaViewerState, resultTransformer8, actionFunction7, composer16, fu1.C(385));
                 return c23.a;
@@ -412,7 +412,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 mq2 mutableState2 = (zm1) this.first;
                 mq2 mutableState3 = (zm1) this.second;
                 zx1 selectedTab = (zx1) this.third;
-                r70 composer17 = (r70) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer17.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer17.U();
@@ -458,7 +458,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 Context context2 = (Context) this.first;
                 String str8 = (String) this.second;
                 zm1 mutableState4 = (zm1) this.third;
-                r70 composer18 = (r70) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (!composer18.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : z2)) {
                     composer18.U();
@@ -536,7 +536,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 SaveRequest saveRequest = (SaveRequest) this.first;
                 bv0 actionFunction8 = (bv0) this.third;
                 bv0 actionFunction9 = (bv0) this.second;
-                r70 composer19 = (r70) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RecapUi.recapContent(saveRequest, actionFunction8, actionFunction9, composer19, fu1.C(1));
                 return c23.a;
@@ -544,7 +544,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 Uri uri = (Uri) this.first;
                 String str10 = (String) this.second;
                 bv0 actionFunction10 = (bv0) this.third;
-                r70 composer20 = (r70) obj;
+                Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CameraUiKt.uriPreview(uri, str10, actionFunction10, composer20, fu1.C(1));
                 return c23.a;
@@ -552,7 +552,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraViewModel viewModel6 = (CameraViewModel) this.first;
                 Scene scene = (Scene) this.second;
                 bv0 actionFunction11 = (bv0) this.third;
-                r70 composer21 = (r70) obj;
+                Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SceneScreens.sceneContent(viewModel6, scene, actionFunction11, composer21, fu1.C(393));
                 return c23.a;

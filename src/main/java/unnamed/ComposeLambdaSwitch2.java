@@ -50,7 +50,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 0: {
          CameraViewModel viewModel = (CameraViewModel)first;
          mv0 callback = (mv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          // p2 is only unboxed above, so a null p2 throws NullPointerException first. Its value is
          // not forwarded; the last argument is always fu1.C(49).
@@ -60,7 +60,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 1: {
          SharedPreferences preferences = (SharedPreferences)first;
          zm1 state = (zm1)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          // (changed & 3) != 2 is false only when the low two bits equal 2, for example changed = 2
          // or 6; 0, 1 and 3 give true. Together with bit 0 this picks between drawing and
@@ -86,7 +86,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 2: {
          AppUpdateManager updateManager = (AppUpdateManager)first;
          mv0 callback = (mv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          UiUtils.UpdateDialog(updateManager, callback, composer, fu1.C(9));
          return unit;
@@ -94,7 +94,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 3: {
          UpdateInfo updateInfo = (UpdateInfo)first;
          AppUpdateManager updateManager = (AppUpdateManager)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          // zero is 0, so zero != 0 is always false and this test is the same as (changed & 3) !=
          // 2.
@@ -153,7 +153,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 5: {
          yv1 padding = (yv1)first;
          v50 content = (v50)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
             nk1 paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
@@ -190,7 +190,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 6: {
          TroubleshootInfo info = (TroubleshootInfo)first;
          bv0 onClick = (bv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
             // Each branch uses its own int key with composer.Z, and each is followed by
@@ -212,7 +212,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 7: {
          TroubleshootInfo info = (TroubleshootInfo)first;
          Context context = (Context)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
             if(info != null) {
@@ -244,7 +244,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 8: {
          CameraViewModel viewModel = (CameraViewModel)first;
          Bitmap bitmap = (Bitmap)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
             // A null bitmap shows both sizes as 0, giving "… · 0 × 0". A live 1920×1080 frame
@@ -274,7 +274,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 10: {
          CameraViewModel viewModel = (CameraViewModel)first;
          CameraObject cameraObject = (CameraObject)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          // zero != 0 is always false, as in case 3.
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
@@ -290,7 +290,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 11: {
          CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
          zm1 state = (zm1)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
             boolean viewModelChanged = composer.h(viewModel);
@@ -310,7 +310,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 12: {
          CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
          ArrangeRegion region = (ArrangeRegion)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
             // This is a reference comparison. The "当前" icon appears only when getRegion() returns
@@ -332,7 +332,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 13: {
          CollageState collageState = (CollageState)first;
          Map map = (Map)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          CollageScreens.drawPhotoGrid(collageState, map, composer, fu1.C(49));
          return unit;
@@ -340,7 +340,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 14: {
          CollageState collageState = (CollageState)first;
          mv0 callback = (mv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          CollageScreens.drawFrameSettings(collageState, callback, composer, fu1.C(49));
          return unit;
@@ -371,7 +371,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 16: {
          ca0 target = (ca0)first;
          aa0 argument = (aa0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          target.a(argument, composer, fu1.C(1));
          return unit;
@@ -379,7 +379,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 17: {
          qj2 selection = (qj2)first;
          v50 content = (v50)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          AppUtils.SelectionContextMenu(selection, content, composer, fu1.C(49));
          return unit;
@@ -387,7 +387,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 18: {
          SharedPreferences preferences = (SharedPreferences)first;
          DateRepairActivity activity = (DateRepairActivity)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          int flag = DateRepairActivity.defaultFlag;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
@@ -402,7 +402,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 19: {
          DateRepairViewModel viewModel = (DateRepairViewModel)first;
          bv0 onClick = (bv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          w50.RepairPhotosContent(viewModel, onClick, composer, fu1.C(1));
          return unit;
@@ -410,7 +410,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 20: {
          ComposeWrapper wrapper = (ComposeWrapper)first;
          TreeDelegate delegate = (TreeDelegate)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          wrapper.Content(delegate, composer, fu1.C(1));
          return unit;
@@ -418,7 +418,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 21: {
          mf0 target = (mf0)first;
          an2 argument = (an2)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          target.a(argument, composer, fu1.C(1));
          return unit;
@@ -426,7 +426,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 22: {
          pv2 target = (pv2)first;
          ev2 data = (ev2)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          pf0.a(target, data, composer, fu1.C(1));
          return unit;
@@ -469,7 +469,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 24: {
          List list = (List)first;
          bv0 onClick = (bv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          c80.galleryPicker(list, onClick, composer, fu1.C(49));
          return unit;
@@ -529,7 +529,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       case 28: {
          SharedPreferences preferences = (SharedPreferences)first;
          LocationRepairActivity activity = (LocationRepairActivity)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          int flag = LocationRepairActivity.defaultFlag;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
@@ -543,7 +543,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       default: {
          ImportViewModel viewModel = (ImportViewModel)first;
          bv0 onClick = (bv0)second;
-         r70 composer = (r70)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          c80.locationDialog(viewModel, onClick, composer, fu1.C(1));
          return unit;

@@ -84,7 +84,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         List items = (List) this.captured2;
         pd0 selection = (pd0) this.captured3;
         f81 rowScope = (f81) scopeArg;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() is used only as a null check, so a null scope throws a NullPointerException
         // before anything is emitted.
@@ -167,7 +167,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         zm1 formatsState = (zm1) this.captured2;
         zm1 syncState = (zm1) this.captured3;
         u40 columnScope = (u40) scopeArg;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -273,7 +273,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     bv0 secondaryAction = (bv0) captured2;
                     bv0 extraAction = (bv0) captured3;
                     yv1 contentPadding = (yv1) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentPadding.getClass();
                     // When the caller has not reported whether contentPadding changed (bits 1 and
@@ -462,7 +462,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     Context context = (Context) captured3;
                     CameraViewModel viewModel = (CameraViewModel) captured0;
                     us0 scope = (us0) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -494,7 +494,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     List allItems = (List) captured2;
                     zm1 dialogState = (zm1) captured3;
                     f81 rowScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -736,7 +736,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     zm1 secondaryFilter = (zm1) captured2;
                     zm1 tertiaryFilter = (zm1) captured3;
                     f81 rowScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -787,7 +787,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     bv0 onClose = (bv0) captured1;
                     mq2 overlayState = (zm1) captured3;
                     nk1 paneModifier = (nk1) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     paneModifier.getClass();
                     if ((changed & 6) == 0) {
@@ -860,7 +860,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     // whether it is above zero.
                     int slotNumber = slotInfo.d;
                     u40 columnScope = (u40) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -995,7 +995,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     zm1 secondState = (zm1) captured2;
                     zm1 thirdState = (zm1) captured3;
                     u40 columnScope = (u40) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // fallback is false here, so this is the same skip test as the other cases.
@@ -1031,7 +1031,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     // Here the first argument is the item index, not a layout scope, so it is read
                     // as an Integer.
                     int index = (Integer) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // With no caller information, the composer is asked whether index changed. The
                     // result, 4 for changed and 2 for unchanged, feeds the 0x13 skip test and the
@@ -1073,7 +1073,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     iu firstItem = (iu) captured2;
                     iu secondItem = (iu) captured3;
                     f81 rowScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // fallback is false, so this uses the same skip test as the other row cases.

@@ -29,7 +29,7 @@ public final class ComposeSlotLambda implements qv0 {
       switch(kind) {
          case 0:
             qv0 text = (qv0)content;
-            r70 composer = (r70)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                if (block != null) {
@@ -77,7 +77,7 @@ public final class ComposeSlotLambda implements qv0 {
             return result;
          default:
             ArrayList items = (ArrayList)content;
-            r70 listComposer = (r70)first;
+            Composer listComposer = (Composer)first;
             ((Integer)second).getClass();
             CameraUiKt.BatchRatingPanel(items, enabled, block, listComposer, fu1.C(1));
             return result;

@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Modifier modifier = (Modifier) first;
                     ContentSpec aspect = (ContentSpec) third;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // The lowest bit of intParam is set before it goes through mortonMix. Cases 0,
                     // 1, 6 and the default do the same.
                     ActionRowComposables.ActionRow(action, modifier, aspect, content, composer, CameraUtils.mortonMix(intParam | 1));
@@ -65,7 +65,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     MutableState showDeleteDialog = (MutableState) third;
                     Modifier modifier = (Modifier) first;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     MediaUiUtils.LabeledTooltipBox(session, showDeleteDialog, modifier, content, composer, CameraUtils.mortonMix(intParam | 1));
                     return unit;
                 }
@@ -75,7 +75,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     ActionFunction onOpenCameraSettings = (ActionFunction) second;
                     MutableState showDeleteDialog = (MutableState) third;
                     MutableState pendingImport = (MutableState) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // secondArg carries the changed bits. The second argument to shouldExecute is
                     // false only when the two low bits equal 2. For example, changed = 2 gives
                     // false and changed = 3 gives true.
@@ -295,7 +295,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 5:
                 {
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     // Unlike the other cases, the low bit is set after mortonMix rather than
                     // before it. The slots reach content in the order second, first, third.
                     int flags = 1 | CameraUtils.mortonMix(intParam);
@@ -307,7 +307,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Boolean showProgress = (Boolean) second;
                     StateHolder stateHolder = (StateHolder) third;
                     ResultTransformer resultTransformer = (ResultTransformer) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int flags = CameraUtils.mortonMix(intParam | 1);
                     PhotoToolKt.BoundStateEffect(showProgress, this.first, stateHolder, resultTransformer, composer, flags);
                     return unit;
@@ -317,7 +317,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     CustomerPage pagerState = (CustomerPage) first;
                     ImageList images = (ImageList) third;
                     ActionFunction onExit = (ActionFunction) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // Same skip rule as case 2: the body runs unless the changed bits and the
                     // composer allow skipping.
@@ -400,7 +400,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     SearchState state = (SearchState) second;
                     ResultTransformer onSearchClick = (ResultTransformer) third;
                     ComposableContent content = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     MediaUtilsKt.ShowEditableSearch(modifier, state, onSearchClick, content, composer, CameraUtils.mortonMix(intParam | 1));
                     return unit;
                 }

@@ -916,7 +916,7 @@ public abstract class ComposeUtils {
      * from the slot and reused when local.c returns an equal value. The scope gains the new holder
      * unless the local is already present and value.f is false.
      */
-    public static final void provideLocal(k82 value, qv0 content, r70 composer, int changed) {
+    public static final void provideLocal(k82 value, qv0 content, Composer composer, int changed) {
         composer.a0(-149765515);
         g21 invalidStack = composer.x;
         nz1 scope = composer.l();
@@ -979,7 +979,7 @@ public abstract class ComposeUtils {
         composer.p(false);
         composer.w = invalidStack.b() == 0 ? false : restoredFlag;
         composer.K = null;
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         // The restart lambda re-invokes this function with the same value, content and changed
         // bits.
         if (restart != null) {
@@ -992,7 +992,7 @@ public abstract class ComposeUtils {
      * the provided values in slot 1. When the values are equal and composer.y is clear, the group
      * is skipped by advancing the slot index and the old scope is reused.
      */
-    public static final void provideLocals(k82[] values, qv0 content, r70 composer, int changed) {
+    public static final void provideLocals(k82[] values, qv0 content, Composer composer, int changed) {
         composer.a0(415205898);
         g21 invalidStack = composer.x;
         nz1 scope = composer.l();
@@ -1061,14 +1061,14 @@ public abstract class ComposeUtils {
         composer.p(false);
         composer.w = invalidStack.b() == 0 ? false : restoredFlag;
         composer.K = null;
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
         }
     }
 
     /** Help button that opens a dialog listing the given entries. */
-    public static final void helpSection(String title, List items, nk1 modifier, r70 composer, int changed) {
+    public static final void helpSection(String title, List items, nk1 modifier, Composer composer, int changed) {
         composer.a0(797241711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1118,7 +1118,7 @@ public abstract class ComposeUtils {
             composer.U();
             usedModifier = modifier;
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new by0(title, items, usedModifier, changed, 1);
         }
@@ -1128,7 +1128,7 @@ public abstract class ComposeUtils {
      * The draw lambda is recreated only when the color bits mark it as changed; otherwise the
      * remembered one is reused.
      */
-    public static final void horizontalDivider(nk1 modifier, float thickness, long color, r70 composer, int changed, int defaults) {
+    public static final void horizontalDivider(nk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.a0(75144485);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1171,7 +1171,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new ni0(usedModifier, thickness, color, changed, defaults);
         }
@@ -1181,7 +1181,7 @@ public abstract class ComposeUtils {
      * Semantics with the description are added only when contentDescription is non-null. Its
      * lambda is rebuilt only when the description's dirty bits equal 32, meaning changed.
      */
-    public static final void image(gx1 painter, String contentDescription, nk1 modifier, p5 alignment, km contentScale, float alpha, r70 composer, int changed, int defaults) {
+    public static final void image(gx1 painter, String contentDescription, nk1 modifier, p5 alignment, km contentScale, float alpha, Composer composer, int changed, int defaults) {
         composer.a0(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1284,7 +1284,7 @@ public abstract class ComposeUtils {
             composer.U();
             usedScale = contentScale;
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new om0(painter, contentDescription, modifier, usedAlignment, usedScale, alpha, changed, defaults);
         }
@@ -1294,7 +1294,7 @@ public abstract class ComposeUtils {
      * The painter is rebuilt only when the bitmap changes. Bit 0x80 in defaults selects filter
      * quality 1, and alignment is always y1.j.
      */
-    public static final void bitmapImage(w9 bitmap, String contentDescription, nk1 modifier, km contentScale, r70 composer, int changed, int defaults) {
+    public static final void bitmapImage(w9 bitmap, String contentDescription, nk1 modifier, km contentScale, Composer composer, int changed, int defaults) {
         to alignment = y1.j;
         km usedScale = (defaults & 0x10) != 0 ? w90.b : contentScale;
         int filterQuality = (defaults & 0x80) != 0 ? 1 : 0;
@@ -1315,7 +1315,7 @@ public abstract class ComposeUtils {
      * Lists the media items that are not excluded and have a uri. It asks for permission and
      * handles results through the remembered callbacks.
      */
-    public static final void mediaListScreen(List items, bv0 onBack, r70 composer, int changed) {
+    public static final void mediaListScreen(List items, bv0 onBack, Composer composer, int changed) {
         composer.a0(574340175);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1427,7 +1427,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new t3(changed, 24, items, onBack);
         }
@@ -1437,7 +1437,7 @@ public abstract class ComposeUtils {
      * Gives content a saveable registry whose parent is the registry in effect here. holder.f is
      * reassigned on every composition so it follows the current parent registry.
      */
-    public static final void saveableStateProvider(v50 content, r70 composer, int changed) {
+    public static final void saveableStateProvider(v50 content, Composer composer, int changed) {
         composer.a0(-709502251);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             zq2 registryLocal = mf2.a;
@@ -1471,7 +1471,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new h5(content, changed, 4);
         }
@@ -1481,7 +1481,7 @@ public abstract class ComposeUtils {
      * Screen for editing locations of the selected items. Launchers for intent senders, activities
      * and permissions are remembered per viewModel.
      */
-    public static final void locationEditScreen(LocationEditViewModel viewModel, bv0 onBack, r70 composer, int changed) {
+    public static final void locationEditScreen(LocationEditViewModel viewModel, bv0 onBack, Composer composer, int changed) {
         composer.a0(1489135614);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         boolean validCoordinates = true;
@@ -1610,14 +1610,14 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new t3(changed, 29, viewModel, onBack);
         }
     }
 
     /** Help icon that shows the given entries in a tooltip. */
-    public static final void helpTooltip(String title, List items, nk1 modifier, r70 composer, int changed) {
+    public static final void helpTooltip(String title, List items, nk1 modifier, Composer composer, int changed) {
         composer.a0(-767516602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1645,7 +1645,7 @@ public abstract class ComposeUtils {
             composer.U();
             usedModifier = modifier;
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new by0(title, items, usedModifier, changed, 0);
         }
@@ -1657,7 +1657,7 @@ public abstract class ComposeUtils {
      * for non-empty notes. Each branch opens its own group key so the slot layout stays stable
      * when a list becomes empty.
      */
-    public static final void sectionHeader(String title, List notes, List tips, rv0 trailing, r70 composer, int changed, int defaults) {
+    public static final void sectionHeader(String title, List notes, List tips, rv0 trailing, Composer composer, int changed, int defaults) {
         composer.a0(-1500484778);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1735,7 +1735,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new o00(title, notes, usedTips, usedTrailing, changed, defaults, 2);
         }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposeWrapper {
 	public static final ComposeWrapper Instance = new ComposeWrapper();
 	
-	public final void Content(TreeDelegate treeDelegate, r70 composer, int i) {
+	public final void Content(TreeDelegate treeDelegate, Composer composer, int i) {
 		composer.a0(1565826668);
 		// Adds 4 or 2 to the caller's flags, depending on composer.f(treeDelegate). The body is
 		// skipped when composer.R refuses.
@@ -13,7 +13,7 @@ public final class ComposeWrapper {
 		} else {
 			composer.U();
 		}
-		SessionHandle sessionHandle = composer.t();
+		RestartScope sessionHandle = composer.t();
 		if (sessionHandle != null) {
 			// The restart lambda keeps the caller's original i, not i2.
 			sessionHandle.measurePolicy = new ComposeLambdaSwitch2(i, 20, this, treeDelegate);

@@ -101,7 +101,7 @@ public final class CompositeContent implements rv0 {
         mq2 catalogState = (zm1) this.arg0;
         zm1 pickerState = (zm1) this.arg4;
         yv1 paddingValues = (yv1) obj;
-        r70 composer = (r70) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The low three bits of the flags describe paddingValues. When the caller leaves them at
         // 0, the body compares the value itself and records 4 if composer.f reports a change,
@@ -298,7 +298,7 @@ public final class CompositeContent implements rv0 {
                 zm1 fetchState = (zm1) this.arg2;
                 mv0 onTopicClick = (mv0) this.arg4;
                 mq2 errorState = (zm1) this.arg3;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 hk rowArrangement = i8.e;
                 so verticalAlignment = y1.p;
@@ -465,7 +465,7 @@ public final class CompositeContent implements rv0 {
                 String actionText = (String) this.arg2;
                 bv0 onAction = (bv0) this.arg3;
                 lz0 icon = (lz0) this.arg4;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     nk1 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F,
@@ -542,7 +542,7 @@ public final class CompositeContent implements rv0 {
                 Map map = (Map) this.arg4;
                 zm1 messageState = (zm1) this.arg1;
                 zm1 confirmState = (zm1) this.arg2;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // The height argument is 85% of BufferSizes.currentHeight; a current height of
@@ -663,7 +663,7 @@ public final class CompositeContent implements rv0 {
                 StateHolder stateHolder2 = (StateHolder) this.arg3;
                 CloudSessionViewModel sessionViewModel = (CloudSessionViewModel) this.arg4;
                 zm1 messageState = (zm1) this.arg1;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     composer.Z(818422704);
@@ -736,7 +736,7 @@ public final class CompositeContent implements rv0 {
                 zm1 messageState = (zm1) this.arg1;
                 zm1 toggleState = (zm1) this.arg2;
                 u40 columnScope = (u40) obj;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This is the same parameter check as in the list body, applied to columnScope.
                 if ((intValue & 6) == 0) {
@@ -846,7 +846,7 @@ public final class CompositeContent implements rv0 {
                 List selected = (List) this.arg3;
                 zm1 selectionState = (zm1) this.arg1;
                 zm1 filterState = (zm1) this.arg2;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     FillElement fillModifier = androidx.compose.foundation.layout.c.c;

@@ -28,7 +28,7 @@ public abstract class ContentComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartAction(changed, 22, library, selName);
         }
@@ -60,7 +60,7 @@ public abstract class ContentComposablesKt {
             // An unset attribute ends the restart group early and draws nothing; the restart block
             // is still registered on that path.
             if (resourceId == -1) {
-                RecomposeScope scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new IconRestart(attr, changed, 0, color);
                     return;
@@ -80,7 +80,7 @@ public abstract class ContentComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endScope = composer.endRestartGroup();
+        RestartScope endScope = composer.endRestartGroup();
         if (endScope != null) {
             endScope.block = new IconRestart(attr, changed, 1, color);
         }
@@ -128,7 +128,7 @@ public abstract class ContentComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterSheetRestart(library, filterState, onApply, changed, 8);
         }
@@ -154,7 +154,7 @@ public abstract class ContentComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestart(modifier, first, changed, 2);
         }

@@ -27,7 +27,7 @@ public final class ContentInvoker implements qv0 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        r70 r = (r70) composer;
+        Composer r = (Composer) composer;
         int flags = CameraUtils.mortonMix(this.changedFlags | 1);
         ContentRenderer.render(this.size, this.state, this.shape, this.enabled, this.colors, this.valueSource, this.textStyle, this.layoutDirection, r, flags, this.defaultFlags);
         return c23.a;

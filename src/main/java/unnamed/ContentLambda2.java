@@ -64,7 +64,7 @@ public final class ContentLambda2 implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 final ItemCollector itemCollector = (ItemCollector) this.receiver;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 // The lowest flag bit is always forced on before mixing.
                 final int changed = CameraUtils.mortonMix(this.flags | 0x1);
                 // Kind 0 passes extra unchanged.
@@ -73,7 +73,7 @@ public final class ContentLambda2 implements TwoArgFunction {
             }
             default: {
                 final ItemProvider itemProvider = (ItemProvider) this.receiver;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = CameraUtils.mortonMix(this.flags | 0x1);
                 // Unlike kind 0, this branch mixes extra as well.
                 final int defaults = CameraUtils.mortonMix(this.extra);

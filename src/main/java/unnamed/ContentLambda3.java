@@ -35,7 +35,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 0:
                 TopicSummary topicSummary = (TopicSummary) captured;
                 SelectionPair selectionPair = (SelectionPair) first;
-                r70 composer2 = (r70) second;
+                Composer composer2 = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 // This guard is shared by every rendering body. R receives bit 0 of the flags, and
                 // whether bits 0 and 4 differ from bit 4 alone (flags 16 gives false, 17 gives
@@ -50,7 +50,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 1:
                 Context context = (Context) captured;
                 SelectionPair selectionPair2 = (SelectionPair) first;
-                r70 composer3 = (r70) second;
+                Composer composer3 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 if (!composer3.R(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer3.U();
@@ -84,7 +84,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 2:
                 UpdateDialogState updateDialogState = (UpdateDialogState) captured;
                 WeightModifierFactory2 weightModifierFactory2 = (WeightModifierFactory2) first;
-                r70 composer4 = (r70) second;
+                Composer composer4 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 if (!composer4.R(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer4.U();
@@ -119,7 +119,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 4:
                 SelectionInfo selectionInfo = (SelectionInfo) captured;
                 ModifierSource snackbarScope = (ModifierSource) first;
-                r70 composer5 = (r70) second;
+                Composer composer5 = (Composer) second;
                 int intValue4 = ((Integer) third).intValue();
                 if (!composer5.R(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer5.U();
@@ -131,7 +131,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 5:
                 FaceLandmarks faceLandmarks = (FaceLandmarks) captured;
                 SelectionPair selectionPair3 = (SelectionPair) first;
-                r70 composer6 = (r70) second;
+                Composer composer6 = (Composer) second;
                 int intValue5 = ((Integer) third).intValue();
                 if (!composer6.R(intValue5 & 1, (intValue5 & 17) != 16)) {
                     composer6.U();
@@ -196,7 +196,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 7:
                 ColorSet colorSet = (ColorSet) captured;
                 WeightModifierFactory2 weightModifierFactory22 = (WeightModifierFactory2) first;
-                r70 composer7 = (r70) second;
+                Composer composer7 = (Composer) second;
                 int intValue8 = ((Integer) third).intValue();
                 if (!composer7.R(intValue8 & 1, (intValue8 & 17) != 16)) {
                     composer7.U();
@@ -208,7 +208,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 8:
                 LogViewModel logViewModel = (LogViewModel) captured;
                 SelectionPair selectionPair4 = (SelectionPair) first;
-                r70 composer8 = (r70) second;
+                Composer composer8 = (Composer) second;
                 int intValue9 = ((Integer) third).intValue();
                 if (!composer8.R(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer8.U();
@@ -226,7 +226,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 9:
                 mq2 state = (mq2) captured;
                 SelectionPair selectionPair5 = (SelectionPair) first;
-                r70 composer9 = (r70) second;
+                Composer composer9 = (Composer) second;
                 int intValue10 = ((Integer) third).intValue();
                 if (!composer9.R(intValue10 & 1, (intValue10 & 17) != 16)) {
                     composer9.U();
@@ -249,7 +249,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 11:
                 CameraViewModel cameraViewModel = (CameraViewModel) captured;
                 ModifierSource modifierSource = (ModifierSource) first;
-                r70 composer10 = (r70) second;
+                Composer composer10 = (Composer) second;
                 int intValue11 = ((Integer) third).intValue();
                 if (!composer10.R(intValue11 & 1, (intValue11 & 17) != 16)) {
                     composer10.U();
@@ -302,7 +302,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 12:
                 Integer num = (Integer) captured;
                 ModifierSource modifierSource2 = (ModifierSource) first;
-                r70 composer11 = (r70) second;
+                Composer composer11 = (Composer) second;
                 int intValue12 = ((Integer) third).intValue();
                 if (!composer11.R(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composer11.U();
@@ -322,7 +322,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 13:
                 ExifInfo exifInfo = (ExifInfo) captured;
                 WeightModifierFactory2 weightModifierFactory23 = (WeightModifierFactory2) first;
-                r70 composer12 = (r70) second;
+                Composer composer12 = (Composer) second;
                 int intValue13 = ((Integer) third).intValue();
                 if (!composer12.R(intValue13 & 1, (intValue13 & 17) != 16)) {
                     composer12.U();
@@ -351,7 +351,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 14:
                 NodeChain nodeChain = (NodeChain) captured;
                 ModifierSource modifierSource3 = (ModifierSource) first;
-                r70 composer13 = (r70) second;
+                Composer composer13 = (Composer) second;
                 int intValue14 = ((Integer) third).intValue();
                 if (!composer13.R(intValue14 & 1, (intValue14 & 17) != 16)) {
                     composer13.U();
@@ -364,7 +364,7 @@ public final class ContentLambda3 implements ContentCallback {
             case 15:
                 SceneCatalog sceneCatalog = (SceneCatalog) captured;
                 SelectionPair selectionPair6 = (SelectionPair) first;
-                r70 composer14 = (r70) second;
+                Composer composer14 = (Composer) second;
                 int intValue15 = ((Integer) third).intValue();
                 if (!composer14.R(intValue15 & 1, (intValue15 & 17) != 16)) {
                     composer14.U();

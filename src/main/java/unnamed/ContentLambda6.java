@@ -24,7 +24,7 @@ public final class ContentLambda6 implements ContentCallback {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Runs only when the changed bits call for it; otherwise the whole group is skipped.
         if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {

@@ -43,7 +43,7 @@ public final class CropScreenContent implements qv0 {
 
     @Override
     public final Object f(Object composerObject, Object changedObject) {
-        r70 composer = (r70) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         hk style = ContentHelpers.rowArrangement;
         VerticalBias alignment = Alignments.rowAlignment;

@@ -41,7 +41,7 @@ public final class DetailPanel implements qv0 {
             // Kind 0 passes every captured value unchanged into a new panel with kind 1, wrapped
             // as the surface content.
             case 0: {
-                r70 composer = (r70) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // The body is built only when this check passes. The second argument is false only
                 // when the low two bits of changed equal 2: changed 2 or 6 gives false, while 0, 1
@@ -59,7 +59,7 @@ public final class DetailPanel implements qv0 {
             }
             // Any kind other than 0 lands here, not only 1.
             default: {
-                r70 composer = (r70) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 CloudBackupViewModel screenState = this.screenState;
                 cy1 messageState = screenState.message;

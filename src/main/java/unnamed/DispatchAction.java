@@ -83,7 +83,7 @@ public final class DispatchAction implements qv0 {
                 final nk1 modifier = (nk1) this.second;
                 final lz0 icon = (lz0) thirdParam;
                 final qv0 content = (qv0) forthParam;
-                final r70 composer = (r70) obj;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // retry is ORed with 1 before fu1.C on every call, while total is passed through
                 // unchanged.
@@ -99,7 +99,7 @@ public final class DispatchAction implements qv0 {
                 final lz0 icon5 = (lz0) thirdParam;
                 final String flaggedPhotoSize = (String) forthParam;
                 final bv0 action5 = (bv0) this.first;
-                final r70 obj4 = (r70) obj;
+                final Composer obj4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int i2 = fu1.C($changed | 0x1);
                 final boolean flag2 = this.flag;
@@ -112,7 +112,7 @@ public final class DispatchAction implements qv0 {
                 final List list = (List) this.second;
                 final DeviceEntry device = (DeviceEntry) this.third;
                 final List allDevices = (List) forthParam;
-                final r70 composer2 = (r70) obj;
+                final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int i3 = fu1.C($changed | 0x1);
                 final String state = this.tag;

@@ -23,7 +23,7 @@ public final class DispatchWrapper implements qv0 {
         switch(mode) {
             case 0: {
                 nk1 target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUiUtils.VerticalSpacer(target, composer, changed);
@@ -31,7 +31,7 @@ public final class DispatchWrapper implements qv0 {
             }
             case 1: {
                 nk1 target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUiUtils.AppHeader(target, composer, changed);
@@ -39,7 +39,7 @@ public final class DispatchWrapper implements qv0 {
             }
             case 2: {
                 nk1 target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUtilsKt.ShowLoadingIndicator(target, composer, changed);
@@ -47,7 +47,7 @@ public final class DispatchWrapper implements qv0 {
             }
             case 3: {
                 nk1 target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUtilsKt.ShowDynamicLabel(target, composer, changed);
@@ -55,7 +55,7 @@ public final class DispatchWrapper implements qv0 {
             }
             default: {
                 nk1 target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 PhotoSourceScreens.remainingQuotaCard(target, composer, changed);

@@ -18,11 +18,11 @@ public abstract class DpAnimationKt {
      * Wraps f in qi0 and uses dpConverter with the label "DpAnimation". Defaults value 8 leaves
      * the visibility threshold null.
      */
-    public static final mq2 animateDp(float f, cq2 dpSpring, r70 composer) {
+    public static final mq2 animateDp(float f, cq2 dpSpring, Composer composer) {
         return rememberDpAnimation(new qi0(f), MediaUiUtils.dpConverter, dpSpring, null, "DpAnimation", composer, 0, 8);
     }
 
-    public static final mq2 rememberDpAnimation(Object targetValue, DualCallbackHolder converter, Dispatcher3 animationSpec, Float visibilityThreshold, String label, r70 composer, int changed, int defaults) {
+    public static final mq2 rememberDpAnimation(Object targetValue, DualCallbackHolder converter, Dispatcher3 animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
         // Bit 8 of defaults marks the threshold as not supplied, which overrides any value passed.
         if ((defaults & 8) != 0) {
             visibilityThreshold = null;

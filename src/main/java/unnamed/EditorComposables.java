@@ -660,7 +660,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PanelRestart(viewModel, recipe, uri, changedFlags, 11);
 		}
@@ -791,7 +791,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block carries resetValue after it may have been set to null, together
 			// with the original defaultFlags. A restart therefore treats the default as omitted
@@ -804,7 +804,7 @@ public abstract class EditorComposables {
 		composer.startRestartGroup(-1987960868);
 		int dirty = changedFlags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
 				| (composer.changedFloat(width) ? 2048 : 1024) | (composer.changedFloat(height) ? 16384 : 8192) | (composer.changedInstance(onCropChange) ? 131072 : 65536);
-		RecomposeScope scope;
+		RestartScope scope;
 		CropOverlayRestart restart;
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			Object result;
@@ -999,7 +999,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PerspectiveRestart(recipe, bitmap, grid, onGridChange, onRecipeChange, changedFlags, 4);
 		}
@@ -1039,7 +1039,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new NumberFieldRestart(label, value, modifier, onValueChange, changedFlags);
 		}
@@ -1607,7 +1607,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new EditScreenRestart(viewModel, onClose, onExportDone, changedFlags, 2);
 		}
@@ -1650,7 +1650,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SheetRestart(viewModel, recipe, onDismiss, onExport, changedFlags, 3);
 		}
@@ -1835,7 +1835,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SheetRestart(viewModel, recipe, map, onImport, changedFlags, 2);
 		}
@@ -2021,7 +2021,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 0);
 		}
@@ -2141,7 +2141,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 3);
 		}
@@ -2313,7 +2313,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 1);
 		}
@@ -2438,7 +2438,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 2);
 		}
@@ -2672,7 +2672,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PanelRestart(viewModel, recipe, onImportLogo, changedFlags, 10);
 		}
@@ -2714,7 +2714,7 @@ public abstract class EditorComposables {
 			composer.skipToGroupEnd();
 			tabLabels = labels;
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new TabsRestart(viewModel, tabLabels, changedFlags, defaultFlags);
 		}
@@ -2743,7 +2743,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SignedSliderRestart(title, value, onValueChange, changedFlags);
 		}
@@ -2761,7 +2761,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new ChipRestart(label, selected, onClick, changedFlags);
 		}
@@ -2882,7 +2882,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new OptionRowRestart(title, icon, selected, marked, enabled, onClick, changedFlags, defaultFlags);
 		}

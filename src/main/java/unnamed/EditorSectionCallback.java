@@ -39,7 +39,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
       switch (this.caseIndex) {
          case 0: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // getClass() throws NullPointerException for a null scope before anything is drawn.
             content.getClass();
@@ -123,7 +123,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 1: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -156,7 +156,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 2: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -192,7 +192,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 3: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -239,7 +239,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 4: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -270,7 +270,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 5: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -301,7 +301,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 6: {
             RowContentScope content = (RowContentScope) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -323,7 +323,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          case 7: {
             RowContentScope content = (RowContentScope) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -351,7 +351,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
          }
          default: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;
-            r70 composer = (r70) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -78,7 +78,7 @@ public final class ExamplesScreen implements rv0 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         hk arrangementStart = i8.e;
         so alignTop = y1.o;

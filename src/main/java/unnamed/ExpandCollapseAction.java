@@ -20,14 +20,14 @@ public final class ExpandCollapseAction implements qv0 {
         boolean noSkipping = false;
 
         if (kind == 0) {
-            r70 composer = (r70) a;
+            Composer composer = (Composer) a;
             int flags = (Integer) b;
             if (composer.R(flags & 1, (flags & 3) != 2 ? true : noSkipping)) {
                 Toast2.b(expanded ? "全部展开" : "全部折叠", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             } else composer.U();
         } else {
-            r70 composer = (r70) a;
+            Composer composer = (Composer) a;
             int flags = (Integer) b;
             if (composer.R(flags & 1, (flags & 3) != 2 ? true : noSkipping)) {
                 FloatTables.ExpandCollapseIcon(expanded, null, null, false, null, composer, 48, 60);

@@ -41,7 +41,7 @@ public final class ExpandableCardSection implements rv0 {
       switch(kind) {
       case 0: {
          f81 scope = (f81)p1;
-         r70 composer = (r70)p2;
+         Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          scope.getClass();
          // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
@@ -105,7 +105,7 @@ public final class ExpandableCardSection implements rv0 {
       }
       default: {
          f81 scope = (f81)p1;
-         r70 composer = (r70)p2;
+         Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -60,7 +60,7 @@ public final class ExportInvoker implements qv0 {
     
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        r70 composer = (r70)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Only the first changed word gets its lowest bit forced on. The second is mixed as is,
         // and defaultBits is passed through unmixed. Swapping them misroutes the bits to other

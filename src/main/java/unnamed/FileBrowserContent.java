@@ -38,13 +38,13 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             case 0:
 
-                invoke(((Integer) obj).intValue(), (r70) obj2, ((Integer) obj3).intValue());
+                invoke(((Integer) obj).intValue(), (Composer) obj2, ((Integer) obj3).intValue());
 
                 return c23.a;
 
             default:
 
-                header((SelectionPair) obj, (r70) obj2, ((Integer) obj3).intValue());
+                header((SelectionPair) obj, (Composer) obj2, ((Integer) obj3).intValue());
 
                 return c23.a;
 
@@ -52,7 +52,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
     }
 
-    private void invoke(int i, r70 composer, int i2) {
+    private void invoke(int i, Composer composer, int i2) {
 
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
 
@@ -129,7 +129,7 @@ public final class FileBrowserContent implements ComposableContent3 {
      * Builds the header: a column holding the title row, an optional read-status row, the filter
      * chip row, a rating row during selection, and a camera status box.
      */
-    private void header(SelectionPair selectionPair, r70 composer, int i) {
+    private void header(SelectionPair selectionPair, Composer composer, int i) {
 
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
 

@@ -59,7 +59,7 @@ public abstract class GuideTips {
         }
         // A null scope means nothing needs recomposing. Otherwise the scope gets a block built
         // from the same onDismiss and changed, so this dialog can be recomposed on its own.
-        RecomposeScopeHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndexedLambda(onDismiss, changed, 17);
         }

@@ -28,7 +28,7 @@ public final class ItemRowContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set on the flags before they are mixed and passed on, whatever changed
         // held.

@@ -18,7 +18,7 @@ public final class LabelSwitchLambda implements qv0 {
         switch (index) {
             // "Note" label.
             case 0: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // R gets the low bit of changed and whether its two low bits differ from 2. When R
                 // returns false, U is called and no label is emitted. Every branch repeats this
@@ -32,7 +32,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Fetch missing details (one per second)".
             case 1: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("补抓缺少的详情（每秒 1 个）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -43,7 +43,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Export my annotations".
             case 2: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("导出我的标注", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -54,7 +54,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Import annotations".
             case 3: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("导入标注", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -65,7 +65,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label listing the searchable fields: name, author, description, scene.
             case 4: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("搜索名称、作者、说明、场景", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -76,7 +76,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // The only branch that calls fz0.a instead of emitting a text label through qx2.b.
             case 5: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     fz0.a(yu1.v(), null, null, 0L, composer, 48, 12);
@@ -87,7 +87,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Save as live".
             case 6: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("保存为实况", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -98,7 +98,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Vertical", paired with index 8.
             case 7: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("竖向", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -109,7 +109,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Horizontal", paired with index 7.
             case 8: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("横向", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -120,7 +120,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Live".
             case 9: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("实况", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -131,7 +131,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Imported".
             case 10: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("已导入", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -142,7 +142,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Album time repair".
             case 11: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("相册时间修复", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -153,7 +153,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Time zone".
             case 12: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("时区", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -164,7 +164,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Start time".
             case 13: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("起始时间", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -175,7 +175,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Fixed timestamp text, shown verbatim and not formatted from any value.
             case 14: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("2026-10-08 12:00:00", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -186,7 +186,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Seconds added per photo". The range text at index 16 goes with it.
             case 15: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("每张递增秒数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -197,7 +197,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Range text from 1 to 86400 seconds. 86400 is one day.
             case 16: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("1–86400", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -208,7 +208,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Password".
             case 17: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("密码", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -219,7 +219,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Add photos".
             case 18: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("添加照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -230,7 +230,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Size limit in KB (leave empty for no limit)".
             case 19: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("体积上限 KB（留空不限）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -241,7 +241,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "View original full screen".
             case 20: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("全屏查看原片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -252,7 +252,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Unit text "px".
             case 21: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -263,7 +263,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Collage / long image / nine-grid".
             case 22: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("拼图 / 长图 / 九宫格", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -274,7 +274,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Apply this photo's effects to other photos".
             case 23: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("同步这张的效果到其它照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -285,7 +285,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Restore original (clear this photo's adjustments)".
             case 24: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("恢复原图（清除这张的调整）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -296,7 +296,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Remove this photo from this edit".
             case 25: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("从本次编辑移除此照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -307,7 +307,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Dark".
             case 26: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("深色", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -318,7 +318,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "Soft-focus backdrop".
             case 27: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("柔焦衬底", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -329,7 +329,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Label "No padding".
             case 28: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("不补边", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -340,7 +340,7 @@ public final class LabelSwitchLambda implements qv0 {
             }
             // Any index outside 0 to 28, negative ones included, shows "EXIF parameters" here.
             default: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     qx2.b("EXIF 参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

@@ -42,7 +42,7 @@ public final class LayoutScreenContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r70 r = (r70) obj;
+        Composer r = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flags are fixed at changedFlags(24577) no matter what obj2 holds. obj2 is unboxed
         // only so that a null or wrong type fails early.

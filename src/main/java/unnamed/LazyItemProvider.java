@@ -33,7 +33,7 @@ public final class LazyItemProvider implements ItemSource {
          composer.skipToGroupEnd();
       }
 
-      SessionHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On restart, the same index, key and flags are bound again.
          scope.measurePolicy = new WrappedLambda(this, index, key, flags, 11);

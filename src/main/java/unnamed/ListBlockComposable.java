@@ -25,17 +25,17 @@ public final class ListBlockComposable implements qv0 {
         // change the output.
         switch (this.kind) {
             case 0:
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListBlocks.render(this.items, this.action, composer, ByteBuffers.changedFlags(49));
                 return unit;
             case 1:
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListBlocks.render(this.items, this.action, composer2, ByteBuffers.changedFlags(49));
                 return unit;
             default:
-                r70 composer3 = (r70) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListBlocks.render(this.items, this.action, composer3, ByteBuffers.changedFlags(49));
                 return unit;

@@ -28,13 +28,13 @@ public final class ListItemLambda implements TwoArgFunction {
         VoidResult unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Both kinds pass the same captured values; only the target composable differs.
                 CameraFileComposables.referenceControls(CameraUtils.mortonMix(1), this.switchId, composer, this.onSelect, this.onClose, this.modifier, this.selected);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 PhotoToolKt.PickerFooter(CameraUtils.mortonMix(1), this.switchId, composer2, this.onSelect, this.onClose, this.modifier, this.selected);
                 return unit;

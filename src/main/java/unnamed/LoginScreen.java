@@ -47,7 +47,7 @@ public final class LoginScreen implements qv0 {
         c23 unit = c23.a;
         switch (this.variant) {
             case 0:
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // If R reports the group can be skipped, U skips it and nothing is emitted on this
                 // pass.
@@ -61,7 +61,7 @@ public final class LoginScreen implements qv0 {
                 fs2.a(androidx.compose.foundation.layout.c.c, null, 0L, 0L, 0.0f, 0.0f, null, w50.L(-1662155550, new LoginScreen(this.onBack, this.itemInfo, this.viewModel, this.loadingState, this.processGoneState, this.errorMessageState, this.slowLoadState, this.reloadCounter, this.webViewState, this.webViewReference, this.submitState, this.resultState, 1), composer), composer, 12582918, 126);
                 return unit;
             default:
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (!composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     composer2.U();

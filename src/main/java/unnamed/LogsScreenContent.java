@@ -21,7 +21,7 @@ public final class LogsScreenContent implements BiTransformer {
         UnitResult unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 int defaultFlag = LogsActivity.defaultFlag;
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
@@ -40,7 +40,7 @@ public final class LogsScreenContent implements BiTransformer {
                 return unit;
             }
             default: {
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 int defaultFlag2 = LogsActivity.defaultFlag;
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 3) != 2)) {

@@ -21,7 +21,7 @@ public final class MarkFilterContent implements ContentCallback {
         switch (this.mode) {
             case 0:
                 WeightModifierFactory2 scope = (WeightModifierFactory2) obj;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 // When R reports no work is needed, nothing is emitted and U is called instead.
@@ -46,7 +46,7 @@ public final class MarkFilterContent implements ContentCallback {
                 return c23.a;
             case 1:
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                r70 composer2 = (r70) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 weightModifiers.getClass();
                 if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -58,7 +58,7 @@ public final class MarkFilterContent implements ContentCallback {
                 return c23.a;
             default:
                 WeightModifiers weightModifiers2 = (WeightModifiers) obj;
-                r70 composer3 = (r70) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 weightModifiers2.getClass();
                 if (composer3.R(intValue3 & 1, (intValue3 & 17) != 16)) {

@@ -321,7 +321,7 @@ public abstract class MediaUtils {
         return i;
     }
 
-    public static final void BulletedList(String str, List list, UiComposer composer, int i) {
+    public static final void BulletedList(String str, List list, Composer composer, int i) {
         composer.startRestartGroup(896812861);
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
             LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(new ElevationSpec(4.0F, true, new ColorSpec(1)),
@@ -358,7 +358,7 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle sessionHandleT = composer.endRestartGroup();
+        RestartScope sessionHandleT = composer.endRestartGroup();
         if (sessionHandleT != null) {
             sessionHandleT.measurePolicy = new ListRestartLambda(str, list, i, 0);
         }
@@ -454,7 +454,7 @@ public abstract class MediaUtils {
     }
 
     public static final void Popup(Thunk onDismiss, long offset, PopupConfig properties, PositionProvider positionProvider,
-            ContentLambda content, UiComposer composer, int changed) {
+            ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(766784632);
         int dirty;
         if ((changed & 6) == 0) {
@@ -529,13 +529,13 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle sessionHandle = composer.endRestartGroup();
+        RestartScope sessionHandle = composer.endRestartGroup();
         if (sessionHandle != null) {
             sessionHandle.measurePolicy = new PopupRestartLambda(onDismiss, offset, properties, positionProvider, content, changed);
         }
     }
 
-    public static final void HelpDialog(int changed, UiComposer composer, Thunk onDismiss) {
+    public static final void HelpDialog(int changed, Composer composer, Thunk onDismiss) {
         onDismiss.getClass();
         composer.startRestartGroup(-1518047431);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -545,13 +545,13 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle sessionHandle = composer.endRestartGroup();
+        RestartScope sessionHandle = composer.endRestartGroup();
         if (sessionHandle != null) {
             sessionHandle.measurePolicy = new DialogLambda(onDismiss, changed, 9);
         }
     }
 
-    public static final void OfflineReferenceSheet(ReferenceSession session, Thunk onBack, UiComposer composer, int changed) {
+    public static final void OfflineReferenceSheet(ReferenceSession session, Thunk onBack, Composer composer, int changed) {
         EmptyMarker empty = ComposerConstants.EMPTY;
         session.getClass();
         ReferenceState state = session.state;
@@ -676,7 +676,7 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle sessionHandle = composer.endRestartGroup();
+        RestartScope sessionHandle = composer.endRestartGroup();
         if (sessionHandle != null) {
             sessionHandle.measurePolicy = new SheetRestartLambda(session, onBack, changed, 7);
         }
@@ -1204,7 +1204,7 @@ public abstract class MediaUtils {
         return false;
     }
 
-    public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier materializeModifier(Composer composer, UiModifier modifier) {
         if (modifier.allMatch(ModifierFilters.NOT_COMPOSED)) {
             return modifier;
         }
@@ -1214,7 +1214,7 @@ public abstract class MediaUtils {
         return result;
     }
 
-    public static final UiModifier resolveLocalModifierGroup(UiComposer composer, UiModifier modifier) {
+    public static final UiModifier resolveLocalModifierGroup(Composer composer, UiModifier modifier) {
         composer.startReplaceGroup(439770924);
         UiModifier result = materializeModifier(composer, modifier);
         composer.endGroup(false);

@@ -31,7 +31,7 @@ public final class ModeIconFactory
         switch (kind) {
             case 0: {
                 SelectionPair pair = (SelectionPair) arg1;
-                r70 composer = (r70) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 // When composer.R returns false, the row is skipped and composer.U() is called
                 // instead.
@@ -105,7 +105,7 @@ public final class ModeIconFactory
             }
             case 1: {
                 SelectionPair pair = (SelectionPair) arg1;
-                r70 composer = (r70) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
 
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
@@ -155,7 +155,7 @@ public final class ModeIconFactory
             // not cached in this class.
             default: {
                 SelectionPair pair = (SelectionPair) arg1;
-                r70 composer = (r70) arg2;
+                Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
 
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {

@@ -34,7 +34,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
         switch (i) {
             case 0:
                 BoxContentScope it = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 it.getClass();
                 // When shouldExecute is false, the whole group is skipped.
@@ -48,7 +48,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
                 return unit;
             default:
                 WeightModifiers scope = (WeightModifiers) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -41,7 +41,7 @@ public final class OpinionListContent implements ComposableContent5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SelectionPair selectionPair = (SelectionPair) obj;
         int intValue = ((Number) obj2).intValue();
-        r70 composer = (r70) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         ro alignment = Alignments.SCALE_START;
         ik arrangement = ContentHelpers.g;

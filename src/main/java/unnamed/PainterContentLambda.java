@@ -26,7 +26,7 @@ public final class PainterContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The low bit and the changed mask decide whether this group must run; otherwise the
         // composer skips it and keeps the previous output.

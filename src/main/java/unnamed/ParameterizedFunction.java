@@ -41,7 +41,7 @@ public final class ParameterizedFunction implements qv0 {
                 v50 brush = (v50) secondObject;
                 ((Integer) second).intValue();
                 // The lowest bit of firstInt is forced on before mixing.
-                MediaUiUtils.IconBadge(modifier, brush, (r70) first, CameraUtils.mortonMix(firstInt | 1), secondInt);
+                MediaUiUtils.IconBadge(modifier, brush, (Composer) first, CameraUtils.mortonMix(firstInt | 1), secondInt);
                 return unit;
             default:
                 ParcelableFloatValue x = (ParcelableFloatValue) firstObject;

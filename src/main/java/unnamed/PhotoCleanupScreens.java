@@ -24,10 +24,10 @@ public abstract class PhotoCleanupScreens {
     /** Titles of the organizer's sections. */
     public static final List TAB_TITLES = w30.E(new String[]{"参数", "重复", "清理", "地点", "工具"});
 
-    public static final void cleanupSection(List photos, List videos, Map metaById, mv0 onChange, r70 composer, int changed) {
+    public static final void cleanupSection(List photos, List videos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(1556758884);
         int dirty = changed | (composer.h(photos) ? 4 : 2) | (composer.h(videos) ? 32 : 16) | (composer.h(metaById) ? 256 : 128);
-        ta2 scope;
+        RestartScope scope;
         // The second argument is false only when the masked value is 1170 = 2 + 16 + 128 + 1024
         // with bit 0 clear. That happens when composer.h reported no change for photos, videos and
         // metaById (2, 16, 128) and changed carries 1024 for onChange. onChange is not probed
@@ -247,7 +247,7 @@ public abstract class PhotoCleanupScreens {
         scope.d = new CleanupSectionUpdate(photos, videos, metaById, onChange, changed, 2);
     }
 
-    public static final void duplicatesPanel(List photos, mv0 onChange, r70 composer, int changed) {
+    public static final void duplicatesPanel(List photos, mv0 onChange, Composer composer, int changed) {
         composer.a0(-1959534039);
         int dirty = changed | (composer.h(photos) ? 4 : 2);
         // 18 = 2 + 16: photos reported unchanged, and onChange's 16 comes from the caller's
@@ -315,7 +315,7 @@ public abstract class PhotoCleanupScreens {
             // While results hold null, nothing below the button and progress is drawn. An empty
             // list shows the no-duplicates message instead.
             if (groups == null) {
-                ta2 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new DuplicatesUpdate(changed, 0, onChange, photos);
                 }
@@ -325,7 +325,7 @@ public abstract class PhotoCleanupScreens {
                 composer.Z(718363926);
                 qx2.b("没有找到重复照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
-                ta2 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new DuplicatesUpdate(changed, 1, onChange, photos);
                 }
@@ -442,13 +442,13 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new DuplicatesUpdate(changed, 2, onChange, photos);
         }
     }
 
-    public static final void description(String text, r70 composer, int changed) {
+    public static final void description(String text, Composer composer, int changed) {
         composer.a0(1484185963);
         // text is not probed, so the check rests only on the caller's changed. The second argument
         // is false only when the low two bits are exactly 2. Every caller in this file passes 6,
@@ -459,13 +459,13 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableContent(text, changed, 24);
         }
     }
 
-    public static final void photoOrganizerScreen(CameraViewModel viewModel, int section, bv0 onBack, r70 composer, int changed) {
+    public static final void photoOrganizerScreen(CameraViewModel viewModel, int section, bv0 onBack, Composer composer, int changed) {
         composer.a0(-1618865790);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(section) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         // 146 = 2 + 16 + 128: viewModel, section and onBack all reported unchanged.
@@ -613,16 +613,16 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new OrganizerScreenUpdate(viewModel, section, onBack, changed, 0);
         }
     }
 
-    public static final void parameterStatsPanel(List photos, Map metaById, mv0 onChange, r70 composer, int changed) {
+    public static final void parameterStatsPanel(List photos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(-1483168937);
         int dirty = changed | (composer.h(metaById) ? 32 : 16);
-        ta2 scope;
+        RestartScope scope;
         // 144 = 16 + 128, covering metaById and onChange. photos is not probed and its bits lie
         // outside 0x91, so it takes no part in this check. It is only forwarded to the restart
         // lambda.
@@ -820,10 +820,10 @@ public abstract class PhotoCleanupScreens {
         scope.d = new SwitchedDispatcher(photos, metaById, onChange, changed, 1);
     }
 
-    public static final void locationAlbumsPanel(List photos, Map metaById, mv0 onChange, r70 composer, int changed) {
+    public static final void locationAlbumsPanel(List photos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(-524116963);
         int dirty = changed | (composer.h(photos) ? 4 : 2) | (composer.h(metaById) ? 32 : 16);
-        ta2 scope;
+        RestartScope scope;
         // 146 = 2 + 16 + 128, for photos, metaById and onChange.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p8.b);
@@ -1076,7 +1076,7 @@ public abstract class PhotoCleanupScreens {
         scope.d = new SwitchedDispatcher(photos, metaById, onChange, changed, 4);
     }
 
-    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, bv0 onRenamed, r70 composer, int changed) {
+    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, bv0 onRenamed, Composer composer, int changed) {
         composer.a0(-1616733578);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(photos) ? 32 : 16);
         // 146 = 2 + 16 + 128, for viewModel, photos and onRenamed.
@@ -1248,7 +1248,7 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ListBlockComposable(viewModel, photos, onRenamed, changed, 18);
         }

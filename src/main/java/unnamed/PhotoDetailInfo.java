@@ -30,7 +30,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        r70 compose2 = (r70) composer;
+        Composer compose2 = (Composer) composer;
         NaturalSortKey naturalSortKey = this.photo;
         Uri uri = naturalSortKey.uri;
         // Recompose only when the inputs changed or skipping is not allowed

@@ -68,7 +68,7 @@ public final class PhotoGridPanel implements rv0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         u40 scope = (u40) scopeArg;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         ro emptyStateAlignment = y1.s;
         so rowAlignment = y1.o;

@@ -58,7 +58,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 ActionFunction actionFunction2 = (ActionFunction) thirdArg;
                 CameraViewModel cameraViewModel = (CameraViewModel) viewModelArg;
                 SelectionPair selectionPair = (SelectionPair) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 selectionPair.getClass();
                 // The body runs only when the flags do not allow skipping. Otherwise
@@ -121,7 +121,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 List list = (List) callbackArg;
                 List list2 = (List) thirdArg;
                 SelectionPair scaffoldContentPadding = (SelectionPair) scope;
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 scaffoldContentPadding.getClass();
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 StateCell mutableState2 = (StateCell) secondArg;
                 StateCell mutableState3 = (StateCell) thirdArg;
                 WeightModifiers weightModifiers = (WeightModifiers) scope;
-                ComposeContext composer3 = (ComposeContext) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) flagsArg).intValue();
                 weightModifiers.getClass();
                 // Items 2, 4 and 6 require a non-null uri, and item 4 also needs more than one
@@ -273,7 +273,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 StateCell mutableState6 = (StateCell) thirdArg;
                 ReadableCell state = (ReadableCell) viewModelArg;
                 InsetValues paddingValues = (InsetValues) scope;
-                ComposeContext composer4 = (ComposeContext) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int flags4 = ((Integer) flagsArg).intValue();
                 paddingValues.getClass();
                 // If the caller left the paddingValues bits unset, they are filled here: 4 when

@@ -873,7 +873,7 @@ public abstract class PhotoToolkit {
             composer.skipToGroupEnd();
         }
 
-        SessionHandle updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             // The restart lambda reruns this function with the same vm and changed flags when its
@@ -1186,7 +1186,7 @@ public abstract class PhotoToolkit {
             r.skipToGroupEnd();
         }
 
-        SessionHandle updateScope = r.endRestartGroup();
+        RestartScope updateScope = r.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.measurePolicy = new ComposeLambdaAdapter(i8, 16, vm, preset);
@@ -1282,7 +1282,7 @@ public abstract class PhotoToolkit {
             r.skipToGroupEnd();
         }
 
-        SessionHandle v2 = r.endRestartGroup();
+        RestartScope v2 = r.endRestartGroup();
 
         if (v2 != null) {
             v2.measurePolicy = new XmpSectionLambda(xmp, i8);
@@ -1384,7 +1384,7 @@ public abstract class PhotoToolkit {
             resolvedColors = toggleColors;
         }
 
-        SessionHandle updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.measurePolicy = new SelectableSurfaceRestart(selected, property, resolvedModifier, selectable, resolvedColors, changed);
@@ -1591,7 +1591,7 @@ public abstract class PhotoToolkit {
             r.skipToGroupEnd();
         }
 
-        SessionHandle updateScope = r.endRestartGroup();
+        RestartScope updateScope = r.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.measurePolicy = new ComposeLambdaAdapter(i, 5, uri, property);

@@ -435,7 +435,7 @@ public abstract class PhotoToolsUi {
     }
 
     /** Remembers a composable lambda holder and invalidates its scopes when the block changes. */
-    public static final RememberedLambda rememberLambda(int key, LambdaBody block, UiComposer composer) {
+    public static final RememberedLambda rememberLambda(int key, LambdaBody block, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         int one = 1;
@@ -650,7 +650,7 @@ public abstract class PhotoToolsUi {
 
     public static final void confirmDialog(String title, String message, String confirmLabel, Func0 onConfirm,
             Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, VectorIcon icon,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in changed and dirty, laid out as in shiftForSlot. A
         // slot is set to 4 when the composer reports a change and to 2 when it does not. Bit 0
         // forces the body to run.
@@ -747,7 +747,7 @@ public abstract class PhotoToolsUi {
         }
     }
 
-    public static final void dateFixScreen(DateFixViewModel viewModel, Func0 onBack, UiComposer composer, int changed) {
+    public static final void dateFixScreen(DateFixViewModel viewModel, Func0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(2088505733);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1005,7 +1005,7 @@ public abstract class PhotoToolsUi {
 
     public static final void lazyColumn(UiModifier modifier, ScrollListState state, PaddingSpec padding,
             VerticalSpacing arrangement, HorizontalAlign alignment, FlingSpec fling, boolean userScroll,
-            OverscrollSpec overscroll, Func1 content, UiComposer composer, int changed, int defaults) {
+            OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1135,7 +1135,7 @@ public abstract class PhotoToolsUi {
 
     public static final void lazyRow(UiModifier modifier, ScrollListState state, PaddingSpec padding,
             HorizontalSpacing arrangement, VerticalAlign alignment, FlingSpec fling, boolean userScroll,
-            OverscrollSpec overscroll, Func1 content, UiComposer composer, int changed, int defaults) {
+            OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1223,7 +1223,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void lifecycleEffect(Boolean active, Object key, LifecycleOwnerHandle owner, Func1 effect,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1271,7 +1271,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void lifecycleStateEffect(LifecycleOwnerHandle owner, LifecycleStateHolder holder, Func1 effect,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1310,7 +1310,7 @@ public abstract class PhotoToolsUi {
 
     public static final void importPanel(CameraViewModel viewModel, boolean enabled, Func0 primaryAction,
             Func0 secondaryAction, UiModifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
-            SlotContent trailing, UiComposer composer, int changed, int defaults) {
+            SlotContent trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-996106304);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed
                 | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(primaryAction) ? 256 : 128);
@@ -1443,7 +1443,7 @@ public abstract class PhotoToolsUi {
         }
     }
 
-    public static final void autoReceiveRow(int changed, CameraViewModel viewModel, UiComposer composer,
+    public static final void autoReceiveRow(int changed, CameraViewModel viewModel, Composer composer,
             Func0 primaryAction, Func0 secondaryAction, UiModifier modifier, boolean onDark) {
         composer.startRestartGroup(1409551709);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
@@ -1569,7 +1569,7 @@ public abstract class PhotoToolsUi {
         }
     }
 
-    public static final void dividerLine(long color, UiComposer composer, int changed) {
+    public static final void dividerLine(long color, Composer composer, int changed) {
         composer.startRestartGroup(-2007606);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {

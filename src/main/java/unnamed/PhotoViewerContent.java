@@ -130,7 +130,7 @@ public final class PhotoViewerContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         so rowAlignment = y1.p;
         Integer zero = 0;

@@ -753,7 +753,7 @@ public abstract class PickerUtils {
         int dirtyB2 = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changedInstance(onSelectionChanged) ? 2048 : unchangedBit) : dirtyB;
         boolean headerShown = false;
         ScopeUpdate scopeUpdate;
-        SessionHandle scope;
+        RestartScope scope;
         Function2 contentTypesValue;
         ActionFunction backAction;
         Map ratingMap;
@@ -1093,7 +1093,7 @@ public abstract class PickerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new SectionAction(viewModel, list, onDismiss, onSelect, changed);
         }
@@ -1177,7 +1177,7 @@ public abstract class PickerUtils {
             List list = (List) viewModel.lensState.getValue();
             // An empty list draws nothing more but still registers the restart scope.
             if (list.isEmpty()) {
-                SessionHandle scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 18);
                     return;
@@ -1228,7 +1228,7 @@ public abstract class PickerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 19);
         }

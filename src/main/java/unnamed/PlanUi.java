@@ -23,7 +23,7 @@ public abstract class PlanUi {
         accentTint = ColorUtil.colorOf(4293889024L);
     }
 
-    public static final void showBackupDialogs(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, ActionFunction onDismiss, ComposerHandle $composer, int $changed) {
+    public static final void showBackupDialogs(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, ActionFunction onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-983646839);
         // Each parameter has a 3-bit slot in $dirty: viewModel in bits 1-3, cloudVm in bits 4-6,
         // onDismiss in bits 7-9. onDismiss is never compared here, so its slot carries only what
@@ -168,7 +168,7 @@ public abstract class PlanUi {
      * One calibration slot cell: a thumbnail box with a remove button, then a title line and a
      * subtitle line. A null recipe draws an empty cell with no remove button.
      */
-    public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, UiModifier modifier, ActionFunction onRemove, ComposerHandle $composer, int $changed) {
+    public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, UiModifier modifier, ActionFunction onRemove, Composer $composer, int $changed) {
         UiShape rectangle = CoreUtil.RECTANGLE;
         $composer.startRestartGroup(1199068583);
         // Five parameter slots. recipe and modifier are compared by instance, the other three by
@@ -345,7 +345,7 @@ public abstract class PlanUi {
      * Top-level plan screen. It shows the sync panel, then either the camera's calibration list or
      * the local slot grid. The backup sheet opens on top while the syncing flag is set.
      */
-    public static final void renderPlanScreen(CloudBackupViewModel viewModel, ResultTransformer onTapSlot, ResultTransformer onLongDelete, ResultTransformer onLongMove, ActionFunction onRefresh, ComposerHandle $composer, int $changed) {
+    public static final void renderPlanScreen(CloudBackupViewModel viewModel, ResultTransformer onTapSlot, ResultTransformer onLongDelete, ResultTransformer onLongMove, ActionFunction onRefresh, Composer $composer, int $changed) {
         $composer.startRestartGroup(-4618031);
         // Only the first three slots are compared here. onLongMove and onRefresh rely on the bits
         // the caller passed in $changed.
@@ -440,7 +440,7 @@ public abstract class PlanUi {
      * One local slot cell. A null slot shows a tappable "add" box, and the whole cell stays
      * clickable through onTap in both cases.
      */
-    public static final void renderCameraItem(CloudBackupViewModel viewModel, CameraItem slot, ResultTransformer summaryOf, UiModifier modifier, ActionFunction onTap, ComposerHandle $composer, int $changed) {
+    public static final void renderCameraItem(CloudBackupViewModel viewModel, CameraItem slot, ResultTransformer summaryOf, UiModifier modifier, ActionFunction onTap, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1077298313);
         int $dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changedInstance(slot) ? 32 : 16)
                 | ($composer.changed(summaryOf) ? 256 : 128) | ($composer.changedInstance(modifier) ? 2048 : 1024)
@@ -553,7 +553,7 @@ public abstract class PlanUi {
      * Calibration list for the selected camera, plus the slot picker and the remove-from-camera
      * confirm dialog it can open.
      */
-    public static final void showRemoveCalibrationDialog(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CloudCamera cam, CameraOverview cstate, ResultTransformer refreshAndBack, ActionFunction onDismiss, ComposerHandle $composer, int $changed) {
+    public static final void showRemoveCalibrationDialog(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CloudCamera cam, CameraOverview cstate, ResultTransformer refreshAndBack, ActionFunction onDismiss, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1015896294);
         int $dirty = ($composer.changed(viewModel) ? 4 : 2) | $changed | ($composer.changed(cloudVm) ? 32 : 16)
                 | ($composer.changed(cam) ? 256 : 128) | ($composer.changed(cstate) ? 2048 : 1024);

@@ -70,7 +70,7 @@ public final class RecapPageContent implements TernaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightModifiers weightModifiers = (WeightModifiers)obj;
-        UiComposer composer = (UiComposer)obj2;
+        Composer composer = (Composer)obj2;
         // Bit flags that tell the composer which inputs changed, used only by the skip check
         // below.
         int n = ((Integer)obj3).intValue();

@@ -17,7 +17,7 @@ public abstract class RecapUi {
      * with save and share buttons once a bitmap exists. The three parts are independent, so all of
      * them can show at once.
      */
-    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, r70 composer, int changed) {
+    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, Composer composer, int changed) {
 
         so alignment = y1.o;
 
@@ -160,7 +160,7 @@ public abstract class RecapUi {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The restart lambda gets the caller's original changed rather than dirty, so a re-run
             // works out the argument bits again from the start.
@@ -168,7 +168,7 @@ public abstract class RecapUi {
         }
     }
 
-    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, r70 composer, int changed) {
+    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, Composer composer, int changed) {
         composer.a0(1131093042);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(mode) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         boolean shouldExecute = (dirty & 147) != 146;
@@ -351,7 +351,7 @@ public abstract class RecapUi {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // As in RecapCard, the original changed is passed on, not dirty.
             scope.d = new ActionFunction(viewModel, mode, onAction, changed, 1);

@@ -59,7 +59,7 @@ public final class RecipeComposable implements Lambda2 {
                     SharedPreferences preferences = (SharedPreferences) this.third;
                     ReadableState directoriesState = (MutableState3) this.fourth;
                     MutableState3 state = (MutableState3) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     // The body runs unless the low two flag bits equal 2, meaning no input
                     // changed, and the composer allows skipping. Otherwise skipCurrentGroup keeps
@@ -137,7 +137,7 @@ public final class RecipeComposable implements Lambda2 {
                     ClickCallback flipCamera = (ClickCallback) this.third;
                     ClickCallback cycleFlash = (ClickCallback) this.fourth;
                     ClickCallback activeCamera = (ClickCallback) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     CameraFileComposables.renderCameraFiles(viewModel, source, flipCamera, cycleFlash, activeCamera, composer, ByteBuffers.mortonMix(24585));
                     return unit;
                 }
@@ -148,7 +148,7 @@ public final class RecipeComposable implements Lambda2 {
                     CameraRecipe recipe = (CameraRecipe) this.third;
                     UiModifier modifier = (UiModifier) this.fourth;
                     ClickCallback onExportFailed = (ClickCallback) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     PlanUi.renderPlanItem(viewModel, exportedViewModel, recipe, modifier, onExportFailed, composer, ByteBuffers.mortonMix(1));
                     return unit;
                 }
@@ -159,7 +159,7 @@ public final class RecipeComposable implements Lambda2 {
                     Lambda1 markOnScrollStopped = (Lambda1) this.third;
                     UiModifier modifier = (UiModifier) this.fourth;
                     ClickCallback onEdit = (ClickCallback) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     PlanUi.renderCameraItem(viewModel, cameraItem, markOnScrollStopped, modifier, onEdit, composer, ByteBuffers.mortonMix(1));
                     return unit;
                 }
@@ -170,7 +170,7 @@ public final class RecipeComposable implements Lambda2 {
                     EditorDocument document = (EditorDocument) this.third;
                     Lambda1 firstAction = (Lambda1) this.fourth;
                     Lambda1 secondAction = (Lambda1) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     EditorComposables.showPerspectiveSection(imageRequestOptions, bitmap, document, firstAction, secondAction, composer, ByteBuffers.mortonMix(3081));
                     return unit;
                 }
@@ -181,7 +181,7 @@ public final class RecipeComposable implements Lambda2 {
                     ValueHolder valueHolder = (ValueHolder) this.third;
                     MutableState3 firstState = (MutableState3) this.fourth;
                     MutableState3 secondState = (MutableState3) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
@@ -208,7 +208,7 @@ public final class RecipeComposable implements Lambda2 {
                     UiModifier modifier = (UiModifier) this.third;
                     String intCode = (String) this.fourth;
                     ContentCallback markdownContent = (ContentCallback) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     TextReader.RecipeHeader(title, onSubmit, modifier, intCode, markdownContent, composer, ByteBuffers.mortonMix(1));
                     return unit;
                 }
@@ -219,7 +219,7 @@ public final class RecipeComposable implements Lambda2 {
                     String userId = (String) this.third;
                     Context context = (Context) this.fifth;
                     MutableState3 errorState = (MutableState3) this.fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The enum is compared by ordinal so it fits the int change check. A
@@ -245,7 +245,7 @@ public final class RecipeComposable implements Lambda2 {
                     Lambda1 shiftMode = (Lambda1) this.third;
                     MutableState3 firstState = (MutableState3) this.fourth;
                     MutableState3 secondState = (MutableState3) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The mode is compared by ordinal, and the two state holders are left out
@@ -270,7 +270,7 @@ public final class RecipeComposable implements Lambda2 {
                     ClickCallback onSuccess = (ClickCallback) this.third;
                     MutableState3 selectedPlatformsSet = (MutableState3) this.fourth;
                     MutableState3 destinationsSet = (MutableState3) this.fifth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The count in the label comes from the selected set, not from targetIds.
@@ -303,7 +303,7 @@ public final class RecipeComposable implements Lambda2 {
                     CameraViewModel2 repository = (CameraViewModel2) this.third;
                     ArrayList validUriList = (ArrayList) this.fifth;
                     MutableState3 lastPlanItemVisible = (MutableState3) this.fourth;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
@@ -367,7 +367,7 @@ public final class RecipeComposable implements Lambda2 {
                     MutableState3 firstState = (MutableState3) this.fourth;
                     MutableState3 secondState = (MutableState3) this.fifth;
                     MutableState3 thirdState = (MutableState3) this.third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     HorizontalAlign horizontalAlign = Alignments.SCALE_START;
                     VerticalArrangement verticalArrangement = ContentHelpers.VERTICAL_TOP;

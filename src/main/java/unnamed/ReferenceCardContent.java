@@ -72,7 +72,7 @@ public final class ReferenceCardContent implements BiCallback {
 
     @Override
     public final Object call(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         VerticalAlign rowAlign = Alignments.ROW_ALIGN;
         // The body runs unless the low two bits of changed equal 2 and the composer allows

@@ -41,7 +41,7 @@ public final class ReferencePickerContent implements qv0 {
         km empty = k70.a;
         switch (this.kind) {
             case 0: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When R returns false the whole body is skipped through U().
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -97,7 +97,7 @@ public final class ReferencePickerContent implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     FillElement fillMaxSize2 = androidx.compose.foundation.layout.c.a;

@@ -47,7 +47,7 @@ public final class ReferenceSelectionContent implements rv0 {
         // Read once, so all buttons in one pass see the same busy value.
         boolean busy = this.hideActions.a;
         se2 rowScope = (se2) scope;
-        r70 composer2 = (r70) composer;
+        Composer composer2 = (Composer) composer;
         int dirty = (Integer) changedInt;
         // When the caller left rowScope's change bits unset, 4 marks it changed and 2 unchanged.
         if ((dirty & 6) == 0) {

@@ -31,21 +31,21 @@ public final class RenderInvoker implements qv0 {
             case 0:
                 String str = (String) this.subject;
                 String str2 = (String) this.content;
-                Formatting.InfoCard(str, str2, this.enabled, (r70) obj, updatedFlags, this.defaultBits);
+                Formatting.InfoCard(str, str2, this.enabled, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
             case 1:
                 CameraViewModel2 cameraViewModel2 = (CameraViewModel2) this.content;
                 String str3 = (String) this.subject;
-                ComposeHelpers.WifiStatusCard(cameraViewModel2, str3, this.enabled, (r70) obj, updatedFlags, this.defaultBits);
+                ComposeHelpers.WifiStatusCard(cameraViewModel2, str3, this.enabled, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
             case 2:
                 CameraViewModel2 cameraViewModel22 = (CameraViewModel2) this.subject;
                 bv0 callback = (bv0) this.content;
-                Timers.RatingHistorySheet(cameraViewModel22, this.enabled, callback, (r70) obj, updatedFlags, this.defaultBits);
+                Timers.RatingHistorySheet(cameraViewModel22, this.enabled, callback, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
             default:
                 bv0 callback2 = (bv0) this.subject;
-                TextReader.RecipeToggle(callback2, this.enabled, (v50) this.content, (r70) obj, updatedFlags, this.defaultBits);
+                TextReader.RecipeToggle(callback2, this.enabled, (v50) this.content, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
         }
     }

@@ -89,7 +89,7 @@ public final class RenderLambda implements rv0 {
                     zx1 controlValue = (zx1) controlState;
                     bv0 centerAction = (bv0) centerSlot;
                     tp scope = (tp) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     long constraints = scope.b;
@@ -218,7 +218,7 @@ public final class RenderLambda implements rv0 {
                     List extraFilters = (List) centerSlot;
                     zm1 slotState = (zm1) thumbnail;
                     f81 columnScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     so chipAlignment = y1.o;
                     hk rowArrangement = i8.e;

@@ -30,7 +30,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
         switch (id) {
             case 0:
                 SelectionPair sp0 = (SelectionPair) sp;
-                CompositionRecorder c0 = (CompositionRecorder) composer;
+                Composer c0 = (Composer) composer;
                 int changed0 = (Integer) changed;
                 // Fails fast with NullPointerException if the scope argument is null.
                 sp0.getClass();
@@ -50,7 +50,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                 DateRepairViewModel vm = this.viewModel;
                 ObservableState items = vm.analysisItems;
                 WeightModifiers srow = (WeightModifiers) sp;
-                CompositionRecorder c1 = (CompositionRecorder) composer;
+                Composer c1 = (Composer) composer;
                 int changed1 = (Integer) changed;
                 srow.getClass();
                 if (c1.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {

@@ -23,12 +23,12 @@ public final class ResultsPanelContent implements ContentCallback {
         int intValue;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
-        UiComposer composer;
+        Composer composer;
         SceneEntry sceneEntry = this.scene;
         switch (kind) {
             case 0:
                 RowWeightScope rowScope = (RowWeightScope) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScope.getClass();
                 // Every case uses the same gate: draw when the composer asks for it, otherwise
@@ -41,7 +41,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 1:
                 SelectionPair selectionPair = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -54,7 +54,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 2:
                 SelectionPair selectionPair2 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -67,7 +67,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 3:
                 SelectionPair selectionPair3 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair3.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -79,7 +79,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 4:
                 SelectionPair selectionPair4 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair4.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -91,7 +91,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 5:
                 SelectionPair selectionPair5 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair5.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -103,7 +103,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 6:
                 SelectionPair selectionPair6 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -115,7 +115,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 7:
                 SelectionPair selectionPair7 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -127,7 +127,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 8:
                 WeightModifiers weightModifiers2 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -152,7 +152,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 9:
                 WeightModifiers weightModifiers3 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers3.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 10:
                 WeightModifiers weightModifiers4 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers4.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -228,7 +228,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 11:
                 WeightModifiers weightModifiers5 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers5.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -310,7 +310,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 12:
                 WeightModifiers weightModifiers6 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -321,7 +321,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 13:
                 WeightModifiers weightModifiers7 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -373,7 +373,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             default:
                 WeightModifiers weightModifiers8 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers8.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

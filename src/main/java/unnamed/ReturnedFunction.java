@@ -18,7 +18,7 @@ public final class ReturnedFunction implements ActionFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final ComposeContext composer = (ComposeContext) o;
+        final Composer composer = (Composer) o;
         // Both branches make the same call, so variant has no effect on behaviour.
         switch (this.variant) {
             case 0:

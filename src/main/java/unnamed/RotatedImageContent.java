@@ -28,7 +28,7 @@ public final class RotatedImageContent implements ComposableContent3 {
     @Override
     public final Object invoke(final Object receiver, final Object o, final Object o2) {
         final BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) receiver;
-        final ComposeContext composer = (ComposeContext) o;
+        final Composer composer = (Composer) o;
         int changed = (Integer) o2;
         final long constraints = boxConstraintsScope.constraints;
         // When neither bit 2 nor bit 4 is set, the scope's change state is unknown, so it is

@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final List list2 = (List) obj5;
                 final ComposableContent3 composableContent3 = (ComposableContent3) obj4;
                 final WeightModifiers weightModifiers = (WeightModifiers) obj;
-                r70 composer2 = (r70) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 weightModifiers.getClass();
                 // If the caller left the two bits for the first argument at 0, they are filled
@@ -110,7 +110,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final Context context = (Context) obj5;
                 final ResultTransformer resultTransformer = (ResultTransformer) obj4;
                 WeightModifiers weightModifiers2 = (WeightModifiers) obj;
-                r70 composer3 = (r70) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 weightModifiers2.getClass();
                 if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final ActionFunction actionFunction2 = (ActionFunction) obj5;
                 final ActionFunction actionFunction3 = (ActionFunction) obj4;
                 WeightModifiers weightModifiers3 = (WeightModifiers) obj;
-                r70 composer4 = (r70) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 weightModifiers3.getClass();
                 if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final DeviceInfo deviceInfo = (DeviceInfo) obj4;
                 final List list3 = (List) obj5;
                 WeightModifierFactory2 weightModifierFactory2 = (WeightModifierFactory2) obj;
-                r70 composer5 = (r70) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 weightModifierFactory2.getClass();
                 if (composer5.R(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
@@ -241,7 +241,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) obj5;
                 final zm1 mutableState3 = (zm1) obj4;
                 SelectionPair selectionPair = (SelectionPair) obj;
-                r70 composer6 = (r70) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 selectionPair.getClass();
                 if (composer6.R(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
@@ -277,7 +277,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final CollageState collageState = (CollageState) obj5;
                 final Map map = (Map) obj4;
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-                r70 composer7 = (r70) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 boxConstraintsScope.getClass();
                 if ((iIntValue7 & 6) == 0) {
@@ -347,7 +347,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final FaceDetectorSource faceDetectorSource = (FaceDetectorSource) obj5;
                 final ComposableContent composableContent = (ComposableContent) obj4;
                 WeightModifierFactory2 weightModifierFactory22 = (WeightModifierFactory2) obj;
-                r70 composer8 = (r70) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 weightModifierFactory22.getClass();
                 if (composer8.R(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
@@ -447,7 +447,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final Uri uri = (Uri) obj5;
                 CameraViewModel cameraViewModel3 = (CameraViewModel) obj4;
                 SelectionPair selectionPair2 = (SelectionPair) obj;
-                r70 composer9 = (r70) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 selectionPair2.getClass();
                 if (composer9.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
@@ -469,7 +469,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final GridOverlay gridOverlay = (GridOverlay) obj5;
                 final ResultTransformer resultTransformer2 = (ResultTransformer) obj4;
                 SelectionPair selectionPair3 = (SelectionPair) obj;
-                r70 composer10 = (r70) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 selectionPair3.getClass();
                 if (composer10.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
@@ -540,7 +540,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final FaceDetectorSource faceDetectorSource2 = (FaceDetectorSource) obj5;
                 final PhotoItem photoItem2 = (PhotoItem) obj4;
                 nk1 modifier = (nk1) obj;
-                r70 composer11 = (r70) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 modifier.getClass();
                 if ((iIntValue11 & 6) == 0) {
@@ -561,7 +561,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final PhotoPickerActions photoPickerActions = (PhotoPickerActions) obj5;
                 final ImportViewModel importViewModel = (ImportViewModel) obj4;
                 WeightModifierFactory2 weightModifierFactory25 = (WeightModifierFactory2) obj;
-                r70 composer12 = (r70) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 weightModifierFactory25.getClass();
                 if (composer12.R(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
@@ -659,7 +659,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final CameraProperty cameraProperty2 = (CameraProperty) obj5;
                 final CameraViewModel cameraViewModel4 = (CameraViewModel) obj4;
                 WeightModifierFactory2 weightModifierFactory23 = (WeightModifierFactory2) obj;
-                r70 composer13 = (r70) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 weightModifierFactory23.getClass();
                 if (composer13.R(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
@@ -689,7 +689,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final PhotoSection photoSection = (PhotoSection) obj4;
                 List list6 = (List) obj5;
                 n71 n71Var = (n71) obj;
-                r70 composer14 = (r70) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 n71Var.getClass();
                 if (composer14.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
@@ -733,7 +733,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final ReferenceImage referenceImage = (ReferenceImage) obj5;
                 final Context context2 = (Context) obj4;
                 WeightModifierFactory2 weightModifierFactory24 = (WeightModifierFactory2) obj;
-                r70 composer15 = (r70) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 weightModifierFactory24.getClass();
                 if (composer15.R(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
@@ -788,7 +788,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final List list7 = (List) obj5;
                 final zm1 mutableState4 = (zm1) obj4;
                 SelectionPair selectionPair4 = (SelectionPair) obj;
-                r70 composer16 = (r70) obj2;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 selectionPair4.getClass();
                 if (composer16.R(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
@@ -847,7 +847,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 CameraViewModel cameraViewModel2 = (CameraViewModel) obj5;
                 PortraitTopic portraitTopic = (PortraitTopic) obj4;
                 SelectionPair selectionPair5 = (SelectionPair) obj;
-                r70 composer17 = (r70) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 selectionPair5.getClass();
                 if (composer17.R(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
@@ -861,7 +861,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final zm1 textState = (zm1) obj5;
                 final zm1 mutableState5 = (zm1) obj4;
                 WeightModifiers weightModifiers5 = (WeightModifiers) obj;
-                r70 composer18 = (r70) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 weightModifiers5.getClass();
                 if (composer18.R(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
@@ -895,7 +895,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final zm1 mutableState6 = (zm1) obj5;
                 final MatchRule matchRule = (MatchRule) obj4;
                 SelectionPair selectionPair6 = (SelectionPair) obj;
-                r70 composer19 = (r70) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
                 selectionPair6.getClass();
                 if (composer19.R(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
@@ -952,7 +952,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 final SlotContent slotContent = (SlotContent) obj4;
                 String str16 = (String) obj5;
                 WeightModifiers weightModifiers6 = (WeightModifiers) obj;
-                r70 composer20 = (r70) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue20 = ((Integer) obj3).intValue();
                 weightModifiers6.getClass();
                 if ((iIntValue20 & 6) == 0) {

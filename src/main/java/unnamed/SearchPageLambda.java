@@ -30,7 +30,7 @@ public final class SearchPageLambda implements qv0 {
         c23 unit = c23.a;
         switch (i) {
             case 0:
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Kinds 0 to 5 share this guard: when it is false, U() runs instead and nothing
                 // else is emitted. Unit is returned either way.
@@ -41,7 +41,7 @@ public final class SearchPageLambda implements qv0 {
                 }
                 return unit;
             case 1:
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     qx2.b("摇摄、1/2000、逆光", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -50,7 +50,7 @@ public final class SearchPageLambda implements qv0 {
                 }
                 return unit;
             case 2:
-                r70 composer3 = (r70) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {
                     qx2.b("搜索卡片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
@@ -59,7 +59,7 @@ public final class SearchPageLambda implements qv0 {
                 }
                 return unit;
             case 3:
-                r70 composer4 = (r70) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (composer4.R(changed4 & 1, (changed4 & 3) != 2)) {
                     qx2.b("港风、回眸、海边", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -68,7 +68,7 @@ public final class SearchPageLambda implements qv0 {
                 }
                 return unit;
             case 4:
-                r70 composer5 = (r70) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     nk1 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
@@ -109,7 +109,7 @@ public final class SearchPageLambda implements qv0 {
                 }
                 return unit;
             case 5:
-                r70 composer6 = (r70) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
                     qx2.b("兼容报告", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -337,7 +337,7 @@ public final class SearchPageLambda implements qv0 {
                 withBaselineShift.getClass();
                 return Recipe.copy(withBaselineShift, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, value3, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -8388609, 8388607);
             default:
-                r70 composer7 = (r70) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 composer7.Z(1943080701);
                 WeakHashMap insetsMap = k63.v;

@@ -25,15 +25,15 @@ public final class SelectionMenuContent implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                invoke((nk1) obj, (r70) obj2, ((Integer) obj3).intValue());
+                invoke((nk1) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 return c23.a;
             default:
-                menu((SelectionActions) obj, (r70) obj2, ((Integer) obj3).intValue());
+                menu((SelectionActions) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 return c23.a;
         }
     }
 
-    public void invoke(nk1 modifier, r70 composer, int i) {
+    public void invoke(nk1 modifier, Composer composer, int i) {
         modifier.getClass();
         if ((i & 6) == 0) {
             i |= composer.f(modifier) ? 4 : 2;
@@ -51,7 +51,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
      * Every menu item is disabled while hasCameraFeature() is true; each action is cached and
      * rebuilt only when its change key changes.
      */
-    public void menu(SelectionActions u, r70 composer, int i) {
+    public void menu(SelectionActions u, Composer composer, int i) {
         u.getClass();
         if (!composer.R(i & 1, (i & 0x11) != 16)) {
             composer.U();

@@ -72,7 +72,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 3:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // getClass() is called for its null check: a null first argument throws
                     // NullPointerException here, before anything reaches the composer. The other
@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 4:
                 {
                     WeightModifiers weightModifiers = (WeightModifiers) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     weightModifiers.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 5:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 6:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -183,7 +183,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 7:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -196,7 +196,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 8:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 9:
                 {
                     WeightModifiers weightModifiers = (WeightModifiers) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     weightModifiers.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -227,7 +227,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 10:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -240,7 +240,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 11:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 12:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -271,7 +271,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 13:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -286,7 +286,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 14:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -301,7 +301,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 15:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -314,7 +314,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 16:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -327,7 +327,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 17:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -340,7 +340,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 18:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -356,7 +356,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 19:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -369,7 +369,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 20:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     // This case emits nothing in either branch. When R returns true the body is
@@ -382,7 +382,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 21:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -396,7 +396,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 22:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -412,7 +412,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 23:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -426,7 +426,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 24:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -440,7 +440,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 25:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -454,7 +454,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 26:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -490,7 +490,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 27:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -504,7 +504,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 28:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -519,7 +519,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             default:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {

@@ -51,7 +51,7 @@ public final class SharePanelContent implements qv0 {
         c23 unit = c23.a;
         switch (kind) {
             case 0: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     fs2.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 12.0f), ((ul2) composer.j(vl2.a)).d, 0L, 0L, 0.0f, 0.0f, null, w50.L(-2025718563, new SharePanelContent(this.photos, this.startOption, this.context, this.sharer, this.onClose, this.uiState, this.networks, this.selectedAddress, this.statusMessage, this.shareStartState, this.qrBitmap, 1), composer), composer, 12582918, 124);
@@ -61,7 +61,7 @@ public final class SharePanelContent implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 hk rowArrangement = i8.e;
                 so centerVertically = y1.p;

@@ -44,7 +44,7 @@ public final class SheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         boolean b = false;
         // The body runs only when composer.R accepts the flags taken from changedArg. Otherwise

@@ -31,7 +31,7 @@ public final class SheetContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The integer argument is ignored. The captured flags, with the lowest bit set, are what
         // reach renderSheet.

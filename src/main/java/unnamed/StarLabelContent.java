@@ -24,7 +24,7 @@ public final class StarLabelContent implements Function2 {
         int current = this.current;
         switch (k) {
             case 0: {
-                r70 composer = (r70) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // When R returns false the body is skipped and U() runs instead.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -50,7 +50,7 @@ public final class StarLabelContent implements Function2 {
                 return unit;
             }
             case 1: {
-                r70 composer = (r70) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.o(kk1.a, 240.0f), 12.0f);
@@ -93,7 +93,7 @@ public final class StarLabelContent implements Function2 {
                 return unit;
             }
             default: {
-                r70 composer = (r70) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // Kind 1 content with the same counts, inside a surface with 96 of bottom

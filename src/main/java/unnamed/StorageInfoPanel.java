@@ -32,7 +32,7 @@ public final class StorageInfoPanel implements ContentCallback {
         switch (i) {
             case 0:
                 SelectionPair selectionPair = (SelectionPair) obj;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (!composer.R(changed & 1, (changed & 17) != 16)) {
                     composer.U();
@@ -42,7 +42,7 @@ public final class StorageInfoPanel implements ContentCallback {
                 return unit;
             default:
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                r70 composer2 = (r70) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if (!composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     composer2.U();

@@ -17,7 +17,7 @@ public abstract class SurfaceComposables {
      * contentColor, 16 tonal, 32 shadow, 64 border. For example, 122 defaults everything except
      * modifier and color.
      */
-    public static final void Surface(UiModifier modifier, PaintState paintState, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStrokeSpec borderStrokeSpec, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void Surface(UiModifier modifier, PaintState paintState, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStrokeSpec borderStrokeSpec, ComposableBlock content, Composer composer, int changed, int defaults) {
         long color2;
         long contentColor2;
         float tonalElevation2;
@@ -66,7 +66,7 @@ public abstract class SurfaceComposables {
      * Defaults bits are 4 enabled, 32 contentColor, 128 shadow, 256 border and 512 dispatch
      * options. Modifier, shape and color have no default here.
      */
-    public static final void SurfaceWithShape(ActionFunction onClick, UiModifier modifier, boolean enabled, PaintState paintState, long color, long contentColor, float shadowElevation, BorderStrokeSpec borderStrokeSpec, DispatchOptions dispatchOptions, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void SurfaceWithShape(ActionFunction onClick, UiModifier modifier, boolean enabled, PaintState paintState, long color, long contentColor, float shadowElevation, BorderStrokeSpec borderStrokeSpec, DispatchOptions dispatchOptions, ComposableBlock content, Composer composer, int changed, int defaults) {
         boolean enabled2;
         long contentColor2;
         float shadowElevation2;
@@ -140,7 +140,7 @@ public abstract class SurfaceComposables {
      * Returns the color unchanged unless it equals the palette's surface color and elevation
      * tinting is enabled.
      */
-    public static final long elevatedContentColor(long color, float elevation, UiComposer composer) {
+    public static final long elevatedContentColor(long color, float elevation, Composer composer) {
         ColorPalette palette = (ColorPalette) composer.consume(AppColorsKey.COLORS);
         boolean tintEnabled = ((Boolean) composer.consume(AppColorsKey.ELEVATION_TINT)).booleanValue();
         long surfaceColor = palette.surfaceColor;

@@ -21,7 +21,7 @@ public final class SurfaceContent implements qv0 {
 
     @Override
     public final Object f(Object composerObject, Object changed) {
-        r70 composer = (r70) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         // Content is emitted only when composer.R returns true for the bits of changed. Otherwise
         // composer.U() is called and nothing is emitted.

@@ -33,7 +33,7 @@ public final class SurfaceLambda implements TwoArgFunction {
         VoidResult unit = VoidResult.INSTANCE;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 0 passes a fixed mixed value and the stored flags as separate arguments.
                 SurfaceHelper.drawSurfaceContent(this.enabled, this.action, this.modifier, this.elevated, this.content, this.containerColor, this.contentColor, composer, CameraUtils.mortonMix(24577), this.flags);
@@ -42,7 +42,7 @@ public final class SurfaceLambda implements TwoArgFunction {
                 // This cast holds because only the kind 1 constructor sets content, and it takes a
                 // ComposableBlock.
                 ComposableBlock block = (ComposableBlock) this.content;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kind 1 sets bit 1 on the stored flags before mixing them.
                 SurfaceHelper.drawSurface(this.enabled, this.action, this.modifier, this.elevated, this.containerColor, this.contentColor, block, composer2, CameraUtils.mortonMix(this.flags | 1));

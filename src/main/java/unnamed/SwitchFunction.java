@@ -79,13 +79,13 @@ public final class SwitchFunction implements qv0 {
                     return status;
                 }
                 case 6: {
-                    r70 composer = (r70) t;
+                    Composer composer = (Composer) t;
                     ((Integer) t2).getClass();
                     CameraUiKt.s(CameraUtils.mortonMix(1), composer);
                     return unit;
                 }
                 case 7: {
-                    r70 composer = (r70) t;
+                    Composer composer = (Composer) t;
                     ((Integer) t2).getClass();
                     CameraUiKt.r(CameraUtils.mortonMix(1), composer);
                     return unit;

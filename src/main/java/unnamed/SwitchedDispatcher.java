@@ -28,7 +28,7 @@ public final class SwitchedDispatcher implements qv0 {
         mv0 action = this.action;
         Map lookup = this.lookup;
         List items = this.items;
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

@@ -92,7 +92,7 @@ public final class SyncPanelLambda implements qv0 {
         Context context = (Context) this.third;
         zm1 mutableState3 = (zm1) this.fourth;
         zm1 mutableState4 = (zm1) this.fifth;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
         so rowAlignment = y1.p;
@@ -741,7 +741,7 @@ public final class SyncPanelLambda implements qv0 {
                     SimpleDateFormat format = (SimpleDateFormat) this.third;
                     mv0 resultTransformer = (mv0) this.fourth;
                     qv0 function2 = (qv0) this.fifth;
-                    r70 composer = (r70) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // An empty submissions list shows only the hint text, and the list is not
@@ -787,7 +787,7 @@ public final class SyncPanelLambda implements qv0 {
                     mq2 messageState = (zm1) this.third;
                     yx1 horizontalOffset = (yx1) this.fourth;
                     yx1 verticalOffset = (yx1) this.fifth;
-                    r70 composer = (r70) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;

@@ -28,7 +28,7 @@ public final class TabsContent implements BiActionFunction {
         switch (kind) {
 
             case 0: {
-                r70 composer = (r70) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When R returns false no tabs are built and U is called instead.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -65,7 +65,7 @@ public final class TabsContent implements BiActionFunction {
             }
 
             case 1: {
-                r70 composer = (r70) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Iterator iterator = PhotoCleanupScreens.categoryNames.iterator();
@@ -100,7 +100,7 @@ public final class TabsContent implements BiActionFunction {
             }
 
             default: {
-                r70 composer = (r70) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Iterator iterator = RecapUi.recapTitles.iterator();

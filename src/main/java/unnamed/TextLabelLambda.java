@@ -26,7 +26,7 @@ public final class TextLabelLambda implements Lambda2 {
         boolean defaultFlag = false;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the two low bits are exactly 2. For
                 // example, flags 2 gives false, while 0, 1 and 3 give true. The first argument is
@@ -41,7 +41,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("例如：摄影 · 你的名字", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -51,7 +51,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("品牌", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
@@ -61,7 +61,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
@@ -71,7 +71,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("镜头", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
@@ -81,7 +81,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("日期", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
@@ -91,7 +91,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("机型显示名（留空自动）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
@@ -101,7 +101,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("附加文字（可选）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
@@ -111,7 +111,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("伙伴提交的选片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
@@ -124,7 +124,7 @@ public final class TextLabelLambda implements Lambda2 {
             // other label cases pass 0, 0 and 262142. Case 11 shows the same text as case 3 but
             // with this second set, so keep each set with its own case when editing.
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("高清", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer10, 6, 24576, 245758);
@@ -134,7 +134,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("直方图", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer11, 6, 24576, 245758);
@@ -144,7 +144,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer12, 6, 24576, 245758);
@@ -154,7 +154,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("峰值对焦", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer13, 6, 24576, 245758);
@@ -164,7 +164,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("斑马纹", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer14, 6, 24576, 245758);
@@ -174,7 +174,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("进入多选", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
@@ -184,7 +184,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 15:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("智能初选：闭眼 / 模糊 / 连拍", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
@@ -194,7 +194,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 16:
-                UiComposer composer17 = (UiComposer) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("照片整理：参数 / 重复 / 清理 / 地点", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
@@ -204,7 +204,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 17:
-                UiComposer composer18 = (UiComposer) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("按文件夹分组", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
@@ -214,7 +214,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 18:
-                UiComposer composer19 = (UiComposer) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("局域网选片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
@@ -224,7 +224,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 19:
-                UiComposer composer20 = (UiComposer) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("照片位置批量处理", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
@@ -234,7 +234,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 20:
-                UiComposer composer21 = (UiComposer) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("纬度", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
@@ -244,7 +244,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 21:
-                UiComposer composer22 = (UiComposer) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("经度", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
@@ -254,7 +254,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 22:
-                UiComposer composer23 = (UiComposer) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("跳过", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
@@ -264,7 +264,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 23:
-                UiComposer composer24 = (UiComposer) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("覆盖", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
@@ -274,7 +274,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 24:
-                UiComposer composer25 = (UiComposer) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("搜索操作、错误码或操作编号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
@@ -284,7 +284,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 25:
-                UiComposer composer26 = (UiComposer) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("仅错误和警告", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
@@ -294,7 +294,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 26:
-                UiComposer composer27 = (UiComposer) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("连接与测速指南", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
@@ -304,7 +304,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 27:
-                UiComposer composer28 = (UiComposer) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 // Same flag test as the other cases, written without the always-false defaultFlag.
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
@@ -362,7 +362,7 @@ public final class TextLabelLambda implements Lambda2 {
                     break;
                 }
             case 28:
-                UiComposer composer29 = (UiComposer) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("刷新相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
@@ -374,7 +374,7 @@ public final class TextLabelLambda implements Lambda2 {
             // Catches every index without its own case, not just 29, so an out-of-range index
             // still shows this label instead of failing.
             default:
-                UiComposer composer30 = (UiComposer) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 3) != 2 ? true : defaultFlag)) {
                     Toast2.text("记住账号密码，自动登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);

@@ -20,7 +20,7 @@ public final class ThreeWayInvoker implements qv0 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        r70 r = (r70) o;
+        Composer r = (Composer) o;
         ((Integer) o1).getClass();
         switch (this.mode) {
             case 0:

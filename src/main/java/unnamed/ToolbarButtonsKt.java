@@ -32,7 +32,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       boolean enabled,
       yv1 padding,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -133,7 +133,7 @@ public abstract class ToolbarButtonsKt {
 
       // The stored object carries the resolved modifier, padding and icon but the original changed
       // and defaults, so defaulted parameters are resolved again on the next run.
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ButtonContent2(text, actualIcon, onClick, actualModifier, enabled, actualPadding, changed, defaults, 0);
       }
@@ -145,7 +145,7 @@ public abstract class ToolbarButtonsKt {
       bv0 onSelect,
       nk1 modifierIn,
       boolean enabled,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -208,7 +208,7 @@ public abstract class ToolbarButtonsKt {
          actualModifier = modifierIn;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ToggleRowUpdate(text, selected, onSelect, actualModifier, enabled, changed, defaults, 1);
       }
@@ -225,7 +225,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       long containerColor,
       long contentColor,
-      r70 composer,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -259,7 +259,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new InfoCardUpdate(icon, text, onClick, modifier, containerColor, contentColor, changed);
       }
@@ -279,7 +279,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean emphasized,
       qv0 trailing,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -472,7 +472,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new CheckableRowUpdate(
             selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
@@ -493,7 +493,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean selected,
       long tint,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -608,7 +608,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
       }
@@ -627,7 +627,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       lz0 icon,
       qv0 trailingContent,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -835,7 +835,7 @@ public abstract class ToolbarButtonsKt {
          realTrailingContent = trailingContent;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new DispatchAction(
             text, onClick, actualModifier, actualSubtitle, enabled, actualIcon, realTrailingContent, changed, defaults
@@ -853,7 +853,7 @@ public abstract class ToolbarButtonsKt {
       bv0 onToggle,
       nk1 modifierIn,
       boolean enabled,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -941,7 +941,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ToggleRowUpdate(text, selected, onToggle, modifierIn, enabled, changed, defaults, 0);
       }
@@ -960,7 +960,7 @@ public abstract class ToolbarButtonsKt {
       boolean primary,
       yv1 padding,
       c40 colorOverride,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1115,7 +1115,7 @@ public abstract class ToolbarButtonsKt {
          actualColor = colorOverride;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ActionFunction(
             text, actualIconIn, onClick, actualModifier, enabled, primary, actualPadding, actualColor, changed, defaults
@@ -1133,7 +1133,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       yv1 padding,
       v50 content,
-      r70 composer,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -1178,7 +1178,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new PreviewLambda2(onClick, actualModifier, enabled, actualPadding, content, changed, 0);
       }
@@ -1194,7 +1194,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       yv1 padding,
       v50 content,
-      r70 composer,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -1250,7 +1250,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new DelegatingFunction2(onClick, actualModifier, enabled, actualPadding, content, changed);
       }
@@ -1270,7 +1270,7 @@ public abstract class ToolbarButtonsKt {
       boolean selected,
       boolean highlighted,
       yv1 padding,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1451,7 +1451,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ChipButtonUpdate(
             text, actualIconIn, onClick, actualModifier, enabled, selected, highlighted, actualPadding, changed, defaults

@@ -36,7 +36,7 @@ public final class ToolbarInvoker implements qv0 {
         int i;
         // obj2 is only unboxed, so a null throws. Bit 0 of flags is forced on before mortonMix,
         // and changed is passed through unchanged.
-        r70 r = (r70) obj;
+        Composer r = (Composer) obj;
         ((Integer) obj2).getClass();
         i = CameraUtils.mortonMix(this.flags | 1);
         int i2 = this.changed;

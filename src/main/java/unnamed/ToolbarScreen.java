@@ -65,7 +65,7 @@ public final class ToolbarScreen implements BiCallback {
         boolean z = false;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the low two bits equal 2 and the composer permits skipping, the previous
                 // output is kept.
@@ -78,7 +78,7 @@ public final class ToolbarScreen implements BiCallback {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;

@@ -29,7 +29,7 @@ public final class TopAppBarContent implements TwoArgFunction {
         ActionFunction onClick = this.onClick;
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The body runs only when shouldSkip returns true; otherwise the whole group is
                 // skipped.
@@ -42,7 +42,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                 composer.skipToGroupEnd();
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldSkip(changed2 & 1, (changed2 & 3) != 2)) {
                     UiModifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);

@@ -91,7 +91,7 @@ public abstract class TopAppBarKt {
             composer.U();
         }
 
-        SessionHandle scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The block keeps the original changed and changedHigh, not the computed dirty masks.
             scope.block = new ContentLambda5(modifier, title, titleStyle, subtitleStyle, navigationIcon, actions, height, insets, colors, changed, changedHigh);
@@ -178,7 +178,7 @@ public abstract class TopAppBarKt {
             usedModifier = modifier;
         }
 
-        SessionHandle scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The block receives the values resolved in this pass, such as the defaulted height
             // and colors, together with the original changed and defaults.
@@ -336,7 +336,7 @@ public abstract class TopAppBarKt {
             composer.U();
         }
 
-        SessionHandle scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.block = new ContentLambda4(modifier, offset, navigationIconColor, titleColor, secondaryColor, actionIconColor,
                     title, titleStyle, subtitleStyle, titleAlpha, navigationIcon, actions, height, changed);

@@ -57,7 +57,7 @@ public abstract class TransitionSpecs {
 
       // A non-null scope gets a restart callback holding the modifier and the original changed
       // bits.
-      SessionHandle scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.measurePolicy = new RecomposeCallback((Object)modifier, changed);
       }

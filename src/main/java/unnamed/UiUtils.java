@@ -647,7 +647,7 @@ public abstract class UiUtils {
         }
         // endRestartGroup returns null when no restart scope is needed. Otherwise the lambda
         // stored here captures the same arguments so the card can be recomposed on its own.
-        SessionHandle result = composer.endRestartGroup();
+        RestartScope result = composer.endRestartGroup();
         if (result != null) {
             result.measurePolicy = new UpdateLambda(i1, 2, appUpdateManager, function);
         }
@@ -708,7 +708,7 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle result = composer.endRestartGroup();
+        RestartScope result = composer.endRestartGroup();
         if (result != null) {
             result.measurePolicy = new ComposeLambdaDispatcher(appUpdateManager, release, function, i1, 4);
         }
@@ -949,7 +949,7 @@ public abstract class UiUtils {
             restartModifier = modifier;
         }
 
-        SessionHandle result = composer.endRestartGroup();
+        RestartScope result = composer.endRestartGroup();
         if (result != null) {
             result.measurePolicy = new ToolbarBlock(viewModel, restartModifier, i1, 0);
         }
@@ -996,7 +996,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         }
 
-        SessionHandle result = composer.endRestartGroup();
+        RestartScope result = composer.endRestartGroup();
         if (result != null) {
             result.measurePolicy = new SurfaceRestartLambda(modifier, boxModifier, i1, 0);
         }
@@ -1055,7 +1055,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         }
 
-        SessionHandle result = composer.endRestartGroup();
+        RestartScope result = composer.endRestartGroup();
         if (result != null) {
 
             result.measurePolicy = new SurfaceRestartLambda(clickableModifier, colorBrush, i1, 1);

@@ -25,7 +25,7 @@ public final class UriLoadFunction implements qv0 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        r70 r = (r70) composer;
+        Composer r = (Composer) composer;
         int flags = CameraUtils.mortonMix(65);
         BeautyTools.renderBeautyScreen(this.source, this.session, this.uri, this.forceReload, this.allowCache, this.onStart, this.onFinish, this.clock, r, flags);
         return c23.a;

@@ -31,7 +31,7 @@ public abstract class ViewLocalsProvider {
    * holders, then provides them around content. It skips its body when neither argument changed,
    * and returns early if the view tree owners are not yet available.
    */
-  public static final void provideLocals(ComponentActivityHost owner, ComposableContent content, ComposerHandle composer, int changed) {
+  public static final void provideLocals(ComponentActivityHost owner, ComposableContent content, Composer composer, int changed) {
     composer.startRestartGroup(-520299287);
     // Each argument adds 4 if it changed and 2 if not for owner, or 32 and 16 for content. For
     // example, with both unchanged and changed = 0, dirty is 18.

@@ -5,7 +5,7 @@ import unnamed.ClickAction;
 import unnamed.ComposableContent3;
 import unnamed.DispatchOptions;
 import unnamed.FillModifierBase;
-import unnamed.GroupComposer;
+import unnamed.Composer;
 import unnamed.ModifierChain;
 import unnamed.PoolHolder;
 import unnamed.VisualIndication;
@@ -30,7 +30,7 @@ public final class b implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierChain composed = (ModifierChain) obj;
-        GroupComposer composer = (GroupComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The group key must stay fixed, and this start must stay paired with the endGroup below.
         composer.startReplaceGroup(-1525724089);
