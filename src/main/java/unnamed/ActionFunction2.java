@@ -56,7 +56,7 @@ public final class ActionFunction2 implements ResultTransformer {
                 ListScope listScope = (ListScope) obj;
                 ImageRequestOptions imageRequestOptions = (ImageRequestOptions) target;
                 ResultTransformer resultTransformer = (ResultTransformer) delegate;
-                listScope.items(EditorComposables.ASPECT_RATIOS.size(), null, new ListLambda(8, EditorComposables.ASPECT_RATIOS), new v50(new AspectRatioLambda(EditorComposables.ASPECT_RATIOS, f, imageRequestOptions, resultTransformer), true, 802480018));
+                listScope.items(EditorComposables.ASPECT_RATIOS.size(), null, new ListLambda(8, EditorComposables.ASPECT_RATIOS), new ComposableBlock(new AspectRatioLambda(EditorComposables.ASPECT_RATIOS, f, imageRequestOptions, resultTransformer), true, 802480018));
                 return unit;
             case 2:
                 f32.h((f32) obj, (MeasuredBox) target, ((LayoutMeasureScope2) delegate).R(f), 0);

@@ -80,7 +80,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             // passes null.
             BinaryFunction function2 = index == this.pagerState.currentIndex() ? this.onCurrentItem : null;
             Object remembered = composer.rememberedValue();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // PoolHolder.pool marks an empty slot, so the action is built once and then
             // remembered.
             if (remembered == dispatcher2) {

@@ -243,7 +243,7 @@ public final class AlbumScreenContent implements qv0 {
                         headerChanged = headerChanged | composer.f(selectedGroup);
                         Object headerSemantics = composer.O();
                         zm1 mediaState = this.mediaState;
-                        km empty = k70.a;
+                        Object empty = k70.a;
                         // The cached header semantics are rebuilt only when items, selectedYear,
                         // selectedMonth or selectedGroup change, or when the slot still holds the
                         // empty marker. mediaState is captured but is not one of the compared

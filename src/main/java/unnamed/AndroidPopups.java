@@ -16,7 +16,7 @@ public abstract class AndroidPopups {
     public static final j80 LocalLabel = new j80(j8.l);
 
     // 记住浮层控制器，参数变化时同步属性与位置，并作为布局节点挂载
-    public static final void AndroidPopup(x42 aligner, bv0 onPressOutside, y42 popupState, v50 content, Composer c, int i, int i2) {
+    public static final void AndroidPopup(x42 aligner, bv0 onPressOutside, y42 popupState, ComposableBlock content, Composer c, int i, int i2) {
         int i3;
         c.a0(-1772091631);
         // Each parameter owns a 3-bit slot in i3: aligner 0x6, onPressOutside 0x30, popupState
@@ -56,7 +56,7 @@ public abstract class AndroidPopups {
             // An empty slot means first composition, so the value is created and stored. Later
             // passes reuse the stored value.
             Object labelSlot = c.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (labelSlot == empty) {
                 labelSlot = j8.m;
                 c.i0(labelSlot);
@@ -68,7 +68,7 @@ public abstract class AndroidPopups {
                 // stateHolder instead of recreating it.
                 w42 controller = new w42(onDismissOverride, popupState, defaultLabel, hostView, density, aligner, popupId);
                 r = controller;
-                controller.k(ownerSource, new v50(new l8(2, r, stateHolder), true, -297523940));
+                controller.k(ownerSource, new ComposableBlock(new l8(2, r, stateHolder), true, -297523940));
                 c.i0(r);
             }
             w42 controller2 = (w42) r;
@@ -163,7 +163,7 @@ public abstract class AndroidPopups {
         }
     }
 
-    public static final void PopupWithState(to alignment, y42 popupState, v50 content, Composer c, int i) {
+    public static final void PopupWithState(to alignment, y42 popupState, ComposableBlock content, Composer c, int i) {
         c.a0(71005054);
         // 3504 sets both bits of the onPressOutside, popupState and content slots.
         int i1 = i | 3504;

@@ -19,7 +19,7 @@ public final class AnimatedPanel implements qv0 {
       // composer.U() is called instead. c23.a is returned either way.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          TextStyleSpec style = ((p13) composer.j(AppPaletteLocal.a)).m;
-         v50 body = PhotoToolKt.rememberCachedState(417635459, new PanelContent(2, this.content, this.action), composer);
+         ComposableBlock body = PhotoToolKt.rememberCachedState(417635459, new PanelContent(2, this.content, this.action), composer);
          MediaUtilsKt.showTintedIcon(this.durationMillis, style, body, composer, 384);
       } else {
          composer.U();

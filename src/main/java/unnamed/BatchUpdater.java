@@ -40,7 +40,7 @@ public final class BatchUpdater implements ResultTransformer {
                 // The entry count is fixed at items.size() when this runs.
                 int size = items.size();
                 RecipeThumbnailContent content = new RecipeThumbnailContent(items, selection, 3, false);
-                PhotoList.addItems(photoList, size, null, new v50(content, true, 1582733434), 14);
+                PhotoList.addItems(photoList, size, null, new ComposableBlock(content, true, 1582733434), 14);
                 return unit;
         }
     }

@@ -50,7 +50,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
             ResultTransformer beforeTransformer = this.beforeCallback;
             boolean compareChanged = composer.f(beforeTransformer) | composer.g(showAfterValue);
             Object compareAction = composer.O();
-            Dispatcher2 emptySlot = PoolHolder.pool;
+            Object emptySlot = PoolHolder.pool;
             // The action captures showAfterValue, so it is rebuilt whenever that value or the
             // callback changes, and a tap always toggles from the current state.
             if (compareChanged || compareAction == emptySlot) {

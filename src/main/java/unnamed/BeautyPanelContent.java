@@ -41,7 +41,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
         FillModifierBase companion = FillModifierBase.INSTANCE;
         boolean currentFilter = this.currentFilter;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Object onBeautyChange = this.onBeautyChange;
         Object onFilterChange = this.onFilterChange;
         Object selectedTab = this.selectedTab;

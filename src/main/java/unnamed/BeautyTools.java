@@ -73,7 +73,7 @@ public abstract class BeautyTools {
         // makes the values differ.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object storedAdvanced = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (storedAdvanced == empty) {
                 // These states are remembered, not saved, so they return to false when the panel
                 // leaves composition.
@@ -440,7 +440,7 @@ public abstract class BeautyTools {
             int revision = viewModel.modelStore.revision();
             boolean inputsChanged = composer.changed(uri) | composer.changed(geometry) | composer.changedInt(revision);
             Object storedAnalysis = composer.rememberedValue();
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // A change of photo, geometry or revision resets the result to null, which makes the
             // status show the in-progress message until the loader fills it in again.
             if (inputsChanged || storedAnalysis == empty) {

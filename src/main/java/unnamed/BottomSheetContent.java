@@ -22,7 +22,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 1, the sheet column. contentOwner yields the value passed to n73.B, titleArg is the
     * animatable, actionArg is the drag handle and may be null, and contentArg is the body.
     */
-   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, v50 contentArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag) {
+   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, ComposableBlock contentArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag) {
       this.variant = 1;
       this.contentOwner = contentOwner;
       this.titleArg = titleArg;
@@ -37,7 +37,7 @@ public final class BottomSheetContent implements qv0 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      km empty = k70.a;
+      Object empty = k70.a;
       boolean expandedFlag = this.expandedFlag;
       c23 unit = c23.a;
       Object contentOwner = this.contentOwner;
@@ -135,7 +135,7 @@ public final class BottomSheetContent implements qv0 {
                   // the one driven by the sheet state.
                   nk1 layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
                   qv0 dragHandle = (qv0) actionArg;
-                  v50 content = (v50) contentArg;
+                  ComposableBlock content = (ComposableBlock) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
                   pb0 coroutineScope = (pb0) lambdaArg;
                   t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);

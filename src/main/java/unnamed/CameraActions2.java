@@ -20,7 +20,7 @@ public final class CameraActions2 implements Function2 {
    @Override
    public final Object invoke(final Object first, final Object second) {
       int mode = this.mode;
-      Dispatcher2 empty = PoolHolder.pool;
+      Object empty = PoolHolder.pool;
       int position = 0;
       CameraViewModel vm = this.viewModel;
       Unit unit = Unit.a;

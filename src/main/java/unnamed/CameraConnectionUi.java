@@ -155,7 +155,7 @@ public abstract class CameraConnectionUi {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          Context context = (Context) composer.j(p8.b);
          Object remembered = composer.O();
-         km empty = k70.a;
+         Object empty = k70.a;
          // Remembered state is created only the first time, while the slot is still empty, so it
          // keeps its value across recompositions.
          if (remembered == empty) {
@@ -693,7 +693,7 @@ public abstract class CameraConnectionUi {
          cy1 status = viewModel.confirmState;
          boolean changedViewModel = composer.h(viewModel);
          Object changeHost = composer.O();
-         km empty = k70.a;
+         Object empty = k70.a;
          // Each ViewModel method reference is recreated when viewModel changes and otherwise
          // reused from the slot.
          if (changedViewModel || changeHost == empty) {

@@ -105,7 +105,7 @@ public final class CameraControlsContent implements Function2 {
                     // is kept across recompositions.
                     boolean changed = composer2.changedInstance(cameraViewModel);
                     Object onShutter = composer2.rememberedValue();
-                    Dispatcher2 empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     if (changed || onShutter == empty) {
                         onShutter = new CameraFetchLambda(0, cameraViewModel, CameraViewModel.class, "shutterSoon", "shutterSoon()V", 0, 0, 11);
                         composer2.updateRememberedValue(onShutter);

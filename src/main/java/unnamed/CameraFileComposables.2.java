@@ -151,7 +151,7 @@ public abstract class CameraFileComposables {
 			$composer.endDefaults();
 			$composer.startReplaceGroup(1691738187);
 			Object rememberedValue3 = $composer.rememberedValue();
-			final EmptyMarker empty = ComposerKey.EMPTY;
+			final Object empty = ComposerKey.EMPTY;
 			// The interaction source is remembered once, so press state recorded by the effect
 			// survives recomposition.
 			if (rememberedValue3 == empty) {
@@ -322,7 +322,7 @@ public abstract class CameraFileComposables {
 			final CameraFileStore fileMap = viewModel.cameraSettingsMap;
 			final boolean changed = $composer.changed(photoList);
 			Object rememberedValue = $composer.rememberedValue();
-			final EmptyMarker empty = ComposerKey.EMPTY;
+			final Object empty = ComposerKey.EMPTY;
 			if (changed || rememberedValue == empty) {
 				final Iterable photos = viewModel.getPhotos();
 				final int capacity = AppUtils.mapCapacity(ListUtils.sizeOrDefault(photos, 10));
@@ -472,7 +472,7 @@ public abstract class CameraFileComposables {
 			$composer.endDefaults();
 			final boolean changed = $composer.changed(group);
 			Object rememberedValue = $composer.rememberedValue();
-			final EmptyMarker empty = ComposerKey.EMPTY;
+			final Object empty = ComposerKey.EMPTY;
 			if (changed || rememberedValue == empty) {
 				// Ids are captured whenever the group list changes, for the selection count and
 				// the remembered actions.

@@ -8,25 +8,25 @@ public abstract class CameraFileComposables {
 
     public static final ActionKind DEFAULT_OPTIONS = new ActionKind(1, null);
 
-    public static final ComposableLambda HeaderColors;
+    public static final ComposableBlock HeaderColors;
 
-    public static final ComposableLambda BODY_STYLE;
+    public static final ComposableBlock BODY_STYLE;
 
-    public static final ComposableLambda IconColors;
+    public static final ComposableBlock IconColors;
 
-    public static final ComposableLambda BUTTON_STYLE;
+    public static final ComposableBlock BUTTON_STYLE;
 
-    public static final ComposableLambda HINT_STYLE;
+    public static final ComposableBlock HINT_STYLE;
 
-    public static final ComposableLambda HeaderSlot;
+    public static final ComposableBlock HeaderSlot;
 
-    public static final ComposableLambda IconSlot;
+    public static final ComposableBlock IconSlot;
 
-    public static final ComposableLambda BodySlot;
+    public static final ComposableBlock BodySlot;
 
-    public static final ComposableLambda ActionSlot;
+    public static final ComposableBlock ActionSlot;
 
-    public static final ComposableLambda EmptySlot;
+    public static final ComposableBlock EmptySlot;
 
     public static final void TitleSubtitleRow(String title,
                                               String subtitle,
@@ -222,7 +222,7 @@ public abstract class CameraFileComposables {
         }
     }
 
-    public static final void TextWithContent(String message, ComposableLambda compose, Composer composer, int changed) {
+    public static final void TextWithContent(String message, ComposableBlock compose, Composer composer, int changed) {
         composer.startRestartGroup(-1609058417);
         // Runs unless the low bit is clear and both message and compose report "same" (0x12 over
         // mask 0x13).
@@ -548,7 +548,7 @@ public abstract class CameraFileComposables {
             // The three rememberedValue reads are positional slots. Their order must not change,
             // or each would receive another's stored object.
             Object rememberedValue = activity.rememberedValue();
-            EmptyMarker empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             if (rememberedValue == empty) {
                 // The expanded flag starts false once and survives recompositions.
                 rememberedValue = FloatValue.createMutableState(Boolean.FALSE);

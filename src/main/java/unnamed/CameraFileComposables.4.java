@@ -19,17 +19,17 @@ public abstract class CameraFileComposables {
     };
 
     public static final oy0 DEFAULT_OPTIONS = new oy0(1, null);
-    public static final v50 SPEC_ALPHA;
-    public static final v50 SPEC_BETA;
-    public static final v50 SPEC_GAMMA;
-    public static final v50 SPEC_DELTA;
-    public static final v50 SPEC_EPSILON;
-    public static final v50 SPEC_ZETA;
-    public static final v50 SPEC_ETA;
-    public static final v50 SPEC_THETA;
-    public static final v50 SPEC_IOTA;
-    public static final v50 SPEC_KAPPA;
-    public static final v50 SPEC_LAMBDA;
+    public static final ComposableBlock SPEC_ALPHA;
+    public static final ComposableBlock SPEC_BETA;
+    public static final ComposableBlock SPEC_GAMMA;
+    public static final ComposableBlock SPEC_DELTA;
+    public static final ComposableBlock SPEC_EPSILON;
+    public static final ComposableBlock SPEC_ZETA;
+    public static final ComposableBlock SPEC_ETA;
+    public static final ComposableBlock SPEC_THETA;
+    public static final ComposableBlock SPEC_IOTA;
+    public static final ComposableBlock SPEC_KAPPA;
+    public static final ComposableBlock SPEC_LAMBDA;
     public static final float BASE_SIZE;
 
     /**
@@ -59,7 +59,7 @@ public abstract class CameraFileComposables {
             // back equals the sentinel k70.a. These blocks must keep their order and must never
             // become conditional, because stored values are matched to reads by position.
             Object o1 = composer.O();
-            km object1 = k70.a;
+            Object object1 = k70.a;
             if (o1 == object1) {
                 o1 = fk.E(new DataHolder());
                 composer.i0(o1);

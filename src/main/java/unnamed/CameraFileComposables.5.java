@@ -21,17 +21,17 @@ import java.util.Set;
 public abstract class CameraFileComposables {
     public static final ActionKind LeftAlignment = new ActionKind(0, null);
     public static final ActionKind DEFAULT_OPTIONS = new ActionKind(1, null);
-    public static final ComposableLambda composableSlot1;
-    public static final ComposableLambda composableSlot2;
-    public static final ComposableLambda composableSlot3;
-    public static final ComposableLambda composableSlot4;
-    public static final ComposableLambda composableSlot5;
-    public static final ComposableLambda composableSlot6;
-    public static final ComposableLambda composableSlot7;
-    public static final ComposableLambda composableSlot8;
-    public static final ComposableLambda composableSlot9;
-    public static final ComposableLambda composableSlot10;
-    public static final ComposableLambda composableSlot11;
+    public static final ComposableBlock composableSlot1;
+    public static final ComposableBlock composableSlot2;
+    public static final ComposableBlock composableSlot3;
+    public static final ComposableBlock composableSlot4;
+    public static final ComposableBlock composableSlot5;
+    public static final ComposableBlock composableSlot6;
+    public static final ComposableBlock composableSlot7;
+    public static final ComposableBlock composableSlot8;
+    public static final ComposableBlock composableSlot9;
+    public static final ComposableBlock composableSlot10;
+    public static final ComposableBlock composableSlot11;
     public static final Class[] handlerClasses;
     public static final int[] scratchPair;
     public static final float CONTENT_SPACING;
@@ -160,7 +160,7 @@ public abstract class CameraFileComposables {
             }
             boolean changed = composer.changed(deviceSettings);
             Object fieldValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (changed || fieldValue == empty) {
                 PreviewCache previewCache = viewModel.cameraThumbnailProvider;
                 previewCache.getClass();
@@ -339,7 +339,7 @@ public abstract class CameraFileComposables {
         if (composer.shouldExecute(kindFlags & 1, (kindFlags & 9363) != 9362)) {
             Object[] noInputs = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
-            EmptyMarker key = ComposerCompanion.EMPTY;
+            Object key = ComposerCompanion.EMPTY;
             // The factories have no keys, so they are created once per composition slot. The
             // saveable states use no inputs and are restored from saved state rather than reset.
             if (rememberedFactory == key) {
@@ -475,7 +475,7 @@ public abstract class CameraFileComposables {
                 // side by side; any other orientation stacks them.
                 int landscape = ((Configuration) composer.consume(PlatformLocals.configuration)).orientation == 2 ? 1 : 0;
                 ComparePaneContent paneContent = new ComparePaneContent(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
-                ComposableLambda livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
+                ComposableBlock livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
                 float weight = 1.0F;
                 if (landscape != 0) {
                     composer.startReplaceableGroup(-1728703546);

@@ -128,7 +128,7 @@ public abstract class CameraFileComposables {
             // both.
             int styleChanged = (i4 == 16384 ? 1 : 0) | ((dirty2 & 7168 ^ 3072) > 2048 && composer.f(onPrimary) || (dirty2 & 3072) == 2048 ? 1 : 0);
             Object styleCache = composer.O();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // The cached object is also rebuilt when the slot still holds the pool sentinel, which
             // happens on the first pass.
             if (styleChanged != 0 || styleCache == dispatcher2) {
@@ -448,7 +448,7 @@ public abstract class CameraFileComposables {
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             boolean recomposeStyle = composer.f(opacityState.getReferenceBitmap());
             Object referenceBitmap = composer.O();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // The holder is rebuilt whenever the reference bitmap changes, and it is null when
             // there is no reference bitmap.
             if (recomposeStyle || referenceBitmap == dispatcher2) {

@@ -35,22 +35,22 @@ public abstract class CameraFileComposables {
     public static final int[] VECTOR_CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
     public static final SlotToken SLOT_TOKEN_ZERO = new SlotToken(0, null);
     public static final SlotToken SLOT_TOKEN_ONE = new SlotToken(1, null);
-    public static final ComposableLambdaHolder alphaContent;
-    public static final ComposableLambdaHolder betaContent;
-    public static final ComposableLambdaHolder gammaContent;
-    public static final ComposableLambdaHolder deltaContent;
-    public static final ComposableLambdaHolder epsilonContent;
-    public static final ComposableLambdaHolder zetaContent;
-    public static final ComposableLambdaHolder etaContent;
-    public static final ComposableLambdaHolder thetaContent;
-    public static final ComposableLambdaHolder iotaContent;
-    public static final ComposableLambdaHolder kappaContent;
-    public static final ComposableLambdaHolder lambdaContent;
-    public static final ComposableLambdaHolder muContent;
-    public static final ComposableLambdaHolder nuContent;
-    public static final ComposableLambdaHolder xiContent;
-    public static final ComposableLambdaHolder omicronContent;
-    public static final ComposableLambdaHolder piContent;
+    public static final ComposableBlock alphaContent;
+    public static final ComposableBlock betaContent;
+    public static final ComposableBlock gammaContent;
+    public static final ComposableBlock deltaContent;
+    public static final ComposableBlock epsilonContent;
+    public static final ComposableBlock zetaContent;
+    public static final ComposableBlock etaContent;
+    public static final ComposableBlock thetaContent;
+    public static final ComposableBlock iotaContent;
+    public static final ComposableBlock kappaContent;
+    public static final ComposableBlock lambdaContent;
+    public static final ComposableBlock muContent;
+    public static final ComposableBlock nuContent;
+    public static final ComposableBlock xiContent;
+    public static final ComposableBlock omicronContent;
+    public static final ComposableBlock piContent;
     public static final Class[] BUNDLE_VALUE_TYPES;
     public static final int[] scratchPosition;
     public static final ColorRole tokenContainerColor;
@@ -69,37 +69,37 @@ public abstract class CameraFileComposables {
         SlotLambda slotLambda9 = new SlotLambda(9);
         // The number is the group key for this lambda. Each key must stay unique and unchanged, or
         // stored composition state will not line up.
-        alphaContent = new ComposableLambdaHolder(slotLambda9, false, 1693270083);
+        alphaContent = new ComposableBlock(slotLambda9, false, 1693270083);
         ContentLambda contentLambda6 = new ContentLambda(6);
-        betaContent = new ComposableLambdaHolder(contentLambda6, false, -83087458);
+        betaContent = new ComposableBlock(contentLambda6, false, -83087458);
         ContentLambda contentLambda7 = new ContentLambda(7);
-        gammaContent = new ComposableLambdaHolder(contentLambda7, false, 65264658);
+        gammaContent = new ComposableBlock(contentLambda7, false, 65264658);
         SlotLambda slotLambda10 = new SlotLambda(10);
-        deltaContent = new ComposableLambdaHolder(slotLambda10, false, -25373243);
+        deltaContent = new ComposableBlock(slotLambda10, false, -25373243);
         SlotLambda slotLambda11 = new SlotLambda(11);
-        epsilonContent = new ComposableLambdaHolder(slotLambda11, false, -2114566020);
+        epsilonContent = new ComposableBlock(slotLambda11, false, -2114566020);
         SlotLambda slotLambda12 = new SlotLambda(12);
-        zetaContent = new ComposableLambdaHolder(slotLambda12, false, -1243744421);
+        zetaContent = new ComposableBlock(slotLambda12, false, -1243744421);
         ContentLambda contentLambda8 = new ContentLambda(8);
-        etaContent = new ComposableLambdaHolder(contentLambda8, false, -1765730215);
+        etaContent = new ComposableBlock(contentLambda8, false, -1765730215);
         ContentLambda contentLambda9 = new ContentLambda(9);
-        thetaContent = new ComposableLambdaHolder(contentLambda9, false, -410597914);
+        thetaContent = new ComposableBlock(contentLambda9, false, -410597914);
         ContentLambda contentLambda10 = new ContentLambda(10);
-        iotaContent = new ComposableLambdaHolder(contentLambda10, false, -117867111);
+        iotaContent = new ComposableBlock(contentLambda10, false, -117867111);
         BodyLambda bodyLambda10 = new BodyLambda(10);
-        kappaContent = new ComposableLambdaHolder(bodyLambda10, false, 512364344);
+        kappaContent = new ComposableBlock(bodyLambda10, false, 512364344);
         ContentLambda contentLambda22 = new ContentLambda(22);
-        lambdaContent = new ComposableLambdaHolder(contentLambda22, false, -983974123);
+        lambdaContent = new ComposableBlock(contentLambda22, false, -983974123);
         ContentLambda contentLambda23 = new ContentLambda(23);
-        muContent = new ComposableLambdaHolder(contentLambda23, false, 276061772);
+        muContent = new ComposableBlock(contentLambda23, false, 276061772);
         ContentLambda contentLambda24 = new ContentLambda(24);
-        nuContent = new ComposableLambdaHolder(contentLambda24, false, 1827716301);
+        nuContent = new ComposableBlock(contentLambda24, false, 1827716301);
         ContentLambda contentLambda25 = new ContentLambda(25);
-        xiContent = new ComposableLambdaHolder(contentLambda25, false, -915596466);
+        xiContent = new ComposableBlock(contentLambda25, false, -915596466);
         PartLambda partLambda9 = new PartLambda(9);
-        omicronContent = new ComposableLambdaHolder(partLambda9, false, 39798737);
+        omicronContent = new ComposableBlock(partLambda9, false, 39798737);
         PieceLambda pieceLambda4 = new PieceLambda(4);
-        piContent = new ComposableLambdaHolder(pieceLambda4, false, 315347942);
+        piContent = new ComposableBlock(pieceLambda4, false, 315347942);
         // The order of this array is kept as written, and any lookup that walks it sees the types
         // in this order.
         BUNDLE_VALUE_TYPES = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class,
@@ -164,7 +164,7 @@ public abstract class CameraFileComposables {
             StateFlow referenceName = referenceState.referenceName;
             boolean bitmapChanged = composer.changed(bitmap);
             Object remembered = composer.rememberedValue();
-            Dispatcher2 companion = PoolHolder.pool;
+            Object companion = PoolHolder.pool;
             // A new holder is made only when the bitmap identity changed or on first composition.
             // Keeping the same holder lets the remembered draw block below stay cached between
             // frames.
@@ -516,7 +516,7 @@ public abstract class CameraFileComposables {
                 return;
             }
             Object remembered = composer.rememberedValue();
-            Dispatcher2 companion = PoolHolder.pool;
+            Object companion = PoolHolder.pool;
             if (remembered == companion) {
                 // Dialog visibility. It is created once and survives recomposition, starting
                 // hidden.

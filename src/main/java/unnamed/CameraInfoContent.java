@@ -47,7 +47,7 @@ public final class CameraInfoContent implements Function2 {
         Modifier padding = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 16.0f, 10.0f);
         HorizontalAlignment alignmentStart = Alignments.start;
         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), alignmentStart, composer, 6);
-        ComposerEmpty composerEmpty = ComposerCompanion.empty;
+        Object composerEmpty = ComposerCompanion.empty;
         int hashCode = Long.hashCode(composer.compositionKey);
         CompositionLocals locals = composer.currentLocals();
         Modifier modifierResolve = JavaModifierHelpers.resolve(composer, padding);

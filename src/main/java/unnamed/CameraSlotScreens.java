@@ -170,7 +170,7 @@ public abstract class CameraSlotScreens {
             // skipping one shifts every later value into the wrong holder and breaks the casts
             // that follow.
             Object queryValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (queryValue == empty) {
                 queryValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(queryValue);
@@ -593,7 +593,7 @@ public abstract class CameraSlotScreens {
             }
             boolean idChanged = composer.changed(slotId);
             Object draftValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (idChanged || draftValue == empty) {
                 draftValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(draftValue);
@@ -1014,7 +1014,7 @@ public abstract class CameraSlotScreens {
             // again at attempt 0 with the spinner on.
             boolean idChanged = composer.changed(slotId);
             Object attemptsValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             IntCounterState attempts = (IntCounterState) (idChanged || attemptsValue == empty
                     ? ComposeUtils2.intState(0, composer) : attemptsValue);
             boolean idChangedAgain = composer.changed(slotId);
@@ -1223,7 +1223,7 @@ public abstract class CameraSlotScreens {
             CloudSessionViewModel session = (CloudSessionViewModel) CameraUiKt.viewModel(
                     ReflectionKt.kotlinClass(CloudSessionViewModel.class), owner, store, composer);
             Object pickerValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // 0 means no picker is open; a positive value opens showSlotPicker for that camera
             // slot.
             if (pickerValue == empty) {
@@ -1718,7 +1718,7 @@ public abstract class CameraSlotScreens {
                 }
             }
             Object queryValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (queryValue == empty) {
                 queryValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(queryValue);

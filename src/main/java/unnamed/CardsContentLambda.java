@@ -155,7 +155,7 @@ public final class CardsContentLambda implements TriFunction {
                     // recompositions.
                     final boolean fetcherChanged = composer.h(fetcher);
                     Object stopAction = composer.O();
-                    final EmptyValue empty = ComposerValues.EMPTY;
+                    final Object empty = ComposerValues.EMPTY;
                     if (fetcherChanged || stopAction == empty) {
                         final MethodReference reference = new MethodReference(0, fetcher, BatchFetcher.class, "stop",
                                 "stop()V", 0, 0, 4);

@@ -102,7 +102,7 @@ public final class CaseDispatcher implements mv0 {
                 ListLambda type = new ListLambda(1, entries);
                 HiddenFolderRow factory = new HiddenFolderRow(entries, states, preferences, state, 0);
                 // The item count is fixed from `entries.size()` at the moment of this call.
-                scope.items(count, key, type, new ColorSet(factory, true, 802480018));
+                scope.items(count, key, type, new ComposableBlock(factory, true, 802480018));
                 return ui;
             }
             case 1: {
@@ -196,7 +196,7 @@ public final class CaseDispatcher implements mv0 {
                         // since item keys in one list must not repeat.
                         String keyValue = StringFormatter.concatPair("g-", key);
                         ExpandableCardSection content = new ExpandableCardSection(selected, open, key, references);
-                        ListScope.item(scope, keyValue, new ColorSet(content, true, 1635653970), 2);
+                        ListScope.item(scope, keyValue, new ComposableBlock(content, true, 1635653970), 2);
                         if (open) {
                             // LinkedHashMap keeps subtopics in the order they first appear in
                             // `references`.
@@ -220,7 +220,7 @@ public final class CaseDispatcher implements mv0 {
                                 List items = (List) entry.getValue();
                                 String subtopicKey = StringFormatter.concatPair("t-", u);
                                 ResultSummaryContent summary = new ResultSummaryContent(items, keywords, expanded, 0);
-                                ListScope.item(scope, subtopicKey, new ColorSet(summary, true, -1158017656), 2);
+                                ListScope.item(scope, subtopicKey, new ComposableBlock(summary, true, -1158017656), 2);
                             }
                         }
                     }
@@ -238,16 +238,16 @@ public final class CaseDispatcher implements mv0 {
                 ContentLambda3 content = new ContentLambda3(detail, 5);
                 // List order is: the detail block, one row per landmark item, the header, then the
                 // menu button.
-                ListScope.item(scope, null, new ColorSet(content, true, -136003459), 3);
+                ListScope.item(scope, null, new ComposableBlock(content, true, -136003459), 3);
                 List items = (List) detail.items;
                 int count = items.size();
                 ListLambda key = new ListLambda(5, items);
                 LandmarkRow factory = new LandmarkRow(0, items);
-                scope.items(count, null, key, new ColorSet(factory, true, 2039820996));
+                scope.items(count, null, key, new ComposableBlock(factory, true, 2039820996));
                 LandmarkHeader header = new LandmarkHeader(viewModel, sourcePath, 0);
-                ListScope.item(scope, null, new ColorSet(header, true, -1086150746), 3);
+                ListScope.item(scope, null, new ComposableBlock(header, true, -1086150746), 3);
                 MenuDialogContent button = new MenuDialogContent(detail, context, 0);
-                ListScope.item(scope, null, new ColorSet(button, true, -1840175035), 3);
+                ListScope.item(scope, null, new ComposableBlock(button, true, -1840175035), 3);
                 return ui;
             }
             case 6: {
@@ -314,20 +314,20 @@ public final class CaseDispatcher implements mv0 {
                 scope = (ListScope) v;
                 scope.getClass();
                 ScreenContentLambda2 content = new ScreenContentLambda2(8, uri, viewModel);
-                ListScope.item(scope, null, new ColorSet(content, true, 2110753688), 3);
+                ListScope.item(scope, null, new ComposableBlock(content, true, 2110753688), 3);
                 List adjustments = EditorComposables.ADJUSTMENT_ITEMS;
                 HexFormatter keyFn = new HexFormatter(3);
                 int count = adjustments.size();
                 ItemIndexer itemKey = new ItemIndexer(8, keyFn, adjustments);
                 ListLambda contentType = new ListLambda(7, adjustments);
                 ComposableContent2 itemContent = new ComposableContent2(adjustments, imageEditState, selectedKey, 1);
-                scope.items(count, itemKey, contentType, new ColorSet(itemContent, true, 802480018));
+                scope.items(count, itemKey, contentType, new ComposableBlock(itemContent, true, 802480018));
                 IconLambda reset = new IconLambda(imageEditState, selectedKey, 0);
-                ListScope.item(scope, null, new ColorSet(reset, true, 2091921807), 3);
+                ListScope.item(scope, null, new ComposableBlock(reset, true, 2091921807), 3);
                 IconLambda backupRecord = new IconLambda(imageEditState, selectedKey, 1);
-                ListScope.item(scope, null, new ColorSet(backupRecord, true, 643914960), 3);
+                ListScope.item(scope, null, new ComposableBlock(backupRecord, true, 643914960), 3);
                 ScreenLambda bottomInset = new ScreenLambda(viewModel, imageEditState, 6);
-                ListScope.item(scope, null, new ColorSet(bottomInset, true, -804091887), 3);
+                ListScope.item(scope, null, new ComposableBlock(bottomInset, true, -804091887), 3);
                 return ui;
             }
             case 9: {

@@ -105,11 +105,11 @@ public final class CategoryTaskLambda implements ObjectFunction {
                     // The recent-items block is left out entirely when that list is empty.
                     if (!((List) recentItems.getValue()).isEmpty()) {
                         NotesLibraryContent libraryContent = new NotesLibraryContent(context, recentItems, libraryState, 0);
-                        ListBuilderScope.itemDefault(scope, null, new ColorSet(libraryContent, true, 1545470138), 3);
+                        ListBuilderScope.itemDefault(scope, null, new ComposableBlock(libraryContent, true, 1545470138), 3);
                     }
 
                     ScreenContentRenderer header = new ScreenContentRenderer(selectedCategory, 0);
-                    ListBuilderScope.itemDefault(scope, null, new ColorSet(header, true, -413352354), 3);
+                    ListBuilderScope.itemDefault(scope, null, new ComposableBlock(header, true, -413352354), 3);
                     Iterable allCategories = (List) ShapeStyles.SHAPE_MEDIUM.getValue();
                     ArrayList visibleCategories = new ArrayList<>();
                     for (Object candidate : allCategories) {
@@ -153,7 +153,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
                         // others are filtered out, which means category names must be unique.
                         String key = TextJoin.concat("cat-", category);
                         TopicSection section = new TopicSection(expandedCategories, category, selectedCategory, categoryItems, expanded);
-                        ListBuilderScope.itemDefault(scope, key, new ColorSet(section, true, -196411001), 2);
+                        ListBuilderScope.itemDefault(scope, key, new ComposableBlock(section, true, -196411001), 2);
                         // Item rows are emitted only for open sections; closed ones show just
                         // their header.
                         if (expanded) {
@@ -162,12 +162,12 @@ public final class CategoryTaskLambda implements ObjectFunction {
                             IndexedKeyLambda keys = new IndexedKeyLambda(0, sorter, categoryItems);
                             ListAccessor contentTypes = new ListAccessor(0, categoryItems);
                             RenderItemLambda render = new RenderItemLambda(0, itemState, categoryItems);
-                            scope.items(itemCount, keys, contentTypes, new ColorSet(render, true, 802480018));
+                            scope.items(itemCount, keys, contentTypes, new ComposableBlock(render, true, 802480018));
                         }
                     }
 
                     SettingsScreenContent footer = new SettingsScreenContent(viewModel, settingsState, 0);
-                    ListBuilderScope.itemDefault(scope, null, new ColorSet(footer, true, -1450362755), 3);
+                    ListBuilderScope.itemDefault(scope, null, new ComposableBlock(footer, true, -1450362755), 3);
                     return UnitValue.INSTANCE;
                 }
             case 1:
@@ -269,7 +269,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
                     IndexedKeyLambda keys = new IndexedKeyLambda(11, keyFactory, items);
                     ListLambda contentTypes = new ListLambda(14, items);
                     OpinionListContent content = new OpinionListContent(items, map, dateFormat, selectionState, onItem, onAction, onClick, extraState);
-                    scope.items(size, keys, contentTypes, new ColorSet(content, true, 802480018));
+                    scope.items(size, keys, contentTypes, new ComposableBlock(content, true, 802480018));
                     return UnitValue.INSTANCE;
                 }
             case 3:
@@ -322,17 +322,17 @@ public final class CategoryTaskLambda implements ObjectFunction {
                         for (PhotoInfo group : (List<PhotoInfo>) groups) {
                             StateUpdateLambda headerKey = new StateUpdateLambda(counter, 4);
                             ScreenContentLambda2 header = new ScreenContentLambda2(14, group, groups);
-                            SectionListScope.itemDefault(listScope, null, headerKey, new ColorSet(header, true, 311267174), 5);
+                            SectionListScope.itemDefault(listScope, null, headerKey, new ComposableBlock(header, true, 311267174), 5);
                             int size = group.photos.size();
                             ScrollDelegate keys = new ScrollDelegate(group, 8);
                             RowRenderer rows = new RowRenderer(group, selection, callback, taskScope, pagingState, state, 0);
-                            SectionListScope.itemsDefault(listScope, size, keys, new ColorSet(rows, true, -2136396385), 12);
+                            SectionListScope.itemsDefault(listScope, size, keys, new ComposableBlock(rows, true, -2136396385), 12);
                         }
                     } else {
                         int size = photos.size();
                         NotesLambda keys = new NotesLambda(3, photos);
                         RowRenderer rows = new RowRenderer(photos, selection, callback, taskScope, pagingState, state, 1);
-                        SectionListScope.itemsDefault(listScope, size, keys, new ColorSet(rows, true, 723909500), 12);
+                        SectionListScope.itemsDefault(listScope, size, keys, new ComposableBlock(rows, true, 723909500), 12);
                     }
                     return UnitValue.INSTANCE;
                 }

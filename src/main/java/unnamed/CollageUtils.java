@@ -42,34 +42,34 @@ public abstract class CollageUtils {
 
     public static final int[][] irisEyeIndices = new int[][]{{468, 33, 133}, {473, 263, 362}};
 
-    public static final ComposableLambdaHolder commonUiContent13 =
-            new ComposableLambdaHolder(new CommonUiLambdas(13), false, -934547608);
-    public static final ComposableLambdaHolder dialogUiContent18 =
-            new ComposableLambdaHolder(new DialogUiLambdas(18), false, 52840019);
-    public static final ComposableLambdaHolder collageUiContent14 =
-            new ComposableLambdaHolder(new CollageUiLambdas(14), false, -1539316977);
-    public static final ComposableLambdaHolder collageUiContent15 =
-            new ComposableLambdaHolder(new CollageUiLambdas(15), false, -2048305942);
-    public static final ComposableLambdaHolder collageUiContent16 =
-            new ComposableLambdaHolder(new CollageUiLambdas(16), false, -287055391);
-    public static final ComposableLambdaHolder collageUiContent17 =
-            new ComposableLambdaHolder(new CollageUiLambdas(17), false, -774931770);
-    public static final ComposableLambdaHolder collageUiContent18 =
-            new ComposableLambdaHolder(new CollageUiLambdas(18), false, 598650211);
-    public static final ComposableLambdaHolder editorUiContent10 =
-            new ComposableLambdaHolder(new EditorUiLambdas(10), false, 1226175531);
-    public static final ComposableLambdaHolder editorUiContent11 =
-            new ComposableLambdaHolder(new EditorUiLambdas(11), false, -2025003796);
-    public static final ComposableLambdaHolder pickerUiContent9 =
-            new ComposableLambdaHolder(new PickerUiLambdas(9), false, -1965342482);
-    public static final ComposableLambdaHolder pickerUiContent10 =
-            new ComposableLambdaHolder(new PickerUiLambdas(10), false, -836079831);
-    public static final ComposableLambdaHolder editorUiContent12 =
-            new ComposableLambdaHolder(new EditorUiLambdas(12), false, -863991898);
-    public static final ComposableLambdaHolder editorUiContent13 =
-            new ComposableLambdaHolder(new EditorUiLambdas(13), false, -195140761);
-    public static final ComposableLambdaHolder toolbarUiContent5 =
-            new ComposableLambdaHolder(new ToolbarUiLambdas(5), false, 1842579878);
+    public static final ComposableBlock commonUiContent13 =
+            new ComposableBlock(new CommonUiLambdas(13), false, -934547608);
+    public static final ComposableBlock dialogUiContent18 =
+            new ComposableBlock(new DialogUiLambdas(18), false, 52840019);
+    public static final ComposableBlock collageUiContent14 =
+            new ComposableBlock(new CollageUiLambdas(14), false, -1539316977);
+    public static final ComposableBlock collageUiContent15 =
+            new ComposableBlock(new CollageUiLambdas(15), false, -2048305942);
+    public static final ComposableBlock collageUiContent16 =
+            new ComposableBlock(new CollageUiLambdas(16), false, -287055391);
+    public static final ComposableBlock collageUiContent17 =
+            new ComposableBlock(new CollageUiLambdas(17), false, -774931770);
+    public static final ComposableBlock collageUiContent18 =
+            new ComposableBlock(new CollageUiLambdas(18), false, 598650211);
+    public static final ComposableBlock editorUiContent10 =
+            new ComposableBlock(new EditorUiLambdas(10), false, 1226175531);
+    public static final ComposableBlock editorUiContent11 =
+            new ComposableBlock(new EditorUiLambdas(11), false, -2025003796);
+    public static final ComposableBlock pickerUiContent9 =
+            new ComposableBlock(new PickerUiLambdas(9), false, -1965342482);
+    public static final ComposableBlock pickerUiContent10 =
+            new ComposableBlock(new PickerUiLambdas(10), false, -836079831);
+    public static final ComposableBlock editorUiContent12 =
+            new ComposableBlock(new EditorUiLambdas(12), false, -863991898);
+    public static final ComposableBlock editorUiContent13 =
+            new ComposableBlock(new EditorUiLambdas(13), false, -195140761);
+    public static final ComposableBlock toolbarUiContent5 =
+            new ComposableBlock(new ToolbarUiLambdas(5), false, 1842579878);
 
     public static final ColorRole outlineVariantRole = ColorRole.OutlineVariant;
 
@@ -483,7 +483,7 @@ public abstract class CollageUtils {
             Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
     }
 
-    public static final void renderGroup(Action onDismissRequest, ComposableLambdaHolder confirmButton, UiModifier modifier,
+    public static final void renderGroup(Action onDismissRequest, ComposableBlock confirmButton, UiModifier modifier,
             ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, UiShape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             DialogOptions properties, Composer composer, int changed, int defaults) {

@@ -75,7 +75,7 @@ public final class CompareReportLambda implements ComposableContent3 {
                         // view model instance changes.
                         boolean changed = composer2.changedInstance(context) | composer2.changed(str2) | composer2.changedInstance(cameraViewModel2);
                         Object copyAction = composer2.rememberedValue();
-                        Dispatcher2 emptyValue = PoolHolder.pool;
+                        Object emptyValue = PoolHolder.pool;
                         if (changed || copyAction == emptyValue) {
                             copyAction = new ActionTask2(context, str2, cameraViewModel2, 0);
                             composer2.updateRememberedValue(copyAction);

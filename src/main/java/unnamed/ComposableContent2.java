@@ -36,7 +36,7 @@ public final class ComposableContent2 implements ComposableContent5 {
    @Override
    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
       int mode = this.mode;
-      Dispatcher2 pool = PoolHolder.pool;
+      Object pool = PoolHolder.pool;
       Unit unit = Unit.INSTANCE;
       Object stateSource = this.stateSource;
       List items = this.items;

@@ -43,7 +43,7 @@ public final class ComposableContent4 implements Function2 {
                 if ($composer.shouldExecute($force & 1, ($force & 3) != 2)) {
                     Modifier modifier = (Modifier) obj5;
                     Object rememberedValue = $composer.rememberedValue();
-                    Dispatcher2 companion = PoolHolder.pool;
+                    Object companion = PoolHolder.pool;
                     // PoolHolder.pool marks an empty remembered slot. The StateUpdater is created
                     // once and stored, so later recompositions get the same instance. Remembered
                     // slots are read in call order, so this read and the one for StateAction must

@@ -64,7 +64,7 @@ public abstract class ComposableHelpers {
         boolean configChanged = composer.changed(config);
         Object cached = composer.rememberedValue();
         // The pool object marks an unwritten slot and is compared by identity.
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         if (configChanged || cached == empty) {
             cached = new SessionProvider(config, registry, name);
             composer.updateRememberedValue(cached);
@@ -98,7 +98,7 @@ public abstract class ComposableHelpers {
     public static final ComposeNodeHolder createNode(ComposeState config, Object initialValue, Object targetValue, Callback2 callback2, DualCallbackHolder registry, Composer composer, int changed) {
         boolean configChanged = composer.changed(config);
         Object cached = composer.rememberedValue();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         if (configChanged || cached == empty) {
             // Build the node without recording snapshot reads
             StateSnapshot snapshot = SnapshotFlagHolder.currentSnapshot();
@@ -139,7 +139,7 @@ public abstract class ComposableHelpers {
             }
         }
         Object cached = composer.rememberedValue();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         if (argChanged || cached == empty) {
             // Create the state without recording snapshot reads
             StateSnapshot snapshot = SnapshotFlagHolder.currentSnapshot();
@@ -184,7 +184,7 @@ public abstract class ComposableHelpers {
             label = null;
         }
         Object cached = composer.rememberedValue();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         if (cached == empty) {
             cached = new ComposeState(new ArgumentHolder(value), null, label);
             composer.updateRememberedValue(cached);

@@ -308,4 +308,29 @@ public final class ComposableLambdas implements qv0 {
                 return unit;
         }
     }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock remember(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
 }

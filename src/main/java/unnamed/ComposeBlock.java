@@ -20,7 +20,7 @@ public final class ComposeBlock implements ComposableContent3 {
     public final Object c(Object a, Object b, Object c) {
         int kind = this.kind;
         
-        Dispatcher2 dispos = PoolHolder.pool;
+        Object dispos = PoolHolder.pool;
         DateRepairViewModel state = this.state;
         c23 unit = c23.a;
         

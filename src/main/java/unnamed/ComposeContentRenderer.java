@@ -26,7 +26,7 @@ public final class ComposeContentRenderer implements qv0 {
     @Override
     public final Object f(Object first, Object second) {
         String suffix = "";
-        km composerEmpty = k70.a;
+        Object composerEmpty = k70.a;
         c23 unit = c23.a;
         Object target = this.payload;
         // The composable branches share one guard: R gets bit 0 of second and whether its low two

@@ -18,12 +18,12 @@ public final class ComposeInvoker implements Function2 {
     public final Function2 onStart;
     public final Function2 onEnd;
     public final dk1 colors;
-    public final v50 insets;
+    public final ComposableBlock insets;
     public final int flags;
     public final int count;
     public final int mask;
 
-    public ComposeInvoker(ActionFunction action, Modifier modifier, ShapeSpec shape, float elevation, boolean enabled, PaintState textStyle, long startOffset, long endOffset, float fraction, long duration, Function2 onStart, Function2 onEnd, dk1 colors, v50 insets, int flags, int count, int mask) {
+    public ComposeInvoker(ActionFunction action, Modifier modifier, ShapeSpec shape, float elevation, boolean enabled, PaintState textStyle, long startOffset, long endOffset, float fraction, long duration, Function2 onStart, Function2 onEnd, dk1 colors, ComposableBlock insets, int flags, int count, int mask) {
         this.action = action;
         this.modifier = modifier;
         this.shape = shape;

@@ -15,9 +15,9 @@ public final class ComposeLambda3 implements qv0 {
     public final int extra;
     public final Object third;
 
-    public ComposeLambda3(nk1 modifier, StateResolver resolver, v50 content, int changed) {
+    public ComposeLambda3(nk1 modifier, StateResolver resolver, ComposableBlock content, int changed) {
         kind = 1;
-        v50 defaultContent = EmptyHolder.defaultContent;
+        ComposableBlock defaultContent = EmptyHolder.defaultContent;
         first = modifier;
         second = resolver;
         third = content;
@@ -33,7 +33,7 @@ public final class ComposeLambda3 implements qv0 {
         int kind = this.kind;
         // Slots read through O() are compared by identity against this value to tell that nothing
         // has been cached there yet.
-        km emptySlot = k70.a;
+        Object emptySlot = k70.a;
         kk1 modifierCompanion = kk1.a;
         int extra = this.extra;
         Object third = this.third;
@@ -44,7 +44,7 @@ public final class ComposeLambda3 implements qv0 {
             case 0: {
                 ChipState chipState = (ChipState) first;
                 LongEvaluator longEvaluator = (LongEvaluator) second;
-                v50 content = (v50) third;
+                ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 // Most cases replay one stored call, with extra | 1 passed through fu1.C as the
                 // last argument.
@@ -54,8 +54,8 @@ public final class ComposeLambda3 implements qv0 {
             case 1: {
                 nk1 modifier = (nk1) first;
                 StateResolver resolver = (StateResolver) second;
-                v50 defaultContent = EmptyHolder.defaultContent;
-                v50 content = (v50) third;
+                ComposableBlock defaultContent = EmptyHolder.defaultContent;
+                ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 ComposeOps.resolvedContent(modifier, resolver, content, composer, fu1.C(extra | 1));
                 return unit;
@@ -242,7 +242,7 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 5: {
-                v50 content = (v50) third;
+                ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 content.h(first, second, composer, fu1.C(extra) | 1);
                 return unit;
@@ -258,7 +258,7 @@ public final class ComposeLambda3 implements qv0 {
             case 7: {
                 ListItemData item = (ListItemData) first;
                 nk1 modifier = (nk1) second;
-                v50 content = (v50) third;
+                ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 ListItemComposables.itemContent(item, modifier, content, composer, fu1.C(extra | 1));
                 return unit;
@@ -289,7 +289,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 11: {
                 CommonGenericProtoSource source = (CommonGenericProtoSource) first;
-                v50 content = (v50) third;
+                ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 source.render(second, content, composer, fu1.C(extra | 1));
                 return unit;
@@ -440,7 +440,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 16: {
                 ContentValue contentValue = (ContentValue) first;
-                v50 content = (v50) third;
+                ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 contentValue.render(second, content, composer, fu1.C(extra | 1));
                 return unit;
@@ -482,7 +482,7 @@ public final class ComposeLambda3 implements qv0 {
     /**
      * changed is kept in extra and passed through fu1.C in case 5.
      */
-    public ComposeLambda3(v50 content, Object firstArg, Object secondArg, int changed) {
+    public ComposeLambda3(ComposableBlock content, Object firstArg, Object secondArg, int changed) {
         kind = 5;
         third = content;
         first = firstArg;

@@ -29,7 +29,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         // rememberedValue returns this sentinel when nothing has been stored yet. It is compared
         // by reference below to detect first composition.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // Each kind fixes the runtime types of first, second and both arguments. A mismatched
         // pairing fails with ClassCastException at the casts.
         switch (this.kind) {

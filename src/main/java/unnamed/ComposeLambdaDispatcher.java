@@ -137,7 +137,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
             case 8:
                 nk1 modifier = (nk1) this.first;
                 CameraHolder cameraHolder = (CameraHolder) this.second;
-                v50 brush = (v50) this.third;
+                ComposableBlock brush = (ComposableBlock) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LogoutIconCache.cameraHolderContent(modifier, cameraHolder, brush, composer7, fu1.C(385));
@@ -496,7 +496,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     // These two callbacks capture only mutableState4, so they are built once, on
                     // the first O() that returns k70.a, with no change check.
                     Object onToggleRow = composer18.O();
-                    km empty = k70.a;
+                    Object empty = k70.a;
                     if (onToggleRow == empty) {
                         onToggleRow = new g52(mutableState4, 21);
                         composer18.i0(onToggleRow);

@@ -40,7 +40,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
    @Override
    public final Object f(Object p1, Object p2) {
       int kind = this.kind;
-      km empty = k70.a;
+      Object empty = k70.a;
       kk1 modifier = kk1.a;
       int zero = 0;
       c23 unit = c23.a;
@@ -141,18 +141,18 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       }
       case 4: {
          pi1 policy = (pi1)first;
-         v50 content = (v50)second;
+         ComposableBlock content = (ComposableBlock)second;
          xr2 scope = (xr2)p1;
          o90 constraints = (o90)p2;
          tp boxScope = new tp(scope, constraints.a);
          dn lambda = new dn(1, content, boxScope, false);
          // Returns what policy.c measures, not unit. The wrapped content and boxScope both use the
          // same constraints.a.
-         return policy.c(scope, scope.H(new v50(lambda, true, -431986394), unit), constraints.a);
+         return policy.c(scope, scope.H(new ComposableBlock(lambda, true, -431986394), unit), constraints.a);
       }
       case 5: {
          yv1 padding = (yv1)first;
-         v50 content = (v50)second;
+         ComposableBlock content = (ComposableBlock)second;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
@@ -378,7 +378,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       }
       case 17: {
          qj2 selection = (qj2)first;
-         v50 content = (v50)second;
+         ComposableBlock content = (ComposableBlock)second;
          Composer composer = (Composer)p1;
          ((Integer)p2).getClass();
          AppUtils.SelectionContextMenu(selection, content, composer, fu1.C(49));

@@ -177,7 +177,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             // These handlers capture only zm1 state objects and are built once, when the slot
             // still holds the empty marker. No inputs are compared.
             Object onNameChange = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (onNameChange == empty) {
                 onNameChange = new bd1(nameState, 24);
                 composer.i0(onNameChange);
@@ -257,7 +257,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         int kind = this.kind;
         nk1 emptyModifier = kk1.a;
         int changedDefault = 2;
-        km empty = k70.a;
+        Object empty = k70.a;
         c23 unit = c23.a;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;

@@ -36,7 +36,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // Used as the segment start when a segment has no entry in the start map.
         float defaultOffset = 0.0F;

@@ -1081,7 +1081,7 @@ public abstract class ComposeUtils {
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             Object[] keys = {title};
             Object initial = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (initial == empty) {
                 initial = new i80(7);
                 composer.i0(initial);
@@ -1237,7 +1237,7 @@ public abstract class ComposeUtils {
                 alpha = 1.0F;
             }
             nk1 semantics = kk1.a;
-            km empty = k70.a;
+            Object empty = k70.a;
             if (contentDescription != null) {
                 composer.Z(1899234820);
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1322,7 +1322,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composer.j(p8.b);
             zm1 settings = fk.j(MediaSettings.state, composer);
             Object remembered = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (remembered == empty) {
                 remembered = fk.E(io0.d);
                 composer.i0(remembered);
@@ -1437,7 +1437,7 @@ public abstract class ComposeUtils {
      * Gives content a saveable registry whose parent is the registry in effect here. holder.f is
      * reassigned on every composition so it follows the current parent registry.
      */
-    public static final void saveableStateProvider(v50 content, Composer composer, int changed) {
+    public static final void saveableStateProvider(ComposableBlock content, Composer composer, int changed) {
         composer.a0(-709502251);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             zq2 registryLocal = mf2.a;
@@ -1445,7 +1445,7 @@ public abstract class ComposeUtils {
             composer.Z(1967008021);
             Object[] noKeys = new Object[0];
             Object init = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (init == empty) {
                 init = new ek1(26);
                 composer.i0(init);
@@ -1489,7 +1489,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composer.j(p8.b);
             boolean modelChanged = composer.h(viewModel);
             Object firstRemembered = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (modelChanged || firstRemembered == empty) {
                 firstRemembered = new pf1(viewModel, 0);
                 composer.i0(firstRemembered);
@@ -1636,8 +1636,8 @@ public abstract class ComposeUtils {
             }
             pb0 coroutineScope = (pb0) rememberedScope;
             rz2 positionProvider = mz2.a(0, composer);
-            v50 tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
-            v50 anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
+            ComposableBlock tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
+            ComposableBlock anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
             kk1 defaultModifier = kk1.a;
             qz2.c(positionProvider, tooltip, tooltipState, defaultModifier, false, anchor, composer, flags << 3 & 0x1c00 | 0x6000030, 240);
             usedModifier = defaultModifier;
@@ -2248,5 +2248,10 @@ public abstract class ComposeUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** updateChangedFlags: the changed flags a restarted function passes on. */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

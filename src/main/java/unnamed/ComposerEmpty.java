@@ -534,4 +534,8 @@ public final class ComposerEmpty implements Provider, ModuleResolver {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** Composer.Empty, the marker of an empty remembered slot, under this name. */
+	public static final Object INSTANCE = androidx.compose.runtime.Composer.Companion.getEmpty();
+	public static final Object VALUE = INSTANCE;
 }

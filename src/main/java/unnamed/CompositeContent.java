@@ -161,7 +161,7 @@ public final class CompositeContent implements rv0 {
                 // returned true, so the call sequence would differ from pass to pass.
                 boolean changed = composer.f(query) | catalogChanged | composer.f(category);
                 Object rememberedValue = composer.O();
-                km empty = k70.a;
+                Object empty = k70.a;
                 // The filtered list is rebuilt only when query, category or catalog is reported
                 // changed, or when the slot still holds the k70.a marker. Otherwise the earlier
                 // sorted list is reused.
@@ -289,7 +289,7 @@ public final class CompositeContent implements rv0 {
         // one constructor.
         int kind = this.kind;
         kk1 modifierCompanion = kk1.a;
-        km empty = k70.a;
+        Object empty = k70.a;
         c23 unit = c23.a;
         switch (kind) {
             case 0: {
@@ -671,7 +671,7 @@ public final class CompositeContent implements rv0 {
                         // Job items are disabled while the backup model is loading or the session
                         // is syncing.
                         boolean jobEnabled = !backupViewModel.getLoading() && !sessionViewModel.isSyncing();
-                        v50 jobText = w50.L(1515808685, new ComposeContentRenderer(job, 7), composer);
+                        ComposableBlock jobText = w50.L(1515808685, new ComposeContentRenderer(job, 7), composer);
                         // The job's ordinal is part of the check, so each entry's remembered task
                         // stays tied to its own job.
                         boolean changedInstance = composer.h(backupViewModel) | composer.d(job.ordinal()) | composer.h(sessionViewModel);
@@ -688,7 +688,7 @@ public final class CompositeContent implements rv0 {
                     // Both app items need loading to be over and a non-empty app list. The slots
                     // item at 604 does not look at loading.
                     boolean appsEnabled = !backupViewModel.getLoading() && !backupViewModel.getAppList().isEmpty();
-                    v50 appsText = CloudMenuItems.appsItemText;
+                    ComposableBlock appsText = CloudMenuItems.appsItemText;
                     boolean changedInstance = composer.h(backupViewModel);
                     Object rememberedValue = composer.O();
                     if (changedInstance || rememberedValue == empty) {
@@ -697,7 +697,7 @@ public final class CompositeContent implements rv0 {
                     }
                     ga.b(appsText, (bv0) rememberedValue, null, null, null, appsEnabled, null, null, composer, 6, 476);
                     boolean appsAltEnabled = !backupViewModel.getLoading() && !backupViewModel.getAppList().isEmpty();
-                    v50 appsAltText = CloudMenuItems.appsAltItemText;
+                    ComposableBlock appsAltText = CloudMenuItems.appsAltItemText;
                     boolean changedInstance2 = composer.h(backupViewModel);
                     Object rememberedValue2 = composer.O();
                     if (changedInstance2 || rememberedValue2 == empty) {
@@ -706,7 +706,7 @@ public final class CompositeContent implements rv0 {
                     }
                     ga.b(appsAltText, (bv0) rememberedValue2, null, null, null, appsAltEnabled, null, null, composer, 6, 476);
                     boolean slotsEnabled = !backupViewModel.getSlotStates().isEmpty();
-                    v50 slotsText = CloudMenuItems.slotsItemText;
+                    ComposableBlock slotsText = CloudMenuItems.slotsItemText;
                     boolean changedInstance3 = composer.h(stateHolder);
                     Object rememberedValue3 = composer.O();
                     if (changedInstance3 || rememberedValue3 == empty) {
@@ -714,7 +714,7 @@ public final class CompositeContent implements rv0 {
                         composer.i0(rememberedValue3);
                     }
                     ga.b(slotsText, (bv0) rememberedValue3, null, null, null, slotsEnabled, null, null, composer, 6, 476);
-                    v50 pickerText = CloudMenuItems.pickerItemText;
+                    ComposableBlock pickerText = CloudMenuItems.pickerItemText;
                     boolean changedInstance4 = composer.h(stateHolder2);
                     Object rememberedValue4 = composer.O();
                     if (changedInstance4 || rememberedValue4 == empty) {
@@ -746,7 +746,7 @@ public final class CompositeContent implements rv0 {
                     if (sessionViewModel.isCameraConnected()) {
                         composer.Z(100299670);
                         boolean notSyncing = !sessionViewModel.isSyncing();
-                        v50 connectedText = w30.g;
+                        ComposableBlock connectedText = w30.g;
                         boolean changedInstance = composer.h(sessionViewModel);
                         Object rememberedValue = composer.O();
                         if (changedInstance || rememberedValue == empty) {
@@ -763,7 +763,7 @@ public final class CompositeContent implements rv0 {
                     // The camera item needs both a connection and a non-null cameraInfo.
                     if (sessionViewModel.isCameraConnected() && cameraInfo != null) {
                         composer.Z(-1243684123);
-                        v50 cameraText = w50.L(-2038968352, new Mapper(toggleState, 12), composer);
+                        ComposableBlock cameraText = w50.L(-2038968352, new Mapper(toggleState, 12), composer);
                         Object rememberedValue = composer.O();
                         // This is remembered once with no inputs compared, keeping the
                         // messageState and toggleState from the first pass.
@@ -776,7 +776,7 @@ public final class CompositeContent implements rv0 {
                         composer.Z(100658340);
                     }
                     composer.p(false);
-                    v50 contextText = w30.j;
+                    ComposableBlock contextText = w30.j;
                     // scopeBits equals 4 exactly when a change was recorded for columnScope,
                     // either at 636 or by the caller.
                     int scopeBits = intValue & 0xe;
@@ -788,7 +788,7 @@ public final class CompositeContent implements rv0 {
                     }
                     ga.b(contextText, (bv0) rememberedValue, null, w30.k, null, false, null, null, composer, 3078, 500);
                     c80.d(null, 0.0F, 0L, composer, 0, 7);
-                    v50 loginText = w30.l;
+                    ComposableBlock loginText = w30.l;
                     boolean changedInstance2 = composer.h(sessionViewModel);
                     Object rememberedValue2 = composer.O();
                     if (changedInstance2 || rememberedValue2 == empty) {
@@ -801,7 +801,7 @@ public final class CompositeContent implements rv0 {
                     // when the result is non-empty.
                     if (sessionViewModel.getSavedPassword().length() > 0) {
                         composer.Z(-1243662136);
-                        v50 savedText = w50.L(847788193, new LoginScreenContent(sessionViewModel, 1), composer);
+                        ComposableBlock savedText = w50.L(847788193, new LoginScreenContent(sessionViewModel, 1), composer);
                         boolean changedInstance3 = composer.h(sessionViewModel);
                         Object rememberedValue3 = composer.O();
                         if (changedInstance3 || rememberedValue3 == empty) {
@@ -815,7 +815,7 @@ public final class CompositeContent implements rv0 {
                     composer.p(false);
                     if (sessionViewModel.isCameraConnected()) {
                         composer.Z(-1243657093);
-                        v50 disconnectText = w30.m;
+                        ComposableBlock disconnectText = w30.m;
                         // The action captures both the session model and columnScope, so it is
                         // rebuilt when either is reported changed.
                         boolean changedInstance4 = composer.h(sessionViewModel) | scopeBits == 4;

@@ -123,7 +123,7 @@ public abstract class ContentComposablesKt {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             ClickCallback onDismiss = (ClickCallback) rememberedDismiss;
-            Brush content = AlertDialog.composableLambda(1315155414, new FilterContent(3, filterState, library), composer);
+            ComposableBlock content = AlertDialog.composableLambda(1315155414, new FilterContent(3, filterState, library), composer);
             FilterDialog.show(holder, onDismiss, buttonStyle, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();

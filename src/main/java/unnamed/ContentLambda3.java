@@ -24,7 +24,7 @@ public final class ContentLambda3 implements ContentCallback {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ComposerEmpty empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         c23 unit = c23.a;
         Object captured = this.target;

@@ -127,7 +127,7 @@ public final class CropScreenContent implements qv0 {
             // empty is the cache sentinel. Wherever composer.O() returns it, the callback is built
             // and stored with i0. Otherwise the cached one is reused unless its key check (f, h or
             // d) is true.
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             // Panel for the currently selected mode
             switch (mode) {
                 case 6:

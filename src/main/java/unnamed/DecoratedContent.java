@@ -34,7 +34,7 @@ public final class DecoratedContent implements Function2 {
         if (composer.shouldExecute(invoke & 1, ((invoke & 3) != 2))) {
             // labelContent and state reach the surface only through this cached wrapper, never
             // directly.
-            ColorSet composed = AlertDialog.rememberCachedState(1367541877, new LabelStateLambda(this.labelContent, this.state, 1), composer);
+            ComposableBlock composed = AlertDialog.rememberCachedState(1367541877, new LabelStateLambda(this.labelContent, this.state, 1), composer);
             long colorOf = AppColorsKey.colorOf(ContentHelpers.defaultTint, composer);
             long j = this.disabledContainerColor;
             // Several adjacent arguments are plain longs. Swapping any two of them still compiles

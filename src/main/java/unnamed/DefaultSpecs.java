@@ -6,6 +6,6 @@ public abstract class DefaultSpecs {
     static {
         z50 lambda = z50.j;
         // Built once when the class loads; every user shares this one instance.
-        defaultSpec = new ColorSet(lambda, false, -91331245);
+        defaultSpec = new ComposableBlock(lambda, false, -91331245);
     }
 }

@@ -129,7 +129,7 @@ public final class DetailPanel implements qv0 {
                     // click will act on state from an earlier pass.
                     boolean backChanged = composer.h(screenState) | composer.f(item) | composer.h(selection) | composer.f(textState) | composer.f(onClick);
                     Object backAction = composer.O();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (backChanged || backAction == empty) {
                         backAction = new BackAction(screenState, item, selection, onClick, textState, 1);
                         composer.i0(backAction);

@@ -93,7 +93,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                // The change handler is created once and remembered. It updates both the password
                // and the error state.
                Object onValueChange = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                if (onValueChange == empty) {
                   onValueChange = new StateUpdateLambda(passwordState, showErrorState, 1);
                   composer.updateRememberedValue(onValueChange);

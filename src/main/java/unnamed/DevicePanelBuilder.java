@@ -75,20 +75,20 @@ public final class DevicePanelBuilder implements mv0 {
             SettingsPageLambda lambda = new SettingsPageLambda(deviceState, 21);
             // This item has a null key, and the camera feature item after it appears only when
             // hasCameraFeature() is true.
-            ListScope.addItem(scope, null, new v50(lambda, true, 271991972), 3);
+            ListScope.addItem(scope, null, new ComposableBlock(lambda, true, 271991972), 3);
             if (deviceState.hasCameraFeature()) {
                 ListScope.addItem(scope, null, ObjectsUtil.cameraFeatureItem, 3);
             }
             SettingsPageLambda lambda1 = new SettingsPageLambda(deviceState, 23);
-            ListScope.addItem(scope, "offline-transfer", new v50(lambda1, true, 475076133), 2);
+            ListScope.addItem(scope, "offline-transfer", new ComposableBlock(lambda1, true, 475076133), 2);
         } else {
             CameraOpsContent cameraOps = new CameraOpsContent(deviceState, showHeader, cameraAction);
-            ListScope.addItem(scope, "camera-ops", new v50(cameraOps, true, -457565892), 2);
+            ListScope.addItem(scope, "camera-ops", new ComposableBlock(cameraOps, true, -457565892), 2);
 
             int mode = this.mode;
             if (mode == 0) {
                 SettingsPageLambda lambda = new SettingsPageLambda(deviceState, 24);
-                ListScope.addItem(scope, "transfer", new v50(lambda, true, -111076351), 2);
+                ListScope.addItem(scope, "transfer", new ComposableBlock(lambda, true, -111076351), 2);
             }
             // Mode 1 adds tether-status, live-workspace and remote-latest, in that order. The
             // transfer and workspace actions are wrapped before they reach live-workspace.
@@ -99,19 +99,19 @@ public final class DevicePanelBuilder implements mv0 {
                 ActionFunction statusSupplier = this.statusSupplier;
                 statusSupplier.getClass();
                 SettingsPageLambda lambda = new SettingsPageLambda(deviceState, 28);
-                ListScope.addItem(scope, "tether-status", new v50(lambda, true, 1765497250), 2);
+                ListScope.addItem(scope, "tether-status", new ComposableBlock(lambda, true, 1765497250), 2);
                 ComposeLambdaWrapper liveWorkspace = new ComposeLambdaWrapper((Object) deviceState, (Object) statusSupplier,
                         (Object) transferHolder, (Object) workspaceHolder, 10);
-                ListScope.addItem(scope, "live-workspace", new v50(liveWorkspace, true, -1027288359), 2);
+                ListScope.addItem(scope, "live-workspace", new ComposableBlock(liveWorkspace, true, -1027288359), 2);
                 SettingsPageLambda lambda1 = new SettingsPageLambda(deviceState, 29);
-                ListScope.addItem(scope, "remote-latest", new v50(lambda1, true, 1983767770), 2);
+                ListScope.addItem(scope, "remote-latest", new ComposableBlock(lambda1, true, 1983767770), 2);
             }
             // This repeats the mode 0 test on purpose: the file header and day sections must come
             // after the transfer item added above.
             if (mode == 0) {
                 List pendingItems;
                 ImportPanelContent fileHeader = new ImportPanelContent(deviceState, pendingItems = this.pendingItems, this.headerAction);
-                ListScope.addItem(scope, "file-header", new v50(fileHeader, true, -1706162039), 2);
+                ListScope.addItem(scope, "file-header", new ComposableBlock(fileHeader, true, -1706162039), 2);
 
                 List folders = this.folders;
                 Iterator folderIterator = folders.iterator();
@@ -126,7 +126,7 @@ public final class DevicePanelBuilder implements mv0 {
                     zm1 expandAction;
                     PhotoScreenContent folderHeader = new PhotoScreenContent(deviceState,
                             dayKey, expandedFolders, folders, expandAction = this.expandAction, filesInFolder);
-                    ListScope.addItem(scope, header, new v50(folderHeader, true, 1688633970), 2);
+                    ListScope.addItem(scope, header, new ComposableBlock(folderHeader, true, 1688633970), 2);
 
                     // Rows are added only for expanded days; a collapsed day contributes just its
                     // header.
@@ -153,7 +153,7 @@ public final class DevicePanelBuilder implements mv0 {
                             String rowKey = "files-" + dayKey + "-" + rowIndex;
                             ComposeLambdaWrapper fileRow = new ComposeLambdaWrapper(rowFiles, deviceState,
                                     fileList, selectAction);
-                            ListScope.addItem(scope, rowKey, new v50(fileRow, true, 854891590), 2);
+                            ListScope.addItem(scope, rowKey, new ComposableBlock(fileRow, true, 854891590), 2);
                             rowIndex = currentRow;
                         }
                     }
@@ -165,11 +165,11 @@ public final class DevicePanelBuilder implements mv0 {
                 if (!deviceState.getPhotos().isEmpty() && pendingItems.isEmpty() && !deviceState.hasCameraFeature()) {
                     ComposeLambdaWrapper emptyState = new ComposeLambdaWrapper(
                             deviceState, emptyAction, errorAction, retryAction, 3);
-                    ListScope.addItem(scope, null, new v50(emptyState, true, 2102791118), 3);
+                    ListScope.addItem(scope, null, new ComposableBlock(emptyState, true, 2102791118), 3);
                 }
                 if (deviceState.getPhotos().isEmpty() && !deviceState.hasCameraFeature()) {
                     SettingsPageLambda noMedia = new SettingsPageLambda(deviceState, 25);
-                    ListScope.addItem(scope, null, new v50(noMedia, true, -1113141129), 3);
+                    ListScope.addItem(scope, null, new ComposableBlock(noMedia, true, -1113141129), 3);
                 }
             }
         }

@@ -49,10 +49,10 @@ public final class DispatchLambda implements UnaryFunction {
                 // the section, then the trailing item.
                 if (!StringChecks.isBlank(topicSummary.header)) {
                     ContentLambda3 contentLambda3 = new ContentLambda3(topicSummary, 0);
-                    ListScope.item(LazyColumn, null, new ColorSet(contentLambda3, true, 1437473901), 3);
+                    ListScope.item(LazyColumn, null, new ComposableBlock(contentLambda3, true, 1437473901), 3);
                 }
                 TopicSection topicSection = new TopicSection(cameraViewModel2, topicSummary);
-                ListScope.item(LazyColumn, null, new ColorSet(topicSection, true, 380461800), 3);
+                ListScope.item(LazyColumn, null, new ComposableBlock(topicSection, true, 380461800), 3);
                 ListScope.item(LazyColumn, null, ContentHelpers.trailingItem, 3);
                 return UnitResult.INSTANCE;
             case 1:
@@ -63,9 +63,9 @@ public final class DispatchLambda implements UnaryFunction {
                 // Four rows are always added in a fixed order: practice content 0, the preview,
                 // then practice content 1 and 2.
                 PracticeContent practiceContent = new PracticeContent(item, 0);
-                ListScope.item(LazyColumn2, null, new ColorSet(practiceContent, true, -1604274764), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(practiceContent, true, -1604274764), 3);
                 PreviewLambda previewLambda = new PreviewLambda(cameraViewModel22, item);
-                ListScope.item(LazyColumn2, null, new ColorSet(previewLambda, true, -374259605), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(previewLambda, true, -374259605), 3);
                 ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 1), true, -2133619476), 3);
                 ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 2), true, 401987949), 3);
                 return UnitResult.INSTANCE;

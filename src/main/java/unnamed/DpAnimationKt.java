@@ -30,7 +30,7 @@ public abstract class DpAnimationKt {
         // Each slot is created once, when it still holds the pool's empty marker, and reused
         // afterwards. The slot reads must keep this order on every call.
         Object remembered = composer.O();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         if (remembered == empty) {
             remembered = Preconditions.newState(null);
             composer.i0(remembered);

@@ -566,7 +566,7 @@ public abstract class EditorComposables {
 		// 1|2|16|128, and 146 is the same value without bit 0.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf("曝光");
 				composer.updateRememberedValue(remembered);
@@ -846,7 +846,7 @@ public abstract class EditorComposables {
 			boolean changed = composer.changedInstance(bitmap) | composer.changed(currentRecipe) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x70000) == 131072
 					| composer.changedFloat(bitmapWidth) | composer.changedFloat(bitmapHeight);
 			Object dragHandler = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (changed || dragHandler == empty) {
 				CropDragHandler handler = new CropDragHandler(bitmap, scaleX, scaleY, onCropChange, bitmapWidth, bitmapHeight, currentRecipe);
 				composer.updateRememberedValue(handler);
@@ -907,7 +907,7 @@ public abstract class EditorComposables {
 				| (composer.changedInstance(onRecipeChange) ? 16384 : 8192);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// The tab index starts at 0. 0 shows straighten, 1 vertical perspective, and any other
 			// value horizontal perspective.
 			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
@@ -1013,7 +1013,7 @@ public abstract class EditorComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// The text state is recreated whenever value reports changed. An outside change to
 			// value therefore replaces whatever is in the field.
 			if (valueChanged != 0 || remembered == empty) {
@@ -1057,7 +1057,7 @@ public abstract class EditorComposables {
 			int exportDoneBits = dirty & 0x380;
 			boolean exportHandlerChanged = exportDoneBits == 256 | composer.changedInstance(viewModel);
 			Object exportHandler = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (exportHandlerChanged || exportHandler == empty) {
 				exportHandler = new ExportResultHandler(onExportDone, viewModel, 1);
 				composer.updateRememberedValue(exportHandler);
@@ -1664,7 +1664,7 @@ public abstract class EditorComposables {
 				| (composer.changedInstance(onImport) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf(null);
 				composer.updateRememberedValue(remembered);
@@ -1852,7 +1852,7 @@ public abstract class EditorComposables {
 			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-358239684, new FrameOptionsContent(recipe, viewModel, 8), composer), composer,
 					1572912, 61);
 			FrameStyle infoBar = FrameStyle.INFO_BAR;
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// INFO_BAR gets a switch, CUSTOM gets nothing here, and every other style gets option
 			// rows.
 			if (style == infoBar) {
@@ -2044,7 +2044,7 @@ public abstract class EditorComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ColorGrade grade = recipe.colorGrade;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// Band index 0 is shadows, 1 is midtones, and anything else is highlights.
 			IntState range = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
@@ -2163,7 +2163,7 @@ public abstract class EditorComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ColorGrade grade = recipe.colorGrade;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf(ColorFamily.RED);
 				composer.updateRememberedValue(remembered);
@@ -2325,7 +2325,7 @@ public abstract class EditorComposables {
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf("磨皮");
 				composer.updateRememberedValue(remembered);
@@ -2452,7 +2452,7 @@ public abstract class EditorComposables {
 			FrameStyle style = recipe.frameStyle;
 			String logoUri = recipe.logoUri;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// Tab 0 shows the signature/logo controls and tab 1 the device info controls.
 			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);

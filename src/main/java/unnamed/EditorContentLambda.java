@@ -248,7 +248,7 @@ public final class EditorContentLambda implements Function2 {
                             composer2.i0(selectAction);
                         }
                         ActionFunction actionFunction2 = (ActionFunction) selectAction;
-                        ContentSurfaces6 kindLabel = PhotoToolKt.rememberCachedState(884467808, new RecomposeHandler(shotKind, 26), composer2);
+                        ComposableBlock kindLabel = PhotoToolKt.rememberCachedState(884467808, new RecomposeHandler(shotKind, 26), composer2);
                         if (!(1.0F > 0.0)) {
                             AppUtilsKt.throwIllegalArgument("invalid weight; must be greater than zero");
                         }

@@ -130,7 +130,7 @@ public final class ExamplesScreen implements rv0 {
             // never checked against inputs, so it always refers to the same settingsState.
             String settingsLabel = source == null ? "\u8bbe\u7f6e\u56fe\u5e93" : "\u56fe\u5e93\u8bbe\u7f6e";
             Object settingsAction = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (settingsAction == empty) {
                 settingsAction = new ExamplesStateAction(this.settingsState, 14);
                 composer.i0(settingsAction);

@@ -33,7 +33,7 @@ public final class ExpandableCardSection implements rv0 {
    public final Object c(Object p1, Object p2, Object p3) {
       int kind = this.kind;
       c23 unit = c23.a;
-      km empty = k70.a;
+      Object empty = k70.a;
       kk1 modifier = kk1.a;
       ArrayList cards = this.cards;
       zm1 state = this.state;

@@ -36,7 +36,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Dispatcher2 emptyValue = PoolHolder.pool;
+        Object emptyValue = PoolHolder.pool;
         CameraViewModel state = this.state;
         ActionFunction actionFunction = this.onAction;
         boolean z = false;

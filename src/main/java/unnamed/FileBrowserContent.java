@@ -56,7 +56,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
 
-        km empty = k70.a;
+        Object empty = k70.a;
 
         // The low bits of i2 are filled in only when the caller left them zero; with (i2 & 0x13)
         // != 18 and bit 0 they decide whether the body runs or is skipped.
@@ -133,7 +133,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
 
-        km empty = k70.a;
+        Object empty = k70.a;
 
         selectionPair.getClass();
 

@@ -32,7 +32,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
     public final Object invoke(Object pairArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = ComposerCompanion.EMPTY;
         List items = this.items;
         int defaultFlag = 2;
         Object folders = this.folders;

@@ -92,7 +92,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             MutableState3 noteTextState = this.noteText;
             MutableState3 displayModeState = this.displayMode;
             PageController pageController = this.zoomState;
-            Dispatcher2 emptySlot = PoolHolder.pool;
+            Object emptySlot = PoolHolder.pool;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The image layers are skipped while a note is set, so the note text drawn further
             // down stands alone.

@@ -139,7 +139,7 @@ public final class ImageEditorContent implements Function2 {
                             ComposeUtils2.updateNode(hashCode, composer, hashCode, nodeSetter);
                         }
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifier);
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         // This item needs a uri, a transformer and a writable item. When one is
                         // missing, an empty group with its own key keeps the group structure the
                         // same shape.

@@ -68,7 +68,7 @@ public final class ImagePickerScreen implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Dispatcher2 dispatcher2 = PoolHolder.pool;
+        Object dispatcher2 = PoolHolder.pool;
         FillModifierBase modifier = FillModifierBase.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -198,7 +198,7 @@ public final class ImagePickerScreen implements Function2 {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         ActionFunction counterAction = (ActionFunction) rememberedValue3;
-                        ComposableLambda content = PhotoToolkit.composableLambda(1872767071, new ExportScreens(cameraViewModel, actionFunction3, intCounterState), composer);
+                        ComposableBlock content = PhotoToolkit.composableLambda(1872767071, new ExportScreens(cameraViewModel, actionFunction3, intCounterState), composer);
                         Set unusedSet = CameraViewModel.sharedSet;
                         PhotoToolkit.PickerPanel(cameraViewModel, booleanValue, toggleAction, actionFunction, null, true, actionFunction2, counterAction, content, composer, 113442824, 528);
                         // Closes the outer column opened first in this branch.

@@ -112,7 +112,7 @@ public final class LiveOpsCardContent implements Function2 {
             // reads a composer slot, and skipping one would misalign later reads.
             boolean liveOpsChanged = switchChanged | composer.changed(onRefresh) | composer.changedInstance(viewModel);
             Object onLiveOpsToggle = composer.rememberedValue();
-            Dispatcher2 empty = ComposerKey.EMPTY;
+            Object empty = ComposerKey.EMPTY;
             // The toggle handler is rebuilt only when onSwitch, onRefresh or the view-model
             // changes, or on first composition.
             if (liveOpsChanged || onLiveOpsToggle == empty) {

@@ -173,7 +173,7 @@ public final class LoginScreen implements qv0 {
                 // model instance changes or nothing is stored yet.
                 boolean h = composer2.h(cameraViewModel);
                 Object setter = composer2.O();
-                ComposerEmpty composerEmpty = ComposerCompanion.a;
+                Object composerEmpty = ComposerCompanion.a;
                 if (h || setter == composerEmpty) {
                     setter = new SetterReference(1, cameraViewModel, CameraViewModel.class, "setRemember", "setRemember(Z)V", 0, 0, 20);
                     composer2.i0(setter);

@@ -48,7 +48,7 @@ public final class LogsScreenContent implements BiTransformer {
                     LogViewModel viewModel = (LogViewModel) logsActivity2.viewModel.getValue();
                     boolean finishChanged = composer2.changedInstance(logsActivity2);
                     Object finishHandler = composer2.rememberedValue();
-                    Dispatcher2 dispatcher2 = PoolHolder.pool;
+                    Object dispatcher2 = PoolHolder.pool;
                     // Each handler is rebuilt only when the activity instance changes or the slot
                     // holds the PoolHolder.pool marker.
                     if (finishChanged || finishHandler == dispatcher2) {

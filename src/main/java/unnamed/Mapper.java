@@ -24,7 +24,7 @@ public final class Mapper implements Function2 {
         // Codes 0 to 20 have their own branch. Any other value, negative ones included, runs the
         // default branch.
         int i = this.opCode;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState3 mutableState3 = this.state;
         switch (i) {

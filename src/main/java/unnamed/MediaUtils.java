@@ -483,7 +483,7 @@ public abstract class MediaUtils {
             StateHolder contentState = StateHelpers.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object cachedFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (cachedFactory == empty) {
                 cachedFactory = new UuidFactory(0);
                 composer.updateRememberedValue(cachedFactory);
@@ -502,7 +502,7 @@ public abstract class MediaUtils {
                         density, popupId, positionProvider, scope);
                 cachedLayout = created;
                 StateContentLambda wrapper = new StateContentLambda(contentState, 7);
-                ContentLambda wrappedContent = new ContentLambda(wrapper, true, -1051373467);
+                ContentLambda wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
                 PopupContentView contentView = created.contentView;
                 contentView.setParentCompositionContext(parentContext);
                 contentView.contentState.setValue(wrappedContent);
@@ -552,7 +552,7 @@ public abstract class MediaUtils {
     }
 
     public static final void OfflineReferenceSheet(ReferenceSession session, Thunk onBack, Composer composer, int changed) {
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         session.getClass();
         ReferenceState state = session.state;
         onBack.getClass();

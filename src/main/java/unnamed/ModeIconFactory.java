@@ -23,7 +23,7 @@ public final class ModeIconFactory
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
         c23 unit = c23.a;
-        ComposerEmpty marker = ComposerCompanion.pool;
+        Object marker = ComposerCompanion.pool;
 
         IntCounterState mode = this.mode;
         ImageRequestOptions config = this.config;

@@ -59,7 +59,7 @@ public final class MultiCaseAction implements ResultTransformer {
                 ArrayList list = SplitLayouts.presetsForCount(count);
                 int size = list.size();
                 ItemContentBlock block = new ItemContentBlock(list, cell, selection);
-                ListScope.items(scope, size, null, new ColorSet(block, true, 1595712140), 6);
+                ListScope.items(scope, size, null, new ComposableBlock(block, true, 1595712140), 6);
                 unit = c23.a;
                 return unit;
             }

@@ -12,11 +12,11 @@ implements BinaryFunction {
     public final long contentColor;
     public final TriFunction indicator;
     public final BinaryFunction divider;
-    public final ComposableLambda content;
+    public final ComposableBlock content;
     public final int changed;
     public final int defaults;
 
-    public PagedContentComposable(int selectedIndex, Modifier modifier, long containerColor, long contentColor, TriFunction indicator, BinaryFunction divider, ComposableLambda content, int changed, int defaults) {
+    public PagedContentComposable(int selectedIndex, Modifier modifier, long containerColor, long contentColor, TriFunction indicator, BinaryFunction divider, ComposableBlock content, int changed, int defaults) {
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;
         this.containerColor = containerColor;

@@ -30,7 +30,7 @@ public final class ParameterSheet implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         MutableState3 state = this.state;
         switch (mode) {
             case 0:

@@ -19,7 +19,7 @@ public final class ParameterizedFunction implements qv0 {
         this.secondObject = yValue;
     }
 
-    public ParameterizedFunction(nk1 modifier, v50 brush, int changed, int defaults) {
+    public ParameterizedFunction(nk1 modifier, ComposableBlock brush, int changed, int defaults) {
         this.classId = 0;
         this.firstObject = modifier;
         this.secondObject = brush;
@@ -38,7 +38,7 @@ public final class ParameterizedFunction implements qv0 {
         switch (classId) {
             case 0:
                 nk1 modifier = (nk1) firstObject;
-                v50 brush = (v50) secondObject;
+                ComposableBlock brush = (ComposableBlock) secondObject;
                 ((Integer) second).intValue();
                 // The lowest bit of firstInt is forced on before mixing.
                 MediaUiUtils.IconBadge(modifier, brush, (Composer) first, CameraUtils.mortonMix(firstInt | 1), secondInt);

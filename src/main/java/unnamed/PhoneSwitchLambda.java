@@ -65,7 +65,7 @@ public final class PhoneSwitchLambda implements Function2 {
                     // or when the slot still holds PoolHolder.pool.
                     boolean phoneToggleChanged = requestPermission.changed(showPhonePhotos) | requestPermission.changed(phoneScopeStatus);
                     Object rememberedToggle = requestPermission.rememberedValue();
-                    Dispatcher2 consumer = PoolHolder.pool;
+                    Object consumer = PoolHolder.pool;
                     if (phoneToggleChanged || rememberedToggle == consumer) {
                         DispatchLambda onPermissionResult = new DispatchLambda(26, phoneScopeStatus, showPhonePhotos);
                         requestPermission.updateRememberedValue(onPermissionResult);

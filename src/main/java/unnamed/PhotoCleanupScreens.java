@@ -46,7 +46,7 @@ public abstract class PhotoCleanupScreens {
             }
             boolean invalid = composer.f(photos) | composer.f(videos) | composer.f(metaById);
             Object groupsValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             // Groups are rebuilt only when photos, videos or metaById report a change, or when
             // nothing is stored yet (k70.a). Otherwise the list stored by composer.i0 is reused.
             if (invalid || groupsValue == empty) {
@@ -255,7 +255,7 @@ public abstract class PhotoCleanupScreens {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p8.b);
             Object scopeValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             // The coroutine scope is created only when nothing is stored, so later scans use the
             // same scope.
             if (scopeValue == empty) {
@@ -472,7 +472,7 @@ public abstract class PhotoCleanupScreens {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p8.b);
             Object scopeValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (scopeValue == empty) {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);
@@ -628,7 +628,7 @@ public abstract class PhotoCleanupScreens {
         // lambda.
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
             Object filterValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (filterValue == empty) {
                 filterValue = fk.E(new FilterState(null, null, null, null));
                 composer.i0(filterValue);
@@ -837,7 +837,7 @@ public abstract class PhotoCleanupScreens {
             }
             boolean invalid = composer.f(photos) | composer.f(metaById);
             Object groupsValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (invalid || groupsValue == empty) {
                 ArrayList clusters = new ArrayList<>();
                 ArrayList located = new ArrayList<>();
@@ -1083,7 +1083,7 @@ public abstract class PhotoCleanupScreens {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p8.b);
             Object scopeValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (scopeValue == empty) {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);

@@ -142,7 +142,7 @@ public final class PhotoGridPanel implements rv0 {
             // actions of all entries are read in loop order, so the order of CollageLayout.entries
             // must stay stable between passes.
             composer.Z(1191639306);
-            km empty = k70.a;
+            Object empty = k70.a;
             Iterator iterator = CollageLayout.entries.iterator();
 
             // One selectable entry per collage layout

@@ -56,7 +56,7 @@ public final class PhotoGroupRenderer implements ComposableContent5 {
             boolean empty = photos.isEmpty();
             RecordingSession selection = this.selection;
             MutableState onClick = this.onClick;
-            ComposerEmpty emptyMarker = PoolHolder.EMPTY;
+            Object emptyMarker = PoolHolder.EMPTY;
             if (empty) {
                 composer.Z(1275815053);
                 // counts selected single-photo cells that share this cell's group

@@ -202,7 +202,7 @@ public final class PhotoGroupSection implements ContentCallback {
             // creation is kept until then.
             boolean changed = content.changed(group);
             Object rememberedValue = content.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionDispatcher2(13, group, expandedGroups);
                 content.updateRememberedValue(rememberedValue);

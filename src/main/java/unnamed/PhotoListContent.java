@@ -125,7 +125,7 @@ public final class PhotoListContent implements ComposableContent3 {
                 composer.startReplaceGroup(611265055);
                 // The label lambda reads similarState, so the label recomposes when that state
                 // changes without rebuilding the callback.
-                ColorSet label = ComposableLambdas.rememberLambda(-1991686238, new Mapper(this.similarState, 11), composer);
+                ComposableBlock label = ComposableLambdas.rememberLambda(-1991686238, new Mapper(this.similarState, 11), composer);
                 changed = (composer.changedInstance(this.preferences) | composer.changed(this.fileStore)) | false;
                 Object changedInstance2 = composer.rememberedValue();
                 if (changed || changedInstance2 == ComposerDefaults.EMPTY) {
@@ -171,7 +171,7 @@ public final class PhotoListContent implements ComposableContent3 {
             composer.end(false);
 
             boolean selectAllChecked = !this.items.isEmpty() && allSelected;
-            ColorSet checkLabel = ComposableLambdas.rememberLambda(1815404679, new ExpandCollapseAction(0, selectAllChecked), composer);
+            ComposableBlock checkLabel = ComposableLambdas.rememberLambda(1815404679, new ExpandCollapseAction(0, selectAllChecked), composer);
             // The key includes the checked flag, so the callback always acts on the current
             // all-selected state rather than a stale one.
             changed = composer.changedBoolean(selectAllChecked) | composer.changedInstance(this.items);
@@ -185,7 +185,7 @@ public final class PhotoListContent implements ComposableContent3 {
 
             // No key at all: the callback is built once and keeps the first menuExpanded and
             // dialogState it saw for as long as this slot lives.
-            ColorSet dialogLabel = ComposableLambdas.rememberLambda(110773832, new Mapper(this.secondaryOption, 8), composer);
+            ComposableBlock dialogLabel = ComposableLambdas.rememberLambda(110773832, new Mapper(this.secondaryOption, 8), composer);
             Object dialogAction = composer.rememberedValue();
             if (dialogAction == ComposerDefaults.EMPTY) {
                 dialogAction = new ActionContinuation(this.menuExpanded, this.dialogState, 3);
@@ -202,7 +202,7 @@ public final class PhotoListContent implements ComposableContent3 {
             while (((IntProgressionIterator) it).hasNext) {
                 IntIterator it3 = (IntIterator) it;
                 int index = it3.nextInt();
-                ColorSet columnLabel = ComposableLambdas.rememberLambda(2051435047, new IndexLabel(index, 2), composer);
+                ComposableBlock columnLabel = ComposableLambdas.rememberLambda(2051435047, new IndexLabel(index, 2), composer);
                 // The index is part of the key, so each column entry holds its own callback bound
                 // to its own count.
                 changed = (composer.changed(this.columns) | composer.changedInt(index));

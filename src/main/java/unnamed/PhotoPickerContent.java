@@ -58,7 +58,7 @@ public final class PhotoPickerContent implements Function2 {
             AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, materialized);
             boolean navigatorChanged = composer.changedInstance(this.navigator);
             Object boolean1 = composer.rememberedValue();
-            Dispatcher2 pool = PoolHolder.pool;
+            Object pool = PoolHolder.pool;
             // Each action is remembered and rebuilt only when its inputs changed or nothing is
             // stored yet; rememberedValue reads are positional, so these blocks must keep their
             // order.

@@ -44,7 +44,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
         StateCell mutableState = this.stateValue;
         int changedFlag = 2;
         UnitResult unit = UnitResult.INSTANCE;
-        Dispatcher2 dispatcher2 = PoolHolder.pool;
+        Object dispatcher2 = PoolHolder.pool;
         Object viewModelArg = this.viewModel;
         Object thirdArg = this.argument3;
         Object secondArg = this.argument2;

@@ -875,7 +875,7 @@ public final class PhotoServer implements Closeable {
             }
 
             PhotoLibrary photoLibrary = this.photoLibrary;
-            ComposerEmpty composerEmpty = AppHolder.composer;
+            Object composerEmpty = AppHolder.composer;
             java.util.List itemPaths = photoLibrary.items;
 
             // This relies on library.items being indexed the same way as photos.

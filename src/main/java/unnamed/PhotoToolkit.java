@@ -415,7 +415,7 @@ public abstract class PhotoToolkit {
         Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
         MutableState3 deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
         MutableState3 messageCallback = Preconditions.derivedStateOf(onMessage, r);
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
 
         Object[] presetsKeys = new Object[0];
         Object presetsFactory = r.rememberedValue();
@@ -607,7 +607,7 @@ public abstract class PhotoToolkit {
         ServiceRegistry2 repository = (ServiceRegistry2) r.consume(ResultHolder.key);
         Object v1 = r.rememberedValue();
         Object exact = null;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (v1 == empty) {
             Object stored;
             Object restored;
@@ -795,7 +795,7 @@ public abstract class PhotoToolkit {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PendingXmp pending = (PendingXmp) vm.pendingXmp.getValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (pending == null) {
                 // Each branch opens a replaceable group with its own key, even when the branch is
                 // empty. This lets the composer tell the two shapes apart between compositions.
@@ -896,7 +896,7 @@ public abstract class PhotoToolkit {
             boolean presetChanged = r.changed(preset);
 
             Object remembered = r.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
 
             // The group list is recalculated only when preset changes. Empty group names are
             // dropped, so ungrouped items never show up as a filter.
@@ -1518,7 +1518,7 @@ public abstract class PhotoToolkit {
 
         if (r.shouldExecute(v6 & 1, (v6 & 0x13) != 18)) {
             Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Six slots are read in this fixed order: zoom, offsetX, focus pair, bitmap, mask,
             // loading. Reordering them would swap remembered values between compositions.
             Object rememberedValue1 = r.rememberedValue();
@@ -2349,5 +2349,10 @@ public abstract class PhotoToolkit {
         new Canvas(output).drawBitmap(src2, matrix, new Paint(3));
 
         return output;
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
     }
 }

@@ -437,7 +437,7 @@ public abstract class PhotoToolsUi {
     /** Remembers a composable lambda holder and invalidates its scopes when the block changes. */
     public static final RememberedLambda rememberLambda(int key, LambdaBody block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         int one = 1;
         // On first composition the holder is created and remembered, so its identity stays stable
         // across recompositions.
@@ -755,7 +755,7 @@ public abstract class PhotoToolsUi {
             LauncherContract writeContract = new LauncherContract(5);
             boolean writeChanged = composer.changedInstance(viewModel);
             Object rememberedWrite = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Callbacks are rebuilt whenever the view model instance changes, so none holds on to
             // an earlier one.
             if (writeChanged || rememberedWrite == empty) {
@@ -1372,7 +1372,7 @@ public abstract class PhotoToolsUi {
                 // onDark defaults to false.
                 onDark = onDarkDefault != 0 ? false : onDark;
                 int pickDefault = defaults & 0x40;
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (pickDefault != 0) {
                     PhotoPicker picker = viewModel.picker;
                     boolean pickerChanged = composer.changed(picker);

@@ -296,7 +296,7 @@ public final class PhotoViewerContent implements qv0 {
             qv0 pageAction = this.pageAction;
             RotateCallback rotateCallback = this.rotateCallback;
             zm1 dialogState = this.dialogState;
-            km empty = k70.a;
+            Object empty = k70.a;
             // The grid branch replaces the pager entirely. Selection actions and the selection bar
             // exist only here.
             if (gridShown) {

@@ -24,7 +24,7 @@ public final class PickerSourceContent implements ContentCallback {
   public final Object invoke(Object receiver, Object composer, Object flags) {
     int caseIndex = this.caseIndex;
     PhotoRepairViewModel viewModel = this.viewModel;
-    ComposerEmpty empty = ComposerCompanion.EMPTY;
+    Object empty = ComposerCompanion.EMPTY;
     Unit unit = Unit.INSTANCE;
     NodeChain callbacks = this.callbacks;
 

@@ -211,7 +211,7 @@ public abstract class PickerUtils {
 
         Context consume = (Context) composer.consume(ViewLocalsProvider.contextLocal);
         Object result = composer.rememberedValue();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         // Chooser visibility is created once, starting hidden.
         if (result == empty) {
             result = Preconditions.mutableStateOf(Boolean.FALSE);
@@ -318,13 +318,13 @@ public abstract class PickerUtils {
 
             ActionFunction dismiss = (ActionFunction) dismissHandler;
 
-            Brush v = PhotoToolKt.rememberCachedState(-636776363,
+            ComposableBlock v = PhotoToolKt.rememberCachedState(-636776363,
                                                new Mapper(chooserVisible, 16),
                                                composer);
 
             Brush u = CameraFileComposables.BACKGROUND;
 
-            Brush v1 = PhotoToolKt.rememberCachedState(
+            ComposableBlock v1 = PhotoToolKt.rememberCachedState(
                     208942512,
                     new PhotoPickerContent(
                             selectedState,
@@ -819,7 +819,7 @@ public abstract class PickerUtils {
             }
             Object[] keys = new Object[0];
             Object groupingFactory = composer.rememberedValue();
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             if (groupingFactory == empty) {
                 groupingFactory = new DefaultValueFactory(5);
                 composer.updateRememberedValue(groupingFactory);
@@ -1041,7 +1041,7 @@ public abstract class PickerUtils {
             // The cards are loaded once and kept for the life of this call site; a new Context
             // does not reload them.
             Object rememberedValue = composer.rememberedValue();
-            Dispatcher2 pool = PoolHolder.pool;
+            Object pool = PoolHolder.pool;
             if (rememberedValue == pool) {
                 rememberedValue = MediaUtilsKt.loadRecipeTags(consume);
                 composer.updateRememberedValue(rememberedValue);
@@ -1186,7 +1186,7 @@ public abstract class PickerUtils {
             }
             boolean listChanged = composer.changed(list);
             Object rememberedValue = composer.rememberedValue();
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             // Keyed on the list, so the panel closes again whenever the list changes.
             if (listChanged || rememberedValue == empty) {
                 rememberedValue = Preconditions.mutableStateOf(Boolean.FALSE);

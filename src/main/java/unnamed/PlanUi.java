@@ -33,7 +33,7 @@ public abstract class PlanUi {
         // (2, 16 and 128, which sum to 146). Any other mix recomposes the body.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object restoreValue = $composer.rememberedValue();
-            EmptyMarker empty = CompositionConstants.empty;
+            Object empty = CompositionConstants.empty;
             // Both pending holders start as null. A non-null value in either one opens the
             // matching confirm dialog below.
             if (restoreValue == empty) {
@@ -361,7 +361,7 @@ public abstract class PlanUi {
             // recompositions reuse the same instance.
             CloudSessionViewModel cloudVm = (CloudSessionViewModel) CommonUi.createViewModel(KotlinClasses.of(CloudSessionViewModel.class), owner, extras, $composer);
             Object syncValue = $composer.rememberedValue();
-            EmptyMarker empty = CompositionConstants.empty;
+            Object empty = CompositionConstants.empty;
             if (syncValue == empty) {
                 syncValue = StateFactory.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(syncValue);
@@ -572,7 +572,7 @@ public abstract class PlanUi {
             // A positive counter opens the slot picker, and its value is passed as the picker's
             // count. Zero keeps the picker closed.
             Object counterValue = $composer.rememberedValue();
-            EmptyMarker empty = CompositionConstants.empty;
+            Object empty = CompositionConstants.empty;
             if (counterValue == empty) {
                 counterValue = StateFactory.createState(0);
                 $composer.updateRememberedValue(counterValue);

@@ -4,5 +4,6 @@ public final class PoolHolder {
   /**
    * Single shared instance, created once when this class is first loaded.
    */
-  public static final Dispatcher2 pool = new Dispatcher2(3);
+  public static final Object pool = androidx.compose.runtime.Composer.Companion.getEmpty();
+  public static final Object EMPTY = pool;
 }

@@ -32,7 +32,7 @@ public abstract class RecapUi {
         if (composer.R(forced, argsChanged)) {
             ix1 value = (ix1) request.itemState.getValue();
             kk1 companion = kk1.a;
-            km empty = k70.a;
+            Object empty = k70.a;
             if (value == null) {
                 composer.Z(997096449);
                 // Every Z in this method is matched by exactly one p(false), so the group
@@ -175,7 +175,7 @@ public abstract class RecapUi {
         if (composer.R(dirty & 1, shouldExecute)) {
             Context context = (Context) composer.j(p8.b);
             Object rememberedScope = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (rememberedScope == empty) {
                 rememberedScope = i41.p(composer);
                 composer.i0(rememberedScope);

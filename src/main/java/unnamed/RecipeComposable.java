@@ -47,7 +47,7 @@ public final class RecipeComposable implements Lambda2 {
     @Override
     public final Object invoke(Object arg, Object flags) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Every branch returns the shared unit value. The lambda's output is what it emits into
         // the composer, not its return value.

@@ -37,7 +37,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
   public final Object invoke(Object first, Object second, Object third, Object fourth) {
     int variant = this.variant;
     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-    EmptySlot empty = CompositionDefaults.EMPTY;
+    Object empty = CompositionDefaults.EMPTY;
     FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
     Unit unit = Unit.INSTANCE;
     Object primary = this.primaryCapture;

@@ -38,7 +38,7 @@ public final class ReferencePickerContent implements qv0 {
         c23 unit = c23.a;
         // O() returns this sentinel for a slot never written, which forces the first build of each
         // remembered object.
-        km empty = k70.a;
+        Object empty = k70.a;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

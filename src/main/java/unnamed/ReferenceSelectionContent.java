@@ -56,7 +56,7 @@ public final class ReferenceSelectionContent implements rv0 {
         // 19 masks bits 1, 2 and 16; the second argument is false only when, among those, exactly
         // bits 2 and 16 are set.
         if (composer2.R(dirty & 1, (dirty & 19) != 18)) {
-            km empty = k70.a;
+            Object empty = k70.a;
             // Only one primary button shows: LAN share when sharing, otherwise use when onUse is
             // set, otherwise edit when onEdit is set, otherwise none.
             if (this.sharing) {

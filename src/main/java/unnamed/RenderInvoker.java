@@ -45,7 +45,7 @@ public final class RenderInvoker implements qv0 {
                 return unit;
             default:
                 bv0 callback2 = (bv0) this.subject;
-                TextReader.RecipeToggle(callback2, this.enabled, (v50) this.content, (Composer) obj, updatedFlags, this.defaultBits);
+                TextReader.RecipeToggle(callback2, this.enabled, (ComposableBlock) this.content, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
         }
     }

@@ -24,7 +24,7 @@ public final class RenderItemLambda implements Function4 {
     @Override
     public final Object invoke(Object objPc, Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
             case 0: {
                 SelectionPair selectionPair = (SelectionPair) objPc;

@@ -70,7 +70,7 @@ public final class RenderLambda implements rv0 {
         int mode = this.mode;
         c23 unit = c23.a;
         kk1 modifier = kk1.a;
-        km empty = k70.a;
+        Object empty = k70.a;
         zm1 controlState = this.controlState;
         Object thumbnail = this.thumbnail;
         Object centerSlot = this.centerSlot;

@@ -112,7 +112,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
 
                     boolean changedStop = c1.changed(vm);
                     Object stopAction = c1.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     // Remembered actions are rebuilt when the view model changes or nothing is
                     // remembered yet. The rememberedValue reads must stay in this order because
                     // slots are positional.

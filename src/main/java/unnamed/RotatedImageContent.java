@@ -70,7 +70,7 @@ public final class RotatedImageContent implements ComposableContent3 {
                     rotationDegrees, null, 524004);
             ImageComposables.BitmapImage(bitmapHolder, this.contentDescription, layer, ImageScales.DEFAULT, composer, 24576, 232);
             final ActionFunction2 overlay = this.overlay;
-            final ScaleOverlay empty = PoolHolder.EMPTY;
+            final Object empty = PoolHolder.EMPTY;
             // Each branch opens a replace group with its own key, even when empty, so the composer
             // can tell which branch ran.
             if (overlay == null) {

@@ -46,15 +46,15 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
          this.context, this.scope, this.cameraState, this.ratingState, 0
       );
       // The sections are added in this order, so it is the order they appear in on screen.
-      ListScope.addItem(listScope, null, new v50(exportSection, true, 713800728), 3);
+      ListScope.addItem(listScope, null, new ComposableBlock(exportSection, true, 713800728), 3);
       PhotoLocationContent locationSection = new PhotoLocationContent(
          this.cameraState, this.context, this.selectionState, this.showOverlay, 0
       );
-      ListScope.addItem(listScope, null, new v50(locationSection, true, -397915199), 3);
+      ListScope.addItem(listScope, null, new ComposableBlock(locationSection, true, -397915199), 3);
       SelectionLambda selectionSection = new SelectionLambda(
          this.cameraState, this.showHeader, this.scrollState, 0
       );
-      ListScope.addItem(listScope, null, new v50(selectionSection, true, 47622112), 3);
+      ListScope.addItem(listScope, null, new ComposableBlock(selectionSection, true, 47622112), 3);
       // The item list is read once, so the count, keys, content types and rendering all index into
       // the same snapshot.
       List items = this.cameraState.getItems();
@@ -64,7 +64,7 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
       ListLambda contentTypes = new ListLambda(17, items);
       RenderItemLambda render = new RenderItemLambda(1, this.cameraState, items);
       // An empty item list still leaves the three fixed sections in place.
-      listScope.addItems(count, keys, contentTypes, new v50(render, true, 802480018));
+      listScope.addItems(count, keys, contentTypes, new ComposableBlock(render, true, 802480018));
       return Unit.a;
    }
 }

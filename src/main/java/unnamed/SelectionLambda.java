@@ -97,7 +97,7 @@ public final class SelectionLambda implements ContentCallback {
                     composer3.endGroup(true);
                     boolean changedInstance1 = composer3.changed(importViewModel);
                     Object objectRememberedValue1 = composer3.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     // Callbacks are rebuilt only when the view model instance changes or the slot
                     // is still empty, which keeps their identity stable.
                     if (changedInstance1 || objectRememberedValue1 == empty) {

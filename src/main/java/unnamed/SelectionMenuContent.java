@@ -62,7 +62,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
         RecordingSession b = sj1.self;
         boolean active = b.isActive();
         IntCounterState r4 = b.selection;
-        km empty = k70.a;
+        Object empty = k70.a;
 
         // Enter-multi-select is offered only outside selection mode.
         if (!active) {

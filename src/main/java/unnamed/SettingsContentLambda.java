@@ -50,7 +50,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
         Unit unit = Unit.INSTANCE;
         Modifier emptyModifier = FillModifierBase.INSTANCE;
         boolean enabled = this.flag;
-        Dispatcher2 empty = PoolHolder.EMPTY;
+        Object empty = PoolHolder.EMPTY;
         int defaultCapacity = 16;
         Object third = this.captured3;
         Object second = this.captured2;

@@ -403,7 +403,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             WifiNetworkEntry selectedMode = (WifiNetworkEntry) next;
 
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
 
             // The dialog flag is created once per slot and, unlike the callbacks, is not reset
             // when the view model changes. It starts hidden.
@@ -717,7 +717,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             boolean changed = composer.changed(cameraViewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
 
             if (changed || rememberedValue == companion) {
                 rememberedValue = new CameraAction(cameraViewModel, 3);
@@ -747,7 +747,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             boolean changed = composer.changed(cameraViewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
 
             if (changed || rememberedValue == companion) {
                 // The filter and sort callbacks are references to chooseCameraRatingFilter and
@@ -808,7 +808,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             boolean changed = composer.changed(cameraViewModel);
             Object rememberedValue = composer.rememberedValue();
-            EmptySentinel companion = ComposerCompanion.Empty;
+            Object companion = ComposerCompanion.Empty;
 
             if (changed || rememberedValue == companion) {
                 rememberedValue = new CameraAction(cameraViewModel, 16);
@@ -1203,7 +1203,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     boolean changed18 = composer2.changed(cameraViewModel);
                     Object rememberedValue11 = composer2.rememberedValue();
 
-                    EmptySentinel companion2 = ComposerCompanion.Empty;
+                    Object companion2 = ComposerCompanion.Empty;
                     if (changed18 || rememberedValue11 == companion2) {
                         rememberedValue11 = new ActionRunner2(cameraViewModel, 6);
                         composer2.updateRememberedValue(rememberedValue11);
@@ -1440,7 +1440,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     boolean changed38 = composer3.changed(cameraViewModel);
                     Object rememberedValue23 = composer3.rememberedValue();
 
-                    EmptySentinel companion6 = ComposerCompanion.Empty;
+                    Object companion6 = ComposerCompanion.Empty;
                     if (changed38 || rememberedValue23 == companion6) {
                         rememberedValue23 = new ActionRunner2(cameraViewModel, 21);
                         composer3.updateRememberedValue(rememberedValue23);
@@ -1608,7 +1608,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     boolean changed70 = composer5.changed(cameraViewModel5);
                     Object rememberedValue48 = composer5.rememberedValue();
 
-                    EmptySentinel companion7 = ComposerCompanion.Empty;
+                    Object companion7 = ComposerCompanion.Empty;
                     if (changed70 || rememberedValue48 == companion7) {
                         rememberedValue48 = new ActionRunner2(cameraViewModel5, 23);
                         composer5.updateRememberedValue(rememberedValue48);

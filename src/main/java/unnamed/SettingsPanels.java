@@ -35,7 +35,7 @@ public final class SettingsPanels implements ContentCallback {
         int kind = this.kind;
         CameraViewModel cameraViewModel = this.viewModel;
         FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
-        Dispatcher2 dispatcher2 = PoolHolder.EMPTY;
+        Object dispatcher2 = PoolHolder.EMPTY;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -43,7 +43,7 @@ public final class SettingsToggleSection implements ContentCallback {
                     // object is passed.
                     boolean semanticsChanged = composer.changed(expanded);
                     Object semanticsBlock = composer.rememberedValue();
-                    Dispatcher2 dispatcher2 = PoolHolder.EMPTY;
+                    Object dispatcher2 = PoolHolder.EMPTY;
                     if (semanticsChanged || semanticsBlock == dispatcher2) {
                         semanticsBlock = new StateUpdater(expanded, 5);
                         composer.updateRememberedValue(semanticsBlock);

@@ -133,7 +133,7 @@ public final class SharePanelContent implements qv0 {
                     List photos = this.photos;
                     Context context = this.context;
                     zm1 statusMessage = this.statusMessage;
-                    km empty = k70.a;
+                    Object empty = k70.a;
                     if (ordinal == 0) {
                         composer.Z(-247264047);
                         // An empty selection shows a prompt instead of a count. Below, it also

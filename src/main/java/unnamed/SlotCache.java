@@ -21,8 +21,8 @@ public final class SlotCache {
     if (entry != null && entry.key == index && Equality.areEqual(entry.arg, contentType)) {
       ColorSet composable = entry.composable;
       if (composable == null) {
-        ComposableLambda lambda = new ComposableLambda(4, entry.owner, entry);
-        return entry.composable = new ColorSet(lambda, true, 818252804);
+        ComposableBlock lambda = new ComposableBlock(4, entry.owner, entry);
+        return entry.composable = new ComposableBlock(lambda, true, 818252804);
       }
       return composable;
     }
@@ -31,8 +31,8 @@ public final class SlotCache {
     cache.put(key, created);
     ColorSet composable = created.composable;
     if (composable == null) {
-      ComposableLambda lambda = new ComposableLambda(4, this, created);
-      return created.composable = new ColorSet(lambda, true, 818252804);
+      ComposableBlock lambda = new ComposableBlock(4, this, created);
+      return created.composable = new ComposableBlock(lambda, true, 818252804);
     }
     return composable;
   }

@@ -21,7 +21,7 @@ public final class SortChipsContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object scope, Object content, Object changed) {
         Unit unit = Unit.INSTANCE;
-        Dispatcher2 pool = PoolHolder.pool;
+        Object pool = PoolHolder.pool;
         Composer composer2 = (Composer) content;
         int flags = (Integer) changed;
         if (kind == 0) {
@@ -35,7 +35,7 @@ public final class SortChipsContent implements ComposableContent3 {
                     RecomposeHandler function0 = new RecomposeHandler(unit3, 9);
                     int composerKey = -1758007910;
 
-                    Brush fn = PhotoToolKt.rememberCachedState(composerKey, function0, composer2);
+                    ComposableBlock fn = PhotoToolKt.rememberCachedState(composerKey, function0, composer2);
                     ResultTransformer viewModel = this.viewModel;
                     // The remembered click handler is rebuilt when the view model or the entry's
                     // ordinal changes, or when the remembered slot still holds pool.
@@ -72,7 +72,7 @@ public final class SortChipsContent implements ComposableContent3 {
                     RecomposeHandler function03 = new RecomposeHandler(unit4, 10);
                     int composerKey2 = -4735193;
 
-                    Brush fn2 = PhotoToolKt.rememberCachedState(composerKey2, function03, composer2);
+                    ComposableBlock fn2 = PhotoToolKt.rememberCachedState(composerKey2, function03, composer2);
                     ResultTransformer viewModel2 = this.viewModel;
                     boolean changed4 = composer2.changed((Object) viewModel2);
                     changed4 = (changed4 | composer2.changedInt(unit4.ordinal()));

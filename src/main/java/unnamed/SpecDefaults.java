@@ -5,9 +5,9 @@ public abstract class SpecDefaults {
 
    static {
       SpecSource source = SpecSource.INSTANCE;
-      new Brush(source, false, 657782987);
+      new ComposableBlock(source, false, 657782987);
       DefaultSource fallback = DefaultSource.INSTANCE;
       // Built once at class load from the DefaultSource instance.
-      defaultSpec = new Brush(fallback, false, -1270442071);
+      defaultSpec = new ComposableBlock(fallback, false, -1270442071);
    }
 }

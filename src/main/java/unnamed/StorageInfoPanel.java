@@ -51,7 +51,7 @@ public final class StorageInfoPanel implements ContentCallback {
                 AppPalette appPalette = (AppPalette) composer2.j(AppPaletteLocal.a);
                 TextComposables.b("使用模式", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, appPalette.i, composer2, 6, 0, 131070);
                 Object onModeSelected = composer2.O();
-                ComposerEmpty composerEmpty = ComposerCompanion.a;
+                Object composerEmpty = ComposerCompanion.a;
                 // The mode-selection lambda is created once, cached in the composition, and
                 // captures only modeState.
                 if (onModeSelected == composerEmpty) {

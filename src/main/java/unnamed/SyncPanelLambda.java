@@ -321,7 +321,7 @@ public final class SyncPanelLambda implements qv0 {
         lz0 moreIcon = w50.J();
         Object moreClick = composer.O();
         zm1 mutableState = this.state;
-        km empty = k70.a;
+        Object empty = k70.a;
         // Built only when the slot holds the empty marker, so later passes reuse the first
         // instance and the state object it captured. The dismiss and clear callbacks below follow
         // the same rule.
@@ -732,7 +732,7 @@ public final class SyncPanelLambda implements qv0 {
     @Override
     public final Object f(Object p1, Object p2) {
         c23 unit = c23.a;
-        km empty = k70.a;
+        Object empty = k70.a;
         switch (this.caseIndex) {
             case 0:
                 {

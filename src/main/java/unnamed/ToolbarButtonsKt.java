@@ -184,7 +184,7 @@ public abstract class ToolbarButtonsKt {
             enabled = true;
          }
 
-         v50 label = w50.L(634700740, new ComposableContent(text, 3), composer);
+         ComposableBlock label = w50.L(634700740, new ComposableContent(text, 3), composer);
          // Re-packs slots for checkableRow's parameter order. shifted & 0xe moves selected from
          // bits 4–6 to slot 0, and shifted & 0x70 moves onSelect from bits 7–9 to slot 1. 0x180
          // marks the label slot static. Modifier and enabled keep bits 10–15 because their
@@ -1090,7 +1090,7 @@ public abstract class ToolbarButtonsKt {
          nk1 buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
-         v50 content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
+         ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
          int shifted = dirty >> 6;
          // shifted & 0xe and shifted & 0x380 forward onClick and enabled to fs2.b's slots 0 and 2.
          // 0x6000 marks the constant container color in slot 4 static.
@@ -1132,7 +1132,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       boolean enabled,
       yv1 padding,
-      v50 content,
+      ComposableBlock content,
       Composer composer,
       int changed
    ) {
@@ -1193,7 +1193,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       boolean enabled,
       yv1 padding,
-      v50 content,
+      ComposableBlock content,
       Composer composer,
       int changed
    ) {

@@ -155,7 +155,7 @@ public final class ToolbarScreen implements BiCallback {
                     Object moreClick = composer2.rememberedValue();
                     StateHolder menuState = this.visibleState;
                     // Marker for a slot that holds no remembered value yet.
-                    Dispatcher2 dispatcher2 = PoolHolder.pool;
+                    Object dispatcher2 = PoolHolder.pool;
                     // The pool sentinel marks a slot with nothing remembered yet.
                     if (moreClick == dispatcher2) {
                         moreClick = new StateLambda(menuState, 26);

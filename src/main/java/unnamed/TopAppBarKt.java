@@ -206,7 +206,7 @@ public abstract class TopAppBarKt {
             int policyChanged = ((dirty & 112) != 32 ? 0 : 1) | ((dirtyHigh & 896) == 256 ? 1 : 0)
                     | ((29360128 & dirtyHigh) == 8388608 ? 1 : 0);
             Object remembered = composer.O();
-            ComposerEmpty emptyMarker = PoolHolder.EMPTY;
+            Object emptyMarker = PoolHolder.EMPTY;
             if (policyChanged != 0 || remembered == emptyMarker) {
                 remembered = new AppBarMeasurePolicy(offset, height);
                 composer.i0(remembered);

@@ -147,58 +147,58 @@ public abstract class UiUtils {
 
     static {
         ComposeActionSlots fn = new ComposeActionSlots(23);
-        motionSpecStandard = new Brush(fn, false, -309002303);
+        motionSpecStandard = new ComposableBlock(fn, false, -309002303);
 
         LabelSwitchLambda fn1 = new LabelSwitchLambda(1);
-        motionSpecFast = new Brush(fn1, false, 667558456);
+        motionSpecFast = new ComposableBlock(fn1, false, 667558456);
 
         LabelSwitchLambda fn2 = new LabelSwitchLambda(2);
-        motionSpecFastSpatial = new Brush(fn2, false, -1397521607);
+        motionSpecFastSpatial = new ComposableBlock(fn2, false, -1397521607);
 
         LabelSwitchLambda fn3 = new LabelSwitchLambda(3);
-        motionSpecSlow = new Brush(fn3, false, 832365626);
+        motionSpecSlow = new ComposableBlock(fn3, false, 832365626);
 
         LabelSwitchLambda fn4 = new LabelSwitchLambda(4);
-        motionSpecSlowSpatial = new Brush(fn4, false, 997971663);
+        motionSpecSlowSpatial = new ComposableBlock(fn4, false, 997971663);
 
         LabelSwitchLambda fn5 = new LabelSwitchLambda(5);
-        motionSpecDefault = new Brush(fn5, false, 778191056);
+        motionSpecDefault = new ComposableBlock(fn5, false, 778191056);
 
         ComposeActionSlots fn6 = new ComposeActionSlots(24);
-        motionSpecEmphasis = new Brush(fn6, false, -1880088136);
+        motionSpecEmphasis = new ComposableBlock(fn6, false, -1880088136);
 
         ComposeActionSlots fn7 = new ComposeActionSlots(25);
-        motionSpecEmphasizedDecelerate = new Brush(fn7, false, -798279849);
+        motionSpecEmphasizedDecelerate = new ComposableBlock(fn7, false, -798279849);
 
         SettingsScreenContent r2 = new SettingsScreenContent(15);
-        motionSpecExit = new Brush(r2, false, 1912424805);
+        motionSpecExit = new ComposableBlock(r2, false, 1912424805);
 
         ComposeActionSlots fn8 = new ComposeActionSlots(26);
-        motionSpecEnter = new Brush(fn8, false, 1687814038);
+        motionSpecEnter = new ComposableBlock(fn8, false, 1687814038);
 
         ComposeActionSlots fn9 = new ComposeActionSlots(27);
-        motionSpecLinear = new Brush(fn9, false, 456521495);
+        motionSpecLinear = new ComposableBlock(fn9, false, 456521495);
 
         ComposeActionSlots fn10 = new ComposeActionSlots(28);
-        motionSpecLinearOut = new Brush(fn10, false, 11410743);
+        motionSpecLinearOut = new ComposableBlock(fn10, false, 11410743);
 
         ComposeActionSlots fn11 = new ComposeActionSlots(29);
-        motionSpecSnap = new Brush(fn11, false, -1152990528);
+        motionSpecSnap = new ComposableBlock(fn11, false, -1152990528);
 
         LabelSwitchLambda fn12 = new LabelSwitchLambda(0);
-        motionSpecInstant = new Brush(fn12, false, -1710098405);
+        motionSpecInstant = new ComposableBlock(fn12, false, -1710098405);
 
         IndexedLambda fn13 = new IndexedLambda(8);
-        motionSpecSpring = new Brush(fn13, false, -1955053252);
+        motionSpecSpring = new ComposableBlock(fn13, false, -1955053252);
 
         FlowLambda fn14 = new FlowLambda(6);
-        new Brush(fn14, false, -1947508587);
+        new ComposableBlock(fn14, false, -1947508587);
 
         FlowLambda fn15 = new FlowLambda(7);
-        motionSpecBounce = new Brush(fn15, false, 232447123);
+        motionSpecBounce = new ComposableBlock(fn15, false, 232447123);
 
         ScreenLambda fn16 = new ScreenLambda(28);
-        motionSpecOvershoot = new Brush(fn16, false, 719842157);
+        motionSpecOvershoot = new ComposableBlock(fn16, false, 719842157);
 
         defaultAnimationSpec = new TakeFirst(23);
 
@@ -672,7 +672,7 @@ public abstract class UiUtils {
             boolean hasChanged = composer.changedInstance(appUpdateManager);
 
             Object remindUpdateJob = composer.rememberedValue();
-            EmptyMarker emptySlotValue = ComposerDefaults.EMPTY;
+            Object emptySlotValue = ComposerDefaults.EMPTY;
             // The job is rebuilt when appUpdateManager changes or the slot is new. The effect
             // itself restarts only when its key t changes.
             if (hasChanged || remindUpdateJob == emptySlotValue) {
@@ -723,7 +723,7 @@ public abstract class UiUtils {
 
             CameraInfo cameraInfo = viewModel.cameraInfo();
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptySlotValue = ComposerDefaults.EMPTY;
+            Object emptySlotValue = ComposerDefaults.EMPTY;
             if (remembered == emptySlotValue) {
                 Boolean initialValue = Boolean.FALSE;
 
@@ -1028,7 +1028,7 @@ public abstract class UiUtils {
             // colorState starts as null with structural equality and is remembered once for this
             // call site.
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptySlotValue = ComposerDefaults.EMPTY;
+            Object emptySlotValue = ComposerDefaults.EMPTY;
             if (remembered == emptySlotValue) {
                 Singletons policy = Singletons.structuralPolicy;
                 SnapshotState mutableState = new SnapshotState(null, policy);
@@ -1450,7 +1450,7 @@ public abstract class UiUtils {
         boolean changed = paramComposer.changed(view);
 
         Object remembered = paramComposer.rememberedValue();
-        EmptyMarker emptySlotValue = ComposerDefaults.EMPTY;
+        Object emptySlotValue = ComposerDefaults.EMPTY;
         if (changed || remembered == emptySlotValue) {
 
             remembered = new BoxScope(view, null, paramFunction);

@@ -27,7 +27,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ComposerEmpty empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       FillModifierBase baseModifier = FillModifierBase.INSTANCE;
       ResultTransformer onAction = this.onAction;
       Context context = this.context;

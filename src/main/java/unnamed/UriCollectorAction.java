@@ -44,7 +44,7 @@ public final class UriCollectorAction implements ResultTransformer {
         int size = obj3.size();
         IndexLambda indexLambda = new IndexLambda(19, obj3);
         RenderItemLambda renderItemLambda = new RenderItemLambda(2, obj2, obj3);
-        listScope.items(size, null, indexLambda, new Brush(renderItemLambda, true, 2039820996));
+        listScope.items(size, null, indexLambda, new ComposableBlock(renderItemLambda, true, 2039820996));
         break;
     }
     return unit;

@@ -41,7 +41,7 @@ public abstract class ViewLocalsProvider {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Context context = owner.getContext();
       Object stateValue = composer.rememberedValue();
-      SlotMarker empty = Slots.EMPTY;
+      Object empty = Slots.EMPTY;
       // Remembered slots are read in call order, so reordering these blocks, or adding a condition
       // to one, shifts every later slot.
       if (stateValue == empty) {

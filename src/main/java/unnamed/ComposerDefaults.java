@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds Composer.Empty, the runtime's marker of an empty remembered slot, under this name. */
+public final class ComposerDefaults {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+}

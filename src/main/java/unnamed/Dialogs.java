@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose runtime functions under the names the code calls them by. */
+public final class Dialogs {
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock L(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose runtime functions under the names the code calls them by. */
+public final class LambdaHelpers {
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock rememberLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+}
