@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function5;
  * lambda object, called by the runtime with its composer turned into the code's Composer. Library and Kotlin code
  * call it as a Function2..5 with the composer and the changed flags last; the code calls it under its own spellings.
  */
-public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposableBlock implements Function2, Function3, Function4, Function5 {
 
     /** The runtime's composable lambda, which owns the restart scope and tracks the block. */
     public final ComposableLambdaImpl lambda;
