@@ -13,13 +13,13 @@ public final class AnimatedPanel implements qv0 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      r70 composer = (r70) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // The panel is built only when composer.R accepts the low bits of changed; otherwise
       // composer.U() is called instead. c23.a is returned either way.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
          TextStyleSpec style = ((p13) composer.j(AppPaletteLocal.a)).m;
-         v50 body = PhotoToolKt.rememberCachedState(417635459, new PanelContent(2, this.content, this.action), composer);
+         ComposableBlock body = PhotoToolKt.rememberCachedState(417635459, new PanelContent(2, this.content, this.action), composer);
          MediaUtilsKt.showTintedIcon(this.durationMillis, style, body, composer, 384);
       } else {
          composer.U();

@@ -33,7 +33,7 @@ public final class ExpandableCardSection implements rv0 {
    public final Object c(Object p1, Object p2, Object p3) {
       int kind = this.kind;
       kotlin.Unit unit = c23.a;
-      km empty = k70.a;
+      Object empty = k70.a;
       kk1 modifier = kk1.a;
       ArrayList cards = this.cards;
       zm1 state = this.state;
@@ -41,7 +41,7 @@ public final class ExpandableCardSection implements rv0 {
       switch(kind) {
       case 0: {
          f81 scope = (f81)p1;
-         r70 composer = (r70)p2;
+         Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          scope.getClass();
          // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
@@ -105,7 +105,7 @@ public final class ExpandableCardSection implements rv0 {
       }
       default: {
          f81 scope = (f81)p1;
-         r70 composer = (r70)p2;
+         Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.R(changed & 1, (changed & 0x11) != 16)) {

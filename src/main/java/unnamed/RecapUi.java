@@ -18,7 +18,7 @@ public abstract class RecapUi {
      * with save and share buttons once a bitmap exists. The three parts are independent, so all of
      * them can show at once.
      */
-    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, r70 composer, int changed) {
+    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, Composer composer, int changed) {
 
         so alignment = y1.o;
 
@@ -33,7 +33,7 @@ public abstract class RecapUi {
         if (composer.R(forced, argsChanged)) {
             ix1 value = (ix1) request.itemState.getValue();
             kk1 companion = kk1.a;
-            km empty = k70.a;
+            Object empty = k70.a;
             if (value == null) {
                 composer.Z(997096449);
                 // Every Z in this method is matched by exactly one p(false), so the group
@@ -161,7 +161,7 @@ public abstract class RecapUi {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The restart lambda gets the caller's original changed rather than dirty, so a re-run
             // works out the argument bits again from the start.
@@ -169,14 +169,14 @@ public abstract class RecapUi {
         }
     }
 
-    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, r70 composer, int changed) {
+    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, Composer composer, int changed) {
         composer.a0(1131093042);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(mode) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         boolean shouldExecute = (dirty & 147) != 146;
         if (composer.R(dirty & 1, shouldExecute)) {
             Context context = (Context) composer.j(p8.b);
             Object rememberedScope = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (rememberedScope == empty) {
                 rememberedScope = i41.p(composer);
                 composer.i0(rememberedScope);
@@ -352,7 +352,7 @@ public abstract class RecapUi {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // As in RecapCard, the original changed is passed on, not dirty.
             scope.d = new ActionFunction(viewModel, mode, onAction, changed, 1);
