@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
         FillModifierBase companion = FillModifierBase.INSTANCE;
         boolean currentFilter = this.currentFilter;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Object onBeautyChange = this.onBeautyChange;
         Object onFilterChange = this.onFilterChange;
         Object selectedTab = this.selectedTab;

@@ -35,11 +35,11 @@ public final class BitmapLoadStep implements qv0 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int flags = this.flags;
         switch(mode) {
             case 0: {
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 // The incoming changed argument is only cast to Number and read. The mixed value
                 // always has its lowest bit forced on from the stored flags.
@@ -48,7 +48,7 @@ public final class BitmapLoadStep implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(flags | 1);
                 CameraUiKt.PhotoViewer(this.uri, this.bitmap, this.path, this.target, this.callback, this.size, this.enabled, this.timeout, composer, changed);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,10 +23,10 @@ public final class CameraActions2 implements Function2 {
    @Override
    public final Object invoke(final Object first, final Object second) {
       int mode = this.mode;
-      Dispatcher2 empty = PoolHolder.pool;
+      Object empty = PoolHolder.pool;
       int position = 0;
       CameraViewModel vm = this.viewModel;
-      Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.a;
       List cameras = this.cameras;
       switch (mode) {
          case 0: {

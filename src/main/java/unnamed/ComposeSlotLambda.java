@@ -22,14 +22,14 @@ public final class ComposeSlotLambda implements qv0 {
    @Override
    public final Object f(Object first, Object second) {
       int kind = this.kind;
-      c23 result = c23.a;
+      kotlin.Unit result = c23.a;
       qv0 block = this.block;
       boolean enabled = this.enabled;
       Object content = this.content;
       switch(kind) {
          case 0:
             qv0 text = (qv0)content;
-            r70 composer = (r70)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.R(changed & 1, (changed & 3) != 2)) {
                if (block != null) {
@@ -77,7 +77,7 @@ public final class ComposeSlotLambda implements qv0 {
             return result;
          default:
             ArrayList items = (ArrayList)content;
-            r70 listComposer = (r70)first;
+            Composer listComposer = (Composer)first;
             ((Integer)second).getClass();
             CameraUiKt.BatchRatingPanel(items, enabled, block, listComposer, fu1.C(1));
             return result;

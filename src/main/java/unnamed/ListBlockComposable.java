@@ -20,22 +20,22 @@ public final class ListBlockComposable implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         // All three cases render the same items and action with the same flags, so kind does not
         // change the output.
         switch (this.kind) {
             case 0:
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListBlocks.render(this.items, this.action, composer, ByteBuffers.changedFlags(49));
                 return unit;
             case 1:
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListBlocks.render(this.items, this.action, composer2, ByteBuffers.changedFlags(49));
                 return unit;
             default:
-                r70 composer3 = (r70) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ListBlocks.render(this.items, this.action, composer3, ByteBuffers.changedFlags(49));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ public final class PhotoGroupRenderer implements ComposableContent5 {
             boolean empty = photos.isEmpty();
             RecordingSession selection = this.selection;
             MutableState onClick = this.onClick;
-            ComposerEmpty emptyMarker = PoolHolder.EMPTY;
+            Object emptyMarker = PoolHolder.EMPTY;
             if (empty) {
                 composer.Z(1275815053);
                 // counts selected single-photo cells that share this cell's group

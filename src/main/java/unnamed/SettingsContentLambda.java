@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -50,7 +52,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
         Unit unit = Unit.INSTANCE;
         Modifier emptyModifier = FillModifierBase.INSTANCE;
         boolean enabled = this.flag;
-        Dispatcher2 empty = PoolHolder.EMPTY;
+        Object empty = PoolHolder.EMPTY;
         int defaultCapacity = 16;
         Object third = this.captured3;
         Object second = this.captured2;
