@@ -9,4 +9,9 @@ public final class Log2 {
     public static final int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Reports that MiscUtil.ensureNonNull was handed a value; nothing calls that helper, so this only logs. */
+    public static final void report() {
+        android.util.Log.w("Log2", "report");
+    }
 }

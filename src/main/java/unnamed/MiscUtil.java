@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -40,7 +42,7 @@ public abstract class MiscUtil {
         return i * mul;
     }
 
-    public static int hashObject(int acc, int mul, gy2 f) {
+    public static int hashObject(int acc, int mul, TextStyle f) {
         int i = acc + f.hashCode();
         return i * mul;
     }
@@ -197,5 +199,10 @@ public abstract class MiscUtil {
     public static String joinStrings(String s1, String s2) {
         // With string concatenation, a null argument appears as the text null.
         return "" + s1 + s2;
+    }
+
+    /** hashObject under the name Typography's hashCode calls it by. */
+    public static int mixHash(int acc, int mul, TextStyle f) {
+        return hashObject(acc, mul, f);
     }
 }

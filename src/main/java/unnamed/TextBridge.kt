@@ -84,3 +84,22 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun provideTextStyle(style: TextStyle, content: Function2<Any?, Any?, Any?>) {
     androidx.compose.material3.ProvideTextStyle(style) { content(androidx.compose.runtime.currentComposer, 0) }
 }
+
+/**
+ * TextStyle.copy as the shrunk callers call it (gy2.a, PathEffect.create): the arguments the shrinker kept, and the
+ * library's defaults mask over copy's full parameter list (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,
+ * 7 letterSpacing, 17 lineHeight, 20 lineHeightStyle); a set bit keeps the style's own value.
+ */
+fun copyStyle(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+    lineHeight: Long, lineHeightStyle: Any?, defaults: Int,
+): TextStyle = style.copy(
+    color = if (isDefault(defaults, 0)) style.color else color(color),
+    fontSize = if (isDefault(defaults, 1)) style.fontSize else textUnit(fontSize),
+    fontWeight = if (isDefault(defaults, 2)) style.fontWeight else fontWeightOf(fontWeight),
+    fontFamily = if (isDefault(defaults, 5)) style.fontFamily else fontFamilyOf(fontFamily),
+    letterSpacing = if (isDefault(defaults, 7)) style.letterSpacing else textUnit(letterSpacing),
+    lineHeight = if (isDefault(defaults, 17)) style.lineHeight else textUnit(lineHeight),
+    lineHeightStyle = if (isDefault(defaults, 20)) style.lineHeightStyle
+        else lineHeightStyle as? androidx.compose.ui.text.style.LineHeightStyle,
+)

@@ -1,46 +1,66 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Text styles for fifteen roles plus an emphasized variant of each; this constructor makes every
  * emphasized field the same object as its base style.
  */
 public final class Typography {
-    public final PathEffect bodyLarge;
-    public final PathEffect bodyLargeEmphasized;
-    public final PathEffect bodyMedium;
-    public final PathEffect bodyMediumEmphasized;
-    public final PathEffect bodySmall;
-    public final PathEffect bodySmallEmphasized;
-    public final PathEffect displayLarge;
-    public final PathEffect displayLargeEmphasized;
-    public final PathEffect displayMedium;
-    public final PathEffect displayMediumEmphasized;
-    public final PathEffect displaySmall;
-    public final PathEffect displaySmallEmphasized;
-    public final PathEffect headlineLarge;
-    public final PathEffect headlineLargeEmphasized;
-    public final PathEffect headlineMedium;
-    public final PathEffect headlineMediumEmphasized;
-    public final PathEffect headlineSmall;
-    public final PathEffect headlineSmallEmphasized;
-    public final PathEffect labelLarge;
-    public final PathEffect labelLargeEmphasized;
-    public final PathEffect labelMedium;
-    public final PathEffect labelMediumEmphasized;
-    public final PathEffect labelSmall;
-    public final PathEffect labelSmallEmphasized;
-    public final PathEffect titleLarge;
-    public final PathEffect titleLargeEmphasized;
-    public final PathEffect titleMedium;
-    public final PathEffect titleMediumEmphasized;
-    public final PathEffect titleSmall;
-    public final PathEffect titleSmallEmphasized;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyLargeEmphasized;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodyMediumEmphasized;
+    public final TextStyle bodySmall;
+    public final TextStyle bodySmallEmphasized;
+    public final TextStyle displayLarge;
+    public final TextStyle displayLargeEmphasized;
+    public final TextStyle displayMedium;
+    public final TextStyle displayMediumEmphasized;
+    public final TextStyle displaySmall;
+    public final TextStyle displaySmallEmphasized;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineLargeEmphasized;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineMediumEmphasized;
+    public final TextStyle headlineSmall;
+    public final TextStyle headlineSmallEmphasized;
+    public final TextStyle labelLarge;
+    public final TextStyle labelLargeEmphasized;
+    public final TextStyle labelMedium;
+    public final TextStyle labelMediumEmphasized;
+    public final TextStyle labelSmall;
+    public final TextStyle labelSmallEmphasized;
+    public final TextStyle titleLarge;
+    public final TextStyle titleLargeEmphasized;
+    public final TextStyle titleMedium;
+    public final TextStyle titleMediumEmphasized;
+    public final TextStyle titleSmall;
+    public final TextStyle titleSmallEmphasized;
+
+    // The roles under the shrunk one-letter names (a = displayLarge, in the order above) and the names the
+    // renamed callers gave them.
+    public final TextStyle a;
+    public final TextStyle b;
+    public final TextStyle c;
+    public final TextStyle d;
+    public final TextStyle e;
+    public final TextStyle f, headline;
+    public final TextStyle g;
+    public final TextStyle h, titleStyle, headingStyle, headerStyle, title;
+    public final TextStyle i, sectionTitle, emphasis;
+    public final TextStyle j, itemTitle;
+    public final TextStyle k, bodyStyle, itemStyle, body;
+    public final TextStyle l, captionStyle, caption, small, subtitle, itemSubtitle;
+    public final TextStyle m;
+    public final TextStyle n, labelStyle, label;
+    public final TextStyle o, smallStyle, smallLabelStyle, sectionCaption;
 
     /**
      * Each set bit of defaultsMask (0x8 up to 0x4000, in parameter order) replaces the matching
      * argument with its default style; the display styles always take the defaults.
      */
-    public Typography(final PathEffect headlineLarge, final PathEffect headlineMedium, final PathEffect headlineSmall, final PathEffect titleLarge, final PathEffect titleMedium, final PathEffect titleSmall, final PathEffect bodyLarge, final PathEffect bodyMedium, final PathEffect bodySmall, final PathEffect labelLarge, final PathEffect labelMedium, final PathEffect labelSmall, final int defaultsMask) {
+    public Typography(final TextStyle headlineLarge, final TextStyle headlineMedium, final TextStyle headlineSmall, final TextStyle titleLarge, final TextStyle titleMedium, final TextStyle titleSmall, final TextStyle bodyLarge, final TextStyle bodyMedium, final TextStyle bodySmall, final TextStyle labelLarge, final TextStyle labelMedium, final TextStyle labelSmall, final int defaultsMask) {
         // The display styles have no parameters, so nothing can override them here.
         this.displayLarge = TypographyDefaults.displayLarge;
         this.displayMedium = TypographyDefaults.displayMedium;
@@ -76,25 +96,42 @@ public final class Typography {
         this.labelLargeEmphasized = this.labelLarge;
         this.labelMediumEmphasized = this.labelMedium;
         this.labelSmallEmphasized = this.labelSmall;
+
+        // The same styles under the other names the callers read.
+        this.a = this.displayLarge;
+        this.b = this.displayMedium;
+        this.c = this.displaySmall;
+        this.d = this.headlineLarge;
+        this.e = this.headlineMedium;
+        this.f = this.headline = this.headlineSmall;
+        this.g = this.titleLarge;
+        this.h = this.titleStyle = this.headingStyle = this.headerStyle = this.title = this.titleMedium;
+        this.i = this.sectionTitle = this.emphasis = this.titleSmall;
+        this.j = this.itemTitle = this.bodyLarge;
+        this.k = this.bodyStyle = this.itemStyle = this.body = this.bodyMedium;
+        this.l = this.captionStyle = this.caption = this.small = this.subtitle = this.itemSubtitle = this.bodySmall;
+        this.m = this.labelLarge;
+        this.n = this.labelStyle = this.label = this.labelMedium;
+        this.o = this.smallStyle = this.smallLabelStyle = this.sectionCaption = this.labelSmall;
     }
 
-    public final PathEffect getBodySmall() {
+    public final TextStyle getBodySmall() {
         return this.bodySmall;
     }
 
-    public final PathEffect getLabelLarge() {
+    public final TextStyle getLabelLarge() {
         return this.labelLarge;
     }
 
-    public final PathEffect getLabelMedium() {
+    public final TextStyle getLabelMedium() {
         return this.labelMedium;
     }
 
-    public final PathEffect getLabelSmall() {
+    public final TextStyle getLabelSmall() {
         return this.labelSmall;
     }
 
-    public final PathEffect getTitleSmall() {
+    public final TextStyle getTitleSmall() {
         return this.titleSmall;
     }
 
@@ -240,5 +277,26 @@ public final class Typography {
     @Override
     public final String toString() {
         return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ",displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ", displayLargeEmphasized=" + this.displayLargeEmphasized + ", displayMediumEmphasized=" + this.displayMediumEmphasized + ", displaySmallEmphasized=" + this.displaySmallEmphasized + ", headlineLargeEmphasized=" + this.headlineLargeEmphasized + ", headlineMediumEmphasized=" + this.headlineMediumEmphasized + ", headlineSmallEmphasized=" + this.headlineSmallEmphasized + ", titleLargeEmphasized=" + this.titleLargeEmphasized + ", titleMediumEmphasized=" + this.titleMediumEmphasized + ", titleSmallEmphasized=" + this.titleSmallEmphasized + ", bodyLargeEmphasized=" + this.bodyLargeEmphasized + ", bodyMediumEmphasized=" + this.bodyMediumEmphasized + ", bodySmallEmphasized=" + this.bodySmallEmphasized + ", labelLargeEmphasized=" + this.labelLargeEmphasized + ", labelMediumEmphasized=" + this.labelMediumEmphasized + ", labelSmallEmphasized=" + this.labelSmallEmphasized + ")";
+    }
+
+    // The getters under the shrunk names.
+    public final TextStyle a() {
+        return this.bodySmall;
+    }
+
+    public final TextStyle b() {
+        return this.labelLarge;
+    }
+
+    public final TextStyle c() {
+        return this.labelMedium;
+    }
+
+    public final TextStyle d() {
+        return this.labelSmall;
+    }
+
+    public final TextStyle e() {
+        return this.titleSmall;
     }
 }
