@@ -22,4 +22,9 @@ public final class AlertDialog {
     public static final ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    /** material3's DropdownMenuItem (text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding); see ga.b. */
+    public static final void actionButton(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ga.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
+    }
 }

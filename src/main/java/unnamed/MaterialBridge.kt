@@ -1,0 +1,154 @@
+@file:JvmName("MaterialBridge")
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupProperties
+
+// material3's Surface, DropdownMenu, DropdownMenuItem, Switch and AlertDialog as the shrunk callers call them
+// (fs2, ga, androidx.compose.material3.a, Dialogs). Each defaults mask follows the library's full parameter list,
+// with the parameters the shrinker dropped still counted. Content lambdas are the code's composable lambdas
+// (ComposableBlock), called with the current composer.
+
+private fun isDefault(defaults: Int, bit: Int) = defaults and (1 shl bit) != 0
+
+private fun slot(content: Any?): (@Composable () -> kotlin.Unit)? =
+    (content as? Function2<Any?, Any?, Any?>)?.let { block -> { block(currentComposer, 0); kotlin.Unit } }
+
+@Composable
+fun surface(
+    modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    border: Any?, content: Function2<Any?, Any?, Any?>, defaults: Int,
+) {
+    val background = if (isDefault(defaults, 2)) MaterialTheme.colorScheme.surface else color(color)
+    Surface(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        shape = if (isDefault(defaults, 1)) RectangleShape else shape as? Shape ?: RectangleShape,
+        color = background,
+        contentColor = if (isDefault(defaults, 3)) contentColorFor(background) else color(contentColor),
+        tonalElevation = if (isDefault(defaults, 4)) 0.dp else tonalElevation.dp,
+        shadowElevation = if (isDefault(defaults, 5)) 0.dp else shadowElevation.dp,
+        border = if (isDefault(defaults, 6)) null else border as? BorderStroke,
+    ) { content(currentComposer, 0) }
+}
+
+@Composable
+fun clickableSurface(
+    onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, color: Long, contentColor: Long,
+    shadowElevation: Float, border: Any?, interactionSource: Any?, content: Function2<Any?, Any?, Any?>, defaults: Int,
+) {
+    val background = if (isDefault(defaults, 4)) MaterialTheme.colorScheme.surface else color(color)
+    Surface(
+        onClick = { onClick() },
+        modifier = if (isDefault(defaults, 1)) Modifier else modifier ?: Modifier,
+        enabled = isDefault(defaults, 2) || enabled,
+        shape = if (isDefault(defaults, 3)) RectangleShape else shape as? Shape ?: RectangleShape,
+        color = background,
+        contentColor = if (isDefault(defaults, 5)) contentColorFor(background) else color(contentColor),
+        shadowElevation = if (isDefault(defaults, 7)) 0.dp else shadowElevation.dp,
+        border = if (isDefault(defaults, 8)) null else border as? BorderStroke,
+        interactionSource = if (isDefault(defaults, 9)) null else interactionSource as? MutableInteractionSource,
+    ) { content(currentComposer, 0) }
+}
+
+/** The shrunk DropdownMenu has no defaults mask: a null or zero argument stands for the library's default. */
+@Composable
+fun dropdownMenu(
+    expanded: Boolean, onDismissRequest: Function0<Any?>, modifier: Modifier?, offset: Long, scrollState: Any?,
+    properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, content: Function3<Any?, Any?, Any?, Any?>,
+) {
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = { onDismissRequest() },
+        modifier = modifier ?: Modifier,
+        offset = if (offset == 0L) DpOffset(0.dp, 0.dp) else dpOffset(offset),
+        scrollState = scrollState as? ScrollState ?: androidx.compose.foundation.rememberScrollState(),
+        properties = properties as? PopupProperties ?: PopupProperties(focusable = true),
+        shape = shape as? Shape ?: MenuDefaults.shape,
+        containerColor = if (containerColor == 0L) MenuDefaults.containerColor else color(containerColor),
+        tonalElevation = tonalElevation.dp,
+    ) { content(this, currentComposer, 0) }
+}
+
+/** DpOffset packs x in the high 32 bits and y in the low ones, each a float. */
+fun dpOffset(packed: Long): DpOffset =
+    DpOffset(Float.fromBits((packed ushr 32).toInt()).dp, Float.fromBits((packed and 0xffffffffL).toInt()).dp)
+
+@Composable
+fun dropdownMenuItem(
+    text: Function2<Any?, Any?, Any?>, onClick: Function0<Any?>, modifier: Modifier?, leadingIcon: Any?,
+    trailingIcon: Any?, enabled: Boolean, colors: Any?, contentPadding: Any?, defaults: Int,
+) {
+    DropdownMenuItem(
+        text = { text(currentComposer, 0) },
+        onClick = { onClick() },
+        modifier = if (isDefault(defaults, 2)) Modifier else modifier ?: Modifier,
+        leadingIcon = if (isDefault(defaults, 3)) null else slot(leadingIcon),
+        trailingIcon = if (isDefault(defaults, 4)) null else slot(trailingIcon),
+        enabled = isDefault(defaults, 5) || enabled,
+        colors = (if (isDefault(defaults, 6)) null else colors as? MenuItemColors) ?: MenuDefaults.itemColors(),
+        contentPadding = (if (isDefault(defaults, 7)) null else contentPadding as? PaddingValues)
+            ?: MenuDefaults.DropdownMenuItemContentPadding,
+    )
+}
+
+/**
+ * The shrunk Switch: checked, onCheckedChange, modifier, a flag and colors. The flag is false at every call,
+ * including calls whose onCheckedChange toggles a setting, so it is not taken for enabled: the switch is enabled.
+ */
+@Composable
+fun switchOf(checked: Boolean, onCheckedChange: Function1<Any?, Any?>?, modifier: Modifier?, flag: Boolean, colors: Any?) {
+    Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange?.let { change -> { value: Boolean -> change(value); kotlin.Unit } },
+        modifier = modifier ?: Modifier,
+        colors = colors as? SwitchColors ?: SwitchDefaults.colors(),
+    )
+}
+
+@Composable
+fun alertDialog(
+    onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, modifier: Modifier?,
+    dismissButton: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long,
+    titleContentColor: Long, textContentColor: Long, properties: Any?, defaults: Int,
+) {
+    val scheme = MaterialTheme.colorScheme
+    AlertDialog(
+        onDismissRequest = { onDismissRequest() },
+        confirmButton = { confirmButton(currentComposer, 0) },
+        modifier = if (isDefault(defaults, 2)) Modifier else modifier ?: Modifier,
+        dismissButton = if (isDefault(defaults, 3)) null else slot(dismissButton),
+        title = if (isDefault(defaults, 5)) null else slot(title),
+        text = if (isDefault(defaults, 6)) null else slot(text),
+        shape = (if (isDefault(defaults, 7)) null else shape as? Shape) ?: androidx.compose.material3.AlertDialogDefaults.shape,
+        containerColor = if (isDefault(defaults, 8)) scheme.surfaceContainerHigh else color(containerColor),
+        iconContentColor = if (isDefault(defaults, 9)) scheme.secondary else color(iconContentColor),
+        titleContentColor = if (isDefault(defaults, 10)) scheme.onSurface else color(titleContentColor),
+        textContentColor = if (isDefault(defaults, 11)) scheme.onSurfaceVariant else color(textContentColor),
+        properties = (if (isDefault(defaults, 13)) null else properties as? DialogProperties) ?: DialogProperties(),
+    )
+}
