@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class AnimatedPanel implements qv0 {
    public final long durationMillis;
    public final yv1 content;
@@ -18,7 +20,7 @@ public final class AnimatedPanel implements qv0 {
       // The panel is built only when composer.R accepts the low bits of changed; otherwise
       // composer.U() is called instead. c23.a is returned either way.
       if (composer.R(changed & 1, (changed & 3) != 2)) {
-         TextStyleSpec style = ((p13) composer.j(AppPaletteLocal.a)).m;
+         TextStyle style = ((Typography) composer.j(AppPaletteLocal.a)).m;
          ComposableBlock body = PhotoToolKt.rememberCachedState(417635459, new PanelContent(2, this.content, this.action), composer);
          MediaUtilsKt.showTintedIcon(this.durationMillis, style, body, composer, 384);
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -185,11 +187,11 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     // and null shows no icon but still opens and closes an empty group.
                     if (ComposeOps.areEqual(done, true)) {
                         composer.startReplaceGroup(1478867535);
-                        IconComposables.icon(EffectRunner.doneIcon(), "\u5df2\u5b8c\u6210", androidx.compose.foundation.layout.c.k(companion, 20.0F), ((Config)composer.consume(AppColorsKey.LOCAL)).primary, composer, 432, 0);
+                        IconComposables.icon(EffectRunner.doneIcon(), "\u5df2\u5b8c\u6210", androidx.compose.foundation.layout.c.k(companion, 20.0F), ((AppColors)composer.consume(AppColorsKey.LOCAL)).primary, composer, 432, 0);
                         composer.endGroup(false);
                     } else if (ComposeOps.areEqual(done, false)) {
                         composer.startReplaceGroup(1478871502);
-                        IconComposables.icon(AppUtils.getErrorOutlineIcon(), "\u5f85\u5904\u7406", androidx.compose.foundation.layout.c.k(companion, 20.0F), ((Config)composer.consume(AppColorsKey.LOCAL)).pending, composer, 432, 0);
+                        IconComposables.icon(AppUtils.getErrorOutlineIcon(), "\u5f85\u5904\u7406", androidx.compose.foundation.layout.c.k(companion, 20.0F), ((AppColors)composer.consume(AppColorsKey.LOCAL)).pending, composer, 432, 0);
                         composer.endGroup(false);
                     } else {
                         if (done != null) {
@@ -222,14 +224,14 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     AppUtils2.setValueAndNotify(composer, setModifier, columnModifier);
                     Tag appPaletteLocal = AppPaletteLocal.LOCAL;
                     Toast2.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(appPaletteLocal)).itemTitle, composer, 0, 0, 131070);
-                    PathEffect subtitleStyle = ((Typography)composer.consume(appPaletteLocal)).itemSubtitle;
+                    TextStyle subtitleStyle = ((Typography)composer.consume(appPaletteLocal)).itemSubtitle;
                     Tag appColorsKey = AppColorsKey.LOCAL;
-                    Toast2.text(subtitle, null, ((Config)composer.consume(appColorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
+                    Toast2.text(subtitle, null, ((AppColors)composer.consume(appColorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
                     // Closes the column node; the next endGroup(true) closes the row. They must
                     // close in reverse order of opening.
                     composer.endGroup(true);
                     String iconLabel = currentFilter ? "\u6536\u8d77" : "\u5c55\u5f00";
-                    IconComposables.icon(currentFilter ? ComposeUtils.getExpandLessIcon() : ComposeIcons.getExpandMoreIcon(), iconLabel, null, ((Config)composer.consume(appColorsKey)).primary, composer, 0, 4);
+                    IconComposables.icon(currentFilter ? ComposeUtils.getExpandLessIcon() : ComposeIcons.getExpandMoreIcon(), iconLabel, null, ((AppColors)composer.consume(appColorsKey)).primary, composer, 0, 4);
                     composer.endGroup(true);
                     if (currentFilter) {
                         composer.startReplaceGroup(-1560316910);
@@ -315,8 +317,8 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     Tag appPaletteLocal2 = AppPaletteLocal.LOCAL;
                     Toast2.text(sb.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(appPaletteLocal2)).sectionTitle, composer, 0, 0, 131070);
                     String formatSearchStatus = progress != null ? MediaUtils.formatSearchStatus(progress) : "";
-                    PathEffect statusStyle = ((Typography)composer.consume(appPaletteLocal2)).sectionCaption;
-                    Toast2.text(formatSearchStatus, null, ((Config)composer.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                    TextStyle statusStyle = ((Typography)composer.consume(appPaletteLocal2)).sectionCaption;
+                    Toast2.text(formatSearchStatus, null, ((AppColors)composer.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
                     composer.endGroup(true);
                     // Finished means total minus done is exactly 0. For example, total 5 and done
                     // 5 is finished, while total 5 and done 4 is not.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class ButtonGroupContent implements qv0 {
     public final mq2 modifier;
     public final long id;
-    public final gy2 style;
+    public final TextStyle style;
     public final qv0 content;
 
-    public ButtonGroupContent(ValueHolder modifier, long id, gy2 style, qv0 content) {
+    public ButtonGroupContent(ValueHolder modifier, long id, TextStyle style, qv0 content) {
         this.modifier = modifier;
         this.id = id;
         this.style = style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Draws a text field through MediaUtilsKt.ShowTextField from the captured values.
  */
@@ -8,7 +10,7 @@ public final class ButtonNode implements qv0 {
     public final mv0 action;
     public final nk1 colors;
     public final boolean enabled;
-    public final gy2 border;
+    public final TextStyle border;
     public final qv0 leadingIcon;
     public final qv0 trailingIcon;
     public final qv0 iconTint;
@@ -33,7 +35,7 @@ public final class ButtonNode implements qv0 {
      * elevation. Only the position of each argument decides what reaches ShowTextField.
      */
     public ButtonNode(String label, mv0 action, nk1 modifier, boolean enabled,
-            gy2 dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
+            TextStyle dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
             qv0 iconTint, qv0 background, qv0 foreground,
             boolean hasRipple, p43 shape, p41 keyboardOptions,
             InputActionSet interaction, boolean embedded, int padStart, int padEnd,
@@ -80,7 +82,7 @@ public final class ButtonNode implements qv0 {
         mv0 action = this.action;
         nk1 colors = this.colors;
         boolean enabled = this.enabled;
-        gy2 border = this.border;
+        TextStyle border = this.border;
         qv0 leadingIcon = this.leadingIcon;
         qv0 trailingIcon = this.trailingIcon;
         qv0 iconTint = this.iconTint;

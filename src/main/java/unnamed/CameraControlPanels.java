@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -75,7 +77,7 @@ public abstract class CameraControlPanels {
                 TimeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifier);
-            TextComposables.Text(title, null, ((AppColors) composer.consume(AppColorsKey.current)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).labelMedium, composer, 6, 0, 0x1FFFA);
+            TextComposables.Text(title, null, ((AppColors) composer.consume(AppColorsKey.current)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.current)).labelMedium, composer, 6, 0, 0x1FFFA);
             // The chip content is cached under a fixed key. It captures selected, onValue and
             // options, so all three must be passed into SettingsComposable.
             NodeOwnerUtils.SelectionChipRow(null, new ElevationSpec(4.0f, true, new ColorSpec(1)), null, null, 0, 0, ComposeLambdas.rememberCachedState(1874362803, new SettingsComposable(selected, onValue, options), composer), composer, 1572864, 61);
@@ -195,11 +197,11 @@ public abstract class CameraControlPanels {
             }
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, columnModifier);
-            TextComposables.Text("录像", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
+            TextComposables.Text("录像", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
             // Elapsed seconds are split into minutes and zero-padded seconds. For example, 125
             // becomes "2:05".
             String statusText = (recordStartMs != null ? String.format("录像中 %d:%02d · 保存在相机卡上", Arrays.copyOf(new Object[] {((Number) elapsedSec.getValue()).longValue() / 60L, ((Number) elapsedSec.getValue()).longValue() % 60L}, 2)) : "相机拨到视频档、开启取景后可遥控录像");
-            TextComposables.Text(statusText, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
+            TextComposables.Text(statusText, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
             // Closes the weighted column node opened above. The button that follows must stay
             // outside it so that it sits to the right of the text.
             composer.endReplaceableGroup(true);
@@ -396,9 +398,9 @@ public abstract class CameraControlPanels {
             }
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, columnModifier);
-            TextComposables.Text("间隔 / 包围", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
+            TextComposables.Text("间隔 / 包围", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
             String subtitle = (seriesState == null ? "延时、曝光包围、焦点包围" : seriesState);
-            TextComposables.Text(subtitle, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
+            TextComposables.Text(subtitle, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
             composer.endReplaceableGroup(true);
             if (seriesState == null) {
                 composer.startReplaceableGroup(-119527945);

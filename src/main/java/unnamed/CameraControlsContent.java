@@ -85,7 +85,7 @@ public final class CameraControlsContent implements Function2 {
                     NodeUpdater.set(composer2, setModifier, rowMaterialized);
                     Modifier sized = androidx.compose.foundation.layout.c.k(Arrangement.EMPTY, 64.0f);
                     ImageCacheHolder localColors = AppColorsKey.LOCAL_COLORS;
-                    long borderColor = ((Config) composer2.consume(localColors)).primary;
+                    long borderColor = ((AppColors) composer2.consume(localColors)).primary;
                     CornerShape shape = Shapes.ROUNDED;
                     // The border and the clip use the same Shapes.ROUNDED shape.
                     Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.a.j(MediaUiUtils.border(sized, 4.0f, borderColor, shape), 6.0f), shape);
@@ -95,10 +95,10 @@ public final class CameraControlsContent implements Function2 {
                         // group instead of reusing the other branch's slots. Both branches close
                         // at the shared end(false).
                         composer2.startReplaceGroup(305796053);
-                        fillColor = ((Config) composer2.consume(localColors)).primary;
+                        fillColor = ((AppColors) composer2.consume(localColors)).primary;
                     } else {
                         composer2.startReplaceGroup(305797308);
-                        fillColor = ((Config) composer2.consume(localColors)).inactive;
+                        fillColor = ((AppColors) composer2.consume(localColors)).inactive;
                     }
                     composer2.end(false);
                     Modifier filled = androidx.compose.foundation.a.b(clipped, fillColor, ComposeOps.defaultShape);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -291,14 +293,14 @@ public abstract class CameraFileComposables {
 			// Shows the total count, not the selected one.
 			final String string = MiscUtil.concatIntBetween(count, "收起 ", " 张");
 			final LocalKey typographyKey = TypographyKey.key;
-			final TextStyleSpec labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
+			final TextStyle labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
 			TextComposables.drawText(string, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 131066);
 			// Separate group keys per branch keep the optional selected-count text from disturbing
 			// the slots that follow.
 			if (selectedCount > 0) {
 				$composer.startReplaceGroup(-1823175648);
 				final String string2 = "已选 " + selectedCount;
-				final TextStyleSpec labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
+				final TextStyle labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
 				TextComposables.drawText(string2, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, $composer, 0, 0, 131066);
 			} else {
 				$composer.startReplaceGroup(-1823065133);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
@@ -249,14 +251,14 @@ public abstract class CameraFileComposables {
             // surfaceVariant with a 1-unit, 55% outlineVariant border.
             TextComposables.text(message,
                     null,
-                    ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x06, 0, 0x1FFFA);
+                    ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x06, 0, 0x1FFFA);
             // The content lambda is cached under a fixed key, so recompositions reuse one wrapper
             // around compose.
             SurfaceKt.Surface(androidx.compose.foundation.layout.c.a,
                     AppShapes.CARD,
-                    ColorUtils.withAlpha(0.42F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant),
+                    ColorUtils.withAlpha(0.42F, ((AppColors) composer.consume(colorsKey)).surfaceVariant),
                     0L, 0.0f, 0.0f,
-                    Borders.stroke(1.0f, ColorUtils.withAlpha(0.55f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant)),
+                    Borders.stroke(1.0f, ColorUtils.withAlpha(0.55f, ((AppColors) composer.consume(colorsKey)).outlineVariant)),
                     PhotoToolKt.rememberCachedState(-178433504, new PreviewLambda2(compose, 3), composer), composer, 12582918, 56);
             composer.endGroup(true);
         } else
@@ -377,7 +379,7 @@ public abstract class CameraFileComposables {
             // All sheet content is built inside the cached FilterSettingsSheet lambda, so every
             // argument it needs is captured here.
             BottomSheets.ModalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0F, false, null,
-                    ((ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME)).surface, 0L, 3.0F, 0L,
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).surface, 0L, 3.0F, 0L,
                     ImageCacheHolder.dragHandle, new ComposeActionSlots(0), null,
                     PhotoToolKt.rememberCachedState(-869574780,
                             new FilterSettingsSheet(finish.value, sessions, onNavigateToMobileCameraCalibration, onActiveIndexChange,
@@ -474,7 +476,7 @@ public abstract class CameraFileComposables {
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
             TextComposables.text(currentSession,
                     null,
-                    ((ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
             // Closes the text column before the switch, so the switch sits to the right of the
             // weighted column in the row.
             composer.endGroup(true);
@@ -514,7 +516,7 @@ public abstract class CameraFileComposables {
         else
             permissions |= 16;
         if (composer.shouldExecute(permissions & 1, (permissions & 0x13) != 18)) {
-            ColorScheme colors = (ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME);
+            ColorScheme colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
             // The card background is surfaceVariant at 60% alpha.
             long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
@@ -586,10 +588,10 @@ public abstract class CameraFileComposables {
             // The surface is tonal- and shadow-elevated by 1 and has a 1-unit outlineVariant
             // border at 72% alpha. Its content is cached under a fixed key.
             SurfaceKt.Surface(modifier,
-                    shape, ((ColorScheme) activity.consume(colorsKey)).surface, 0L, 1.0f,
+                    shape, ((AppColors) activity.consume(colorsKey)).surface, 0L, 1.0f,
                     1.0f,
                     Borders.stroke(1.0f,
-                            ColorUtils.withAlpha(0.72f, ((ColorScheme) activity.consume(colorsKey)).outlineVariant)),
+                            ColorUtils.withAlpha(0.72f, ((AppColors) activity.consume(colorsKey)).outlineVariant)),
                     PhotoToolKt.rememberCachedState(2114070081,
                             new ListSectionContent(viewModel, offset, settings, expandedState, munged, session, active), activity),
                     activity, 12804102, 8);

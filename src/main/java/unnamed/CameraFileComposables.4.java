@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
@@ -1148,7 +1150,7 @@ public abstract class CameraFileComposables {
                         .append("。视频传输时间较长，也会占用手机存储空间，仍要开始导入吗？")
                         .toString();
 
-                lz0 dialogProperties = q60.A();
+                ImageVector dialogProperties = q60.A();
 
                 boolean postponed2 = (actionDirty == 32) | (viewModelDirty == 4 || composer.h(viewModel));
                 Object cacheTaskNode2 = composer.O();

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -63,7 +67,7 @@ public abstract class CameraFileComposables {
                 primaryColor = ColorUtils.UNSPECIFIED;
             } else {
                 composer.Z(959021569);
-                primaryColor = ((Config) composer.j(AppColorsKey.KEY)).textColor;
+                primaryColor = ((AppColors) composer.j(AppColorsKey.KEY)).textColor;
                 composer.p(false);
             }
             boolean isShareVideoActionSet = false;
@@ -162,7 +166,7 @@ public abstract class CameraFileComposables {
                 j = ColorUtils.UNSPECIFIED;
             } else {
                 composer.Z(557327777);
-                j = ((Config) composer.j(AppColorsKey.KEY)).iconColor;
+                j = ((AppColors) composer.j(AppColorsKey.KEY)).iconColor;
                 composer.p(false);
             }
             IconComposables.Icon(layersIcon, null, weight, j, composer, 432, 0);

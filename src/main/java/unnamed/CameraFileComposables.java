@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Parcelable;
@@ -324,7 +328,7 @@ public abstract class CameraFileComposables {
                 }
                 ContentPadding defaultPadding = LayoutDefaults2.defaultPadding;
                 shape2 = ColorResolver.resolveColor(ObjectsUtil.buttonShape, function2);
-                Config config = (Config) function2.consume(AppColorsKey.LOCAL);
+                AppColors config = (AppColors) function2.consume(AppColorsKey.LOCAL);
                 // Colors are computed once per Config instance and cached on it. A new scheme
                 // takes effect only through a new Config.
                 colors2 = config.cachedOutlinedButtonColors;
@@ -451,13 +455,13 @@ public abstract class CameraFileComposables {
             // shown, otherwise primary. All three branches share one endGroup below.
             if (slow) {
                 function.startReplaceGroup(684016912);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).error;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).error;
             } else if (listN.isEmpty()) {
                 function.startReplaceGroup(684018555);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
             } else {
                 function.startReplaceGroup(684020178);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).primary;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).primary;
             }
             function.endGroup(false);
             VerticalBias mBiasAlignment = CloudApi.BIAS_CENTER;
@@ -571,8 +575,8 @@ public abstract class CameraFileComposables {
             if (value != null) {
                 composer.startReplaceGroup(1823002345);
                 String concatPair = "\u6b63\u5728\u6d4b\u901f \u00b7 ".concat(value);
-                TextStyleSpec style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
-                Toast2.text(concatPair, null, ((Config) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
+                TextStyle style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
+                Toast2.text(concatPair, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
                         114682);
                 ProgressIndicators.linearProgress(androidx.compose.foundation.layout.a.n(fillModifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.endGroup(false);

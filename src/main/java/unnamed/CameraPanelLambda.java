@@ -398,8 +398,8 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk5);
                     ImageCacheHolder a5 = AppPaletteLocal.local;
-                    TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
-                    ColorValue o2 = ((TextStyles) r.consumeLocal(a5)).captionStyle;
+                    TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
+                    ColorValue o2 = ((Typography) r.consumeLocal(a5)).captionStyle;
                     TextComposables.text("\u4e0d\u7ecf\u8fc7\u69fd\u4f4d\u89c4\u5212\uff0c\u76f4\u63a5\u628a\u8fd9\u4e2a\u65b9\u6848\u52a0\u5230\u76f8\u673a\u5217\u8868", null, ((AppColors) r.consumeLocal(a4)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o2, r, 6, 0, 131066);
                     // This closes the column holding the title and caption. The endGroup(true)
                     // after the button closes the row box, and the last one in the case closes the
@@ -463,14 +463,14 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                     s1 = "\u672a\u80fd\u8bfb\u53d6\u76f8\u673a";
                                 }
                             }
-                            TextComposables.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).smallStyle, r, 0, 0, 131070);
+                            TextComposables.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).smallStyle, r, 0, 0, 131070);
                             // This closes the loading box node. The endGroup(false) after it
                             // closes the group opened for the null-list branch.
                             r.endGroup(true);
                             r.endGroup(false);
                         } else if (list.isEmpty()) {
                             r.startGroup(-557845824);
-                            TextComposables.text("\u8d26\u53f7\u4e0b\u8fd8\u6ca1\u6709\u4e91\u521b\u76f8\u673a\uff1a\u8bf7\u5148\u7528 SnapBridge \u628a\u76f8\u673a\u767b\u8bb0\u5230\u5c3c\u5eb7\u4e91\u521b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).smallStyle, r, 6, 0, 131070);
+                            TextComposables.text("\u8d26\u53f7\u4e0b\u8fd8\u6ca1\u6709\u4e91\u521b\u76f8\u673a\uff1a\u8bf7\u5148\u7528 SnapBridge \u628a\u76f8\u673a\u767b\u8bb0\u5230\u5c3c\u5eb7\u4e91\u521b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).smallStyle, r, 6, 0, 131070);
                             r.endGroup(false);
                         } else {
                             r.startGroup(-113193382);
@@ -549,14 +549,14 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                     }
                                 }
                                 ImageCacheHolder a8 = AppPaletteLocal.local;
-                                TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
+                                TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
                                 // Status priority: present wins first. Otherwise a non-negative
                                 // slotsLeft shows the count, including zero, and a negative
                                 // slotsLeft shows the third text. For example, present=false with
                                 // slotsLeft=3 shows the count text with 3, and slotsLeft=-1 shows
                                 // the third text.
                                 String s1 = d3 ? "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc" : c3 >= 0 ? StringFormatter.concatIntBetween(c3, "\u8fd8\u5269 ", " \u4e2a\u7a7a\u4f4d") : "\u672a\u52a0\u5165";
-                                ColorValue o4 = ((TextStyles) r.consumeLocal(a8)).captionStyle;
+                                ColorValue o4 = ((Typography) r.consumeLocal(a8)).captionStyle;
                                 long a9;
                                 if (d3) {
                                     r.startGroup(-106266208);
@@ -619,7 +619,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         if (list != null && !StringOps.isBlank(hp.errorMessage())) {
                             r.startGroup(-111730678);
                             String s1 = hp.errorMessage();
-                            ColorValue o4 = ((TextStyles) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
+                            ColorValue o4 = ((Typography) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
                             TextComposables.text(s1, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o4, r, 0, 0, 131066);
                         } else {
                             r.startGroup(-111625929);
@@ -706,14 +706,14 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk4);
                     ImageCacheHolder a5 = AppPaletteLocal.local;
-                    TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
+                    TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
                     // The two group keys differ by one, so the null and non-null subtitle paths
                     // stay separate groups.
                     if (subtitle == null) {
                         r.startGroup(1194871122);
                     } else {
                         r.startGroup(1194871123);
-                        ColorValue l = ((TextStyles) r.consumeLocal(a5)).smallStyle;
+                        ColorValue l = ((Typography) r.consumeLocal(a5)).smallStyle;
                         TextComposables.text(subtitle, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l, r, 0, 24960, 110586);
                     }
                     r.endGroup(false);

@@ -80,7 +80,7 @@ public final class CardsContentLambda implements TriFunction {
                     final String summary = allStatus != null ? UiSupport.describe(allStatus) : "统计中…";
                     final LocalKey typographyKey = TextLocals.typography;
                     Texts.text(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.j(typographyKey)).small, composer, 0, 0, 131070);
+                            ((Typography) composer.j(typographyKey)).small, composer, 0, 0, 131070);
                     final CameraViewModel2 viewModel = this.camera;
                     final String progress = (String) viewModel.fetcher.status.getValue();
 
@@ -129,7 +129,7 @@ public final class CardsContentLambda implements TriFunction {
                     // the layout.
                     final String progressText = progress == null ? "" : progress;
                     Texts.text(progressText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((TextStyles) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
+                            ((Typography) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
 
                     // 按钮所在的 Row 节点
                     final RowPolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +25,7 @@ import java.util.regex.Pattern;
 
 public abstract class CollageUtils {
 
-    public static VectorIcon arrowBackIcon;
+    public static ImageVector arrowBackIcon;
 
     public static final float defaultWidth = 24F;
     public static final float defaultHeight = 24F;
@@ -1308,9 +1310,9 @@ public abstract class CollageUtils {
         return t == l;
     }
 
-    public static final VectorIcon getArrowBackIcon() {
+    public static final ImageVector getArrowBackIcon() {
         // The icon is built on first use and then cached in arrowBackIcon.
-        VectorIcon cached = arrowBackIcon;
+        ImageVector cached = arrowBackIcon;
         if (cached != null) {
             return cached;
         }

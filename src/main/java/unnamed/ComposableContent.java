@@ -81,7 +81,7 @@ public final class ComposableContent implements Function2 {
                         TimeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetModifier, composed);
-                    ColorValue titleLarge = ((AppPalette) composer.consume(AppPaletteLocal.LOCAL)).titleLarge;
+                    ColorValue titleLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleLarge;
                     String code = this.text;
                     TextComposables.Text(code, null, 0L, 0L, null, FontFamily.Default, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 130942);
                     // A four-digit code is shown on the camera screen and must match on both ends
@@ -140,7 +140,7 @@ public final class ComposableContent implements Function2 {
                     // unspecified color and the labelLarge style.
                     Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, 10.0f, 6.0f);
                     long color = Color2.Unspecified;
-                    ColorValue labelLarge = ((AppPalette) composer.consume(AppPaletteLocal.LOCAL)).labelLarge;
+                    ColorValue labelLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelLarge;
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, labelLarge, composer, 432, 24576, 114680);
                 } else {
                     composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorValue titleMedium = ((AppPalette) composer.consume(AppPaletteLocal.LOCAL)).titleMedium;
+                    ColorValue titleMedium = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleMedium;
                     // Variant 22 is the plain text variant with the titleMedium style applied.
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 0x1FFFE);
                 } else {
@@ -338,7 +338,7 @@ public final class ComposableContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Variant 25 adds a 6/5 modifier and the labelSmall style to the text.
                     Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, 6.0f, 5.0f);
-                    ColorValue labelSmall = ((AppPalette) composer.consume(AppPaletteLocal.LOCAL)).labelSmall;
+                    ColorValue labelSmall = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelSmall;
                     TextComposables.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, composer, 48, 24960, 110588);
                 } else {
                     composer.skipToGroupEnd();

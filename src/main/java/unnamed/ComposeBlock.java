@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.net.Uri;
 
 public final class ComposeBlock implements ComposableContent3 {
@@ -89,19 +91,19 @@ public final class ComposeBlock implements ComposableContent3 {
             if (statusComposer.R(currentComposerKey & 1, (currentComposerKey & 0x11) != 16)) {
                 String status = state.getHasFullAccess() ? "已授予" : "未授予";
                 
-                p13 typography = (p13) statusComposer.j(AppPaletteLocal.KEY);
-                gy2 textStyle = typography.m;
+                Typography typography = (Typography) statusComposer.j(AppPaletteLocal.KEY);
+                TextStyle textStyle = typography.m;
                 
                 long color;
                 // Colour comes from AppColorsKey's config: activeColor with full access,
                 // inactiveColor without.
                 if (state.getHasFullAccess()) {
                     statusComposer.Z(1416237249);
-                    Config config = (Config) statusComposer.j(AppColorsKey.KEY);
+                    AppColors config = (AppColors) statusComposer.j(AppColorsKey.KEY);
                     color = config.activeColor;
                 } else {
                     statusComposer.Z(1416238506);
-                    Config config = (Config) statusComposer.j(AppColorsKey.KEY);
+                    AppColors config = (AppColors) statusComposer.j(AppColorsKey.KEY);
                     color = config.inactiveColor;
                 }
                 statusComposer.p(false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -87,7 +91,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     composer3.U();
                 } else {
-                    lz0 downloadIcon = LogoutIconCache.icon();
+                    ImageVector downloadIcon = LogoutIconCache.icon();
                     // The xj callback is rebuilt only when one of these checks is true or O()
                     // returned k70.a. Otherwise the object from O() is reused, so any new capture
                     // must also be added to this check.
@@ -190,7 +194,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 if (!composer10.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer10.U();
                 } else {
-                    lz0 reminderIcon = AlbumUtils.reminderIcon();
+                    ImageVector reminderIcon = AlbumUtils.reminderIcon();
                     String stringPlus = description.concat(" 提醒");
                     boolean changed2 = composer10.h(scope) | composer10.h(session);
                     Object onRemind = composer10.O();
@@ -283,7 +287,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     // that closes them.
                     if (cameraInfo2 == null || cameraOverview == null) {
                         composer13.Z(122838851);
-                        qx2.b("还没读到相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer13.j(r13.a)).l, composer13, 6, 0, 131070);
+                        qx2.b("还没读到相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer13.j(r13.a)).l, composer13, 6, 0, 131070);
                         composer13.p(false);
                     } else {
                         composer13.Z(-486855529);
@@ -333,9 +337,9 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             String slotLabel = "C-" + i4;
                             nk1 labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
                             zq2 typographyLocal = r13.a;
-                            gy2 labelStyle = ((p13) composer13.j(typographyLocal)).m;
+                            TextStyle labelStyle = ((Typography) composer13.j(typographyLocal)).m;
                             zq2 colorsLocal = l40.a;
-                            qx2.b(slotLabel, labelModifier, ((j40) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
+                            qx2.b(slotLabel, labelModifier, ((AppColors) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                             t40 textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
@@ -361,7 +365,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             if (title == null) {
                                 title = cameraSlot != null ? cameraSlot.name : "空闲";
                             }
-                            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer13.j(typographyLocal)).k, composer13, 0, 24960, 110590);
+                            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer13.j(typographyLocal)).k, composer13, 0, 24960, 110590);
                             // The name line is only drawn when the title came from the label, so a
                             // slot without a label never shows its name twice.
                             if (cameraSlot == null || er2.v0(cameraSlot.label)) {
@@ -369,8 +373,8 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             } else {
                                 composer13.Z(-1966390775);
                                 String slotName = cameraSlot.name;
-                                gy2 nameStyle = ((p13) composer13.j(typographyLocal)).o;
-                                qx2.b(slotName, null, ((j40) composer13.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer13, 0, 24960, 110586);
+                                TextStyle nameStyle = ((Typography) composer13.j(typographyLocal)).o;
+                                qx2.b(slotName, null, ((AppColors) composer13.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer13, 0, 24960, 110586);
                             }
                             // The three closing calls match the text column, the row and the group
                             // opened by Z, innermost first. Adding a nested node needs its own
@@ -491,9 +495,9 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     // The quota summary is read from ReferenceRepository each time this body runs.
                     String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.quotaSummary(context2));
                     zq2 typographyLocal2 = r13.a;
-                    qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
-                    gy2 hintStyle = ((p13) composer18.j(typographyLocal2)).l;
-                    qx2.b(str8, null, ((j40) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);
+                    qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
+                    TextStyle hintStyle = ((Typography) composer18.j(typographyLocal2)).l;
+                    qx2.b(str8, null, ((AppColors) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);
                     // These two callbacks capture only mutableState4, so they are built once, on
                     // the first O() that returns k70.a, with no change check.
                     Object onToggleRow = composer18.O();
@@ -528,7 +532,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         composer18.i0(onCheckedChange);
                     }
                     ContentHelpers.c(booleanValue, (mv0) onCheckedChange, null, false, null, composer18, 48, 60);
-                    qx2.b("本次打开期间不再询问", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(typographyLocal2)).l, composer18, 6, 0, 131070);
+                    qx2.b("本次打开期间不再询问", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).l, composer18, 6, 0, 131070);
                     composer18.p(true);
                     composer18.p(true);
                 }

@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements qv0 {
                composer.p(false);
                // 16777211 is 2^24-1 with bit 4 cleared, so only the enabled-dependent argument
                // replaces the base style's value. It is mu0.h when enabled and mu0.f otherwise.
-               qx2.a(gy2.a(((p13)composer.j(r13.a)).o, 0L, 0L, enabled ? mu0.h : mu0.f, null, 0L, 0L, null, 16777211), text, composer, 0);
+               qx2.a(gy2.a(((Typography)composer.j(r13.a)).o, 0L, 0L, enabled ? mu0.h : mu0.f, null, 0L, 0L, null, 16777211), text, composer, 0);
             } else {
                composer.U();
             }

@@ -37,7 +37,7 @@ public final class ContentLambda4 implements Function2 {
                 // The body runs only when shouldExecute allows it. Its second argument is false
                 // only when the two low bits of flag equal 2.
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2 ? true : false) != false) {
-                    SurfaceKt.Surface(null, ((AppShapes) composer.consume(ColorResolver.cache)).surfaceShape, ((Config) composer.consume(AppColorsKey.KEY)).surfaceColor, 0L, 0.0F, 0.0F, null, PhotoToolKt.rememberCachedState(-714717576, new ContentLambda4(itemList, actions, focusState, theme, hoveredState, pressedState, 1), composer), composer, 12582912, 121);
+                    SurfaceKt.Surface(null, ((AppShapes) composer.consume(ColorResolver.cache)).surfaceShape, ((AppColors) composer.consume(AppColorsKey.KEY)).surfaceColor, 0L, 0.0F, 0.0F, null, PhotoToolKt.rememberCachedState(-714717576, new ContentLambda4(itemList, actions, focusState, theme, hoveredState, pressedState, 1), composer), composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -86,7 +86,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
                ImageCacheHolder paletteLocal = AppPaletteLocal.LOCAL;
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
-                     0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
+                     0L, 0, false, 0, 0, ((Typography) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
                String password = (String) passwordState.getValue();
                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                Modifier fieldModifier = androidx.compose.ui.platform.a.a(fillWidth, "developer-password");
@@ -108,7 +108,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                // no-error output as different groups. Both groups are closed by end(false).
                if ((Boolean) showErrorState.getValue()) {
                   composer.startReplaceGroup(164588547);
-                  ColorValue errorStyle = ((AppPalette) composer.consume(paletteLocal)).bodySmall;
+                  ColorValue errorStyle = ((Typography) composer.consume(paletteLocal)).bodySmall;
                   Toast2.text("密码不正确", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).errorColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
                } else {

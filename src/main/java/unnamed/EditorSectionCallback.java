@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -305,7 +307,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
             int changed = (Integer) changedArg;
             content.getClass();
             if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-               lz0 icon = EditorIcons.getRestartAltIcon();
+               ImageVector icon = EditorIcons.getRestartAltIcon();
                boolean invalid = composer.h(viewModel) | composer.h(options);
                Object callback = composer.O();
                if (invalid || callback == PoolHolder.pool) {

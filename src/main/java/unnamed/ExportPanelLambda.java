@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -80,7 +84,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                     // header row.
                     LayoutWeightElement weightElement = ComposeUtils2.setModifierWithWeight(composer, resolveLocalModifierGroup, DefaultTokens.primaryToken, 1.0f, true);
                     TextStyle labelStyle = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelMedium;
-                    Toast2.text("按平台出片", weightElement, ((Config) composer.consume(AppColorsKey.LOCAL)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+                    Toast2.text("按平台出片", weightElement, ((AppColors) composer.consume(AppColorsKey.LOCAL)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     // The chip tells the user that presets are adjustable defaults and that a
                     // platform may still recompress the image.
                     ComposeUtils.tagChips("按平台出片", ListUtils.singletonList("预设为可调整的经验值（默认 sRGB / SDR），不能保证社交平台不再压缩。"), null, composer, 54);

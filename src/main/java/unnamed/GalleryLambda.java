@@ -171,7 +171,7 @@ public final class GalleryLambda implements Function2 {
                     }
 
                     Toast2.TextLabel("存到相册「光渡取帧」", androidx.compose.foundation.layout.a.l(modifier, 0.0F, 6.0F,
-                            1), ((Config) composer.consume(AppColorsKey.INSTANCE)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelMedium, composer, 54, 0, 131064);
+                            1), ((AppColors) composer.consume(AppColorsKey.INSTANCE)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelMedium, composer, 54, 0, 131064);
                     // Closes the outer column node opened at the start of kind 0.
                     composer.endGroup(true);
                 } else {

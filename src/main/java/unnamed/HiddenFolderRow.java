@@ -137,12 +137,12 @@ public final class HiddenFolderRow implements ComposableContent5 {
                     }
                     title.getClass();
                     ImageCacheHolder paletteKey = AppPaletteLocal.a;
-                    TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(paletteKey)).k, composer, 0, 0, 131070);
+                    TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(paletteKey)).k, composer, 0, 0, 131070);
                     folderKey.getClass();
                     // Keys starting with "saved:" show only the count with a suffix. Other keys
                     // show the key, a dot and the count, for example "a · 3 项".
                     String label = folderKey.startsWith("saved:") ? TimeUtils.j(" 项", list.size()) : folderKey + " · " + list.size() + " 项";
-                    ColorValue textColor = ((AppPalette) composer.j(paletteKey)).o;
+                    ColorValue textColor = ((Typography) composer.j(paletteKey)).o;
                     TextComposables.b(label, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 0, 0, 131066);
                     // Two node ends close the column and then the row; the last call closes the
                     // group opened by Z. They must mirror the order of the opens.

@@ -199,7 +199,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                         composer.p(false);
                     } else {
                         composer.Z(923145656);
-                        long accentColor = ((Config) composer.j(AppColorsKey.LOCAL)).accentColor;
+                        long accentColor = ((AppColors) composer.j(AppColorsKey.LOCAL)).accentColor;
                         boolean drawChanged = composer.c(widthPx) | composer.c(width) | composer.h(maskRecipe) | composer.c(heightPx) | composer.c(height) | composer.e(accentColor);
                         Object drawBlock = composer.O();
                         if (drawChanged || drawBlock == emptySlot) {

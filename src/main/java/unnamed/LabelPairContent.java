@@ -61,8 +61,8 @@ public final class LabelPairContent implements Function2 {
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, materialized);
                     // The title takes the theme content color. The subtitle passes 0L and keeps
                     // the style's own color.
-                    TextComposables.text(str2, null, ((AppColors) composer.consume(AppColorsKey.current)).contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).titleStyle, composer, 0, 24576, 114682);
-                    TextComposables.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).bodyStyle, composer, 0, 24576, 114686);
+                    TextComposables.text(str2, null, ((AppColors) composer.consume(AppColorsKey.current)).contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.current)).titleStyle, composer, 0, 24576, 114682);
+                    TextComposables.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.current)).bodyStyle, composer, 0, 24576, 114686);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

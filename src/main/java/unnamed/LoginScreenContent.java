@@ -71,7 +71,7 @@ public final class LoginScreenContent implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer3, DefaultTokens.primaryToken, materializeModifier);
                     LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composer3, 0, 63);
-                    TextComposables.textBlock(ComposeUtils2.concat("正在用 ", cloudSessionViewModel.getSavedPassword(), " 自动登录…"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer3.consume(AppPaletteLocal.LOCAL)).bodyMedium, composer3, 0, 0, 131070);
+                    TextComposables.textBlock(ComposeUtils2.concat("正在用 ", cloudSessionViewModel.getSavedPassword(), " 自动登录…"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(AppPaletteLocal.LOCAL)).bodyMedium, composer3, 0, 0, 131070);
                     // The action is remembered per view model. It is rebuilt only when the model
                     // changes or the slot is empty, so the button's callback stays stable across
                     // recompositions.

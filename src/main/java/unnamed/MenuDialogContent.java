@@ -35,13 +35,13 @@ public final class MenuDialogContent implements ComposableContent3 {
                 // The mask 19 is 16+2+1. The result 18 means the column is marked unchanged and
                 // bit 16 is set, which allows a skip.
                 if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-                    TextComposables.b("补充", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(AppPaletteLocal.a)).i, composer, 6, 0, 131070);
+                    TextComposables.b("补充", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.a)).i, composer, 6, 0, 131070);
                     composer.Z(1561324644);
                     // Each string in state.h becomes a bullet line, inside a group so the count
                     // can vary.
                     Iterator i = ((List) state.h).iterator();
                     while (i.hasNext()) {
-                        TextComposables.b(MiscUtil.o("· ", (String) i.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(AppPaletteLocal.a)).l, composer, 0, 0, 131070);
+                        TextComposables.b(MiscUtil.o("· ", (String) i.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.a)).l, composer, 0, 0, 131070);
                     }
                     composer.p(false);
                     // (dirty & 14) == 4 holds when the column was marked changed, and status is
@@ -53,7 +53,7 @@ public final class MenuDialogContent implements ComposableContent3 {
                         composer.i0(rememberedValue);
                     }
                     ToolbarButtonsKt.primaryButton((ActionFunction) rememberedValue, null, false, null, CollageUtils.secondarySpec, composer, 1572864);
-                    ColorValue l = ((AppPalette) composer.j(AppPaletteLocal.a)).l;
+                    ColorValue l = ((Typography) composer.j(AppPaletteLocal.a)).l;
                     TextComposables.b("菜单名称以相机屏幕为准。", null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
                 } else {
                     composer.U();

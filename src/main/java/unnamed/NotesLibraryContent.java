@@ -66,7 +66,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
                     JSONObject empty = new JSONObject();
                     // The note count is the number of top-level keys, so {"a":1,"b":2} gives 2 and
                     // a failure gives 0.
-                    Toast2.text(MiscUtil.concatMixed("我的灵感库 · ", size, " 张 · 笔记 ", ((JSONObject) (parsed instanceof FailureResult ? empty : parsed)).length(), " 条"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer2.consume(AppPaletteLocal.local)).bodyStyle, composer2, 0, 0, 131070);
+                    Toast2.text(MiscUtil.concatMixed("我的灵感库 · ", size, " 张 · 笔记 ", ((JSONObject) (parsed instanceof FailureResult ? empty : parsed)).length(), " 条"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppPaletteLocal.local)).bodyStyle, composer2, 0, 0, 131070);
                     ElevationSpec spacing = new ElevationSpec(6.0f, true, new ColorSpec(1));
                     Object remembered = composer2.rememberedValue();
                     // The pool sentinel marks an empty slot, so the lambda is built once and then

@@ -96,7 +96,7 @@ public final class OpinionListContent implements ComposableContent5 {
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, modifier);
             String title = lanPicks.partner;
             ImageCacheHolder imageCacheHolder = AppPaletteLocal.a;
-            ColorValue colorValue = ((AppPalette) composer.j(imageCacheHolder)).titleSmall;
+            ColorValue colorValue = ((Typography) composer.j(imageCacheHolder)).titleSmall;
             TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131070);
             // The count includes photos missing from the album, so it can exceed
             // presentPhotos.size().
@@ -106,7 +106,7 @@ public final class OpinionListContent implements ComposableContent5 {
             // The missing-count suffix is added only when some photos are absent. With 5 photos, 3
             // comments and 2 present, the count passed is 5 - 2 = 3.
             String summary = size + " 张 · 意见 " + commentCount + " 条 · " + this.dateFormat.format(new Date(time)) + (presentPhotos.size() < photos.size() ? StringBuilder0.concatIntBetween(photos.size() - presentPhotos.size(), " · ", " 张已不在相册") : "");
-            ColorValue colorValue2 = ((AppPalette) composer.j(imageCacheHolder)).labelSmall;
+            ColorValue colorValue2 = ((Typography) composer.j(imageCacheHolder)).labelSmall;
             TextComposables.b(summary, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue2, composer, 0, 0, 131066);
             // Comment rows appear only for the group held in selectedGroup; every other group
             // takes the empty branch.
@@ -198,9 +198,9 @@ public final class OpinionListContent implements ComposableContent5 {
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, textMaterialized);
                     String name = albumItem.name;
                     ImageCacheHolder imageCacheHolder2 = AppPaletteLocal.a;
-                    ColorValue nameStyle = ((AppPalette) composer.j(imageCacheHolder2)).labelSmall;
+                    ColorValue nameStyle = ((Typography) composer.j(imageCacheHolder2)).labelSmall;
                     TextComposables.b(name, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
-                    TextComposables.b(albumItem.comment, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);
+                    TextComposables.b(albumItem.comment, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);
                     // Closes the text column and then the row, in the reverse order they were
                     // opened.
                     composer.p(true);

@@ -239,7 +239,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 ComposeUtils.setValueAndNotify(composer, boxSetModifier, resolvedEmpty);
 
-                qx2.b("\u8fd8\u6ca1\u6709\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).h, composer, 6, 0, 131070);
+                qx2.b("\u8fd8\u6ca1\u6709\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 6, 0, 131070);
 
                 ActionButton.actionButton("\u4ece\u76f8\u518c\u9009\u62e9", null, (bv0) this.albumPicker.launch, null, false, null, composer, 6, 58);
                 composer.p(true);
@@ -272,7 +272,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 // The current count is joined into the hint text, so with 2 selected the message
                 // carries 2.
-                qx2.b("\u4e09\u62fc\u7ad6\u56fe\u9700\u8981 3 \u5f20\uff08\u5df2\u9009 " + count + " \u5f20\uff09", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).h, composer, 0, 0, 131070);
+                qx2.b("\u4e09\u62fc\u7ad6\u56fe\u9700\u8981 3 \u5f20\uff08\u5df2\u9009 " + count + " \u5f20\uff09", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 0, 0, 131070);
 
                 ActionButton.actionButton("\u6dfb\u52a0\u7167\u7247 / \u5b9e\u51b5", null, (bv0) this.albumPicker.launch, null, false, null, composer, 6, 58);
                 composer.p(true);
@@ -327,7 +327,7 @@ public final class PhotoGridPanel implements rv0 {
 
             } else if (((CollageState) this.layoutState.getValue()).layout == grid && template == null) {
                 composer.Z(-466212751);
-                qx2.b("\u6a21\u677f\u62fc\u56fe\u9700\u8981 2\u20139 \u5f20\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
+                qx2.b("\u6a21\u677f\u62fc\u56fe\u9700\u8981 2\u20139 \u5f20\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
 
             } else if (((CollageState) this.layoutState.getValue()).layout == grid) {
@@ -555,7 +555,7 @@ public final class PhotoGridPanel implements rv0 {
                     // labelled 5.
                     String cellTitle = StringFormatter.concatIntBetween(slotIndex + 1, "\u7b2c ", " \u683c \u00b7 \u8c03\u6574\u5f53\u524d\u7167\u7247");
 
-                    qx2.b(cellTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).m, composer, 0, 0, 131070);
+                    qx2.b(cellTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).m, composer, 0, 0, 131070);
 
                     re2 buttonRowPolicy = qe2.a(new kk(8.0f, true, new gk(1)), rowAlignment, composer, 6);
 

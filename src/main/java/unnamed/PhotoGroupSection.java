@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
@@ -144,7 +146,7 @@ public final class PhotoGroupSection implements ContentCallback {
                     false,
                     0,
                     0,
-                    ((AppPalette) content.consume(paletteLocal)).titleSmall,
+                    ((Typography) content.consume(paletteLocal)).titleSmall,
                     content,
                     0,
                     0,
@@ -161,7 +163,7 @@ public final class PhotoGroupSection implements ContentCallback {
                 String text = StringFormatter.joinStrings(
                         selectedItems.size() > 1 ? group.subtitle : "",
                         count > 0 ? StringFormatter.concatInt(" 已选 ", count) : "");
-                ColorValue body = ((AppPalette) content.consume(paletteLocal)).labelSmall;
+                ColorValue body = ((Typography) content.consume(paletteLocal)).labelSmall;
                 TextComposables.Text(
                         text,
                         null,
@@ -191,7 +193,7 @@ public final class PhotoGroupSection implements ContentCallback {
             ReadableState expandedGroups = this.expandedGroups;
             // Icon and label both follow whether key is in expandedGroups, read separately from
             // the same state.
-            VectorIcon foldIcon = ((Set) expandedGroups.getValue()).contains(key)
+            ImageVector foldIcon = ((Set) expandedGroups.getValue()).contains(key)
                     ? CardComposables.getExpandMoreIcon()
                     : NodeOwnerUtils.getExpandLessIcon();
             String foldLabel = StringFormatter.joinStrings(

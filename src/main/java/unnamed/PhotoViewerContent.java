@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -142,7 +146,7 @@ public final class PhotoViewerContent implements qv0 {
         if (shouldRender) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             zq2 colorsLocal = l40.a;
-            long background = ((j40) composer.j(colorsLocal)).n;
+            long background = ((AppColors) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
             nk1 rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
@@ -249,14 +253,14 @@ public final class PhotoViewerContent implements qv0 {
                 // end.
                 LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
                 zq2 typographyLocal = r13.a;
-                gy2 titleStyle = ((p13) composer.j(typographyLocal)).l;
-                qx2.b(title, titleWeight, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).l;
+                qx2.b(title, titleWeight, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 // Integer addition runs before string concatenation, so index 0 of 5 items reads
                 // "1 / 5". An empty list with index 0 reads "1 / 0".
                 String counter = currentIndex + 1 + " / " + items.size();
-                gy2 counterStyle = ((p13) composer.j(typographyLocal)).n;
-                qx2.b(counter, null, ((j40) composer.j(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle counterStyle = ((Typography) composer.j(typographyLocal)).n;
+                qx2.b(counter, null, ((AppColors) composer.j(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, counterStyle, composer, 0, 0, 131066);
                 composer.Z(652409384);
                 composer.p(false);
@@ -554,7 +558,7 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 tu1.L(composer, f70.d, actionsMaterialized);
                 ToolbarButtonsKt.iconLabel(i8.s(), "\u5173\u95ed", onClose, null, false, false, 0L, composer, 48, 120);
-                lz0 modeIcon;
+                ImageVector modeIcon;
                 // The grid-mode icon is built once from path data and cached in yt1.a_2. Later
                 // passes reuse the cached value. In pager mode bi1.s() supplies the icon instead.
                 if ((Boolean) gridMode.getValue()) {
@@ -606,7 +610,7 @@ public final class PhotoViewerContent implements qv0 {
                 // when currentItem changes, so it targets the shown item.
                 if (!(Boolean) gridMode.getValue() && !currentItem.isVideo()) {
                     composer.Z(-1226041316);
-                    lz0 rotateIcon = fk.t();
+                    ImageVector rotateIcon = fk.t();
                     boolean rotateChanged = composer.h(currentItem);
                     Object rotateAction = composer.O();
                     if (rotateChanged || rotateAction == empty) {
@@ -625,7 +629,7 @@ public final class PhotoViewerContent implements qv0 {
                 // it.
                 if (onEdit != null && !currentItem.isVideo()) {
                     composer.Z(-1226034313);
-                    lz0 editIcon = w50.D();
+                    ImageVector editIcon = w50.D();
                     // The edit action captures currentIndex, so it must be rebuilt when the index
                     // changes as well as when onEdit changes.
                     boolean editChanged = composer.f(onEdit) | composer.d(currentIndex);
@@ -640,7 +644,7 @@ public final class PhotoViewerContent implements qv0 {
                     composer.Z(647702506);
                 }
                 composer.p(false);
-                lz0 moreIcon = bi1.j;
+                ImageVector moreIcon = bi1.j;
                 // The three-dot icon is built once and stored in bi1.j. Later passes reuse it.
                 if (moreIcon == null) {
                     kz0 builder = new kz0("Outlined.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -245,7 +247,7 @@ public final class PickerSourceContent implements ContentCallback {
           if ((Boolean) viewModel.hasPermission.getValue()) {
             content.startReplaceableGroup(-970869588);
             ColorValue bodyStyle =
-                ((AppPalette) content.consume(AppPaletteLocal.INSTANCE)).bodySmall;
+                ((Typography) content.consume(AppPaletteLocal.INSTANCE)).bodySmall;
             TextComposables.Text(
                 "来源：手机上所有照片和视频",
                 null,
@@ -291,7 +293,7 @@ public final class PickerSourceContent implements ContentCallback {
           // a different key takes its place.
           if (viewModel.getHasFullAccess()) {
             content.startReplaceableGroup(1248701893);
-            VectorIcon fileIcon = NodeOwnerUtils.getImageIcon();
+            ImageVector fileIcon = NodeOwnerUtils.getImageIcon();
             boolean changed = content.changed(viewModel);
             Object rememberedValue = content.rememberedValue();
             if (changed || rememberedValue == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -1144,7 +1148,7 @@ public abstract class PickerUtils {
         // Second line: "category · name", or only the name when the category is hidden.
         String text = showCategory != 0 ? ComposeUtils2.concat3(card.category, " · ", name) : name;
         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).labelSmall;
-        Toast2.Text(text, null, ((Config) composer.consume(AppColorsKey.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        Toast2.Text(text, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.endGroup(true);
     }
 

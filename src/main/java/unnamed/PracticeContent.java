@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class PracticeContent implements ComposableContent3 {
                     String title = state.title;
                     TextStyle style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyLarge;
                     // The title uses the body large style and the palette's text color.
-                    Toast2.render(title, null, ((Config) composer.consume(AppColorsKey.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    Toast2.render(title, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +94,7 @@ public final class PracticeContent implements ComposableContent3 {
                     composer4.endGroup(false);
                     TextStyle hintStyle = ((Typography) composer4.consume(AppPaletteLocal.LOCAL)).bodySmall;
                     // The closing hint uses the small body style in the muted color.
-                    Toast2.render("练完把自己的照片和作品放在一起对比，用同样的 8 问看差在哪。", null, ((Config) composer4.consume(AppColorsKey.LOCAL)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer4, 6, 0, 131066);
+                    Toast2.render("练完把自己的照片和作品放在一起对比，用同样的 8 问看差在哪。", null, ((AppColors) composer4.consume(AppColorsKey.LOCAL)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer4, 6, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();
                 }

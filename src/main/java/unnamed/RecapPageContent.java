@@ -140,7 +140,7 @@ public final class RecapPageContent implements TernaryFunction {
                         false,
                         0,
                         0,
-                        ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).bodyMedium,
+                        ((Typography)composer.consume(AppPaletteLocal.LOCAL)).bodyMedium,
                         composer,
                         6,
                         0,
@@ -169,7 +169,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -262,7 +262,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -369,7 +369,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -431,7 +431,7 @@ public final class RecapPageContent implements TernaryFunction {
                     TextComposables.Text(timelapseHint, null,
                             ((AppColors)composer.consume(AppColorsKey.LOCAL)).subtitleColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer, 0, 0, 131066);
 
                     // This button is disabled only while the picked timelapse job exists and is
@@ -511,7 +511,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 false,
                                 0,
                                 0,
-                                ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelMedium,
+                                ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelMedium,
                                 composer, 0, 0,
                                 131068);
                         Object stopTarget = composer.rememberedValue();
@@ -540,7 +540,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.startReplaceGroup(-477108582);
                         TextComposables.Text(messageText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
-                                ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                                ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                                 composer, 0, 0, 131070);
                         composer.endGroup(false);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -90,7 +92,7 @@ public abstract class RecapUi {
                 }
                 tu1.L(composer, setModifier, modifier1);
                 // The label shows current over total, so 3 and 10 give "正在读取 3 / 10 张".
-                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).n, composer, 0, 0, 131068);
+                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).n, composer, 0, 0, 131068);
                 boolean requestChanged = composer.h(request);
                 Object stopAction = composer.O();
                 if (requestChanged || stopAction == empty) {
@@ -109,8 +111,8 @@ public abstract class RecapUi {
                 composer.Z(997523939);
             } else {
                 composer.Z(997523940);
-                gy2 textStyle = ((p13) composer.j(r13.a)).l;
-                long textColor = ((j40) composer.j(l40.a)).s;
+                TextStyle textStyle = ((Typography) composer.j(r13.a)).l;
+                long textColor = ((AppColors) composer.j(l40.a)).s;
                 qx2.b(message, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             }
             // This single p(false) closes whichever of the two Z groups above was opened, so

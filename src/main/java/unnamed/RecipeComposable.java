@@ -89,7 +89,7 @@ public final class RecipeComposable implements Lambda2 {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifier);
-                        TextComposables.Text("勾选后仅在光渡相册隐藏，照片保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall, composer, 6, 0, 131070);
+                        TextComposables.Text("勾选后仅在光渡相册隐藏，照片保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall, composer, 6, 0, 131070);
                         // A null directory state shows a divider instead of any message. The
                         // "empty" text appears only once the state is non-null and the list has no
                         // entries.
@@ -467,7 +467,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             ComposeUtils.setValueAndNotify(composer, modifierSetter, columnModifier);
                             TextComposables.Text(recipeName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                    ((AppPalette) composer.consume(AppPaletteLocal.LocalAppPalette)).bodyLarge, composer, 0, 24960, 110590);
+                                    ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodyLarge, composer, 0, 24960, 110590);
                             // The labels are collected in RecipeFormat.entries order, not in the
                             // set's iteration order. The summary order is therefore stable
                             // regardless of how parts was built.
@@ -483,7 +483,7 @@ public final class RecipeComposable implements Lambda2 {
                             // then only the usage suffix, or empty when the size is zero.
                             String summary = CollectionUtil.joinToString(formatLabels, "·", null, null, new FieldParamMapper(20), 30)
                                     .concat(size > 0 ? LabelText.concatIntBetween(size, " · 本组 ", " 张在用") : "");
-                            ColorValue summaryStyle = ((AppPalette) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall;
+                            ColorValue summaryStyle = ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall;
                             TextComposables.Text(summary, null, ((AppColors) composer.consume(AppColorsKey.LocalAppColors)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                                     composer, 0, 24960, 110586);
                             // Closes the text column node. The menu box below is a sibling inside

@@ -108,7 +108,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
           if (index == favoriteList.getIntValue()) {
             composer.startReplaceGroup(311622403);
             borderModifier = FloatTables.border(
-                emptyModifier, 2.0f, ((Config) composer.consume(AppColorsKey.localColors)).primary, Shapes.roundedCorners(8.0f)
+                emptyModifier, 2.0f, ((AppColors) composer.consume(AppColorsKey.localColors)).primary, Shapes.roundedCorners(8.0f)
             );
             composer.end(false);
           } else {
@@ -167,7 +167,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
                     androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(
                         boxScope.a(emptyModifier, Alignment3.topEnd), 3.0f
                     ), 7.0f), Shapes.circle
-                ), ((Config) composer.consume(AppColorsKey.localColors)).primary, ObjectsUtil.rectangleShape), composer, 0
+                ), ((AppColors) composer.consume(AppColorsKey.localColors)).primary, ObjectsUtil.rectangleShape), composer, 0
             );
           } else {
             composer.startReplaceGroup(2099281344);
@@ -219,7 +219,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
           if (contains) {
             composer.startReplaceGroup(588412801);
             borderModifier = FloatTables.border(
-                emptyModifier, 2.0f, ((Config) composer.consume(AppColorsKey.localColors)).primary, Shapes.roundedCorners(8.0f)
+                emptyModifier, 2.0f, ((AppColors) composer.consume(AppColorsKey.localColors)).primary, Shapes.roundedCorners(8.0f)
             );
             composer.end(false);
           } else {
@@ -273,7 +273,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
                                                 Alignment3.topEnd), 3.0f), 18.0f
                                 ),
                                 Shapes.circle
-                        ), ((Config) composer.consume(AppColorsKey.localColors)).primary, ObjectsUtil.rectangleShape
+                        ), ((AppColors) composer.consume(AppColorsKey.localColors)).primary, ObjectsUtil.rectangleShape
                 ),
                 ColorUtils.white,
                 composer, 3120, 0

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -90,7 +94,7 @@ public final class ReferencePickerContent implements qv0 {
                     }
                     // The inner content is a new kind-1 instance built from the same fields and
                     // the same onDismiss.
-                    fs2.a(androidx.compose.ui.platform.a.a(ls2.a(background, unit, (PointerInputEventHandler) consumeHandler), "live-reference-picker"), null, ((j40) composer.j(l40.a)).p, 0L, 0.0f, 12.0f, null, w50.L(774595219, new ReferencePickerContent(this.scope, this.referenceState, this.sources, function0, this.isLoading, this.referenceImages), composer), composer, 12779520, 90);
+                    fs2.a(androidx.compose.ui.platform.a.a(ls2.a(background, unit, (PointerInputEventHandler) consumeHandler), "live-reference-picker"), null, ((AppColors) composer.j(l40.a)).p, 0L, 0.0f, 12.0f, null, w50.L(774595219, new ReferencePickerContent(this.scope, this.referenceState, this.sources, function0, this.isLoading, this.referenceImages), composer), composer, 12779520, 90);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -145,7 +149,7 @@ public final class ReferencePickerContent implements qv0 {
                     }
                     qx2.b("取景参考", vq0.i(composer2, resolvedModifier3, setModifier, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer2).h, composer2, 6, 0, 131068);
                     ComposeUtils.noteSection("取景参考", w30.D("点一张就换过去，实时取景不中断。"), null, composer2, 54);
-                    lz0 closeIcon = i8.s();
+                    ImageVector closeIcon = i8.s();
                     bv0 function0 = this.onDismiss;
                     ToolbarButtonsKt.iconLabel(closeIcon, "关闭取景参考", function0, null, false, false, 0L, composer2, 48, 120);
                     composer2.p(true);
@@ -155,7 +159,7 @@ public final class ReferencePickerContent implements qv0 {
                     CameraViewModel state = this.referenceState;
                     if (!loaded) {
                         composer2.Z(-825694606);
-                        gy2 bodyStyle = c70.J(composer2).l;
+                        TextStyle bodyStyle = c70.J(composer2).l;
                         qx2.b("正在读取…", null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
                         composer2.p(false);
                     } else {
@@ -163,7 +167,7 @@ public final class ReferencePickerContent implements qv0 {
                         // An empty list shows the hint text in place of the list.
                         if (((List) images.getValue()).isEmpty()) {
                             composer2.Z(-825549185);
-                            gy2 bodyStyle = c70.J(composer2).l;
+                            TextStyle bodyStyle = c70.J(composer2).l;
                             qx2.b("还没有参考图。从下面的来源找一张，点「设为取景参考」。", null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
                             composer2.p(false);
                         } else {
@@ -185,7 +189,7 @@ public final class ReferencePickerContent implements qv0 {
                             composer2.p(false);
                         }
                     }
-                    gy2 titleStyle = c70.J(composer2).n;
+                    TextStyle titleStyle = c70.J(composer2).n;
                     qx2.b("按来源找新的", null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 131066);
                     // The source list fills the width with 4.0f spacing; its content receives
                     // onDismiss and the view model.
@@ -195,7 +199,7 @@ public final class ReferencePickerContent implements qv0 {
                     if (state.activityTracker.currentReference() != null) {
                         composer2.Z(-823579848);
                         String currentLabel = MiscUtil.concatPair("当前参考图：", (String) state.activityTracker.currentReferenceName.getValue());
-                        gy2 bodyStyle = c70.J(composer2).l;
+                        TextStyle bodyStyle = c70.J(composer2).l;
                         qx2.b(currentLabel, null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, bodyStyle, composer2, 0, 24576, 114682);
                         composer2.p(false);
                     } else {

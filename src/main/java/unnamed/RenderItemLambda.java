@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function4;
 
 import android.graphics.Bitmap;
@@ -179,10 +181,10 @@ public final class RenderItemLambda implements Function4 {
                     // A missing entry uses onSurfaceVariant.
                     if (str4 != null && str4.startsWith("未完成")) {
                         composer2.Z(-2020883868);
-                        color = ((Config) composer2.j(AppColorsKey.LOCAL)).error;
+                        color = ((AppColors) composer2.j(AppColorsKey.LOCAL)).error;
                     } else {
                         composer2.Z(-2020882673);
-                        color = ((Config) composer2.j(AppColorsKey.LOCAL)).onSurfaceVariant;
+                        color = ((AppColors) composer2.j(AppColorsKey.LOCAL)).onSurfaceVariant;
                     }
                     composer2.p(false);
                     Toast2.showText(str2, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer2, 0, 24960, 110586);

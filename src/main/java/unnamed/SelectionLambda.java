@@ -50,7 +50,7 @@ public final class SelectionLambda implements ContentCallback {
                 int intValue = (Integer) obj3;
                 if (composer3.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
                     TextComposables.Text("3 · 核对后执行", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppPalette) composer3.consume(AppPaletteLocal.LOCAL)).titleMedium, composer3, 6, 0, 131070);
+                            ((Typography) composer3.consume(AppPaletteLocal.LOCAL)).titleMedium, composer3, 6, 0, 131070);
                     ImportViewModel importViewModel = this.$viewModel;
                     TextComposables.Text((String) importViewModel.status.getValue(), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 2, false, 2, 2, null, composer3, 0, 221568, 208894);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -182,13 +186,13 @@ public final class SettingsContentLambda implements ComposableContent3 {
                             Dp.roundedCorner(8.0f));
                     Tag colorsLocal = AppColorsKey.LOCAL;
                     Modifier background = androidx.compose.foundation.a.b(clipped,
-                            ((Config) composer.consume(colorsLocal)).surfaceVariant, ObjectsUtil.BACKGROUND_SHAPE);
+                            ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ObjectsUtil.BACKGROUND_SHAPE);
                     Modifier borderModifier = emptyModifier;
                     // Without the flag, borderModifier stays emptyModifier. Both branches open a
                     // group so the end(false) below always has one to close.
                     if (enabled) {
                         composer.startReplaceGroup(665458155);
-                        borderModifier = ColumnKt.border(emptyModifier, 2.0f, ((Config) composer.consume(colorsLocal)).primary,
+                        borderModifier = ColumnKt.border(emptyModifier, 2.0f, ((AppColors) composer.consume(colorsLocal)).primary,
                                 Dp.roundedCorner(8.0f));
                     } else {
                         composer.startReplaceGroup(665460556);
@@ -262,10 +266,10 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     long textColor;
                     if (enabled) {
                         composer.startReplaceGroup(665469003);
-                        textColor = ((Config) composer.consume(colorsLocal)).primary;
+                        textColor = ((AppColors) composer.consume(colorsLocal)).primary;
                     } else {
                         composer.startReplaceGroup(665470253);
-                        textColor = ((Config) composer.consume(colorsLocal)).onSurfaceVariant;
+                        textColor = ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant;
                     }
                     composer.end(false);
                     Toast2.text(str, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0,

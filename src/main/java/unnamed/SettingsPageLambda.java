@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -147,10 +151,10 @@ public final class SettingsPageLambda implements ComposableContent3 {
         if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
             // The text explains the 5% margin: receiving pauses below the threshold and resumes
             // only once the level rises 5% above it.
-            TextComposables.Text("电量低于设定值时暂停接收新照片，充电或换电池后（高出 5%）自动继续；手机充电时只看相机电量。", null, ((Config) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
+            TextComposables.Text("电量低于设定值时暂停接收新照片，充电或换电池后（高出 5%）自动继续；手机充电时只看相机电量。", null, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
 
             BoxMeasure boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
             // The composer's long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
@@ -526,8 +530,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
             if (selectedMode == null) {
                 composer.startReplaceableGroup(1278403861);
                 String str2 = "选择一种连接方式";
-                TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
-                Config thememode = (Config) composer.consume(AppColorsKey.key);
+                TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+                AppColors thememode = (AppColors) composer.consume(AppColorsKey.key);
                 long textColor = thememode.textColor;
 
                 TextComposables.Text(str2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
@@ -537,8 +541,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
             } else {
                 composer.startReplaceableGroup(1278528667);
                 String subtitle = selectedMode.subtitle;
-                TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
-                Config thememode = (Config) composer.consume(AppColorsKey.key);
+                TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+                AppColors thememode = (AppColors) composer.consume(AppColorsKey.key);
                 long textColor2 = thememode.textColor;
 
                 TextComposables.Text(subtitle, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
@@ -941,10 +945,10 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // swaps groups instead of reading the other branch's slots.
             if (cameraViewModel.isRemoteLocked()) {
                 composer.startReplaceableGroup(1153630317);
-                tint = ((Config) composer.consume(AppColorsKey.key)).primaryColor;
+                tint = ((AppColors) composer.consume(AppColorsKey.key)).primaryColor;
             } else {
                 composer.startReplaceableGroup(1153631574);
-                tint = ((Config) composer.consume(AppColorsKey.key)).textColor;
+                tint = ((AppColors) composer.consume(AppColorsKey.key)).textColor;
             }
             composer.endReplaceableGroup(false);
             IconViews.tintedIcon(statusIcon, null, sized, tint, composer, 0b110110000, 0);
@@ -959,9 +963,9 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     : "手机遥控中 · 相机按键暂时锁定";
 
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
 
-            TextComposables.Text(str, weight, ((Config) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+            TextComposables.Text(str, weight, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
 
             // The empty group keeps the slot layout the same shape as the branch that adds the
             // button.
@@ -1292,8 +1296,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     TextComposables.Text("直接修改原照片（推荐）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0b110, 0, 262142);
 
-                    TextStyleSpec looping2 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
-                    Config thememode2 = (Config) composer2.consume(AppColorsKey.key);
+                    TextStyle looping2 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
+                    AppColors thememode2 = (AppColors) composer2.consume(AppColorsKey.key);
                     long textColor2 = thememode2.textColor;
 
                     TextComposables.Text("相册里不会多出照片", null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, looping2, composer2, 0b110, 0, 131066);
@@ -1384,9 +1388,9 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     TextComposables.Text("另存副本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0b110, 0, 262142);
 
-                    TextStyleSpec bodySmall3 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
+                    TextStyle bodySmall3 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
 
-                    TextComposables.Text("原照片不变，结果存为新照片", null, ((Config) composer2.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall3, composer2, 0b110, 0, 131066);
+                    TextComposables.Text("原照片不变，结果存为新照片", null, ((AppColors) composer2.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall3, composer2, 0b110, 0, 131066);
 
                     composer2.endReplaceableGroup(true);
                     composer2.endReplaceableGroup(true);

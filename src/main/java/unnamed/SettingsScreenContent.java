@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         }
                         // The title takes the modifier built from the resolved group with 1.0f and
                         // true. The question texts below are passed no modifier.
-                        Toast2.Text("看图分析 8 问", ComposeUtils2.buildModifier(composer, modifier, DefaultTokens.primaryToken, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(AppPaletteLocal.LocalPalette)).i, composer, 6, 0, 131068);
+                        Toast2.Text("看图分析 8 问", ComposeUtils2.buildModifier(composer, modifier, DefaultTokens.primaryToken, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).i, composer, 6, 0, 131068);
                         ComposeUtils.noteSection("看图分析", ListUtils.singleton("点开作品，在大图下方展开「看图分析」逐条回答并写笔记。"), null, composer, 54);
                         // p(true) comes after the title and the note section but before the
                         // question loop, so the loop's texts are emitted after this call.
@@ -146,7 +146,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                                 ListUtils.throwCountOverflow();
                                 throw null;
                             }
-                            Toast2.Text(number + ". " + ((String) question), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(AppPaletteLocal.LocalPalette)).l, composer, 0, 0, 131070);
+                            Toast2.Text(number + ". " + ((String) question), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).l, composer, 0, 0, 131070);
                             count = number;
                         }
                     } else {
@@ -216,9 +216,9 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         // The palette local is read separately for each text: the first paragraph
                         // uses entry k, and the two lines after it use entry l.
                         Tag tag = AppPaletteLocal.LocalPalette;
-                        Toast2.Text("原文件：逐字节复制并校验，不应用任何调整，保留位置等全部原始信息。\nPNG：保存编辑后的像素，不恢复原片已损失的细节。\nJPEG：即使质量 100 仍需重新编码。\n社交预设：预设为可调整的经验值（默认 sRGB / SDR），不能保证社交平台不再压缩。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).k, composer, 0, 0, 131070);
-                        Toast2.Text("适配：小米 14 Pro · Android 14 · Nikon Z5II；Z7II 待实机验证。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).l, composer, 6, 0, 131070);
-                        Toast2.Text("光渡无需账号、无广告；图片处理与日志保存在本机。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).l, composer, 6, 0, 131070);
+                        Toast2.Text("原文件：逐字节复制并校验，不应用任何调整，保留位置等全部原始信息。\nPNG：保存编辑后的像素，不恢复原片已损失的细节。\nJPEG：即使质量 100 仍需重新编码。\n社交预设：预设为可调整的经验值（默认 sRGB / SDR），不能保证社交平台不再压缩。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(tag)).k, composer, 0, 0, 131070);
+                        Toast2.Text("适配：小米 14 Pro · Android 14 · Nikon Z5II；Z7II 待实机验证。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(tag)).l, composer, 6, 0, 131070);
+                        Toast2.Text("光渡无需账号、无广告；图片处理与日志保存在本机。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(tag)).l, composer, 6, 0, 131070);
                     } else {
                         composer.U();
                     }
@@ -479,7 +479,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         }
                         // This title uses palette entry d, where case 4 uses i. The bullet lines
                         // go through tagChips rather than noteSection.
-                        Toast2.Text("运行日志", ComposeUtils2.buildModifier(composer, modifier, DefaultTokens.primaryToken, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(AppPaletteLocal.LocalPalette)).d, composer, 6, 0, 131068);
+                        Toast2.Text("运行日志", ComposeUtils2.buildModifier(composer, modifier, DefaultTokens.primaryToken, 1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.LocalPalette)).d, composer, 6, 0, 131068);
                         ComposeUtils.tagChips("运行日志", ListUtils.listOfArray(new String[]{"仅保存在本机，不上传服务器。", "默认记录操作、耗时、协议状态和异常堆栈；不记录密码、配对码、照片内容、文件名或网页内容。"}), null, composer, 54);
                         composer.p(true);
                     } else {

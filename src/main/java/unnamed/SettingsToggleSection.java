@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -84,16 +88,16 @@ public final class SettingsToggleSection implements ContentCallback {
                     // icon follow it.
                     LayoutWeightElement element = ComposeUtils2.weightElement(composer, modifier, ComposeNodeFactories.SET_MODIFIER, 1.0f, true);
                     ImageCacheHolder typographyKey = AppPaletteLocal.LOCAL;
-                    TextStyleSpec labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                     ImageCacheHolder colorsKey = AppColorsKey.LOCAL;
-                    TextComposables.text("必要设置", element, ((Config) composer.consume(colorsKey)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
+                    TextComposables.text("必要设置", element, ((AppColors) composer.consume(colorsKey)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     // A count of zero shows "已全部完成". Any other count shows the label withCount
                     // builds from number and " 项待处理".
                     String s = number == 0 ? "已全部完成" : ComposeUtils2.withCount(" 项待处理", number);
-                    TextStyleSpec smallLabelStyle = ((Typography) composer.consume(typographyKey)).smallLabelStyle;
-                    TextComposables.text(s, null, ((Config) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallLabelStyle, composer, 0, 0, 131066);
+                    TextStyle smallLabelStyle = ((Typography) composer.consume(typographyKey)).smallLabelStyle;
+                    TextComposables.text(s, null, ((AppColors) composer.consume(colorsKey)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallLabelStyle, composer, 0, 0, 131066);
                     // The trailing icon follows the expanded state read during this composition.
-                    IconComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? LinkIcons.expandedIcon() : PermissionUtils.collapsedIcon(), null, null, ((Config) composer.consume(colorsKey)).accentColor, composer, 48, 4);
+                    IconComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? LinkIcons.expandedIcon() : PermissionUtils.collapsedIcon(), null, null, ((AppColors) composer.consume(colorsKey)).accentColor, composer, 48, 4);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

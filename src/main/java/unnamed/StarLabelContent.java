@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,10 +41,10 @@ public final class StarLabelContent implements Function2 {
                         // Each branch passes its own constant to Z, and both share the p(false)
                         // below; a new branch needs the same pairing.
                         composer.Z(-2104707894);
-                        tint = ((j40) composer.j(l40.a)).a;
+                        tint = ((AppColors) composer.j(l40.a)).a;
                     } else {
                         composer.Z(-2104706637);
-                        tint = ((j40) composer.j(l40.a)).s;
+                        tint = ((AppColors) composer.j(l40.a)).s;
                     }
                     composer.p(false);
                     fz0.a(imageVector, description, null, tint, composer, 0, 4);

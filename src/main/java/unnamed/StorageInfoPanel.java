@@ -48,7 +48,7 @@ public final class StorageInfoPanel implements ContentCallback {
                     composer2.U();
                     return unit;
                 }
-                AppPalette appPalette = (AppPalette) composer2.j(AppPaletteLocal.a);
+                Typography appPalette = (Typography) composer2.j(AppPaletteLocal.a);
                 TextComposables.b("使用模式", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, appPalette.i, composer2, 6, 0, 131070);
                 Object onModeSelected = composer2.O();
                 Object composerEmpty = ComposerCompanion.a;
@@ -74,7 +74,7 @@ public final class StorageInfoPanel implements ContentCallback {
                     // Cache size is integer-divided by 1,048,576, which truncates: 5,767,168 bytes
                     // shows as 5 MB, and anything under 1 MiB shows as 0.
                     String str = "已保存缩略图 " + count + " 张 · 本机图片共 " + ImageCache.getCacheSize(this.context) / 1048576L + " MB";
-                    TextComposables.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer2.j(AppPaletteLocal.a)).l, composer2, 0, 0, 131070);
+                    TextComposables.b(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(AppPaletteLocal.a)).l, composer2, 0, 0, 131070);
                 } else {
                     // This empty group keeps the group structure the same in both branches;
                     // p(false) closes either one.

@@ -26,7 +26,7 @@ public abstract class SurfaceComposables {
         UiModifier modifier2 = (defaults & 1) != 0 ? FillModifierBase.Default : modifier;
         PaintState paintState2 = (defaults & 2) != 0 ? ObjectsUtil.DEFAULT_SHAPE : paintState;
         if ((defaults & 4) != 0) {
-            color2 = ((ColorPalette) composer.consume(AppColorsKey.COLORS)).surfaceColor;
+            color2 = ((AppColors) composer.consume(AppColorsKey.COLORS)).surfaceColor;
         } else {
             color2 = color;
         }
@@ -141,7 +141,7 @@ public abstract class SurfaceComposables {
      * tinting is enabled.
      */
     public static final long elevatedContentColor(long color, float elevation, Composer composer) {
-        ColorPalette palette = (ColorPalette) composer.consume(AppColorsKey.COLORS);
+        ColorPalette palette = (AppColors) composer.consume(AppColorsKey.COLORS);
         boolean tintEnabled = ((Boolean) composer.consume(AppColorsKey.ELEVATION_TINT)).booleanValue();
         long surfaceColor = palette.surfaceColor;
         if (!ColorOps.isSameColor(color, surfaceColor) || !tintEnabled) {

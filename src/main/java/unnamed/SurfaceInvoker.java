@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceInvoker implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final gy2 style;
+    public final TextStyle style;
     public final int color;
     public final boolean enabled;
     public final int width;
@@ -18,7 +20,7 @@ public final class SurfaceInvoker implements Function2 {
     public final int padding;
     public final int radius;
 
-    public SurfaceInvoker(String text, Modifier modifier, gy2 style, int color, boolean enabled, int width, int height, int padding, int radius) {
+    public SurfaceInvoker(String text, Modifier modifier, TextStyle style, int color, boolean enabled, int width, int height, int padding, int radius) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

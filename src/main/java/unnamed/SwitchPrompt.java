@@ -51,7 +51,7 @@ public final class SwitchPrompt implements Function2 {
                     // entry becomes a bullet line.
                     Iterator<String> i = ((Iterable<String>) AppUtils.w(state, PhotoSourceScreens.tierFeatures)).iterator();
                     while (i.hasNext()) {
-                        TextComposables.b(MiscUtil.o("· ", i.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(AppPaletteLocal.a)).l, composer, 0, 0, 131070);
+                        TextComposables.b(MiscUtil.o("· ", i.next()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.a)).l, composer, 0, 0, 131070);
                     }
                     composer.p(false);
                     composer.Z(-815428663);
@@ -59,7 +59,7 @@ public final class SwitchPrompt implements Function2 {
                     Iterator<String> i2 = ((Iterable<String>) AppUtils.w(state, PhotoSourceScreens.tierOfflineNotes)).iterator();
                     while (i2.hasNext()) {
                         String text = MiscUtil.o("· ", i2.next());
-                        ColorValue l = ((AppPalette) composer.j(AppPaletteLocal.a)).l;
+                        ColorValue l = ((Typography) composer.j(AppPaletteLocal.a)).l;
                         TextComposables.b(text, null, ((AppColors) composer.j(AppColorsKey.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
                     }
                     composer.p(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Renders one fixed text label per index; the shared switch selects which label is emitted. Every
  * branch returns the same unit value and has no other result.
@@ -350,8 +352,8 @@ public final class TextLabelLambda implements Lambda2 {
                     MediaUtils.infoSection("慢的常见原因", ListUtils.listOfOne("无线：连在 2.4 GHz、手机同时连着其他 Wi-Fi、距离远。"), composer28, 54);
                     // Style and colour are read from composition locals, so the hint follows
                     // whatever typography and palette are provided above this composer.
-                    TextStyleSpec smallStyle = ((AppTypography) composer28.consume(AppPaletteLocal.local)).smallStyle;
-                    Config config = (Config) composer28.consume(AppColorsKey.local);
+                    TextStyle smallStyle = ((Typography) composer28.consume(AppPaletteLocal.local)).smallStyle;
+                    AppColors config = (AppColors) composer28.consume(AppColorsKey.local);
                     Toast2.text("相机菜单步骤见连接卡片的「连接步骤与设置检查」。", null, config.subtleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer28, 6, 0, 131066);
                     // Closes the node opened by startNode. It must run on the execute path only,
                     // since the skip path opens no node.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TextStyleDefaults {
-    public static final PathEffect defaultTextStyle;
+    public static final TextStyle defaultTextStyle;
 
     static {
         LineHeightSpec lineHeight = new LineHeightSpec(LineAlignment.STANDARD, 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -27,7 +31,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void actionButton(
       String text,
-      lz0 iconIn,
+      ImageVector iconIn,
       bv0 onClick,
       nk1 modifier,
       boolean enabled,
@@ -82,7 +86,7 @@ public abstract class ToolbarButtonsKt {
          dirty |= composer.f(padding) ? 131072 : 65536;
       }
 
-      lz0 actualIcon;
+      ImageVector actualIcon;
       // The second argument is false only when bit 0 is clear and all six slots carry their "same"
       // bit. The mask 0x12493 keeps bit 0 plus bits 1, 4, 7, 10, 13 and 16, and 74898 is 0x12492,
       // which is those six bits without bit 0. Any slot that is different or uncertain makes it
@@ -116,8 +120,8 @@ public abstract class ToolbarButtonsKt {
             buttonModifier,
             enabled,
             actionButtonShape,
-            c40.b(contentAlpha, ((j40) composer.j(colorSchemeLocal)).a),
-            ((j40) composer.j(colorSchemeLocal)).b,
+            c40.b(contentAlpha, ((AppColors) composer.j(colorSchemeLocal)).a),
+            ((AppColors) composer.j(colorSchemeLocal)).b,
             0.0F,
             null,
             null,
@@ -219,7 +223,7 @@ public abstract class ToolbarButtonsKt {
     * values before drawing, and those fixed values are what the stored object receives.
     */
    public static final void infoCard(
-      lz0 icon,
+      ImageVector icon,
       String text,
       bv0 onClick,
       nk1 modifier,
@@ -362,10 +366,10 @@ public abstract class ToolbarButtonsKt {
          } else {
             if (selected) {
                composer.Z(-1683791015);
-               baseColor = ((j40) composer.j(l40.a)).a;
+               baseColor = ((AppColors) composer.j(l40.a)).a;
             } else {
                composer.Z(-1683789758);
-               baseColor = ((j40) composer.j(l40.a)).s;
+               baseColor = ((AppColors) composer.j(l40.a)).s;
             }
 
             composer.p(false);
@@ -486,7 +490,7 @@ public abstract class ToolbarButtonsKt {
     * gets c40.f.
     */
    public static final void iconLabel(
-      lz0 icon,
+      ImageVector icon,
       String text,
       bv0 onClick,
       nk1 modifier,
@@ -577,7 +581,7 @@ public abstract class ToolbarButtonsKt {
                   tint = c40.c;
                } else {
                   composer.Z(1697098176);
-                  tint = ((j40) composer.j(l40.a)).q;
+                  tint = ((AppColors) composer.j(l40.a)).q;
                   composer.p(false);
                }
 
@@ -625,7 +629,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       String subtitle,
       boolean enabled,
-      lz0 icon,
+      ImageVector icon,
       qv0 trailingContent,
       Composer composer,
       int changed,
@@ -655,7 +659,7 @@ public abstract class ToolbarButtonsKt {
       // it.
       dirty |= 0x6000;
       int iconDefault = defaults & 0x20;
-      lz0 actualIcon = icon;
+      ImageVector actualIcon = icon;
       if (iconDefault != 0) {
          dirty |= 0x30000;
       } else {
@@ -726,10 +730,10 @@ public abstract class ToolbarButtonsKt {
             // The icon uses theme color a when there is no subtitle and color s when there is one.
             if (actualSubtitle == null) {
                composer.Z(-697278392);
-               iconColor = ((j40) composer.j(l40.a)).a;
+               iconColor = ((AppColors) composer.j(l40.a)).a;
             } else {
                composer.Z(-697277135);
-               iconColor = ((j40) composer.j(l40.a)).s;
+               iconColor = ((AppColors) composer.j(l40.a)).s;
             }
 
             composer.p(false);
@@ -764,12 +768,12 @@ public abstract class ToolbarButtonsKt {
 
          tu1.L(composer, setModifier, columnModifier);
          zq2 typographyLocal = r13.a;
-         gy2 titleStyle = ((p13) composer.j(typographyLocal)).j;
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).j;
          zq2 colorSchemeLocal = l40.a;
          qx2.b(
             text,
             null,
-            c40.b(1.0F, ((j40) composer.j(colorSchemeLocal)).q),
+            c40.b(1.0F, ((AppColors) composer.j(colorSchemeLocal)).q),
             0L,
             null,
             null,
@@ -792,11 +796,11 @@ public abstract class ToolbarButtonsKt {
             composer.p(false);
          } else {
             composer.Z(-351327130);
-            gy2 subtitleStyle = ((p13) composer.j(typographyLocal)).l;
+            TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).l;
             qx2.b(
                actualSubtitle,
                null,
-               c40.b(1.0F, ((j40) composer.j(colorSchemeLocal)).s),
+               c40.b(1.0F, ((AppColors) composer.j(colorSchemeLocal)).s),
                0L,
                null,
                null,
@@ -881,10 +885,10 @@ public abstract class ToolbarButtonsKt {
          // Selected rows use text color d on background c; unselected rows use color s on c40.f.
          if (selected) {
             composer.Z(699962026);
-            textColor = ((j40) composer.j(l40.a)).d;
+            textColor = ((AppColors) composer.j(l40.a)).d;
          } else {
             composer.Z(699963624);
-            textColor = ((j40) composer.j(l40.a)).s;
+            textColor = ((AppColors) composer.j(l40.a)).s;
          }
 
          composer.p(false);
@@ -892,7 +896,7 @@ public abstract class ToolbarButtonsKt {
          long backgroundColor;
          if (selected) {
             composer.Z(699968392);
-            backgroundColor = ((j40) composer.j(l40.a)).c;
+            backgroundColor = ((AppColors) composer.j(l40.a)).c;
             composer.p(false);
          } else {
             composer.Z(699969283);
@@ -953,7 +957,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void textButton(
       String text,
-      lz0 iconIn,
+      ImageVector iconIn,
       bv0 onClick,
       nk1 modifier,
       boolean enabled,
@@ -975,7 +979,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int iconDefault = defaults & 2;
-      lz0 actualIconIn = iconIn;
+      ImageVector actualIconIn = iconIn;
       if (iconDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
@@ -1056,7 +1060,7 @@ public abstract class ToolbarButtonsKt {
 
          // shownIcon can still be null when findIcon finds nothing. Only actualIconIn is stored,
          // not shownIcon, so the lookup runs again on every pass.
-         lz0 shownIcon = actualIconIn == null ? findIcon(text) : actualIconIn;
+         ImageVector shownIcon = actualIconIn == null ? findIcon(text) : actualIconIn;
          float contentAlpha = enabled ? 1.0F : 0.38F;
          long baseColor;
          // A destructive label takes the error color even when primary is true. The list uses
@@ -1076,13 +1080,13 @@ public abstract class ToolbarButtonsKt {
                baseColor = c40.c;
             } else {
                composer.Z(1171415733);
-               baseColor = ((j40) composer.j(l40.a)).a;
+               baseColor = ((AppColors) composer.j(l40.a)).a;
                composer.p(false);
             }
          } else {
             // Destructive actions use the error color.
             composer.Z(1171413715);
-            baseColor = ((j40) composer.j(l40.a)).w;
+            baseColor = ((AppColors) composer.j(l40.a)).w;
             composer.p(false);
          }
 
@@ -1149,7 +1153,7 @@ public abstract class ToolbarButtonsKt {
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          composer.Z(394013176);
-         long contentColor = ((j40) composer.j(l40.a)).a;
+         long contentColor = ((AppColors) composer.j(l40.a)).a;
          composer.p(false);
          aw1 centerPadding = defaultPadding;
          // onClick's slot passes through, and 0x180 and 0x6000 mark the constant enabled and
@@ -1204,7 +1208,7 @@ public abstract class ToolbarButtonsKt {
       yv1 actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          composer.Z(1988034165);
-         long contentColor = ((j40) composer.j(l40.a)).a;
+         long contentColor = ((AppColors) composer.j(l40.a)).a;
          composer.p(false);
          kk1 companion = kk1.a;
          nk1 clickableModifier = w30.m(androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2), ne2.b(10.0F))
@@ -1263,7 +1267,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void chipButton(
       String text,
-      lz0 iconIn,
+      ImageVector iconIn,
       bv0 onClick,
       nk1 modifier,
       boolean enabled,
@@ -1285,7 +1289,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int iconDefault = defaults & 2;
-      lz0 actualIconIn = iconIn;
+      ImageVector actualIconIn = iconIn;
       if (iconDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
@@ -1358,7 +1362,7 @@ public abstract class ToolbarButtonsKt {
          long contentColor;
          if (highlighted) {
             composer.Z(769909664);
-            contentColor = ((j40) composer.j(l40.a)).w;
+            contentColor = ((AppColors) composer.j(l40.a)).w;
             composer.p(false);
          } else if (selected) {
             composer.Z(769910560);
@@ -1366,11 +1370,11 @@ public abstract class ToolbarButtonsKt {
             contentColor = c40.c;
          } else {
             composer.Z(769912098);
-            contentColor = ((j40) composer.j(l40.a)).a;
+            contentColor = ((AppColors) composer.j(l40.a)).a;
             composer.p(false);
          }
 
-         lz0 shownIcon;
+         ImageVector shownIcon;
          if (actualIconIn == null) {
             shownIcon = findIcon(text);
          } else {
@@ -1421,7 +1425,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          composer.p(false);
-         gy2 labelStyle = ((p13) composer.j(r13.a)).m;
+         TextStyle labelStyle = ((Typography) composer.j(r13.a)).m;
          qx2.b(
             text,
             null,
@@ -1465,7 +1469,7 @@ public abstract class ToolbarButtonsKt {
     * the first navItems keyword found in the label. A null label throws NullPointerException from
     * getClass(). Returns null when nothing matches.
     */
-   public static final lz0 findIcon(String label) {
+   public static final ImageVector findIcon(String label) {
       label.getClass();
       // Exact label first, then the first entry the label starts with.
       ix1 match = null;
@@ -1494,7 +1498,7 @@ public abstract class ToolbarButtonsKt {
 
       // A match whose icon is null does not end the search; it falls through to the keyword pass.
       if (match != null) {
-         lz0 icon = (lz0) match.e;
+         ImageVector icon = (ImageVector) match.e;
          if (icon != null) {
             return icon;
          }
@@ -1506,7 +1510,7 @@ public abstract class ToolbarButtonsKt {
          // The first keyword in navItems order wins. A label holding two keywords, such as
          // "清空并导出", gets the "清空" icon because that entry precedes "导出".
          if (er2.m0(label, (CharSequence) keywordMatch.d, false)) {
-            return (lz0) keywordMatch.e;
+            return (ImageVector) keywordMatch.e;
          }
       }
 
@@ -1588,7 +1592,7 @@ public abstract class ToolbarButtonsKt {
       };
       actionItems = w30.E(actionPairs);
       // Lazily built "navigate before" icon, cached in f80.m.
-      lz0 navigateBefore = f80.m;
+      ImageVector navigateBefore = f80.m;
       // The icon must exist before navPairs is built, since the "上一页" entry stores it. Once stored
       // in f80.m, the same instance is reused instead of being rebuilt.
       if (navigateBefore == null) {

@@ -36,7 +36,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     // Defaults 122 sets bits 2, 8, 16, 32 and 64, so only modifier and color are
                     // given explicitly.
-                    SurfaceComposables.Surface(androidx.compose.foundation.layout.c.c, null, ((ColorPalette) composer.consume(AppColorsKey.COLORS)).backgroundColor, 0L, 0.0f, 0.0f, null, PhotoToolKt.rememberCachedState(-1519019225, new TopAppBarContent(title, onClick, this.subtitle, this.navigationIcon, this.actions, 1), composer), composer, 12582918, 122);
+                    SurfaceComposables.Surface(androidx.compose.foundation.layout.c.c, null, ((AppColors) composer.consume(AppColorsKey.COLORS)).backgroundColor, 0L, 0.0f, 0.0f, null, PhotoToolKt.rememberCachedState(-1519019225, new TopAppBarContent(title, onClick, this.subtitle, this.navigationIcon, this.actions, 1), composer), composer, 12582918, 122);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -143,7 +143,7 @@ public abstract class TopAppBarKt {
                 AndroidInsets displayCutout = WindowInsetsLookup.current(composer).displayCutout;
                 UnionInsets union = new UnionInsets(systemBars, displayCutout);
                 LimitedInsets limited = new LimitedInsets(union, 15 | 16);
-                Config scheme = (Config) composer.j(ColorSchemes.LOCAL);
+                AppColors scheme = (AppColors) composer.j(ColorSchemes.LOCAL);
                 SixPartValue cached = scheme.cachedAppBarColors;
                 // builds the default colors once and caches them on the color scheme
                 usedColors = cached == null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -909,7 +911,7 @@ public abstract class UiUtils {
 
             String batteryText = ComposeOps.concat4("\u76f8\u673a ", cameraInfo.cameraLevel().label, " \u00b7 \u624b\u673a ", cameraInfo.phoneLevel().label);
 
-            AppPalette palette = (AppPalette) composer.consume(AppPaletteLocal.local);
+            Typography palette = (Typography) composer.consume(AppPaletteLocal.local);
 
             TextComposables.text(batteryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, palette.captionStyle, composer, 0, 24960, 110590);
 

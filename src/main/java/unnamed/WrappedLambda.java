@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -214,7 +216,7 @@ public final class WrappedLambda implements Function2 {
 				return u;
 			}
 			case 14: {
-				PathEffect effect = (PathEffect) n;
+				TextStyle effect = (TextStyle) n;
 				Function2 content = (Function2) layoutReqs;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.List;
 import java.util.Map;
 
@@ -71,7 +73,7 @@ public final class sa0 implements pi1 {
             rl1 previousParagraph = previousLayout.b;
             sx2 previousInput = previousLayout.a;
             he text = delegate.a;
-            final gy2 style = delegate.b;
+            final TextStyle style = delegate.b;
             final List placeholders = delegate.i;
             final fg0 density = delegate.g;
             final wt0 fontFamilyResolver = delegate.h;
@@ -108,7 +110,7 @@ public final class sa0 implements pi1 {
 
                 } else {
                     he inputText = previousInput.a;
-                    gy2 inputStyle = delegate.b;
+                    TextStyle inputStyle = delegate.b;
                     List inputPlaceholders = previousInput.c;
                     int inputMaxLines = previousInput.d;
                     boolean inputSoftWrap = previousInput.e;
@@ -129,7 +131,7 @@ public final class sa0 implements pi1 {
                 // Without soft wrap and with overflow other than 2, the paragraph is laid out with
                 // unbounded width, so a different maximum width alone does not force a new layout.
                 he inputText = previousInput.a;
-                gy2 inputStyle = delegate.b;
+                TextStyle inputStyle = delegate.b;
                 List inputPlaceholders = previousInput.c;
                 int inputMaxLines = previousInput.d;
                 boolean inputSoftWrap = previousInput.e;
@@ -177,7 +179,7 @@ public final class sa0 implements pi1 {
             int heightPx = dv1.p(paragraph.e);
             long size = p90.d(constraints, (long) widthPx << 32 | heightPx & 0xFFFFFFFFL);
             he text = delegate.a;
-            gy2 style = delegate.b;
+            TextStyle style = delegate.b;
             List placeholders = delegate.i;
             int inputMaxLines = delegate.c;
             boolean inputSoftWrap = delegate.e;
