@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -65,7 +68,7 @@ public final class ActionContinuation implements bv0 {
                 CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) manager;
                 MutableState fromState = (MutableState) component;
                 MutableState toState = (MutableState) content;
-                yx1 dragOffset = (yx1) context;
+                MutableFloatState dragOffset = (MutableFloatState) context;
                 List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
                 int fromIndex = ((Number) fromState.getValue()).intValue();
                 int toIndex = ((Number) toState.getValue()).intValue();
@@ -95,7 +98,7 @@ public final class ActionContinuation implements bv0 {
                 // The reset runs whether or not a swap happened, so a rejected drop still clears
                 // the drag state and offset.
                 fromState.setValue(0);
-                dragOffset.h(0.0f);
+                dragOffset.setFloatValue(0.0f);
                 toState.setValue(0);
                 return unit;
             }
@@ -191,15 +194,15 @@ public final class ActionContinuation implements bv0 {
             case 7: {
                 MutableState statusText = (MutableState) view;
                 MutableState last = (MutableState) manager;
-                zx1 retrySignal = (zx1) component;
+                MutableIntState retrySignal = (MutableIntState) component;
                 MutableState webViewRef = (MutableState) content;
                 ItemInfo provider = (ItemInfo) context;
                 statusText.setValue("");
                 TextLayoutUiHelpers.setFlag(last, true);
                 // The counter is read again after the increment, so the log carries the new
                 // attempt number.
-                retrySignal.h(retrySignal.g() + 1);
-                AsyncLogger.log("cloud.login.web", "用户重新加载 attempt=" + retrySignal.g(), "INFO");
+                retrySignal.setIntValue(retrySignal.getIntValue() + 1);
+                AsyncLogger.log("cloud.login.web", "用户重新加载 attempt=" + retrySignal.getIntValue(), "INFO");
                 WebView webView = (WebView) webViewRef.getValue();
                 // With no WebView yet, only the status, flag and counter change.
                 if (webView != null) {

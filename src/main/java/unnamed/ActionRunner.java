@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ public final class ActionRunner implements ActionFunction {
     * This constructor always builds kind 1, which clears the query, sets the float to 0 and sets
     * the favourite index to -1.
     */
-   public ActionRunner(MutableState state, ParcelableFloatValue arg, FavoriteList extra) {
+   public ActionRunner(MutableState state, MutableFloatState arg, MutableIntState extra) {
       this.kind = 1;
       this.state = state;
       this.arg = arg;
@@ -53,8 +56,8 @@ public final class ActionRunner implements ActionFunction {
          MutableState query = (MutableState)this.state;
          List defaults = GestureCanvas.DEFAULTS;
          query.setValue("");
-         ((ParcelableFloatValue)this.arg).setFloatValue(0.0F);
-         ((FavoriteList)this.extra).set(-1);
+         ((MutableFloatState)this.arg).setFloatValue(0.0F);
+         ((MutableIntState)this.extra).setIntValue(-1);
          result = Unit.INSTANCE;
          break;
       }
@@ -68,7 +71,7 @@ public final class ActionRunner implements ActionFunction {
          break;
       }
       case 3:
-         ((FavoriteList)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((NaturalSortKey)this.state));
+         ((MutableIntState)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((NaturalSortKey)this.state));
          result = Unit.INSTANCE;
          break;
       case 4:

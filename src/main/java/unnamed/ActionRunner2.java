@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 public final class ActionRunner2 implements ActionFunction {
@@ -54,7 +55,7 @@ public final class ActionRunner2 implements ActionFunction {
                 // does the same with no feature check.
                 if (!this.owner.hasCameraFeature()) {
                     CameraLinkController tracker = this.owner.backoffTracker;
-                    Object state = ((cy1) tracker.stateRef).getValue();
+                    Object state = ((MutableState) tracker.stateRef).getValue();
                     // Only a PairingPin state is restarted. Any other state is left unchanged, and
                     // the restart carries the tracker's started value.
                     if (state instanceof PairingPin) {
@@ -66,7 +67,7 @@ public final class ActionRunner2 implements ActionFunction {
             }
             case 16: {
                 CameraLinkController tracker = this.owner.backoffTracker;
-                Object state = ((cy1) tracker.stateRef).getValue();
+                Object state = ((MutableState) tracker.stateRef).getValue();
                 if (state instanceof PairingPin) {
                     tracker.transition(new PairingRestart(tracker.started));
                 }

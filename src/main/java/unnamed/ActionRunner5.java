@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
@@ -197,7 +199,7 @@ public final class ActionRunner5 implements ActionFunction {
                 }
                 case 17: {
                     MainViewModel viewModel = (MainViewModel) this.receiver;
-                    FavoriteList counter = (FavoriteList) this.argument;
+                    MutableIntState counter = (MutableIntState) this.argument;
                     // The counter is bumped before the task is launched in the view model's scope.
                     counter.setValue(counter.getValue() + 1);
                     viewModel.getClass();

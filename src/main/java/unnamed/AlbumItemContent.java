@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -19,10 +20,10 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Context context;
     public final TaskScope scope;
     public final BitmapCache countsByKey;
-    public final MutableValue openState;
-    public final MutableValue resultState;
+    public final MutableState openState;
+    public final MutableState resultState;
 
-    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, TaskScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
+    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, TaskScope scope, BitmapCache countsByKey, MutableState openState, MutableState resultState) {
         this.photos = photos;
         this.cellSize = cellSize;
         this.pagerState = pagerState;

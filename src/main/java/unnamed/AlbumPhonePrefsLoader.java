@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 /**
@@ -9,9 +10,9 @@ import android.content.SharedPreferences;
 public final class AlbumPhonePrefsLoader implements ActionFunction {
     public final int kind;
     public final SharedPreferences preferences;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public AlbumPhonePrefsLoader(SharedPreferences sharedPreferences, MutableValue mutableState, int i) {
+    public AlbumPhonePrefsLoader(SharedPreferences sharedPreferences, MutableState mutableState, int i) {
         this.kind = i;
         this.preferences = sharedPreferences;
         this.state = mutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,10 +22,10 @@ import java.util.Set;
 public final class AlbumScreenContent implements qv0 {
     public final int variant;
     public final boolean lanMode;
-    public final zm1 selectedYear;
+    public final MutableState selectedYear;
     public final List items;
-    public final zm1 selectedMonth;
-    public final zm1 selectedGroup;
+    public final MutableState selectedMonth;
+    public final MutableState selectedGroup;
     public final boolean showPermissionGate;
     public final PermissionHandler onPermissionClick;
     public final Set selectedKeys;
@@ -36,8 +38,8 @@ public final class AlbumScreenContent implements qv0 {
     public final PermissionState permissionState;
     public final mv0 sharedPicks;
     public final boolean isLoading;
-    public final zm1 starFilter;
-    public final zm1 showPhoneMedia;
+    public final MutableState starFilter;
+    public final MutableState showPhoneMedia;
     public final SharedPreferences prefs;
     public final FavoriteList favoriteList;
     public final c81 itemLayout;
@@ -49,55 +51,55 @@ public final class AlbumScreenContent implements qv0 {
     public final Map itemStates;
     public final Map itemExtras;
     public final Context context;
-    public final zm1 mediaState;
+    public final MutableState mediaState;
     public final boolean lanPicking;
     public final bv0 onClose;
     public final String title;
-    public final zm1 sourceFilter;
-    public final zm1 refreshState;
+    public final MutableState sourceFilter;
+    public final MutableState refreshState;
     public final boolean showMediaTypeToggle;
-    public final zm1 videoMode;
-    public final zm1 groupSettings;
-    public final zm1 viewOptionsExpanded;
+    public final MutableState videoMode;
+    public final MutableState groupSettings;
+    public final MutableState viewOptionsExpanded;
     public final bv0 onViewOption;
     public final Map viewOptionValues;
-    public final zm1 sortState;
-    public final zm1 lanShareDialog;
-    public final zm1 menuState;
+    public final MutableState sortState;
+    public final MutableState lanShareDialog;
+    public final MutableState menuState;
     public final ToolbarState toolbarState;
     public final bv0 onToolbarAction;
     public final int toolbarMode;
-    public final zm1 memoriesDialog;
+    public final MutableState memoriesDialog;
     public final HashSet pickableKeys;
-    public final mq2 partnerPicks;
-    public final zm1 partnerPicksDialog;
-    public final mq2 lanShareState;
-    public final zm1 hiddenAlbums;
-    public final zm1 gridEvents;
-    public final zm1 statusMessage;
+    public final State partnerPicks;
+    public final MutableState partnerPicksDialog;
+    public final State lanShareState;
+    public final MutableState hiddenAlbums;
+    public final MutableState gridEvents;
+    public final MutableState statusMessage;
     public final List visibleItems;
     public final AlbumSelectionTracker selectionTracker;
     public final mv0 onSelectionAction;
-    public final zm1 selectionBarState;
+    public final MutableState selectionBarState;
 
     /**
      * The parameter order differs from the field order, and variant comes last. Callers, including
      * the copy built in composeContent, must follow this order. Many parameters share a type, so a
      * swap still compiles.
      */
-    public AlbumScreenContent(boolean lanMode, zm1 selectedYear, List items, zm1 selectedMonth, zm1 selectedGroup,
+    public AlbumScreenContent(boolean lanMode, MutableState selectedYear, List items, MutableState selectedMonth, MutableState selectedGroup,
             boolean showPermissionGate, PermissionHandler onPermissionClick, Set selectedKeys, boolean isPicking,
             List selection, FaceDetectorSource gridState, Map memoryMap, RecordingSession selectionState,
-            qv0 onDismiss, PermissionState permissionState, mv0 sharedPicks, boolean isLoading, zm1 starFilter,
-            zm1 showPhoneMedia, SharedPreferences prefs, FavoriteList favoriteList, c81 itemLayout, List gridItems,
+            qv0 onDismiss, PermissionState permissionState, mv0 sharedPicks, boolean isLoading, MutableState starFilter,
+            MutableState showPhoneMedia, SharedPreferences prefs, FavoriteList favoriteList, c81 itemLayout, List gridItems,
             Map itemIndex, List sections, Map sectionIndex, int maxSelection, Map itemStates, Map itemExtras,
-            Context context, zm1 mediaState, boolean lanPicking, bv0 onClose, String title, zm1 sourceFilter,
-            zm1 refreshState, boolean showMediaTypeToggle, zm1 videoMode, zm1 groupSettings,
-            zm1 viewOptionsExpanded, bv0 onViewOption, Map viewOptionValues, zm1 sortState, zm1 lanShareDialog,
-            zm1 menuState, ToolbarState toolbarState, bv0 onToolbarAction, int toolbarMode, zm1 memoriesDialog,
-            HashSet pickableKeys, mq2 partnerPicks, zm1 partnerPicksDialog, mq2 lanShareState, zm1 hiddenAlbums,
-            zm1 gridEvents, zm1 statusMessage, List visibleItems, AlbumSelectionTracker selectionTracker,
-            mv0 onSelectionAction, zm1 selectionBarState, int variant) {
+            Context context, MutableState mediaState, boolean lanPicking, bv0 onClose, String title, MutableState sourceFilter,
+            MutableState refreshState, boolean showMediaTypeToggle, MutableState videoMode, MutableState groupSettings,
+            MutableState viewOptionsExpanded, bv0 onViewOption, Map viewOptionValues, MutableState sortState, MutableState lanShareDialog,
+            MutableState menuState, ToolbarState toolbarState, bv0 onToolbarAction, int toolbarMode, MutableState memoriesDialog,
+            HashSet pickableKeys, State partnerPicks, MutableState partnerPicksDialog, State lanShareState, MutableState hiddenAlbums,
+            MutableState gridEvents, MutableState statusMessage, List visibleItems, AlbumSelectionTracker selectionTracker,
+            mv0 onSelectionAction, MutableState selectionBarState, int variant) {
         this.variant = variant;
         this.lanMode = lanMode;
         this.selectedYear = selectedYear;
@@ -233,16 +235,16 @@ public final class AlbumScreenContent implements qv0 {
                         // Header row
                         nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), 48.0F, 0.0F, 2), "album-header");
-                        zm1 selectedYear = this.selectedYear;
+                        MutableState selectedYear = this.selectedYear;
                         boolean yearChanged = composer.f(selectedYear);
                         List items = this.items;
                         boolean headerChanged = yearChanged | composer.h(items);
-                        zm1 selectedMonth = this.selectedMonth;
+                        MutableState selectedMonth = this.selectedMonth;
                         headerChanged = headerChanged | composer.f(selectedMonth);
-                        mq2 selectedGroup = this.selectedGroup;
+                        State selectedGroup = this.selectedGroup;
                         headerChanged = headerChanged | composer.f(selectedGroup);
                         Object headerSemantics = composer.O();
-                        zm1 mediaState = this.mediaState;
+                        MutableState mediaState = this.mediaState;
                         km empty = k70.a;
                         // The cached header semantics are rebuilt only when items, selectedYear,
                         // selectedMonth or selectedGroup change, or when the slot still holds the
@@ -310,8 +312,8 @@ public final class AlbumScreenContent implements qv0 {
 
                         // Source filter chips
                         composer.Z(1651641266);
-                        mq2 sourceFilter = this.sourceFilter;
-                        zm1 refreshState = this.refreshState;
+                        State sourceFilter = this.sourceFilter;
+                        MutableState refreshState = this.refreshState;
                         // Labels are mapped by enum ordinal, so the order of SourceFilter
                         // constants fixes which text each chip shows. A fourth constant reaches
                         // the throw below instead of getting a label.
@@ -394,7 +396,7 @@ public final class AlbumScreenContent implements qv0 {
                         tu1.L(composer, f70.d(), toolsMaterialized);
                         RecordingSession selectionState = this.selectionState;
                         boolean showMediaTypeToggle = this.showMediaTypeToggle;
-                        zm1 videoMode = this.videoMode;
+                        MutableState videoMode = this.videoMode;
                         // The photo and video chips differ only in the last MediaTypeAction
                         // argument, 0 or 1. Their cache keys cover videoMode and selectionState
                         // but not mediaState or refreshState.
@@ -434,7 +436,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Time grouping chips
                         composer.Z(1536677708);
                         SharedPreferences prefs = this.prefs;
-                        zm1 groupSettings = this.groupSettings;
+                        MutableState groupSettings = this.groupSettings;
                         t groupEntries = (t) TimeGroup.ENTRIES.iterator();
                         while (groupEntries.hasNext()) {
                             TimeGroup group = (TimeGroup) groupEntries.next();
@@ -483,7 +485,7 @@ public final class AlbumScreenContent implements qv0 {
                         tu1.L(composer, f70.d(), boxMaterialized);
                         lz0 optionsIcon = fk.y();
                         Object openOptions = composer.O();
-                        zm1 viewOptionsExpanded = this.viewOptionsExpanded;
+                        MutableState viewOptionsExpanded = this.viewOptionsExpanded;
                         // These StateAction objects are cached with no keys. They keep the state
                         // holder captured on first composition even if a different holder is
                         // passed in later. The same applies to the partner-picks and share-manage
@@ -505,8 +507,8 @@ public final class AlbumScreenContent implements qv0 {
                         FaceDetectorSource gridState = this.gridState;
                         boolean isPicking = this.isPicking;
                         Map viewOptionValues = this.viewOptionValues;
-                        zm1 sortState = this.sortState;
-                        zm1 lanShareDialog = this.lanShareDialog;
+                        MutableState sortState = this.sortState;
+                        MutableState lanShareDialog = this.lanShareDialog;
                         FavoriteList favoriteList = this.favoriteList;
                         ga.a(expanded, (bv0) dismissOptions, null, 0L, null, null, null, 0L, 0.0F,
                                 w50.L(651957055,
@@ -519,7 +521,7 @@ public final class AlbumScreenContent implements qv0 {
 
                         // Toolbars for the photo list or the video list
                         boolean videoModeOn = AlbumScreenKt.isVideoMode(videoMode);
-                        zm1 starFilter = this.starFilter;
+                        MutableState starFilter = this.starFilter;
                         ToolbarState toolbarState = this.toolbarState;
                         if (!videoModeOn) {
                             composer.Z(1900568642);
@@ -644,7 +646,7 @@ public final class AlbumScreenContent implements qv0 {
 
                         // LAN picks submitted by partners
                         mv0 sharedPicks = this.sharedPicks;
-                        mq2 partnerPicks = this.partnerPicks;
+                        State partnerPicks = this.partnerPicks;
                         // Partner picks show only when sharedPicks is null, in photo mode, and
                         // when the list is non-empty. The button text carries the list size.
                         if (sharedPicks == null && !AlbumScreenKt.isVideoMode(videoMode)
@@ -667,7 +669,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
 
                         // Active LAN share
-                        mq2 lanShareState = this.lanShareState;
+                        State lanShareState = this.lanShareState;
                         // The active-share entry depends only on sharedPicks being null and the
                         // share state not being IDLE. Unlike the entries above, it also shows in
                         // video mode. Its text uses the share count.
@@ -767,7 +769,7 @@ public final class AlbumScreenContent implements qv0 {
                                         u40.a(columnScope), j70.s(), null, null, false, composer, 54, 112);
                                 composer.s();
                             } else {
-                                zm1 showPhoneMedia = this.showPhoneMedia;
+                                MutableState showPhoneMedia = this.showPhoneMedia;
                                 // This applies when the list is empty and phone media is switched
                                 // off. The action toggles showPhoneMedia through prefs.
                                 if (items.isEmpty() && !AlbumScreenKt.showPhoneMedia(showPhoneMedia)) {
@@ -864,7 +866,7 @@ public final class AlbumScreenContent implements qv0 {
                                 }
                             }
                         }
-                        zm1 statusMessage = this.statusMessage;
+                        MutableState statusMessage = this.statusMessage;
                         // The status line appears only for a non-null message, below the main
                         // content and above the selection bar.
                         String message = (String) statusMessage.getValue();

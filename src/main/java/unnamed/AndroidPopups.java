@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -51,7 +52,7 @@ public abstract class AndroidPopups {
             String defaultLabel = (String) c.j(LocalLabel);
             y51 layoutDirection = (y51) c.j(h80.n);
             o70 ownerSource = q60.L(c);
-            zm1 stateHolder = fk.J(content, c);
+            MutableState stateHolder = fk.J(content, c);
             Object[] holder = new Object[0];
             // An empty slot means first composition, so the value is created and stored. Later
             // passes reuse the stored value.

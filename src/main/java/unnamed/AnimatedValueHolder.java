@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * converter.first turns a value into a vector and converter.second turns a vector back into a
  * value. The mutex makes animateTo and snapTo run one at a time.
@@ -8,8 +9,8 @@ public final class AnimatedValueHolder {
   public final Object target;
   public final DualCallbackHolder converter;
   public final AnimationState internalState;
-  public final SnapshotState isRunning;
-  public final SnapshotState valueState;
+  public final MutableState isRunning;
+  public final MutableState valueState;
   public final SpringSpec defaultSpec;
   public final Mutex mutex = new Mutex();
   public final NodeFactory minBound;

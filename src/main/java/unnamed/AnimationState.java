@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 /**
  * Holds an animation's current value, its node and its frame timing. registry.first builds a node
  * from a value, and registry.second reads velocity from a node.
  */
 public final class AnimationState implements State {
     public final DualCallbackHolder registry;
-    public final ObservableState valueHolder;
+    public final MutableState valueHolder;
     public NodeFactory node;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -22,12 +23,12 @@ public final class AppUpdateManager {
    public final SharedPreferences prefs;
    public final long currentVersionCode;
    public final String currentVersionName;
-   public final cy1 remoteRelease;
-   public final cy1 checkedAt;
-   public final cy1 downloadState;
-   public final cy1 checkingFlag;
-   public final cy1 autoCheckEnabled;
-   public final cy1 pendingPrompt;
+   public final MutableState remoteRelease;
+   public final MutableState checkedAt;
+   public final MutableState downloadState;
+   public final MutableState checkingFlag;
+   public final MutableState autoCheckEnabled;
+   public final MutableState pendingPrompt;
 
    public AppUpdateManager(Context context, qz scope) {
       AppLambdas clock = AppLambdas.CURRENT_TIME;
@@ -96,7 +97,7 @@ public final class AppUpdateManager {
     * code is stored under "ignored".
     */
    public final void dismissReminder(boolean ignoreThisVersion) {
-      cy1 prompt = this.pendingPrompt;
+      MutableState prompt = this.pendingPrompt;
       ReleaseInfo release = (ReleaseInfo) prompt.getValue();
       if (release == null) {
          return;

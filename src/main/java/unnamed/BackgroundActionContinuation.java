@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -309,7 +310,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
                 Preconditions.throwOnFailure($result);
 
                 PlayerState state = (PlayerState) this.context;
-                Lazy isReady = state.isReady$delegate;
+                MutableState isReady = state.isReady$delegate;
                 boolean resumed = this.result;
 
                 try {

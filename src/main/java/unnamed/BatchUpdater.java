@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**
@@ -10,9 +11,9 @@ public final class BatchUpdater implements ResultTransformer {
 
     public final int stage;
     public final ArrayList items;
-    public final zm1 selection;
+    public final MutableState selection;
 
-    public BatchUpdater(zm1 selection, ArrayList items) {
+    public BatchUpdater(MutableState selection, ArrayList items) {
         this.stage = 0;
         this.selection = selection;
         this.items = items;
@@ -22,7 +23,7 @@ public final class BatchUpdater implements ResultTransformer {
     public final Object transform(Object obj) {
         int i = this.stage;
         c23 unit = c23.a;
-        zm1 selection = this.selection;
+        MutableState selection = this.selection;
         ArrayList items = this.items;
         switch (i) {
             case 0:
@@ -45,7 +46,7 @@ public final class BatchUpdater implements ResultTransformer {
         }
     }
 
-    public BatchUpdater(ArrayList items, zm1 selection) {
+    public BatchUpdater(ArrayList items, MutableState selection) {
         this.stage = 1;
         this.items = items;
         this.selection = selection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -80,13 +81,13 @@ public abstract class BeautyTools {
                 storedAdvanced = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(storedAdvanced);
             }
-            MutableValueState showAdvanced = (MutableValueState) storedAdvanced;
+            MutableState showAdvanced = (MutableState) storedAdvanced;
             Object storedActive = composer.rememberedValue();
             if (storedActive == empty) {
                 storedActive = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(storedActive);
             }
-            MutableValueState sliderActive = (MutableValueState) storedActive;
+            MutableState sliderActive = (MutableState) storedActive;
             // The visible tool list is rebuilt on every pass from ITEMS, the category and the
             // advanced flag.
             ArrayList tools = new ArrayList<>();
@@ -107,7 +108,7 @@ public abstract class BeautyTools {
                 storedSelection = StateFactory.mutableState(((BeautyItem) CollectionHelpers.first(tools)).name);
                 composer.updateRememberedValue(storedSelection);
             }
-            ValueState selectedName = (MutableValueState) storedSelection;
+            MutableState selectedName = (MutableState) storedSelection;
             int size = tools.size();
             int index = 0;
             Object found;
@@ -447,13 +448,13 @@ public abstract class BeautyTools {
                 storedAnalysis = StateFactory.mutableState(null);
                 composer.updateRememberedValue(storedAnalysis);
             }
-            MutableValueState analysis = (MutableValueState) storedAnalysis;
+            MutableState analysis = (MutableState) storedAnalysis;
             Object storedShowModels = composer.rememberedValue();
             if (storedShowModels == empty) {
                 storedShowModels = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(storedShowModels);
             }
-            MutableValueState showModels = (MutableValueState) storedShowModels;
+            MutableState showModels = (MutableState) storedShowModels;
             Object[] saveKeys = new Object[0];
             Object storedInit = composer.rememberedValue();
             if (storedInit == empty) {
@@ -462,7 +463,7 @@ public abstract class BeautyTools {
             }
             // The category is kept with rememberSaveable and no keys, so it survives recreation.
             // DefaultCategoryInit supplies the starting value.
-            MutableValueState categoryState = (MutableValueState) SaveableHelpers.rememberSaveable(saveKeys, (ClickCallback) storedInit, composer, 48);
+            MutableState categoryState = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (ClickCallback) storedInit, composer, 48);
             Integer revisionKey = revision;
             boolean loaderChanged = composer.changedInstance(uri) | composer.changed(analysis) | composer.changedInstance(viewModel) | composer.changedInstance(geometry);
             Object storedLoader = composer.rememberedValue();

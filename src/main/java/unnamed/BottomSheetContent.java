@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.meldanex.app.R;
 
 /**
@@ -190,7 +191,7 @@ public final class BottomSheetContent implements qv0 {
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                   gy2 startStyle = (gy2) scopeArg;
                   gy2 endStyle = (gy2) stateArg;
-                  float fraction = ((Number) ((mq2) lambdaArg).getValue()).floatValue();
+                  float fraction = ((Number) ((State) lambdaArg).getValue()).floatValue();
                   xp2 startSpan = startStyle.a;
                   xp2 endSpan = endStyle.a;
                   hx2 startForeground = startSpan.a;
@@ -351,12 +352,12 @@ public final class BottomSheetContent implements qv0 {
                   yx2 textMotion = (yx2) yp2.b(startParagraph.i, endParagraph.i, fraction);
                   ox1 paragraphStyle = new ox1(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
                   gy2 style = new gy2(spanStyle, paragraphStyle);
-                  mq2 colorState = (mq2) actionArg;
+                  State colorState = (State) actionArg;
                   // With expandedFlag set, the colour from actionArg's state is applied through
                   // gy2.a. Without it, the interpolated style is used unchanged.
                   gy2 resolvedStyle = expandedFlag ? gy2.a(style, ((c40) colorState.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214) : style;
                   // titleArg holds the content colour that is provided around the content.
-                  long contentColor = ((c40) ((mq2) titleArg).getValue()).a;
+                  long contentColor = ((c40) ((State) titleArg).getValue()).a;
                   rv0 content = (rv0) contentArg;
                   fw2 fieldScope = (fw2) contentOwner;
                   fk.b(contentColor, resolvedStyle, w50.L(1157484991, new dn(13, content, fieldScope), composer), composer, 384);

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public final class ButtonGroupContent implements qv0 {
-    public final mq2 modifier;
+    public final State modifier;
     public final long id;
     public final gy2 style;
     public final qv0 content;
@@ -23,7 +24,7 @@ public final class ButtonGroupContent implements qv0 {
         if (!r.R(i & 1, condition)) {
             r.U();
         } else {
-            final mq2 modifier = this.modifier;
+            final State modifier = this.modifier;
             boolean changed = r.f(modifier);
             Object o2 = r.O();
             // A DrawBackgroundAction is built only when r.f reports true or the stored object is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -156,7 +158,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
             case 9:
                 return new CacheTaskLambda((CameraViewModel) this.target, (ActionFunction) this.arg, continuation, 9);
             case 10:
-                return new CacheTaskLambda(10, continuation, (String) this.arg, (zm1) this.target, false);
+                return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
             case 11:
                 return new CacheTaskLambda((CloudBackupViewModel) this.target, (Uri) this.arg, continuation, 11);
             case 12:
@@ -164,7 +166,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
             case 13:
                 return new CacheTaskLambda((CloudBackupViewModel) this.target, (dq1) this.arg, continuation, 13);
             case 14:
-                return new CacheTaskLambda((ResultTransformer) this.target, (zm1) this.arg, continuation, 14);
+                return new CacheTaskLambda((ResultTransformer) this.target, (MutableState) this.arg, continuation, 14);
             case 15:
                 return new CacheTaskLambda((ResultTransformer) this.target, (RatingBatch) this.arg, continuation, 15);
             case 16:
@@ -200,7 +202,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 return task;
             }
             case 26:
-                return new CacheTaskLambda((FaceDetectorSource) this.target, (zm1) this.arg, continuation, 26);
+                return new CacheTaskLambda((FaceDetectorSource) this.target, (MutableState) this.arg, continuation, 26);
             case 27:
                 return new CacheTaskLambda((ImportViewModel) this.target, (Uri) this.arg, continuation, 27);
             case 28:
@@ -426,7 +428,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 // overwrites a value already there.
                 case 10: {
                     ResultUtil.throwOnFailure(obj);
-                    zm1 mutableState = (zm1) this.target;
+                    MutableState mutableState = (MutableState) this.target;
                     if ((String) mutableState.getValue() == null) {
                         String initialValue = (String) this.arg;
                         if (initialValue != null) {
@@ -527,7 +529,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 case 14: {
                     ResultUtil.throwOnFailure(obj);
                     ResultTransformer resultTransformer = (ResultTransformer) this.target;
-                    mq2 state = (zm1) this.arg;
+                    State state = (MutableState) this.arg;
                     ArrayList swatchColors = CollageScreens.swatchColors;
                     resultTransformer.transform((CollageState) state.getValue());
                     return c23.a;
@@ -742,7 +744,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                 // before faces and processing are reset.
                 case 26: {
                     ResultUtil.throwOnFailure(obj);
-                    if (((Boolean) ((zm1) this.arg).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.arg).getValue()).booleanValue()) {
                         FaceDetectorSource faceDetectorSource = (FaceDetectorSource) this.target;
                         Cancellable2 job = faceDetectorSource.job;
                         if (job != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -74,8 +75,8 @@ public final class CameraActions2 implements Function2 {
             if (camera != null) {
                CameraViewModel vm2 = this.viewModel;
                Pair mark = vm2.getMark(camera);
-               cy1 undoState = vm2.pendingUndo;
-               cy1 selectedState = vm2.selectedKeys;
+               MutableState undoState = vm2.pendingUndo;
+               MutableState selectedState = vm2.selectedKeys;
                Boolean kept = (Boolean) mark.second;
                boolean keptValue = kept;
                // Ratings run from 0 to 5

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 
@@ -164,14 +165,14 @@ public abstract class CameraConnectionUi {
          }
 
          // Index of the open troubleshooting item, -1 when none is open
-         zm1 selectedItem = (zm1) remembered;
+         MutableState selectedItem = (MutableState) remembered;
          Object rememberedExpanded = composer.O();
          if (rememberedExpanded == empty) {
             rememberedExpanded = fk.E(Boolean.FALSE);
             composer.i0(rememberedExpanded);
          }
 
-         zm1 expanded = (zm1) rememberedExpanded;
+         MutableState expanded = (MutableState) rememberedExpanded;
          FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
          nk1 columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
          t40 columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
@@ -690,7 +691,7 @@ public abstract class CameraConnectionUi {
          bd setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          String host = viewModel.cameraStateFlow();
-         cy1 status = viewModel.confirmState;
+         MutableState status = viewModel.confirmState;
          boolean changedViewModel = composer.h(viewModel);
          Object changeHost = composer.O();
          km empty = k70.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -134,7 +135,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(elapsedState);
             }
 
-            MutableState3 elapsedSec = (MutableState3) elapsedState;
+            MutableState elapsedSec = (MutableState) elapsedState;
             boolean startChanged = composer.changed(recordStartMs);
             Object timerEffect = composer.rememberedValue();
             // The timer effect is rebuilt whenever recordStartMs changes, including when it
@@ -279,7 +280,7 @@ public abstract class CameraControlPanels {
 
             // Keeps the dialog-open flag across recomposition. No keys are passed, so only leaving
             // the composition resets it.
-            MutableState3 expanded = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) expandedInit), composer, 0x30);
+            MutableState expanded = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) expandedInit), composer, 0x30);
             if (isUxShootingOrSave) {
                 composer.startReplaceableGroup(-1929845253);
                 composer.endReplaceableGroup(false);
@@ -493,7 +494,7 @@ public abstract class CameraControlPanels {
 
             // The drafts for every mode are kept together, so switching modes and back keeps what
             // was typed for each mode.
-            MutableState3 mode = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) modeInit), composer, 0x30);
+            MutableState mode = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) modeInit), composer, 0x30);
             Object evHstatInit = composer.rememberedValue();
             if (evHstatInit == ComposerCompanion.Empty) {
                 evHstatInit = new ProviderFactory(11);
@@ -501,7 +502,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(evHstatInit);
             }
 
-            MutableState3 evHstat = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) evHstatInit), composer, 0x30);
+            MutableState evHstat = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) evHstatInit), composer, 0x30);
             Object countInit = composer.rememberedValue();
             if (countInit == ComposerCompanion.Empty) {
                 countInit = new ProviderFactory(4);
@@ -509,7 +510,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(countInit);
             }
 
-            MutableState3 count = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) countInit), composer, 0x30);
+            MutableState count = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) countInit), composer, 0x30);
             Object intervalInit = composer.rememberedValue();
             if (intervalInit == ComposerCompanion.Empty) {
                 intervalInit = new ProviderFactory(5);
@@ -517,7 +518,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(intervalInit);
             }
 
-            MutableState3 intervalSec = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) intervalInit), composer, 0x30);
+            MutableState intervalSec = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) intervalInit), composer, 0x30);
             Object startFarInit = composer.rememberedValue();
             if (startFarInit == ComposerCompanion.Empty) {
                 startFarInit = new ProviderFactory(6);
@@ -525,7 +526,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(startFarInit);
             }
 
-            MutableState3 startFarMm = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) startFarInit), composer, 0x30);
+            MutableState startFarMm = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) startFarInit), composer, 0x30);
             Object stepInit = composer.rememberedValue();
             if (stepInit == ComposerCompanion.Empty) {
                 stepInit = new ProviderFactory(7);
@@ -533,7 +534,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(stepInit);
             }
 
-            MutableState3 stepMm = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) stepInit), composer, 0x30);
+            MutableState stepMm = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) stepInit), composer, 0x30);
             Object maxPicturesInit = composer.rememberedValue();
             if (maxPicturesInit == ComposerCompanion.Empty) {
                 maxPicturesInit = new ProviderFactory(8);
@@ -541,7 +542,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(maxPicturesInit);
             }
 
-            MutableState3 maxPicturesDraft = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) maxPicturesInit), composer, 0x30);
+            MutableState maxPicturesDraft = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) maxPicturesInit), composer, 0x30);
             CameraDeviceInfo ci = viewModel.getCurrentSession();
             // A missing session counts as having no focus drive.
             boolean hasFocusDrive = ci != null && ci.features.contains(37380);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -396,7 +397,7 @@ public abstract class CameraFileComposables {
 			final Object rememberedValue4 = $composer.rememberedValue();
 			// The countdown starts at 3, and the effect is keyed on the unit value, so it starts
 			// only once per dialog entry.
-			final IntCounterState counter = (IntCounterState) ((rememberedValue4 == empty) ? ComposeUtils2.rememberIntCounter(3, $composer) : rememberedValue4);
+			final MutableIntState counter = (MutableIntState) ((rememberedValue4 == empty) ? ComposeUtils2.rememberIntCounter(3, $composer) : rememberedValue4);
 			Object rememberedValue5 = $composer.rememberedValue();
 			if (rememberedValue5 == empty) {
 				final Object factory = new CounterEffect(counter, null, 1);

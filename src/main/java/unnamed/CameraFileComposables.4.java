@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
@@ -64,42 +65,42 @@ public abstract class CameraFileComposables {
                 o1 = fk.E(new DataHolder());
                 composer.i0(o1);
             }
-            final zm1 imageEntryState = (zm1) o1;
+            final MutableState imageEntryState = (MutableState) o1;
 
             Object o2 = composer.O();
             if (o2 == object1) {
                 o2 = fk.E(false);
                 composer.i0(o2);
             }
-            final zm1 importFlag = (zm1) o2;
+            final MutableState importFlag = (MutableState) o2;
 
             Object o3 = composer.O();
             if (o3 == object1) {
                 o3 = fk.E(null);
                 composer.i0(o3);
             }
-            final zm1 focusedNameState = (zm1) o3;
+            final MutableState focusedNameState = (MutableState) o3;
 
             Object o5 = composer.O();
             if (o5 == object1) {
                 o5 = fk.E(false);
                 composer.i0(o5);
             }
-            final zm1 tipFlag = (zm1) o5;
+            final MutableState tipFlag = (MutableState) o5;
 
             Object o6 = composer.O();
             if (o6 == object1) {
                 o6 = fk.E(null);
                 composer.i0(o6);
             }
-            final zm1 selectedSetState = (zm1) o6;
+            final MutableState selectedSetState = (MutableState) o6;
 
             Object o7 = composer.O();
             if (o7 == object1) {
                 o7 = fk.E(null);
                 composer.i0(o7);
             }
-            final zm1 durationState = (zm1) o7;
+            final MutableState durationState = (MutableState) o7;
 
             Object[] saveKeys = new Object[0];
             Object initializer = composer.O();
@@ -107,14 +108,14 @@ public abstract class CameraFileComposables {
                 initializer = new StateInitializer(20);
                 composer.i0(initializer);
             }
-            final zm1 collectionsSetState = (zm1) yu1.H(saveKeys, (bv0) initializer, composer, 48);
+            final MutableState collectionsSetState = (MutableState) yu1.H(saveKeys, (bv0) initializer, composer, 48);
 
             Object o8 = composer.O();
             if (o8 == object1) {
                 o8 = fk.E(false);
                 composer.i0(o8);
             }
-            final zm1 deleteFlag = (zm1) o8;
+            final MutableState deleteFlag = (MutableState) o8;
 
             Object o9 = composer.O();
             if (o9 == object1) {
@@ -127,7 +128,7 @@ public abstract class CameraFileComposables {
                                 .getBoolean("merge-camera-pairs", true));
                 composer.i0(o9);
             }
-            final zm1 mergePairsState = (zm1) o9;
+            final MutableState mergePairsState = (MutableState) o9;
 
             Object o10 = composer.O();
             if (o10 == object1) {
@@ -137,35 +138,35 @@ public abstract class CameraFileComposables {
                                 .getBoolean("group-camera-bursts", true));
                 composer.i0(o10);
             }
-            final zm1 groupBurstsState = (zm1) o10;
+            final MutableState groupBurstsState = (MutableState) o10;
 
             Object o11 = composer.O();
             if (o11 == object1) {
                 o11 = fk.E(no0.d);
                 composer.i0(o11);
             }
-            final zm1 progressState = (zm1) o11;
+            final MutableState progressState = (MutableState) o11;
 
             Object o12 = composer.O();
             if (o12 == object1) {
                 o12 = fk.E(null);
                 composer.i0(o12);
             }
-            final zm1 sortState = (zm1) o12;
+            final MutableState sortState = (MutableState) o12;
 
             Object o13 = composer.O();
             if (o13 == object1) {
                 o13 = fk.E(false);
                 composer.i0(o13);
             }
-            final zm1 expandState = (zm1) o13;
+            final MutableState expandState = (MutableState) o13;
 
             Object o14 = composer.O();
             if (o14 == object1) {
                 o14 = fk.E(false);
                 composer.i0(o14);
             }
-            final zm1 singleModeState = (zm1) o14;
+            final MutableState singleModeState = (MutableState) o14;
 
             // isModeActive is read first so it can be the key handed to i41.e. The StatusFlagJob
             // is replaced only when viewModel changes.
@@ -465,7 +466,7 @@ public abstract class CameraFileComposables {
                 emittedValue13 = fk.E(null);
                 composer.i0(emittedValue13);
             }
-            final zm1 focusedState = (zm1) emittedValue13;
+            final MutableState focusedState = (MutableState) emittedValue13;
 
             // defaultGroupId is null when safeGroups is empty.
             ix1 firstGroup = (ix1) v30.Z(safeGroups);

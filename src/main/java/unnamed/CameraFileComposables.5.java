@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
@@ -42,7 +44,7 @@ public abstract class CameraFileComposables {
      * timelapse and session states are cleared to null, and the filter mode returns to
      * EditorState.DEFAULT.
      */
-    public static final void resetState(CameraViewModel2 viewModel, MutableState3 nameState, MutableState3 timelapseState, MutableState3 sessionState) {
+    public static final void resetState(CameraViewModel2 viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
         nameState.setValue(new ImageEntry());
         timelapseState.setValue(null);
         sessionState.setValue(null);
@@ -53,7 +55,7 @@ public abstract class CameraFileComposables {
      * True when str is in the set. It is also true when the list has exactly one item and the
      * state holds no set yet. An empty list never passes the second test.
      */
-    public static final boolean isSelectedOrSingle(Set set, List list, MutableState3 state, String str) {
+    public static final boolean isSelectedOrSingle(Set set, List list, MutableState state, String str) {
         return set.contains(str) || (list.size() == 1 && (Set) state.getValue() == null);
     }
 
@@ -61,34 +63,34 @@ public abstract class CameraFileComposables {
      * The state must hold a non-null Boolean. Unboxing a null value throws NullPointerException,
      * and the same holds for the other Boolean readers below.
      */
-    public static final boolean isFlagSet(MutableState3 state) {
+    public static final boolean isFlagSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isExpanded(MutableState3 state) {
+    public static final boolean isExpanded(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /**
      * Unchecked cast: the state must hold a SelectedItem or null.
      */
-    public static final SelectedItem getSelectedItem(MutableState3 state) {
+    public static final SelectedItem getSelectedItem(MutableState state) {
         return (SelectedItem) state.getValue();
     }
 
-    public static final boolean isChecked(MutableState3 state) {
+    public static final boolean isChecked(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isLoading(MutableState3 state) {
+    public static final boolean isLoading(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final String getTitle(MutableState3 state) {
+    public static final String getTitle(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String getSubtitle(MutableState3 state) {
+    public static final String getSubtitle(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -169,7 +171,7 @@ public abstract class CameraFileComposables {
                 fieldValue = ResultUtil.createState((Bitmap) previewCache.smallCache.get(previewCache.resolver.keyFor(file)));
                 composer.updateRememberedValue(fieldValue);
             }
-            MutableState3 bitmapState = (MutableState3) fieldValue;
+            MutableState bitmapState = (MutableState) fieldValue;
 
             boolean changed2 = composer.changed(deviceSettings);
             Object fieldValue2 = composer.rememberedValue();
@@ -177,7 +179,7 @@ public abstract class CameraFileComposables {
                 fieldValue2 = ResultUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(fieldValue2);
             }
-            MutableState3 isLoading = (MutableState3) fieldValue2;
+            MutableState isLoading = (MutableState) fieldValue2;
 
             Boolean readyKey = isReady;
             boolean statesChanged = composer.changed(isReady) | composer.changed(bitmapState) | composer.changed(isLoading);
@@ -346,14 +348,14 @@ public abstract class CameraFileComposables {
                 rememberedFactory = new StateFactory(21);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            MutableState3 immersiveState = (MutableState3) SaveableState.rememberSaveable(noInputs, (ActionFunction) rememberedFactory, composer, 48);
+            MutableState immersiveState = (MutableState) SaveableState.rememberSaveable(noInputs, (ActionFunction) rememberedFactory, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object rememberedFactory2 = composer.rememberedValue();
             if (rememberedFactory2 == key) {
                 rememberedFactory2 = new StateFactory(22);
                 composer.updateRememberedValue(rememberedFactory2);
             }
-            MutableState3 overlayToggleState = (MutableState3) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
+            MutableState overlayToggleState = (MutableState) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
             Object rememberedScroll = composer.rememberedValue();
             ScrollState scroll = (ScrollState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
             Object rememberedStatus = composer.rememberedValue();
@@ -363,16 +365,16 @@ public abstract class CameraFileComposables {
                 rememberedStatus = ResultUtil.createState(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            MutableState3 statusVisibleState = (MutableState3) rememberedStatus;
+            MutableState statusVisibleState = (MutableState) rememberedStatus;
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == key) {
                 rememberedResult = ResultUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedResult);
             }
-            MutableState3 resultVisibleState = (MutableState3) rememberedResult;
+            MutableState resultVisibleState = (MutableState) rememberedResult;
             OverlayState overlayState = LiveViewComponents.rememberOverlayState(composer);
-            ObservableValue liveFrame = eventBus.liveFrame;
-            ObservableValue overlayFrame = eventBus.overlayFrame;
+            State liveFrame = eventBus.liveFrame;
+            State overlayFrame = eventBus.overlayFrame;
             ReferenceState referenceState = eventBus.referenceState;
             Bitmap action = (Bitmap) liveFrame.getValue();
             Boolean mode = eventBus.isLiveViewActive();

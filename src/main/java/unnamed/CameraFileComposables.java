@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Parcelable;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 
@@ -17,19 +21,19 @@ public final class CameraOrderScreen implements Function2 {
     public final CameraInfo planner;
     public final CameraContext localDevices;
     public final CameraOverview cameraInfos;
-    public final IntCounterState selection;
+    public final MutableIntState selection;
     public final RotateCallback dragStartHandler;
     public final RotateCallback dragEndHandler;
-    public final IntCounterState dragTarget;
-    public final MutableState3 onSlotTap;
+    public final MutableIntState dragTarget;
+    public final MutableState onSlotTap;
     public final Function1 placementPolicy;
     public final CameraViewModel sharedState;
-    public final IntCounterState offsetState;
-    public final ParcelableFloatValue slotOffsets;
-    public final MutableState3 onCameraPlace;
+    public final MutableIntState offsetState;
+    public final MutableFloatState slotOffsets;
+    public final MutableState onCameraPlace;
     public final ClickCallback autoArrangeAction;
 
-    public CameraOrderScreen(Map slotMap, CameraInfo planner, CameraContext localDevices, CameraOverview cameraInfos, IntCounterState selection, RotateCallback dragStartHandler, RotateCallback dragEndHandler, IntCounterState dragTarget, MutableState3 onSlotTap, Function1 placementPolicy, CameraViewModel sharedState, IntCounterState offsetState, ParcelableFloatValue slotOffsets, MutableState3 onCameraPlace, ClickCallback autoArrangeAction) {
+    public CameraOrderScreen(Map slotMap, CameraInfo planner, CameraContext localDevices, CameraOverview cameraInfos, MutableIntState selection, RotateCallback dragStartHandler, RotateCallback dragEndHandler, MutableIntState dragTarget, MutableState onSlotTap, Function1 placementPolicy, CameraViewModel sharedState, MutableIntState offsetState, MutableFloatState slotOffsets, MutableState onCameraPlace, ClickCallback autoArrangeAction) {
         this.slotMap = slotMap;
         this.planner = planner;
         this.localDevices = localDevices;
@@ -246,10 +250,10 @@ public final class CameraOrderScreen implements Function2 {
                     state = matchedSlot == null ? 3 : 2;
                 }
                 Modifier base = androidx.compose.foundation.layout.c.a;
-                IntCounterState selectionState = this.selection;
+                MutableIntState selectionState = this.selection;
                 // The slot being dragged is raised above its siblings so it draws over
                 // neighbouring rows while it moves.
-                float zIndex = selectionState.intValue() == slotIndex ? 1.0F : 0.0F;
+                float zIndex = selectionState.getIntValue() == slotIndex ? 1.0F : 0.0F;
                 Modifier zModifier = base.then(new ZIndexElement(zIndex));
                 // Remembered values are matched by call position. Keep the order of these
                 // rememberedValue and updateRememberedValue calls the same on every pass. The
@@ -264,12 +268,12 @@ public final class CameraOrderScreen implements Function2 {
                     composer.updateRememberedValue(handler);
                 }
                 Modifier zDragModifier = androidx.compose.ui.layout.a.d(zModifier, (Function1) handler);
-                int selected = selectionState.intValue();
-                IntCounterState dragTargetState = this.dragTarget;
+                int selected = selectionState.getIntValue();
+                MutableIntState dragTargetState = this.dragTarget;
                 Modifier highlight;
                 // A selection of 0 means no drag is in progress. Only the current drop target is
                 // tinted, never the slot being dragged.
-                if (selected != 0 && dragTargetState.intValue() == slotIndex && selectionState.intValue() != slotIndex) {
+                if (selected != 0 && dragTargetState.getIntValue() == slotIndex && selectionState.getIntValue() != slotIndex) {
                     // Each branch opens its own replace group, and the empty one keeps the group
                     // structure identical, so Compose can tell the branches apart.
                     composer.startReplaceGroup(-1909771308);
@@ -281,7 +285,7 @@ public final class CameraOrderScreen implements Function2 {
                     highlight = modifier;
                 }
                 Modifier slotModifier = zDragModifier.then(highlight);
-                MutableState3 tapState = this.onSlotTap;
+                MutableState tapState = this.onSlotTap;
                 // State 0 row: slot number, a tappable place cell on the local side, the 30
                 // spacer, and an inert empty cell on the camera side.
                 if (state == 0) {
@@ -410,13 +414,13 @@ public final class CameraOrderScreen implements Function2 {
                     TextComposables.text(indexText2, headerSize2, ((AppColors) composer.consume(slotTag2)).muted, 0L, bold2, null, 0L, null, null, 0L, 0, false, 0, 0, numberColor2, composer, 1572912, 0, 131000);
                     Modifier weighted3 = weight.weight(1.0F);
                     CameraViewModel sessionState = this.sharedState;
-                    IntCounterState offset = this.offsetState;
-                    ParcelableFloatValue slotOffset = this.slotOffsets;
+                    MutableIntState offset = this.offsetState;
+                    MutableFloatState slotOffset = this.slotOffsets;
                     RotateCallback endRef;
                     RotateCallback startRef;
                     CameraContext cameraModel;
-                    IntCounterState selectionRef;
-                    IntCounterState dragRef;
+                    MutableIntState selectionRef;
+                    MutableIntState dragRef;
                     int slotIndexRef;
                     // Only a row with a local slot gets drag-to-reorder on its local card. An
                     // empty local side cannot be picked up.
@@ -551,9 +555,9 @@ public final class CameraOrderScreen implements Function2 {
                     // The camera card can be dragged only when it holds a recipe and the session
                     // is not busy. Empty or busy rows stay fixed.
                     if (recipe != null && !sessionState.isBusy()) {
-                        ParcelableFloatValue slotOff;
-                        IntCounterState selectionRef2;
-                        IntCounterState offsetRef2;
+                        MutableFloatState slotOff;
+                        MutableIntState selectionRef2;
+                        MutableIntState offsetRef2;
                         slotTail = DragRegionKt.pointerInput(androidx.compose.ui.graphics.a.a(slotTail, new ItemReorderModifier(2, slotIndexRef, offsetRef2 = offset, selectionRef2 = selectionRef, slotOff = slotOffset)),
                                 2, slotIndexRef, new DragRegion(2, slotIndexRef, offsetRef2, selectionRef2, slotOff, dragRef, cameraModel3 = cameraModel2, sessionState, startRef, endRef));
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -60,9 +62,9 @@ public final class CameraPanelLambda implements TwoArgFunction {
         switch (caseId) {
             case 0: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.first;
-                MutableState3 isOpen = (MutableState3) this.third;
+                MutableState isOpen = (MutableState) this.third;
                 ActionFunction onDismiss = (ActionFunction) this.second;
-                MutableState3 flag = (MutableState3) this.fourth;
+                MutableState flag = (MutableState) this.fourth;
                 UiComposer r = (UiComposer) composer;
                 int intValue = (Integer) changed;
                 // The low bits of changed decide whether this body runs. When it does not run,
@@ -174,7 +176,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 PlanSummary summary = (PlanSummary) this.fourth;
                 List a4 = summary.added;
                 PlanSummary summary2 = (PlanSummary) this.second;
-                MutableState3 mutableState = (MutableState3) this.third;
+                MutableState mutableState = (MutableState) this.third;
                 UiComposer $this$LazyColumn = (UiComposer) composer;
                 int intValue = (Integer) changed;
                 // The argument is typed as a composer even though it is named as a list scope. The
@@ -327,8 +329,8 @@ public final class CameraPanelLambda implements TwoArgFunction {
             case 8: {
                 CloudSessionViewModel hp = (CloudSessionViewModel) this.first;
                 CameraSlot wz1 = (CameraSlot) this.second;
-                MutableState3 zm = (MutableState3) this.third;
-                MutableState3 zm2 = (MutableState3) this.fourth;
+                MutableState zm = (MutableState) this.third;
+                MutableState zm2 = (MutableState) this.fourth;
                 UiComposer r = (UiComposer) composer;
                 int intValue = (Integer) changed;
                 Spacing g1 = ContentHelpers.spacing;
@@ -748,8 +750,8 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 11: {
                 // Pointer handler: the arguments are the pointer change and its offset, not a composer.
-                ObservableValue mq = (MutableState3) this.third;
-                MutableState3 zm = (MutableState3) this.fourth;
+                State mq = (MutableState) this.third;
+                MutableState zm = (MutableState) this.fourth;
                 CollectionState c1 = (CollectionState) this.first;
                 Map map = (Map) this.second;
                 // The arguments arrive typed as Object. In this case they are a pointer change and
@@ -798,7 +800,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 0. It stores viewModel in first, onDismiss in second, isOpen in third and
      * flag in fourth.
      */
-    public CameraPanelLambda(CameraViewModel2 viewModel, MutableState3 isOpen, ActionFunction onDismiss, MutableState3 flag) {
+    public CameraPanelLambda(CameraViewModel2 viewModel, MutableState isOpen, ActionFunction onDismiss, MutableState flag) {
         caseId = 0;
         first = viewModel;
         third = isOpen;
@@ -838,7 +840,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 11. The selector state goes in third, the offset state in fourth, the
      * collection in first and the item map in second.
      */
-    public CameraPanelLambda(MutableState3 selector, MutableState3 offsetState, CollectionState collection, Map map) {
+    public CameraPanelLambda(MutableState selector, MutableState offsetState, CollectionState collection, Map map) {
         caseId = 11;
         third = selector;
         fourth = offsetState;
@@ -850,7 +852,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 8. The expanded state in third controls the detail list, and the flag in
      * fourth feeds the zero-slot action.
      */
-    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraSlot slot, MutableState3 expanded, MutableState3 flag) {
+    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraSlot slot, MutableState expanded, MutableState flag) {
         caseId = 8;
         first = viewModel;
         second = slot;
@@ -862,7 +864,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 7. The first summary is stored in fourth and supplies the added list and
      * slot checks. The second summary, in second, supplies the other-entries count.
      */
-    public CameraPanelLambda(PlanState planState, PlanSummary summary, PlanSummary summary2, MutableState3 mutableState) {
+    public CameraPanelLambda(PlanState planState, PlanSummary summary, PlanSummary summary2, MutableState mutableState) {
         caseId = 7;
         first = planState;
         fourth = summary;

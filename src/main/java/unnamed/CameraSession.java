@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;

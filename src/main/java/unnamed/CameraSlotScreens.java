@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -175,7 +180,7 @@ public abstract class CameraSlotScreens {
                 queryValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(queryValue);
             }
-            StateHolder query = (StateHolder) queryValue;
+            MutableState query = (MutableState) queryValue;
             Object filterValue = composer.rememberedValue();
             if (filterValue == empty) {
                 // The filter starts at "全部", the value the visible-list switch treats as no
@@ -183,7 +188,7 @@ public abstract class CameraSlotScreens {
                 filterValue = StateFactory.stateOf("全部");
                 composer.updateRememberedValue(filterValue);
             }
-            StateHolder filter = (StateHolder) filterValue;
+            MutableState filter = (MutableState) filterValue;
             Object sortValue = composer.rememberedValue();
             if (sortValue == empty) {
                 // Every sort value other than "new" falls through to the sortKeyOf ordering, so
@@ -191,14 +196,14 @@ public abstract class CameraSlotScreens {
                 sortValue = StateFactory.stateOf("score");
                 composer.updateRememberedValue(sortValue);
             }
-            StateHolder sortMode = (StateHolder) sortValue;
+            MutableState sortMode = (MutableState) sortValue;
             Object detailValue = composer.rememberedValue();
             if (detailValue == empty) {
                 // Null means no detail dialog; setting a slot here opens showPhotoItem below.
                 detailValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(detailValue);
             }
-            StateHolder detailSlot = (StateHolder) detailValue;
+            MutableState detailSlot = (MutableState) detailValue;
             Object sheetValue = composer.rememberedValue();
             if (sheetValue == empty) {
                 // Null means no detail sheet; setting a slot here opens showPhotoDetailSheet
@@ -206,19 +211,19 @@ public abstract class CameraSlotScreens {
                 sheetValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(sheetValue);
             }
-            StateHolder sheetSlot = (StateHolder) sheetValue;
+            MutableState sheetSlot = (MutableState) sheetValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 confirmValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
-            StateHolder confirmVisible = (StateHolder) confirmValue;
+            MutableState confirmVisible = (MutableState) confirmValue;
             Object workingValue = composer.rememberedValue();
             if (workingValue == empty) {
                 workingValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(workingValue);
             }
-            StateHolder working = (StateHolder) workingValue;
+            MutableState working = (MutableState) workingValue;
             // The export launcher creates a document typed application/json.
             CreateDocumentContract exportContract = new CreateDocumentContract("application/json");
             boolean exportChanged = composer.changedInstance(viewModel);
@@ -486,24 +491,24 @@ public abstract class CameraSlotScreens {
                 visibleSlots = CollectionUtils.sortedWith(visibleSlots, new IndexComparator(positions, 1));
             }
             // The holder's value follows the latest visibleSlots on every pass.
-            StateHolder visibleState = StateFactory.updatedState(visibleSlots, composer);
+            MutableState visibleState = StateFactory.updatedState(visibleSlots, composer);
             ListScrollState listState = ListScrollStates.rememberState(composer);
             Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 inputValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(inputValue);
             }
-            StateHolder inputText = (StateHolder) inputValue;
+            MutableState inputText = (MutableState) inputValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new ParcelableFloatValue(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            ParcelableFloatValue dragOffset = (ParcelableFloatValue) offsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
             Object selectedValue = composer.rememberedValue();
             // Starts at -1. Unlike the holders above, intState is called only when nothing is
             // remembered yet, and its result is used directly.
-            IntCounterState selectedIndex = (IntCounterState) (selectedValue == empty
+            MutableIntState selectedIndex = (MutableIntState) (selectedValue == empty
                     ? ComposeUtils2.intState(-1, composer) : selectedValue);
             // dirty & 0xe forwards onBack's change bits as the first argument's state. The content
             // lambda captures every holder above.
@@ -568,7 +573,7 @@ public abstract class CameraSlotScreens {
         }
     }
 
-    public static final void setBooleanState(StateHolder state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -598,14 +603,14 @@ public abstract class CameraSlotScreens {
                 draftValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(draftValue);
             }
-            StateHolder draftText = (StateHolder) draftValue;
+            MutableState draftText = (MutableState) draftValue;
             boolean idChangedAgain = composer.changed(slotId);
             Object noteValue = composer.rememberedValue();
             if (idChangedAgain || noteValue == empty) {
                 noteValue = StateFactory.stateOf(state.note);
                 composer.updateRememberedValue(noteValue);
             }
-            StateHolder noteText = (StateHolder) noteValue;
+            MutableState noteText = (MutableState) noteValue;
             // (dirty & 0x70) == 32 means slot was reported changed. The dismiss action is rebuilt
             // when the view model, slot, state or note holder changes, so it always captures the
             // current ones.
@@ -1015,7 +1020,7 @@ public abstract class CameraSlotScreens {
             boolean idChanged = composer.changed(slotId);
             Object attemptsValue = composer.rememberedValue();
             ComposerEmpty empty = ComposerCompanion.empty;
-            IntCounterState attempts = (IntCounterState) (idChanged || attemptsValue == empty
+            MutableIntState attempts = (MutableIntState) (idChanged || attemptsValue == empty
                     ? ComposeUtils2.intState(0, composer) : attemptsValue);
             boolean idChangedAgain = composer.changed(slotId);
             Object loadingValue = composer.rememberedValue();
@@ -1023,7 +1028,7 @@ public abstract class CameraSlotScreens {
                 loadingValue = StateFactory.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
-            StateHolder loading = (StateHolder) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             // A change in the slot id, image key, the view model's refresh counter or attempts
             // restarts the load.
             Object[] keys = {slotId, slot.imageKey, viewModel.refreshCounter.getIntValue(), attempts.getIntValue()};
@@ -1043,7 +1048,7 @@ public abstract class CameraSlotScreens {
                 bitmapValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(bitmapValue);
             }
-            StateHolder bitmapState = (StateHolder) bitmapValue;
+            MutableState bitmapState = (MutableState) bitmapValue;
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean blockChanged = composer.changedInstance(loadBlock);
             Object effectValue = composer.rememberedValue();
@@ -1135,7 +1140,7 @@ public abstract class CameraSlotScreens {
                     ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 AppUtils2.update(composer, setModifier, columnMaterialized);
-                ReadableState loadingFlag;
+                State loadingFlag;
                 // A spinner is shown while loading. Once loading is false with no bitmap, the
                 // broken-image icon and a retry hint are shown instead.
                 if ((Boolean) loading.getValue()) {
@@ -1230,7 +1235,7 @@ public abstract class CameraSlotScreens {
                 pickerValue = StateFactory.stateOf(zero);
                 composer.updateRememberedValue(pickerValue);
             }
-            StateHolder pickerSlot = (StateHolder) pickerValue;
+            MutableState pickerSlot = (MutableState) pickerValue;
             Iterable entries = (Iterable) viewModel.getSlotStates().entrySet();
             ArrayList assigned = new ArrayList<>();
             for (Object item : entries) {
@@ -1267,25 +1272,25 @@ public abstract class CameraSlotScreens {
             }
             // Content reads the latest map through this holder; slotMap itself is also passed in
             // directly.
-            StateHolder slotMapState = StateFactory.updatedState(slotMap, composer);
+            MutableState slotMapState = StateFactory.updatedState(slotMap, composer);
             Object targetValue = composer.rememberedValue();
             if (targetValue == empty) {
                 targetValue = StateFactory.stateOf(zero);
                 composer.updateRememberedValue(targetValue);
             }
-            StateHolder targetSlot = (StateHolder) targetValue;
+            MutableState targetSlot = (MutableState) targetValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new ParcelableFloatValue(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            ParcelableFloatValue dragOffset = (ParcelableFloatValue) offsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
             Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
                 hoverValue = StateFactory.stateOf(zero);
                 composer.updateRememberedValue(hoverValue);
             }
-            StateHolder hoverSlot = (StateHolder) hoverValue;
+            MutableState hoverSlot = (MutableState) hoverValue;
             Object slotBoundsValue = composer.rememberedValue();
             if (slotBoundsValue == empty) {
                 slotBoundsValue = new StateList();
@@ -1723,7 +1728,7 @@ public abstract class CameraSlotScreens {
                 queryValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(queryValue);
             }
-            StateHolder query = (StateHolder) queryValue;
+            MutableState query = (MutableState) queryValue;
             List appList = viewModel.getAppList();
             Map details = viewModel.getSlotSizes();
             Map states = viewModel.getSlotStates();

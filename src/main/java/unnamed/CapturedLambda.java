@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -30,7 +33,7 @@ public final class CapturedLambda implements SuspendFunction1 {
     public final Object receiver;
     public final Object dependency;
 
-    public CapturedLambda(CameraViewModel2 receiver, ClickCallback dependency, MutableState3 argument) {
+    public CapturedLambda(CameraViewModel2 receiver, ClickCallback dependency, MutableState argument) {
         caseId = 22;
         this.receiver = receiver;
         this.dependency = dependency;
@@ -87,7 +90,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 1: {
                     LifecycleHost lifecycleHost = (LifecycleHost) receiver;
                     Context context = (Context) argument;
-                    MutableState3 isChanging = (MutableState3) dependency;
+                    MutableState isChanging = (MutableState) dependency;
                     final ContextObserver contextObserver = new ContextObserver(0, context, isChanging);
                     // The observer is added before attach. The returned ObserverRemover holds the
                     // same observer, so disposing it removes what was added here.
@@ -97,8 +100,8 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 2: {
                     SuspendFunction1 suspendFunction1 = (SuspendFunction1) receiver;
-                    MutableState3 pendingResultUri = (MutableState3) argument;
-                    MutableState3 lastHandledName = (MutableState3) dependency;
+                    MutableState pendingResultUri = (MutableState) argument;
+                    MutableState lastHandledName = (MutableState) dependency;
                     HistoryEntry previous = (HistoryEntry) it;
                     // The pending entry is stored on every call, even when the name is unchanged.
                     pendingResultUri.setValue(previous);
@@ -143,8 +146,8 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 5: {
                     CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) receiver;
-                    MutableState3 pendingImageName = (MutableState3) argument;
-                    MutableState3 showImageNameDialog = (MutableState3) dependency;
+                    MutableState pendingImageName = (MutableState) argument;
+                    MutableState showImageNameDialog = (MutableState) dependency;
                     ListScope lazyColumn = (ListScope) it;
                     // The history list is read once, so the count and every item lambda use the
                     // same list instance.
@@ -165,7 +168,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 7: {
                     CloudBackupViewModel cloudBackupViewModel3 = (CloudBackupViewModel) receiver;
                     CameraItem cameraItem2 = (CameraItem) argument;
-                    State state = (MutableState3) dependency;
+                    State state = (MutableState) dependency;
                     // Unlike case 6, this passes the current state text and does not invoke a
                     // callback.
                     CameraSlotScreens.updateSlot(cloudBackupViewModel3, cameraItem2, (Integer) it, (String) state.getValue());
@@ -173,8 +176,8 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 8: {
                     NodeChain nodeChain = (NodeChain) receiver;
-                    MutableState3 selectedRegenerationIndex = (MutableState3) argument;
-                    MutableState3 shouldRegenerate = (MutableState3) dependency;
+                    MutableState selectedRegenerationIndex = (MutableState) argument;
+                    MutableState shouldRegenerate = (MutableState) dependency;
                     Integer selectedIndex = (Integer) it;
                     // Index and flag are set before the callback, so the callback sees both.
                     selectedRegenerationIndex.setValue(selectedIndex);
@@ -451,7 +454,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 15: {
                     CameraViewModel2 cameraViewModel23 = (CameraViewModel2) receiver;
                     ImageRequestOptions options = (ImageRequestOptions) argument;
-                    MutableState3 maxFileSizeText = (MutableState3) dependency;
+                    MutableState maxFileSizeText = (MutableState) dependency;
                     String input = (String) it;
                     StringBuilder sb = new StringBuilder();
                     int length = input.length();
@@ -474,9 +477,9 @@ public final class CapturedLambda implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    State coordsState = (MutableState3) receiver;
-                    State optionsState = (MutableState3) argument;
-                    MutableState3 optionsTarget = (MutableState3) dependency;
+                    State coordsState = (MutableState) receiver;
+                    State optionsState = (MutableState) argument;
+                    MutableState optionsTarget = (MutableState) dependency;
                     PackedOffset2 position = (PackedOffset2) it;
                     List aspectRatios = EditorComposables.ASPECT_RATIOS;
                     // coords holds left, top, width and height of the image. For example, a tap at
@@ -510,7 +513,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 18: {
                     Context context3 = (Context) receiver;
                     Registry registry = (Registry) argument;
-                    IntCounterState refreshTrigger = (IntCounterState) dependency;
+                    MutableIntState refreshTrigger = (MutableIntState) dependency;
                     Handler handler = new Handler(Looper.getMainLooper());
                     final DragState changeFlag = new DragState();
                     final ChangeObserver changeObserver = new ChangeObserver(handler, changeFlag, refreshTrigger);
@@ -535,7 +538,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 20: {
                     CameraViewModel cameraViewModel3 = (CameraViewModel) receiver;
                     CameraItem cameraItem3 = (CameraItem) argument;
-                    MutableState3 showSelectSlot = (MutableState3) dependency;
+                    MutableState showSelectSlot = (MutableState) dependency;
                     int slot = ((Integer) it).intValue();
                     // The dialog is hidden before the slot is synced.
                     showSelectSlot.setValue(Boolean.FALSE);
@@ -556,7 +559,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 22: {
                     CameraViewModel2 cameraViewModel25 = (CameraViewModel2) receiver;
                     ClickCallback clickCallback4 = (ClickCallback) dependency;
-                    MutableState3 importUri = (MutableState3) argument;
+                    MutableState importUri = (MutableState) argument;
                     List uris = (List) it;
                     Set creditSet2 = CameraViewModel2.CREDIT_SET;
                     cameraViewModel25.importImages(uris, false);
@@ -616,7 +619,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 24: {
                     SuspendFunction1 suspendFunction13 = (SuspendFunction1) receiver;
                     Context context5 = (Context) argument;
-                    MutableState3 isPickingImage = (MutableState3) dependency;
+                    MutableState isPickingImage = (MutableState) dependency;
                     Uri uri2 = (Uri) it;
                     if (uri2 != null) {
                         try {
@@ -636,8 +639,8 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 25: {
                     ReviewSession reviewSession = (ReviewSession) receiver;
-                    MutableState3 selectedIndex2 = (MutableState3) argument;
-                    MutableState3 currentScreen = (MutableState3) dependency;
+                    MutableState selectedIndex2 = (MutableState) argument;
+                    MutableState currentScreen = (MutableState) dependency;
                     String screen = (String) it;
                     selectedIndex2.setValue(screen);
                     currentScreen.setValue(null);
@@ -647,13 +650,13 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 26: {
                     PortraitTopic topic = (PortraitTopic) argument;
-                    IntCounterState refreshTrigger2 = (IntCounterState) dependency;
+                    MutableIntState refreshTrigger2 = (MutableIntState) dependency;
                     CameraViewModel2 cameraViewModel26 = (CameraViewModel2) receiver;
                     ListScope lazyColumn2 = (ListScope) it;
                     ListScope.item$default(lazyColumn2, null, new ColorSet(new TopicItem(topic, 1), true, 1042427908), 3);
                     // Only this item has a key, and it includes the refresh counter, so each
                     // change of the counter gives a new key. The other items are unkeyed.
-                    ListScope.item$default(lazyColumn2, StringFormatter.concatInt("examples-", refreshTrigger2.get()), new ColorSet(new ScreenContentLambda2(17, cameraViewModel26, topic), true, 795685883), 2);
+                    ListScope.item$default(lazyColumn2, StringFormatter.concatInt("examples-", refreshTrigger2.getIntValue()), new ColorSet(new ScreenContentLambda2(17, cameraViewModel26, topic), true, 795685883), 2);
                     ListScope.item$default(lazyColumn2, null, new ColorSet(new TopicItem(topic, 2), true, 853668156), 3);
                     ListScope.item$default(lazyColumn2, null, new ColorSet(new TopicItem(topic, 3), true, 911650429), 3);
                     ListScope.item$default(lazyColumn2, null, new ColorSet(new TopicItem(topic, 4), true, 969632702), 3);
@@ -729,7 +732,7 @@ public final class CapturedLambda implements SuspendFunction1 {
         this.dependency = dependency;
     }
 
-    public CapturedLambda(PortraitTopic topic, IntCounterState refreshTrigger, CameraViewModel2 cameraViewModel2) {
+    public CapturedLambda(PortraitTopic topic, MutableIntState refreshTrigger, CameraViewModel2 cameraViewModel2) {
         this.caseId = 26;
         this.argument = topic;
         this.dependency = refreshTrigger;

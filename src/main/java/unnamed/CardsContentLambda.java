@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -15,10 +17,10 @@ public final class CardsContentLambda implements TriFunction {
     public final State statsState;
     public final List queries;
     public final boolean           isLoading;
-    public final MutableState3 actionState;
+    public final MutableState actionState;
     public CardsContentLambda(final Context $context, final CameraViewModel2 camera,
                               final State statsState, final List queries, final boolean isLoading,
-                              final MutableState3 actionState, final int variant) {
+                              final MutableState actionState, final int variant) {
         this.variant = variant;
         this.$context = $context;
         this.camera = camera;
@@ -173,7 +175,7 @@ public final class CardsContentLambda implements TriFunction {
                     final List queries = this.queries;
                     final boolean queriesChanged = composer.h(queries);
                     Object fetchAction = composer.O();
-                    final MutableState3 actionState = this.actionState;
+                    final MutableState actionState = this.actionState;
                     if (queriesChanged || fetchAction == empty) {
                         // Mode 1 is fetch-all and mode 2 is refetch. Each action occupies its own
                         // remembered slot, read in composition order, so the two blocks must stay

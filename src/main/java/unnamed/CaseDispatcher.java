@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -27,7 +30,7 @@ public final class CaseDispatcher implements mv0 {
     public final int kind;
     public final Object first, third, fourth, second;
 
-    public CaseDispatcher(CameraFileStore store, MutableState3 files, MutableState3 result, IntCounterState counter) {
+    public CaseDispatcher(CameraFileStore store, MutableState files, MutableState result, MutableIntState counter) {
         kind = 13;
         first = store;
         second = files;
@@ -35,7 +38,7 @@ public final class CaseDispatcher implements mv0 {
         fourth = counter;
     }
 
-    public CaseDispatcher(SharedPreferences preferences, CameraFileStore store, MutableState3 folders, MutableState3 selectedKeys) {
+    public CaseDispatcher(SharedPreferences preferences, CameraFileStore store, MutableState folders, MutableState selectedKeys) {
         kind = 12;
         fourth = preferences;
         first = store;
@@ -51,7 +54,7 @@ public final class CaseDispatcher implements mv0 {
         second = layoutState;
     }
 
-    public CaseDispatcher(int which, MutableState3 state, Object firstValue, Object thirdValue, Object fourthValue) {
+    public CaseDispatcher(int which, MutableState state, Object firstValue, Object thirdValue, Object fourthValue) {
         kind = which;
         second = state;
         first = firstValue;
@@ -67,7 +70,7 @@ public final class CaseDispatcher implements mv0 {
         second = secondValue;
     }
 
-    public CaseDispatcher(List media, CameraViewModel2 viewModel, Map libraryByUri, MutableState3 renameResult) {
+    public CaseDispatcher(List media, CameraViewModel2 viewModel, Map libraryByUri, MutableState renameResult) {
         kind = 15;
         first = media;
         fourth = viewModel;
@@ -91,7 +94,7 @@ public final class CaseDispatcher implements mv0 {
                 List entries = (List) first;
                 Map states = (Map) third;
                 SharedPreferences preferences = (SharedPreferences) fourth;
-                MutableState3 state = (MutableState3) second;
+                MutableState state = (MutableState) second;
                 ListScope scope;
                 scope = (ListScope) v;
                 // A null scope fails here, before any item is added.
@@ -112,7 +115,7 @@ public final class CaseDispatcher implements mv0 {
                 DragState dragState = (DragState) second;
                 TransientMessage animationScope = (TransientMessage) v;
                 r6.g0(animationScope, runner.internalState);
-                cy1 targetHolder = animationScope.visibleState;
+                MutableState targetHolder = animationScope.visibleState;
                 Object rawValue = targetHolder.getValue();
                 Object newValue = AnimationRunner.coerceValues(runner, rawValue);
                 // The runner and animation states are written and the scope dismissed only when
@@ -137,7 +140,7 @@ public final class CaseDispatcher implements mv0 {
                 CameraViewModel2 viewModel = (CameraViewModel2) first;
                 Context context = (Context) third;
                 ClickCallback onGranted = (ClickCallback) fourth;
-                MutableState3 shouldLoadAfterGrant = (MutableState3) second;
+                MutableState shouldLoadAfterGrant = (MutableState) second;
                 Map granted;
                 granted = (Map) v;
                 granted.getClass();
@@ -156,7 +159,7 @@ public final class CaseDispatcher implements mv0 {
                 CloudBackupViewModel vm = (CloudBackupViewModel) first;
                 CameraItem item = (CameraItem) third;
                 SelectionInfo selection = (SelectionInfo) fourth;
-                mq2 serverState = (MutableState3) second;
+                State serverState = (MutableState) second;
                 int count;
                 count = (Integer) v;
                 // The count comes from the callback argument; the server text is read from the
@@ -165,10 +168,10 @@ public final class CaseDispatcher implements mv0 {
                 return ui;
             }
             case 4: {
-                mq2 folders = (MutableState3) second;
-                MutableState3 selected = (MutableState3) first;
+                State folders = (MutableState) second;
+                MutableState selected = (MutableState) first;
                 Map keywords = (Map) third;
-                MutableState3 expanded = (MutableState3) fourth;
+                MutableState expanded = (MutableState) fourth;
                 ListScope scope;
                 scope = (ListScope) v;
                 scope.getClass();
@@ -278,7 +281,7 @@ public final class CaseDispatcher implements mv0 {
             }
             case 7: {
                 FrameWidths widths = (FrameWidths) first;
-                IntCounterState repeatedCommands = (IntCounterState) third;
+                MutableIntState repeatedCommands = (MutableIntState) third;
                 CameraViewModel2 viewModel = (CameraViewModel2) fourth;
                 ImageRequestOptions options = (ImageRequestOptions) second;
                 Float width;
@@ -287,7 +290,7 @@ public final class CaseDispatcher implements mv0 {
                 width.getClass();
                 // Counter values 1–4 each replace a single one of the four widths, at copy
                 // positions 2, 4, 1 and 3 respectively. Any other value sets all four to `width`.
-                int key = repeatedCommands.get();
+                int key = repeatedCommands.getIntValue();
                 FrameWidths result;
                 if (key != 1) {
                     if (key == 2) {
@@ -309,7 +312,7 @@ public final class CaseDispatcher implements mv0 {
                 Uri uri = (Uri) first;
                 CameraViewModel2 viewModel = (CameraViewModel2) third;
                 ImageRequestOptions imageEditState = (ImageRequestOptions) fourth;
-                MutableState3 selectedKey = (MutableState3) second;
+                MutableState selectedKey = (MutableState) second;
                 ListScope scope;
                 scope = (ListScope) v;
                 scope.getClass();
@@ -331,13 +334,13 @@ public final class CaseDispatcher implements mv0 {
                 return ui;
             }
             case 9: {
-                mq2 animState = (MutableState3) second;
+                State animState = (MutableState) second;
                 DecayState node = (DecayState) first;
                 ScrollState2 animationPhaseState = (ScrollState2) third;
                 pb0 clock = (pb0) fourth;
                 long frameTimeMillis;
                 frameTimeMillis = (Long) v;
-                mq2 phaseState = (mq2) animState.getValue();
+                State phaseState = (State) animState.getValue();
                 long playTimeMillis;
                 if (phaseState != null) {
                     // Play time comes from the phase state when one is present, otherwise from the
@@ -454,8 +457,8 @@ public final class CaseDispatcher implements mv0 {
             case 12: {
                 SharedPreferences prefs = (SharedPreferences) fourth;
                 CameraFileStore manager = (CameraFileStore) first;
-                MutableState3 folders = (MutableState3) second;
-                MutableState3 selectedKeys = (MutableState3) third;
+                MutableState folders = (MutableState) second;
+                MutableState selectedKeys = (MutableState) third;
                 ResumeToken resumeToken;
                 resumeToken = (ResumeToken) v;
                 resumeToken.getClass();
@@ -467,9 +470,9 @@ public final class CaseDispatcher implements mv0 {
             }
             case 13: {
                 CameraFileStore repository3 = (CameraFileStore) first;
-                MutableState3 files = (MutableState3) second;
-                MutableState3 copyFileResult = (MutableState3) third;
-                IntCounterState copyFileLoading = (IntCounterState) fourth;
+                MutableState files = (MutableState) second;
+                MutableState copyFileResult = (MutableState) third;
+                MutableIntState copyFileLoading = (MutableIntState) fourth;
                 Set removedUris;
                 removedUris = (Set) v;
                 // A null set fails here, before any state changes.
@@ -497,9 +500,9 @@ public final class CaseDispatcher implements mv0 {
                 }
                 repository3.applyMap(states);
                 copyFileResult.setValue(null);
-                int key = copyFileLoading.get();
+                int key = copyFileLoading.getIntValue();
                 // The counter goes up by one on every removal.
-                copyFileLoading.set(key + 1);
+                copyFileLoading.setIntValue(key + 1);
                 return ui;
             }
             case 14: {
@@ -531,7 +534,7 @@ public final class CaseDispatcher implements mv0 {
                 Iterable media = (List) first;
                 CameraViewModel2 viewModel = (CameraViewModel2) fourth;
                 Map libraryByUri2 = (Map) third;
-                MutableState3 renameResult = (MutableState3) second;
+                MutableState renameResult = (MutableState) second;
                 List selectedUriStrings;
                 selectedUriStrings = (List) v;
                 selectedUriStrings.getClass();
@@ -659,10 +662,10 @@ public final class CaseDispatcher implements mv0 {
                 return ui;
             }
             default: {
-                MutableState3 selectedUris = (MutableState3) second;
-                mq2 documentDeletePendingResult = (MutableState3) first;
-                IntCounterState copyFileLoading = (IntCounterState) third;
-                MutableState3 documentDeletePending = (MutableState3) fourth;
+                MutableState selectedUris = (MutableState) second;
+                State documentDeletePendingResult = (MutableState) first;
+                MutableIntState copyFileLoading = (MutableIntState) third;
+                MutableState documentDeletePending = (MutableState) fourth;
                 List uris;
                 uris = (List) v;
                 uris.getClass();
@@ -696,7 +699,7 @@ public final class CaseDispatcher implements mv0 {
                         return ui;
                     }
                     // The counter and flag are reset before the URIs are published.
-                    copyFileLoading.set(0);
+                    copyFileLoading.setIntValue(0);
                     documentDeletePending.setValue(false);
                     Iterable mutable = CollectionUtil.toMutable(uris);
                     ArrayList uriStrings = new ArrayList(ListUtils.capacityFor(mutable, 10));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -9,20 +12,20 @@ public final class CategoryItemContent implements ComposableContent5 {
 
     public final List items;
     public final CameraContext tabState;
-    public final MutableState3 onItemClick;
+    public final MutableState onItemClick;
     public final Theme theme;
-    public final MutableState3 selectedName;
-    public final IntCounterState selectedIndex;
+    public final MutableState selectedName;
+    public final MutableIntState selectedIndex;
     public final List subItems;
     public final PageController clickHandler;
-    public final MutableState3 categoryState;
-    public final MutableState3 searchText;
+    public final MutableState categoryState;
+    public final MutableState searchText;
     public final SuspendFunction1 childrenOf;
     public final SuspendFunction1 countOf;
-    public final MutableState3 onCameraClick;
-    public final MutableState3 onFavoriteClick;
+    public final MutableState onCameraClick;
+    public final MutableState onFavoriteClick;
 
-    public CategoryItemContent(List items, CameraContext tabState, MutableState3 onItemClick, Theme theme, MutableState3 selectedName, IntCounterState selectedIndex, List subItems, PageController clickHandler, MutableState3 categoryState, MutableState3 searchText, SuspendFunction1 childrenOf, SuspendFunction1 countOf, MutableState3 onCameraClick, MutableState3 onFavoriteClick) {
+    public CategoryItemContent(List items, CameraContext tabState, MutableState onItemClick, Theme theme, MutableState selectedName, MutableIntState selectedIndex, List subItems, PageController clickHandler, MutableState categoryState, MutableState searchText, SuspendFunction1 childrenOf, SuspendFunction1 countOf, MutableState onCameraClick, MutableState onFavoriteClick) {
         this.items = items;
         this.tabState = tabState;
         this.onItemClick = onItemClick;
@@ -64,7 +67,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             String tag = (String) selectedNameState.getValue();
             boolean isSelected = itemId.equals(tag);
 
-            int index2 = this.selectedIndex.get();
+            int index2 = this.selectedIndex.getIntValue();
             Number it = index2;
             String topDownId = null;
             // A negative selectedIndex means no sub-item. topDownId then stays null, as it does
@@ -117,7 +120,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             if (inFavorites && StringOps.isBlank((String) this.searchText.getValue()) && !ctx.isBusy()) {
                 composer2.startGroup(-1582095100);
                 boolean changedItem = composer2.changed(item);
-                MutableState3 onClickThis = this.onItemClick;
+                MutableState onClickThis = this.onItemClick;
                 // The touch handler is rebuilt when the item, onItemClick, ctx or theme changes.
                 boolean longPress = changedItem | composer2.changed(onClickThis) | composer2.changedInstance(ctx) | composer2.changed(this.theme);
 

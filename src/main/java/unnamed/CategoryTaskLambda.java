@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -16,7 +19,7 @@ import java.util.Set;
  */
 public final class CategoryTaskLambda implements ObjectFunction {
     public final int kind;
-    public final ReadableState contextSource;
+    public final State contextSource;
     public final Object sourceF;
     public final Object sourceG;
     public final Object sourceH;
@@ -25,7 +28,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
     public final Object sourceK;
     public final Object sourceL;
 
-    public CategoryTaskLambda(MutableState3 contextSource, MutableState3 sourceF, MutableState3 sourceG, MutableState3 sourceH, IntCounterState sourceK, MutableState3 sourceI, MutableState3 sourceJ, MutableState3 sourceL) {
+    public CategoryTaskLambda(MutableState contextSource, MutableState sourceF, MutableState sourceG, MutableState sourceH, MutableIntState sourceK, MutableState sourceI, MutableState sourceJ, MutableState sourceL) {
         this.kind = 3;
         this.contextSource = contextSource;
         this.sourceF = sourceF;
@@ -37,7 +40,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
         this.sourceL = sourceL;
     }
 
-    public CategoryTaskLambda(MutableState3 contextSource, MutableState3 sourceF, Context sourceK, CameraViewModel2 sourceL, MutableState3 sourceG, MutableState3 sourceH, MutableState3 sourceI, MutableState3 sourceJ) {
+    public CategoryTaskLambda(MutableState contextSource, MutableState sourceF, Context sourceK, CameraViewModel2 sourceL, MutableState sourceG, MutableState sourceH, MutableState sourceI, MutableState sourceJ) {
         this.kind = 0;
         this.contextSource = contextSource;
         this.sourceK = sourceK;
@@ -49,7 +52,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
         this.sourceJ = sourceJ;
     }
 
-    public CategoryTaskLambda(ReadableState contextSource, ReadableState sourceF, StrokeStyle sourceG, ReadableState sourceH, SessionKey sourceI, SessionKey sourceJ, StrokeStyle sourceK, ArcPaths sourceL) {
+    public CategoryTaskLambda(State contextSource, State sourceF, StrokeStyle sourceG, State sourceH, SessionKey sourceI, SessionKey sourceJ, StrokeStyle sourceK, ArcPaths sourceL) {
         this.kind = 1;
         this.contextSource = contextSource;
         this.sourceF = sourceF;
@@ -61,7 +64,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
         this.sourceL = sourceL;
     }
 
-    public CategoryTaskLambda(ReadableState sourceG, Map sourceH, SimpleDateFormat sourceI, MutableState3 contextSource, ObjectFunction sourceJ, Callback2 sourceK, ClickCallback sourceL, MutableState3 sourceF) {
+    public CategoryTaskLambda(State sourceG, Map sourceH, SimpleDateFormat sourceI, MutableState contextSource, ObjectFunction sourceJ, Callback2 sourceK, ClickCallback sourceL, MutableState sourceF) {
         this.kind = 2;
         this.sourceG = sourceG;
         this.sourceH = sourceH;
@@ -73,7 +76,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
         this.sourceF = sourceF;
     }
 
-    public CategoryTaskLambda(List sourceF, List sourceG, IntCounterState sourceH, SelectionState sourceI, ContentCallback sourceJ, TaskScope sourceK, PagingState sourceL, MutableState3 contextSource) {
+    public CategoryTaskLambda(List sourceF, List sourceG, MutableIntState sourceH, SelectionState sourceI, ContentCallback sourceJ, TaskScope sourceK, PagingState sourceL, MutableState contextSource) {
         this.kind = 4;
         this.sourceF = sourceF;
         this.sourceG = sourceG;
@@ -90,14 +93,14 @@ public final class CategoryTaskLambda implements ObjectFunction {
         switch (this.kind) {
             case 0:
                 {
-                    MutableState3 recentItems = (MutableState3) this.contextSource;
+                    MutableState recentItems = (MutableState) this.contextSource;
                     Context context = (Context) this.sourceK;
-                    MutableState3 libraryState = (MutableState3) this.sourceF;
-                    MutableState3 selectedCategory = (MutableState3) this.sourceG;
-                    MutableState3 expandedCategories = (MutableState3) this.sourceH;
-                    MutableState3 itemState = (MutableState3) this.sourceI;
+                    MutableState libraryState = (MutableState) this.sourceF;
+                    MutableState selectedCategory = (MutableState) this.sourceG;
+                    MutableState expandedCategories = (MutableState) this.sourceH;
+                    MutableState itemState = (MutableState) this.sourceI;
                     CameraViewModel2 viewModel = (CameraViewModel2) this.sourceL;
-                    MutableState3 settingsState = (MutableState3) this.sourceJ;
+                    MutableState settingsState = (MutableState) this.sourceJ;
                     ListBuilderScope scope = (ListBuilderScope) input;
                     // The list is built in a fixed order: leading item, recent items, category
                     // header, one section per visible category, then the settings footer.
@@ -172,11 +175,11 @@ public final class CategoryTaskLambda implements ObjectFunction {
                 }
             case 1:
                 {
-                    ReadableState borderColorState = (ReadableState) this.sourceF;
+                    State borderColorState = (State) this.sourceF;
                     StrokeStyle borderStroke = (StrokeStyle) this.sourceG;
-                    ReadableState checkColorState = (ReadableState) this.sourceH;
-                    ReadableState checkProgressState = (ReadableState) this.sourceI;
-                    ReadableState checkShapeState = (ReadableState) this.sourceJ;
+                    State checkColorState = (State) this.sourceH;
+                    State checkProgressState = (State) this.sourceI;
+                    State checkShapeState = (State) this.sourceJ;
                     StrokeStyle checkStroke = (StrokeStyle) this.sourceK;
                     ArcPaths paths = (ArcPaths) this.sourceL;
                     CanvasScope canvas = (CanvasScope) input;
@@ -252,14 +255,14 @@ public final class CategoryTaskLambda implements ObjectFunction {
                 }
             case 2:
                 {
-                    ReadableState opinionsState = (ReadableState) this.sourceG;
+                    State opinionsState = (State) this.sourceG;
                     Map map = (Map) this.sourceH;
                     SimpleDateFormat dateFormat = (SimpleDateFormat) this.sourceI;
-                    MutableState3 selectionState = (MutableState3) this.contextSource;
+                    MutableState selectionState = (MutableState) this.contextSource;
                     ObjectFunction onItem = (ObjectFunction) this.sourceJ;
                     Callback2 onAction = (Callback2) this.sourceK;
                     ClickCallback onClick = (ClickCallback) this.sourceL;
-                    MutableState3 extraState = (MutableState3) this.sourceF;
+                    MutableState extraState = (MutableState) this.sourceF;
                     ListBuilderScope scope = (ListBuilderScope) input;
                     // The list is read once, so the count, keys, content types and row content all
                     // index the same snapshot.
@@ -274,14 +277,14 @@ public final class CategoryTaskLambda implements ObjectFunction {
                 }
             case 3:
                 {
-                    MutableState3 dialogVisible = (MutableState3) this.contextSource;
-                    MutableState3 pendingDelete = (MutableState3) this.sourceF;
-                    MutableState3 stateG = (MutableState3) this.sourceG;
-                    MutableState3 stateH = (MutableState3) this.sourceH;
-                    IntCounterState counter = (IntCounterState) this.sourceK;
-                    MutableState3 stateI = (MutableState3) this.sourceI;
-                    MutableState3 stateJ = (MutableState3) this.sourceJ;
-                    MutableState3 stateL = (MutableState3) this.sourceL;
+                    MutableState dialogVisible = (MutableState) this.contextSource;
+                    MutableState pendingDelete = (MutableState) this.sourceF;
+                    MutableState stateG = (MutableState) this.sourceG;
+                    MutableState stateH = (MutableState) this.sourceH;
+                    MutableIntState counter = (MutableIntState) this.sourceK;
+                    MutableState stateI = (MutableState) this.sourceI;
+                    MutableState stateJ = (MutableState) this.sourceJ;
+                    MutableState stateL = (MutableState) this.sourceL;
                     ParcelableIntentHolder result = (ParcelableIntentHolder) input;
                     Boolean no = Boolean.FALSE;
                     // The dialog is hidden for every result, before the outcome is looked at.
@@ -308,12 +311,12 @@ public final class CategoryTaskLambda implements ObjectFunction {
                 {
                     List groups = (List) this.sourceF;
                     List photos = (List) this.sourceG;
-                    IntCounterState counter = (IntCounterState) this.sourceH;
+                    MutableIntState counter = (MutableIntState) this.sourceH;
                     SelectionState selection = (SelectionState) this.sourceI;
                     ContentCallback callback = (ContentCallback) this.sourceJ;
                     TaskScope taskScope = (TaskScope) this.sourceK;
                     PagingState pagingState = (PagingState) this.sourceL;
-                    MutableState3 state = (MutableState3) this.contextSource;
+                    MutableState state = (MutableState) this.contextSource;
                     SectionListScope listScope = (SectionListScope) input;
                     // With groups, each group gets a header followed by its photos, and the flat
                     // photos list is not read. Without groups, photos must be non-null and is

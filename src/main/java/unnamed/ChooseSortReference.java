@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * A one-argument function reference to chooseSort that updates the sort and sort order states from
  * the chosen value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.io.File;
@@ -43,7 +44,7 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
                 CameraViewModel.runCameraJob(cameraViewModel5, "camera.remote.release", new RemoteReleaseJob(cameraViewModel5, null, 7));
                 break;
             case 13:
-                cy1 mutableState = ((CameraViewModel) this.receiver).presetState;
+                MutableState mutableState = ((CameraViewModel) this.receiver).presetState;
                 PendingXmp pendingXmp = (PendingXmp) mutableState.getValue();
                 // Deletes any LUT file of the pending import before clearing it, so the file does
                 // not outlive its preset.
@@ -157,7 +158,7 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
                 break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.
-                cy1 mutableState2 = ((CameraViewModel) this.receiver).presetState;
+                MutableState mutableState2 = ((CameraViewModel) this.receiver).presetState;
                 PendingXmp pendingXmp3 = (PendingXmp) mutableState2.getValue();
                 if (pendingXmp3 != null) {
                     File file3 = pendingXmp3.lutFile;

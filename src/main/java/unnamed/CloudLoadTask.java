@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,9 +15,9 @@ import java.util.Set;
 public final class CloudLoadTask implements ActionFunction {
     public final int kind;
     public final CloudBackupViewModel viewModel;
-    public final ObservableState busyState;
+    public final MutableState busyState;
 
-    public CloudLoadTask(CloudBackupViewModel viewModel, ObservableState pair, int i) {
+    public CloudLoadTask(CloudBackupViewModel viewModel, MutableState pair, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.busyState = pair;
@@ -26,7 +27,7 @@ public final class CloudLoadTask implements ActionFunction {
     public final Object invoke() {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        ObservableState pair = this.busyState;
+        MutableState pair = this.busyState;
         CloudBackupViewModel uiModel = this.viewModel;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -31,7 +35,7 @@ public final class CloudTaskRunner implements ActionFunction {
      * Stage 4 only. slotState goes into target and pendingState into holder, matching the casts in
      * that case.
      */
-    public CloudTaskRunner(pb0 coroutineScope, ActionFunction actionFunction, PendingTaskState pendingState, TaskProgressState progressState, FavoriteList slotState, Context context) {
+    public CloudTaskRunner(pb0 coroutineScope, ActionFunction actionFunction, PendingTaskState pendingState, TaskProgressState progressState, MutableIntState slotState, Context context) {
         this.stage = 4;
         this.scope = coroutineScope;
         this.source = actionFunction;
@@ -50,10 +54,10 @@ public final class CloudTaskRunner implements ActionFunction {
             case 0:
                 CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.scope;
                 CloudSessionViewModel cloudSessionViewModel = (CloudSessionViewModel) this.source;
-                FavoriteList favoritesList = (FavoriteList) this.target;
-                FavoriteList favoriteList = (FavoriteList) this.holder;
-                FavoriteList favoritesList2 = (FavoriteList) this.extra;
-                ParcelableFloatValue parcelableFloatValue = (ParcelableFloatValue) this.context;
+                MutableIntState favoritesList = (MutableIntState) this.target;
+                MutableIntState favoriteList = (MutableIntState) this.holder;
+                MutableIntState favoritesList2 = (MutableIntState) this.extra;
+                MutableFloatState parcelableFloatValue = (MutableFloatState) this.context;
                 int zeroIndex = PlanUi.zeroIndex;
                 int fromSlot = favoritesList.getIntValue();
                 int toSlot = favoriteList.getIntValue();
@@ -161,11 +165,11 @@ public final class CloudTaskRunner implements ActionFunction {
                 }
                 return unit;
             case 1:
-                ((zm1) this.source).setValue(null);
-                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (zm1) this.extra, (ResultTransformer) this.context, null, 7), 3);
+                ((MutableState) this.source).setValue(null);
+                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
             case 2:
-                AlbumUtils.applyLibraryGroup((SharedPreferences) this.source, (zm1) this.target, (zm1) this.holder, (zm1) this.extra, (zm1) this.context, (PhotoLoader) this.scope);
+                AlbumUtils.applyLibraryGroup((SharedPreferences) this.source, (MutableState) this.target, (MutableState) this.holder, (MutableState) this.extra, (MutableState) this.context, (PhotoLoader) this.scope);
                 return unit;
             case 3:
                 Bitmap workBmp = (Bitmap) this.scope;
@@ -225,15 +229,15 @@ public final class CloudTaskRunner implements ActionFunction {
                 RetouchProcessor.retouchBitmap(workBmp, coverRect, opts, transform, output, actionFunction);
                 return unit;
             case 4:
-                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new SuspendWorkTask((ActionFunction) this.source, (PendingTaskState) this.holder, (TaskProgressState) this.extra, (FavoriteList) this.target, (Context) this.context, null), 3);
+                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new SuspendWorkTask((ActionFunction) this.source, (PendingTaskState) this.holder, (TaskProgressState) this.extra, (MutableIntState) this.target, (Context) this.context, null), 3);
                 return unit;
             case 5:
                 CameraViewModel viewModel = (CameraViewModel) this.scope;
                 ArrayList exportItems = (ArrayList) this.source;
                 ActionFunction onExportingChanged = (ActionFunction) this.target;
-                mq2 nameState = (zm1) this.holder;
-                mq2 formatState = (zm1) this.extra;
-                mq2 contactState = (zm1) this.context;
+                State nameState = (MutableState) this.holder;
+                State formatState = (MutableState) this.extra;
+                State contactState = (MutableState) this.context;
                 String namePattern = (String) nameState.getValue();
                 Set selectedFormats = (Set) formatState.getValue();
                 // The export list is exportItems only when contactState is true; otherwise it is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;
     public final Modifier modifier;

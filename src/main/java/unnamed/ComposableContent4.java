@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -95,8 +98,8 @@ public final class ComposableContent4 implements Function2 {
             case 1: {
                 PointerInputChange event = (PointerInputChange) obj;
                 long dragAmount = ((PackedOffset2) obj2).packed;
-                FavoriteList initialValue = (FavoriteList) obj4;
-                ParcelableFloatValue dragAccumulator = (ParcelableFloatValue) mu;
+                MutableIntState initialValue = (MutableIntState) obj4;
+                MutableFloatState dragAccumulator = (MutableFloatState) mu;
                 List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
                 // Only the y half of dragAmount (low 32 bits) is added. The total builds up in
                 // dragAccumulator across events and is kept even if the dragged item is not found

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * View that hosts composable content set through {@link #setContent}.
  */
@@ -7,7 +8,7 @@ public final class ComposeHostView extends o {
 
     public boolean shouldCreateComposition;
 
-    public final cy1 content;
+    public final MutableState content;
 
     public ComposeHostView(q50 context) {
         super(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -78,8 +80,8 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 4: {
                 CellRect cellRect = (CellRect) first;
-                zm1 state = (zm1) second;
-                IntCounterState counter = (IntCounterState) third;
+                MutableState state = (MutableState) second;
+                MutableIntState counter = (MutableIntState) third;
                 r70 composer = (r70) p1;
                 int changed = (Integer) p2;
                 // Only the low two bits of p2 feed this check: changed = 2 gives false, while 0, 1
@@ -124,12 +126,12 @@ public final class ComposeLambda3 implements qv0 {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             composer.Z(275765963);
-                            TextReader.tabStrip(counter.getCount(), null, c40.f, 0L, null, null,
+                            TextReader.tabStrip(counter.getIntValue(), null, c40.f, 0L, null, null,
                                     w50.L(-980106960, new TabLabels(counter, 0), composer), composer, 1573248, 58);
                             // The count is read again after the tab strip. Page 0 shows the
                             // cellRect action, page 1 the spaced list bound to updater 20, and any
                             // higher page the frame settings bound to updater 21.
-                            int page = counter.getCount();
+                            int page = counter.getIntValue();
                             if (page != 0) {
                                 if (page != 1) {
                                     composer.Z(-1238002546);
@@ -312,8 +314,8 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 14: {
                 ArrayList photos = (ArrayList) first;
-                zm1 formats = (zm1) second;
-                zm1 selection = (zm1) third;
+                MutableState formats = (MutableState) second;
+                MutableState selection = (MutableState) third;
                 r70 composer = (r70) p1;
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -471,7 +473,7 @@ public final class ComposeLambda3 implements qv0 {
      * count ends up in extra. Case 4 passes it to MultiCaseAction and checks it with d to decide
      * when to rebuild that action.
      */
-    public ComposeLambda3(int count, CellRect cellRect, zm1 state, IntCounterState counter) {
+    public ComposeLambda3(int count, CellRect cellRect, MutableState state, MutableIntState counter) {
         kind = 4;
         extra = count;
         first = cellRect;
@@ -536,7 +538,7 @@ public final class ComposeLambda3 implements qv0 {
     /**
      * count is stored in extra, and case 14 shows the note only when it is above 0.
      */
-    public ComposeLambda3(ArrayList photos, int count, zm1 formats, zm1 selection) {
+    public ComposeLambda3(ArrayList photos, int count, MutableState formats, MutableState selection) {
         kind = 14;
         first = photos;
         extra = count;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -122,7 +123,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 9: {
                 ActionFunction dispatcher = (ActionFunction) this.first;
-                StateHolder value = (StateHolder) this.second;
+                MutableState value = (MutableState) this.second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // Same skip rule as kind 8.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -217,7 +220,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
             case 15:
                 SyncStatus syncStatus = (SyncStatus) this.first;
                 mv0 resultTransformer4 = (mv0) this.second;
-                zm1 mutableState = (zm1) this.third;
+                MutableState mutableState = (MutableState) this.third;
                 r70 composer11 = (r70) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer11.R(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -409,9 +412,9 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 MediaUtilsKt.mediaViewer(mediaViewerState, resultTransformer8, actionFunction7, composer16, fu1.C(385));
                 return c23.a;
             case 21:
-                mq2 mutableState2 = (zm1) this.first;
-                mq2 mutableState3 = (zm1) this.second;
-                zx1 selectedTab = (zx1) this.third;
+                State mutableState2 = (MutableState) this.first;
+                State mutableState3 = (MutableState) this.second;
+                MutableIntState selectedTab = (MutableIntState) this.third;
                 r70 composer17 = (r70) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer17.R(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -438,7 +441,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         ix1 pair2 = (ix1) next2;
                         ImageProvider imageProvider = (ImageProvider) pair2.d;
                         String str7 = (String) pair2.e;
-                        boolean z3 = selectedTab.g() == i5;
+                        boolean z3 = selectedTab.getIntValue() == i5;
                         // The tag uses the enum constant name, e.g. "keys-tab-UNSPLASH", so
                         // renaming a constant changes the tag.
                         nk1 tabModifier = androidx.compose.ui.platform.a.a(kk1.a, "keys-tab-" + imageProvider.name());
@@ -457,7 +460,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
             case 22:
                 Context context2 = (Context) this.first;
                 String str8 = (String) this.second;
-                zm1 mutableState4 = (zm1) this.third;
+                MutableState mutableState4 = (MutableState) this.third;
                 r70 composer18 = (r70) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (!composer18.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : z2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -59,7 +61,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       }
       case 1: {
          SharedPreferences preferences = (SharedPreferences)first;
-         zm1 state = (zm1)second;
+         MutableState state = (MutableState)second;
          r70 composer = (r70)p1;
          int changed = (Integer)p2;
          // (changed & 3) != 2 is false only when the low two bits equal 2, for example changed = 2
@@ -289,7 +291,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       }
       case 11: {
          CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
-         zm1 state = (zm1)second;
+         MutableState state = (MutableState)second;
          r70 composer = (r70)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
@@ -432,8 +434,8 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          return unit;
       }
       case 23: {
-         mq2 bounds = (zm1)first;
-         zm1 recipeState = (zm1)second;
+         State bounds = (MutableState)first;
+         MutableState recipeState = (MutableState)second;
          l42 change = (l42)p1;
          sr1 dragAmount = (sr1)p2;
          // change.a() runs before the recipe is read. The drag is always consumed, even when there

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -55,7 +58,7 @@ public final class ComposeLambdaWrapper implements rv0 {
      * Fixes kind to 2: the groups list, the CameraViewModel, the full item list and a zm1 that
      * case 2 passes into its open handlers.
      */
-    public ComposeLambdaWrapper(List captured1, CameraViewModel captured0, List captured2, zm1 captured3) {
+    public ComposeLambdaWrapper(List captured1, CameraViewModel captured0, List captured2, MutableState captured3) {
         super();
         this.kind = 2;
         this.captured1 = captured1;
@@ -80,7 +83,7 @@ public final class ComposeLambdaWrapper implements rv0 {
     // Header row of a collapsible group: title, item count, selected count and expand/collapse label.
     private final Object renderGroupHeader(Object scopeArg, Object composerArg, Object changedArg) {
         ad0 group = (ad0) this.captured0;
-        zm1 expandedGroups = (zm1) this.captured1;
+        MutableState expandedGroups = (MutableState) this.captured1;
         List items = (List) this.captured2;
         pd0 selection = (pd0) this.captured3;
         f81 rowScope = (f81) scopeArg;
@@ -163,9 +166,9 @@ public final class ComposeLambdaWrapper implements rv0 {
     // Recipe form: name field, format choices and an optional "sync to the other photos" checkbox.
     private final Object renderRecipeForm(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList otherPhotos = (ArrayList) this.captured0;
-        zm1 nameState = (zm1) this.captured1;
-        zm1 formatsState = (zm1) this.captured2;
-        zm1 syncState = (zm1) this.captured3;
+        MutableState nameState = (MutableState) this.captured1;
+        MutableState formatsState = (MutableState) this.captured2;
+        MutableState syncState = (MutableState) this.captured3;
         u40 columnScope = (u40) scopeArg;
         r70 composer = (r70) composerArg;
         int changed = (Integer) changedArg;
@@ -341,7 +344,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // test. The width choice and the body shown agree only if it returns the
                         // same value throughout one composition.
                         boolean fullWidth = viewModel.y0();
-                        zx1 pageState = viewModel.m0;
+                        MutableIntState pageState = viewModel.m0;
                         nk1 contentModifier = (fullWidth ? emptyModifier
                                 : androidx.compose.foundation.layout.c.p(emptyModifier, Float.NaN, 560.0F))
                                 .d(androidx.compose.foundation.layout.c.b).d(androidx.compose.foundation.layout.c.a);
@@ -373,7 +376,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                             // including negative ones, falls back to the ii1.p body. Every branch
                             // opens a group with its own key and closes it before the outer
                             // p(false).
-                            int page = pageState.g();
+                            int page = pageState.getIntValue();
                             if (page != 0) {
                                 if (page != 1) {
                                     if (page != 2) {
@@ -416,7 +419,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // A non-zero value lifts the message by 88.0F. That happens only on page 1
                         // when not in the y0() layout, when i0() is non-null and when t.g()
                         // returns 1.
-                        int bottomInset = !viewModel.y0() && pageState.g() == 1 && viewModel.i0() != null
+                        int bottomInset = !viewModel.y0() && pageState.getIntValue() == 1 && viewModel.i0() != null
                                 && viewModel.t.g() == 1 ? 1 : 0;
                         to bottomAlignment = y1.m;
                         nk1 messageModifier = androidx.compose.foundation.layout.a.n(
@@ -492,7 +495,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     List groups = (List) captured1;
                     CameraViewModel viewModel = (CameraViewModel) captured0;
                     List allItems = (List) captured2;
-                    zm1 dialogState = (zm1) captured3;
+                    MutableState dialogState = (MutableState) captured3;
                     f81 rowScope = (f81) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
@@ -732,9 +735,9 @@ public final class ComposeLambdaWrapper implements rv0 {
             case 3:
                 {
                     CameraViewModel viewModel = (CameraViewModel) captured0;
-                    zm1 primaryFilter = (zm1) captured1;
-                    zm1 secondaryFilter = (zm1) captured2;
-                    zm1 tertiaryFilter = (zm1) captured3;
+                    MutableState primaryFilter = (MutableState) captured1;
+                    MutableState secondaryFilter = (MutableState) captured2;
+                    MutableState tertiaryFilter = (MutableState) captured3;
                     f81 rowScope = (f81) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
@@ -785,7 +788,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     CameraViewModel viewModel = (CameraViewModel) captured0;
                     Bitmap frame = (Bitmap) captured2;
                     bv0 onClose = (bv0) captured1;
-                    mq2 overlayState = (zm1) captured3;
+                    State overlayState = (MutableState) captured3;
                     nk1 paneModifier = (nk1) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
@@ -990,10 +993,10 @@ public final class ComposeLambdaWrapper implements rv0 {
                 }
             case 6:
                 {
-                    zm1 settingsState = (zm1) captured0;
+                    MutableState settingsState = (MutableState) captured0;
                     Map settingsMap = (Map) captured1;
-                    zm1 secondState = (zm1) captured2;
-                    zm1 thirdState = (zm1) captured3;
+                    MutableState secondState = (MutableState) captured2;
+                    MutableState thirdState = (MutableState) captured3;
                     u40 columnScope = (u40) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
@@ -1026,8 +1029,8 @@ public final class ComposeLambdaWrapper implements rv0 {
                 {
                     mv0 shareHandler = (mv0) captured0;
                     List photos = (List) captured1;
-                    mq2 busyState = (zm1) captured2;
-                    zm1 shareTarget = (zm1) captured3;
+                    State busyState = (MutableState) captured2;
+                    MutableState shareTarget = (MutableState) captured3;
                     // Here the first argument is the item index, not a layout scope, so it is read
                     // as an Integer.
                     int index = (Integer) scopeArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -140,7 +143,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeUtils2.value(composer, setModifier, columnModifier);
-                        FavoriteList selectedCounter = recordingSession.selectedCounter;
+                        MutableIntState selectedCounter = recordingSession.selectedCounter;
                         String selectedText = StringUtils.formatCount(selectedCounter.getValue(), "\u5df2\u9009 ", " \u4e2a");
                         Tag typographyLocal = AppPaletteLocal.typographyLocal;
                         TextComposables.Text(selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 0,
@@ -203,8 +206,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     BitmapCache segmentLengths = (BitmapCache) second;
                     BitmapCache segmentLengthsHeight = (BitmapCache) first;
-                    ParcelableFloatValue scrollOffset = (ParcelableFloatValue) third;
-                    FavoriteList hoveredIndex = (FavoriteList) fourth;
+                    MutableFloatState scrollOffset = (MutableFloatState) third;
+                    MutableIntState hoveredIndex = (MutableIntState) fourth;
                     PointerChange change = (PointerChange) firstArg;
                     PackedOffset2 dragAmount = (PackedOffset2) secondArg;
                     // The pointer change is consumed, so other handlers see it as already used.
@@ -256,7 +259,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     BitmapCache segmentLengths = (BitmapCache) second;
                     BitmapCache segmentLengthsHeight = (BitmapCache) first;
-                    ParcelableFloatValue scrollOffset = (ParcelableFloatValue) third;
+                    MutableFloatState scrollOffset = (MutableFloatState) third;
                     MutableState hoveredIndex = (MutableState) fourth;
                     PackedOffset2 dragAmount = (PackedOffset2) secondArg;
                     List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
@@ -305,7 +308,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 6:
                 {
                     Boolean showProgress = (Boolean) second;
-                    StateHolder stateHolder = (StateHolder) third;
+                    MutableState stateHolder = (MutableState) third;
                     ResultTransformer resultTransformer = (ResultTransformer) fourth;
                     UiComposer composer = (UiComposer) firstArg;
                     int flags = CameraUtils.mortonMix(intParam | 1);
@@ -447,7 +450,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
      * variant picks the drag handler, case 3 or case 4. index is the dragged segment key used for
      * both lookups.
      */
-    public ComposeSwitchLambda(BitmapCache segmentLengths, int index, BitmapCache segmentLengthsHeight, ParcelableFloatValue scrollOffset, MutableState hoveredIndex, int variant) {
+    public ComposeSwitchLambda(BitmapCache segmentLengths, int index, BitmapCache segmentLengthsHeight, MutableFloatState scrollOffset, MutableState hoveredIndex, int variant) {
         this.variant = variant;
         this.second = segmentLengths;
         this.intParam = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -1086,7 +1087,7 @@ public abstract class ComposeUtils {
                 initial = new i80(7);
                 composer.i0(initial);
             }
-            zm1 showDialog = (zm1) yu1.H(keys, (bv0) initial, composer, 48);
+            MutableState showDialog = (MutableState) yu1.H(keys, (bv0) initial, composer, 48);
             lz0 icon = bi1.t();
             String label = title.concat(" \u8bf4\u660e");
             boolean stateChanged = composer.f(showDialog);
@@ -1320,32 +1321,32 @@ public abstract class ComposeUtils {
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p8.b);
-            zm1 settings = fk.j(MediaSettings.state, composer);
+            MutableState settings = fk.j(MediaSettings.state, composer);
             Object remembered = composer.O();
             km empty = k70.a;
             if (remembered == empty) {
                 remembered = fk.E(io0.d);
                 composer.i0(remembered);
             }
-            zm1 loadedItems = (zm1) remembered;
+            MutableState loadedItems = (MutableState) remembered;
             Object rememberedStatus = composer.O();
             if (rememberedStatus == empty) {
                 rememberedStatus = fk.E("");
                 composer.i0(rememberedStatus);
             }
-            zm1 loadStatus = (zm1) rememberedStatus;
+            MutableState loadStatus = (MutableState) rememberedStatus;
             Object rememberedAction = composer.O();
             if (rememberedAction == empty) {
                 rememberedAction = fk.E("");
                 composer.i0(rememberedAction);
             }
-            zm1 actionStatus = (zm1) rememberedAction;
+            MutableState actionStatus = (MutableState) rememberedAction;
             Object rememberedError = composer.O();
             if (rememberedError == empty) {
                 rememberedError = fk.E("");
                 composer.i0(rememberedError);
             }
-            zm1 actionError = (zm1) rememberedError;
+            MutableState actionError = (MutableState) rememberedError;
             boolean itemsChanged = composer.f(items);
             Object cached = composer.O();
             // The filtered list is recomputed only when items changes. Among duplicate ids the
@@ -1421,7 +1422,7 @@ public abstract class ComposeUtils {
                 producer = new h(settings, null, 22);
                 composer.i0(producer);
             }
-            zm1 produced = fk.H(null, key, (qv0) producer, composer, 6);
+            MutableState produced = fk.H(null, key, (qv0) producer, composer, 6);
             ge0.i(onBack, new mh0(3),
                     w50.L(734753752, new j51(uniqueItems, hasMediaUri, context, permissionLauncher, onBack, settings, loadedItems, loadStatus, actionStatus, actionError, produced, 0), composer), composer, 438, 0);
         } else {
@@ -1547,7 +1548,7 @@ public abstract class ComposeUtils {
                 rememberedConfirm = fk.E(Boolean.FALSE);
                 composer.i0(rememberedConfirm);
             }
-            zm1 showConfirm = (zm1) rememberedConfirm;
+            MutableState showConfirm = (MutableState) rememberedConfirm;
             // Coordinates are trimmed and parsed. Text that does not parse, latitude outside
             // -90..90 or longitude outside -180..180 all mark the coordinates invalid.
             Number latitude = kr2.b0(er2.O0((String) viewModel.latitude.getValue()).toString());

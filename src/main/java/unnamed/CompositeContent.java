@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -25,7 +27,7 @@ public final class CompositeContent implements rv0 {
      * onTopicClick goes to arg4 and errorState to arg3, swapped against parameter order; case 0
      * reads them back the same way.
      */
-    public CompositeContent(String accessKey, zm1 topicsState, zm1 fetchState, mv0 onTopicClick, zm1 errorState) {
+    public CompositeContent(String accessKey, MutableState topicsState, MutableState fetchState, mv0 onTopicClick, MutableState errorState) {
         this.kind = 0;
         this.arg0 = accessKey;
         this.arg1 = topicsState;
@@ -50,7 +52,7 @@ public final class CompositeContent implements rv0 {
      * throws a ClassCastException when the content is composed. Any kind other than 2 or 4 lands
      * in a branch that casts these fields to other types again.
      */
-    public CompositeContent(BaseViewModel viewModel, CameraInfo cameraInfo, Object extra, zm1 firstState, zm1 secondState, int kind) {
+    public CompositeContent(BaseViewModel viewModel, CameraInfo cameraInfo, Object extra, MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.arg0 = viewModel;
         this.arg3 = cameraInfo;
@@ -59,7 +61,7 @@ public final class CompositeContent implements rv0 {
         this.arg2 = secondState;
     }
 
-    public CompositeContent(CloudBackupViewModel cloudBackupViewModel, StateHolder stateHolder, StateHolder stateHolder2, CloudSessionViewModel cloudSessionViewModel, zm1 messageState) {
+    public CompositeContent(CloudBackupViewModel cloudBackupViewModel, MutableState stateHolder, MutableState stateHolder2, CloudSessionViewModel cloudSessionViewModel, MutableState messageState) {
         this.kind = 3;
         this.arg0 = cloudBackupViewModel;
         this.arg2 = stateHolder;
@@ -72,7 +74,7 @@ public final class CompositeContent implements rv0 {
      * catalogState goes to arg0. The list body reads arg0 as the catalog and arg1, arg2 and arg3
      * as query, category and selection.
      */
-    public CompositeContent(zm1 queryState, zm1 categoryState, zm1 selectedState, zm1 catalogState, zm1 pickerState) {
+    public CompositeContent(MutableState queryState, MutableState categoryState, MutableState selectedState, MutableState catalogState, MutableState pickerState) {
         this.kind = 5;
         this.arg1 = queryState;
         this.arg2 = categoryState;
@@ -85,7 +87,7 @@ public final class CompositeContent implements rv0 {
      * Field order differs from parameter order: the default case reads arg4 as onSelect and arg3
      * as selected.
      */
-    public CompositeContent(List items, mv0 onSelect, List selected, zm1 selectionState, zm1 filterState) {
+    public CompositeContent(List items, mv0 onSelect, List selected, MutableState selectionState, MutableState filterState) {
         this.kind = 6;
         this.arg0 = items;
         this.arg4 = onSelect;
@@ -95,11 +97,11 @@ public final class CompositeContent implements rv0 {
     }
 
     private final Object invoke$renderFilteredList(Object obj, Object obj2, Object obj3) {
-        zm1 queryState = (zm1) this.arg1;
-        zm1 categoryState = (zm1) this.arg2;
-        zm1 selectedState = (zm1) this.arg3;
-        mq2 catalogState = (zm1) this.arg0;
-        zm1 pickerState = (zm1) this.arg4;
+        MutableState queryState = (MutableState) this.arg1;
+        MutableState categoryState = (MutableState) this.arg2;
+        MutableState selectedState = (MutableState) this.arg3;
+        State catalogState = (MutableState) this.arg0;
+        MutableState pickerState = (MutableState) this.arg4;
         yv1 paddingValues = (yv1) obj;
         r70 composer = (r70) obj2;
         int intValue = (Integer) obj3;
@@ -294,10 +296,10 @@ public final class CompositeContent implements rv0 {
         switch (kind) {
             case 0: {
                 String accessKey = (String) this.arg0;
-                mq2 topicsState = (zm1) this.arg1;
-                zm1 fetchState = (zm1) this.arg2;
+                State topicsState = (MutableState) this.arg1;
+                MutableState fetchState = (MutableState) this.arg2;
                 mv0 onTopicClick = (mv0) this.arg4;
-                mq2 errorState = (zm1) this.arg3;
+                State errorState = (MutableState) this.arg3;
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
                 hk rowArrangement = i8.e;
@@ -540,8 +542,8 @@ public final class CompositeContent implements rv0 {
                 CloudBackupViewModel backupViewModel = (CloudBackupViewModel) this.arg0;
                 CameraInfo cameraInfo = (CameraInfo) this.arg3;
                 Map map = (Map) this.arg4;
-                zm1 messageState = (zm1) this.arg1;
-                zm1 confirmState = (zm1) this.arg2;
+                MutableState messageState = (MutableState) this.arg1;
+                MutableState confirmState = (MutableState) this.arg2;
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -659,10 +661,10 @@ public final class CompositeContent implements rv0 {
             }
             case 3: {
                 CloudBackupViewModel backupViewModel = (CloudBackupViewModel) this.arg0;
-                StateHolder stateHolder = (StateHolder) this.arg2;
-                StateHolder stateHolder2 = (StateHolder) this.arg3;
+                MutableState stateHolder = (MutableState) this.arg2;
+                MutableState stateHolder2 = (MutableState) this.arg3;
                 CloudSessionViewModel sessionViewModel = (CloudSessionViewModel) this.arg4;
-                zm1 messageState = (zm1) this.arg1;
+                MutableState messageState = (MutableState) this.arg1;
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -733,8 +735,8 @@ public final class CompositeContent implements rv0 {
                 CloudSessionViewModel sessionViewModel = (CloudSessionViewModel) this.arg0;
                 CameraInfo cameraInfo = (CameraInfo) this.arg3;
                 Context context = (Context) this.arg4;
-                zm1 messageState = (zm1) this.arg1;
-                zm1 toggleState = (zm1) this.arg2;
+                MutableState messageState = (MutableState) this.arg1;
+                MutableState toggleState = (MutableState) this.arg2;
                 u40 columnScope = (u40) obj;
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
@@ -844,8 +846,8 @@ public final class CompositeContent implements rv0 {
                 List items = (List) this.arg0;
                 mv0 onSelect = (mv0) this.arg4;
                 List selected = (List) this.arg3;
-                zm1 selectionState = (zm1) this.arg1;
-                zm1 filterState = (zm1) this.arg2;
+                MutableState selectionState = (MutableState) this.arg1;
+                MutableState filterState = (MutableState) this.arg2;
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -11,9 +12,9 @@ import java.util.Map;
 public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     public final int kind;
     public final CameraViewModel2 viewModel;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState3 state, ha0 completion, int kind) {
+    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState state, ha0 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -50,7 +51,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     public final Object q(Object obj) {
         int i = this.kind;
         CameraViewModel2 cameraViewModel2 = this.viewModel;
-        MutableState3 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         c23 unit = c23.a;
         switch (i) {
             case 0:

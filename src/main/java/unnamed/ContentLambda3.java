@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collections;
@@ -224,7 +225,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 }
             case 9:
-                mq2 state = (mq2) captured;
+                State state = (State) captured;
                 SelectionPair selectionPair5 = (SelectionPair) first;
                 r70 composer9 = (r70) second;
                 int intValue10 = ((Integer) third).intValue();

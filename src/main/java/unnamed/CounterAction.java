@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 /**
  * One click handler class for several counters; the opcode fixed at construction picks the action.
  */
 public final class CounterAction implements ClickCallback {
     public final int opcode;
-    public final IntCounterState counter;
+    public final MutableIntState counter;
 
-    public CounterAction(IntCounterState intCounterState, int i) {
+    public CounterAction(MutableIntState intCounterState, int i) {
         this.opcode = i;
         this.counter = intCounterState;
     }
@@ -16,7 +17,7 @@ public final class CounterAction implements ClickCallback {
     public final Object invoke() {
         int opcode = this.opcode;
         UnitValue unit = UnitValue.INSTANCE;
-        IntCounterState intCounterState = this.counter;
+        MutableIntState intCounterState = this.counter;
         // Several opcodes share an action: 0, 1, 8, 10, 11 and any unknown opcode add one; 3 and 4
         // reset to 0; 5 and 7 set 1.
         switch (opcode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -16,16 +18,16 @@ public final class CropScreenContent implements qv0 {
     public final BitmapCache cropOptions;
     public final ActionLauncher cropLabels;
     public final Uri imageUri;
-    public final zm1 showGrid;
-    public final zm1 showOverlay;
-    public final zm1 croppedBitmap;
+    public final MutableState showGrid;
+    public final MutableState showOverlay;
+    public final MutableState croppedBitmap;
     public final MediaExportController cropRatio;
-    public final zm1 cropMode;
-    public final zm1 previewBitmap;
-    public final zm1 cropRect;
-    public final zm1 onCropDone;
+    public final MutableState cropMode;
+    public final MutableState previewBitmap;
+    public final MutableState cropRect;
+    public final MutableState onCropDone;
 
-    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ActionLauncher launcher, Uri uri, zm1 showGrid, zm1 showOverlay, zm1 croppedBitmap, MediaExportController mediaExportController, zm1 cropMode, zm1 previewBitmap, zm1 cropRect, zm1 onCropDone) {
+    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ActionLauncher launcher, Uri uri, MutableState showGrid, MutableState showOverlay, MutableState croppedBitmap, MediaExportController mediaExportController, MutableState cropMode, MutableState previewBitmap, MutableState cropRect, MutableState onCropDone) {
         this.cropState = cameraViewModel;
         this.cropSource = imageRequestOptions;
         this.cropOptions = bitmapCache;
@@ -115,7 +117,7 @@ public final class CropScreenContent implements qv0 {
                 ComposeUtils2.updateHash(hashCode2, composer, hashCode2, hashSetter);
             }
             AppUtils2.update(composer, modifierSetter, columnModifier);
-            zm1 modeState = this.cropMode;
+            MutableState modeState = this.cropMode;
             // The switch depends on CropMode declaration order, so reordering the entries moves
             // panels to different modes. Ordinals 0 to 6 are handled; any other value reaches
             // default.
@@ -123,7 +125,7 @@ public final class CropScreenContent implements qv0 {
             CameraViewModel viewModel = this.cropState;
             ImageRequestOptions source = this.cropSource;
             Uri uri = this.imageUri;
-            zm1 croppedState = this.croppedBitmap;
+            MutableState croppedState = this.croppedBitmap;
             // empty is the cache sentinel. Wherever composer.O() returns it, the callback is built
             // and stored with i0. Otherwise the cached one is reused unless its key check (f, h or
             // d) is true.
@@ -162,7 +164,7 @@ public final class CropScreenContent implements qv0 {
                 case 3:
                     composer.Z(670098113);
                     Bitmap preview = (Bitmap) previewBitmap.getValue();
-                    zm1 cropRectState = this.cropRect;
+                    MutableState cropRectState = this.cropRect;
                     Document cropRectValue = (Document) cropRectState.getValue();
                     Object rectChange = composer.O();
                     if (rectChange == empty) {
@@ -183,9 +185,9 @@ public final class CropScreenContent implements qv0 {
                     break;
                 case 2:
                     composer.Z(670089438);
-                    zm1 grid = this.showGrid;
+                    MutableState grid = this.showGrid;
                     boolean showGridValue = (Boolean) grid.getValue();
-                    zm1 overlay = this.showOverlay;
+                    MutableState overlay = this.showOverlay;
                     boolean showOverlayValue = (Boolean) overlay.getValue();
                     boolean changedGrid = composer.f(grid);
                     boolean changedOverlay = composer.f(overlay);
@@ -271,7 +273,7 @@ public final class CropScreenContent implements qv0 {
                 // modeRef is modeState on both paths. The cancel FlowSource2 is built once. The
                 // confirm task is keyed on uri, viewModel and croppedState but not on the mode
                 // state.
-                zm1 modeRef;
+                MutableState modeRef;
                 if (onCancel == empty) {
                     onCancel = new FlowSource2(modeRef = modeState, 25);
                     composer.i0(onCancel);
@@ -297,7 +299,7 @@ public final class CropScreenContent implements qv0 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                mq2 cropModeState = modeState;
+                State cropModeState = modeState;
                 composer.Z(-920435586);
                 nk1 bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
                 nk1 cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);

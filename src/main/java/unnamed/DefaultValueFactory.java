@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -57,7 +58,7 @@ public final class DefaultValueFactory implements ActionFunction {
                 case 8: return Preconditions.success(Boolean.FALSE);
                 case 9: return Preconditions.success(Boolean.FALSE);
                 case 10: return Preconditions.success(Boolean.FALSE);
-                case 11: return new FavoriteList(0);
+                case 11: return SnapshotIntStateKt.mutableIntStateOf(0);
                 case 12: return Preconditions.success(Boolean.FALSE);
                 case 13: {
                     SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.ArrayList;
 
 /**
@@ -101,7 +102,7 @@ public final class DefaultValueProvider implements ClickCallback {
             case 18:
                 return fk.E(c12.b);
             case 19:
-                return new IntCounterState(4);
+                return SnapshotIntStateKt.mutableIntStateOf(4);
             case 20:
                 // Reached only when no value was provided, so the lookup throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.util.LongSparseArray;
 
 import java.net.Socket;
@@ -43,7 +44,7 @@ public final class DeferredAction implements Runnable {
                 return;
             default:
                 FlowEmitter emitter = (FlowEmitter) this.first;
-                FavoriteList favoriteList = (FavoriteList) this.second;
+                MutableIntState favoriteList = (MutableIntState) this.second;
                 // The emitter is deactivated before the count is raised, so code reacting to the
                 // new count sees it inactive.
                 emitter.active = false;

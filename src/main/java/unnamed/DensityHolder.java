@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 public final class DensityHolder implements KeyedFloatValue {
 	/**
 	 * Density starts at 1.0 until it is updated.
 	 */
-	public final ParcelableFloatValue density = new ParcelableFloatValue(1.0f);
+	public final MutableFloatState density = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
 	@Override
 	public final CoroutineContext then(CoroutineContext context) {

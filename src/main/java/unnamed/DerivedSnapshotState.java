@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 /**
  * Derived state that caches the last computed value together with the dependencies read while
  * computing it.

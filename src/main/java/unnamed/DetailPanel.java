@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -17,12 +18,12 @@ public final class DetailPanel implements qv0 {
     public final CloudBackupViewModel screenState;
     public final CameraItem item;
     public final CloudDetail author;
-    public final zm1 textState;
+    public final MutableState textState;
     public final SelectionInfo selection;
     public final ActionFunction onClick;
-    public final zm1 inputState;
+    public final MutableState inputState;
 
-    public DetailPanel(CloudBackupViewModel screenState, CameraItem item, CloudDetail author, zm1 textState, SelectionInfo selection, ActionFunction onClick, zm1 inputState, int kind) {
+    public DetailPanel(CloudBackupViewModel screenState, CameraItem item, CloudDetail author, MutableState textState, SelectionInfo selection, ActionFunction onClick, MutableState inputState, int kind) {
         this.kind = kind;
         this.screenState = screenState;
         this.item = item;
@@ -62,7 +63,7 @@ public final class DetailPanel implements qv0 {
                 r70 composer = (r70) object;
                 int changed = (Integer) object2;
                 CloudBackupViewModel screenState = this.screenState;
-                cy1 messageState = screenState.message;
+                MutableState messageState = screenState.message;
                 SelectionInfo selection = this.selection;
                 // selection.count is used as the slot number. Only values above 0 are treated as
                 // an assigned slot.
@@ -121,7 +122,7 @@ public final class DetailPanel implements qv0 {
 
                     VectorIcon backIcon = CollageUtils.arrowBackIcon();
                     CameraItem item = this.item;
-                    zm1 textState = this.textState;
+                    MutableState textState = this.textState;
                     ActionFunction onClick = this.onClick;
                     // The back action is rebuilt only when one of these inputs changed or nothing
                     // has been stored yet. Otherwise the object read back from the composer is
@@ -386,7 +387,7 @@ public final class DetailPanel implements qv0 {
                             ComposeUtils2.updateCompositeKey(addKey, composer, addKey, addKeySetter);
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), addModifier);
-                        zm1 inputState = this.inputState;
+                        MutableState inputState = this.inputState;
                         String input = (String) inputState.getValue();
                         // The field takes all width the add button leaves in the row.
                         LayoutWeightElement inputWeight = new LayoutWeightElement(1.0F, true);

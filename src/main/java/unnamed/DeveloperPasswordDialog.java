@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -8,11 +9,11 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class DeveloperPasswordDialog implements Function2 {
    public final int variant;
-   public final MutableState3 $passwordState;
-   public final MutableState3 $showErrorState;
+   public final MutableState $passwordState;
+   public final MutableState $showErrorState;
    public final CameraViewModel $viewModel;
 
-   public DeveloperPasswordDialog(int variant, CameraViewModel viewModel, MutableState3 passwordState, MutableState3 showErrorState) {
+   public DeveloperPasswordDialog(int variant, CameraViewModel viewModel, MutableState passwordState, MutableState showErrorState) {
       this.variant = variant;
       this.$passwordState = passwordState;
       this.$showErrorState = showErrorState;
@@ -24,8 +25,8 @@ public final class DeveloperPasswordDialog implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      MutableState3 showErrorState = this.$showErrorState;
-      MutableState3 passwordState = this.$passwordState;
+      MutableState showErrorState = this.$showErrorState;
+      MutableState passwordState = this.$passwordState;
       switch (variant) {
          case 0: {
             Composer composer = (Composer) composerArg;

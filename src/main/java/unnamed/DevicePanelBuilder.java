@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,25 +19,25 @@ public final class DevicePanelBuilder implements mv0 {
     public final List folders;
     public final List pendingItems;
     public final boolean showHeader;
-    public final zm1 cameraAction;
-    public final zm1 transferAction;
-    public final zm1 workspaceAction;
-    public final zm1 headerAction;
+    public final MutableState cameraAction;
+    public final MutableState transferAction;
+    public final MutableState workspaceAction;
+    public final MutableState headerAction;
     public final Map filesByFolder;
     public final Set expandedFolders;
-    public final zm1 expandAction;
+    public final MutableState expandAction;
     public final List fileList;
-    public final zm1 selectAction;
-    public final zm1 emptyAction;
-    public final zm1 errorAction;
-    public final zm1 retryAction;
+    public final MutableState selectAction;
+    public final MutableState emptyAction;
+    public final MutableState errorAction;
+    public final MutableState retryAction;
 
     public DevicePanelBuilder(boolean isRemote, CameraViewModel viewModel, int i, ActionFunction refreshAction, List folders,
-            List pendingFiles, boolean showFilesHeader, zm1 cameraAction, zm1 transferAction,
-            zm1 tetherAction, zm1 fileHeaderAction, Map filesByFolder,
-            Set expandedFolders, zm1 expandAction, List shotFormat,
-            zm1 selectAction, zm1 testShot, zm1 isBatch,
-            zm1 storageFull) {
+            List pendingFiles, boolean showFilesHeader, MutableState cameraAction, MutableState transferAction,
+            MutableState tetherAction, MutableState fileHeaderAction, Map filesByFolder,
+            Set expandedFolders, MutableState expandAction, List shotFormat,
+            MutableState selectAction, MutableState testShot, MutableState isBatch,
+            MutableState storageFull) {
         this.isRemote = isRemote;
         this.deviceState = viewModel;
         this.mode = i;
@@ -123,7 +124,7 @@ public final class DevicePanelBuilder implements mv0 {
                     // folders with the same dayKey would therefore repeat keys.
                     String header = MiscUtil.concatPair("day-", dayKey);
                     Set expandedFolders = this.expandedFolders;
-                    zm1 expandAction;
+                    MutableState expandAction;
                     PhotoScreenContent folderHeader = new PhotoScreenContent(deviceState,
                             dayKey, expandedFolders, folders, expandAction = this.expandAction, filesInFolder);
                     ListScope.addItem(scope, header, new v50(folderHeader, true, 1688633970), 2);

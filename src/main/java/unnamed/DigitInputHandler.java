@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Passes edited text to callback. In mode 0, valueHolder keeps the filtered digit string for
  * display; in other modes it is cleared.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -288,7 +290,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 return key;
             case 15:
-                IntCounterState intCounterState = (IntCounterState) this.first;
+                MutableIntState intCounterState = (MutableIntState) this.first;
                 CameraViewModel2 cameraViewModel26 = (CameraViewModel2) this.second;
                 ListScope LazyGrid = (ListScope) obj;
                 LazyGrid.getClass();
@@ -366,7 +368,7 @@ public final class DispatchLambda implements UnaryFunction {
                 return new SaveRestore((SaveableStore) this.first, (Map) obj, (BundleSaveableHolder) this.second);
             case 25:
                 PhotoSection photoSection = (PhotoSection) this.first;
-                MutableState3 mutableState3 = (ToggleState) this.second;
+                MutableState mutableState3 = (ToggleState) this.second;
                 SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
                 semanticsReceiver.getClass();
                 // The description wording depends on the toggle state, followed by the section
@@ -376,7 +378,7 @@ public final class DispatchLambda implements UnaryFunction {
                 return UnitResult.INSTANCE;
             case 26:
                 String str5 = (String) this.first;
-                MutableState3 mutableState32 = (ToggleState) this.second;
+                MutableState mutableState32 = (ToggleState) this.second;
                 SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
                 semanticsReceiver2.getClass();
                 String str3;
@@ -394,11 +396,11 @@ public final class DispatchLambda implements UnaryFunction {
                 return UnitResult.INSTANCE;
             case 27:
                 Holder3 holder3 = (Holder3) this.first;
-                IntCounterState intCounterState2 = (IntCounterState) this.second;
+                MutableIntState intCounterState2 = (MutableIntState) this.second;
                 int intValue3 = (Integer) obj;
                 // Updates are ignored while the holder is disabled.
                 if (!holder3.disabled) {
-                    intCounterState2.update(intValue3);
+                    intCounterState2.setIntValue(intValue3);
                 }
                 return UnitResult.INSTANCE;
             case 28:

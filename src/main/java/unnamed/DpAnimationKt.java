@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Map;
 
 public abstract class DpAnimationKt {
@@ -18,11 +20,11 @@ public abstract class DpAnimationKt {
      * Wraps f in qi0 and uses dpConverter with the label "DpAnimation". Defaults value 8 leaves
      * the visibility threshold null.
      */
-    public static final mq2 animateDp(float f, cq2 dpSpring, r70 composer) {
+    public static final State animateDp(float f, cq2 dpSpring, r70 composer) {
         return rememberDpAnimation(new qi0(f), MediaUiUtils.dpConverter, dpSpring, null, "DpAnimation", composer, 0, 8);
     }
 
-    public static final mq2 rememberDpAnimation(Object targetValue, DualCallbackHolder converter, Dispatcher3 animationSpec, Float visibilityThreshold, String label, r70 composer, int changed, int defaults) {
+    public static final State rememberDpAnimation(Object targetValue, DualCallbackHolder converter, Dispatcher3 animationSpec, Float visibilityThreshold, String label, r70 composer, int changed, int defaults) {
         // Bit 8 of defaults marks the threshold as not supplied, which overrides any value passed.
         if ((defaults & 8) != 0) {
             visibilityThreshold = null;
@@ -35,20 +37,20 @@ public abstract class DpAnimationKt {
             remembered = Preconditions.newState(null);
             composer.i0(remembered);
         }
-        zm1 resultState = (zm1) remembered;
+        MutableState resultState = (MutableState) remembered;
         Object rememberedHolder = composer.O();
         if (rememberedHolder == empty) {
             rememberedHolder = new AnimatedValueHolder(targetValue, converter, visibilityThreshold);
             composer.i0(rememberedHolder);
         }
         AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) rememberedHolder;
-        zm1 listenerState = Preconditions.rememberUpdated(null, composer);
+        MutableState listenerState = Preconditions.rememberUpdated(null, composer);
         // copy the spring with the requested visibility threshold
         if (visibilityThreshold != null && animationSpec instanceof cq2 && !ObjectsUtil.areEqual(((cq2) animationSpec).c, visibilityThreshold)) {
             cq2 springSpec = (cq2) animationSpec;
             animationSpec = new cq2(springSpec.a, springSpec.b, visibilityThreshold);
         }
-        zm1 specState = Preconditions.rememberUpdated(animationSpec, composer);
+        MutableState specState = Preconditions.rememberUpdated(animationSpec, composer);
         Object rememberedChannel = composer.O();
         if (rememberedChannel == empty) {
             rememberedChannel = CollageUtils.createChannel(-1, 6, null);
@@ -72,7 +74,7 @@ public abstract class DpAnimationKt {
             composer.i0(animationTask);
         }
         EffectRunner.launchedEffect(composer, (qv0) animationTask, scopeJob);
-        mq2 state = (mq2) resultState.getValue();
+        State state = (State) resultState.getValue();
         // resultState starts as null and is not written here, so the holder's internal state is
         // returned until something else sets it.
         return state == null ? animatedValueHolder.internalState : state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -9,12 +10,12 @@ import java.util.List;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int pointerIndex;
-    public final MutableState3 handlerState;
+    public final MutableState handlerState;
     public final float dragThreshold;
     public final List dragItems;
     public final Callback2 dragCallback;
 
-    public DragGestureHandler(int pointerIndex, MutableState3 handlerState, float dragThreshold, List dragItems, Callback2 dragCallback) {
+    public DragGestureHandler(int pointerIndex, MutableState handlerState, float dragThreshold, List dragItems, Callback2 dragCallback) {
         this.pointerIndex = pointerIndex;
         this.handlerState = handlerState;
         this.dragThreshold = dragThreshold;
@@ -24,7 +25,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(KeyboardOptionsSource scope, Resumable continuation) {
-        MutableState3 state;
+        MutableState state;
         Object result = DragGestures.detectDrag(scope, new DispatchLambda2(this.pointerIndex, state = this.handlerState, 1), new DragGestureHandler2(this.dragThreshold, this.dragItems, this.dragCallback, state), new FlowSource2(state, 3), new Mapper(state, 5), continuation);
         // The suspend marker is passed up unchanged so the caller suspends; otherwise Unit is
         // returned.

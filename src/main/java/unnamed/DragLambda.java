@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 /**
  * Mode 0 draws the gradient fades at the start and end of a scrollable row;
  * any other mode consumes a scroll delta on the {@link ScrollState}.
@@ -18,7 +19,7 @@ public final class DragLambda implements ResultTransformer {
     public final Object transform(Object obj) {
         switch (mode) {
             case 0: {
-                IntCounterState maxSizeState = state.maxSize;
+                MutableIntState maxSizeState = state.maxSize;
                 CanvasScope canvas = (CanvasScope) obj;
                 canvas.begin();
                 // The fade width is the smaller of 28 dp in pixels and a third of the row width.
@@ -29,7 +30,7 @@ public final class DragLambda implements ResultTransformer {
                 float size = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float threshold2 = size / 3.0f;
                 float startGradientEnd = threshold > threshold2 ? threshold2 : threshold;
-                int maxSizePx = maxSizeState.get();
+                int maxSizePx = maxSizeState.getIntValue();
                 float dp = 0.0f;
                 // The start fade is drawn only when maxSize is above 0, so none shows at the start
                 // position.
@@ -44,10 +45,10 @@ public final class DragLambda implements ResultTransformer {
                     // Size is packed as width in the high and height in the low 32 bits.
                     DrawScope2.drawRect(canvas, startBrush, 0L, Float.floatToRawIntBits(f) & 0xffffffffL | (y << 32), 0.0f, null, 58);
                 }
-                int maxSizePx2 = maxSizeState.get();
-                IntCounterState limitState = state.limit;
+                int maxSizePx2 = maxSizeState.getIntValue();
+                MutableIntState limitState = state.limit;
                 // The end fade is drawn only while maxSize is below limit.
-                if (maxSizePx2 < limitState.get()) {
+                if (maxSizePx2 < limitState.getIntValue()) {
                     ColorUtils endColorFirst = new ColorUtils(ColorUtils.endColor);
                     ColorUtils startColor = new ColorUtils(ColorUtils.startColor);
                     ColorUtils[] colors = { endColorFirst, startColor };
@@ -67,8 +68,8 @@ public final class DragLambda implements ResultTransformer {
             }
             default: {
                 float floatValue = ((Float) obj).floatValue();
-                IntCounterState maxSizeStateHelper = state.maxSize;
-                float result = maxSizeStateHelper.get() + floatValue;
+                MutableIntState maxSizeStateHelper = state.maxSize;
+                float result = maxSizeStateHelper.getIntValue() + floatValue;
                 ScrollState unitIndex = state;
                 float scale = unitIndex.scale;
                 // The carried remainder in scale is added before clamping to [0, limit]. For
@@ -76,11 +77,11 @@ public final class DragLambda implements ResultTransformer {
                 // is 10.
                 float clamped = MathUtils.clamp(result + scale, 0.0f, unitIndex.limit.get());
                 boolean flag = result + scale == clamped;
-                float consumed = clamped - maxSizeStateHelper.get();
+                float consumed = clamped - maxSizeStateHelper.getIntValue();
                 // Only whole pixels go into maxSize. A consumed value of 2.6 adds 3 and leaves
                 // -0.4 in scale.
                 int newRounded = Math.round(consumed);
-                maxSizeStateHelper.set(maxSizeStateHelper.get() + newRounded);
+                maxSizeStateHelper.setIntValue(maxSizeStateHelper.getIntValue() + newRounded);
                 // Keep the fractional remainder for the next delta.
                 unitIndex.scale = consumed - newRounded;
                 // When nothing was clamped, the full delta is reported. Otherwise only the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public final class DrawBackgroundAction implements ResultTransformer {
   public final State color;
   public final int mode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 public final class EditStateCallback implements ResultTransformer {
     public final int mode;
     public final SliderController owner;
@@ -27,7 +28,7 @@ public final class EditStateCallback implements ResultTransformer {
             case 1: {
                 float requested = (Float) obj;
                 FloatRange range = controller.valueRange;
-                PageController valueState = controller.valueState;
+                MutableFloatState valueState = controller.valueState;
                 // The value is clamped to the range first. An unchanged value returns false
                 // without calling onValueChange or onValueChangeFinished.
                 float clamped = MathUtils.clamp(requested, range.start, range.end);

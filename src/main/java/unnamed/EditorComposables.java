@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -910,7 +913,7 @@ public abstract class EditorComposables {
 			EmptyMarker empty = ComposerConstants.EMPTY;
 			// The tab index starts at 0. 0 shows straighten, 1 vertical perspective, and any other
 			// value horizontal perspective.
-			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState tab = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			int selectedTab = tab.getIntValue();
 			if (selectedTab != 0) {
 				if (selectedTab != 1) {
@@ -1073,7 +1076,7 @@ public abstract class EditorComposables {
 			}
 			MutableState viewerOpen = (MutableState) remembered;
 			remembered = composer.rememberedValue();
-			IntState photoIndex = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState photoIndex = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			remembered = composer.rememberedValue();
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf(EditorTab.FILTER);
@@ -1912,7 +1915,7 @@ public abstract class EditorComposables {
 			Object remembered = composer.rememberedValue();
 			// Side index 0 is all four sides, then 1 top, 2 bottom, 3 left and 4 right, matching
 			// sideLabels.
-			IntState side = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState side = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			List sideLabels = ListUtils.toList(new String[]{"四边", "上边", "下边", "左边", "右边"});
 			Modifier scrollModifier = ComposeOps.horizontalScrolling(androidx.compose.foundation.layout.c.a);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
@@ -2046,7 +2049,7 @@ public abstract class EditorComposables {
 			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = ComposerConstants.EMPTY;
 			// Band index 0 is shadows, 1 is midtones, and anything else is highlights.
-			IntState range = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState range = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2172,7 +2175,7 @@ public abstract class EditorComposables {
 			Object rememberedChannel = composer.rememberedValue();
 			// The channel index starts at 1. 0 is hue, 1 is saturation and anything else is
 			// luminance, matching the label list below.
-			IntState channel = (IntState) (rememberedChannel == empty ? ComposeUtils2.rememberIntState(1, composer) : rememberedChannel);
+			MutableIntState channel = (MutableIntState) (rememberedChannel == empty ? ComposeUtils2.rememberIntState(1, composer) : rememberedChannel);
 			// There is one swatch per ColorFamily, read by ordinal. A family added without a
 			// swatch here makes get throw.
 			ColorValue[] swatches = new ColorValue[8];
@@ -2454,7 +2457,7 @@ public abstract class EditorComposables {
 			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = ComposerConstants.EMPTY;
 			// Tab 0 shows the signature/logo controls and tab 1 the device info controls.
-			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState tab = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -27,27 +29,27 @@ public final class ExamplesScreen implements rv0 {
     public final String pageKey;
     public final ArrayList removedPhotos;
     public final RegionEnum sourceInfo;
-    public final zm1 settingsState;
-    public final zm1 downloadState;
-    public final zm1 showPlaceholderState;
+    public final MutableState settingsState;
+    public final MutableState downloadState;
+    public final MutableState showPlaceholderState;
     public final List tabLabels;
-    public final zx1 selectedIndex;
-    public final zm1 errorMessage;
-    public final zm1 reloadState;
-    public final zx1 pageIndex;
-    public final zm1 pageState;
-    public final zm1 multiSelectMode;
-    public final zm1 toolState;
-    public final zm1 cachedPhotos;
+    public final MutableIntState selectedIndex;
+    public final MutableState errorMessage;
+    public final MutableState reloadState;
+    public final MutableIntState pageIndex;
+    public final MutableState pageState;
+    public final MutableState multiSelectMode;
+    public final MutableState toolState;
+    public final MutableState cachedPhotos;
     public final ArrayList photoItems;
-    public final zm1 expandedState;
-    public final zm1 retryState;
+    public final MutableState expandedState;
+    public final MutableState retryState;
 
     public ExamplesScreen(List sourceList, ImageSource2 selectedSource, List sourceOptions, String query, ArrayList examples,
             List keylessSources, pb0 loader, Context context, String pageKey, ArrayList removedPhotos,
-            RegionEnum sourceInfo, zm1 settingsState, zm1 downloadState, zm1 showPlaceholderState, List tabLabels,
-            zx1 selectedIndex, zm1 errorMessage, zm1 reloadState, zx1 pageIndex, zm1 pageState, zm1 multiSelectMode,
-            zm1 toolState, zm1 cachedPhotos, ArrayList photoItems, zm1 expandedState, zm1 retryState) {
+            RegionEnum sourceInfo, MutableState settingsState, MutableState downloadState, MutableState showPlaceholderState, List tabLabels,
+            MutableIntState selectedIndex, MutableState errorMessage, MutableState reloadState, MutableIntState pageIndex, MutableState pageState, MutableState multiSelectMode,
+            MutableState toolState, MutableState cachedPhotos, ArrayList photoItems, MutableState expandedState, MutableState retryState) {
         this.sourceList = sourceList;
         this.selectedSource = selectedSource;
         this.sourceOptions = sourceOptions;
@@ -141,7 +143,7 @@ public final class ExamplesScreen implements rv0 {
             List sources = this.sourceList;
             int sourceCount = sources.size();
             Context context = this.context;
-            zm1 loading = this.showPlaceholderState;
+            MutableState loading = this.showPlaceholderState;
             // Source chips appear only when there is more than one source to choose from. Every
             // chip is disabled while the loading state is true.
             if (sourceCount > 1) {
@@ -167,7 +169,7 @@ public final class ExamplesScreen implements rv0 {
                     // Selection is compared by identity, which gives the same result as equality
                     // for enum constants.
                     boolean selected = source == option;
-                    zm1 downloadState = this.downloadState;
+                    MutableState downloadState = this.downloadState;
                     boolean selectChanged = composer.f(downloadState) | composer.d(option.ordinal())
                             | composer.h(context);
                     Object selectAction = composer.O();
@@ -200,7 +202,7 @@ public final class ExamplesScreen implements rv0 {
             composer.p(false);
             int optionCount = this.sourceOptions.size();
             List tabs = this.tabLabels;
-            zx1 tabIndex = this.selectedIndex;
+            MutableIntState tabIndex = this.selectedIndex;
             // Tab chips need more than one entry in sourceOptions and a selected source. The chips
             // themselves are built from tabLabels.
             if (optionCount > 1 && source != null) {
@@ -239,7 +241,7 @@ public final class ExamplesScreen implements rv0 {
                     String label = (String) next;
                     // A tab shows as selected when its position matches the stored index, and its
                     // action receives that same position.
-                    boolean selected = tabIndex.g() == index;
+                    boolean selected = tabIndex.getIntValue() == index;
                     boolean indexChanged = composer.d(index);
                     Object tabAction = composer.O();
                     if (indexChanged || tabAction == empty) {
@@ -264,7 +266,7 @@ public final class ExamplesScreen implements rv0 {
                 // The search line is hidden for a null query, for a query starting with "topic:",
                 // and for a query equal to the value v30.a0 gives for the selected tab index and
                 // the tab labels.
-                if (query != null && !query.startsWith("topic:") && !query.equals(v30.a0(tabIndex.g(), tabs))) {
+                if (query != null && !query.startsWith("topic:") && !query.equals(v30.a0(tabIndex.getIntValue(), tabs))) {
                     searchTerm = query;
                 } else {
                     searchTerm = null;
@@ -287,11 +289,11 @@ public final class ExamplesScreen implements rv0 {
             }
             List examples = this.examples;
             pb0 loader = this.loader;
-            zm1 errorMessage = this.errorMessage;
-            zx1 pageIndex = this.pageIndex;
-            zm1 pageState = this.pageState;
-            zm1 multiSelectMode = this.multiSelectMode;
-            zm1 toolState = this.toolState;
+            MutableState errorMessage = this.errorMessage;
+            MutableIntState pageIndex = this.pageIndex;
+            MutableState pageState = this.pageState;
+            MutableState multiSelectMode = this.multiSelectMode;
+            MutableState toolState = this.toolState;
             // The status branches exclude each other and are checked in this order: no source, an
             // error message, loading, never loaded (null), and loaded but empty. A non-empty list
             // shows nothing here, and the grid and footer below display it.
@@ -392,7 +394,7 @@ public final class ExamplesScreen implements rv0 {
             if (examples == null) {
                 examples = io0.d;
             }
-            zm1 cachedPhotos = this.cachedPhotos;
+            MutableState cachedPhotos = this.cachedPhotos;
             // total counts saved photos plus fetched examples. If examples was null, total counts
             // only the saved photos.
             int cachedCount = ((List) cachedPhotos.getValue()).size();
@@ -405,7 +407,7 @@ public final class ExamplesScreen implements rv0 {
             }
             // The expanded flag uses pageKey as its only key, and ExpandedStateInit supplies its
             // starting value.
-            zm1 expanded = (zm1) yu1.H(saveKeys, (bv0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) yu1.H(saveKeys, (bv0) expandedInit, composer, 48);
             // When collapsed, at most four cells show. For example, 3 saved photos and 7 fetched
             // examples give a total of 10: the collapsed grid shows 4 and the expanded grid shows
             // all 10.
@@ -472,7 +474,7 @@ public final class ExamplesScreen implements rv0 {
                         // cells follows the list's value at this point.
                         int savedCount = ((List) cachedPhotos.getValue()).size();
                         ArrayList photoItems = this.photoItems;
-                        zm1 expandedState = this.expandedState;
+                        MutableState expandedState = this.expandedState;
                         // Cell indexes cover saved photos first and fetched examples after them.
                         // With 3 saved photos and 7 examples, cells 0 to 2 open saved files, and
                         // cells 3 to 9 map to examples 0 to 6 once the saved count is subtracted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class ExpandableCardSection implements rv0 {
    public final int kind;
-   public final zm1 state;
+   public final MutableState state;
    public final boolean expanded;
    public final String title;
    public final ArrayList cards;
@@ -21,7 +22,7 @@ public final class ExpandableCardSection implements rv0 {
     * Parameter order alone decides the variant: (state, expanded, …) gives kind 0. The constructor
     * taking (expanded, title, state, …) gives kind 1.
     */
-   public ExpandableCardSection(zm1 state, boolean expanded, String title, ArrayList cards) {
+   public ExpandableCardSection(MutableState state, boolean expanded, String title, ArrayList cards) {
       this.kind = 0;
       this.state = state;
       this.expanded = expanded;
@@ -36,7 +37,7 @@ public final class ExpandableCardSection implements rv0 {
       km empty = k70.a;
       kk1 modifier = kk1.a;
       ArrayList cards = this.cards;
-      zm1 state = this.state;
+      MutableState state = this.state;
       boolean expanded = this.expanded;
       switch(kind) {
       case 0: {
@@ -167,7 +168,7 @@ public final class ExpandableCardSection implements rv0 {
    /**
     * Sets kind 1; compare the parameter order with the kind 0 constructor above.
     */
-   public ExpandableCardSection(boolean expanded, String title, zm1 state, ArrayList cards) {
+   public ExpandableCardSection(boolean expanded, String title, MutableState state, ArrayList cards) {
       this.kind = 1;
       this.expanded = expanded;
       this.title = title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -11,11 +12,11 @@ public final class ExportButtonContent implements ContentCallback {
     public final CellRect $exportState;
     public final boolean $gridMode;
     public final boolean $showSuccess;
-    public final MutableState3 $state$delegate;
+    public final MutableState $state$delegate;
     public final boolean $totalEnabled;
     public final ClickCallback $onExportClick;
 
-    public ExportButtonContent(boolean z, boolean z2, CameraViewModel cameraViewModel, CellRect cellRect, ClickCallback clickCallback, boolean z3, MutableState3 mutableState3) {
+    public ExportButtonContent(boolean z, boolean z2, CameraViewModel cameraViewModel, CellRect cellRect, ClickCallback clickCallback, boolean z3, MutableState mutableState3) {
         this.$gridMode = z;
         this.$totalEnabled = z2;
         this.$exportOptions = cameraViewModel;

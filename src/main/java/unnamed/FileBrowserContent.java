@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -14,12 +15,12 @@ public final class FileBrowserContent implements ComposableContent3 {
     public final int kind;
     public final List items;
     public final CameraViewModel viewModel;
-    public final zm1 onAction;
+    public final MutableState onAction;
 
     /**
      * This argument order (view model first) sets kind 1, the header body.
      */
-    public FileBrowserContent(CameraViewModel viewModel, List list, zm1 mutableState) {
+    public FileBrowserContent(CameraViewModel viewModel, List list, MutableState mutableState) {
 
         this.kind = 1;
 
@@ -235,7 +236,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         List photos = viewModel.getPhotos();
 
-        cy1 loadingFlow = viewModel.loadingFlow;
+        MutableState loadingFlow = viewModel.loadingFlow;
 
         RecordingSession bVar = viewModel.self;
 
@@ -542,7 +543,7 @@ public final class FileBrowserContent implements ComposableContent3 {
     /**
      * This argument order (list first) sets kind 0, the per-item download chip.
      */
-    public FileBrowserContent(List list, CameraViewModel viewModel, zm1 mutableState) {
+    public FileBrowserContent(List list, CameraViewModel viewModel, MutableState mutableState) {
 
         this.kind = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Each variant performs one fixed write to value. Variants 11, 18, 21, 23 and 25 negate the
  * current value, which must be a non-null Boolean or the unboxing throws. Variant 24 only cancels

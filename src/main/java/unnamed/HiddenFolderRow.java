@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -44,7 +46,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                State selectedState = (MutableState3) savedState;
+                State selectedState = (MutableState) savedState;
                 SharedPreferences preferences = (SharedPreferences) prefs;
                 int dirty = changed;
                 // If the caller has not yet decided whether pair changed (bits 6 clear), the

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Option row content for the HSL and grading panels.
  */
 public final class IconLambda implements ContentCallback {
 	public final int kind;
 	public final EditorState source;
-	public final MutableState3 label;
+	public final MutableState label;
 
-	public IconLambda(EditorState config, MutableState3 state, int kind) {
+	public IconLambda(EditorState config, MutableState state, int kind) {
 		this.kind = kind;
 		this.source = config;
 		this.label = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -16,25 +18,25 @@ import java.util.Map;
  */
 public final class ImageEditPreviewContent implements ComposableContent3 {
     public final Recipe colorSpace;
-    public final MutableState3 adjustState;
+    public final MutableState adjustState;
     public final Uri imageUri;
     public final Recipe maskRect;
-    public final MutableState3 maskState;
+    public final MutableState maskState;
     public final CameraViewModel viewModel;
     public final ActionFunction onEditClick;
-    public final MutableState3 showOriginal;
-    public final MutableState3 originalBitmap;
-    public final MutableState3 editedBitmap;
-    public final MutableState3 noteText;
-    public final MutableState3 displayMode;
-    public final MutableState3 overlayState;
-    public final PageController zoomState;
-    public final MutableState3 touchState;
-    public final MutableState3 isLoading;
-    public final MutableState3 beautyApplied;
-    public final MutableState3 skinEffectApplied;
+    public final MutableState showOriginal;
+    public final MutableState originalBitmap;
+    public final MutableState editedBitmap;
+    public final MutableState noteText;
+    public final MutableState displayMode;
+    public final MutableState overlayState;
+    public final MutableFloatState zoomState;
+    public final MutableState touchState;
+    public final MutableState isLoading;
+    public final MutableState beautyApplied;
+    public final MutableState skinEffectApplied;
 
-    public ImageEditPreviewContent(Recipe recipe, MutableState3 adjustStateVal, Uri imageUri, Recipe maskRectVal, MutableState3 maskStateVal, CameraViewModel cameraViewModel, ActionFunction onEditClickVal, MutableState3 showOriginalVal, MutableState3 originalBitmapVal, MutableState3 editedBitmapVal, MutableState3 noteTextVal, MutableState3 displayModeVal, MutableState3 overlayStateVal, PageController pageController, MutableState3 touchStateVal, MutableState3 isLoadingVal, MutableState3 beautyAppliedVal, MutableState3 skinEffectAppliedVal) {
+    public ImageEditPreviewContent(Recipe recipe, MutableState adjustStateVal, Uri imageUri, Recipe maskRectVal, MutableState maskStateVal, CameraViewModel cameraViewModel, ActionFunction onEditClickVal, MutableState showOriginalVal, MutableState originalBitmapVal, MutableState editedBitmapVal, MutableState noteTextVal, MutableState displayModeVal, MutableState overlayStateVal, MutableFloatState pageController, MutableState touchStateVal, MutableState isLoadingVal, MutableState beautyAppliedVal, MutableState skinEffectAppliedVal) {
         this.colorSpace = recipe;
         this.adjustState = adjustStateVal;
         this.imageUri = imageUri;
@@ -73,9 +75,9 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
         boolean shouldCompose = composer.R(changed & 1, (changed & 19) != 18);
         Unit unit = Unit.a;
         if (shouldCompose) {
-            MutableState3 showOriginalState = this.showOriginal;
+            MutableState showOriginalState = this.showOriginal;
             boolean showingOriginal = ((Boolean) showOriginalState.getValue()).booleanValue();
-            MutableState3 editedBitmapState = this.editedBitmap;
+            MutableState editedBitmapState = this.editedBitmap;
             Bitmap bitmap;
             // The original is shown only while the toggle is on and an original bitmap exists;
             // otherwise the edited bitmap is used, which may itself be null.
@@ -89,9 +91,9 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
             Uri uri = this.imageUri;
             CameraViewModel cameraViewModel = this.viewModel;
-            MutableState3 noteTextState = this.noteText;
-            MutableState3 displayModeState = this.displayMode;
-            PageController pageController = this.zoomState;
+            MutableState noteTextState = this.noteText;
+            MutableState displayModeState = this.displayMode;
+            MutableFloatState pageController = this.zoomState;
             Dispatcher2 emptySlot = PoolHolder.pool;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The image layers are skipped while a note is set, so the note text drawn further
@@ -118,7 +120,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                     Modifier paddedFill = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 8.0f);
                     ComposeUtils.image(new BitmapHolder(bitmap), "构图预览", paddedFill, contentScale, composer, 25008, 232);
                     Document document = (Document) this.overlayState.getValue();
-                    MutableState3 adjustStateRef = this.adjustState;
+                    MutableState adjustStateRef = this.adjustState;
                     boolean adjustChanged = composer.f(adjustStateRef);
                     Object cropCallback = composer.O();
                     // The callback is rebuilt only when adjustState changed or the slot still
@@ -136,7 +138,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                     Modifier fillSize = androidx.compose.foundation.layout.c.c;
                     Modifier paddedFill = androidx.compose.foundation.layout.a.j(fillSize, 8.0f);
                     Object layerBlock = composer.O();
-                    MutableState3 touchStateRef = this.touchState;
+                    MutableState touchStateRef = this.touchState;
                     // This layer block is built only when the slot is empty, so it keeps the
                     // pageController and touchState captured on first use.
                     if (layerBlock == emptySlot) {
@@ -153,9 +155,9 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                     float offsetY = (heightPx - height) / 2.0f;
                     // The rect is packed as offsetX, offsetY, width, height, and the mark handler
                     // depends on that order.
-                    MutableState3 imageRectState = Preconditions.rememberUpdated(new float[]{offsetX, offsetY, width, height}, composer);
-                    MutableState3 maskRectState = Preconditions.rememberUpdated(this.maskRect, composer);
-                    MutableState3 maskStateRef = this.maskState;
+                    MutableState imageRectState = Preconditions.rememberUpdated(new float[]{offsetX, offsetY, width, height}, composer);
+                    MutableState maskRectState = Preconditions.rememberUpdated(this.maskRect, composer);
+                    MutableState maskStateRef = this.maskState;
                     Modifier tapModifier;
                     if (markingEnabled) {
                         composer.Z(2107915178);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Parcelable;
@@ -20,7 +23,7 @@ public final class ImagePickerScreen implements Function2 {
     // Selects which composable body invoke renders: 0 = camera panel, 1 = photo source settings.
     public final int variant;
     public final Object context;
-    public final IntCounterState pickerState;
+    public final MutableIntState pickerState;
     public final MutableState flagState;
     public final MutableState queryState;
     public final Object viewModel;
@@ -34,7 +37,7 @@ public final class ImagePickerScreen implements Function2 {
      * onAction holds the CoroutineScope, onSelect holds the region state and regionState holds the
      * level state.
      */
-    public ImagePickerScreen(Context context, IntCounterState intCounterState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, ParcelableLongValue parcelableLongValue) {
+    public ImagePickerScreen(Context context, MutableIntState intCounterState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, ParcelableLongValue parcelableLongValue) {
         this.variant = 1;
         this.context = context;
         this.pickerState = intCounterState;
@@ -52,7 +55,7 @@ public final class ImagePickerScreen implements Function2 {
      * ActionFunction and cacheProvider holds the Bitmap, which may be null; invoke then shows the
      * size as 0 × 0.
      */
-    public ImagePickerScreen(CameraViewModel cameraViewModel, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, MutableState mutableState, MutableState mutableState2, IntCounterState intCounterState, ScrollState scrollState, Bitmap bitmap) {
+    public ImagePickerScreen(CameraViewModel cameraViewModel, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, MutableState mutableState, MutableState mutableState2, MutableIntState intCounterState, ScrollState scrollState, Bitmap bitmap) {
         this.variant = 0;
         this.context = scrollState;
         this.viewModel = cameraViewModel;
@@ -81,7 +84,7 @@ public final class ImagePickerScreen implements Function2 {
                     ActionFunction actionFunction3 = (ActionFunction) this.regionState;
                     MutableState mutableState = this.flagState;
                     MutableState mutableState2 = this.queryState;
-                    IntCounterState intCounterState = this.pickerState;
+                    MutableIntState intCounterState = this.pickerState;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The second argument is false only when the low two bits of the change flags
@@ -213,12 +216,12 @@ public final class ImagePickerScreen implements Function2 {
                     Context context = (Context) this.context;
                     MutableState mutableState = (MutableState) this.viewModel;
                     CoroutineScope coroutineScope = (CoroutineScope) this.onAction;
-                    ObservableValue regionValue = (MutableState) this.onSelect;
-                    ObservableValue levelValue = (MutableState) this.regionState;
+                    State regionValue = (MutableState) this.onSelect;
+                    State levelValue = (MutableState) this.regionState;
                     ParcelableLongValue parcelableLongValue = (ParcelableLongValue) this.cacheProvider;
                     MutableState mutableState2 = this.flagState;
                     MutableState mutableState3 = this.queryState;
-                    IntCounterState intCounterState = this.pickerState;
+                    MutableIntState intCounterState = this.pickerState;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     SpacingSpec defaultSpec = FloatTables.defaultSpec;
@@ -252,11 +255,11 @@ public final class ImagePickerScreen implements Function2 {
                         // The badge shows the current count, and the same count decides below
                         // which source's settings are shown: 0 selects Unsplash, any other value
                         // selects Pixabay.
-                        RecipeUiUtil.RecipeBadge(intCounterState.getCount(), null, 0L, 0L, null, null, PhotoToolkit.composableLambda(-1325246745, new ComposeLambdaDispatcher(mutableState2, mutableState3, intCounterState, 21), composer), composer, 1572864, 62);
+                        RecipeUiUtil.RecipeBadge(intCounterState.getIntValue(), null, 0L, 0L, null, null, PhotoToolkit.composableLambda(-1325246745, new ComposeLambdaDispatcher(mutableState2, mutableState3, intCounterState, 21), composer), composer, 1572864, 62);
                         // The two branches use different replaceable group keys so their
                         // remembered slots and nodes are never reused for each other when the
                         // count changes between 0 and non-zero.
-                        if (intCounterState.getCount() == 0) {
+                        if (intCounterState.getIntValue() == 0) {
                             composer.startReplaceableGroup(52055230);
                             RowMeasure rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.util.List;
@@ -17,9 +19,9 @@ public final class ImageTapHandler implements ResultTransformer {
     public final float imageWidth;
     public final float imageHeight;
     public final MutableState offsetHolder;
-    public final ParcelableFloatValue scaleHolder;
+    public final MutableFloatState scaleHolder;
 
-    public ImageTapHandler(float viewWidth, float viewHeight, float imageWidth, float imageHeight, CameraViewModel localState, MutableState offsetHolder, ParcelableFloatValue scaleHolder, Uri localUri) {
+    public ImageTapHandler(float viewWidth, float viewHeight, float imageWidth, float imageHeight, CameraViewModel localState, MutableState offsetHolder, MutableFloatState scaleHolder, Uri localUri) {
         this.state = localState;
         this.imageUri = localUri;
         this.viewWidth = viewWidth;
@@ -47,11 +49,11 @@ public final class ImageTapHandler implements ResultTransformer {
         List present = EditorComposables.ASPECT_RATIOS;
         float imgX = (tapX - Float.intBitsToFloat((int) (((PackedOffset2) this.offsetHolder.getValue()).packed >> 32))) - (viewWidth / 2f);
         float halfViewWidth = this.viewWidth / 2f;
-        ParcelableFloatValue scaleHolder = this.scaleHolder;
-        float scaledX = (imgX / scaleHolder.value()) + halfViewWidth;
+        MutableFloatState scaleHolder = this.scaleHolder;
+        float scaledX = (imgX / scaleHolder.getFloatValue()) + halfViewWidth;
         float viewHeight = this.viewHeight;
         float tapY = Float.intBitsToFloat((int) (tap.packed & 0xffffffffL));
-        float imgY = (((tapY - Float.intBitsToFloat((int) (((PackedOffset2) this.offsetHolder.getValue()).packed & 0xffffffffL))) - (viewHeight / 2f)) / scaleHolder.value()) + (this.viewHeight / 2f);
+        float imgY = (((tapY - Float.intBitsToFloat((int) (((PackedOffset2) this.offsetHolder.getValue()).packed & 0xffffffffL))) - (viewHeight / 2f)) / scaleHolder.getFloatValue()) + (this.viewHeight / 2f);
         // Subtracting the centered margin and dividing by image size gives 0..1 inside the image.
         // With view 1000, image 800, scale 2, no pan and tap x 700: 700 - 500 = 200, then 200 / 2
         // + 500 = 600, then (600 - 100) / 800 = 0.625.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -614,7 +615,7 @@ public final class ImageTask implements bv0 {
             CameraViewModel viewModel = (CameraViewModel) this.first;
             boolean render = this.flag;
             CellRect cell2 = (CellRect) this.second;
-            zm1 stateHold = (zm1) this.third;
+            MutableState stateHold = (MutableState) this.third;
             bv0 onSuccess = this.next;
             SliderState currentState = (SliderState) stateHold.getValue();
             // When render is set the model is always "cols3". Otherwise it is the cell text, or
@@ -685,7 +686,7 @@ public final class ImageTask implements bv0 {
         this.flag = preRendered;
     }
 
-    public ImageTask(CameraViewModel cameraViewModel, boolean render, CellRect cellRect, bv0 actionFunction, zm1 state) {
+    public ImageTask(CameraViewModel cameraViewModel, boolean render, CellRect cellRect, bv0 actionFunction, MutableState state) {
         this.kind = 1;
         this.first = cameraViewModel;
         this.flag = render;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -197,7 +199,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
         CanvasHelper lock = CanvasHelper.INSTANCE;
         Context context = (Context) this.source;
         String key = (String) this.extra;
-        mq2 noteState = (zm1) this.target;
+        State noteState = (MutableState) this.target;
         // The note text is read before taking the lock, so a later change is left for the next
         // save.
         String value = (String) noteState.getValue();
@@ -330,8 +332,8 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
     private final Object buildFilters(Object result) {
         fk.R(result);
         String query = (String) ((FlowHolder) this.source).text.getValue();
-        String label = (String) ((zm1) this.extra).getValue();
-        boolean enabled = (Boolean) ((zm1) this.target).getValue();
+        String label = (String) ((MutableState) this.extra).getValue();
+        boolean enabled = (Boolean) ((MutableState) this.target).getValue();
         QueryMatcher queryMatcher = new QueryMatcher(query, 3);
         ToggleMatcher toggleMatcher = new ToggleMatcher(enabled, label, 4);
         List matchers = wk2.P(new MatcherPair(2, toggleMatcher, queryMatcher));
@@ -428,7 +430,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
         fk.R(result);
         Context context = (Context) this.source;
         Uri uri = (Uri) this.extra;
-        mq2 position = (zm1) this.target;
+        State position = (MutableState) this.target;
         float offsetX = ((Number) ((ix1) position.getValue()).d).floatValue();
         float offsetY = ((Number) ((ix1) position.getValue()).e).floatValue();
         InputStream exifStream = context.getContentResolver().openInputStream(uri);
@@ -632,7 +634,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
                 return next;
             }
             case 14:
-                return new ImageTaskContinuation((CameraViewModel) target, (PageController) source, (zm1) extra, completion, 14);
+                return new ImageTaskContinuation((CameraViewModel) target, (PageController) source, (MutableState) extra, completion, 14);
             case 15:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (LookMode) extra, completion, 15);
             case 16:
@@ -640,7 +642,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
             case 17:
                 return new ImageTaskContinuation((ImageExporter) source, (Uri) extra, (CameraActions) target, completion, 17);
             case 18:
-                return new ImageTaskContinuation((FlowHolder) source, (zm1) extra, (zm1) target, completion, 18);
+                return new ImageTaskContinuation((FlowHolder) source, (MutableState) extra, (MutableState) target, completion, 18);
             case 19: {
                 ImageTaskContinuation next = new ImageTaskContinuation((KeyboardOptionsSource) extra, (ProviderRef) target, completion, 19);
                 next.source = value;
@@ -656,7 +658,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
             case 22:
                 return new ImageTaskContinuation((Context) source, (Uri) extra, (CameraViewModel) target, completion, 22);
             case 23:
-                return new ImageTaskContinuation((Context) source, (Uri) extra, (zm1) target, completion, 23);
+                return new ImageTaskContinuation((Context) source, (Uri) extra, (MutableState) target, completion, 23);
             case 24: {
                 ImageTaskContinuation next = new ImageTaskContinuation((PhotoIndex) extra, (MediaItem) target, completion, 24);
                 next.source = value;
@@ -675,7 +677,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
                 return next;
             }
             case 28:
-                return new ImageTaskContinuation((Context) source, (String) extra, (zm1) target, completion, 28);
+                return new ImageTaskContinuation((Context) source, (String) extra, (MutableState) target, completion, 28);
             default:
                 // Any kind above 28 is rebuilt as kind 29 and runs the recap body.
                 return new ImageTaskContinuation((RecapData) source, (String) target, (List) extra, completion, 29, false);
@@ -1020,7 +1022,7 @@ public final class ImageTaskContinuation extends ks2 implements qv0 {
                     // The zoom goes back to scale 1 and the stored offset is reset before
                     // zoomActive is cleared.
                     zoom.scaleTo(1.0F);
-                    ((zm1) this.extra).setValue(new sr1(0L));
+                    ((MutableState) this.extra).setValue(new sr1(0L));
                     ((CameraViewModel) this.target).zoomActive.setValue(Boolean.FALSE);
                     return c23.a;
                 }

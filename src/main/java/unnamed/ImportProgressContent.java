@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 /**
@@ -27,7 +29,7 @@ public final class ImportProgressContent implements BinaryFunction {
         Context context = this.context;
         boolean refresh = this.refresh;
         boolean demoMode = this.demoMode;
-        ReadableState quotaState = this.quotaState;
+        State quotaState = this.quotaState;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless the low two bits of changed read 2, meaning the inputs are reported

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Draws a rectangle of scaled size centred on the canvas centre plus a stored offset.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.HashSet;
 
 /**
@@ -65,7 +66,7 @@ public final class LayoutNodeScheduler {
                                 ObserverNode observerNode = (ObserverNode) node;
                                 if (observerNode instanceof LayoutNode) {
                                     LayoutNode layoutNode = (LayoutNode) observerNode;
-                                    if (layoutNode.state instanceof ObservableState && layoutNode.providers.contains(providerHolder)) {
+                                    if (layoutNode.state instanceof MutableState && layoutNode.providers.contains(providerHolder)) {
                                         hashSet.add(observerNode);
                                     }
                                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public final class LazyValueSupplier
         implements ClickCallback {
     public final int kind;
-    public final mq2 lazy;
+    public final State lazy;
 
-    public LazyValueSupplier(mq2 state, int kind) {
+    public LazyValueSupplier(State state, int kind) {
         this.kind = kind;
         this.lazy = state;
     }
@@ -14,7 +15,7 @@ public final class LazyValueSupplier
     public final Object invoke() {
         int i = this.kind;
         boolean fallback = false;
-        mq2 lazy = this.lazy;
+        State lazy = this.lazy;
         // Kinds 0 and 1 both return a new PackedOffset2 wrapping the same packed long.
         switch (i) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -10,9 +11,9 @@ import java.util.Set;
 public final class ListValueSetter implements ActionFunction {
     public final int mode;
     public final ArrayList items;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public ListValueSetter(ArrayList items, ObservableState state, int mode) {
+    public ListValueSetter(ArrayList items, MutableState state, int mode) {
         this.mode = mode;
         this.items = items;
         this.state = state;
@@ -22,7 +23,7 @@ public final class ListValueSetter implements ActionFunction {
     public final Object invoke() {
         int i = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         ArrayList items = this.items;
         switch (i) {
             case 0:

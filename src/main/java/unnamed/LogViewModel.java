@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Application;
 
 public final class LogViewModel extends BaseViewModel {
-    public final Lazy logText = Preconditions.mutableStateOf("");
-    public final Lazy statusMessage = Preconditions.mutableStateOf("正在读取本地日志…");
-    public final Lazy loading = Preconditions.mutableStateOf(Boolean.FALSE);
-    public final Lazy selectedLevel;
+    public final MutableState logText = Preconditions.mutableStateOf("");
+    public final MutableState statusMessage = Preconditions.mutableStateOf("正在读取本地日志…");
+    public final MutableState loading = Preconditions.mutableStateOf(Boolean.FALSE);
+    public final MutableState selectedLevel;
 
     /**
      * Log loading starts as soon as the model is created; the level starts from

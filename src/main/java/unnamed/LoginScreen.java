@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -15,17 +17,17 @@ public final class LoginScreen implements qv0 {
     public final ClickCallback onBack;
     public final ItemInfo itemInfo;
     public final CameraViewModel viewModel;
-    public final MutableState3 loadingState;
-    public final MutableState3 processGoneState;
-    public final MutableState3 errorMessageState;
-    public final MutableState3 slowLoadState;
-    public final IntCounterState reloadCounter;
-    public final MutableState3 webViewState;
+    public final MutableState loadingState;
+    public final MutableState processGoneState;
+    public final MutableState errorMessageState;
+    public final MutableState slowLoadState;
+    public final MutableIntState reloadCounter;
+    public final MutableState webViewState;
     public final AtomicReference webViewReference;
-    public final MutableState3 submitState;
-    public final MutableState3 resultState;
+    public final MutableState submitState;
+    public final MutableState resultState;
 
-    public LoginScreen(ClickCallback clickCallback, ItemInfo itemInfo, CameraViewModel cameraViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, IntCounterState intCounterState, MutableState3 mutableState35, AtomicReference atomicReference, MutableState3 mutableState36, MutableState3 mutableState37, int i) {
+    public LoginScreen(ClickCallback clickCallback, ItemInfo itemInfo, CameraViewModel cameraViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableIntState intCounterState, MutableState mutableState35, AtomicReference atomicReference, MutableState mutableState36, MutableState mutableState37, int i) {
         this.variant = i;
         this.onBack = clickCallback;
         this.itemInfo = itemInfo;
@@ -202,7 +204,7 @@ public final class LoginScreen implements qv0 {
                     TimeUtils.p(progressHash, composer2, progressHash, nodeSetter3);
                 }
                 ComposeUtils.L(composer2, nodeSetter4, progressModifier);
-                MutableState3 loading = this.loadingState;
+                MutableState loading = this.loadingState;
                 if ((Boolean) loading.getValue()) {
                     // Each branch opens a group with its own key. The p(false) after the if/else
                     // closes whichever one opened.
@@ -213,11 +215,11 @@ public final class LoginScreen implements qv0 {
                 }
                 composer2.p(false);
                 composer2.p(true);
-                MutableState3 processGone = this.processGoneState;
+                MutableState processGone = this.processGoneState;
                 boolean gone = (Boolean) processGone.getValue();
-                MutableState3 errorMessage = this.errorMessageState;
-                MutableState3 slowLoad = this.slowLoadState;
-                MutableState3 webView = this.webViewState;
+                MutableState errorMessage = this.errorMessageState;
+                MutableState slowLoad = this.slowLoadState;
+                MutableState webView = this.webViewState;
                 // The status row appears when the process is gone, when the error text is
                 // non-empty, or when the load is slow. errorMessageState must always hold a
                 // non-null String.
@@ -316,9 +318,9 @@ public final class LoginScreen implements qv0 {
                     // Non-short-circuit | makes every h/f check run on each pass, so the
                     // composer's slot sequence stays the same whichever input changed.
                     boolean factoryChanged = composer2.h(reference) | composer2.f(info) | composer2.h(cameraViewModel);
-                    MutableState3 submit = this.submitState;
+                    MutableState submit = this.submitState;
                     factoryChanged = factoryChanged | composer2.f(submit);
-                    MutableState3 result = this.resultState;
+                    MutableState result = this.resultState;
                     factoryChanged = factoryChanged | composer2.f(result);
                     Object factory = composer2.O();
                     if (factoryChanged || factory == composerEmpty) {

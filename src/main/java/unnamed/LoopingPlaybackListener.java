@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
@@ -7,10 +8,10 @@ public final class LoopingPlaybackListener implements MediaPlayer.OnPreparedList
     public final boolean looping;
     public final PlayerState state;
     public final VideoView videoView;
-    public final ObservableState shouldPlay;
-    public final ObservableState surfaceReady;
+    public final MutableState shouldPlay;
+    public final MutableState surfaceReady;
 
-    public LoopingPlaybackListener(boolean z, PlayerState playerState, VideoView videoView, ObservableState mutableState, ObservableState mutableState2) {
+    public LoopingPlaybackListener(boolean z, PlayerState playerState, VideoView videoView, MutableState mutableState, MutableState mutableState2) {
         this.looping = z;
         this.state = playerState;
         this.videoView = videoView;

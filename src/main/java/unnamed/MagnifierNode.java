@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -17,7 +19,7 @@ public final class MagnifierNode extends BaseViewModel2 implements OrderChangeLi
     public ResultTransformer sizeSource;
     public ResultTransformer offsetSink;
     public AlbumMediaHelper animationSpec;
-    public final cy1 contentState = new cy1(null, CloudApi.TYPE_TWENTY_TWO);
+    public final MutableState contentState = SnapshotStateKt.mutableStateOf(null, CloudApi.TYPE_TWENTY_TWO);
     public long magnifierCenter;
 
     public MagnifierNode(ResultTransformer sizeSource, ResultTransformer offsetSink, AlbumMediaHelper animationSpec) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,12 +10,12 @@ import java.util.List;
  */
 public final class Mapper implements Function2 {
     public final int opCode;
-    public final MutableState3 state;
+    public final MutableState state;
 
     /**
      * The state comes first and the code second, the reverse of the field order.
      */
-    public Mapper(MutableState3 mutableState3, int i) {
+    public Mapper(MutableState mutableState3, int i) {
         this.opCode = i;
         this.state = mutableState3;
     }
@@ -26,7 +27,7 @@ public final class Mapper implements Function2 {
         int i = this.opCode;
         ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
-        MutableState3 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

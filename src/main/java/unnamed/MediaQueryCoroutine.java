@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -17,16 +19,16 @@ import java.util.Map;
 public final class MediaQueryCoroutine extends TaskLambda implements Callback2 {
     public final int state;
     public final Context context;
-    public final MutableState3 query;
+    public final MutableState query;
 
-    public MediaQueryCoroutine(Context context, MutableState3 query, TaskContinuation completion, int state) {
+    public MediaQueryCoroutine(Context context, MutableState query, TaskContinuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.context = context;
         this.query = query;
     }
 
-    public MediaQueryCoroutine(MutableState3 query, Context context, TaskContinuation completion) {
+    public MediaQueryCoroutine(MutableState query, Context context, TaskContinuation completion) {
         super(2, completion);
         this.state = 0;
         this.query = query;

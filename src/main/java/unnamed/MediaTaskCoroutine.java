@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -148,7 +149,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             case 8:
                 return new MediaTaskCoroutine((Context) this.input, (PlayingState) obj2, continuation, 8);
             case 9:
-                return new MediaTaskCoroutine((MutableState3) this.input, (MutableState3) obj2, continuation, 9);
+                return new MediaTaskCoroutine((MutableState) this.input, (MutableState) obj2, continuation, 9);
             case 10:
                 return new MediaTaskCoroutine((ReferenceStore) this.input, (String) obj2, continuation, 10);
             case 11:
@@ -478,8 +479,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     ResultUtil.throwOnFailure(obj2);
                     // Sets extra to true only when input currently holds a non-null value.
                     // Otherwise extra is left unchanged.
-                    if (((MutableState3) this.input).getValue() != null) {
-                        ((MutableState3) this.extra).setValue(true);
+                    if (((MutableState) this.input).getValue() != null) {
+                        ((MutableState) this.extra).setValue(true);
                     }
                     return Unit.INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -480,7 +481,7 @@ public abstract class MediaUtils {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             ParentContext parentContext = CompositionHelpers.rememberParent(composer);
-            StateHolder contentState = StateHelpers.rememberUpdated(content, composer);
+            MutableState contentState = StateHelpers.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object cachedFactory = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -572,7 +573,7 @@ public abstract class MediaUtils {
                 cachedMode = StateHelpers.newState(AppState.readAppMode(context));
                 composer.updateRememberedValue(cachedMode);
             }
-            StateHolder modeState = (StateHolder) cachedMode;
+            MutableState modeState = (MutableState) cachedMode;
             boolean demo;
             if ((AppMode) modeState.getValue() == AppMode.DEMO) {
                 demo = true;
@@ -584,13 +585,13 @@ public abstract class MediaUtils {
                 cachedSelection = StateHelpers.newState(EmptySelection.INSTANCE);
                 composer.updateRememberedValue(cachedSelection);
             }
-            StateHolder selectionState = (StateHolder) cachedSelection;
+            MutableState selectionState = (MutableState) cachedSelection;
             Object cachedDialog = composer.rememberedValue();
             if (cachedDialog == empty) {
                 cachedDialog = StateHelpers.newState(null);
                 composer.updateRememberedValue(cachedDialog);
             }
-            StateHolder dialogState = (StateHolder) cachedDialog;
+            MutableState dialogState = (MutableState) cachedDialog;
             Integer revision = state.revision.getCurrent();
             boolean loaderInputsChanged = composer.changedInstance(entries) | composer.changedInstance(context);
             Object cachedLoader = composer.rememberedValue();
@@ -598,7 +599,7 @@ public abstract class MediaUtils {
                 cachedLoader = new ReferenceLoadLambda(entries, context, null, 17);
                 composer.updateRememberedValue(cachedLoader);
             }
-            StateHolder loadedState = StateHelpers.produceState(null, revision, (BinaryFunction) cachedLoader, composer, 6);
+            MutableState loadedState = StateHelpers.produceState(null, revision, (BinaryFunction) cachedLoader, composer, 6);
             boolean hasQuery;
             if ((String) state.activeQuery.getValue() != null) {
                 hasQuery = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 /**
  * kind selects the row: 0 is straighten (mode 0), 1 is vertical perspective (mode 1), and any
  * other value is horizontal perspective (mode 2).
@@ -8,11 +9,11 @@ public final class ModeIconFactory
         implements ContentCallback {
     public final int kind;
     public final ImageRequestOptions config;
-    public final IntCounterState mode;
+    public final MutableIntState mode;
 
     public ModeIconFactory(
             ImageRequestOptions config,
-            IntCounterState mode,
+            MutableIntState mode,
             int kind) {
         this.kind = kind;
         this.config = config;
@@ -25,7 +26,7 @@ public final class ModeIconFactory
         c23 unit = c23.a;
         ComposerEmpty marker = ComposerCompanion.pool;
 
-        IntCounterState mode = this.mode;
+        MutableIntState mode = this.mode;
         ImageRequestOptions config = this.config;
 
         switch (kind) {
@@ -83,7 +84,7 @@ public final class ModeIconFactory
                     }
 
                     Object callback;
-                    boolean selected = mode.get() == 0;
+                    boolean selected = mode.getIntValue() == 0;
                     // A row is active when its adjustment is nonzero. Both 0.0f and -0.0f count as
                     // inactive, while NaN counts as active.
                     boolean active = !(config.straighten == 0.0f);
@@ -134,7 +135,7 @@ public final class ModeIconFactory
                     }
 
                     Object callback;
-                    boolean selected = mode.get() == 1;
+                    boolean selected = mode.getIntValue() == 1;
                     boolean active = !(config.perspectiveV == 0.0f);
 
                     callback = composer.O();
@@ -162,7 +163,7 @@ public final class ModeIconFactory
                     lz0 icon = BitmapRotator.getSwapHorizIcon();
 
                     Object callback;
-                    boolean selected = mode.get() == 2;
+                    boolean selected = mode.getIntValue() == 2;
                     // Active only when perspectiveH is nonzero, following the same float
                     // comparison as the other rows.
                     boolean active = !(config.perspectiveH == 0.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ public final class MultiCaseAction implements ResultTransformer {
     public final int key;
     public final Object extra;
 
-    public MultiCaseAction(int key, CellRect state, zm1 extra) {
+    public MultiCaseAction(int key, CellRect state, MutableState extra) {
         this.caseId = 1;
         this.key = key;
         this.state = state;
@@ -53,7 +54,7 @@ public final class MultiCaseAction implements ResultTransformer {
             case 1: {
                 ListScope scope = (ListScope) o;
                 CellRect cell = (CellRect) this.state;
-                zm1 selection = (zm1) this.extra;
+                MutableState selection = (MutableState) this.extra;
                 int count = this.key;
                 scope.getClass();
                 ArrayList list = SplitLayouts.presetsForCount(count);

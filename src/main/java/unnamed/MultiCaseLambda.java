@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -71,13 +72,13 @@ public final class MultiCaseLambda extends LambdaBase implements UnaryCallback {
             case 2:
                 {
                     LayerScope layer = (LayerScope) arg;
-                    ValueState scale = (ValueState) second;
-                    ValueState alpha = (ValueState) first;
+                    MutableState scale = (MutableState) second;
+                    MutableState alpha = (MutableState) first;
                     // A null state falls back to alpha 1, scale 1 or a centered origin.
                     layer.setAlpha(alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0F);
                     layer.setScaleX(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0F);
                     layer.setScaleY(scale != null ? ((Number) scale.getValue()).floatValue() : 1.0F);
-                    ValueState origin = (ValueState) third;
+                    MutableState origin = (MutableState) third;
                     layer.setTransformOrigin(origin != null ? ((OriginValue) origin.getValue()).packed : OriginValue.CENTER);
                     return UnitValue.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         } else {
             policy = EqualityPolicies.REFERENTIAL;
         }
-        return new MutableState(readValue, policy);
+        return SnapshotStateKt.mutableStateOf(readValue, policy);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.io.File;
@@ -14,10 +15,10 @@ import org.json.JSONObject;
 public final class NotesLibraryContent implements ComposableContent3 {
     public final int mode;
     public final Context context;
-    public final ObservableState folders;
-    public final ObservableState notes;
+    public final MutableState folders;
+    public final MutableState notes;
 
-    public NotesLibraryContent(Context context, ObservableState mutableState, ObservableState mutableState2, int i) {
+    public NotesLibraryContent(Context context, MutableState mutableState, MutableState mutableState2, int i) {
         this.mode = i;
         this.context = context;
         this.folders = mutableState;
@@ -28,8 +29,8 @@ public final class NotesLibraryContent implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         UnitResult unit = UnitResult.INSTANCE;
-        ObservableState mutableState = this.notes;
-        ObservableState mutableState2 = this.folders;
+        MutableState mutableState = this.notes;
+        MutableState mutableState2 = this.folders;
         Context context = this.context;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -20,13 +21,13 @@ public final class OpinionListContent implements ComposableContent5 {
     public final List items;
     public final Map attachmentUris;
     public final SimpleDateFormat dateFormat;
-    public final MutableState3 selectedGroup;
+    public final MutableState selectedGroup;
     public final SuspendFunction1 onAction;
     public final qv0 onOpen;
     public final ClickCallback onSelect;
-    public final MutableState3 onDismiss;
+    public final MutableState onDismiss;
 
-    public OpinionListContent(List list, Map map, SimpleDateFormat simpleDateFormat, MutableState3 mutableState3, SuspendFunction1 suspendFunction1, qv0 openCallback, ClickCallback clickCallback, MutableState3 mutableState32) {
+    public OpinionListContent(List list, Map map, SimpleDateFormat simpleDateFormat, MutableState mutableState3, SuspendFunction1 suspendFunction1, qv0 openCallback, ClickCallback clickCallback, MutableState mutableState32) {
         this.items = list;
         this.attachmentUris = map;
         this.dateFormat = simpleDateFormat;

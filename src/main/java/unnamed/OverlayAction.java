@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 /**
@@ -12,12 +13,12 @@ public final class OverlayAction implements bv0 {
     public final DialogState dialogState;
     public final ImageKey errorState;
     public final String label;
-    public final zm1 overlayState;
+    public final MutableState overlayState;
     public final bv0 onDone;
     public final String url;
     public final CameraViewModel2 shareTarget;
 
-    public OverlayAction(boolean isOverlay, zm1 overlayState, Bitmap bitmap, bv0 onDone, CameraViewModel2 shareTarget, String label, DialogState dialogState, String url, ImageKey errorState, int retryCount) {
+    public OverlayAction(boolean isOverlay, MutableState overlayState, Bitmap bitmap, bv0 onDone, CameraViewModel2 shareTarget, String label, DialogState dialogState, String url, ImageKey errorState, int retryCount) {
         this.isOverlay = isOverlay;
         this.overlayState = overlayState;
         this.bitmap = bitmap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,12 +15,12 @@ public final class ParameterSheet implements Function2 {
     public final int mode;
     public final ClickCallback onDismiss;
     public final CameraViewModel viewModel;
-    public final MutableState3 state;
+    public final MutableState state;
 
     /**
      * Mode 1 constructor, used for the content drawn inside the sheet.
      */
-    public ParameterSheet(CameraViewModel viewModel, ClickCallback onDismiss, MutableState3 state) {
+    public ParameterSheet(CameraViewModel viewModel, ClickCallback onDismiss, MutableState state) {
         mode = 1;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -31,7 +32,7 @@ public final class ParameterSheet implements Function2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = Composables.EMPTY;
-        MutableState3 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 {
@@ -243,7 +244,7 @@ public final class ParameterSheet implements Function2 {
         }
     }
 
-    public ParameterSheet(ClickCallback onDismiss, CameraViewModel viewModel, MutableState3 state) {
+    public ParameterSheet(ClickCallback onDismiss, CameraViewModel viewModel, MutableState state) {
         mode = 0;
         this.onDismiss = onDismiss;
         this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 /**
  * classId selects the shape: 0 holds modifier, brush, changed and defaults; 1 holds the x and y
  * bounds and the two float values.
@@ -11,7 +12,7 @@ public final class ParameterizedFunction implements qv0 {
     public final Object firstObject;
     public final Object secondObject;
 
-    public ParameterizedFunction(int maxX, int maxY, ParcelableFloatValue xValue, ParcelableFloatValue yValue) {
+    public ParameterizedFunction(int maxX, int maxY, MutableFloatState xValue, MutableFloatState yValue) {
         this.classId = 1;
         this.firstInt = maxX;
         this.secondInt = maxY;
@@ -44,8 +45,8 @@ public final class ParameterizedFunction implements qv0 {
                 MediaUiUtils.IconBadge(modifier, brush, (r70) first, CameraUtils.mortonMix(firstInt | 1), secondInt);
                 return unit;
             default:
-                ParcelableFloatValue x = (ParcelableFloatValue) firstObject;
-                ParcelableFloatValue y = (ParcelableFloatValue) secondObject;
+                MutableFloatState x = (MutableFloatState) firstObject;
+                MutableFloatState y = (MutableFloatState) secondObject;
                 l42 change = (l42) first;
                 PackedOffset offset = (PackedOffset) second;
                 change.a();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -42,9 +46,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 3:
                 return new ParcelImpl(parcel);
             case 4:
-                return new ParcelableFloatValue(parcel.readFloat());
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(parcel.readFloat());
             case 5:
-                return new FavoriteList(parcel.readInt());
+                return SnapshotIntStateKt.mutableIntStateOf(parcel.readInt());
             default:
                 return new ParcelableLongValue(parcel.readLong());
         }
@@ -63,9 +67,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 3:
                 return new ParcelImpl[size];
             case 4:
-                return new ParcelableFloatValue[size];
+                return new MutableFloatState[size];
             case 5:
-                return new FavoriteList[size];
+                return new MutableIntState[size];
             default:
                 return new ParcelableLongValue[size];
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -268,13 +270,13 @@ public abstract class PhotoCleanupScreens {
                 progressValue = fk.E(null);
                 composer.i0(progressValue);
             }
-            zm1 progress = (zm1) progressValue;
+            MutableState progress = (MutableState) progressValue;
             Object resultsValue = composer.O();
             if (resultsValue == empty) {
                 resultsValue = fk.E(null);
                 composer.i0(resultsValue);
             }
-            zm1 results = (zm1) resultsValue;
+            MutableState results = (MutableState) resultsValue;
             description("找出跨文件夹、不同时间的重复照片，例如聊天里重复保存、导出了多次的同一张。每组建议保留文件最大的一张（光渡原片优先）。", composer, 6);
             String label = (List) results.getValue() == null ? "开始查找" : "重新查找";
             lz0 icon = e70.a0();
@@ -487,7 +489,7 @@ public abstract class PhotoCleanupScreens {
                 initialSection = new CounterInitLambda(section, 0);
                 composer.i0(initialSection);
             }
-            zx1 currentSection = (zx1) yu1.H(inputs, (bv0) initialSection, composer, 0);
+            MutableIntState currentSection = (MutableIntState) yu1.H(inputs, (bv0) initialSection, composer, 0);
             int sdk = Build.VERSION.SDK_INT;
             String[] permissions;
             // From SDK 34 on, READ_MEDIA_VISUAL_USER_SELECTED is included, so a partial
@@ -511,39 +513,39 @@ public abstract class PhotoCleanupScreens {
                 }
             }
             Object refreshValue = composer.O();
-            zx1 refreshCounter = (zx1) (refreshValue == empty ? SharedOutlines.rememberIntState(0, composer) : refreshValue);
+            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? SharedOutlines.rememberIntState(0, composer) : refreshValue);
             Object statusValue = composer.O();
             if (statusValue == empty) {
                 statusValue = fk.E(null);
                 composer.i0(statusValue);
             }
-            zm1 status = (zm1) statusValue;
+            MutableState status = (MutableState) statusValue;
             Object itemsValue = composer.O();
             if (itemsValue == empty) {
                 itemsValue = fk.E(io0.d);
                 composer.i0(itemsValue);
             }
-            zm1 items = (zm1) itemsValue;
+            MutableState items = (MutableState) itemsValue;
             Object metadataValue = composer.O();
             if (metadataValue == empty) {
                 metadataValue = fk.E(null);
                 composer.i0(metadataValue);
             }
-            zm1 metadata = (zm1) metadataValue;
+            MutableState metadata = (MutableState) metadataValue;
             Object videosValue = composer.O();
             if (videosValue == empty) {
                 videosValue = fk.E(null);
                 composer.i0(videosValue);
             }
-            zm1 videos = (zm1) videosValue;
+            MutableState videos = (MutableState) videosValue;
             Object sheetValue = composer.O();
             if (sheetValue == empty) {
                 sheetValue = fk.E(null);
                 composer.i0(sheetValue);
             }
-            zm1 sheet = (zm1) sheetValue;
+            MutableState sheet = (MutableState) sheetValue;
             Boolean grantedKey = granted;
-            Integer refreshKey = refreshCounter.g();
+            Integer refreshKey = refreshCounter.getIntValue();
             // The loader is rebuilt when granted, viewModel or context changes. The refresh count
             // is not a loader key, but it goes to i41.f as refreshKey next to grantedKey.
             boolean invalidLoad = composer.g(granted) | composer.h(viewModel) | composer.h(context);
@@ -633,7 +635,7 @@ public abstract class PhotoCleanupScreens {
                 filterValue = fk.E(new FilterState(null, null, null, null));
                 composer.i0(filterValue);
             }
-            zm1 filter = (zm1) filterValue;
+            MutableState filter = (MutableState) filterValue;
             description("按机身、镜头、焦段和光圈筛照片，比如「85mm 拍的人像」。只统计带拍摄参数的照片。", composer, 6);
             if (metaById == null) {
                 scope = composer.t();
@@ -917,7 +919,7 @@ public abstract class PhotoCleanupScreens {
                 namesValue = fk.E(jo0.d);
                 composer.i0(namesValue);
             }
-            zm1 names = (zm1) namesValue;
+            MutableState names = (MutableState) namesValue;
             boolean invalidLookup = composer.h(groups) | composer.h(context);
             Object lookup = composer.O();
             if (invalidLookup || lookup == empty) {
@@ -1129,13 +1131,13 @@ public abstract class PhotoCleanupScreens {
                 pendingValue = fk.E(null);
                 composer.i0(pendingValue);
             }
-            zm1 pending = (zm1) pendingValue;
+            MutableState pending = (MutableState) pendingValue;
             Object renameStatusValue = composer.O();
             if (renameStatusValue == empty) {
                 renameStatusValue = fk.E(null);
                 composer.i0(renameStatusValue);
             }
-            zm1 renameStatus = (zm1) renameStatusValue;
+            MutableState renameStatus = (MutableState) renameStatusValue;
             boolean invalidIndex = composer.f(photos);
             Object byIdValue = composer.O();
             if (invalidIndex || byIdValue == empty) {

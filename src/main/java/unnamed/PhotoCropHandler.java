@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,13 +11,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public final class PhotoCropHandler implements PointerInputEventHandler {
     public final PageController controller;
-    public final MutableState3 pageState;
+    public final MutableState pageState;
     public final Bitmap bitmap;
     public final int index;
-    public final MutableState3 firstState;
-    public final MutableState3 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public PhotoCropHandler(PageController controller, MutableState3 pageState, Bitmap bitmap, int index, MutableState3 firstState, MutableState3 secondState) {
+    public PhotoCropHandler(PageController controller, MutableState pageState, Bitmap bitmap, int index, MutableState firstState, MutableState secondState) {
         this.controller = controller;
         this.pageState = pageState;
         this.bitmap = bitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -24,19 +26,19 @@ public final class PhotoGridPanel implements rv0 {
     public final op2 photoItems;
     public final int pageLimit;
     public final Map cropRects;
-    public final zm1 layoutState;
+    public final MutableState layoutState;
     public final boolean liveEnabled;
-    public final zm1 currentIndex;
-    public final zm1 livePaused;
-    public final zm1 dragState;
-    public final zx1 slotStates;
-    public final zm1 replaceIndex;
+    public final MutableState currentIndex;
+    public final MutableState livePaused;
+    public final MutableState dragState;
+    public final MutableIntState slotStates;
+    public final MutableState replaceIndex;
 
     /**
      * Every reference is stored as given, with no null checks and no copying, so the panel reads
      * the same state holders its caller mutates.
      */
-    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel2 photoSource, zm1 layoutState, zm1 currentIndex, zx1 slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, ay1 selectionInfo, zm1 livePaused, zm1 dragState, zm1 replaceIndex) {
+    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel2 photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, ay1 selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
         this.isTemplateMode = isTemplateMode;
         this.selectedCount = selectedCount;
         this.photoItems = photoItems;
@@ -298,7 +300,7 @@ public final class PhotoGridPanel implements rv0 {
                 int backgroundColor = ((CollageState) this.layoutState.getValue()).backgroundColor;
                 Integer selectedIndex = (Integer) this.currentIndex.getValue();
                 Object indexUpdater = composer.O();
-                zm1 indexState = this.currentIndex;
+                MutableState indexState = this.currentIndex;
                 // Only the empty marker is checked, so the StateUpdater is built once and then
                 // kept for as long as it stays stored.
                 if (indexUpdater == empty) {
@@ -349,7 +351,7 @@ public final class PhotoGridPanel implements rv0 {
                 int gridBackground = ((CollageState) this.layoutState.getValue()).backgroundColor;
                 Integer gridIndex = (Integer) this.currentIndex.getValue();
                 Object gridIndexUpdater = composer.O();
-                zm1 gridIndexState = this.currentIndex;
+                MutableState gridIndexState = this.currentIndex;
                 if (gridIndexUpdater == empty) {
                     gridIndexUpdater = new StateUpdater(gridIndexState, 19);
                     composer.i0(gridIndexUpdater);
@@ -440,16 +442,16 @@ public final class PhotoGridPanel implements rv0 {
 
             boolean liveOn = this.liveEnabled;
             PickerLauncher replacePicker = this.pagePicker;
-            zm1 dragStateRef = this.dragState;
-            zm1 replaceIndexRef = this.replaceIndex;
+            MutableState dragStateRef = this.dragState;
+            MutableState replaceIndexRef = this.replaceIndex;
 
             // Editor for the three-photo vertical layout
             if (templateMode && count == 3) {
                 composer.Z(-1637610115);
                 CollageState state = (CollageState) this.layoutState.getValue();
                 Integer tripleIndex = (Integer) this.currentIndex.getValue();
-                zx1 slotCounter = this.slotStates;
-                int slotCount = slotCounter.g();
+                MutableIntState slotCounter = this.slotStates;
+                int slotCount = slotCounter.getIntValue();
                 boolean hasSelection = !this.photoSelection.isEmpty();
 
                 Object slotAction = composer.O();
@@ -460,7 +462,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 mv0 onSlotAction = (mv0) slotAction;
                 Object tripleIndexUpdater = composer.O();
-                zm1 tripleIndexState = this.currentIndex;
+                MutableState tripleIndexState = this.currentIndex;
                 if (tripleIndexUpdater == empty) {
                     tripleIndexUpdater = new StateUpdater(tripleIndexState, 17);
                     composer.i0(tripleIndexUpdater);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -21,13 +23,13 @@ public final class PhotoGroupSection implements ContentCallback {
 
     public final int groupCount;
 
-    public final MutableState3 selectedGroups;
+    public final MutableState selectedGroups;
 
     public final List selectedItems;
 
-    public final MutableState3 expandedGroups;
+    public final MutableState expandedGroups;
 
-    public PhotoGroupSection(Map groupedItems, PhotoSection group, CameraFileStore selection, GroupSettings settings, int groupCount, MutableState3 selectedGroups, List selectedItems, MutableState3 expandedGroups) {
+    public PhotoGroupSection(Map groupedItems, PhotoSection group, CameraFileStore selection, GroupSettings settings, int groupCount, MutableState selectedGroups, List selectedItems, MutableState expandedGroups) {
         this.groupedItems = groupedItems;
         this.group = group;
         this.selection = selection;
@@ -185,7 +187,7 @@ public final class PhotoGroupSection implements ContentCallback {
 
             // Closes the text column node. The row stays open for the buttons.
             content.endBlock(true);
-            ReadableState expandedGroups = this.expandedGroups;
+            State expandedGroups = this.expandedGroups;
             // Icon and label both follow whether key is in expandedGroups, read separately from
             // the same state.
             VectorIcon foldIcon = ((Set) expandedGroups.getValue()).contains(key)
@@ -228,7 +230,7 @@ public final class PhotoGroupSection implements ContentCallback {
                 boolean toggleEnabled = !enabled;
                 Modifier selectTag = androidx.compose.ui.platform.a.a(modifierCompanion, "select-group-".concat(key));
 
-                MutableState3 selectedGroups = this.selectedGroups;
+                MutableState selectedGroups = this.selectedGroups;
                 // Non-short-circuit | makes both change checks run every time, so the slot reads
                 // stay in the same order whatever the first result.
                 boolean changed2 = content.changedStable(selectedGroups) | content.changed(group);

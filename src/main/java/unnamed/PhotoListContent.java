@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -19,19 +21,19 @@ public final class PhotoListContent implements ComposableContent3 {
     public final FaceDetectorSource faceDetector;
     public final ClickCallback onOrganize;
     public final SharedPreferences preferences;
-    public final MutableState3 primaryOption;
-    public final MutableState3 secondaryOption;
+    public final MutableState primaryOption;
+    public final MutableState secondaryOption;
     public final boolean readOnly;
     public final Map groups;
-    public final MutableState3 selectedIds;
-    public final MutableState3 menuExpanded;
-    public final MutableState3 compactMode;
-    public final MutableState3 similarState;
-    public final MutableState3 mappingState;
-    public final MutableState3 dialogState;
-    public final IntCounterState columns;
+    public final MutableState selectedIds;
+    public final MutableState menuExpanded;
+    public final MutableState compactMode;
+    public final MutableState similarState;
+    public final MutableState mappingState;
+    public final MutableState dialogState;
+    public final MutableIntState columns;
 
-    public PhotoListContent(List items, CameraFileStore fileStore, List selectedItems, FaceDetectorSource faceDetector, ClickCallback onOrganize, SharedPreferences preferences, MutableState3 primaryOption, MutableState3 secondaryOption, boolean readOnly, Map groups, MutableState3 selectedIds, MutableState3 menuExpanded, MutableState3 compactMode, MutableState3 similarState, MutableState3 mappingState, MutableState3 dialogState, IntCounterState columns) {
+    public PhotoListContent(List items, CameraFileStore fileStore, List selectedItems, FaceDetectorSource faceDetector, ClickCallback onOrganize, SharedPreferences preferences, MutableState primaryOption, MutableState secondaryOption, boolean readOnly, Map groups, MutableState selectedIds, MutableState menuExpanded, MutableState compactMode, MutableState similarState, MutableState mappingState, MutableState dialogState, MutableIntState columns) {
         this.items = items;
         this.fileStore = fileStore;
         this.selectedItems = selectedItems;
@@ -224,7 +226,7 @@ public final class PhotoListContent implements ComposableContent3 {
      * all selected" must check emptiness themselves. The state's value must be a Set, and every
      * element must be a PhotoSection.
      */
-    private static boolean allIdsSelected(List list, MutableState3 state) {
+    private static boolean allIdsSelected(List list, MutableState state) {
         if (list.isEmpty()) {
             return true;
         }

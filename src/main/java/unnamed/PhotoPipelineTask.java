@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -469,10 +472,10 @@ public final class PhotoPipelineTask implements ActionFunction {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    IntState firstValue = (IntState) this.first;
-                    IntState secondValue = (IntState) this.second;
+                    MutableIntState firstValue = (MutableIntState) this.first;
+                    MutableIntState secondValue = (MutableIntState) this.second;
                     FloatState fractionValue = (FloatState) this.third;
-                    IntState lastValue = (IntState) this.fourth;
+                    MutableIntState lastValue = (MutableIntState) this.fourth;
                     int resetIndex = ResetDefaults.INDEX;
                     firstValue.setIntValue(0);
                     secondValue.setIntValue(0);
@@ -493,7 +496,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                     CloudBackupViewModel cloudBackupViewModel3 = (CloudBackupViewModel) this.first;
                     CameraItem plannedSlot = (CameraItem) this.second;
                     FavoriteList favoriteItem = (FavoriteList) this.third;
-                    ReadableState nameState = (MutableState) this.fourth;
+                    State nameState = (MutableState) this.fourth;
                     String slotId = plannedSlot.id;
                     boolean enabled = !favoriteItem.enabled;
                     cloudBackupViewModel3.updateSlot(slotId, FavoriteList.copy(favoriteItem, null, 0, (String) nameState.getValue(), 0, enabled, 0, 11));
@@ -768,7 +771,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                 case 14: {
                     Uri questionImage = (Uri) this.first;
                     CameraViewModel stateMatchResult = (CameraViewModel) this.second;
-                    ReadableState optionsState = (MutableState) this.fourth;
+                    State optionsState = (MutableState) this.fourth;
                     MutableState matchState = (MutableState) this.third;
                     if (questionImage != null) {
                         ImageRequestOptions currentImageInfo = (ImageRequestOptions) optionsState.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,7 +29,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
     public final Object attribution;
     public Object state;
 
-    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableValue mutableState, MutableValue mutableState2, ObservableSource observableSource) {
+    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableState mutableState, MutableState mutableState2, ObservableSource observableSource) {
         super(2, observableSource);
         this.label = 0;
         this.state = cameraViewModel;
@@ -63,7 +64,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
     public final ObservableSource create(ObservableSource p1, Object p2) {
         switch (this.label) {
             case 0:
-                return new PhotoSaveTask((CameraViewModel) this.state, (List) this.context, (ArrayList) this.cacheKey, this.searchQuery, (PhotoState) this.photoState, this.fileSuffix, (FavoriteList) this.source, (MutableValue) this.bitmap, (MutableValue) this.attribution, p1);
+                return new PhotoSaveTask((CameraViewModel) this.state, (List) this.context, (ArrayList) this.cacheKey, this.searchQuery, (PhotoState) this.photoState, this.fileSuffix, (FavoriteList) this.source, (MutableState) this.bitmap, (MutableState) this.attribution, p1);
         }
         // For label 1, the scope passed as p2 is kept in state.
         PhotoSaveTask photoSaveTask = new PhotoSaveTask((Context) this.context, this.searchQuery, (ReferenceResult) this.cacheKey, (ReferenceStore) this.photoState, this.fileSuffix, (String) this.source, (Bitmap) this.bitmap, (ExifInfo) this.attribution, p1);
@@ -116,9 +117,9 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
                                 iIndexOfFirst++;
                             }
                             if (iIndexOfFirst >= 0) {
-                                ((MutableValue) this.bitmap).setValue(new PairValue(cacheKey, new Integer(iIndexOfFirst)));
+                                ((MutableState) this.bitmap).setValue(new PairValue(cacheKey, new Integer(iIndexOfFirst)));
                                 cameraViewModel.reopenReference(true);
-                            } else if (str2.startsWith("m:") || ObjectsUtil.areEqual((String) ((MutableValue) this.attribution).getValue(), this.searchQuery)) {
+                            } else if (str2.startsWith("m:") || ObjectsUtil.areEqual((String) ((MutableState) this.attribution).getValue(), this.searchQuery)) {
                                 cameraViewModel.reopenReference(false);
                             }
                         } else {

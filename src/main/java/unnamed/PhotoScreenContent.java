@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -20,12 +21,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
     public final Object argument;
     public final Object argument2;
     public final Object argument3;
-    public final StateCell stateValue;
+    public final MutableState stateValue;
 
     /**
      * Kind 2: argument is a Uri that may be null; it gates menu items 2, 4 and 6.
      */
-    public PhotoScreenContent(CameraViewModel viewModel, ActionFunction actionFunction, Uri uri, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public PhotoScreenContent(CameraViewModel viewModel, ActionFunction actionFunction, Uri uri, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.callback = actionFunction;
@@ -41,7 +42,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
         // other kind the log list.
         int kind = this.kind;
         FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
-        StateCell mutableState = this.stateValue;
+        MutableState mutableState = this.stateValue;
         int changedFlag = 2;
         UnitResult unit = UnitResult.INSTANCE;
         Dispatcher2 dispatcher2 = PoolHolder.pool;
@@ -196,8 +197,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 CameraViewModel cameraViewModel3 = (CameraViewModel) viewModelArg;
                 ActionFunction actionFunction3 = (ActionFunction) callbackArg;
                 Uri uri = (Uri) firstArg;
-                StateCell mutableState2 = (StateCell) secondArg;
-                StateCell mutableState3 = (StateCell) thirdArg;
+                MutableState mutableState2 = (MutableState) secondArg;
+                MutableState mutableState3 = (MutableState) thirdArg;
                 WeightModifiers weightModifiers = (WeightModifiers) scope;
                 ComposeContext composer3 = (ComposeContext) composerArg;
                 int flags3 = ((Integer) flagsArg).intValue();
@@ -205,7 +206,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // Items 2, 4 and 6 require a non-null uri, and item 4 also needs more than one
                 // selected look item. Every item except 2 is disabled while the editor is enabled.
                 if (composer3.shouldRun(flags3 & 1, (flags3 & 17) != 16)) {
-                    StateCell mutableState4 = this.stateValue;
+                    MutableState mutableState4 = this.stateValue;
                     boolean firstEnabled = !cameraViewModel3.isEditorEnabled();
                     ComposableBlock firstLabel = MediaUiUtils.firstMenuLabel;
                     boolean callbackChanged = composer3.changed(actionFunction3);
@@ -269,8 +270,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
             default: {
                 ActionFunction actionFunction4 = (ActionFunction) callbackArg;
                 LogViewModel logViewModel = (LogViewModel) firstArg;
-                StateCell mutableState5 = (StateCell) secondArg;
-                StateCell mutableState6 = (StateCell) thirdArg;
+                MutableState mutableState5 = (MutableState) secondArg;
+                MutableState mutableState6 = (MutableState) thirdArg;
                 ReadableCell state = (ReadableCell) viewModelArg;
                 InsetValues paddingValues = (InsetValues) scope;
                 ComposeContext composer4 = (ComposeContext) composerArg;
@@ -288,7 +289,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     EdgePadding contentPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ElevationSpec elevationSpec = new ElevationSpec(6.0f, true, new ColorSpec(1));
                     boolean argsChanged = composer4.changed(actionFunction4) | composer4.changedInstance(logViewModel);
-                    StateCell mutableState7 = this.stateValue;
+                    MutableState mutableState7 = this.stateValue;
                     // A change to the callback, the log view model or any of the four cells
                     // rebuilds the list content.
                     boolean anyChanged = argsChanged | composer4.changed(mutableState7) | composer4.changed(mutableState5) | composer4.changed(mutableState6) | composer4.changed(state);
@@ -310,7 +311,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 1: argument is the label string, argument2 a set, and callback and argument3 are lists.
      */
-    public PhotoScreenContent(CameraViewModel viewModel, String argument, Set argument2, List callback, StateCell stateValue, List argument3) {
+    public PhotoScreenContent(CameraViewModel viewModel, String argument, Set argument2, List callback, MutableState stateValue, List argument3) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.argument = argument;
@@ -323,7 +324,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 3: the viewModel field holds a ReadableCell, not a view model.
      */
-    public PhotoScreenContent(ActionFunction callback, LogViewModel argument, StateCell stateValue, StateCell argument2, StateCell argument3, StateCell viewModel) {
+    public PhotoScreenContent(ActionFunction callback, LogViewModel argument, MutableState stateValue, MutableState argument2, MutableState argument3, MutableState viewModel) {
         this.kind = 3;
         this.callback = callback;
         this.argument = argument;
@@ -336,7 +337,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 0: callback and argument3 are both ActionFunctions passed on to permissionSection.
      */
-    public PhotoScreenContent(PermissionStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, StateCell stateValue) {
+    public PhotoScreenContent(PermissionStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, MutableState stateValue) {
         this.kind = 0;
         this.argument = argument;
         this.argument2 = argument2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -13,14 +15,14 @@ public final class PhotoSelectionHandler implements ResultTransformer {
     public final MutableState selectedPhotos;
     public final MutableState pendingState;
     public final MutableState settings;
-    public final FavoriteList lifecycleFlow;
-    public final FavoriteList qualityFlow;
+    public final MutableIntState lifecycleFlow;
+    public final MutableIntState qualityFlow;
     public final MutableState flagEnabled;
     public final Context context;
     public final MutableState uriList;
     public final MutableState jobState;
 
-    public PhotoSelectionHandler(CameraViewModel messenger, CoroutineScope coroutineScope, MutableState selectedPhotos, MutableState pendingState, MutableState settings, FavoriteList lifecycleFlow, FavoriteList qualityFlow, MutableState flagEnabled, Context context, MutableState uriList, MutableState jobState) {
+    public PhotoSelectionHandler(CameraViewModel messenger, CoroutineScope coroutineScope, MutableState selectedPhotos, MutableState pendingState, MutableState settings, MutableIntState lifecycleFlow, MutableIntState qualityFlow, MutableState flagEnabled, Context context, MutableState uriList, MutableState jobState) {
         this.messenger = messenger;
         this.scope = coroutineScope;
         this.selectedPhotos = selectedPhotos;

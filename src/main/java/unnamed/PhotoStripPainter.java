@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -62,7 +64,7 @@ public final class PhotoStripPainter implements SingleArgFunction {
     List cellRects = this.cellRects;
     List items = this.items;
     Map bitmaps = this.bitmaps;
-    ReadableState dragState = this.dragState;
+    State dragState = this.dragState;
     ArrayList pairs = CollectionUtils.zip(cellRects, items);
     int size = pairs.size();
     int index = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -413,8 +417,8 @@ public abstract class PhotoToolkit {
      */
     public static final BatchState rememberDeleteState(ResultTransformer onDeleted, ResultTransformer onMessage, Composer r) {
         Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
-        MutableState3 deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
-        MutableState3 messageCallback = Preconditions.derivedStateOf(onMessage, r);
+        MutableState deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
+        MutableState messageCallback = Preconditions.derivedStateOf(onMessage, r);
         EmptyMarker empty = ComposerCompanion.EMPTY;
 
         Object[] presetsKeys = new Object[0];
@@ -428,7 +432,7 @@ public abstract class PhotoToolkit {
         }
         // Flag 48 goes to rememberKeyedValue and becomes 0xD80 there. With no keys, the value is
         // created once and then restored.
-        MutableState3 presets = (MutableState3) rememberKeyedValue(presetsKeys, (ActionFunction) presetsFactory, r, 48);
+        MutableState presets = (MutableState) rememberKeyedValue(presetsKeys, (ActionFunction) presetsFactory, r, 48);
 
         Object[] categoriesKeys = new Object[0];
         Object categoriesFactory = r.rememberedValue();
@@ -436,7 +440,7 @@ public abstract class PhotoToolkit {
             categoriesFactory = new InitialValueFactory(7);
             r.updateValue(categoriesFactory);
         }
-        MutableState3 categories = (MutableState3) rememberKeyedValue(categoriesKeys, (ActionFunction) categoriesFactory, r, 48);
+        MutableState categories = (MutableState) rememberKeyedValue(categoriesKeys, (ActionFunction) categoriesFactory, r, 48);
 
         Object[] multiSelectKeys = new Object[0];
         Object multiSelectFactory = r.rememberedValue();
@@ -444,7 +448,7 @@ public abstract class PhotoToolkit {
             multiSelectFactory = new InitialValueFactory(8);
             r.updateValue(multiSelectFactory);
         }
-        MutableState3 multiSelect = (MutableState3) rememberKeyedValue(multiSelectKeys, (ActionFunction) multiSelectFactory, r, 48);
+        MutableState multiSelect = (MutableState) rememberKeyedValue(multiSelectKeys, (ActionFunction) multiSelectFactory, r, 48);
 
         Object[] enterKeys = new Object[0];
         Object enterFactory = r.rememberedValue();
@@ -452,7 +456,7 @@ public abstract class PhotoToolkit {
             enterFactory = new InitialValueFactory(9);
             r.updateValue(enterFactory);
         }
-        MutableState3 enter = (MutableState3) rememberKeyedValue(enterKeys, (ActionFunction) enterFactory, r, 48);
+        MutableState enter = (MutableState) rememberKeyedValue(enterKeys, (ActionFunction) enterFactory, r, 48);
 
         Object[] exitKeys = new Object[0];
         Object exitFactory = r.rememberedValue();
@@ -460,7 +464,7 @@ public abstract class PhotoToolkit {
             exitFactory = new InitialValueFactory(10);
             r.updateValue(exitFactory);
         }
-        MutableState3 exit = (MutableState3) rememberKeyedValue(exitKeys, (ActionFunction) exitFactory, r, 48);
+        MutableState exit = (MutableState) rememberKeyedValue(exitKeys, (ActionFunction) exitFactory, r, 48);
 
         Object[] backKeys = new Object[0];
         Object backFactory = r.rememberedValue();
@@ -468,7 +472,7 @@ public abstract class PhotoToolkit {
             backFactory = new InitialValueFactory(11);
             r.updateValue(backFactory);
         }
-        FavoriteList back = (FavoriteList) rememberKeyedValue(backKeys, (ActionFunction) backFactory, r, 48);
+        MutableIntState back = (MutableIntState) rememberKeyedValue(backKeys, (ActionFunction) backFactory, r, 48);
 
         PermissionHandle3 deleteLauncher = new PermissionHandle3(6);
         // The launcher callback captures all of these states. It is rebuilt when any captured
@@ -508,7 +512,7 @@ public abstract class PhotoToolkit {
     /**
      * 从列表移除已删除的条目并重置选中状态；列表清空时提示已删除数量。
      */
-    public static final void deleteSelectedPresets(MutableState3 multiSelect, MutableState3 categories, FavoriteList back, MutableState3 prefs, MutableState3 editing, MutableState3 enter, MutableState3 exit) {
+    public static final void deleteSelectedPresets(MutableState multiSelect, MutableState categories, MutableIntState back, MutableState prefs, MutableState editing, MutableState enter, MutableState exit) {
         // The selected entries become a set, so each key is counted once and the membership test
         // in the loop is a hash lookup.
         Set keysToDelete = CollectionUtils.toSetOf((ArrayList) multiSelect.getValue());
@@ -549,7 +553,7 @@ public abstract class PhotoToolkit {
     /**
      * 删除结束：重置选中状态并提示结果。
      */
-    public static final void onDeleteFinished(MutableState3 multiSelect, MutableState3 categories, MutableState3 prefs, MutableState3 editing, MutableState3 enter, MutableState3 exit, FavoriteList back, String s, Exception e) {
+    public static final void onDeleteFinished(MutableState multiSelect, MutableState categories, MutableState prefs, MutableState editing, MutableState enter, MutableState exit, MutableIntState back, String s, Exception e) {
         String fallback = "";
         // The exception is logged but does not stop the reset. Selection, dialogs and flags are
         // cleared whether the deletion succeeded or not.
@@ -577,13 +581,13 @@ public abstract class PhotoToolkit {
      * in save and restore mappers, and the keys are copied, so changes the caller makes to the
      * array later do not affect the stored inputs.
      */
-    public static final MutableState3 rememberCachedState(Object[] key, ItemMapper serializer, ActionFunction property, Composer r) {
+    public static final MutableState rememberCachedState(Object[] key, ItemMapper serializer, ActionFunction property, Composer r) {
         Object[] copyOfKeys = Arrays.copyOf(key, key.length);
         MapperFunction saveMapper = new MapperFunction(serializer, 19);
         Selector restoreSelector = new Selector(serializer, 2);
         HistoryNode map = new HistoryNode(4, saveMapper, restoreSelector);
 
-        return (MutableState3) rememberKeyedValueWith(copyOfKeys, map, property, r, 3456);
+        return (MutableState) rememberKeyedValueWith(copyOfKeys, map, property, r, 3456);
     }
 
     public static final Object rememberKeyedValue(Object[] keys, ActionFunction property, Composer r, int i8) {
@@ -932,7 +936,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(selectedState);
             }
 
-            MutableState3 names = (MutableState3) selectedState;
+            MutableState names = (MutableState) selectedState;
 
             // A selected group that no longer exists after a change is reset to null, which means
             // all groups are shown.
@@ -947,7 +951,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(dialogState);
             }
 
-            MutableState3 showCategoryDialog = (MutableState3) dialogState;
+            MutableState showCategoryDialog = (MutableState) dialogState;
             PresetGroup batches = vm.currentPresets();
 
             Integer boundIndex;
@@ -1524,19 +1528,19 @@ public abstract class PhotoToolkit {
             Object rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
-                rememberedValue1 = new ParcelableFloatValue(0.5F);
+                rememberedValue1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
                 r.updateValue(rememberedValue1);
             }
 
-            ParcelableFloatValue zoom = (ParcelableFloatValue) rememberedValue1;
+            MutableFloatState zoom = (MutableFloatState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
-                rememberedValue1 = new ParcelableFloatValue(0.5F);
+                rememberedValue1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
                 r.updateValue(rememberedValue1);
             }
 
-            ParcelableFloatValue offsetX = (ParcelableFloatValue) rememberedValue1;
+            MutableFloatState offsetX = (MutableFloatState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1544,7 +1548,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 offsetY = (MutableState3) rememberedValue1;
+            MutableState offsetY = (MutableState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1552,7 +1556,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 previewBitmap = (MutableState3) rememberedValue1;
+            MutableState previewBitmap = (MutableState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1560,7 +1564,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 mask = (MutableState3) rememberedValue1;
+            MutableState mask = (MutableState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1570,7 +1574,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 loading = (MutableState3) rememberedValue1;
+            MutableState loading = (MutableState) rememberedValue1;
 
             ValuePair focus = (ValuePair) offsetY.getValue();
 

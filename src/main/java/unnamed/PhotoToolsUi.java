@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -788,7 +790,7 @@ public abstract class PhotoToolsUi {
                 rememberedPreview = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            MutableValue previewUriState = (MutableValue) rememberedPreview;
+            MutableState previewUriState = (MutableState) rememberedPreview;
             Uri previewUri = (Uri) previewUriState.getValue();
             // Both branches open a replace group with a distinct key, even when empty, so the
             // remembered slots that follow keep their positions whichever branch ran.
@@ -808,7 +810,7 @@ public abstract class PhotoToolsUi {
             composer.end(false);
             Object rememberedIndex = composer.rememberedValue();
             // -1 means the viewer is closed.
-            IntState viewerIndex = (IntState) (rememberedIndex == empty
+            MutableIntState viewerIndex = (MutableIntState) (rememberedIndex == empty
                     ? InlineSupport.rememberIntState(-1, composer) : rememberedIndex);
             // The viewer opens only with a non-negative index and at least one item. uris and
             // labels are built in item order, so entry i of each list refers to the same item.
@@ -841,13 +843,13 @@ public abstract class PhotoToolsUi {
                 rememberedDelete = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableValue confirmDeleteState = (MutableValue) rememberedDelete;
+            MutableState confirmDeleteState = (MutableState) rememberedDelete;
             Object rememberedFix = composer.rememberedValue();
             if (rememberedFix == empty) {
                 rememberedFix = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFix);
             }
-            MutableValue confirmFixState = (MutableValue) rememberedFix;
+            MutableState confirmFixState = (MutableState) rememberedFix;
             boolean selectionChanged = composer.changedInstance(viewModel);
             Object rememberedSelection = composer.rememberedValue();
             if (selectionChanged || rememberedSelection == empty) {
@@ -877,7 +879,7 @@ public abstract class PhotoToolsUi {
                 rememberedExpanded = StateFactory.mutableStateOf(EmptyValues.NONE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue expandedGroupsState = (MutableValue) rememberedExpanded;
+            MutableState expandedGroupsState = (MutableState) rememberedExpanded;
             boolean itemsChanged = composer.changed(viewModel.items());
             Object rememberedGroups = composer.rememberedValue();
             // Grouping is recomputed only when the items list changes. Buckets keep item order,

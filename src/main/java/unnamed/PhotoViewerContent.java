@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -31,8 +33,8 @@ public final class PhotoViewerContent implements qv0 {
     public final MediaItem currentItem;
     public final qv0 onItemAction;
     public final mv0 itemFilter;
-    public final zm1 controlsVisible;
-    public final zm1 gridMode;
+    public final MutableState controlsVisible;
+    public final MutableState gridMode;
     public final PhotoInfo photoInfo;
     public final int currentIndex;
     public final rv0 titleExtras;
@@ -42,42 +44,42 @@ public final class PhotoViewerContent implements qv0 {
     public final mv0 topBarSecondaryAction;
     public final bv0 topBarClick;
     public final int topBarMode;
-    public final IntCounterState gridColumns;
+    public final MutableIntState gridColumns;
     public final Context context;
     public final Map shareOptions;
     public final float dismissThreshold;
     public final bv0 onClose;
-    public final zm1 pagerCallbackState;
+    public final MutableState pagerCallbackState;
     public final PageController pageController;
     public final int initialPage;
     public final qv0 pageAction;
     public final Object pageExtra;
     public final String pageKey;
     public final RotateCallback rotateCallback;
-    public final zm1 dialogState;
+    public final MutableState dialogState;
     public final rv0 panelContent;
     public final Object panelExtra;
     public final PhotoLoader photoLoader;
     public final mv0 panelCallback;
     public final boolean showDetails;
-    public final zm1 firstPanelState;
-    public final zm1 secondPanelState;
-    public final zm1 thirdPanelState;
-    public final zm1 fourthPanelState;
+    public final MutableState firstPanelState;
+    public final MutableState secondPanelState;
+    public final MutableState thirdPanelState;
+    public final MutableState fourthPanelState;
     public final mv0 onEdit;
-    public final zm1 moreMenuState;
+    public final MutableState moreMenuState;
     public final pb0 dialogScope;
 
     public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, pb0 scope, ef0 pagerState,
             List items, qv0 selectionAction, boolean readOnly, MediaItem currentItem, qv0 onItemAction,
-            mv0 itemFilter, zm1 controlsVisible, zm1 gridMode, PhotoInfo photoInfo, int currentIndex,
+            mv0 itemFilter, MutableState controlsVisible, MutableState gridMode, PhotoInfo photoInfo, int currentIndex,
             rv0 titleExtras, EditorState editorState, mv0 topBarAction, ToolbarState toolbarState,
-            mv0 topBarSecondaryAction, bv0 topBarClick, int topBarMode, IntCounterState gridColumns, Context context,
-            Map shareOptions, float dismissThreshold, bv0 onClose, zm1 pagerCallbackState,
+            mv0 topBarSecondaryAction, bv0 topBarClick, int topBarMode, MutableIntState gridColumns, Context context,
+            Map shareOptions, float dismissThreshold, bv0 onClose, MutableState pagerCallbackState,
             PageController pageController, int initialPage, qv0 pageAction, Object pageExtra, String pageKey,
-            RotateCallback rotateCallback, zm1 dialogState, rv0 panelContent, Object panelExtra,
-            PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, zm1 firstPanelState,
-            zm1 secondPanelState, zm1 thirdPanelState, zm1 fourthPanelState, mv0 onEdit, zm1 moreMenuState,
+            RotateCallback rotateCallback, MutableState dialogState, rv0 panelContent, Object panelExtra,
+            PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, MutableState firstPanelState,
+            MutableState secondPanelState, MutableState thirdPanelState, MutableState fourthPanelState, mv0 onEdit, MutableState moreMenuState,
             pb0 dialogScope) {
         this.sourceItems = sourceItems;
         this.selection = selection;
@@ -186,11 +188,11 @@ public final class PhotoViewerContent implements qv0 {
                 vq0.p(columnHash, composer, columnHash, setHash);
             }
             tu1.L(composer, setModifier, columnMaterialized);
-            zm1 controlsVisible = this.controlsVisible;
+            MutableState controlsVisible = this.controlsVisible;
             boolean controlsShown = (Boolean) controlsVisible.getValue();
             List items = this.items;
             MediaItem currentItem = this.currentItem;
-            zm1 gridMode = this.gridMode;
+            MutableState gridMode = this.gridMode;
             PhotoInfo photoInfo = this.photoInfo;
             int currentIndex = this.currentIndex;
             // The info row and the top bar use the same rule. They show when the controls are
@@ -295,16 +297,16 @@ public final class PhotoViewerContent implements qv0 {
             bv0 onClose = this.onClose;
             qv0 pageAction = this.pageAction;
             RotateCallback rotateCallback = this.rotateCallback;
-            zm1 dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             km empty = k70.a;
             // The grid branch replaces the pager entirely. Selection actions and the selection bar
             // exist only here.
             if (gridShown) {
                 composer.Z(-171570191);
-                IntCounterState gridColumns = this.gridColumns;
-                ax0 cells = new ax0(gridColumns.getCount());
+                MutableIntState gridColumns = this.gridColumns;
+                ax0 cells = new ax0(gridColumns.getIntValue());
                 LayoutWeightElement gridWeight = new LayoutWeightElement(1.0F, true);
-                int columnCount = gridColumns.getCount();
+                int columnCount = gridColumns.getIntValue();
                 Object columnSetter = composer.O();
                 // This setter is remembered once without a change check. It stays bound to the
                 // gridColumns instance seen on the first pass.
@@ -467,7 +469,7 @@ public final class PhotoViewerContent implements qv0 {
                     composer.i0(gestureHandler);
                 }
                 nk1 gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
-                zm1 pagerCallbackState = this.pagerCallbackState;
+                MutableState pagerCallbackState = this.pagerCallbackState;
                 boolean pagerCallbackChanged = composer.f(pagerCallbackState);
                 Object pageCallback = composer.O();
                 // The page callback is tied to pagerCallbackState and rebuilt only when that

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,17 +16,17 @@ public final class PickerCallback implements ResultTransformer {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
-    public final ObservableState firstState;
-    public final ObservableState secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
     public final Object thirdArg;
     public final boolean flag;
-    public final ObservableState thirdState;
-    public final ObservableState fourthState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
     /**
      * Builds the Uri-handling mode. The lazy list goes into fourthState.
      */
-    public PickerCallback(RememberedScope coroutineScope, ObservableState mutableState, ObservableState mutableState2, Context context, boolean z, ObservableList snapshotStateList, AppListState lazyList, ObservableState mutableState3) {
+    public PickerCallback(RememberedScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, boolean z, ObservableList snapshotStateList, AppListState lazyList, MutableState mutableState3) {
         this.kind = 0;
         this.firstArg = coroutineScope;
         this.firstState = mutableState;
@@ -41,9 +42,9 @@ public final class PickerCallback implements ResultTransformer {
     public final Object transform(Object obj) {
         int i = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
-        ObservableState fourth = this.fourthState;
+        MutableState fourth = this.fourthState;
         Object third = this.thirdArg;
-        ObservableState mutableState = this.firstState;
+        MutableState mutableState = this.firstState;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (i) {
@@ -61,7 +62,7 @@ public final class PickerCallback implements ResultTransformer {
                 mutableState.setValue(null);
                 if (num != null) {
                     int intValue = num.intValue();
-                    ObservableState mutableState2 = this.secondState;
+                    MutableState mutableState2 = this.secondState;
                     // The loader is launched only while the index is still inside the current item
                     // list.
                     if (intValue < ((SliderState) mutableState2.getValue()).items.size()) {
@@ -93,7 +94,7 @@ public final class PickerCallback implements ResultTransformer {
                     String key = (String) entry.first;
                     List value = (List) entry.second;
                     boolean z = this.flag;
-                    ObservableState expanded = this.thirdState;
+                    MutableState expanded = this.thirdState;
                     // Items show either when the flag forces every group open or when the group's
                     // key is in the expanded set.
                     boolean showItems = z || ((Set) expanded.getValue()).contains(key);
@@ -119,7 +120,7 @@ public final class PickerCallback implements ResultTransformer {
     /**
      * Builds the list-filling mode.
      */
-    public PickerCallback(List list, List list2, ObservableState mutableState, ObservableState mutableState2, MatchRule rule, boolean z, ObservableState mutableState3, ObservableState mutableState4) {
+    public PickerCallback(List list, List list2, MutableState mutableState, MutableState mutableState2, MatchRule rule, boolean z, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.firstArg = list;
         this.secondArg = list2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -423,7 +425,7 @@ public abstract class PickerUtils {
     /**
      * Hands at most {@code maxCount} picked items to the current callback and closes the album.
      */
-    public static final void deliverPicked(int maxCount, boolean includeVideo, MutableState albumVisible, StateValue callback, List picked) {
+    public static final void deliverPicked(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
         // An empty pick does nothing: the album stays open and the callback is not called.
         if (!picked.isEmpty()) {
             // maxCount below 1 counts as 1. Example: 0 keeps the first item, and Integer.MAX_VALUE
@@ -1287,16 +1289,16 @@ public abstract class PickerUtils {
 
         // Both lookups are lazy, so the line and word-anchor work only runs on the paths that read
         // them.
-        Lazy currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
+        State currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
         int otherOffset = selectionState.isStartHandle() ? info.rawEndHandleOffset : info.rawStartHandleOffset;
 
-        Lazy wordAnchor = Snapshot.derived(
+        State wordAnchor = Snapshot.derived(
                 new HandleLookupAlt(info, handleOffset, otherOffset, selectionState, currentLine)
         );
         // When the previous anchor came from another selectable, the word anchor is used because
         // the previous offset has no meaning here.
         if (info.selectableId != previous.selectableId) {
-            return (AnchorInfo) ((SnapshotState) wordAnchor).getValue();
+            return (AnchorInfo) ((MutableState) wordAnchor).getValue();
         }
         // An unmoved handle keeps its previous anchor, which can still be snapped.
         if (handleOffset == previousOffset) {
@@ -1304,8 +1306,8 @@ public abstract class PickerUtils {
         }
         int previousLine = layoutResult.multiParagraph.getLineForOffset(previousOffset);
         // Moving to another line always snaps to the word anchor.
-        if (((Number) ((SnapshotState) currentLine).getValue()).intValue() != previousLine) {
-            return (AnchorInfo) ((SnapshotState) wordAnchor).getValue();
+        if (((Number) ((MutableState) currentLine).getValue()).intValue() != previousLine) {
+            return (AnchorInfo) ((MutableState) wordAnchor).getValue();
         }
         int previousAnchorOffset = previous.offset;
         long wordBoundary = layoutResult.getWordBoundary(previousAnchorOffset);
@@ -1320,7 +1322,7 @@ public abstract class PickerUtils {
             if (previousAnchorOffset != (int) (wordBoundary >> 32) && previousAnchorOffset != (int) (wordBoundary & 0xffffffffL)) {
                 return info.anchorForOffset(handleOffset);
             }
-            return (AnchorInfo) ((SnapshotState) wordAnchor).getValue();
+            return (AnchorInfo) ((MutableState) wordAnchor).getValue();
         }
         return info.anchorForOffset(handleOffset);
     }

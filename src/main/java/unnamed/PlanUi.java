@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -40,13 +44,13 @@ public abstract class PlanUi {
                 restoreValue = StateFactory.createState(null);
                 $composer.updateRememberedValue(restoreValue);
             }
-            MutableValue pendingRestore = (MutableValue) restoreValue;
+            MutableState pendingRestore = (MutableState) restoreValue;
             Object deleteValue = $composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = StateFactory.createState(null);
                 $composer.updateRememberedValue(deleteValue);
             }
-            MutableValue pendingDelete = (MutableValue) deleteValue;
+            MutableState pendingDelete = (MutableState) deleteValue;
             CloudCamera cam = cloudVm.findSelectedCamera();
             CameraOverview cstate = cloudVm.getCameraState();
             // Maps each 1-based slot number to a (recipe id, recipe name) pair, built from the
@@ -366,7 +370,7 @@ public abstract class PlanUi {
                 syncValue = StateFactory.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(syncValue);
             }
-            MutableValue syncing = (MutableValue) syncValue;
+            MutableState syncing = (MutableState) syncValue;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
@@ -577,29 +581,29 @@ public abstract class PlanUi {
                 counterValue = StateFactory.createState(0);
                 $composer.updateRememberedValue(counterValue);
             }
-            MutableValue counterState = (MutableValue) counterValue;
+            MutableState counterState = (MutableState) counterValue;
             Object removeValue = $composer.rememberedValue();
             if (removeValue == empty) {
                 removeValue = StateFactory.createState(null);
                 $composer.updateRememberedValue(removeValue);
             }
-            MutableValue pendingRemove = (MutableValue) removeValue;
+            MutableState pendingRemove = (MutableState) removeValue;
             Map summary = viewModel.buildSlotSummary();
             Object styleValue = $composer.rememberedValue();
-            ObservableIntState iStyle = (ObservableIntState) (styleValue == empty ? UiSupport.rememberIntCounter(0, $composer) : styleValue);
+            MutableIntState iStyle = (MutableIntState) (styleValue == empty ? UiSupport.rememberIntCounter(0, $composer) : styleValue);
             Object marginValue = $composer.rememberedValue();
-            ObservableIntState iMargin = (ObservableIntState) (marginValue == empty ? UiSupport.rememberIntCounter(0, $composer) : marginValue);
+            MutableIntState iMargin = (MutableIntState) (marginValue == empty ? UiSupport.rememberIntCounter(0, $composer) : marginValue);
             Object alphaValue = $composer.rememberedValue();
             if (alphaValue == empty) {
-                alphaValue = new ParcelableFloatValue(0.0F);
+                alphaValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.updateRememberedValue(alphaValue);
             }
-            ParcelableFloatValue alphaAnim = (ParcelableFloatValue) alphaValue;
+            MutableFloatState alphaAnim = (MutableFloatState) alphaValue;
             Object animValue = $composer.rememberedValue();
             if (animValue == empty) {
                 animValue = UiSupport.rememberIntCounter(0, $composer);
             }
-            ObservableIntState anim = (ObservableIntState) animValue;
+            MutableIntState anim = (MutableIntState) animValue;
             Object tintValue = $composer.rememberedValue();
             if (tintValue == empty) {
                 tintValue = new BitmapCache();

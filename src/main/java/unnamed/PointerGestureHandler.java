@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final float slop;
     public final ActionFunction onGesture;
-    public final ParcelableFloatValue pointerState;
+    public final MutableFloatState pointerState;
 
     /**
      * f is the slop threshold passed to ThresholdAction.
      */
-    public PointerGestureHandler(float f, ActionFunction function1, ParcelableFloatValue pointerState) {
+    public PointerGestureHandler(float f, ActionFunction function1, MutableFloatState pointerState) {
         this.slop = f;
         this.onGesture = function1;
         this.pointerState = pointerState;
@@ -18,13 +19,13 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(KeyboardOptionsSource pointerInputScope, ha0 continuation) {
-        ParcelableFloatValue state;
+        MutableFloatState state;
         float defaultSlop = GestureDefaults.defaultSlop;
         // The same pointerState instance is shared by three handlers. Returns COROUTINE_SUSPENDED
         // while collection is suspended, otherwise Unit.
         return AppUtils.collectInto(pointerInputScope,
                 new ScopedSyncCoroutine(new ZoomRecord(27),
-                        new RecomposeHandler(state = (ParcelableFloatValue) this.pointerState, 11),
+                        new RecomposeHandler(state = (MutableFloatState) this.pointerState, 11),
                         new ThresholdAction(this.slop, this.onGesture, state),
                         new SwitchTask(state, 24),
                         null, 0), continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

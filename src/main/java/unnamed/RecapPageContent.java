@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -24,26 +25,26 @@ public final class RecapPageContent implements TernaryFunction {
     public final RecapState $tripState;
     public final PickHandler $tripPickHandler;
     public final PickHandler $timelapsePickHandler;
-    public final MutableValueState $availableYears;
-    public final MutableValueState $selectedYear;
-    public final MutableValueState $tripTitle;
-    public final MutableValueState $timelapseSettings;
+    public final MutableState $availableYears;
+    public final MutableState $selectedYear;
+    public final MutableState $tripTitle;
+    public final MutableState $timelapseSettings;
     public final IntValueState $frameRateState;
     public final IntValueState $frameCountState;
-    public final MutableValueState $timelapseEnabled;
-    public final MutableValueState $pickedTimelapse;
-    public final MutableValueState $progressRange;
-    public final MutableValueState $message;
-    public final MutableValueState $shareUri;
+    public final MutableState $timelapseEnabled;
+    public final MutableState $pickedTimelapse;
+    public final MutableState $progressRange;
+    public final MutableState $message;
+    public final MutableState $shareUri;
 
     public RecapPageContent(IntValueState mode, boolean hasPhotoAccess, RecapState yearRecapState,
                             LaunchScope navigation, RecapActions actions, PickerLauncher pickerLauncher, Context context,
                             RecapState tripState, PickHandler tripPickHandler, PickHandler timelapsePickHandler,
-                            MutableValueState availableYears, MutableValueState selectedYear,
-                            MutableValueState tripTitle, MutableValueState timelapseSettings,
+                            MutableState availableYears, MutableState selectedYear,
+                            MutableState tripTitle, MutableState timelapseSettings,
                             IntValueState frameRateState, IntValueState frameCountState,
-                            MutableValueState timelapseEnabled, MutableValueState pickedTimelapse,
-                            MutableValueState progressRange, MutableValueState message, MutableValueState shareUri) {
+                            MutableState timelapseEnabled, MutableState pickedTimelapse,
+                            MutableState progressRange, MutableState message, MutableState shareUri) {
         this.$mode = mode;
         this.$hasPhotoAccess = hasPhotoAccess;
         this.$yearRecapState = yearRecapState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -244,13 +246,13 @@ public abstract class RecapUi {
                 rememberedItems = fk.E(io0.d);
                 composer.i0(rememberedItems);
             }
-            zm1 mediaItems = (zm1) rememberedItems;
+            MutableState mediaItems = (MutableState) rememberedItems;
             Object rememberedError = composer.O();
             if (rememberedError == empty) {
                 rememberedError = fk.E(null);
                 composer.i0(rememberedError);
             }
-            zm1 mediaError = (zm1) rememberedError;
+            MutableState mediaError = (MutableState) rememberedError;
             Boolean permissionKey = hasMediaPermission;
             // The loader is rebuilt when the permission flag or the builder changes, and the flag
             // is also passed as its key.
@@ -267,54 +269,54 @@ public abstract class RecapUi {
                 rememberedTitle = fk.E("旅程足迹");
                 composer.i0(rememberedTitle);
             }
-            zm1 cardTitle = (zm1) rememberedTitle;
+            MutableState cardTitle = (MutableState) rememberedTitle;
             Object rememberedFormat = composer.O();
             if (rememberedFormat == empty) {
                 rememberedFormat = fk.E(CardFormat.WIDE);
                 composer.i0(rememberedFormat);
             }
-            zm1 cardFormat = (zm1) rememberedFormat;
+            MutableState cardFormat = (MutableState) rememberedFormat;
             Object rememberedFrameRate = composer.O();
             if (rememberedFrameRate == empty) {
                 rememberedFrameRate = vq0.g(24, composer);
             }
 
-            zx1 frameRate = (zx1) rememberedFrameRate;
+            MutableIntState frameRate = (MutableIntState) rememberedFrameRate;
             Object rememberedFrameStep = composer.O();
             if (rememberedFrameStep == empty) {
                 rememberedFrameStep = vq0.g(1, composer);
             }
-            zx1 frameStep = (zx1) rememberedFrameStep;
+            MutableIntState frameStep = (MutableIntState) rememberedFrameStep;
             Object rememberedOption = composer.O();
             if (rememberedOption == empty) {
                 rememberedOption = fk.E(Boolean.TRUE);
                 composer.i0(rememberedOption);
             }
-            zm1 optionEnabled = (zm1) rememberedOption;
+            MutableState optionEnabled = (MutableState) rememberedOption;
             Object rememberedVideo = composer.O();
             if (rememberedVideo == empty) {
                 rememberedVideo = fk.E(null);
                 composer.i0(rememberedVideo);
             }
-            zm1 pickedVideo = (zm1) rememberedVideo;
+            MutableState pickedVideo = (MutableState) rememberedVideo;
             Object rememberedPhotos = composer.O();
             if (rememberedPhotos == empty) {
                 rememberedPhotos = fk.E(null);
                 composer.i0(rememberedPhotos);
             }
-            zm1 pickedPhotos = (zm1) rememberedPhotos;
+            MutableState pickedPhotos = (MutableState) rememberedPhotos;
             Object rememberedRange = composer.O();
             if (rememberedRange == empty) {
                 rememberedRange = fk.E(null);
                 composer.i0(rememberedRange);
             }
-            zm1 pickedRange = (zm1) rememberedRange;
+            MutableState pickedRange = (MutableState) rememberedRange;
             Object rememberedResult = composer.O();
             if (rememberedResult == empty) {
                 rememberedResult = fk.E(null);
                 composer.i0(rememberedResult);
             }
-            zm1 pickResult = (zm1) rememberedResult;
+            MutableState pickResult = (MutableState) rememberedResult;
             boolean pickHandlerChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(context);
             Object rememberedPickHandler = composer.O();
             if (pickHandlerChanged || rememberedPickHandler == empty) {
@@ -343,7 +345,7 @@ public abstract class RecapUi {
                 rememberedTabFactory = new ActionDispatcher(mode, 1);
                 composer.i0(rememberedTabFactory);
             }
-            zx1 selectedTab = (zx1) yu1.H(keys, (bv0) rememberedTabFactory, composer, 0);
+            MutableIntState selectedTab = (MutableIntState) yu1.H(keys, (bv0) rememberedTabFactory, composer, 0);
 
             // Shifting right by 3 moves onAction's 128/256 bits into the 16/32 slot of the page's
             // second argument, so 256 becomes 32.

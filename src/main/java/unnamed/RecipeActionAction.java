@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 /**
@@ -10,12 +11,12 @@ public final class RecipeActionAction implements ActionFunction {
     public final int kind;
     public final CameraViewModel viewModel;
     public final SavedRecipe recipeRef;
-    public final MutableState3 loading;
+    public final MutableState loading;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState3 loading = this.loading;
+        MutableState loading = this.loading;
         SavedRecipe recipeRef = this.recipeRef;
         switch (this.kind) {
             case 0: {
@@ -47,7 +48,7 @@ public final class RecipeActionAction implements ActionFunction {
         }
     }
 
-    public RecipeActionAction(CameraViewModel viewModel, SavedRecipe recipe, MutableState3 loading, int kind) {
+    public RecipeActionAction(CameraViewModel viewModel, SavedRecipe recipe, MutableState loading, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.recipeRef = recipe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -34,7 +36,7 @@ public final class RecipeComposable implements Lambda2 {
      * slot and the first two in fourth and fifth, matching the order the default branch reads them
      * back.
      */
-    public RecipeComposable(CameraViewModel2 viewModel, Uri uri, MutableState3 firstState, MutableState3 secondState, MutableState3 thirdState) {
+    public RecipeComposable(CameraViewModel2 viewModel, Uri uri, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 11;
         this.first = viewModel;
         this.second = uri;
@@ -57,8 +59,8 @@ public final class RecipeComposable implements Lambda2 {
                     List list = (List) this.first;
                     Map map = (Map) this.second;
                     SharedPreferences preferences = (SharedPreferences) this.third;
-                    ReadableState directoriesState = (MutableState3) this.fourth;
-                    MutableState3 state = (MutableState3) this.fifth;
+                    State directoriesState = (MutableState) this.fourth;
+                    MutableState state = (MutableState) this.fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     // The body runs unless the low two flag bits equal 2, meaning no input
@@ -179,8 +181,8 @@ public final class RecipeComposable implements Lambda2 {
                     List list = (List) this.first;
                     LaunchScope scope = (LaunchScope) this.second;
                     ValueHolder valueHolder = (ValueHolder) this.third;
-                    MutableState3 firstState = (MutableState3) this.fourth;
-                    MutableState3 secondState = (MutableState3) this.fifth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -218,7 +220,7 @@ public final class RecipeComposable implements Lambda2 {
                     LaunchScope scope = (LaunchScope) this.second;
                     String userId = (String) this.third;
                     Context context = (Context) this.fifth;
-                    MutableState3 errorState = (MutableState3) this.fourth;
+                    MutableState errorState = (MutableState) this.fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -243,8 +245,8 @@ public final class RecipeComposable implements Lambda2 {
                     Context context = (Context) this.first;
                     AppMode pendingMode = (AppMode) this.second;
                     Lambda1 shiftMode = (Lambda1) this.third;
-                    MutableState3 firstState = (MutableState3) this.fourth;
-                    MutableState3 secondState = (MutableState3) this.fifth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -268,8 +270,8 @@ public final class RecipeComposable implements Lambda2 {
                     CameraViewModel2 manager = (CameraViewModel2) this.first;
                     ArrayList targetIds = (ArrayList) this.second;
                     ClickCallback onSuccess = (ClickCallback) this.third;
-                    MutableState3 selectedPlatformsSet = (MutableState3) this.fourth;
-                    MutableState3 destinationsSet = (MutableState3) this.fifth;
+                    MutableState selectedPlatformsSet = (MutableState) this.fourth;
+                    MutableState destinationsSet = (MutableState) this.fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -302,7 +304,7 @@ public final class RecipeComposable implements Lambda2 {
                     Uri uri = (Uri) this.second;
                     CameraViewModel2 repository = (CameraViewModel2) this.third;
                     ArrayList validUriList = (ArrayList) this.fifth;
-                    MutableState3 lastPlanItemVisible = (MutableState3) this.fourth;
+                    MutableState lastPlanItemVisible = (MutableState) this.fourth;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -364,9 +366,9 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     CameraViewModel2 viewModel = (CameraViewModel2) this.first;
                     Uri imageUri = (Uri) this.second;
-                    MutableState3 firstState = (MutableState3) this.fourth;
-                    MutableState3 secondState = (MutableState3) this.fifth;
-                    MutableState3 thirdState = (MutableState3) this.third;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
+                    MutableState thirdState = (MutableState) this.third;
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     HorizontalAlign horizontalAlign = Alignments.SCALE_START;
@@ -419,7 +421,7 @@ public final class RecipeComposable implements Lambda2 {
                                 rememberedValue = ResultUtil.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            MutableState3 menuState = (MutableState3) rememberedValue;
+                            MutableState menuState = (MutableState) rememberedValue;
                             // The usage count is read on every composition of the row. A count of
                             // zero omits the usage suffix from the summary.
                             int size = viewModel.getUsageRecords(recipeSpec.id).size();
@@ -550,7 +552,7 @@ public final class RecipeComposable implements Lambda2 {
      * This overload stores the state holder in the fourth slot, which the branches using it read
      * as their state. The fifth slot receives the non-state value.
      */
-    public RecipeComposable(MutableState3 state, Object first, Object second, Object third, Object fifth, int kind) {
+    public RecipeComposable(MutableState state, Object first, Object second, Object third, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -563,7 +565,7 @@ public final class RecipeComposable implements Lambda2 {
      * The slots are stored in parameter order. The last two must be state holders, matching
      * branches that cast fourth and fifth to MutableState3.
      */
-    public RecipeComposable(Object first, Object second, Object third, MutableState3 fourth, MutableState3 fifth, int kind) {
+    public RecipeComposable(Object first, Object second, Object third, MutableState fourth, MutableState fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

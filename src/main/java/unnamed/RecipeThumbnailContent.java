@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.net.Uri;
 
 import java.io.File;
@@ -44,7 +48,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
     Object secondary = this.secondaryCapture;
     switch (variant) {
       case 0: {
-        ReadableState photosState = (MutableState) primary;
+        State photosState = (MutableState) primary;
         MutableState clickState = (MutableState) secondary;
         ListItemScope itemScope = (ListItemScope) first;
         int index = (Integer) second;
@@ -85,7 +89,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
       }
       case 1: {
         CameraViewModel cameraViewModel = (CameraViewModel) primary;
-        FavoriteList favoriteList = (FavoriteList) secondary;
+        MutableIntState favoriteList = (MutableIntState) secondary;
         ListItemScope itemScope = (ListItemScope) first;
         int index = (Integer) second;
         Composer composer = (Composer) third;
@@ -179,7 +183,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
         return unit;
       }
       case 2: {
-        PageController pageController = (PageController) secondary;
+        MutableFloatState pageController = (MutableFloatState) secondary;
         MutableState panState = (MutableState) primary;
         PackedOffset2 centroid = (PackedOffset2) first;
         PackedOffset2 pan = (PackedOffset2) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -27,10 +29,10 @@ public final class ReferenceCardContent implements BiCallback {
     public final int count;
     public final ClickCallback onCaptureClick;
     public final List items;
-    public final MutableState3 likedState;
-    public final MutableState3 infoState;
-    public final MutableState3 loadingState;
-    public final MutableState3 errorState;
+    public final MutableState likedState;
+    public final MutableState infoState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final ActionScope actionHandler;
     public final ReferenceStore navigator;
     public final ClickCallback onDeleteClick;
@@ -39,10 +41,10 @@ public final class ReferenceCardContent implements BiCallback {
     public final PageController preferences;
     public final ValueHolder savedState;
     public final Set savedIds;
-    public final IntCounterState onSwipe;
-    public final MutableState3 favoriteState;
+    public final MutableIntState onSwipe;
+    public final MutableState favoriteState;
 
-    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState3 likedState, MutableState3 infoState, MutableState3 loadingState, MutableState3 errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, ValueHolder savedState, Set savedIds, IntCounterState onSwipe, MutableState3 favoriteState) {
+    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, ValueHolder savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
         this.showHeader = showHeader;
         this.source = source;
         this.bitmap = bitmap;
@@ -181,7 +183,7 @@ public final class ReferenceCardContent implements BiCallback {
                 composer.startGroup(-656742739);
             }
             composer.endGroup(false);
-            MutableState3 infoState = this.infoState;
+            MutableState infoState = this.infoState;
             CameraType info = (CameraType) infoState.getValue();
             CameraInfo cameraInfo;
             // A FailedValue result counts as no camera info. The failure is shown further down
@@ -192,7 +194,7 @@ public final class ReferenceCardContent implements BiCallback {
             } else {
                 cameraInfo = null;
             }
-            MutableState3 errorState = this.errorState;
+            MutableState errorState = this.errorState;
             // Priority is camera info first, then the spinner while loading, then a read button,
             // error text or a hint.
             if (cameraInfo != null) {
@@ -354,7 +356,7 @@ public final class ReferenceCardContent implements BiCallback {
                 boolean dismissed = this.savedIds.contains(key);
                 ActionScope actionHandler = this.actionHandler;
                 Context context = this.context;
-                IntCounterState onSwipe = this.onSwipe;
+                MutableIntState onSwipe = this.onSwipe;
                 // A saved reference shows the unsave button. Otherwise the like button is shown,
                 // with a label that changes while favoriteState is true.
                 if (saved != null) {
@@ -371,7 +373,7 @@ public final class ReferenceCardContent implements BiCallback {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1630839651);
-                    MutableState3 favoriteState = this.favoriteState;
+                    MutableState favoriteState = this.favoriteState;
                     String label = ((Boolean) favoriteState.getValue()).booleanValue() ? "收藏中…"
                             : "喜欢 · 收藏";
                     VectorIcon likeIcon = Predicates.getFavoriteOutlineIcon();

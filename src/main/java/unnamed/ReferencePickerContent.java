@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -16,14 +17,14 @@ public final class ReferencePickerContent implements qv0 {
     public final pb0 scope;
     public final CameraViewModel referenceState;
     public final Map sources;
-    public final zm1 isLoading;
-    public final zm1 referenceImages;
+    public final MutableState isLoading;
+    public final MutableState referenceImages;
 
     /**
      * Builds kind 1. The other constructor takes the same values with onDismiss first and builds
      * kind 0, so argument order alone selects the layout.
      */
-    public ReferencePickerContent(pb0 coroutineScope, CameraViewModel state, Map map, bv0 function0, zm1 isLoading, zm1 referenceImages) {
+    public ReferencePickerContent(pb0 coroutineScope, CameraViewModel state, Map map, bv0 function0, MutableState isLoading, MutableState referenceImages) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.referenceState = state;
@@ -158,7 +159,7 @@ public final class ReferencePickerContent implements qv0 {
                         qx2.b("正在读取…", null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 6, 0, 131066);
                         composer2.p(false);
                     } else {
-                        zm1 images = this.referenceImages;
+                        MutableState images = this.referenceImages;
                         // An empty list shows the hint text in place of the list.
                         if (((List) images.getValue()).isEmpty()) {
                             composer2.Z(-825549185);
@@ -210,7 +211,7 @@ public final class ReferencePickerContent implements qv0 {
         }
     }
 
-    public ReferencePickerContent(bv0 function0, pb0 coroutineScope, CameraViewModel state, Map map, zm1 isLoading, zm1 referenceImages) {
+    public ReferencePickerContent(bv0 function0, pb0 coroutineScope, CameraViewModel state, Map map, MutableState isLoading, MutableState referenceImages) {
         this.kind = 0;
         this.onDismiss = function0;
         this.scope = coroutineScope;

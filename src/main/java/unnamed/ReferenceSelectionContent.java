@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Map;
@@ -17,16 +18,16 @@ public final class ReferenceSelectionContent implements rv0 {
     public final mv0 onEdit;
     public final boolean hideActionsFlag;
     public final Context context;
-    public final zm1 sharedState;
-    public final zm1 loadingFlag;
-    public final zm1 onDelete;
-    public final zm1 openState;
+    public final MutableState sharedState;
+    public final MutableState loadingFlag;
+    public final MutableState onDelete;
+    public final MutableState openState;
 
     /**
      * busyRef is read through its a field on every composition. hideActionsFlag, when true, hides
      * every trailing icon.
      */
-    public ReferenceSelectionContent(boolean sharing, RecordingSession recordingSession, AlbumSelectionTracker albumSelectionActions, Map map, mv0 resultTransformer, j12 busyRef, mv0 resultTransformer2, boolean hideActionsFlag, Context context, zm1 mutableState, zm1 mutableState2, zm1 mutableState3, zm1 mutableState4) {
+    public ReferenceSelectionContent(boolean sharing, RecordingSession recordingSession, AlbumSelectionTracker albumSelectionActions, Map map, mv0 resultTransformer, j12 busyRef, mv0 resultTransformer2, boolean hideActionsFlag, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.sharing = sharing;
         this.viewModel = recordingSession;
         this.actions = albumSelectionActions;

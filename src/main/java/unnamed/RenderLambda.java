@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -21,18 +25,18 @@ public final class RenderLambda implements rv0 {
     public final Object state;
     public final Object host;
     public final yv0 leadingSlot;
-    public final zm1 liveMode;
-    public final zm1 selectedTab;
+    public final MutableState liveMode;
+    public final MutableState selectedTab;
     public final Object trailingSlot;
     public final Object centerSlot;
     public final Object thumbnail;
-    public final zm1 controlState;
+    public final MutableState controlState;
 
     /**
      * Mode 0 mapping: host is the camera view model, and the three bv0 slots become the panel's
      * leading, trailing and center actions. state holds scroll state for the live controls.
      */
-    public RenderLambda(CameraViewModel host, bv0 leadingSlot, bv0 trailingSlot, bv0 centerSlot, zm1 liveMode, zm1 selectedTab, zx1 controlState, oh2 state, Bitmap thumbnail) {
+    public RenderLambda(CameraViewModel host, bv0 leadingSlot, bv0 trailingSlot, bv0 centerSlot, MutableState liveMode, MutableState selectedTab, MutableIntState controlState, oh2 state, Bitmap thumbnail) {
         this.mode = 0;
         this.liveMode = liveMode;
         this.state = state;
@@ -51,7 +55,7 @@ public final class RenderLambda implements rv0 {
      * centerSlot lists extra filters, thumbnail holds slot state and controlState is passed to the
      * slot action.
      */
-    public RenderLambda(CloudBackupViewModel state, mv0 host, mv0 leadingSlot, zm1 liveMode, zm1 selectedTab, zm1 trailingSlot, List centerSlot, zm1 thumbnail, zm1 controlState) {
+    public RenderLambda(CloudBackupViewModel state, mv0 host, mv0 leadingSlot, MutableState liveMode, MutableState selectedTab, MutableState trailingSlot, List centerSlot, MutableState thumbnail, MutableState controlState) {
         this.mode = 1;
         this.state = state;
         this.host = host;
@@ -71,7 +75,7 @@ public final class RenderLambda implements rv0 {
         c23 unit = c23.a;
         kk1 modifier = kk1.a;
         km empty = k70.a;
-        zm1 controlState = this.controlState;
+        MutableState controlState = this.controlState;
         Object thumbnail = this.thumbnail;
         Object centerSlot = this.centerSlot;
         Object trailingSlot = this.trailingSlot;
@@ -86,7 +90,7 @@ public final class RenderLambda implements rv0 {
                     bv0 leadingAction = (bv0) leadingSlot;
                     bv0 trailingAction = (bv0) trailingSlot;
                     Bitmap bitmap = (Bitmap) thumbnail;
-                    zx1 controlValue = (zx1) controlState;
+                    MutableIntState controlValue = (MutableIntState) controlState;
                     bv0 centerAction = (bv0) centerSlot;
                     tp scope = (tp) scopeArg;
                     r70 composer = (r70) composerArg;
@@ -121,10 +125,10 @@ public final class RenderLambda implements rv0 {
                         boolean boundsChanged = composer.d(maxX) | composer.d(maxY);
                         Object rememberedX = composer.O();
                         if (boundsChanged || rememberedX == empty) {
-                            rememberedX = new yx1(maxX);
+                            rememberedX = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxX);
                             composer.i0(rememberedX);
                         }
-                        yx1 offsetX = (yx1) rememberedX;
+                        MutableFloatState offsetX = (MutableFloatState) rememberedX;
                         // This check repeats the bound comparison for the second remembered value,
                         // so a change in width alone also resets Y.
                         boolean boundsChangedForY = composer.d(maxX) | composer.d(maxY);
@@ -132,12 +136,12 @@ public final class RenderLambda implements rv0 {
                         if (boundsChangedForY || rememberedY == empty) {
                             // The orb starts at 58% of the free vertical travel; with maxY 1000 px
                             // it starts at 580 px.
-                            yx1 initialY = new yx1(maxY * 0.58F);
+                            MutableFloatState initialY = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxY * 0.58F);
                             composer.i0(initialY);
                             rememberedY = initialY;
                         }
-                        yx1 offsetY = (yx1) rememberedY;
-                        zm1 liveMode = this.liveMode;
+                        MutableFloatState offsetY = (MutableFloatState) rememberedY;
+                        MutableState liveMode = this.liveMode;
                         // liveMode true shows the expanded controls panel; false collapses it to
                         // the draggable orb.
                         if ((Boolean) liveMode.getValue()) {
@@ -210,13 +214,13 @@ public final class RenderLambda implements rv0 {
             default:
                 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) state;
-                    cy1 statusText = viewModel.statusText;
+                    MutableState statusText = viewModel.statusText;
                     ay1 lastFetchTime = viewModel.lastFetchTime;
                     mv0 firstSlotCallback = (mv0) host;
                     mv0 secondSlotCallback = (mv0) leadingSlot;
-                    zm1 sortOrder = (zm1) trailingSlot;
+                    MutableState sortOrder = (MutableState) trailingSlot;
                     List extraFilters = (List) centerSlot;
-                    zm1 slotState = (zm1) thumbnail;
+                    MutableState slotState = (MutableState) thumbnail;
                     f81 columnScope = (f81) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
@@ -401,12 +405,12 @@ public final class RenderLambda implements rv0 {
                         // Search, sort, filters and the slot section only appear once plans exist.
                         if (!viewModel.getPlans().isEmpty()) {
                             composer.Z(795062759);
-                            zm1 filterTab = this.liveMode;
+                            MutableState filterTab = this.liveMode;
                             // On the tab value that also shows CameraSlotSection, the search field
                             // and sort row are hidden.
                             if (!v21.e((String) filterTab.getValue(), "\u76f8\u673a\u69fd")) {
                                 composer.Z(795125782);
-                                zm1 query = this.selectedTab;
+                                MutableState query = this.selectedTab;
                                 String queryValue = (String) query.getValue();
                                 Object onQueryChange = composer.O();
                                 // The query setter has no key, so it stays bound to the first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -11,10 +12,10 @@ import java.util.List;
 public final class RepairActionsBlock implements ComposableContent3 {
     public final int caseIndex;
     public final DateRepairViewModel viewModel;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public RepairActionsBlock(DateRepairViewModel viewModel, MutableValue stateDates, MutableValue stateSegment, int caseIndex) {
+    public RepairActionsBlock(DateRepairViewModel viewModel, MutableState stateDates, MutableState stateSegment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.stateA = stateDates;
@@ -25,8 +26,8 @@ public final class RepairActionsBlock implements ComposableContent3 {
     public Object invoke(Object sp, Object composer, Object changed) {
         int id = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableValue segState = this.stateB;
-        MutableValue state = this.stateA;
+        MutableState segState = this.stateB;
+        MutableState state = this.stateA;
         switch (id) {
             case 0:
                 SelectionPair sp0 = (SelectionPair) sp;
@@ -48,7 +49,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                 return unit;
             default:
                 DateRepairViewModel vm = this.viewModel;
-                ObservableState items = vm.analysisItems;
+                MutableState items = vm.analysisItems;
                 WeightModifiers srow = (WeightModifiers) sp;
                 CompositionRecorder c1 = (CompositionRecorder) composer;
                 int changed1 = (Integer) changed;

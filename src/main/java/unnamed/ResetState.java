@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -10,12 +12,12 @@ public final class ResetState implements ClickCallback {
 
   public final int mode;
 
-  public final MutableState3 valueState;
-  public final PageController sampler;
+  public final MutableState valueState;
+  public final MutableFloatState sampler;
 
-  public final MutableState3 countState;
+  public final MutableState countState;
 
-  public ResetState(MutableState3 valueState, PageController sampler, MutableState3 countState) {
+  public ResetState(MutableState valueState, MutableFloatState sampler, MutableState countState) {
      this.mode = 0;
      this.valueState = valueState;
      this.sampler = sampler;
@@ -46,7 +48,7 @@ public final class ResetState implements ClickCallback {
      }
   }
 
-  public ResetState(PageController sampler, MutableState3 valueState, MutableState3 countState) {
+  public ResetState(MutableFloatState sampler, MutableState valueState, MutableState countState) {
      this.mode = 1;
      this.sampler = sampler;
      this.valueState = valueState;

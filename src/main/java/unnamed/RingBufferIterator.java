@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public final class RingBufferIterator extends AbstractIterator {
   public final RingBuffer buffer;
 

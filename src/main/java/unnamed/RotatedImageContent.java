@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,10 +12,10 @@ public final class RotatedImageContent implements ComposableContent3 {
     public final ActionFunction2 overlay;
     public final boolean showRotateButton;
     public final WallFlagsAdapter rotationState;
-    public final ParcelableFloatValue scaleState;
+    public final MutableFloatState scaleState;
     public final ValueHolder sizeState;
 
-    public RotatedImageContent(final int rotationDegrees, final Bitmap image, final String contentDescription, final ActionFunction2 overlay, final boolean showRotateButton, final WallFlagsAdapter rotationState, final ParcelableFloatValue scaleState, final ValueHolder sizeState) {
+    public RotatedImageContent(final int rotationDegrees, final Bitmap image, final String contentDescription, final ActionFunction2 overlay, final boolean showRotateButton, final WallFlagsAdapter rotationState, final MutableFloatState scaleState, final ValueHolder sizeState) {
         this.rotationDegrees = rotationDegrees;
         this.image = image;
         this.contentDescription = contentDescription;
@@ -58,7 +59,7 @@ public final class RotatedImageContent implements ComposableContent3 {
             final float scale = rotated ? Math.min(Constraints2.maxWidth(constraints) / fittedHeight, Constraints2.maxHeight(constraints) / fittedWidth) : 1.0F;
             final BitmapHolder bitmapHolder = new BitmapHolder(image);
             final FillElement fill = androidx.compose.foundation.layout.c.c;
-            final ParcelableFloatValue scaleState = this.scaleState;
+            final MutableFloatState scaleState = this.scaleState;
             final float scaleX = scaleState.getFloatValue() * scale;
             final float scaleY = scaleState.getFloatValue() * scale;
             final ValueHolder sizeState = this.sizeState;

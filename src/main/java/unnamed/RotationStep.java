@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 /**
  * Turns the rotation by 90 degrees, resets the scale to 1 and resets the offset to 0.
  */
 public final class RotationStep implements ActionFunction {
     public final int mode;
     public final int rotation;
-    public final FavoriteList rotationAnimatable;
-    public final ParcelableFloatValue scaleAnimatable;
-    public final zm1 stateHolder;
+    public final MutableIntState rotationAnimatable;
+    public final MutableFloatState scaleAnimatable;
+    public final MutableState stateHolder;
 
-    public RotationStep(int i, FavoriteList favoriteList, ParcelableFloatValue parcelableFloatValue, zm1 mutableState, int i2) {
+    public RotationStep(int i, MutableIntState favoriteList, MutableFloatState parcelableFloatValue, MutableState mutableState, int i2) {
         this.mode = i2;
         this.rotation = i;
         this.rotationAnimatable = favoriteList;
@@ -22,9 +25,9 @@ public final class RotationStep implements ActionFunction {
     public final Object invoke() {
         int i = this.mode;
         c23 unit = c23.a;
-        zm1 mutableState = this.stateHolder;
-        ParcelableFloatValue parcelableFloatValue = this.scaleAnimatable;
-        FavoriteList favoriteList = this.rotationAnimatable;
+        MutableState mutableState = this.stateHolder;
+        MutableFloatState parcelableFloatValue = this.scaleAnimatable;
+        MutableIntState favoriteList = this.rotationAnimatable;
         // The rotation is captured at construction, so invoking the same instance twice sets the
         // same angle twice rather than turning twice.
         int i2 = this.rotation;

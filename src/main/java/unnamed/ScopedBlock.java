@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 /**
  * Function object with two behaviours selected by {@link #kind}: kind 0 places a child
  * inside a box layout, kind 1 stores the two ints into three int holders and resets a
@@ -21,10 +23,10 @@ public final class ScopedBlock implements ResultTransformer {
     public ScopedBlock(
             int phase1Value,
             int phase2Value,
-            FavoriteList phase1,
-            FavoriteList phase2,
-            ParcelableFloatValue phaseWrapper,
-            FavoriteList phaseState) {
+            MutableIntState phase1,
+            MutableIntState phase2,
+            MutableFloatState phaseWrapper,
+            MutableIntState phaseState) {
         this.kind = 1;
         this.firstArg = phase1Value;
         this.secondArg = phase2Value;
@@ -80,11 +82,11 @@ public final class ScopedBlock implements ResultTransformer {
             case 1:
             default:
                 {
-                    ((FavoriteList) targets[0]).setValue(firstArg);
+                    ((MutableIntState) targets[0]).setValue(firstArg);
                     int second = secondArg;
-                    ((FavoriteList) targets[1]).setValue(second);
-                    ((ParcelableFloatValue) targets[2]).setValue(0.0F);
-                    ((FavoriteList) targets[3]).setValue(second);
+                    ((MutableIntState) targets[1]).setValue(second);
+                    ((MutableFloatState) targets[2]).setValue(0.0F);
+                    ((MutableIntState) targets[3]).setValue(second);
                     break;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -239,7 +240,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             }
             case 4: {
                 final CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) obj5;
-                final zm1 mutableState3 = (zm1) obj4;
+                final MutableState mutableState3 = (MutableState) obj4;
                 SelectionPair selectionPair = (SelectionPair) obj;
                 r70 composer6 = (r70) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
@@ -786,7 +787,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             }
             case 16: {
                 final List list7 = (List) obj5;
-                final zm1 mutableState4 = (zm1) obj4;
+                final MutableState mutableState4 = (MutableState) obj4;
                 SelectionPair selectionPair4 = (SelectionPair) obj;
                 r70 composer16 = (r70) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
@@ -858,8 +859,8 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 break;
             }
             case 18: {
-                final zm1 textState = (zm1) obj5;
-                final zm1 mutableState5 = (zm1) obj4;
+                final MutableState textState = (MutableState) obj5;
+                final MutableState mutableState5 = (MutableState) obj4;
                 WeightModifiers weightModifiers5 = (WeightModifiers) obj;
                 r70 composer18 = (r70) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
@@ -892,7 +893,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 break;
             }
             case 19: {
-                final zm1 mutableState6 = (zm1) obj5;
+                final MutableState mutableState6 = (MutableState) obj5;
                 final MatchRule matchRule = (MatchRule) obj4;
                 SelectionPair selectionPair6 = (SelectionPair) obj;
                 r70 composer19 = (r70) obj2;

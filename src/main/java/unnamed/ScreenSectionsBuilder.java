@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -12,8 +13,8 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
    public final ImportViewModel cameraState;
    public final Context context;
    public final MediaExportController scope;
-   public final StateHolder ratingState;
-   public final StateHolder selectionState;
+   public final MutableState ratingState;
+   public final MutableState selectionState;
    public final boolean showOverlay;
    public final boolean showHeader;
    public final MutableState scrollState;
@@ -21,8 +22,8 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
    public ScreenSectionsBuilder(
       MediaExportController scope,
       ImportViewModel cameraState,
-      StateHolder ratingState,
-      StateHolder selectionState,
+      MutableState ratingState,
+      MutableState selectionState,
       MutableState scrollState,
       Context context,
       boolean showOverlay,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,9 +12,9 @@ public final class ScrollIndexAdjuster implements bv0 {
     public final float itemSize;
     public final qv0 onMove;
     public final List items;
-    public final zm1 pendingDrag;
+    public final MutableState pendingDrag;
 
-    public ScrollIndexAdjuster(float f, List list, qv0 function2, zm1 mutableState) {
+    public ScrollIndexAdjuster(float f, List list, qv0 function2, MutableState mutableState) {
         this.itemSize = f;
         this.items = list;
         this.onMove = function2;
@@ -23,7 +24,7 @@ public final class ScrollIndexAdjuster implements bv0 {
     @Override
     public final Object a() {
         ArrayList arrayList = CollageScreens.swatchColors;
-        zm1 mutableState = this.pendingDrag;
+        MutableState mutableState = this.pendingDrag;
         ix1 pair = (ix1) mutableState.getValue();
         // The pending drag is cleared before it is used, so each stored pair is applied at most
         // once, even if onMove fails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collection;
@@ -12,9 +13,9 @@ public final class SelectionLambda implements ContentCallback {
     public final int id;
     public final ImportViewModel $viewModel;
     public final boolean $canSelect;
-    public final MutableState3 $hasAdvancedPermission;
+    public final MutableState $hasAdvancedPermission;
 
-    public SelectionLambda(ImportViewModel importViewModel, boolean z, MutableState3 mutableState, int id) {
+    public SelectionLambda(ImportViewModel importViewModel, boolean z, MutableState mutableState, int id) {
         this.id = id;
         this.$viewModel = importViewModel;
         this.$canSelect = z;
@@ -25,7 +26,7 @@ public final class SelectionLambda implements ContentCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
-        MutableState3 hasAdvancedPermission = this.$hasAdvancedPermission;
+        MutableState hasAdvancedPermission = this.$hasAdvancedPermission;
         boolean canSelect = this.$canSelect;
         switch (id) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -61,7 +62,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
         CameraViewModel sj1 = viewModel;
         RecordingSession b = sj1.self;
         boolean active = b.isActive();
-        IntCounterState r4 = b.selection;
+        MutableIntState r4 = b.selection;
         km empty = k70.a;
 
         // Enter-multi-select is offered only outside selection mode.
@@ -137,7 +138,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
                 24);
 
         // Clearing needs at least one item counted by the selection counter.
-        boolean z5 = !sj1.hasCameraFeature() && r4.getCount() > 0;
+        boolean z5 = !sj1.hasCameraFeature() && r4.getIntValue() > 0;
         RecordingSession b3 = sj1.self;
         boolean zChanged2 = composer.f(b3);
         Object rememberedValue4 = composer.O();
@@ -157,7 +158,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
                 26);
 
         // Pairing also needs at least one item counted by the selection counter.
-        boolean z7 = !sj1.hasCameraFeature() && r4.getCount() > 0;
+        boolean z7 = !sj1.hasCameraFeature() && r4.getIntValue() > 0;
         boolean zChangedKey3 = composer.h(sj1);
         Object rememberedValue5 = composer.O();
         if (zChangedKey3 || rememberedValue5 == empty) {

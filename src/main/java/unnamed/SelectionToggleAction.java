@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Writes value into selection when invoked. Variant 0 toggles; any other variant only sets.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -117,7 +118,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
             case 4:
                 return new SeriesCaptureTask((PreviewCache) this.L$1, (String) this.L$2, (Exception) this.L$3, (CameraSession) this.L$0, (CameraObject) this.L$4, continuation);
             case 5:
-                return new SeriesCaptureTask((AlbumSimilarityModel) this.L$0, (zm1) this.L$1, (zm1) this.L$2, (zm1) this.L$3, (zm1) this.L$4, continuation, 5);
+                return new SeriesCaptureTask((AlbumSimilarityModel) this.L$0, (MutableState) this.L$1, (MutableState) this.L$2, (MutableState) this.L$3, (MutableState) this.L$4, continuation, 5);
             default:
                 SeriesCaptureTask seriesCaptureTask2 = new SeriesCaptureTask((List) this.L$1, (jb2) this.L$2, (jb2) this.L$3, (Context) this.L$4, continuation, 6);
                 seriesCaptureTask2.L$0 = scope;
@@ -346,9 +347,9 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
                 case 5: {
                     AlbumSimilarityModel model = (AlbumSimilarityModel) this.L$0;
                     fk.R(result);
-                    List items = (List) ((zm1) this.L$1).getValue();
-                    boolean enabled = ((Boolean) ((zm1) this.L$2).getValue()).booleanValue();
-                    zm1 pausedState = (zm1) this.L$3;
+                    List items = (List) ((MutableState) this.L$1).getValue();
+                    boolean enabled = ((Boolean) ((MutableState) this.L$2).getValue()).booleanValue();
+                    MutableState pausedState = (MutableState) this.L$3;
                     // When the feature is disabled, paused or has no items, any running job gets
                     // a(null), the results are reset and the state in L$4 is reset.
                     if (!enabled || ((Boolean) pausedState.getValue()).booleanValue() || items == null) {
@@ -357,7 +358,7 @@ public final class SeriesCaptureTask extends ks2 implements qv0 {
                             runningJob.a(null);
                         }
                         model.results.setValue(jo0.d);
-                        ((zm1) this.L$4).setValue(no0.d);
+                        ((MutableState) this.L$4).setValue(no0.d);
                         return c23.a;
                     }
                     model.getClass();

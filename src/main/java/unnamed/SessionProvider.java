@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Holds one SessionState per provider. It is built on the first obtain() and reused on later
  * calls.
@@ -9,7 +10,7 @@ public final class SessionProvider {
     public final SessionConfig config;
     public final SessionRegistry registry;
 
-    public final StateCell stateHolder = ResultUtil.mutableStateOf(null);
+    public final MutableState stateHolder = ResultUtil.mutableStateOf(null);
 
     public SessionProvider(SessionConfig config, SessionRegistry registry, String name) {
         this.config = config;
@@ -20,7 +21,7 @@ public final class SessionProvider {
             ResultTransformer onDiscarded,
             ResultTransformer onCommitted) {
 
-        StateCell ref = this.stateHolder;
+        MutableState ref = this.stateHolder;
         Object value = ref.getValue();
         SessionConfig cfg = this.config;
 

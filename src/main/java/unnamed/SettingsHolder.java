@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public abstract class SettingsHolder implements SettingsContract {
     /**
      * Built lazily on first access from DefaultSupplier(0).
      */
-    public static final Lazy defaultValue;
+    public static final MutableState defaultValue;
 
     static {
         defaultValue = LazyHelpers.E(new DefaultSupplier(0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -50,7 +51,7 @@ public final class SettingsPanels implements ContentCallback {
                 // stays in step.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean isDarkMode = cameraViewModel.isDarkMode();
-                    ObservableState paramsState = cameraViewModel.paramsState;
+                    MutableState paramsState = cameraViewModel.paramsState;
                     // The " · 已修改" suffix is added only when the live value differs from the
                     // darkMode stored in paramsState.
                     String string = "深色界面".concat(isDarkMode != ((DisplaySettings) paramsState.getValue()).darkMode ? " · 已修改" : "");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -11,7 +12,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
    public final ShaderSpec shaderSpec;
    public final float scale;
-   public final SnapshotState colorState;
+   public final MutableState colorState;
    public final kg0 shader;
 
    public ShaderSpan(ShaderSpec shaderSpec, float scale) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 /**
@@ -11,9 +12,9 @@ public final class ShareActionHandler implements NullaryCallback {
     public final ActionTracker tracker;
     public final ActionContext actionContext;
     public final Map entries;
-    public final MutableValue target;
+    public final MutableState target;
 
-    public ShareActionHandler(ActionTracker tracker, ActionContext actionContext, Map entries, MutableValue target, int kind) {
+    public ShareActionHandler(ActionTracker tracker, ActionContext actionContext, Map entries, MutableState target, int kind) {
         this.kind = kind;
         this.tracker = tracker;
         this.actionContext = actionContext;

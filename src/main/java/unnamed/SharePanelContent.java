@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -21,14 +23,14 @@ public final class SharePanelContent implements qv0 {
     public final Context context;
     public final Sharer sharer;
     public final bv0 onClose;
-    public final zm1 uiState;
-    public final zm1 networks;
-    public final zm1 selectedAddress;
-    public final zm1 statusMessage;
-    public final zm1 shareStartState;
-    public final mq2 qrBitmap;
+    public final MutableState uiState;
+    public final MutableState networks;
+    public final MutableState selectedAddress;
+    public final MutableState statusMessage;
+    public final MutableState shareStartState;
+    public final State qrBitmap;
 
-    public SharePanelContent(List photos, boolean startOption, Context context, Sharer sharer, bv0 onClose, zm1 uiState, zm1 networks, zm1 selectedAddress, zm1 statusMessage, zm1 shareStartState, mq2 qrBitmap, int kind) {
+    public SharePanelContent(List photos, boolean startOption, Context context, Sharer sharer, bv0 onClose, MutableState uiState, MutableState networks, MutableState selectedAddress, MutableState statusMessage, MutableState shareStartState, State qrBitmap, int kind) {
         this.kind = kind;
         this.photos = photos;
         this.startOption = startOption;
@@ -124,7 +126,7 @@ public final class SharePanelContent implements qv0 {
                     // change to those limits.
                     PermissionUtils.noteSection("局域网选片", w30.E(new String[]{"伙伴连接同一个 Wi-Fi 或你的手机热点，用浏览器扫码选片，无需安装应用。", "只分享本次选中的照片。预览经过压缩，下载保留原文件及其原有元数据。", "分享最多持续 4 小时，可随时停止；关闭面板后继续分享，可从相册回来管理。更换网络需要重新创建链接。", "勾选照片：可单张选择、勾选整天，或在视图选项中按文件夹分组。", "iPhone 请用 Safari 打开链接。"}), null, composer, 54);
                     composer.p(true);
-                    zm1 uiState = this.uiState;
+                    MutableState uiState = this.uiState;
                     // The branches go by the state's ordinal. 0 shows selection and start
                     // controls, 1 and 3 show a progress indicator with a message, and 2 shows the
                     // live share. Any other ordinal calls lg.d() and returns null instead of the
@@ -132,7 +134,7 @@ public final class SharePanelContent implements qv0 {
                     int ordinal = ((UiState) uiState.getValue()).state.ordinal();
                     List photos = this.photos;
                     Context context = this.context;
-                    zm1 statusMessage = this.statusMessage;
+                    MutableState statusMessage = this.statusMessage;
                     km empty = k70.a;
                     if (ordinal == 0) {
                         composer.Z(-247264047);
@@ -142,7 +144,7 @@ public final class SharePanelContent implements qv0 {
                         if (!photos.isEmpty()) {
                             composer.Z(-247081891);
                             qx2.b("分享网络", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).i, composer, 6, 0, 131070);
-                            zm1 networks = this.networks;
+                            MutableState networks = this.networks;
                             // With no networks, a warning is shown and the loop below draws no
                             // rows. The start button is still drawn.
                             if (((List) networks.getValue()).isEmpty()) {
@@ -153,7 +155,7 @@ public final class SharePanelContent implements qv0 {
                             }
                             composer.p(false);
                             composer.Z(684772816);
-                            zm1 selectedAddress = this.selectedAddress;
+                            MutableState selectedAddress = this.selectedAddress;
                             Iterator iterator = ((List) networks.getValue()).iterator();
                             while (iterator.hasNext()) {
                                 LanAddress network = (LanAddress) iterator.next();

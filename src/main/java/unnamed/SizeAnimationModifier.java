@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 
 public final class SizeAnimationModifier extends BaseViewModel2 implements f61 {
-   public mq2 itemsState;
+   public State itemsState;
    public int selectedIndex;
    public cq2 spec;
    public AnimatedValueHolder widthAnimatable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Holds one of several callbacks on the same holder. The kind picks which one transform runs.
  */

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Runs one fixed state write, chosen by index, and returns unit. Most indexes store false, true,
  * null or "".
  */
 public final class StateResetAction implements ActionFunction {
     public final int index;
-    public final zm1 state;
+    public final MutableState state;
 
-    public StateResetAction(zm1 mutableState, int i) {
+    public StateResetAction(MutableState mutableState, int i) {
         this.index = i;
         this.state = mutableState;
     }
@@ -17,7 +18,7 @@ public final class StateResetAction implements ActionFunction {
     public final Object invoke() {
         int i = this.index;
         c23 unit = c23.a;
-        zm1 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(false);

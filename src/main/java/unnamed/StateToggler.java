@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * One action shared by many call sites, with caseIndex choosing what is written to state. Cases 0
  * to 2 and 20 clear it to null. The others set a fixed Boolean, flip a Boolean, or toggle an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.Map;
 
 /**
@@ -9,9 +10,9 @@ import java.util.Map;
  */
 public final class StateUpdateLambda implements ResultTransformer {
     public final int caseIndex;
-    public final FavoriteList state;
+    public final MutableIntState state;
 
-    public StateUpdateLambda(FavoriteList favoriteList, int i) {
+    public StateUpdateLambda(MutableIntState favoriteList, int i) {
         this.caseIndex = i;
         this.state = favoriteList;
     }
@@ -20,7 +21,7 @@ public final class StateUpdateLambda implements ResultTransformer {
     public final Object transform(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        FavoriteList favoriteList = this.state;
+        MutableIntState favoriteList = this.state;
         switch (i) {
             case 0:
                 favoriteList.setValue((Integer) obj);

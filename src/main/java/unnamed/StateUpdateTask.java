@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,7 @@ public final class StateUpdateTask implements ClickCallback {
     public final Object third;
 
     // The state goes into the second slot and the other value into the third.
-    public StateUpdateTask(Object first, Object third, MutableState3 state, int kind) {
+    public StateUpdateTask(Object first, Object third, MutableState state, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -49,8 +50,8 @@ public final class StateUpdateTask implements ClickCallback {
         switch (this.kind) {
             case 0:
                 ActiveItem item = (ActiveItem) first;
-                MutableState3 activeState = (MutableState3) second;
-                MutableState3 pendingState = (MutableState3) third;
+                MutableState activeState = (MutableState) second;
+                MutableState pendingState = (MutableState) third;
                 activeState.setValue(item);
                 pendingState.setValue(null);
                 return unit;
@@ -59,7 +60,7 @@ public final class StateUpdateTask implements ClickCallback {
                 List items = (List) third;
                 // The flag is cleared before the running check, so it is reset even when a scan is
                 // already in progress and nothing new starts.
-                AlbumUtils.setFlag((MutableState3) second, false);
+                AlbumUtils.setFlag((MutableState) second, false);
                 if (!detector.isRunning()) {
                     ArrayList candidates = new ArrayList();
                     for (Object next : items) {
@@ -102,7 +103,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 3:
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 CameraSummary camera = (CameraSummary) third;
-                MutableState3 expandedState = (MutableState3) second;
+                MutableState expandedState = (MutableState) second;
                 // The value is flipped first and then read back, so camera status is loaded only
                 // when this turns the flag on, not when it turns it off.
                 expandedState.setValue(Boolean.valueOf(!((Boolean) expandedState.getValue()).booleanValue()));
@@ -115,7 +116,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 4:
                 CloudBackupViewModel backupViewModel = (CloudBackupViewModel) first;
                 Map assignments = (Map) third;
-                MutableState3 dialogState = (MutableState3) second;
+                MutableState dialogState = (MutableState) second;
                 // The dialog flag is cleared before any other work, so the dialog closes even if a
                 // later step throws.
                 dialogState.setValue(Boolean.FALSE);
@@ -154,12 +155,12 @@ public final class StateUpdateTask implements ClickCallback {
             case 5:
                 CloudCamera cloudCamera = (CloudCamera) first;
                 CameraRecipe recipe = (CameraRecipe) third;
-                ((MutableState3) second).setValue(new ValuePair(cloudCamera, recipe));
+                ((MutableState) second).setValue(new ValuePair(cloudCamera, recipe));
                 return unit;
             case 6:
                 CameraViewModel viewModel = (CameraViewModel) first;
                 RecipeCameraLink snapshot = (RecipeCameraLink) third;
-                MutableState3 linkedState = (MutableState3) second;
+                MutableState linkedState = (MutableState) second;
                 String linkId = snapshot.recipeId;
                 viewModel.selectedId.setValue(linkId);
                 linkedState.setValue(Boolean.TRUE);
@@ -190,7 +191,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 8:
                 Set keys = (Set) first;
                 SuspendFunction1 onOpen = (SuspendFunction1) third;
-                MutableState3 filterState = (MutableState3) second;
+                MutableState filterState = (MutableState) second;
                 Logger2 paramLogger = Logger2.INSTANCE;
                 int keyCount = keys.size();
                 int filledCount = 0;
@@ -264,13 +265,13 @@ public final class StateUpdateTask implements ClickCallback {
             case 11:
                 SuspendFunction1 onToolbar = (SuspendFunction1) first;
                 ToolbarState toolbarState = (ToolbarState) third;
-                ((MutableState3) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 onToolbar.invoke(toolbarState);
                 return unit;
             case 12:
                 PhotoLoader photoLoader = (PhotoLoader) first;
                 String[] selection = (String[]) third;
-                ((MutableState3) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 photoLoader.applySelection(selection);
                 return unit;
             case 13:
@@ -300,7 +301,7 @@ public final class StateUpdateTask implements ClickCallback {
                 return unit;
             case 15:
                 CoroutineScope toggleScope = (CoroutineScope) first;
-                MutableState3 toggleState = (MutableState3) second;
+                MutableState toggleState = (MutableState) second;
                 FunctionBase function = (FunctionBase) third;
                 // Work is launched only when the flag turns on, not when it turns off.
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
@@ -311,7 +312,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 16:
                 SuspendFunction1 onChoice = (SuspendFunction1) first;
                 ActionChoice choice = (ActionChoice) third;
-                ((MutableState3) second).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(Boolean.FALSE);
                 onChoice.invoke(choice);
                 return unit;
             case 17:
@@ -320,7 +321,7 @@ public final class StateUpdateTask implements ClickCallback {
                 return unit;
             case 18:
                 ReferenceSource source = (ReferenceSource) first;
-                ((MutableState3) second).setValue(source);
+                ((MutableState) second).setValue(source);
                 ((Context) third).getSharedPreferences("settings", 0).edit().putString("ref-source", source.name()).apply();
                 return unit;
             case 19:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
  */
 public final class StateUpdater implements ResultTransformer {
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateUpdater(StateHolder mutableState, int i) {
+    public StateUpdater(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -19,7 +21,7 @@ public final class StateUpdater implements ResultTransformer {
     public final Object transform(Object obj) {
         int i = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         switch (i) {
             case 0:
                 Integer num = (Integer) obj;

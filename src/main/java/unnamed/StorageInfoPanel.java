@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Map;
@@ -12,10 +13,10 @@ public final class StorageInfoPanel implements ContentCallback {
     public final int variant;
     public final boolean showStats;
     public final Context context;
-    public final MutableState3 modeState;
+    public final MutableState modeState;
     public final MediaFileGroupStatsHolder statsState;
 
-    public StorageInfoPanel(boolean showStats, Context context, MutableState3 mutableState3, MediaFileGroupStatsHolder mediaFileGroupStatsHolder, int i) {
+    public StorageInfoPanel(boolean showStats, Context context, MutableState mutableState3, MediaFileGroupStatsHolder mediaFileGroupStatsHolder, int i) {
         this.variant = i;
         this.showStats = showStats;
         this.context = context;
@@ -27,7 +28,7 @@ public final class StorageInfoPanel implements ContentCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c23 unit = c23.a;
         int i = this.variant;
-        MutableState3 mutableState3 = this.modeState;
+        MutableState mutableState3 = this.modeState;
         MediaFileGroupStatsHolder mediaFileGroupStatsHolder = this.statsState;
         switch (i) {
             case 0:

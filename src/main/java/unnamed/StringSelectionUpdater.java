@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 /**
@@ -11,9 +12,9 @@ public final class StringSelectionUpdater implements
 
     public final int mode;
     public final String value;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public StringSelectionUpdater(String str, MutableState3 ms, int mode3) {
+    public StringSelectionUpdater(String str, MutableState ms, int mode3) {
         this.mode = mode3;
         this.value = str;
         this.state = ms;
@@ -23,7 +24,7 @@ public final class StringSelectionUpdater implements
     public final Object invoke() {
         final int mode = this.mode;
         final UnitValue unit = UnitValue.INSTANCE;
-        final MutableState3 state3 = this.state;
+        final MutableState state3 = this.state;
         String value = this.value;
         switch (mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
@@ -148,7 +150,7 @@ public final class SwitchTask implements ActionFunction {
                 case 23:
                     PlayerState playerState = (PlayerState) cause;
                     MediaPlayer player = playerState.player;
-                    MutableValue playing = playerState.isReady;
+                    MutableState playing = playerState.isReady;
                     if (player != null) {
                         boolean booleanValue = ((Boolean) playing.getValue()).booleanValue();
                         try {
@@ -165,7 +167,7 @@ public final class SwitchTask implements ActionFunction {
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    ((ParcelableFloatValue) cause).setValue(0.0f);
+                    ((MutableFloatState) cause).setValue(0.0f);
                     return Unit.INSTANCE;
                 case 25:
                     String[] names = new String[3];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 /**
@@ -7,18 +9,18 @@ import android.content.Context;
  */
 public final class SyncAction implements ClickCallback {
     public final int actionId;
-    public final MutableState3 loading;
+    public final MutableState loading;
     public final ImageProvider uiState;
     public final String token;
     public final pb0 repository;
-    public final IntCounterState session;
-    public final MutableState3 onSuccess;
-    public final MutableState3 onFailure;
+    public final MutableIntState session;
+    public final MutableState onSuccess;
+    public final MutableState onFailure;
     public final Context context;
-    public final MutableState3 onRetry;
-    public final MutableState3 onCancel;
+    public final MutableState onRetry;
+    public final MutableState onCancel;
 
-    public SyncAction(MutableState3 mutableState3, ImageProvider imageProvider, String str, pb0 scope, IntCounterState counterState, MutableState3 mutableState32, MutableState3 mutableState33, Context context, MutableState3 mutableState34, MutableState3 mutableState35, int i) {
+    public SyncAction(MutableState mutableState3, ImageProvider imageProvider, String str, pb0 scope, MutableIntState counterState, MutableState mutableState32, MutableState mutableState33, Context context, MutableState mutableState34, MutableState mutableState35, int i) {
         this.actionId = i;
         this.loading = mutableState3;
         this.uiState = imageProvider;
@@ -39,7 +41,7 @@ public final class SyncAction implements ClickCallback {
         // the same mask as a prompting branch: 4 matches 0 (1536), 3 matches 1 and 5 (512), and 2
         // matches default (1024).
         int i = this.actionId;
-        MutableState3 mutableState3 = this.loading;
+        MutableState mutableState3 = this.loading;
         c23 unit = c23.a;
         switch (i) {
             case 0:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -29,14 +32,14 @@ public final class SyncPanelLambda implements qv0 {
     public final bv0 callback;
     public final Object fourth;
     public final Object fifth;
-    public final zm1 state;
-    public final zm1 altState;
+    public final MutableState state;
+    public final MutableState altState;
 
     /**
      * Case 2. state holds the busy flag and altState holds the PreviewInfo. second is the region
      * state, third the message state, fourth and fifth the horizontal and vertical offsets.
      */
-    public SyncPanelLambda(zm1 mutableState, zm1 mutableState2, Uri uri, zm1 mutableState3, zm1 mutableState4, bv0 actionFunction, yx1 parcelableFloatValue, yx1 parcelableFloatValue2) {
+    public SyncPanelLambda(MutableState mutableState, MutableState mutableState2, Uri uri, MutableState mutableState3, MutableState mutableState4, bv0 actionFunction, MutableFloatState parcelableFloatValue, MutableFloatState parcelableFloatValue2) {
         this.caseIndex = 2;
         this.state = mutableState;
         this.altState = mutableState2;
@@ -52,7 +55,7 @@ public final class SyncPanelLambda implements qv0 {
      * Case 0. first holds the submissions list state, and state and altState are only handed on to
      * the list content.
      */
-    public SyncPanelLambda(zm1 mutableState, Map map, SimpleDateFormat simpleDateFormat, mv0 resultTransformer, bv0 actionFunction, qv0 function2, zm1 mutableState2, zm1 mutableState3) {
+    public SyncPanelLambda(MutableState mutableState, Map map, SimpleDateFormat simpleDateFormat, mv0 resultTransformer, bv0 actionFunction, qv0 function2, MutableState mutableState2, MutableState mutableState3) {
         this.caseIndex = 0;
         this.first = mutableState;
         this.second = map;
@@ -68,7 +71,7 @@ public final class SyncPanelLambda implements qv0 {
      * Case 1. state drives the overflow menu, altState decides whether slot rows are shown, fourth
      * goes to the slot remove action and fifth to the clear action.
      */
-    public SyncPanelLambda(CloudSessionViewModel cloudSessionViewModel, CloudBackupViewModel cloudBackupViewModel, bv0 actionFunction, zm1 mutableState, Context context, zm1 mutableState2, zm1 mutableState3, zm1 mutableState4) {
+    public SyncPanelLambda(CloudSessionViewModel cloudSessionViewModel, CloudBackupViewModel cloudBackupViewModel, bv0 actionFunction, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 1;
         this.first = cloudSessionViewModel;
         this.second = cloudBackupViewModel;
@@ -87,11 +90,11 @@ public final class SyncPanelLambda implements qv0 {
      */
     private final Object renderPanel(Object composerArg, Object changedArg) {
         CloudSessionViewModel cloudSessionViewModel = (CloudSessionViewModel) this.first;
-        cy1 lastError = cloudSessionViewModel.lastError;
+        MutableState lastError = cloudSessionViewModel.lastError;
         CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.second;
         Context context = (Context) this.third;
-        zm1 mutableState3 = (zm1) this.fourth;
-        zm1 mutableState4 = (zm1) this.fifth;
+        MutableState mutableState3 = (MutableState) this.fourth;
+        MutableState mutableState4 = (MutableState) this.fifth;
         r70 composer = (r70) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
@@ -320,7 +323,7 @@ public final class SyncPanelLambda implements qv0 {
         tu1.L(composer, f70.d(), menuBoxModifier);
         lz0 moreIcon = w50.J();
         Object moreClick = composer.O();
-        zm1 mutableState = this.state;
+        MutableState mutableState = this.state;
         km empty = k70.a;
         // Built only when the slot holds the empty marker, so later passes reuse the first
         // instance and the state object it captured. The dismiss and clear callbacks below follow
@@ -336,7 +339,7 @@ public final class SyncPanelLambda implements qv0 {
             dismissMenu = new CallbackBinding(mutableState, 26);
             composer.i0(dismissMenu);
         }
-        zm1 mutableState2 = this.altState;
+        MutableState mutableState2 = this.altState;
         ga.a(menuExpanded, (bv0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                 w50.L(-1181181122, new CompositeContent(cloudSessionViewModel, cloudCam, context, mutableState, mutableState2, 4), composer), composer, 48);
         composer.r();
@@ -736,7 +739,7 @@ public final class SyncPanelLambda implements qv0 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    mq2 submissions = (mq2) this.first;
+                    State submissions = (State) this.first;
                     Map map = (Map) this.second;
                     SimpleDateFormat format = (SimpleDateFormat) this.third;
                     mv0 resultTransformer = (mv0) this.fourth;
@@ -783,10 +786,10 @@ public final class SyncPanelLambda implements qv0 {
             default:
                 {
                     Uri uri = (Uri) this.first;
-                    zm1 regionState = (zm1) this.second;
-                    mq2 messageState = (zm1) this.third;
-                    yx1 horizontalOffset = (yx1) this.fourth;
-                    yx1 verticalOffset = (yx1) this.fifth;
+                    MutableState regionState = (MutableState) this.second;
+                    State messageState = (MutableState) this.third;
+                    MutableFloatState horizontalOffset = (MutableFloatState) this.fourth;
+                    MutableFloatState verticalOffset = (MutableFloatState) this.fifth;
                     r70 composer = (r70) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -870,7 +873,7 @@ public final class SyncPanelLambda implements qv0 {
                             vq0.p(previewHash, composer, previewHash, setCompositeKeyHash);
                         }
                         tu1.L(composer, setModifier, previewComposed);
-                        mq2 previewState = this.altState;
+                        State previewState = this.altState;
                         PreviewInfo preview = (PreviewInfo) previewState.getValue();
                         // With no preview yet, only an empty group is written and the preview box
                         // stays blank.
@@ -928,7 +931,7 @@ public final class SyncPanelLambda implements qv0 {
                         composer.p(false);
                         qx2.b("水平位置", null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        float horizontalValue = horizontalOffset.g();
+                        float horizontalValue = horizontalOffset.getFloatValue();
                         Object horizontalChange = composer.O();
                         // The change callbacks are created once and bound to their offset holder.
                         // The index 0 or 1 tells the horizontal and vertical versions apart.
@@ -949,7 +952,7 @@ public final class SyncPanelLambda implements qv0 {
                         zn2.a(horizontalValue, onHorizontalChange, horizontalModifier, false, null, (bv0) horizontalFinished, null, null, composer, 1572912, 440);
                         qx2.b("垂直位置", null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        float verticalValue = verticalOffset.g();
+                        float verticalValue = verticalOffset.getFloatValue();
                         Object verticalChange = composer.O();
                         if (verticalChange == empty) {
                             verticalChange = new OffsetCallback(verticalOffset, 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class SyncStateAction implements ActionFunction {
     private final int $id;
     public final AppMode mode;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TabIndicatorModifier;
 
 public final class TabIndicatorModifierFactory implements ModifierFactory {
-    public final ObservableState indicatorOffset;
+    public final MutableState indicatorOffset;
     public final IndicatorSpec tabPositions;
 
     public TabIndicatorModifierFactory(IndicatorSpec tabPositions) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TabIndicatorModifier;
 
 public final class TabIndicatorProvider implements TabIndicatorSource {
     public final cq2 pagerState;
-    public final cy1 indicatorState;
+    public final MutableState indicatorState;
 
     public TabIndicatorProvider(cq2 pagerState) {
         this.pagerState = pagerState;

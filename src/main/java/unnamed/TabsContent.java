@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.Iterator;
 
 public final class TabsContent implements BiActionFunction {
 
     public final int kind;
-    public final FavoriteList state;
+    public final MutableIntState state;
 
-    public TabsContent(FavoriteList state, int kind) {
+    public TabsContent(MutableIntState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class TabsContent implements BiActionFunction {
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
         c23 unit = c23.a;
         ColorKey empty = RememberDefaults.EMPTY;
-        FavoriteList state = this.state;
+        MutableIntState state = this.state;
 
         switch (kind) {
 

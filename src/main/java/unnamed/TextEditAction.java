@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class TextEditAction implements ResultTransformer {
@@ -24,7 +25,7 @@ public final class TextEditAction implements ResultTransformer {
          case 0: {
             AnnotatedText text = (AnnotatedText) obj;
             // Both input flags are set to true before the text is committed.
-            MutableValue started = domain.state.inputStarted;
+            MutableState started = domain.state.inputStarted;
             Boolean value = Boolean.TRUE;
             started.setValue(value);
             domain.state.inputActive.setValue(value);

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public abstract class ThemeHolder {
-   public static final ObservableState themeMode = ResultUtil.stateOf(DisplayMode.STANDARD);
+   public static final MutableState themeMode = ResultUtil.stateOf(DisplayMode.STANDARD);
    /**
     * Volatile, so a write from one thread is seen by the others.
     */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class TicketManager {
    public static final Set autoScanAreas = MediaUtilsKt.setOfSingle("camera.auto-scan");
    public final AtomicLong ticketCounter = new AtomicLong();
-   public final Lazy tasks = Preconditions.stateOf(EmptyList.INSTANCE);
+   public final MutableState tasks = Preconditions.stateOf(EmptyList.INSTANCE);
 
    /**
     * Returns null when a conflicting task exists. The conflict check and the append run under one

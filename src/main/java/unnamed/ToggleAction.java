@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Dispatches on kind: 0 acts on a CameraCaptureState, and any other kind on a zm1 state.
  */
@@ -32,7 +33,7 @@ public final class ToggleAction implements bv0 {
                 return unit;
             default:
                 {
-                    zm1 state = (zm1) target;
+                    MutableState state = (MutableState) target;
                     // Always writes the opposite of the stored flag, whatever value the state
                     // holds now.
                     state.setValue(Boolean.valueOf(!flag));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 public final class TogglePhonePhotosAction extends FunctionReferenceBase implements ActionFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -17,23 +19,23 @@ public final class ToolbarScreen implements BiCallback {
     public final ResultTransformer filter;
     public final ResultTransformer validator;
     public final List options;
-    public final StateHolder selectedState;
+    public final MutableState selectedState;
     public final ActionFunction onBack;
-    public final StateHolder visibleState;
+    public final MutableState visibleState;
     public final TitleState titleA;
     public final TitleState titleB;
     public final CloudSessionViewModel palette;
-    public final StateHolder progressState;
-    public final StateHolder countState;
-    public final StateHolder sizeState;
-    public final StateHolder flagState;
-    public final StateHolder valueState;
-    public final StateHolder modeState;
+    public final MutableState progressState;
+    public final MutableState countState;
+    public final MutableState sizeState;
+    public final MutableState flagState;
+    public final MutableState valueState;
+    public final MutableState modeState;
     public final FavoriteList scrollState;
-    public final ParcelableFloatValue launcher;
-    public final StateHolder dataState;
+    public final MutableFloatState launcher;
+    public final MutableState dataState;
 
-    public ToolbarScreen(ListScrollState theme, CloudBackupViewModel pageState, List items, ResultTransformer filter, ResultTransformer validator, List options, StateHolder selectedState, ActionFunction onBack, StateHolder visibleState, TitleState titleA, TitleState titleB, CloudSessionViewModel palette, StateHolder progressState, StateHolder countState, StateHolder sizeState, StateHolder flagState, StateHolder valueState, StateHolder modeState, FavoriteList scrollState, ParcelableFloatValue launcher, StateHolder dataState, int i) {
+    public ToolbarScreen(ListScrollState theme, CloudBackupViewModel pageState, List items, ResultTransformer filter, ResultTransformer validator, List options, MutableState selectedState, ActionFunction onBack, MutableState visibleState, TitleState titleA, TitleState titleB, CloudSessionViewModel palette, MutableState progressState, MutableState countState, MutableState sizeState, MutableState flagState, MutableState valueState, MutableState modeState, FavoriteList scrollState, MutableFloatState launcher, MutableState dataState, int i) {
         this.kind = i;
         this.theme = theme;
         this.pageState = pageState;
@@ -153,7 +155,7 @@ public final class ToolbarScreen implements BiCallback {
                     VectorIcon moreVertIcon = PhotoToolKt.getMoreVertIcon();
                     // Both menu lambdas are created once, at an empty slot, and reused after that.
                     Object moreClick = composer2.rememberedValue();
-                    StateHolder menuState = this.visibleState;
+                    MutableState menuState = this.visibleState;
                     // Marker for a slot that holds no remembered value yet.
                     Dispatcher2 dispatcher2 = PoolHolder.pool;
                     // The pool sentinel marks a slot with nothing remembered yet.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class TransientMessage {
    public final DualCallbackHolder animationSpec;
    public final Object label;
    public final long durationMillis;
    public final ActionFunction onDismissed;
-   public final Lazy visibleState;
+   public final MutableState visibleState;
    public NodeFactory valueVector;
    public long initialVelocityVector;
    public long lastTime;
-   public final Lazy running;
+   public final MutableState running;
 
    /**
     * initialValueVector must be non-null. visibleState and running are wrapped as state, with

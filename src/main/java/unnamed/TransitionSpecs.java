@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 public abstract class TransitionSpecs {
    /**
     * One prebuilt policy per standard alignment, kept separately for enter and exit, so common

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 
-public final class TypefaceFontValue implements mq2 {
+public final class TypefaceFontValue implements State {
     public final Object typeface;
     public final boolean loaded;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -1031,7 +1033,7 @@ public abstract class UiUtils {
             EmptyMarker emptySlotValue = ComposerDefaults.EMPTY;
             if (remembered == emptySlotValue) {
                 Singletons policy = Singletons.structuralPolicy;
-                SnapshotState mutableState = new SnapshotState(null, policy);
+                MutableState mutableState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(mutableState);
                 remembered = mutableState;
             }

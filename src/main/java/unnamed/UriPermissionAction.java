@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -21,7 +22,7 @@ public final class UriPermissionAction implements ResultTransformer {
 	/**
 	 * With this constructor, transform expects a List<Uri>.
 	 */
-	public UriPermissionAction(Context context, int requestCode, boolean flag, zm1 mutableState, zm1 mutableState2) {
+	public UriPermissionAction(Context context, int requestCode, boolean flag, MutableState mutableState, MutableState mutableState2) {
 		this.mode = 1;
 		this.context = context;
 		this.requestCode = requestCode;
@@ -54,8 +55,8 @@ public final class UriPermissionAction implements ResultTransformer {
                 break;
             default:
                 Context context = (Context) owner;
-                zm1 mutableState = (zm1) first;
-                zm1 mutableState2 = (zm1) second;
+                MutableState mutableState = (MutableState) first;
+                MutableState mutableState2 = (MutableState) second;
         		for (Uri uri : (List<Uri>) value) {
 		            Object result;
 		            // try read and write access first, fall back to read-only

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Case 0 stores the photo's uri in the target state. Every other index stores the PhotoItem
  * itself.

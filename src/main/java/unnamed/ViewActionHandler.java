@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public final class ViewActionHandler implements ResultTransformer {
                 if (viewModel.cameraFeatures.find("camera.speedtest") != null) {
                     viewModel.setMessage("\u8bf7\u5148\u505c\u6b62\u6d4b\u901f");
                 } else {
-                    MutableValue state = viewModel.cameraStateFlow3;
+                    MutableState state = viewModel.cameraStateFlow3;
                     Boolean valObj = Boolean.FALSE;
                     state.setValue(valObj);
                     // The stored flag is removed, both states go false, pageIndex returns to 0,

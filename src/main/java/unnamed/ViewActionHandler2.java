@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.view.View;
 
@@ -71,11 +72,11 @@ public final class ViewActionHandler2 implements ValueMapper {
                 return unit;
             case 2:
                 if (((ValueWrapper2) obj) instanceof EmptyState) {
-                    ((zm1) payload).setValue(Boolean.FALSE);
+                    ((MutableState) payload).setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
-                ((DensityHolder) payload).density.set(((Number) obj).floatValue());
+                ((DensityHolder) payload).density.setFloatValue(((Number) obj).floatValue());
                 return unit;
         }
     }

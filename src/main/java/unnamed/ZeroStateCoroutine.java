@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Both modes do the same thing: set owner to 1.0f and reset state to PackedOffset2(0). mode is
  * only carried through create.
@@ -7,7 +8,7 @@ package unnamed;
 public final class ZeroStateCoroutine extends SuspendLambda2 implements Function2 {
     public final int mode;
     public final FloatState owner;
-    public final MutableState3 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke(Object args1, Object args2) {
@@ -29,10 +30,10 @@ public final class ZeroStateCoroutine extends SuspendLambda2 implements Function
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
-                MutableState3 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 return new ZeroStateCoroutine(this.owner, mutableState3, continuation, 0);
             default:
-                MutableState3 mutableState32 = this.state;
+                MutableState mutableState32 = this.state;
                 return new ZeroStateCoroutine(this.owner, mutableState32, continuation, 1);
         }
     }
@@ -55,7 +56,7 @@ public final class ZeroStateCoroutine extends SuspendLambda2 implements Function
         return Unit.INSTANCE;
     }
 
-    public ZeroStateCoroutine(FloatState owner, MutableState3 state, Continuation continuation, int mode) {
+    public ZeroStateCoroutine(FloatState owner, MutableState state, Continuation continuation, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.state = state;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class ef0 extends zw1 {
     public static final gb2 J = bi1.y(new zr(25), new m60(11));
-    public final cy1 I;
+    public final MutableState I;
 
     public ef0(int i, float f, bv0 countProvider) {
         super(f, i);

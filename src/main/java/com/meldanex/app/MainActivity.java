@@ -37,7 +37,7 @@ import unnamed.RecomposeHandler;
 import unnamed.ReflectionKt;
 import unnamed.ResultLauncher;
 import unnamed.TransformLambda;
-import unnamed.ValueState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ViewModelSuspendLambda;
 import unnamed.WindowComposeUtil;
 
@@ -117,7 +117,7 @@ public final class MainActivity extends BaseComponentActivity {
         final CameraViewModel viewModel = this.getViewModel();
         viewModel.refreshParams();
         viewModel.onAppVisibilityChanged(true);
-        ValueState uriInfo = viewModel.uriInfo;
+        MutableState uriInfo = viewModel.uriInfo;
         // Skipped while a load is running, so this never starts a second background read.
         if (!(Boolean) viewModel.isLoading.getValue()) {
             long elapsedRealtime = SystemClock.elapsedRealtime();

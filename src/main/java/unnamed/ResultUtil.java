@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged static holder; other parts add the stdlib and layout members it also merges.
+ * Its snapshot-state members are the Compose runtime's own (SnapshotStateKt), under the spellings the callers use.
+ */
+public final class ResultUtil {
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** produceState with one key: the runtime's remembered MutableState, filled by the producer. */
+    public static MutableState createDerived(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
+}

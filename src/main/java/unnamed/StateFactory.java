@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged static holder; other parts add the icon members it also merges.
+ * Its snapshot-state members are the Compose runtime's own (SnapshotStateKt), under the spellings the callers use.
+ */
+public final class StateFactory {
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createState(Object value) {
+        return stateOf(value);
+    }
+
+    public static MutableState mutableState(Object value) {
+        return stateOf(value);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** rememberUpdatedState: the runtime keeps a remembered MutableState and writes each new value into it. */
+    public static MutableState updatedState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** produceState with one key: the runtime's remembered MutableState, filled by the producer. */
+    public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
+}
