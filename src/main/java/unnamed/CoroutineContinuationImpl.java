@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Draws a rectangle of scaled size centred on the canvas centre plus a stored offset.
  */
