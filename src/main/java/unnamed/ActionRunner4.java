@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one iconLabel call so that the composer can re-invoke it with the same

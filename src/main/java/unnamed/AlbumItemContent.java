@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -52,11 +52,11 @@ public final class AlbumItemContent implements ComposableContent5 {
             composer.startReplaceGroup(392971355);
         } else {
             composer.startReplaceGroup(392971356);
-            FillElement modifier = androidx.compose.foundation.layout.c.c;
+            Modifier modifier = androidx.compose.foundation.layout.c.c;
             LayoutPolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionLocals = composer.currentLocals();
-            UiModifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
+            Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
             ComposerKey.companion.getClass();
             PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
             composer.startReusableNode();

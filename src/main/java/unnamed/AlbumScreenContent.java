@@ -201,18 +201,18 @@ public final class AlbumScreenContent implements qv0 {
                     hk arrangement = i8.e;
                     so centerVertically = y1.p;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        kk1 root = kk1.a;
-                        nk1 fillModifier = androidx.compose.foundation.layout.c.c(root);
+                        Modifier root = kk1.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c.c(root);
                         boolean lanMode = this.lanMode;
                         // In lanMode the column uses the plain root modifier. Otherwise fk.Q is
                         // applied to root before it is combined with the fill modifier.
-                        nk1 columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
+                        Modifier columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
 
                         // Page column
                         t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
                         nz1 columnLocals = composer.y();
-                        nk1 columnMaterialized = j70.y(composer, columnModifier);
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
                         g80 columnFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
@@ -231,7 +231,7 @@ public final class AlbumScreenContent implements qv0 {
                         tu1.L(composer, f70.d(), columnMaterialized);
 
                         // Header row
-                        nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), 48.0F, 0.0F, 2), "album-header");
                         zm1 selectedYear = this.selectedYear;
                         boolean yearChanged = composer.f(selectedYear);
@@ -253,11 +253,11 @@ public final class AlbumScreenContent implements qv0 {
                                     (Object) selectedMonth, (Object) selectedGroup, 9);
                             composer.i0(headerSemantics);
                         }
-                        nk1 headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
+                        Modifier headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
                         re2 headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
                         nz1 headerLocals = composer.y();
-                        nk1 headerMaterialized = j70.y(composer, headerRowModifier);
+                        Modifier headerMaterialized = j70.y(composer, headerRowModifier);
                         g80 headerFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
@@ -336,7 +336,7 @@ public final class AlbumScreenContent implements qv0 {
                             boolean enabled = !permissionState.isBusy();
                             // The test tag is built from the enum constant's name, so renaming a
                             // SourceFilter constant changes the tag.
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
                             // The ordinal is part of the cache key because this loop reuses one
                             // call site for every filter. Without it, a chip could keep an action
                             // bound to another filter.
@@ -372,12 +372,12 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View tools row
-                        nk1 toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), "album-view-tools");
                         re2 toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
                         nz1 toolsLocals = composer.y();
-                        nk1 toolsMaterialized = j70.y(composer, toolsModifier);
+                        Modifier toolsMaterialized = j70.y(composer, toolsModifier);
                         g80 toolsFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
@@ -402,7 +402,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(392006893);
                             boolean photoSelected = !AlbumScreenKt.isVideoMode(videoMode);
                             boolean photoEnabled = !permissionState.isBusy();
-                            nk1 photoModifier = se2.b(rowScope, 1.3F);
+                            Modifier photoModifier = se2.b(rowScope, 1.3F);
                             boolean photoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object photoAction = composer.O();
                             if (photoChanged || photoAction == empty) {
@@ -413,7 +413,7 @@ public final class AlbumScreenContent implements qv0 {
                                     photoEnabled, composer, 6);
                             boolean videoSelected = AlbumScreenKt.isVideoMode(videoMode);
                             boolean videoEnabled = !permissionState.isBusy();
-                            nk1 videoModifier = se2.b(rowScope, 1.3F);
+                            Modifier videoModifier = se2.b(rowScope, 1.3F);
                             boolean videoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object videoAction = composer.O();
                             if (videoChanged || videoAction == empty) {
@@ -446,7 +446,7 @@ public final class AlbumScreenContent implements qv0 {
                                     && !AlbumScreenKt.isFolderGrouping(selectedMonth)
                                     && (TimeGroup) selectedGroup.getValue() == group;
                             boolean enabled = !permissionState.isBusy();
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
                             boolean stateChanged = composer.f(selectedYear) | composer.f(selectedGroup)
                                     | composer.f(selectedMonth) | composer.h(prefs);
                             // The group ordinal is a key for the same reason as the source chips:
@@ -466,7 +466,7 @@ public final class AlbumScreenContent implements qv0 {
                         pi1 boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
                         nz1 boxLocals = composer.y();
-                        nk1 boxMaterialized = j70.y(composer, root);
+                        Modifier boxMaterialized = j70.y(composer, root);
                         g80 boxFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
@@ -523,7 +523,7 @@ public final class AlbumScreenContent implements qv0 {
                         ToolbarState toolbarState = this.toolbarState;
                         if (!videoModeOn) {
                             composer.Z(1900568642);
-                            nk1 toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
+                            Modifier toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
                             ListToolbar listToolbar = new ListToolbar(starFilter, selectedYear, permissionState, prefs,
                                     selectionState, toolbarState, this.onToolbarAction, groupSettings, sortState,
                                     this.toolbarMode);
@@ -682,7 +682,7 @@ public final class AlbumScreenContent implements qv0 {
                                 composer.i0(manageShare);
                             }
                             bv0 onManageShare = (bv0) manageShare;
-                            nk1 shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
+                            Modifier shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
                                     "lan-share-active");
                             ActionButtons.TextAction(shareText, null, onManageShare, shareModifier, false, false, false,
                                     null, composer, 3456, 242);
@@ -696,7 +696,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(-1209647055);
                             // The heading uses the horizontal padding of 12 that the permission
                             // gate also uses.
-                            nk1 headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
+                            Modifier headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
                             gy2 headingStyle = ((p13) composer.j(r13.a)).d();
                             qx2.b("\u6309\u6587\u4ef6\u5939\u5206\u7ec4", headingModifier, ((j40) composer.j(l40.a)).b(),
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 54, 0,
@@ -715,7 +715,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Every branch below, including the grid, requires isLoading to be true.
                         if (!isLoading) {
                             composer.Z(1900648056);
-                            nk1 promptModifier = u40.a(columnScope);
+                            Modifier promptModifier = u40.a(columnScope);
                             lz0 promptIcon = bi1.u();
                             boolean handlerChanged = composer.h(onPermissionClick);
                             Object requestAction = composer.O();
@@ -747,7 +747,7 @@ public final class AlbumScreenContent implements qv0 {
                             } else if (items.isEmpty() && !AlbumScreenKt.isVideoMode(videoMode)
                                     && !v21.e((StarFilter) starFilter.getValue(), StarFilter.NONE)) {
                                 composer.Z(1900659956);
-                                nk1 emptyModifier = u40.a(columnScope);
+                                Modifier emptyModifier = u40.a(columnScope);
                                 lz0 clearIcon = AlbumWidgets.clearFilterIcon();
                                 boolean starChanged = composer.f(starFilter);
                                 Object clearAction = composer.O();
@@ -777,7 +777,7 @@ public final class AlbumScreenContent implements qv0 {
                                     String hiddenText = vq0.x("\u624b\u673a",
                                             AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247",
                                             "\u5df2\u9690\u85cf \u00b7 \u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\u5373\u53ef\u663e\u793a");
-                                    nk1 emptyModifier = u40.a(columnScope);
+                                    Modifier emptyModifier = u40.a(columnScope);
                                     lz0 showIcon = tu1.z();
                                     String showLabel = "\u663e\u793a\u624b\u673a"
                                             .concat(AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247");
@@ -797,7 +797,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // zoom steps start from a different count than the one
                                     // displayed.
                                     ax0 columns = new ax0(favoriteList.count());
-                                    nk1 gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
+                                    Modifier gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
                                     int columnCount = favoriteList.count();
                                     boolean zoomChanged = composer.f(permissionState) | composer.f(favoriteList);
                                     Object onColumnsChange = composer.O();
@@ -809,7 +809,7 @@ public final class AlbumScreenContent implements qv0 {
                                         composer.i0(onColumnsChange);
                                     }
                                     mv0 columnsCallback = (mv0) onColumnsChange;
-                                    nk1 zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
+                                    Modifier zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
                                             new ColumnZoomHandler(columnsCallback, columnCount));
                                     boolean dragEnabled = !permissionState.isBusy();
                                     c81 itemLayout = this.itemLayout;
@@ -818,7 +818,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // Drag selection resolves positions through gridItems and
                                     // itemIndex together with itemLayout. These must describe the
                                     // same items the grid draws. Dragging is off while busy.
-                                    nk1 dragModifier = j70.p(zoomModifier,
+                                    Modifier dragModifier = j70.p(zoomModifier,
                                             new DragSelectElement(gridItems, itemIndex, dragEnabled, itemLayout, selectionState));
                                     aw1 padding = new aw1(8.0F, 4.0F, 8.0F, 4.0F);
                                     kk horizontalSpacing = new kk(4.0F, true, new gk(1));
@@ -884,12 +884,12 @@ public final class AlbumScreenContent implements qv0 {
                         FavoriteList selectedItems = selectionState.selectedItems;
                         if (selecting) {
                             composer.Z(1900910416);
-                            nk1 barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                            Modifier barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                     12.0F, 0.0F, 2);
                             re2 barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
                             nz1 barLocals = composer.y();
-                            nk1 barMaterialized = j70.y(composer, barModifier);
+                            Modifier barMaterialized = j70.y(composer, barModifier);
                             g80 barFactory = f70.a();
                             composer.c0();
                             if (composer.C()) {

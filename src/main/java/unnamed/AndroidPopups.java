@@ -123,7 +123,7 @@ public abstract class AndroidPopups {
                 c.i0(policySlot);
             }
             mv0 policy = (mv0) policySlot;
-            nk1 w = androidx.compose.ui.layout.a.d(kk1.a, policy);
+            Modifier w = androidx.compose.ui.layout.a.d(kk1.a, policy);
             boolean layoutChanged = c.h(controller2) | c.d(layoutDirection.ordinal());
             Object layoutSlot = c.O();
             if (layoutChanged || layoutSlot == empty) {
@@ -133,7 +133,7 @@ public abstract class AndroidPopups {
             pi1 state = (pi1) layoutSlot;
             int hash = Long.hashCode(c.T);
             nz1 persistent = c.l();
-            nk1 stateModifier = j70.y(c, w);
+            Modifier stateModifier = j70.y(c, w);
             g80 factory = f70.b;
             // Node emission: create on first insert, otherwise reuse. Then set the measure policy,
             // locals, key hash and modifier before closing the node.

@@ -45,7 +45,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
             // Comparing needs an image and a modified recipe; the label switches once the "after"
             // state is shown.
             boolean canCompare = uri != null && Closeables.isModified(source);
-            FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+            Modifier fillModifierBase = FillModifierBase.INSTANCE;
             Modifier compareModifier = androidx.compose.ui.platform.a.a(fillModifierBase, "beauty-compare");
             ResultTransformer beforeTransformer = this.beforeCallback;
             boolean compareChanged = composer.f(beforeTransformer) | composer.g(showAfterValue);

@@ -38,7 +38,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int selector = this.selector;
-        FillModifierBase companion = FillModifierBase.INSTANCE;
+        Modifier companion = FillModifierBase.INSTANCE;
         boolean currentFilter = this.currentFilter;
         Unit unit = Unit.INSTANCE;
         ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -145,11 +145,11 @@ public abstract class BeautyTools {
             Effects.disposableEffect(EffectKeys.UNIT, disposer, composer);
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new ValueSetter(1)), null, null, 0, 0,
                     ComposableLambdas.remember(687796896, new BeautySectionContent(0, category, onIntent, viewModel, options, onCategoryChange, controlsEnabled), composer), composer, 1572912, 61);
-            UiModifier chipRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
+            Modifier chipRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
             RowPolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocals = composer.currentLocals();
-            UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
+            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             NodeFactory chipFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -168,7 +168,7 @@ public abstract class BeautyTools {
             composer.startReplaceGroup(2056424854);
             int toolCount = tools.size();
             int toolIndex = 0;
-            ModifierRoot root;
+            Modifier root;
             while (true) {
                 root = ModifierRoot.INSTANCE;
                 if (toolIndex >= toolCount) {
@@ -219,11 +219,11 @@ public abstract class BeautyTools {
                 // The shade index is compared against list positions, so the order of the preset
                 // lists must match the stored indices.
                 int selectedShade = selectedToolName.equals("\u53e3\u7ea2") ? settings.lipstickShade : settings.blushShade;
-                UiModifier shadeRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
+                Modifier shadeRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
                 RowPolicy shadeRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
                 int shadeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap shadeLocals = composer.currentLocals();
-                UiModifier shadeMaterialized = ModifierMaterializer.materialize(composer, shadeRowModifier);
+                Modifier shadeMaterialized = ModifierMaterializer.materialize(composer, shadeRowModifier);
                 NodeFactory shadeFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -277,11 +277,11 @@ public abstract class BeautyTools {
             // One read of the value feeds the percent label, both step actions and the slider, so
             // all of them show the same number.
             float value = ((Number) selected.getter.apply(options)).floatValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             RowPolicy labelRowPolicy = RowPolicies.create(Arrangements.spread, rowAlign, composer, 6);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocals = composer.currentLocals();
-            UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier labelMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -313,7 +313,7 @@ public abstract class BeautyTools {
             RowPolicy sliderRowPolicy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
             int sliderKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sliderLocals = composer.currentLocals();
-            UiModifier sliderMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier sliderMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -344,7 +344,7 @@ public abstract class BeautyTools {
             ActionButton.iconLabel(removeIcon, decreaseLabel, (ClickCallback) storedDecrease, null, editable && value > range.x, false, 0L, composer, 0, 104);
             // Weight 1 with fill lets the slider take all the width left between the two step
             // buttons.
-            UiModifier sliderModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0F,
+            Modifier sliderModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.k(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0F,
                     true), 48.0F, 0.0F, 2)), "beauty-slider");
             boolean selectedChanged = composer.changed(selected);
             Object storedSemantics = composer.rememberedValue();
@@ -352,7 +352,7 @@ public abstract class BeautyTools {
                 storedSemantics = new TransformLambda(selected, 7);
                 composer.updateRememberedValue(storedSemantics);
             }
-            UiModifier sliderSemantics = SemanticsHelpers.semantics(sliderModifier, false, (UnaryFunction) storedSemantics);
+            Modifier sliderSemantics = SemanticsHelpers.semantics(sliderModifier, false, (UnaryFunction) storedSemantics);
             boolean sliderIntentChanged = intentFlag == 1048576;
             // The change action receives the new value as its argument, so unlike the step actions
             // it does not depend on value. It shares sliderActive with the finish action.
@@ -612,7 +612,7 @@ public abstract class BeautyTools {
                 TextComposables.Text("\u6b63\u5728\u4fdd\u7559\u65e7\u7248\u7f8e\u989c\u6548\u679c\u3002\u5207\u6362\u540e\u80a4\u8272\u53ef\u80fd\u53d8\u5316\uff0c\u53ef\u64a4\u9500\u6062\u590d\u3002",
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(LocalAppPalette.KEY)).captionStyle, composer, 6, 0,
                         131070);
-                UiModifier upgradeModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "beauty-upgrade");
+                Modifier upgradeModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "beauty-upgrade");
                 // Slot 0x1c00000 holds onIntent, and 8388608 is its changed code.
                 boolean upgradeChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(viewModel) | composer.changedInstance(options);
                 Object storedUpgrade = composer.rememberedValue();
@@ -715,7 +715,7 @@ public abstract class BeautyTools {
         RowPolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+        Modifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -730,7 +730,7 @@ public abstract class BeautyTools {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
         }
         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-        UiModifier statusModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "beauty-status");
+        Modifier statusModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "beauty-status");
         TextStyleSpec style = ((AppPalette) composer.consume(LocalAppPalette.KEY)).captionStyle;
         TextComposables.Text(text, statusModifier, ((AppColors) composer.consume(LocalAppColors.KEY)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         LayoutHelpers.noteSection("\u7f8e\u989c",
@@ -750,8 +750,8 @@ public abstract class BeautyTools {
         // forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CornerShape chipShape = Shapes.rounded(10.0F);
-            UiModifier base = ModifierRoot.INSTANCE;
-            UiModifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(SharedHelpers.clip(base, chipShape), enabled, null,
+            Modifier base = ModifierRoot.INSTANCE;
+            Modifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(SharedHelpers.clip(base, chipShape), enabled, null,
                     null, onClick, 14), 4.0F);
             int nameFlag = dirty & 0xe;
             int nameChanged = nameFlag == 4 ? 1 : 0;
@@ -762,12 +762,12 @@ public abstract class BeautyTools {
                 storedSemantics = new ShadeCallback(name, 1);
                 composer.updateRememberedValue(storedSemantics);
             }
-            UiModifier tagged = androidx.compose.ui.platform.a.a(SemanticsHelpers.semantics(clickable, false, (UnaryFunction) storedSemantics), "beauty-shade-" + name);
+            Modifier tagged = androidx.compose.ui.platform.a.a(SemanticsHelpers.semantics(clickable, false, (UnaryFunction) storedSemantics), "beauty-shade-" + name);
             HorizontalAlign centerAlign = Alignments.centerHorizontal;
             ColumnPolicy policy = ColumnPolicies.create(Arrangements.columnDefault, centerAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
+            Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -782,9 +782,9 @@ public abstract class BeautyTools {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            UiModifier swatchSize = androidx.compose.foundation.layout.c.k(base, 32.0F);
+            Modifier swatchSize = androidx.compose.foundation.layout.c.k(base, 32.0F);
             CornerShape circle = Shapes.CIRCLE;
-            UiModifier swatch = androidx.compose.foundation.a.b(SharedHelpers.clip(swatchSize, circle), color, CommonHelpers.RECTANGLE);
+            Modifier swatch = androidx.compose.foundation.a.b(SharedHelpers.clip(swatchSize, circle), color, CommonHelpers.RECTANGLE);
             // The selected shade gets a ring in the accent color
             if (selected) {
                 composer.startReplaceGroup(1079891792);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -10,7 +11,7 @@ import android.net.Uri;
 public final class BitmapLoadStep implements qv0 {
     public final Bitmap bitmap;
     public final Integer size;
-    public final nk1 target;
+    public final Modifier target;
     public final Uri uri;
     public final int mode;
     public final boolean enabled;
@@ -19,7 +20,7 @@ public final class BitmapLoadStep implements qv0 {
     public final ActionFunction callback;
     public final int flags;
 
-    public BitmapLoadStep(Uri uri, Bitmap bitmap, String path, nk1 target, ActionFunction callback, Integer size, boolean enabled, long timeout, int flags, int mode) {
+    public BitmapLoadStep(Uri uri, Bitmap bitmap, String path, Modifier target, ActionFunction callback, Integer size, boolean enabled, long timeout, int flags, int mode) {
         this.mode = mode;
         this.uri = uri;
         this.bitmap = bitmap;

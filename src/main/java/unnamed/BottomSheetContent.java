@@ -70,7 +70,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   bv0 dismissAction = (bv0) remembered;
                   b4 dismissCallback = new b4(dismissAction, 1);
-                  nk1 modifier = j70.p(kk1.a, dismissCallback);
+                  Modifier modifier = j70.p(kk1.a, dismissCallback);
                   // Same non-short-circuit rule. All seven inputs feed the semantics object, so a
                   // change to any of them rebuilds it.
                   boolean semanticsInvalid = composer.g(expandedFlag) | composer.f(sheetState) | composer.f((String) titleArg) | composer.f(onDismiss)
@@ -85,12 +85,12 @@ public final class BottomSheetContent implements qv0 {
                      semantics = new yl0(this.expandedFlag, sheetState, dismissDescription, expandDescription, collapseDescription, onDismiss, coroutineScope);
                      composer.i0(semantics);
                   }
-                  nk1 semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
+                  Modifier semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
                   qv0 content = (qv0) contentOwner;
                   pi1 measurePolicy = pp.d(y1.f, false);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
-                  nk1 materialized = j70.y(composer, semanticsModifier);
+                  Modifier materialized = j70.y(composer, semanticsModifier);
                   g80 nodeFactory = f70.b;
                   // The node sequence must keep this order: start the node, then create it on
                   // first insertion or reuse it, then set measure policy, locals, composite key
@@ -124,7 +124,7 @@ public final class BottomSheetContent implements qv0 {
                id animatable = (id) titleArg;
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2)) {
                   // contentOwner is invoked during composition here, not stored for later.
-                  nk1 modifier = n73.B(androidx.compose.foundation.layout.c.a, (e53) ((qv0) contentOwner).f(composer, 0));
+                  Modifier modifier = n73.B(androidx.compose.foundation.layout.c.a, (e53) ((qv0) contentOwner).f(composer, 0));
                   boolean invalid = composer.h(animatable);
                   Object remembered = composer.O();
                   if (invalid || remembered == empty) {
@@ -133,7 +133,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   // Two graphics layers are stacked: first the one driven by the animatable, then
                   // the one driven by the sheet state.
-                  nk1 layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
+                  Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
                   qv0 dragHandle = (qv0) actionArg;
                   v50 content = (v50) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
@@ -141,7 +141,7 @@ public final class BottomSheetContent implements qv0 {
                   t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
-                  nk1 materialized = j70.y(composer, layered);
+                  Modifier materialized = j70.y(composer, layered);
                   g80 nodeFactory = f70.b;
                   composer.c0();
                   if (composer.S) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays checkableRow with the captured arguments. The incoming obj2 is
@@ -8,14 +9,14 @@ public final class ButtonContent2 implements qv0 {
     public final boolean checked;
     public final ClickCallback onClick;
     public final qv0 title;
-    public final nk1 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean highlighted;
     public final qv0 trailing;
     public final int changed;
     public final int defaults;
 
-    public ButtonContent2(boolean checked, ClickCallback onClick, qv0 title, nk1 modifier, boolean enabled, boolean highlighted, qv0 trailing, int changed, int defaults) {
+    public ButtonContent2(boolean checked, ClickCallback onClick, qv0 title, Modifier modifier, boolean enabled, boolean highlighted, qv0 trailing, int changed, int defaults) {
         this.checked = checked;
         this.onClick = onClick;
         this.title = title;

@@ -33,11 +33,11 @@ public final class ButtonGroupContent implements qv0 {
                 r.i0(o2);
             }
             final ResultTransformer mv = (ResultTransformer) o2;
-            nk1 base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
+            Modifier base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
             LayoutPolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.currentKeyHash(r);
             nz1 nz = r.l();
-            nk1 resolved = MediaUtils.resolveLocalModifierGroup(r, base);
+            Modifier resolved = MediaUtils.resolveLocalModifierGroup(r, base);
             ComposerKey.COMPANION.getClass();
             PlatformDefaults b = DefaultTokens.surfaceToken;
             r.c0();

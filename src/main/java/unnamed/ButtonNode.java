@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a text field through MediaUtilsKt.ShowTextField from the captured values.
@@ -6,7 +7,7 @@ package unnamed;
 public final class ButtonNode implements qv0 {
     public final String label;
     public final mv0 action;
-    public final nk1 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final gy2 border;
     public final qv0 leadingIcon;
@@ -32,7 +33,7 @@ public final class ButtonNode implements qv0 {
      * embedded in hasRipple, modifier in colors, dashPathEffect in border and keyboardOptions in
      * elevation. Only the position of each argument decides what reaches ShowTextField.
      */
-    public ButtonNode(String label, mv0 action, nk1 modifier, boolean enabled,
+    public ButtonNode(String label, mv0 action, Modifier modifier, boolean enabled,
             gy2 dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
             qv0 iconTint, qv0 background, qv0 foreground,
             boolean hasRipple, p43 shape, p41 keyboardOptions,
@@ -78,7 +79,7 @@ public final class ButtonNode implements qv0 {
         int mix2 = CameraUtils.mortonMix(endIndex);
         String label = this.label;
         mv0 action = this.action;
-        nk1 colors = this.colors;
+        Modifier colors = this.colors;
         boolean enabled = this.enabled;
         gy2 border = this.border;
         qv0 leadingIcon = this.leadingIcon;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -119,7 +119,7 @@ public abstract class CameraConnectionUi {
             hint = ComposeUtils2.formatMessage("上次连的 ", modelName, " 也支持手机热点和路由器，传图更快，手机也不断网。");
          }
 
-         nk1 modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
+         Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
          gy2 style = ((p13) composer.j(r13.a)).l;
          long color;
          // Each branch opens its own group key, and both are closed by the p(false) that follows.
@@ -172,12 +172,12 @@ public abstract class CameraConnectionUi {
          }
 
          zm1 expanded = (zm1) rememberedExpanded;
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         nk1 columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
          t40 columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, columnModifier);
+         Modifier materialized = j70.y(composer, columnModifier);
          g80 constructor = f70.b;
          composer.c0();
          // On first composition the layout node is built with the constructor, and on later passes
@@ -203,7 +203,7 @@ public abstract class CameraConnectionUi {
          bd setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          composer.Z(29538158);
-         nk1 minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
+         Modifier minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
          // The toggle lambda is remembered once, so the clickable modifier keeps the same callback
          // instance on every pass.
          Object toggle = composer.O();
@@ -212,11 +212,11 @@ public abstract class CameraConnectionUi {
             composer.i0(toggle);
          }
 
-         nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
+         Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowMaterialized = j70.y(composer, toggleModifier);
+         Modifier rowMaterialized = j70.y(composer, toggleModifier);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -386,13 +386,13 @@ public abstract class CameraConnectionUi {
             modeLabel = linkType.label;
          }
 
-         nk1 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
+         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
          kk spacing = new kk(4.0F, true, new gk(1));
          ro start = y1.r;
          t40 columnPolicy = s40.a(spacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, rowModifier);
+         Modifier materialized = j70.y(composer, rowModifier);
          g80 constructor = f70.b;
          composer.c0();
          if (composer.S) {
@@ -419,8 +419,8 @@ public abstract class CameraConnectionUi {
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         kk1 modifierCompanion = kk1.a;
-         nk1 rowMaterialized = j70.y(composer, modifierCompanion);
+         Modifier modifierCompanion = kk1.a;
+         Modifier rowMaterialized = j70.y(composer, modifierCompanion);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -438,7 +438,7 @@ public abstract class CameraConnectionUi {
          t40 textColumnPolicy = s40.a(i8.g, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          nz1 textLocalMap = composer.l();
-         nk1 textMaterialized = j70.y(composer, weight);
+         Modifier textMaterialized = j70.y(composer, weight);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -505,7 +505,7 @@ public abstract class CameraConnectionUi {
          bw0 relinkFunction = (bw0) relink;
          // Relink is disabled while hasCameraFeature() is true.
          boolean enabled = !viewModel.hasCameraFeature();
-         nk1 relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
+         Modifier relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
          ToolbarButtonsKt.actionButton("重连", syncIcon, (bv0) relinkFunction, relinkModifier, enabled, null, composer, 3078, 32);
          composer.p(true);
          composer.p(true);
@@ -531,13 +531,13 @@ public abstract class CameraConnectionUi {
       // the caller passed in changed.
       int dirty = changed | (composer.f(body) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
          ik top = i8.g;
          ro start = y1.r;
          t40 columnPolicy = s40.a(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, fillMaxWidth);
+         Modifier materialized = j70.y(composer, fillMaxWidth);
          g80 constructor = f70.b;
          composer.c0();
          if (composer.S) {
@@ -557,11 +557,11 @@ public abstract class CameraConnectionUi {
 
          bd setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
-         nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
+         Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
          re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowMaterialized = j70.y(composer, headerModifier);
+         Modifier rowMaterialized = j70.y(composer, headerModifier);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -593,8 +593,8 @@ public abstract class CameraConnectionUi {
          }
 
          String description = prefix.concat(title);
-         kk1 modifierCompanion = kk1.a;
-         nk1 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
+         Modifier modifierCompanion = kk1.a;
+         Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
          zq2 localColors = l40.a;
          fz0.a(icon, description, iconModifier, ((j40) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
@@ -602,11 +602,11 @@ public abstract class CameraConnectionUi {
          // removed when the row collapses.
          if (expanded) {
             composer.Z(1633195667);
-            nk1 bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             t40 bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             nz1 bodyLocalMap = composer.l();
-            nk1 bodyMaterialized = j70.y(composer, bodyModifier);
+            Modifier bodyMaterialized = j70.y(composer, bodyModifier);
             composer.c0();
             if (composer.S) {
                composer.k(constructor);
@@ -668,8 +668,8 @@ public abstract class CameraConnectionUi {
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         kk1 modifierCompanion = kk1.a;
-         nk1 materialized = j70.y(composer, modifierCompanion);
+         Modifier modifierCompanion = kk1.a;
+         Modifier materialized = j70.y(composer, modifierCompanion);
          g80 constructor = f70.b;
          composer.c0();
          if (composer.S) {
@@ -704,7 +704,7 @@ public abstract class CameraConnectionUi {
 
          bw0 changeHostFunction = (bw0) changeHost;
          boolean enabled = !viewModel.hasCameraFeature();
-         nk1 ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
+         Modifier ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
          MediaUtilsKt.ShowTextField(host, (mv0) changeHostFunction, ipModifier, enabled, null, v21.l, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
          lz0 searchIcon = yu1.v();
          boolean changedForDiscover = composer.h(viewModel);
@@ -718,7 +718,7 @@ public abstract class CameraConnectionUi {
          boolean discoverEnabled = !viewModel.hasCameraFeature();
          zq2 localColors = l40.a;
          long tint = ((j40) composer.j(localColors)).a;
-         nk1 discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
+         Modifier discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
          ToolbarButtonsKt.iconLabel(searchIcon, "搜索相机", (bv0) discoverFunction, discoverModifier, discoverEnabled, false, tint, composer, 3120, 32);
          boolean changedForConnect = composer.h(viewModel);
          Object connect = composer.O();
@@ -747,11 +747,11 @@ public abstract class CameraConnectionUi {
          // only an empty group is recorded.
          if (!viewModel.getCameraFeatures().isEmpty()) {
             composer.Z(1880951750);
-            nk1 chipsModifier = c80.C(modifierCompanion);
+            Modifier chipsModifier = c80.C(modifierCompanion);
             re2 chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.T);
             nz1 chipsLocalMap = composer.l();
-            nk1 chipsMaterialized = j70.y(composer, chipsModifier);
+            Modifier chipsMaterialized = j70.y(composer, chipsModifier);
             composer.c0();
             if (composer.S) {
                composer.k(constructor);

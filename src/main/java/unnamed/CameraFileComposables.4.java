@@ -870,14 +870,14 @@ public abstract class CameraFileComposables {
                 composer.s();
             }
 
-            kk1 companion = kk1.a;
-            nk1 columnModifier = androidx.compose.foundation.layout.c.c(companion);
+            Modifier companion = kk1.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.c(companion);
             ik columnArrangement = i8.g;
             ro startAlignment = y1.r;
             t40 columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
             nz1 columnLocals = composer.y();
-            nk1 columnMaterialized = j70.y(composer, columnModifier);
+            Modifier columnMaterialized = j70.y(composer, columnModifier);
             g80 columnFactory = f70.a();
             composer.c0();
             if (composer.C()) {
@@ -893,11 +893,11 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.d(), columnMaterialized);
 
-            nk1 headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             t40 headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
             int headerHash = Long.hashCode(q60.y(composer));
             nz1 headerLocals = composer.y();
-            nk1 headerMaterialized = j70.y(composer, headerModifier);
+            Modifier headerMaterialized = j70.y(composer, headerModifier);
             g80 headerFactory = f70.a();
             composer.c0();
             if (composer.C()) {
@@ -920,7 +920,7 @@ public abstract class CameraFileComposables {
                 t40 titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(q60.y(composer));
                 nz1 titleLocals = composer.y();
-                nk1 titleMaterialized = j70.y(composer, companion);
+                Modifier titleMaterialized = j70.y(composer, companion);
                 g80 titleFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
@@ -950,11 +950,11 @@ public abstract class CameraFileComposables {
             }
             if (hasReviewItems) {
                 composer.Z(195495245);
-                nk1 tabsModifier = androidx.compose.foundation.layout.c.d(companion);
+                Modifier tabsModifier = androidx.compose.foundation.layout.c.d(companion);
                 re2 tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
                 int tabsHash = Long.hashCode(q60.y(composer));
                 nz1 tabsLocals = composer.y();
-                nk1 tabsMaterialized = j70.y(composer, tabsModifier);
+                Modifier tabsMaterialized = j70.y(composer, tabsModifier);
                 g80 tabsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
@@ -1009,7 +1009,7 @@ public abstract class CameraFileComposables {
             pi1 boxPolicy = pp.d(y1.f, false);
             int boxHash = Long.hashCode(q60.y(composer));
             nz1 boxLocals = composer.y();
-            nk1 boxMaterialized = j70.y(composer, modifier);
+            Modifier boxMaterialized = j70.y(composer, modifier);
             g80 boxFactory = f70.a();
             composer.c0();
             if (composer.C()) {
@@ -1026,7 +1026,7 @@ public abstract class CameraFileComposables {
             tu1.L(composer, f70.d(), boxMaterialized);
 
             // The last argument is true only on tab 0 while no import is running.
-            nk1 listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
+            Modifier listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
                     currentTab == 0 && !viewModel.isImporting());
             aw1 contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
             kk spacing = new kk(8.0F, true, new gk(1));

@@ -1,10 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -413,7 +413,7 @@ public abstract class CameraFileComposables {
             // Keyed only on the last result text. A new or cleared text restarts the effect that
             // drives resultVisibleState.
             EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
-            FillElement phone3 = SizeKt.FillWholeMaxSize;
+            Modifier phone3 = SizeKt.FillWholeMaxSize;
             long black = Color2.BLACK;
             ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
@@ -439,7 +439,7 @@ public abstract class CameraFileComposables {
             }
             NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // With no live frame yet, only a centred column is shown, holding a white spinner and
             // a waiting label spaced 8 apart.
             if (action == null) {
@@ -501,7 +501,7 @@ public abstract class CameraFileComposables {
                     // Layout weights are clamped to Float.MAX_VALUE and must be positive. Both
                     // panes use weight 1, so they split the space equally around the divider.
                     Modifier liveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
+                    Modifier fillMaxHeight = SizeKt.FillWholeMaxHeight;
                     livePane.invoke(liveWeight.then(fillMaxHeight), composer, lambdaFlags);
                     // A 1-wide divider at 16% white separates the live pane from the reference
                     // pane.
@@ -537,7 +537,7 @@ public abstract class CameraFileComposables {
                     // In the column case, weightedModifier also writes the column modifier to the
                     // node, which is why there is no separate setModifier call here.
                     Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);

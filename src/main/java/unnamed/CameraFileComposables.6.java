@@ -1,7 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 public abstract class CameraFileComposables {
     public static final int[] vectorAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
@@ -72,7 +72,7 @@ public abstract class CameraFileComposables {
             if ((ReferenceMode) opacityState.mode.getValue() == ReferenceMode.COMPARE) {
                 isShareVideoActionSet = true;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
             Modifier referenceControlsModifier = androidx.compose.ui.platform.a.a(resolvedModifier.d(fillElement), "live-reference-controls");
             ElevationSpec rippleOverlaySpec = new ElevationSpec(2.0f, true, new ColorSpec(1));
             AlignmentBox alignmentBox = CloudApi.HORIZONTAL_ALIGNMENT;

@@ -6,7 +6,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -208,7 +208,7 @@ public abstract class CameraFileComposables {
                 // Both branches open a replace group with its own key. This keeps the slot table
                 // aligned when the bitmap appears or disappears between compositions.
                 composer.startReplaceGroup(1217221083);
-                FillElement cVar = androidx.compose.foundation.layout.c.c;
+                Modifier cVar = androidx.compose.foundation.layout.c.c;
                 // Slot 0 reads 4 when the caller already knows the view model changed. Otherwise,
                 // with caller bit 8 set, it falls back to an instance comparison.
                 boolean c2 = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(cameraViewModel);
@@ -229,7 +229,7 @@ public abstract class CameraFileComposables {
             if (((String) referenceName.getValue()).length() > 0) {
                 composer.startReplaceGroup(-919964652);
                 String concat = MiscUtil.concatPair("\u53c2\u8003 \u00b7 ", (String) referenceName.getValue());
-                FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+                Modifier fillModifierBase = FillModifierBase.INSTANCE;
                 BiasAlignment alignValue = CloudApi.ALIGN_BOTTOM_START;
                 Toast2.text(concat,
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(fillModifierBase,
@@ -464,7 +464,7 @@ public abstract class CameraFileComposables {
             BoxMeasure a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
             int a2 = Long.hashCode(function.compoundKeyHash);
             LocalValueMap primaryUsagePosition = function.currentLocalMap();
-            FillModifierBase function2 = FillModifierBase.INSTANCE;
+            Modifier function2 = FillModifierBase.INSTANCE;
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(function, function2);
             ComposerKey.Companion.getClass();
             PlatformDefaults factory = DefaultTokens.surfaceToken;
@@ -526,7 +526,7 @@ public abstract class CameraFileComposables {
             MutableState mutableState = (MutableState) remembered;
             // A non-null progress string means a test is running.
             String value = (String) cameraViewModel.speedTestProgress.getValue();
-            FillElement fillModifierBase = androidx.compose.foundation.layout.c.a;
+            Modifier fillModifierBase = androidx.compose.foundation.layout.c.a;
             VerticalBias centerAlignment = CloudApi.BIAS_CENTER;
             BoxMeasure a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
             int a2 = Long.hashCode(composer.compoundKeyHash);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class CameraInfoContent implements Function2 {
             ComposeUtils2.updateNode(hashCode, composer, hashCode, ComposeNodeFactories.setHash);
         }
         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifierResolve);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
         int hashCode2 = Long.hashCode(composer.compositionKey);
         CompositionLocals locals2 = composer.currentLocals();
@@ -310,7 +310,7 @@ public final class CameraInfoContent implements Function2 {
             composer.startReplaceGroup(-1397992544);
             Dividers.divider(null, 0.0f, ComposeHelpers.currentColors(composer).divider, composer, 0, 3);
             MediaUiUtils.SectionTitle("设备信息", null, composer, 6);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
             FlowRows.flowRow(fillElement, new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), null, 0, 0, ComposableLambdas.rememberLambda(-707495369, new ScreenContentLambda2(3, info, list), composer), composer, 1573302, 56);
             // Unlike the header, this row shows any non-null connection state. Only SUSPECTED is
             // drawn in the warning color; every other state, including ACTION_REQUIRED, uses the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
 
 import java.util.Iterator;
@@ -61,7 +61,7 @@ public final class CameraOrderScreen implements Function2 {
         // When skipping is allowed, the else branch calls skipToGroupEnd and nothing below runs,
         // so no state read here is refreshed on that pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.instance;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 10.0F, 10.0F);
             SpacedArrangement elevation = new SpacedArrangement(8.0F, true, new ColorSpec(1));
             HorizontalAlignment columnAlign = Alignments.start;
@@ -317,7 +317,7 @@ public final class CameraOrderScreen implements Function2 {
                     CompositionLocalKey textKey = AppColorsKey.colors;
                     TextComposables.text(indexText, headerSize, ((AppColors) composer.consume(textKey)).muted, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, numberColor, composer, 1572912, 0, 131000);
                     Modifier weightedRow = weight.weight(1.0F);
-                    FillElement fill = androidx.compose.foundation.layout.c.b;
+                    Modifier fill = androidx.compose.foundation.layout.c.b;
                     Modifier paddedFill = androidx.compose.foundation.layout.a.j(weightedRow.then(fill), 2.0F);
                     CornerShape stroke = Borders.rounded;
                     Modifier clickable = androidx.compose.foundation.a.b(ListUtils.clip(paddedFill, stroke), ((AppColors) composer.consume(textKey)).surface, shape);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -45,7 +46,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      */
     private final Object renderDefault(Object composer, Object changed) {
         ReferenceImage image = (ReferenceImage) first;
-        UiModifier modifier = (UiModifier) third;
+        Modifier modifier = (Modifier) third;
         ActionFunction onClick = (ActionFunction) second;
         ActionFunction onLongClick = (ActionFunction) fourth;
         UiComposer r = (UiComposer) composer;
@@ -150,7 +151,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 5: {
                 ActionFunction onClick = (ActionFunction) this.second;
-                UiModifier nk = (UiModifier) this.first;
+                Modifier nk = (Modifier) this.first;
                 LabelState c1 = (LabelState) this.third;
                 ActionSpec s = (ActionSpec) this.fourth;
                 UiComposer r = (UiComposer) composer;
@@ -187,7 +188,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     // be taken before startNode.
                     int hashCode = Long.hashCode($this$LazyColumn.compoundKey);
                     CompositionLocals nz = $this$LazyColumn.currentLocals();
-                    UiModifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
+                    Modifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                     ComposerKey.companion.getClass();
                     ApplierFactory b = ComposeNodeFactories.nodeFactory;
                     $this$LazyColumn.startNode();
@@ -250,7 +251,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         BoxMeasure re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz2 = $this$LazyColumn.currentLocals();
-                        UiModifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
+                        Modifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
                             $this$LazyColumn.emitNode(b);
@@ -266,7 +267,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
                         int hashCode2 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz3 = $this$LazyColumn.currentLocals();
-                        UiModifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
+                        Modifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
                             $this$LazyColumn.emitNode(b);
@@ -336,11 +337,11 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 BoxAlignment p = Alignments.BIAS_CENTER;
                 ColumnAlignment r1 = Alignments.SCALE_START;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
+                    Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
                     ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();
-                    UiModifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
+                    Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     ApplierFactory b = ComposeNodeFactories.nodeFactory;
                     r.startNode();
@@ -362,7 +363,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     BoxMeasure re = BoxKt.measure(e1, p, r, 48);
                     int hashCode1 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz2 = r.currentLocals();
-                    UiModifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                    Modifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -376,7 +377,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk3);
                     IconVector lz = CameraUiKt.getPhotoCameraIcon();
-                    UiModifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
+                    Modifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
                     ImageCacheHolder a4 = AppColorsKey.local;
                     IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
                     BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
@@ -384,7 +385,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
                     int hashCode2 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz3 = r.currentLocals();
-                    UiModifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
+                    Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -430,7 +431,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             BoxMeasure re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
                             int hashCode3 = Long.hashCode(r.compoundKey);
                             CompositionLocals nz4 = r.currentLocals();
-                            UiModifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                            Modifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                             r.startNode();
                             if (r.inserting) {
                                 r.emitNode(b);
@@ -479,11 +480,11 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             for (RecipeCameraLink ba : (List<RecipeCameraLink>) list) {
                                 ImageCacheHolder a6 = AppColorsKey.local;
                                 DividerComposables.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
-                                UiModifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
+                                Modifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
                                 BoxMeasure re1 = BoxKt.measure(e1, p, r, 48);
                                 int hashCode3 = Long.hashCode(r.compoundKey);
                                 CompositionLocals nz4 = r.currentLocals();
-                                UiModifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
+                                Modifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
                                 ComposerKey.companion.getClass();
                                 ApplierFactory b1 = ComposeNodeFactories.nodeFactory;
                                 r.startNode();
@@ -507,7 +508,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 ColumnMeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
                                 int hashCode4 = Long.hashCode(r.compoundKey);
                                 CompositionLocals nz5 = r.currentLocals();
-                                UiModifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
+                                Modifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
                                 r.startNode();
                                 if (r.inserting) {
                                     r.emitNode(b1);
@@ -654,12 +655,12 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 UiComposer r = (UiComposer) composer;
                 int intValue = (Integer) changed;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
+                    Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
                     BoxAlignment p = Alignments.BIAS_CENTER;
                     BoxMeasure re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();
-                    UiModifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
+                    Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     ApplierFactory b = ComposeNodeFactories.nodeFactory;
                     r.startNode();
@@ -688,11 +689,11 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     r.endGroup(false);
                     WeightModifierFactory a4 = WeightModifierFactory.INSTANCE;
-                    UiModifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
+                    Modifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
                     ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
                     int hashCode1 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz2 = r.currentLocals();
-                    UiModifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
+                    Modifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -721,7 +722,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     BoxMeasure re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode2 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz3 = r.currentLocals();
-                    UiModifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                    Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -826,7 +827,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
         fourth = callable;
     }
 
-    public CameraPanelLambda(ActionFunction onClick, UiModifier modifier, LabelState label, ActionSpec action, int flags) {
+    public CameraPanelLambda(ActionFunction onClick, Modifier modifier, LabelState label, ActionSpec action, int flags) {
         caseId = 5;
         second = onClick;
         first = modifier;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -656,15 +656,15 @@ public abstract class CameraSlotScreens {
         // The body is skipped only when all ten read as unchanged: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378 = 0x12492492.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(
                     ListUtils.clip(fillMaxWidth, AppShapes.cardShape), false, null, null, showDetail, 15), 0.0F, 6.0F,
                     1);
             RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
             // Each node starts, is created on first insert or reused afterwards, then gets its
@@ -687,13 +687,13 @@ public abstract class CameraSlotScreens {
             }
             NodeSetter setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, rowMaterialized);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.o(modifierBase, 84.0F);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.o(modifierBase, 84.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -706,12 +706,12 @@ public abstract class CameraSlotScreens {
                 ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             AppUtils2.update(composer, setModifier, columnMaterialized);
-            UiModifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
             BoxAlignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -730,7 +730,7 @@ public abstract class CameraSlotScreens {
             String favoriteLabel = favorite ? "取消收藏" : "收藏";
             BoxAlignment topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier favoriteModifier = androidx.compose.foundation.a.b(ListUtils.clip(
+            Modifier favoriteModifier = androidx.compose.foundation.a.b(ListUtils.clip(
                     androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topEnd), 3.0F),
                     ShapeFactory.circle()), ColorUtils.withAlpha(0.35F, ColorUtils.BLACK), ObjectsUtil.RECTANGLE);
             // 131072 is the "changed" value in onFavorite's bits 16-18; only then, or on first
@@ -750,7 +750,7 @@ public abstract class CameraSlotScreens {
             if (cameraSlot > 0 && showSlotBadge) {
                 composer.startReplaceGroup(895592397);
                 String badge = "C-" + cameraSlot;
-                UiModifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
                         3.0F);
                 LocalKey colorsKey = AppColorsKey.localColors;
                 TextComposables.text(badge,
@@ -801,7 +801,7 @@ public abstract class CameraSlotScreens {
      * and becomes ""; bit 0x20 means the modifier was omitted and becomes the empty modifier.
      */
     public static final void showPhotoInfo(CloudBackupViewModel viewModel, CameraSlot slot, List tags, int score,
-            String caption, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            String caption, Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1399030846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -832,7 +832,7 @@ public abstract class CameraSlotScreens {
             captionText = caption;
         }
         int modifierDefault = defaults & 0x20;
-        UiModifier contentModifier;
+        Modifier contentModifier;
         if (modifierDefault != 0) {
             // Likewise, 0x30000 includes the 65536 bit for a defaulted modifier.
             dirty |= 0x30000;
@@ -848,7 +848,7 @@ public abstract class CameraSlotScreens {
             if (captionDefault != 0) {
                 captionText = "";
             }
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 contentModifier = modifierBase;
             }
@@ -892,7 +892,7 @@ public abstract class CameraSlotScreens {
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
             composer.startNode();
@@ -931,7 +931,7 @@ public abstract class CameraSlotScreens {
             RowPolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -989,7 +989,7 @@ public abstract class CameraSlotScreens {
      * Thumbnail box for one slot. The bitmap is loaded in an effect; while none is present, a
      * spinner or a broken-image icon is shown and the box can be tapped to retry.
      */
-    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraSlot slot, UiModifier modifier,
+    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraSlot slot, Modifier modifier,
             UiComposer composer, int changed) {
         // Throws NullPointerException early for a null viewModel, slot or modifier.
         viewModel.getClass();
@@ -1052,11 +1052,11 @@ public abstract class CameraSlotScreens {
                 composer.updateRememberedValue(effectValue);
             }
             ImageTools.launchedEffect(effectKeys, (SuspendBlock) effectValue, composer);
-            UiModifier background = androidx.compose.foundation.a.b(ListUtils.clip(modifier, ShapeFactory.rounded(10.0F)),
+            Modifier background = androidx.compose.foundation.a.b(ListUtils.clip(modifier, ShapeFactory.rounded(10.0F)),
                     ((AppColors) composer.consume(AppColorsKey.localColors)).surfaceVariant, ObjectsUtil.RECTANGLE);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier retryModifier;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier retryModifier;
             // The tap is wired only while no bitmap is shown, and it is disabled while a load is
             // running.
             if (bitmap == null) {
@@ -1077,11 +1077,11 @@ public abstract class CameraSlotScreens {
                 retryModifier = modifierBase;
             }
             // Clip and background come first, so the retry click covers the whole rounded box.
-            UiModifier boxModifier = background.then(retryModifier);
+            Modifier boxModifier = background.then(retryModifier);
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
             composer.startNode();
@@ -1122,7 +1122,7 @@ public abstract class CameraSlotScreens {
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1140,7 +1140,7 @@ public abstract class CameraSlotScreens {
                 // broken-image icon and a retry hint are shown instead.
                 if ((Boolean) loading.getValue()) {
                     composer.startReplaceGroup(-1284292746);
-                    UiModifier spinnerModifier = androidx.compose.foundation.layout.c.k(modifierBase, 22.0F);
+                    Modifier spinnerModifier = androidx.compose.foundation.layout.c.k(modifierBase, 22.0F);
                     loadingFlag = loading;
                     ProgressComposables.spinner(spinnerModifier, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 } else {
@@ -1378,8 +1378,8 @@ public abstract class CameraSlotScreens {
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
             composer.startNode();
@@ -1405,7 +1405,7 @@ public abstract class CameraSlotScreens {
                         Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 ApplierFactory rowFactory = ComposeNodeFactories.factory;
                 composer.startNode();
@@ -1444,7 +1444,7 @@ public abstract class CameraSlotScreens {
                     String cameraName = session.getCameraSlotName(slotNumber);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ShapeRef cardShape = AppShapes.cardShape;
-                    UiModifier clipped = ListUtils.clip(weight, cardShape);
+                    Modifier clipped = ListUtils.clip(weight, cardShape);
                     // Rebuilt when onSlotClick is reported changed (256 in bits 7-9), or when the
                     // slot number at this position differs from the remembered one.
                     boolean clickInvalid = ((dirty & 0x380) == 256) | composer.changedInt(slotNumber);
@@ -1453,13 +1453,13 @@ public abstract class CameraSlotScreens {
                         clickValue = new SlotClickAction(slotNumber, 0, onSlotClick);
                         composer.updateRememberedValue(clickValue);
                     }
-                    UiModifier cellModifier = androidx.compose.foundation.a.e(clipped, false, null, null,
+                    Modifier cellModifier = androidx.compose.foundation.a.e(clipped, false, null, null,
                             (ClickCallback) clickValue, 15);
                     ColumnPolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                             start, composer, 6);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues cellLocals = composer.currentLocals();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     ComposerKey.companion.getClass();
                     ApplierFactory cellFactory = ComposeNodeFactories.factory;
                     composer.startNode();
@@ -1478,10 +1478,10 @@ public abstract class CameraSlotScreens {
                     }
                     NodeSetter setModifier = ComposeNodeFactories.setModifier;
                     AppUtils2.update(composer, setModifier, cellMaterialized);
-                    UiModifier tile = androidx.compose.foundation.a.b(ListUtils.clip(
+                    Modifier tile = androidx.compose.foundation.a.b(ListUtils.clip(
                             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.5F),
                             cardShape), ComposeHelpers.colors(composer).surfaceVariant, ObjectsUtil.RECTANGLE);
-                    UiModifier highlight;
+                    Modifier highlight;
                     if (current) {
                         composer.startReplaceGroup(-567563655);
                         highlight = ImageHelpers.border(modifierBase, 2.0F, ComposeHelpers.colors(composer).primary,
@@ -1492,11 +1492,11 @@ public abstract class CameraSlotScreens {
                         composer.end(false);
                         highlight = modifierBase;
                     }
-                    UiModifier tileModifier = tile.then(highlight);
+                    Modifier tileModifier = tile.then(highlight);
                     BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues tileLocals = composer.currentLocals();
-                    UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+                    Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);
@@ -1525,7 +1525,7 @@ public abstract class CameraSlotScreens {
                     BoxAlignment topStart = Alignments.topStart;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     // Filled tiles get a translucent black badge and empty tiles the DIM colour.
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart), 4.0F),
                             slot != null ? ColorUtils.withAlpha(0.45F, ColorUtils.BLACK) : ColorUtils.DIM,
                             AppShapes.chipShape), 5.0F, 1.0F);
@@ -1604,7 +1604,7 @@ public abstract class CameraSlotScreens {
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues legendLocals = composer.currentLocals();
-                UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 ApplierFactory legendFactory = ComposeNodeFactories.factory;
                 composer.startNode();
@@ -1796,8 +1796,8 @@ public abstract class CameraSlotScreens {
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
             composer.startNode();
@@ -1857,7 +1857,7 @@ public abstract class CameraSlotScreens {
                     }
                 }
                 composer.startReplaceGroup(-27082944);
-                UiModifier starModifier = androidx.compose.foundation.layout.c.k(modifierBase, starSize);
+                Modifier starModifier = androidx.compose.foundation.layout.c.k(modifierBase, starSize);
                 if (rateCallback != null) {
                     composer.startReplaceGroup(-2050594004);
                     // Rebuilt when rating is reported changed (4 in bits 1-3), the callback

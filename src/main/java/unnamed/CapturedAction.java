@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the icon arguments so the icon call can be replayed later against a composer.
@@ -6,11 +7,11 @@ package unnamed;
 public final class CapturedAction implements Lambda2 {
     public final IconSource target;
     public final String name;
-    public final UiModifier scope;
+    public final Modifier scope;
     public final long delayMillis;
     public final int flags;
 
-    public CapturedAction(IconSource target, String name, UiModifier scope, long delayMillis, int flags) {
+    public CapturedAction(IconSource target, String name, Modifier scope, long delayMillis, int flags) {
         this.target = target;
         this.name = name;
         this.scope = scope;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -85,12 +85,12 @@ public final class CardsContentLambda implements TriFunction {
                     final String progress = (String) viewModel.fetcher.status.getValue();
 
                     // 进度文字所在的 Box 节点
-                    final FillElement fill = androidx.compose.foundation.layout.c.a;
-                    final UiModifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
+                    final Modifier fill = androidx.compose.foundation.layout.c.a;
+                    final Modifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
                     final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
                     final int boxHash = Long.hashCode(composer.T);
                     final LocalMap boxLocals = composer.l();
-                    final UiModifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
+                    final Modifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
                     final NodeFactory factory = NodeOps.factory;
                     // This opens the Box node. While the composer is inserting (S), a node is
                     // created from factory; otherwise l0() is used. The four setters below run
@@ -136,7 +136,7 @@ public final class CardsContentLambda implements TriFunction {
                             Alignments.rowAlign, composer, 6);
                     final int rowHash = Long.hashCode(composer.T);
                     final LocalMap rowLocals = composer.l();
-                    final UiModifier rowModifier = UiSupport.materialize(composer, ModifierRoot.EMPTY);
+                    final Modifier rowModifier = UiSupport.materialize(composer, ModifierRoot.EMPTY);
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -78,7 +78,7 @@ public final class CategoryItemContent implements ComposableContent5 {
                     topDownId = selected.id;
                 }
             }
-            FillElement clip = androidx.compose.foundation.layout.c.a;
+            Modifier clip = androidx.compose.foundation.layout.c.a;
             boolean changedThis = composer2.changedBoolean(isSelected);
             Object value = composer2.rememberedValue();
             Object emptySlot = ComposerCompanion.empty;

@@ -483,7 +483,7 @@ public abstract class CollageUtils {
             Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
     }
 
-    public static final void renderGroup(Action onDismissRequest, ComposableLambdaHolder confirmButton, UiModifier modifier,
+    public static final void renderGroup(Action onDismissRequest, ComposableLambdaHolder confirmButton, Modifier modifier,
             ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, UiShape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             DialogOptions properties, UiComposer composer, int changed, int defaults) {
@@ -501,9 +501,9 @@ public abstract class CollageUtils {
             dirty |= composer.changedInstance(confirmButton) ? 32 : 16;
         }
         // Bit 4 of defaults marks the modifier as omitted and bit 8 the dismiss button. They
-        // become EmptyModifier and null.
+        // become Modifier and null.
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -1222,7 +1222,7 @@ public abstract class CollageUtils {
         return list;
     }
 
-    public static UiModifier withChildSemantics(final UiModifier modifier) {
+    public static Modifier withChildSemantics(final Modifier modifier) {
         SemanticsBlocks block = new SemanticsBlocks(2);
         return modifier.then(new ChildSemanticsNodeElement(block));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the comparison card, and any other kind draws the card's buttons and report.
@@ -57,7 +57,7 @@ public final class CompareReportLambda implements ComposableContent3 {
                     // Both buttons are disabled while a lookup for "image.compare" returns
                     // non-null.
                     boolean enabled = !(ticketManager.lookup("image.compare") != null);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     ToolbarButtonsKt.textButton(firstLabel, null, primary, fillElement, enabled, false, null, null, composer2, 3072, 226);
                     // The second button also stays disabled until an export file has been chosen.
                     ToolbarButtonsKt.textButton("2. 选择平台回存图并比较", null, (ActionFunction) this.compareHolder.primary, fillElement, (Uri) cameraViewModel2.featuresState.getValue() != null && ticketManager.lookup("image.compare") == null, false, null, null, composer2, 3078, 226);

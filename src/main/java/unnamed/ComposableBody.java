@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;

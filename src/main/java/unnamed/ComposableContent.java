@@ -27,7 +27,7 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int n = variant;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier emptyModifier = ModifierCompanion.INSTANCE;
         String string = text;
         Unit unit = Unit.INSTANCE;
         switch (n) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -228,7 +228,7 @@ public final class ComposableContent2 implements ComposableContent5 {
                   }
                }
 
-               FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+               Modifier fillModifier = androidx.compose.foundation.layout.c.a;
                boolean topicChanged = composer.changedInstance(topic);
                Object onClick = composer.rememberedValue();
                if (topicChanged || onClick == pool) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that wraps image content in a constrained, scrollable and gravity-aligned

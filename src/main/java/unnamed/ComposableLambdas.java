@@ -26,7 +26,7 @@ public final class ComposableLambdas implements qv0 {
         // Every branch that produces no value returns this same unit object, so callers can
         // compare against it.
         c23 unit = c23.a;
-        kk1 modifier = kk1.a;
+        Modifier modifier = kk1.a;
         switch (this.kind) {
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
             // SidedInsets from the current insets with 32, and calls p(false) before returning.

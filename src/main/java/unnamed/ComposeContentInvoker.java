@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeContentInvoker extends LambdaBase implements Function2 {
     public final int $$changed;

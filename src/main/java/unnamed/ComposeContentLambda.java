@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one LazyPhotoGrid call with the captured arguments for the Composer passed in. The

@@ -97,14 +97,14 @@ public final class ComposeContentRenderer implements qv0 {
                 ro alignment = y1.r;
                 if (composer4.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     oh2 rememberScrollState = r6.Z(composer4);
-                    kk1 companion = kk1.a;
-                    nk1 scrollModifier = r6.a0(companion, rememberScrollState, true);
+                    Modifier companion = kk1.a;
+                    Modifier scrollModifier = r6.a0(companion, rememberScrollState, true);
                     t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), alignment, composer4, 6);
                     // Long.hashCode XORs the two 32-bit halves. For example, T = 0x1_00000002
                     // gives 1 ^ 2 = 3.
                     int compoundHashKey = Long.hashCode(composer4.T);
                     nz1 currentCompositionLocalMap = composer4.l();
-                    nk1 materialized = j70.y(composer4, scrollModifier);
+                    Modifier materialized = j70.y(composer4, scrollModifier);
                     g70.b.getClass();
                     g80 constructor = f70.b;
                     // Emit the layout node: measure policy, locals, compound hash, modifier.
@@ -138,7 +138,7 @@ public final class ComposeContentRenderer implements qv0 {
                         // each row gets its own key.
                         int compoundHashKey2 = Long.hashCode(composer4.T);
                         nz1 currentCompositionLocalMap2 = composer4.l();
-                        nk1 materialized2 = j70.y(composer4, companion);
+                        Modifier materialized2 = j70.y(composer4, companion);
                         g70.b.getClass();
                         g80 constructor2 = f70.b;
                         composer4.c0();
@@ -199,7 +199,7 @@ public final class ComposeContentRenderer implements qv0 {
                 if (composer7.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Any count above zero picks "调整". Zero or a negative count picks "入槽".
                     String label = selectionInfo.count > 0 ? "调整" : "入槽";
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 2.0f, 1);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 2.0f, 1);
                     long primaryColor = ((j40) composer7.j(l40.a)).d;
                     gy2 labelStyle = ((p13) composer7.j(r13.a)).o;
                     qx2.b(label, paddedModifier, primaryColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 0, 0, labelStyle, composer7, 48, 0, 130040);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ComposeHelper.render call so the same call can be replayed later

@@ -15,7 +15,7 @@ public final class ComposeLambda3 implements qv0 {
     public final int extra;
     public final Object third;
 
-    public ComposeLambda3(nk1 modifier, StateResolver resolver, v50 content, int changed) {
+    public ComposeLambda3(Modifier modifier, StateResolver resolver, v50 content, int changed) {
         kind = 1;
         v50 defaultContent = EmptyHolder.defaultContent;
         first = modifier;
@@ -34,7 +34,7 @@ public final class ComposeLambda3 implements qv0 {
         // Slots read through O() are compared by identity against this value to tell that nothing
         // has been cached there yet.
         km emptySlot = k70.a;
-        kk1 modifierCompanion = kk1.a;
+        Modifier modifierCompanion = kk1.a;
         int extra = this.extra;
         Object third = this.third;
         Object second = this.second;
@@ -52,7 +52,7 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 1: {
-                nk1 modifier = (nk1) first;
+                Modifier modifier = (Modifier) first;
                 StateResolver resolver = (StateResolver) second;
                 v50 defaultContent = EmptyHolder.defaultContent;
                 v50 content = (v50) third;
@@ -63,7 +63,7 @@ public final class ComposeLambda3 implements qv0 {
             case 2: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 CameraFile cameraFile = (CameraFile) second;
-                nk1 modifier = (nk1) third;
+                Modifier modifier = (Modifier) third;
                 r70 composer = (r70) p1;
                 ViewBase.fileRow(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
@@ -71,7 +71,7 @@ public final class ComposeLambda3 implements qv0 {
             case 3: {
                 CameraContext cameraContext = (CameraContext) first;
                 CameraItem cameraItem = (CameraItem) second;
-                nk1 modifier = (nk1) third;
+                Modifier modifier = (Modifier) third;
                 r70 composer = (r70) p1;
                 CameraSlotScreens.showPhotoThumbnail(cameraContext, cameraItem, modifier, composer, fu1.C(extra | 1));
                 return unit;
@@ -86,12 +86,12 @@ public final class ComposeLambda3 implements qv0 {
                 // and 3 give true. When R returns false, nothing in the column is emitted and U is
                 // called instead.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0F,
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0F,
                             8.0F);
                     t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     nz1 locals = composer.l();
-                    nk1 materialized = j70.y(composer, paddedModifier);
+                    Modifier materialized = j70.y(composer, paddedModifier);
                     g80 nodeFactory = f70.b;
                     // Emit the column node and apply its measure policy, locals, key hash and modifier.
                     composer.c0();
@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements qv0 {
                             re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
                             nz1 rowLocals = composer.l();
-                            nk1 rowModifier = j70.y(composer, modifierCompanion);
+                            Modifier rowModifier = j70.y(composer, modifierCompanion);
                             // This row is closed by the p(true) right after the second toggle
                             // chip, before the frame settings are added to the column.
                             composer.c0();
@@ -248,7 +248,7 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 6: {
-                nk1 modifier = (nk1) first;
+                Modifier modifier = (Modifier) first;
                 ListItemData item = (ListItemData) second;
                 mv0 onAction = (mv0) third;
                 r70 composer = (r70) p1;
@@ -257,7 +257,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 7: {
                 ListItemData item = (ListItemData) first;
-                nk1 modifier = (nk1) second;
+                Modifier modifier = (Modifier) second;
                 v50 content = (v50) third;
                 r70 composer = (r70) p1;
                 ListItemComposables.itemContent(item, modifier, content, composer, fu1.C(extra | 1));
@@ -273,7 +273,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 9: {
                 String text = (String) first;
-                nk1 modifier = (nk1) second;
+                Modifier modifier = (Modifier) second;
                 mv0 onChange = (mv0) third;
                 r70 composer = (r70) p1;
                 int defaults = fu1.C(7);
@@ -320,7 +320,7 @@ public final class ComposeLambda3 implements qv0 {
                     t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     nz1 locals = composer.l();
-                    nk1 materialized = j70.y(composer, modifierCompanion);
+                    Modifier materialized = j70.y(composer, modifierCompanion);
                     g80 nodeFactory = f70.b;
                     // As in case 4, c0 is matched by the p(true) at the end of this case. The
                     // counter row below opens its own node and closes it before the grid.
@@ -355,7 +355,7 @@ public final class ComposeLambda3 implements qv0 {
                     re2 rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     nz1 rowLocals = composer.l();
-                    nk1 rowModifier = j70.y(composer, modifierCompanion);
+                    Modifier rowModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -395,7 +395,7 @@ public final class ComposeLambda3 implements qv0 {
                     if (Float.compare(64.0F, 0.0F) <= 0) {
                         x01.a("Provided min size should be larger than zero.");
                     }
-                    nk1 gridModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 0.0F,
+                    Modifier gridModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 0.0F,
                             220.0F, 1);
                     kk columnGap = new kk(4.0F, true, new gk(1));
                     kk rowGap = new kk(4.0F, true, new gk(1));
@@ -459,7 +459,7 @@ public final class ComposeLambda3 implements qv0 {
             default: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;
-                nk1 modifier = (nk1) third;
+                Modifier modifier = (Modifier) third;
                 r70 composer = (r70) p1;
                 CameraRows.controlRow(cameraViewModel, onClick, modifier, composer, fu1.C(extra | 1));
                 return unit;
@@ -494,7 +494,7 @@ public final class ComposeLambda3 implements qv0 {
      * The changed argument is not stored. Case 6 always passes fu1.C(1) and forwards extra as its
      * last argument, so defaults is what must land in extra here.
      */
-    public ComposeLambda3(nk1 modifier, ListItemData item, mv0 onAction, int changed, int defaults) {
+    public ComposeLambda3(Modifier modifier, ListItemData item, mv0 onAction, int changed, int defaults) {
         kind = 6;
         first = modifier;
         second = item;
@@ -525,7 +525,7 @@ public final class ComposeLambda3 implements qv0 {
     /**
      * Case 9 forwards extra as the value argument and always passes fu1.C(7) as its flags.
      */
-    public ComposeLambda3(String text, int value, nk1 modifier, mv0 onChange, int defaults) {
+    public ComposeLambda3(String text, int value, Modifier modifier, mv0 onChange, int defaults) {
         kind = 9;
         first = text;
         extra = value;

@@ -259,7 +259,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     FunctionRef applyAction = (FunctionRef) remembered;
                     boolean enabled = settings.hasContent() && !cameraViewModel.isEditorEnabled();
-                    UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "xmp-apply");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "xmp-apply");
                     CloudBackupViewModel.textButton("预览套用", null, (ActionFunction) applyAction, modifier, enabled, false, null, null, composer, 3078, 226);
                 } else {
                     composer.skipToGroupEnd();

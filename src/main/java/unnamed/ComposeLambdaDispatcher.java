@@ -135,7 +135,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraSlotScreens.restoreVaultScreen(viewModel2, restoreVault, resultTransformer3, composer6, fu1.C(1));
                 return c23.a;
             case 8:
-                nk1 modifier = (nk1) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CameraHolder cameraHolder = (CameraHolder) this.second;
                 v50 brush = (v50) this.third;
                 r70 composer7 = (r70) obj;
@@ -244,7 +244,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 PanelScreens.panel(panelState, resultTransformer5, actionFunction5, composer12, fu1.C(1));
                 return c23.a;
             case 17:
-                kk1 modifierCompanion = kk1.a;
+                Modifier modifierCompanion = kk1.a;
                 CameraInfo cameraInfo2 = (CameraInfo) this.first;
                 CameraOverview cameraOverview = (CameraOverview) this.second;
                 mv0 resultTransformer6 = (mv0) this.third;
@@ -258,7 +258,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     t40 columnPolicy = s40.a(arrangement, alignment, composer13, 0);
                     int hashCode = Long.hashCode(composer13.T);
                     nz1 localMap = composer13.l();
-                    nk1 materialized = j70.y(composer13, modifierCompanion);
+                    Modifier materialized = j70.y(composer13, modifierCompanion);
                     g70.b.getClass();
                     g80 nodeFactory = f70.b;
                     composer13.c0();
@@ -301,7 +301,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             }
                             String slotKey = (String) next;
                             CameraSlot cameraSlot = (CameraSlot) cameraOverview.slotsByKey.get(slotKey);
-                            nk1 rowBase = w30.m(androidx.compose.foundation.layout.c.a, tj.c);
+                            Modifier rowBase = w30.m(androidx.compose.foundation.layout.c.a, tj.c);
                             // The index is part of the change check because h00 captures i3. A
                             // cached callback for another position would select the wrong slot.
                             boolean changed4 = composer13.f(resultTransformer6) | composer13.d(i3);
@@ -310,12 +310,12 @@ public final class ComposeLambdaDispatcher implements qv0 {
                                 onSelect = new h00(i3, 7, resultTransformer6);
                                 composer13.i0(onSelect);
                             }
-                            nk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase, false, null, null, (bv0) onSelect, 15), 4.0f, 10.0f);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase, false, null, null, (bv0) onSelect, 15), 4.0f, 10.0f);
                             so centerVertically = Alignments.p;
                             re2 rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
                             int hashCode2 = Long.hashCode(composer13.T);
                             nz1 localMap2 = composer13.l();
-                            nk1 materialized2 = j70.y(composer13, rowModifier);
+                            Modifier materialized2 = j70.y(composer13, rowModifier);
                             composer13.c0();
                             if (composer13.S) {
                                 composer13.k(nodeFactory);
@@ -330,7 +330,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             tu1.L(composer13, setModifier, materialized2);
                             // The label is 1-based: the first slot key shows as "C-1".
                             String slotLabel = "C-" + i4;
-                            nk1 labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
+                            Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
                             zq2 typographyLocal = r13.a;
                             gy2 labelStyle = ((p13) composer13.j(typographyLocal)).m;
                             zq2 colorsLocal = l40.a;
@@ -339,7 +339,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             t40 textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
                             nz1 localMap3 = composer13.l();
-                            nk1 materialized3 = j70.y(composer13, layoutWeightElement);
+                            Modifier materialized3 = j70.y(composer13, layoutWeightElement);
                             composer13.c0();
                             if (composer13.S) {
                                 composer13.k(nodeFactory);
@@ -441,7 +441,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         boolean z3 = selectedTab.g() == i5;
                         // The tag uses the enum constant name, e.g. "keys-tab-UNSPLASH", so
                         // renaming a constant changes the tag.
-                        nk1 tabModifier = androidx.compose.ui.platform.a.a(kk1.a, "keys-tab-" + imageProvider.name());
+                        Modifier tabModifier = androidx.compose.ui.platform.a.a(kk1.a, "keys-tab-" + imageProvider.name());
                         // i5 is part of the check because k20 captures the index it selects.
                         boolean changed5 = composer17.f(selectedTab) | composer17.d(i5);
                         Object onClick = composer17.O();
@@ -464,11 +464,11 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     composer18.U();
                 } else {
                     kk spacedArrangement = new kk(8.0f, true, new gk(1));
-                    kk1 modifierCompanion2 = kk1.a;
+                    Modifier modifierCompanion2 = kk1.a;
                     t40 columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
                     int hashCode4 = Long.hashCode(composer18.T);
                     nz1 localMap4 = composer18.l();
-                    nk1 materialized4 = j70.y(composer18, modifierCompanion2);
+                    Modifier materialized4 = j70.y(composer18, modifierCompanion2);
                     g70.b.getClass();
                     g80 nodeFactory2 = f70.b;
                     composer18.c0();
@@ -501,11 +501,11 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         onToggleRow = new g52(mutableState4, 21);
                         composer18.i0(onToggleRow);
                     }
-                    nk1 clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
+                    Modifier clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
                     re2 rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
                     int hashCode5 = Long.hashCode(composer18.T);
                     nz1 localMap5 = composer18.l();
-                    nk1 materialized5 = j70.y(composer18, clickableRow);
+                    Modifier materialized5 = j70.y(composer18, clickableRow);
                     composer18.c0();
                     if (composer18.S) {
                         composer18.k(nodeFactory2);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.meldanex.app.DateRepairActivity;
 import com.meldanex.app.LocationRepairActivity;
@@ -41,7 +41,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
    public final Object f(Object p1, Object p2) {
       int kind = this.kind;
       km empty = k70.a;
-      kk1 modifier = kk1.a;
+      Modifier modifier = kk1.a;
       int zero = 0;
       c23 unit = c23.a;
       Object second = this.second;
@@ -102,7 +102,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             t40 measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, modifier);
+            Modifier materialized = j70.y(composer, modifier);
             g70.b.getClass();
             g80 constructor = f70.b;
             composer.c0();
@@ -156,12 +156,12 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          r70 composer = (r70)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            nk1 paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, paddedModifier);
+            Modifier materialized = j70.y(composer, paddedModifier);
             g70.b.getClass();
             g80 constructor = f70.b;
             composer.c0();
@@ -278,7 +278,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          int changed = (Integer)p2;
          // zero != 0 is always false, as in case 3.
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            Modifier fill = androidx.compose.foundation.layout.c.c;
             Set creditSet = CameraViewModel.CREDIT_SET;
             CameraFileComposables.CameraFileView(viewModel, cameraObject, fill, composer, 392);
          } else {

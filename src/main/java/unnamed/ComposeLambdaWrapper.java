@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -94,7 +94,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         // at the else branch is called and nothing is emitted.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             boolean expanded = ((Set) expandedGroups.getValue()).contains(group);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // The toggle handler captures expanded. It must be rebuilt when expanded or the
             // group's ordinal changes, or a click would flip the group from a stale value.
             boolean invalid = composer.g(expanded) | composer.d(group.ordinal());
@@ -103,13 +103,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                 onToggle = new yd0(expanded, group, expandedGroups, 0);
                 composer.i0(onToggle);
             }
-            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null,
                     null, (bv0) onToggle, 15), 0.0F, 6.0F, 1);
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, rowModifier);
+            Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             g80 nodeFactory = f70.b;
             // Node sequence, repeated for every layout node in this class: c0 opens the node and k
@@ -172,8 +172,8 @@ public final class ComposeLambdaWrapper implements rv0 {
         columnScope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             String name = (String) nameState.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            nk1 nameModifier = androidx.compose.ui.platform.a.a(fillWidth, "recipe-name");
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier nameModifier = androidx.compose.ui.platform.a.a(fillWidth, "recipe-name");
             // These handlers capture only zm1 state objects and are built once, when the slot
             // still holds the empty marker. No inputs are compared.
             Object onNameChange = composer.O();
@@ -205,11 +205,11 @@ public final class ComposeLambdaWrapper implements rv0 {
                     onRowClick = new g52(syncState, 25);
                     composer.i0(onRowClick);
                 }
-                nk1 rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
+                Modifier rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
                 re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 nz1 localMap = composer.l();
-                nk1 materialized = j70.y(composer, rowModifier);
+                Modifier materialized = j70.y(composer, rowModifier);
                 g70.b.getClass();
                 g80 nodeFactory = f70.b;
                 composer.c0();
@@ -255,7 +255,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         // All captured fields are read once into locals. Each case casts them to the types it
         // expects, so a wrapper built with the wrong kind fails with a ClassCastException here.
         int kind = this.kind;
-        nk1 emptyModifier = kk1.a;
+        Modifier emptyModifier = kk1.a;
         int changedDefault = 2;
         km empty = k70.a;
         c23 unit = c23.a;
@@ -283,8 +283,8 @@ public final class ComposeLambdaWrapper implements rv0 {
                         changed |= !composer.f(contentPadding) ? 2 : changedBit;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                        nk1 paddedModifier = j70.p(androidx.compose.foundation.layout.a.i(fillSize, contentPadding),
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
+                        Modifier paddedModifier = j70.p(androidx.compose.foundation.layout.a.i(fillSize, contentPadding),
                                 new b4(contentPadding, 11));
                         // The pointer handler captures the view model and is rebuilt whenever a
                         // different instance is passed in.
@@ -294,12 +294,12 @@ public final class ComposeLambdaWrapper implements rv0 {
                             pointerHandler = new n9(viewModel, 1);
                             composer.i0(pointerHandler);
                         }
-                        nk1 inputModifier = ls2.a(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
+                        Modifier inputModifier = ls2.a(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
                         to boxAlignment = y1.f;
                         pi1 outerPolicy = pp.d(boxAlignment, false);
                         int outerKey = Long.hashCode(composer.T);
                         nz1 outerLocalMap = composer.l();
-                        nk1 outerMaterialized = j70.y(composer, inputModifier);
+                        Modifier outerMaterialized = j70.y(composer, inputModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         composer.c0();
@@ -324,7 +324,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         pi1 innerPolicy = pp.d(y1.g, false);
                         int innerKey = Long.hashCode(composer.T);
                         nz1 innerLocalMap = composer.l();
-                        nk1 innerMaterialized = j70.y(composer, fillSize);
+                        Modifier innerMaterialized = j70.y(composer, fillSize);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -342,13 +342,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // same value throughout one composition.
                         boolean fullWidth = viewModel.y0();
                         zx1 pageState = viewModel.m0;
-                        nk1 contentModifier = (fullWidth ? emptyModifier
+                        Modifier contentModifier = (fullWidth ? emptyModifier
                                 : androidx.compose.foundation.layout.c.p(emptyModifier, Float.NaN, 560.0F))
                                 .d(androidx.compose.foundation.layout.c.b).d(androidx.compose.foundation.layout.c.a);
                         pi1 contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
                         nz1 contentLocalMap = composer.l();
-                        nk1 contentMaterialized = j70.y(composer, contentModifier);
+                        Modifier contentMaterialized = j70.y(composer, contentModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -419,13 +419,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                         int bottomInset = !viewModel.y0() && pageState.g() == 1 && viewModel.i0() != null
                                 && viewModel.t.g() == 1 ? 1 : 0;
                         to bottomAlignment = y1.m;
-                        nk1 messageModifier = androidx.compose.foundation.layout.a.n(
+                        Modifier messageModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.b.a.a(emptyModifier, bottomAlignment), 0.0F, 0.0F,
                                 0.0F, bottomInset != 0 ? 88.0F : 0.0F, 7);
                         pi1 messagePolicy = pp.d(boxAlignment, false);
                         int messageKey = Long.hashCode(composer.T);
                         nz1 messageLocalMap = composer.l();
-                        nk1 messageMaterialized = j70.y(composer, messageModifier);
+                        Modifier messageMaterialized = j70.y(composer, messageModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -498,14 +498,14 @@ public final class ComposeLambdaWrapper implements rv0 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         // One row holds a weighted cell per group, followed by padding cells. The
                         // group key 1950542432 wraps the per-group loop, so its slots stay apart
                         // from the padding loop.
                         re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
-                        nk1 rowMaterialized = j70.y(composer, fillWidth);
+                        Modifier rowMaterialized = j70.y(composer, fillWidth);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         composer.c0();
@@ -536,12 +536,12 @@ public final class ComposeLambdaWrapper implements rv0 {
                             // The weight always resolves to 1.0F, because 1.0F is never above
                             // Float.MAX_VALUE. Every group cell therefore gets an equal share of
                             // the row.
-                            nk1 cellModifier = androidx.compose.foundation.layout.a.d(new LayoutWeightElement(weight = !(1.0F
+                            Modifier cellModifier = androidx.compose.foundation.layout.a.d(new LayoutWeightElement(weight = !(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
                             pi1 cellPolicy = pp.d(y1.f, false);
                             int cellKey = Long.hashCode(composer.T);
                             nz1 cellLocalMap = composer.l();
-                            nk1 cellMaterialized = j70.y(composer, cellModifier);
+                            Modifier cellMaterialized = j70.y(composer, cellModifier);
                             g70.b.getClass();
                             g80 cellFactory = f70.b;
                             composer.c0();
@@ -744,7 +744,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
-                        nk1 rowMaterialized = j70.y(composer, emptyModifier);
+                        Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         composer.c0();
@@ -786,7 +786,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     Bitmap frame = (Bitmap) captured2;
                     bv0 onClose = (bv0) captured1;
                     mq2 overlayState = (zm1) captured3;
-                    nk1 paneModifier = (nk1) scopeArg;
+                    Modifier paneModifier = (Modifier) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
                     paneModifier.getClass();
@@ -794,11 +794,11 @@ public final class ComposeLambdaWrapper implements rv0 {
                         changed |= composer.f(paneModifier) ? 4 : changedDefault;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        nk1 taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
+                        Modifier taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
                         pi1 boxPolicy = pp.d(y1.f, false);
                         int boxKey = Long.hashCode(composer.T);
                         nz1 boxLocalMap = composer.l();
-                        nk1 boxMaterialized = j70.y(composer, taggedModifier);
+                        Modifier boxMaterialized = j70.y(composer, taggedModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         composer.c0();
@@ -830,7 +830,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                             composer.i0(liveImageSlot);
                         }
                         w9 liveImage = (w9) liveImageSlot;
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
                         // The transform handler captures liveImage, so a new frame's slot also
                         // rebuilds the handler.
                         boolean invalid = composer.h(viewModel) | composer.h(liveImage);
@@ -864,16 +864,16 @@ public final class ComposeLambdaWrapper implements rv0 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         // The column pads 20.0F on the sides and 20.0F at the bottom.
-                        nk1 columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(
                                 r6.a0(fillWidth, r6.Z(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         kk columnSpacing = new kk(14.0F, true, new gk(1));
                         ro horizontalAlignment = y1.r;
                         t40 columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
                         nz1 columnLocalMap = composer.l();
-                        nk1 columnMaterialized = j70.y(composer, columnModifier);
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         composer.c0();
@@ -896,7 +896,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         re2 rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
-                        nk1 rowMaterialized = j70.y(composer, emptyModifier);
+                        Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -916,7 +916,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         t40 textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
                         nz1 textColumnLocalMap = composer.l();
-                        nk1 textColumnMaterialized = j70.y(composer, weightElement);
+                        Modifier textColumnMaterialized = j70.y(composer, weightElement);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1000,7 +1000,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     columnScope.getClass();
                     // fallback is false here, so this is the same skip test as the other cases.
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
                         aw1 contentPadding = new aw1(16.0F, 16.0F, 16.0F, 16.0F);
                         kk itemSpacing = new kk(8.0F, true, new gk(1));
                         // The list content captures four values, but only settingsState and

@@ -36,11 +36,11 @@ public final class ComposeSlotLambda implements qv0 {
                   // Each branch opens one group with its own key, and the shared p(false) below
                   // closes it. Both branches must keep exactly one Z.
                   composer.Z(618305235);
-                  nk1 modifier = androidx.compose.foundation.layout.c.k(kk1.a, 16.0F);
+                  Modifier modifier = androidx.compose.foundation.layout.c.k(kk1.a, 16.0F);
                   pi1 policy = pp.d(y1.j, false);
                   int keyHash = Long.hashCode(composer.T);
                   nz1 locals = composer.l();
-                  nk1 materialized = j70.y(composer, modifier);
+                  Modifier materialized = j70.y(composer, modifier);
                   g70.b.getClass();
                   g80 factory = f70.b;
                   composer.c0();

@@ -1,6 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -37,7 +37,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Used as the segment start when a segment has no entry in the start map.
         float defaultOffset = 0.0F;
         Object first = this.first;
@@ -345,7 +345,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         }
                         PlatformDefaults setModifier = DefaultTokens.primaryToken;
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c.a;
                         Modifier headerModifier = androidx.compose.foundation.layout.a.l(fillElement, 12.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         BoxMeasure rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -77,7 +77,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static nk1 chainElement(nk1 modifier) {
+    public static Modifier chainElement(Modifier modifier) {
         return j70.p(modifier, new k60(14));
     }
 
@@ -1068,7 +1068,7 @@ public abstract class ComposeUtils {
     }
 
     /** Help button that opens a dialog listing the given entries. */
-    public static final void helpSection(String title, List items, nk1 modifier, r70 composer, int changed) {
+    public static final void helpSection(String title, List items, Modifier modifier, r70 composer, int changed) {
         composer.a0(797241711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1077,7 +1077,7 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
-        nk1 usedModifier;
+        Modifier usedModifier;
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             Object[] keys = {title};
             Object initial = composer.O();
@@ -1096,7 +1096,7 @@ public abstract class ComposeUtils {
                 composer.i0(onClick);
             }
             bv0 toggle = (bv0) onClick;
-            kk1 defaultModifier = kk1.a;
+            Modifier defaultModifier = kk1.a;
             rr.e(icon, label, toggle, defaultModifier, false, false, 0L, composer, flags << 3 & 0x1c00, 112);
             if ((Boolean) showDialog.getValue()) {
                 composer.Z(1645114403);
@@ -1128,11 +1128,11 @@ public abstract class ComposeUtils {
      * The draw lambda is recreated only when the color bits mark it as changed; otherwise the
      * remembered one is reused.
      */
-    public static final void horizontalDivider(nk1 modifier, float thickness, long color, r70 composer, int changed, int defaults) {
+    public static final void horizontalDivider(Modifier modifier, float thickness, long color, r70 composer, int changed, int defaults) {
         composer.a0(75144485);
         int modifierDefault = defaults & 1;
         int dirty;
-        nk1 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             usedModifier = modifier;
@@ -1160,7 +1160,7 @@ public abstract class ComposeUtils {
                 }
             }
             composer.q();
-            nk1 sized = androidx.compose.foundation.layout.c.e(usedModifier.d(androidx.compose.foundation.layout.c.a), thickness);
+            Modifier sized = androidx.compose.foundation.layout.c.e(usedModifier.d(androidx.compose.foundation.layout.c.a), thickness);
             int colorChanged = ((flags & 0x380 ^ 0x180) <= 256 || !composer.e(color)) && (flags & 0x180) != 256 ? 0 : flagSet;
             Object onDraw = composer.O();
             if (colorChanged != 0 || onDraw == k70.a) {
@@ -1181,7 +1181,7 @@ public abstract class ComposeUtils {
      * Semantics with the description are added only when contentDescription is non-null. Its
      * lambda is rebuilt only when the description's dirty bits equal 32, meaning changed.
      */
-    public static final void image(gx1 painter, String contentDescription, nk1 modifier, p5 alignment, km contentScale, float alpha, r70 composer, int changed, int defaults) {
+    public static final void image(gx1 painter, String contentDescription, Modifier modifier, p5 alignment, km contentScale, float alpha, r70 composer, int changed, int defaults) {
         composer.a0(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1236,7 +1236,7 @@ public abstract class ComposeUtils {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            nk1 semantics = kk1.a;
+            Modifier semantics = kk1.a;
             km empty = k70.a;
             if (contentDescription != null) {
                 composer.Z(1899234820);
@@ -1252,7 +1252,7 @@ public abstract class ComposeUtils {
                 composer.Z(1899393602);
                 composer.p(false);
             }
-            nk1 painted = androidx.compose.ui.draw.a.d(w30.n(modifier.d(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
+            Modifier painted = androidx.compose.ui.draw.a.d(w30.n(modifier.d(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
             Object policy = composer.O();
             // The measure policy h9.g is remembered once and never replaced.
             if (policy == empty) {
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils {
             }
             pi1 measurePolicy = (pi1) policy;
             int compositeKey = Long.hashCode(composer.T);
-            nk1 materialized = j70.y(composer, painted);
+            Modifier materialized = j70.y(composer, painted);
             nz1 locals = composer.l();
             g70.b.getClass();
             g80 factory = f70.b;
@@ -1294,7 +1294,7 @@ public abstract class ComposeUtils {
      * The painter is rebuilt only when the bitmap changes. Bit 0x80 in defaults selects filter
      * quality 1, and alignment is always y1.j.
      */
-    public static final void bitmapImage(w9 bitmap, String contentDescription, nk1 modifier, km contentScale, r70 composer, int changed, int defaults) {
+    public static final void bitmapImage(w9 bitmap, String contentDescription, Modifier modifier, km contentScale, r70 composer, int changed, int defaults) {
         to alignment = y1.j;
         km usedScale = (defaults & 0x10) != 0 ? w90.b : contentScale;
         int filterQuality = (defaults & 0x80) != 0 ? 1 : 0;
@@ -1617,7 +1617,7 @@ public abstract class ComposeUtils {
     }
 
     /** Help icon that shows the given entries in a tooltip. */
-    public static final void helpTooltip(String title, List items, nk1 modifier, r70 composer, int changed) {
+    public static final void helpTooltip(String title, List items, Modifier modifier, r70 composer, int changed) {
         composer.a0(-767516602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1626,7 +1626,7 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
-        nk1 usedModifier;
+        Modifier usedModifier;
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             tz2 tooltipState = qz2.d(composer, 48, 5);
             Object rememberedScope = composer.O();
@@ -1638,7 +1638,7 @@ public abstract class ComposeUtils {
             rz2 positionProvider = mz2.a(0, composer);
             v50 tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
             v50 anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
-            kk1 defaultModifier = kk1.a;
+            Modifier defaultModifier = kk1.a;
             qz2.c(positionProvider, tooltip, tooltipState, defaultModifier, false, anchor, composer, flags << 3 & 0x1c00 | 0x6000030, 240);
             usedModifier = defaultModifier;
         } else {
@@ -1692,12 +1692,12 @@ public abstract class ComposeUtils {
             // and trailing becomes w30.f.
             usedTips = tipsDefault != 0 ? io0.d : usedTips;
             usedTrailing = trailingDefault != 0 ? w30.f : usedTrailing;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            nk1 materialized = j70.y(composer, fillWidth);
+            Modifier materialized = j70.y(composer, fillWidth);
             g70.b.getClass();
             g80 factory = f70.b;
             composer.c0();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -118,13 +118,13 @@ public final class CompositeContent implements rv0 {
             // the b82.a call. Filtering and the list wait until a catalog is present.
             if (sceneCatalog == null) {
                 composer.Z(1710591200);
-                nk1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
                 pi1 boxPolicy = pp.d(y1.j, false);
                 // Long.hashCode folds the 64-bit value to an int as high half XOR low half. For
                 // example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                 int compoundKeyHash = Long.hashCode(composer.T);
                 nz1 localMap = composer.l();
-                nk1 materializeModifier = j70.y(composer, boxModifier);
+                Modifier materializeModifier = j70.y(composer, boxModifier);
                 g80 factory = f70.b;
                 // Every c0 call in this file is matched by exactly one later p(true) on the same
                 // path, and every Z call by one later p(false). Keep these pairs balanced when
@@ -265,7 +265,7 @@ public final class CompositeContent implements rv0 {
                 // chosen. PickerCallback receives this flag together with both the flat list and
                 // the groups.
                 boolean filtering = (er2.v0((String) queryState.getValue()) && (String) categoryState.getValue() == null) ? false : true;
-                nk1 listModifier = fk.C(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues));
+                Modifier listModifier = fk.C(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues));
                 aw1 contentPadding = new aw1(16.0F, 16.0F, 16.0F, 16.0F);
                 kk arrangement = new kk(8.0F, true, new gk(1));
                 boolean changed3 = composer.f(queryState) | composer.f(categoryState) | composer.h(sceneCatalog) | composer.h(list) | composer.h(list2) | composer.g(filtering) | composer.f(selectedState);
@@ -288,7 +288,7 @@ public final class CompositeContent implements rv0 {
         // Each case reads arg0..arg4 exactly as its constructor stored them. Kinds 2 and 4 share
         // one constructor.
         int kind = this.kind;
-        kk1 modifierCompanion = kk1.a;
+        Modifier modifierCompanion = kk1.a;
         km empty = k70.a;
         c23 unit = c23.a;
         switch (kind) {
@@ -309,7 +309,7 @@ public final class CompositeContent implements rv0 {
                     re2 rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 materializeModifier = j70.y(composer, modifierCompanion);
+                    Modifier materializeModifier = j70.y(composer, modifierCompanion);
                     g80 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
@@ -360,7 +360,7 @@ public final class CompositeContent implements rv0 {
                         composer.Z(1154057085);
                         composer.Z(1284154276);
                         for (TopicSummary topicSummary : (Iterable<TopicSummary>) topics) {
-                            nk1 clipped = w30.m(androidx.compose.foundation.layout.c.a, ne2.b(6.0F));
+                            Modifier clipped = w30.m(androidx.compose.foundation.layout.c.a, ne2.b(6.0F));
                             // TopicClickAction is remembered per topic row and rebuilt when the
                             // click handler or that topic is reported changed.
                             boolean changedInstance = composer.f(onTopicClick) | composer.f(topicSummary);
@@ -369,12 +369,12 @@ public final class CompositeContent implements rv0 {
                                 rememberedValue = new TopicClickAction(0, onTopicClick, topicSummary);
                                 composer.i0(rememberedValue);
                             }
-                            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
                                     false, null, null, (bv0) rememberedValue, 15), 0.0F, 6.0F, 1);
                             re2 itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             nz1 rowLocalMap = composer.l();
-                            nk1 rowMaterialized = j70.y(composer, rowModifier);
+                            Modifier rowMaterialized = j70.y(composer, rowModifier);
                             g80 itemFactory = f70.b;
                             // Each row opens two nodes, the clickable row and the weighted column
                             // inside it. The p(true) calls at 349 and 354 close them.
@@ -397,7 +397,7 @@ public final class CompositeContent implements rv0 {
                             t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                             int columnHash = Long.hashCode(composer.T);
                             nz1 columnLocalMap = composer.l();
-                            nk1 columnMaterialized = j70.y(composer, textWeight);
+                            Modifier columnMaterialized = j70.y(composer, textWeight);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(itemFactory);
@@ -468,13 +468,13 @@ public final class CompositeContent implements rv0 {
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    nk1 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F,
                             16.0F, 1);
                     ro centerAlignment = y1.s;
                     t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 materializeModifier = j70.y(composer, columnModifier);
+                    Modifier materializeModifier = j70.y(composer, columnModifier);
                     g80 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
@@ -494,13 +494,13 @@ public final class CompositeContent implements rv0 {
                     tu1.L(composer, setModifier, materializeModifier);
                     // The icon is sized 28 inside a box sized 56, leaving 28 of the box's width
                     // around it.
-                    nk1 iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
+                    Modifier iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
                     zq2 colorsLocal = l40.a;
-                    nk1 iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
+                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
                     pi1 boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
                     nz1 boxLocalMap = composer.l();
-                    nk1 boxMaterialized = j70.y(composer, iconBoxModifier);
+                    Modifier boxMaterialized = j70.y(composer, iconBoxModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -547,12 +547,12 @@ public final class CompositeContent implements rv0 {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // The height argument is 85% of BufferSizes.currentHeight; a current height of
                     // 800 gives 680.
-                    nk1 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                             0.0F, BufferSizes.currentHeight(composer) * 0.85F, 1), 20.0F, 0.0F, 2);
                     t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 materializeModifier = j70.y(composer, columnModifier);
+                    Modifier materializeModifier = j70.y(composer, columnModifier);
                     g80 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
@@ -582,7 +582,7 @@ public final class CompositeContent implements rv0 {
                     re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     nz1 rowLocalMap = composer.l();
-                    nk1 rowMaterialized = j70.y(composer, modifierCompanion);
+                    Modifier rowMaterialized = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -629,7 +629,7 @@ public final class CompositeContent implements rv0 {
                     composer.p(true);
                     if (((List) backupViewModel.backupHistory.getValue()).isEmpty()) {
                         composer.Z(-1130160008);
-                        nk1 emptyModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 16.0F, 1);
+                        Modifier emptyModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 16.0F, 1);
                         gy2 emptyStyle = ((p13) composer.j(typographyLocal)).k;
                         qx2.b("\u8fd8\u6ca1\u6709\u5907\u4efd", emptyModifier, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
@@ -849,7 +849,7 @@ public final class CompositeContent implements rv0 {
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c.c;
+                    Modifier fillModifier = androidx.compose.foundation.layout.c.c;
                     aw1 contentPadding = new aw1(16.0F, 8.0F, 16.0F, 8.0F);
                     kk arrangement = new kk(2.0F, true, new gk(1));
                     // Only items, onSelect and selected are compared, so selectionState and

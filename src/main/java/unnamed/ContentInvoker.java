@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker implements qv0 {
     public final float size;
     public final ResultTransformer state;
-    public final nk1 shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final rz colors;
     public final ActionFunction valueSource;
@@ -12,7 +13,7 @@ public final class ContentInvoker implements qv0 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentInvoker(float size, ResultTransformer state, nk1 shape, boolean enabled, rz colors, ActionFunction valueSource, in2 textStyle, DispatchOptions layoutDirection, int changedFlags, int defaultFlags) {
+    public ContentInvoker(float size, ResultTransformer state, Modifier shape, boolean enabled, rz colors, ActionFunction valueSource, in2 textStyle, DispatchOptions layoutDirection, int changedFlags, int defaultFlags) {
         this.size = size;
         this.state = state;
         this.shape = shape;

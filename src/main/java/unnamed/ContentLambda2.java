@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind records which constructor built the object. It decides what receiver holds and which
@@ -9,7 +10,7 @@ public final class ContentLambda2 implements TwoArgFunction {
      * 0 means receiver is an ItemCollector, 1 means an ItemProvider.
      */
     public final int kind;
-    public final ModifierChain first;
+    public final Modifier first;
     public final Object receiver;
     public final ListScrollState second;
     public final ContentPadding third;
@@ -22,7 +23,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final int flags;
     public final int extra;
 
-    public ContentLambda2(ItemCollector receiver, ModifierChain first, ListScrollState second, ContentPadding third, ChildArranger fourth, ChildAligner fifth, FlingHandler sixth, boolean enabled, OverscrollController seventh, ResultTransformer eighth, int flags, int extra) {
+    public ContentLambda2(ItemCollector receiver, Modifier first, ListScrollState second, ContentPadding third, ChildArranger fourth, ChildAligner fifth, FlingHandler sixth, boolean enabled, OverscrollController seventh, ResultTransformer eighth, int flags, int extra) {
         this.kind = 0;
         this.receiver = receiver;
         this.first = first;
@@ -42,7 +43,7 @@ public final class ContentLambda2 implements TwoArgFunction {
      * The parameter order differs from the other constructor. Match arguments by name, not by
      * position.
      */
-    public ContentLambda2(ModifierChain first, ListScrollState second, ItemProvider receiver, ContentPadding third, FlingHandler sixth, boolean enabled, OverscrollController seventh, ChildArranger fourth, ChildAligner fifth, ResultTransformer eighth, int flags, int extra) {
+    public ContentLambda2(Modifier first, ListScrollState second, ItemProvider receiver, ContentPadding third, FlingHandler sixth, boolean enabled, OverscrollController seventh, ChildArranger fourth, ChildAligner fifth, ResultTransformer eighth, int flags, int extra) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -25,7 +25,7 @@ public final class ContentLambda3 implements ContentCallback {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         ComposerEmpty empty = ComposerCompanion.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         c23 unit = c23.a;
         Object captured = this.target;
         // Rendering cases break and then return unit. Only cases 6, 17 and the default return a

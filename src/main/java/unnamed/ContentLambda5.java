@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to TopAppBarWithDefaults with captured arguments, passed on unchanged when the

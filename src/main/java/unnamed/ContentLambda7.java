@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes one of two composables with the captured arguments.

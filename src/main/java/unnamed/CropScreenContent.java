@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -55,8 +55,8 @@ public final class CropScreenContent implements qv0 {
             t40 boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
-            nk1 rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
+            Modifier emptyModifier = FillModifierBase.INSTANCE;
+            Modifier rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
             PlatformDefaults applier = DefaultTokens.nodeFactory;
             // Each layout node below repeats one sequence: c0, then k(applier) when composer.S is
@@ -80,12 +80,12 @@ public final class CropScreenContent implements qv0 {
             }
             NodeSetter modifierSetter = DefaultTokens.modifierSetter;
             AppUtils2.update(composer, modifierSetter, rootModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            nk1 sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
             pi1 policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             nz1 locals1 = composer.l();
-            nk1 innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
+            Modifier innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(applier);
@@ -98,11 +98,11 @@ public final class CropScreenContent implements qv0 {
                 ComposeUtils2.updateHash(hashCode1, composer, hashCode1, hashSetter);
             }
             AppUtils2.update(composer, modifierSetter, innerModifier);
-            nk1 scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
+            Modifier scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
             t40 columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             nz1 locals2 = composer.l();
-            nk1 columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
+            Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(applier);
@@ -248,12 +248,12 @@ public final class CropScreenContent implements qv0 {
             // Crop mode shows cancel/confirm actions instead of the mode bar
             if ((CropMode) modeState.getValue() == CropMode.CROP) {
                 composer.Z(-920458211);
-                nk1 bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
-                nk1 cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
+                Modifier bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                Modifier cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
                 BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
-                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
+                Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -299,12 +299,12 @@ public final class CropScreenContent implements qv0 {
             } else {
                 mq2 cropModeState = modeState;
                 composer.Z(-920435586);
-                nk1 bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
-                nk1 cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
+                Modifier bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                Modifier cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
                 BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
-                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
+                Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -325,8 +325,8 @@ public final class CropScreenContent implements qv0 {
                     boolean selected = option == ((CropMode) cropModeState.getValue());
                     // Each option gets weight 1 with fill, so all modes share the bar width
                     // equally.
-                    nk1 buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
-                    nk1 backgroundStyle;
+                    Modifier buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
+                    Modifier backgroundStyle;
                     // Only the selected option gets the highlight background; the others keep the
                     // bare FillModifierBase.
                     if (selected) {
@@ -338,7 +338,7 @@ public final class CropScreenContent implements qv0 {
                         composer.p(false);
                         backgroundStyle = emptyModifier;
                     }
-                    nk1 selectableModifier = buttonModifier.d(backgroundStyle);
+                    Modifier selectableModifier = buttonModifier.d(backgroundStyle);
                     // Keyed on the option's ordinal only. cropModeState is captured but not
                     // checked.
                     boolean clickChanged = composer.d(option.ordinal());
@@ -347,12 +347,12 @@ public final class CropScreenContent implements qv0 {
                         onSelect = new ActionDispatcher2(3, option, cropModeState);
                         composer.i0(onSelect);
                     }
-                    nk1 clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
+                    Modifier clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
                     ro rowAlignment = Alignments.itemAlignment;
                     t40 rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
                     nz1 locals4 = composer.l();
-                    nk1 rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
+                    Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
                     PlatformDefaults applier1 = DefaultTokens.nodeFactory;
                     composer.c0();
@@ -369,7 +369,7 @@ public final class CropScreenContent implements qv0 {
                     }
                     AppUtils2.update(composer, DefaultTokens.modifierSetter, rowModifier);
                     lz0 icon2 = option.icon;
-                    nk1 iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
                     long iconTint;
                     // Both branches open a group, and the single p(false) after them closes
                     // whichever one was opened.

@@ -73,16 +73,16 @@ public final class DetailPanel implements qv0 {
                 VerticalBias alignCenter = Alignments.BIAS_CENTER;
                 hk rowArrangement = FloatTables.ROW_ARRANGEMENT;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    Modifier modifier = ModifierRoot.INSTANCE;
                     // The body column scrolls with a scroll state remembered across passes and is
                     // padded by 16 on every side.
-                    nk1 columnModifier = androidx.compose.foundation.layout.a.j(CameraUiKt.scrollingModifier(fk.Q(modifier), CameraUiKt.rememberScrollState(composer), true), 16.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(CameraUiKt.scrollingModifier(fk.Q(modifier), CameraUiKt.rememberScrollState(composer), true), 16.0F);
                     // Children of the body column are spaced 10 apart.
                     t40 columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignStart, composer, 6);
                     // Each layout node below is emitted the same way: create or reuse the node, then set its policy, locals, key and modifier.
                     int columnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                     UiStateFlow columnLocals = composer.y();
-                    nk1 columnMaterialized = MediaUtils.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = MediaUtils.materialize(composer, columnModifier);
                     NodeConstructor columnFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
                     if (composer.C()) {
@@ -103,7 +103,7 @@ public final class DetailPanel implements qv0 {
                     BoxMeasure headerPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                     int headerKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                     UiStateFlow headerLocals = composer.y();
-                    nk1 headerModifier = MediaUtils.materialize(composer, modifier);
+                    Modifier headerModifier = MediaUtils.materialize(composer, modifier);
                     NodeConstructor headerFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
                     if (composer.C()) {
@@ -194,7 +194,7 @@ public final class DetailPanel implements qv0 {
                         BoxMeasure statusPolicy = ComposedStyles.rememberStyle(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int statusKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow statusLocals = composer.y();
-                        nk1 statusModifier = MediaUtils.materialize(composer, modifier);
+                        Modifier statusModifier = MediaUtils.materialize(composer, modifier);
                         NodeConstructor statusFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
@@ -274,7 +274,7 @@ public final class DetailPanel implements qv0 {
                         BoxMeasure ratingPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int ratingKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow ratingLocals = composer.y();
-                        nk1 ratingModifier = MediaUtils.materialize(composer, modifier);
+                        Modifier ratingModifier = MediaUtils.materialize(composer, modifier);
                         NodeConstructor ratingFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
@@ -316,11 +316,11 @@ public final class DetailPanel implements qv0 {
                                 0, 131066);
                         Toast2.text("\u9002\u7528\u573a\u666f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ComposeHelpers.currentTypography(composer).b(), composer, 6, 0, 131070);
-                        nk1 flowModifier = ComposeUtils.withFocusDefaults(modifier);
+                        Modifier flowModifier = ComposeUtils.withFocusDefaults(modifier);
                         BoxMeasure flowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int flowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow flowLocals = composer.y();
-                        nk1 flowMaterialized = MediaUtils.materialize(composer, flowModifier);
+                        Modifier flowMaterialized = MediaUtils.materialize(composer, flowModifier);
                         NodeConstructor flowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
@@ -340,7 +340,7 @@ public final class DetailPanel implements qv0 {
                         // Only the tag chips below respond to clicks.
                         for (String category : (List<String>) FilterPresetsKt.matchFilterCategories(detail)) {
                             zq2 colorsKey = AppColorsKey.KEY;
-                            nk1 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
+                            Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
                                     ((Config) composer.j(colorsKey)).chipColor, ne2.b(999.0F)), 10.0F, 4.0F);
                             gy2 chipStyle = ((p13) composer.j(AppPaletteLocal.KEY)).d();
                             Toast2.text(category, chipModifier, ((Config) composer.j(colorsKey)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -371,7 +371,7 @@ public final class DetailPanel implements qv0 {
                         BoxMeasure addPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int addKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow addLocals = composer.y();
-                        nk1 addModifier = MediaUtils.materialize(composer, modifier);
+                        Modifier addModifier = MediaUtils.materialize(composer, modifier);
                         NodeConstructor addFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
@@ -451,7 +451,7 @@ public final class DetailPanel implements qv0 {
                             BoxMeasure paramRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                             int paramRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                             UiStateFlow paramRowLocals = composer.y();
-                            nk1 paramRowModifier = MediaUtils.materialize(composer, modifier);
+                            Modifier paramRowModifier = MediaUtils.materialize(composer, modifier);
                             NodeConstructor paramRowFactory = DefaultTokens.getSurfaceToken();
                             composer.c0();
                             if (composer.C()) {
@@ -479,11 +479,11 @@ public final class DetailPanel implements qv0 {
                                 }
                                 // Cells take equal weight in the row, so two cells split it
                                 // evenly, and each has 2 of vertical padding.
-                                nk1 cellModifier = androidx.compose.foundation.layout.a.l(ModifierSource.toModifier(rowScope, 1.0F), 0.0F, 2.0F, 1);
+                                Modifier cellModifier = androidx.compose.foundation.layout.a.l(ModifierSource.toModifier(rowScope, 1.0F), 0.0F, 2.0F, 1);
                                 BoxMeasure cellPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                                 int cellKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                                 UiStateFlow cellLocals = composer.y();
-                                nk1 cellMaterialized = MediaUtils.materialize(composer, cellModifier);
+                                Modifier cellMaterialized = MediaUtils.materialize(composer, cellModifier);
                                 NodeConstructor cellFactory = DefaultTokens.getSurfaceToken();
                                 composer.c0();
                                 if (composer.C()) {
@@ -559,7 +559,7 @@ public final class DetailPanel implements qv0 {
                         BoxMeasure slotRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int slotRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow slotRowLocals = composer.y();
-                        nk1 slotRowModifier = MediaUtils.materialize(composer, modifier);
+                        Modifier slotRowModifier = MediaUtils.materialize(composer, modifier);
                         NodeConstructor slotRowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
@@ -578,7 +578,7 @@ public final class DetailPanel implements qv0 {
                         t40 slotColumnPolicy = BoxComposables.columnPolicy(FloatTables.COLUMN_ARRANGEMENT, alignStart, composer, 0);
                         int slotColumnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow slotColumnLocals = composer.y();
-                        nk1 slotColumnModifier = MediaUtils.materialize(composer, slotWeight);
+                        Modifier slotColumnModifier = MediaUtils.materialize(composer, slotWeight);
                         NodeConstructor slotColumnFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
@@ -635,7 +635,7 @@ public final class DetailPanel implements qv0 {
                         // The notes field edits textState, the same state passed to most actions
                         // in this panel.
                         String notes = (String) textState.getValue();
-                        nk1 notesModifier = androidx.compose.foundation.layout.c.d(modifier);
+                        Modifier notesModifier = androidx.compose.foundation.layout.c.d(modifier);
                         boolean notesChanged = composer.f(textState);
                         Object onNotes = composer.O();
                         if (notesChanged || onNotes == empty) {

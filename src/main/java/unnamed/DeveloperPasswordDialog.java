@@ -1,6 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Variant 0 draws the dialog surface. Any other variant draws the form inside it, and variant 0
@@ -23,7 +23,7 @@ public final class DeveloperPasswordDialog implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = ModifierCompanion.INSTANCE;
       MutableState3 showErrorState = this.$showErrorState;
       MutableState3 passwordState = this.$passwordState;
       switch (variant) {
@@ -85,7 +85,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
                String password = (String) passwordState.getValue();
-               FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+               Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                Modifier fieldModifier = androidx.compose.ui.platform.a.a(fillWidth, "developer-password");
                boolean showError = (Boolean) showErrorState.getValue();
                PasswordMask mask = new PasswordMask();

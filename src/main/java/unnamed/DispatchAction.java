@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class DispatchAction implements qv0 {
 
     public final int mode;
 
-    public DispatchAction(String name, bv0 action, nk1 modifier, String tag, boolean flag, lz0 icon, qv0 content, final int a, final int b) {
+    public DispatchAction(String name, bv0 action, Modifier modifier, String tag, boolean flag, lz0 icon, qv0 content, final int a, final int b) {
         // Mode 0: first holds the action, third the icon and fourth the content lambda.
         this.mode = 0;
         this.name = name;
@@ -40,7 +41,7 @@ public final class DispatchAction implements qv0 {
     /**
      * Mode 1: tag holds the device id and fourth holds flaggedPhotoSize as a String.
      */
-    public DispatchAction(String cameraName, String deviceId, nk1 modifier, lz0 icon, String flaggedPhotoSize, bv0 action, boolean flag, final int a, final int b) {
+    public DispatchAction(String cameraName, String deviceId, Modifier modifier, lz0 icon, String flaggedPhotoSize, bv0 action, boolean flag, final int a, final int b) {
         this.mode = 1;
         this.name = cameraName;
         this.tag = deviceId;
@@ -80,7 +81,7 @@ public final class DispatchAction implements qv0 {
 
             case 0:
                 final bv0 action = (bv0) this.first;
-                final nk1 modifier = (nk1) this.second;
+                final Modifier modifier = (Modifier) this.second;
                 final lz0 icon = (lz0) thirdParam;
                 final qv0 content = (qv0) forthParam;
                 final r70 composer = (r70) obj;
@@ -95,7 +96,7 @@ public final class DispatchAction implements qv0 {
                 return unit;
 
             case 1:
-                final nk1 modifier2 = (nk1) this.second;
+                final Modifier modifier2 = (Modifier) this.second;
                 final lz0 icon5 = (lz0) thirdParam;
                 final String flaggedPhotoSize = (String) forthParam;
                 final bv0 action5 = (bv0) this.first;

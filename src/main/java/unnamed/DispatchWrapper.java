@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches one composable per mode. 0 is VerticalSpacer, 1 is AppHeader, 2 is
  * ShowLoadingIndicator, 3 is ShowDynamicLabel, and any other value is remainingQuotaCard.
  */
 public final class DispatchWrapper implements qv0 {
-    public final nk1 target;
+    public final Modifier target;
     public final int mode;
     
     /**
      * The changed argument is not stored, and every branch mixes the constant 1 instead.
      */
-    public DispatchWrapper(nk1 target, int changed, int mode) {
+    public DispatchWrapper(Modifier target, int changed, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -22,7 +23,7 @@ public final class DispatchWrapper implements qv0 {
         c23 unit = c23.a;
         switch(mode) {
             case 0: {
-                nk1 target = this.target;
+                Modifier target = this.target;
                 r70 composer = (r70)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
@@ -30,7 +31,7 @@ public final class DispatchWrapper implements qv0 {
                 return unit;
             }
             case 1: {
-                nk1 target = this.target;
+                Modifier target = this.target;
                 r70 composer = (r70)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
@@ -38,7 +39,7 @@ public final class DispatchWrapper implements qv0 {
                 return unit;
             }
             case 2: {
-                nk1 target = this.target;
+                Modifier target = this.target;
                 r70 composer = (r70)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
@@ -46,7 +47,7 @@ public final class DispatchWrapper implements qv0 {
                 return unit;
             }
             case 3: {
-                nk1 target = this.target;
+                Modifier target = this.target;
                 r70 composer = (r70)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
@@ -54,7 +55,7 @@ public final class DispatchWrapper implements qv0 {
                 return unit;
             }
             default: {
-                nk1 target = this.target;
+                Modifier target = this.target;
                 r70 composer = (r70)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);

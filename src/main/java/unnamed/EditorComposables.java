@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -704,7 +704,7 @@ public abstract class EditorComposables {
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
@@ -728,7 +728,7 @@ public abstract class EditorComposables {
 			}
 			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, columnModifier);
-			FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+			Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 			// The header's gesture handler depends only on the reset value and the callback. It is
 			// rebuilt only when one of those two slots reads "changed", which is 131072 or 16384.
 			int changed = ((fullDirty & 0x70000) == 131072 ? 1 : 0) | ((fullDirty & 0xe000) == 16384 ? 1 : 0);
@@ -1477,7 +1477,7 @@ public abstract class EditorComposables {
 			}
 			// Thumbnails are keyed on uri and on whether the filter tab is active.
 			EffectRunner.launchedEffect2(uri, inFilterTab, (EffectBlock) thumbnailEffect, composer);
-			FillElement fillSize = androidx.compose.foundation.layout.c.c;
+			Modifier fillSize = androidx.compose.foundation.layout.c.c;
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1500,7 +1500,7 @@ public abstract class EditorComposables {
 			}
 			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, columnModifier);
-			FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+			Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 			WeakHashMap insetsCache = InsetsCache.CACHE;
 			Modifier topBarModifier = UiMath.windowInsetsPadding(fillWidth, InsetsProvider.current(composer).systemBars);
 			CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
@@ -1553,7 +1553,7 @@ public abstract class EditorComposables {
 			TextStyle summaryStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
 			TextComposables.text(summary, summaryModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110584);
 			int photoCount = viewModel.photos().size();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			// The photo strip appears only when there is more than one photo.
 			if (photoCount > 1) {
 				composer.startReplaceGroup(-1839112134);
@@ -1689,7 +1689,7 @@ public abstract class EditorComposables {
 					}
 				}
 			}
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			if (selection != null) {
 				composer.startReplaceGroup(60999768);
 				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -2050,7 +2050,7 @@ public abstract class EditorComposables {
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
@@ -2346,7 +2346,7 @@ public abstract class EditorComposables {
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
@@ -2458,7 +2458,7 @@ public abstract class EditorComposables {
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
 			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
@@ -2496,7 +2496,7 @@ public abstract class EditorComposables {
 			if (tab.getIntValue() == 0) {
 				composer.startReplaceGroup(1354718620);
 				String logoText = recipe.logoText;
-				FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+				Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 				boolean viewModelChanged = composer.changedInstance(viewModel);
 				int recipeBits = dirty & 0x70;
 				boolean textChanged = viewModelChanged | (recipeBits == 32 || composer.changedInstance(recipe));
@@ -2644,7 +2644,7 @@ public abstract class EditorComposables {
 					LayoutHelpers.flowRow(null, LayoutKit.spacedBy(6.0f), null, null, 0, 0, PhotoToolKt.composableLambda(-1576473460, new DeviceInfoRow(deviceInfo, viewModel, recipe, 1), composer), composer, 1572912,
 							61);
 					String primaryText = deviceInfo.primaryText;
-					FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+					Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 					boolean primaryChanged = composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe)) | composer.changed(deviceInfo);
 					Object onPrimaryChange = composer.rememberedValue();
 					if (primaryChanged || onPrimaryChange == empty) {
@@ -2804,7 +2804,7 @@ public abstract class EditorComposables {
 				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
 			}
 			composer.endGroup(false);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(ListUtils.clip(androidx.compose.foundation.layout.c.o(companion,
 					58.0f), Shapes.rounded(10.0f)), enabled, null, null, onClick, 14), 0.0f, 4.0f, 1);
 			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -104,7 +104,7 @@ public final class EditorContentLambda implements Function2 {
                 // group and the previous output stays. The low two bits equal to 2 are passed as
                 // false.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    FillElement scrim = androidx.compose.foundation.layout.c.c;
+                    Modifier scrim = androidx.compose.foundation.layout.c.c;
                     ActionFunction onClose = this.onClose;
                     boolean closeChanged = composer.f(onClose);
                     Object scrimHandler = composer.O();
@@ -170,7 +170,7 @@ public final class EditorContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.R(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier modifierResolved = androidx.compose.foundation.layout.a.j(Preconditions.insetsPadding(fillElement), 16.0F);
                     ColumnMeasurePolicy rememberStyle = BoxComposables.columnMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), Companion.SCALE_START, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
@@ -438,7 +438,7 @@ public final class EditorContentLambda implements Function2 {
                     // Start is enabled only when there is no status and the view model is not
                     // busy.
                     boolean z = status == null && !viewModel.isBusy();
-                    FillElement buttonModifier = androidx.compose.foundation.layout.c.a;
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.a;
                     // The start action captures this.onClose (actionFunction above). It is rebuilt
                     // when the view model, the request or the close action changes.
                     boolean startChanged = composer2.h(viewModel) | composer2.f(seriesRequest) | composer2.f(actionFunction);

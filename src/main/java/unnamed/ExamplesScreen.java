@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.net.Uri;
@@ -87,8 +88,8 @@ public final class ExamplesScreen implements rv0 {
             re2 headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             nz1 headerLocals = composer.l();
-            kk1 modifierCompanion = kk1.a;
-            nk1 headerModifier = j70.y(composer, modifierCompanion);
+            Modifier modifierCompanion = kk1.a;
+            Modifier headerModifier = j70.y(composer, modifierCompanion);
             g80 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
@@ -149,7 +150,7 @@ public final class ExamplesScreen implements rv0 {
                 re2 chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
                 nz1 chipLocals = composer.l();
-                nk1 chipModifier = j70.y(composer, modifierCompanion);
+                Modifier chipModifier = j70.y(composer, modifierCompanion);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -205,11 +206,11 @@ public final class ExamplesScreen implements rv0 {
             // themselves are built from tabLabels.
             if (optionCount > 1 && source != null) {
                 composer.Z(-207276738);
-                nk1 tabRowBase = c80.C(modifierCompanion);
+                Modifier tabRowBase = c80.C(modifierCompanion);
                 re2 tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
                 nz1 tabLocals = composer.l();
-                nk1 tabModifier = j70.y(composer, tabRowBase);
+                Modifier tabModifier = j70.y(composer, tabRowBase);
                 g80 tabNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
@@ -342,7 +343,7 @@ public final class ExamplesScreen implements rv0 {
                 re2 emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
                 nz1 emptyLocals = composer.l();
-                nk1 emptyModifier = j70.y(composer, modifierCompanion);
+                Modifier emptyModifier = j70.y(composer, modifierCompanion);
                 g80 emptyNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
@@ -412,11 +413,11 @@ public final class ExamplesScreen implements rv0 {
             int visibleCount = ((Boolean) expanded.getValue()).booleanValue() ? total : Math.min(total, 4);
             if (total > 0) {
                 composer.Z(-207212286);
-                nk1 gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
+                Modifier gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
                 t40 gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
                 nz1 gridLocals = composer.l();
-                nk1 gridModifier = j70.y(composer, gridBase);
+                Modifier gridModifier = j70.y(composer, gridBase);
                 g80 gridNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
@@ -443,7 +444,7 @@ public final class ExamplesScreen implements rv0 {
                     re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     nz1 rowLocals = composer.l();
-                    nk1 rowModifier = j70.y(composer, modifierCompanion);
+                    Modifier rowModifier = j70.y(composer, modifierCompanion);
                     g80 rowNodeFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
@@ -465,7 +466,7 @@ public final class ExamplesScreen implements rv0 {
                         if (!(1.0F > 0.0)) {
                             s01.a("invalid weight; must be greater than zero");
                         }
-                        nk1 cellModifier = w30.m(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F
+                        Modifier cellModifier = w30.m(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.75F), ne2.b(6.0F));
                         // The saved count is read from cachedPhotos again for every cell rather
                         // than taken from cachedCount, so the split between saved and fetched
@@ -547,7 +548,7 @@ public final class ExamplesScreen implements rv0 {
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77"
                         : ep0.k(total, "\u5c55\u5f00\u5168\u90e8 ", " \u5f20");
                 lz0 toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
-                nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
+                Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                         "examples-toggle");
                 boolean expandedChanged = composer.f(expanded);
                 Object toggleAction = composer.O();
@@ -590,7 +591,7 @@ public final class ExamplesScreen implements rv0 {
                 re2 footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
                 nz1 footerLocals = composer.l();
-                nk1 footerModifier = j70.y(composer, modifierCompanion);
+                Modifier footerModifier = j70.y(composer, modifierCompanion);
                 g80 footerNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {

@@ -1,6 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ExpandableCardSection implements rv0 {
       int kind = this.kind;
       c23 unit = c23.a;
       km empty = k70.a;
-      kk1 modifier = kk1.a;
+      Modifier modifier = kk1.a;
       ArrayList cards = this.cards;
       zm1 state = this.state;
       boolean expanded = this.expanded;
@@ -47,7 +47,7 @@ public final class ExpandableCardSection implements rv0 {
          // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
          // 16 gives false, while 17 and 0 give true.
          if(composer.R(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier fill = androidx.compose.foundation.layout.c.a;
             // Plain | so composer.f and composer.g both run and each records its argument, even
             // when an earlier one already returned true.
             boolean argsChanged = composer.f(state) | composer.g(expanded);
@@ -59,13 +59,13 @@ public final class ExpandableCardSection implements rv0 {
                composer.i0(onClick);
             }
 
-            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
                   null, (bv0)onClick, 15), 0.0F, 6.0F, 1);
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, rowModifier);
+            Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             g80 constructor = f70.b;
             composer.c0();
@@ -109,7 +109,7 @@ public final class ExpandableCardSection implements rv0 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.R(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier fill = androidx.compose.foundation.layout.c.a;
             // Unlike kind 0, state is not checked. A new state alone keeps the stored callback.
             boolean expandedChanged = composer.g(expanded);
             String title = this.title;
@@ -120,13 +120,13 @@ public final class ExpandableCardSection implements rv0 {
                composer.i0(onClick);
             }
 
-            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
                   null, (bv0)onClick, 15), 0.0F, 10.0F, 1);
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, rowModifier);
+            Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             g80 constructor = f70.b;
             composer.c0();

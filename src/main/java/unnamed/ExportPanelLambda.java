@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                         Object row = rows.get(index);
                         index++;
                         List<ExportProfile> profiles = (List<ExportProfile>) row;
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c.a;
                         BoxMeasure rememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public interface ExpressionNode extends nk1 {
+public interface ExpressionNode extends Modifier {
     @Override
     public default Object a(qv0 visitor, Object input) {
         // The visitor receives the input first and this node second.

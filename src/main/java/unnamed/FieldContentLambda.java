@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument so TopAppBarLayout can be re-invoked with the same values.

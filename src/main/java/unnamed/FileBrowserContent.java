@@ -1,6 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
     private void invoke(int i, r70 composer, int i2) {
 
-        FillModifierBase modifierBase = FillModifierBase.INSTANCE;
+        Modifier modifierBase = FillModifierBase.INSTANCE;
 
         km empty = k70.a;
 
@@ -103,7 +103,7 @@ public final class FileBrowserContent implements ComposableContent3 {
         // The chip is disabled under the same condition that selects the busy label.
         boolean z = !viewModel.hasCameraFeature();
 
-        nk1 modifier = androidx.compose.ui.platform.a.a(modifierBase, "viewer-download-original");
+        Modifier modifier = androidx.compose.ui.platform.a.a(modifierBase, "viewer-download-original");
 
         // The cached DownloadAction is rebuilt when file or viewModel changes, or when nothing has
         // been cached yet.
@@ -131,7 +131,7 @@ public final class FileBrowserContent implements ComposableContent3 {
      */
     private void header(SelectionPair selectionPair, r70 composer, int i) {
 
-        FillModifierBase modifierBase = FillModifierBase.INSTANCE;
+        Modifier modifierBase = FillModifierBase.INSTANCE;
 
         km empty = k70.a;
 
@@ -152,7 +152,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         nz1 localMap = composer.l();
 
-        nk1 modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
+        Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
 
         ComposerKey.companion.getClass();
 
@@ -191,9 +191,9 @@ public final class FileBrowserContent implements ComposableContent3 {
         ComposeUtils.setValueAndNotify(composer, setModifier, modifier2);
 
         // Title row
-        FillElement element = androidx.compose.foundation.layout.c.a;
+        Modifier element = androidx.compose.foundation.layout.c.a;
 
-        nk1 modifier3 = androidx.compose.foundation.layout.c.g(element, 48.0f, 0.0f, 2);
+        Modifier modifier3 = androidx.compose.foundation.layout.c.g(element, 48.0f, 0.0f, 2);
 
         so alignmentInvoke = CloudApi.BIAS_CENTER;
 
@@ -203,7 +203,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         nz1 localMap1 = composer.l();
 
-        nk1 modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
+        Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
 
         composer.c0();
 
@@ -244,7 +244,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         WeightModifierFactory weightFactory = WeightModifierFactory.INSTANCE;
 
-        nk1 modifier5 = androidx.compose.foundation.layout.a.n(weightFactory.toModifier(1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+        Modifier modifier5 = androidx.compose.foundation.layout.a.n(weightFactory.toModifier(1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
         TypeSpec2 l = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -309,7 +309,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             composer.Z(-1122853516);
 
-            nk1 modifier6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element, 20.0f), "read-status");
+            Modifier modifier6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element, 20.0f), "read-status");
 
             RowLayoutPolicy style = ComposedStyles.rememberStyle(new SpacedArrangement(8.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
 
@@ -317,7 +317,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             nz1 localMap2 = composer.l();
 
-            nk1 modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
+            Modifier modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
 
             composer.c0();
 
@@ -353,7 +353,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 String strConcatIntBetween = MiscUtil.concatIntBetween(viewModel.getPhotos().size(), "正在读取全部文件…已读 ", " 个");
 
-                nk1 modifier8 = weightFactory.toModifier(1.0f);
+                Modifier modifier8 = weightFactory.toModifier(1.0f);
 
                 TypeSpec2 l2 = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -369,7 +369,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 String strConcatIntBetween2 = MiscUtil.concatIntBetween(viewModel.getPhotos().size(), "已读取最近 ", " 个，点「读取全部」读完整张卡");
 
-                nk1 modifier9 = weightFactory.toModifier(1.0f);
+                Modifier modifier9 = weightFactory.toModifier(1.0f);
 
                 TypeSpec2 l3 = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -381,7 +381,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 composer.Z(-736948633);
 
-                nk1 modifier10 = weightFactory.toModifier(1.0f);
+                Modifier modifier10 = weightFactory.toModifier(1.0f);
 
                 TypeSpec2 l4 = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -475,9 +475,9 @@ public final class FileBrowserContent implements ComposableContent3 {
         composer.p(false);
 
         // Camera work status box
-        FillElement element2 = androidx.compose.foundation.layout.c.a;
+        Modifier element2 = androidx.compose.foundation.layout.c.a;
 
-        nk1 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element2, 4.0f), "camera-work-status");
+        Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element2, 4.0f), "camera-work-status");
 
         BoxLayoutPolicy boxPolicy = TransitionSpecs.boxPolicy(CloudApi.ALIGN_TOP_START, false);
 
@@ -485,7 +485,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         nz1 localMap3 = composer.l();
 
-        nk1 modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
+        Modifier modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
 
         ComposerKey.companion.getClass();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collection;
@@ -67,7 +67,7 @@ implements TriFunction {
         // With a scope parameter the changed bits sit in 0x10. The body is skipped only when the
         // masked value reads 16, meaning bit 0 is clear and the inputs are unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // The column modifier combines fillWidth, sheetHeight, a scroll state remembered in
             // this composition, and the padding values 16, 0, 16 and 24.
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.e(fillWidth, this.sheetHeight),

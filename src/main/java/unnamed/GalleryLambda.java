@@ -40,7 +40,7 @@ public final class GalleryLambda implements Function2 {
                 // The panel is emitted only when shouldSkip returns true. Otherwise skipToGroupEnd
                 // keeps the previous output for this group.
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    FillModifierBase modifier = FillModifierBase.INSTANCE;
+                    Modifier modifier = FillModifierBase.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a
                             .k(modifier, 12.0F, 8.0F);
                     ColumnMeasurePolicy columnPolicy = BoxComposables.columnMeasurePolicy(

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     // The click action is rebuilt when preferences or folderKey change, or when
                     // the slot still holds the empty marker. Otherwise the remembered ActionRunner
                     // is reused.

@@ -86,7 +86,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             float widthPx = density.A(constraintsScope.getMaxWidth());
             float heightPx = density.A(constraintsScope.getMaxHeight());
             float paddingPx = density.A(8.0f);
-            FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+            Modifier fillModifierBase = FillModifierBase.INSTANCE;
             Uri uri = this.imageUri;
             CameraViewModel cameraViewModel = this.viewModel;
             MutableState3 noteTextState = this.noteText;

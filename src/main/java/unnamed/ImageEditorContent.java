@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 // Variant 0: sheet container, 1: sheet action list, 2: scaffold measurement
 public final class ImageEditorContent implements Function2 {
@@ -62,7 +62,7 @@ public final class ImageEditorContent implements Function2 {
                     // Bit 1 and the low two bits of the flags decide whether this group must
                     // recompose. When it need not, the whole group is skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AppDefaults.boxContentAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();

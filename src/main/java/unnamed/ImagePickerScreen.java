@@ -69,7 +69,7 @@ public final class ImagePickerScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Dispatcher2 dispatcher2 = PoolHolder.pool;
-        FillModifierBase modifier = FillModifierBase.INSTANCE;
+        Modifier modifier = FillModifierBase.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

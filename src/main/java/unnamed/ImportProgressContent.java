@@ -35,7 +35,7 @@ public final class ImportProgressContent implements BinaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Children are spaced 8.0F apart.
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(1));
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = EmptyModifier.INSTANCE;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();

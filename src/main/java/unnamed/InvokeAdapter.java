@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class InvokeAdapter implements Function2 {
     public final LayoutRenderer renderer;

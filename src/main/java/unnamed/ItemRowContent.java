@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes r6.c with the captured arguments, for a recomposition of this row.
@@ -11,10 +12,10 @@ public final class ItemRowContent implements qv0 {
     public final ActionHandler onSelectSlip;
     public final boolean label;
     public final boolean enabled;
-    public final nk1 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ItemRowContent(CameraViewModel2 viewModel, ClickCallback slipText, ActionHandler onTakePhoto, boolean awaitingTwo, ActionHandler onSelectSlip, boolean label, boolean enabled, nk1 modifier, int changed) {
+    public ItemRowContent(CameraViewModel2 viewModel, ClickCallback slipText, ActionHandler onTakePhoto, boolean awaitingTwo, ActionHandler onSelectSlip, boolean label, boolean enabled, Modifier modifier, int changed) {
         this.viewModel = viewModel;
         this.slipText = slipText;
         this.onTakePhoto = onTakePhoto;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutScreenContent implements qv0 {
 
     public final AlbumMediaHelper actions;
     public final ButtonAction filter;
-    public final nk1 footer;
+    public final Modifier footer;
     public final boolean listener;
     public final BoxAlignment metrics;
     public final Alignments resources;
@@ -23,7 +24,7 @@ public final class LayoutScreenContent implements qv0 {
      * named differently from their parameters, such as callback becoming enabled and modifier
      * becoming footer.
      */
-    public LayoutScreenContent(int i, int i2, int i3, Alignments alignments, o9 overscroll, BoxAlignment boxAlignment, ColorSet colorSet, mv0 callback, nk1 modifier, LayoutOptions layoutOptions, ButtonAction buttonAction, ViewState viewState, AlbumMediaHelper albumMediaHelper, DecayFlingBehavior decayFlingBehavior, boolean z) {
+    public LayoutScreenContent(int i, int i2, int i3, Alignments alignments, o9 overscroll, BoxAlignment boxAlignment, ColorSet colorSet, mv0 callback, Modifier modifier, LayoutOptions layoutOptions, ButtonAction buttonAction, ViewState viewState, AlbumMediaHelper albumMediaHelper, DecayFlingBehavior decayFlingBehavior, boolean z) {
         this.filter = buttonAction;
         this.state = viewState;
         this.resources = alignments;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Argument order picks the kind. (model, onSelect, modifier, selected, onClose) gives kind 1, the
@@ -9,11 +10,11 @@ public final class ListItemLambda implements TwoArgFunction {
     public final int kind;
     public final SessionViewModel switchId;
     public final ActionFunction onSelect;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final ActionFunction onClose;
 
-    public ListItemLambda(SessionViewModel sessionViewModel, ActionFunction onSelect, UiModifier modifier, boolean selected, ActionFunction onClose, int flags) {
+    public ListItemLambda(SessionViewModel sessionViewModel, ActionFunction onSelect, Modifier modifier, boolean selected, ActionFunction onClose, int flags) {
         this.kind = 1;
         this.switchId = sessionViewModel;
         this.onSelect = onSelect;
@@ -41,7 +42,7 @@ public final class ListItemLambda implements TwoArgFunction {
         }
     }
 
-    public ListItemLambda(SessionViewModel sessionViewModel, boolean selected, UiModifier modifier, ActionFunction onSelect, ActionFunction onClose, int flags) {
+    public ListItemLambda(SessionViewModel sessionViewModel, boolean selected, Modifier modifier, ActionFunction onSelect, ActionFunction onClose, int flags) {
         this.kind = 0;
         this.switchId = sessionViewModel;
         this.selected = selected;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -43,7 +43,7 @@ public final class LiveOpsCardContent implements Function2 {
         // Same skip rule as other bodies: when the flags' low two bits equal 2 and skipping is
         // allowed, the whole card is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillMax = androidx.compose.foundation.layout.c.a;
+            Modifier fillMax = androidx.compose.foundation.layout.c.a;
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(fillMax, 12.0f), "live-ops-card");
             ColumnMeasurePolicy columnPolicy = ComposableColumn.columnPolicy(new ArrangementSpec(8.0f, true, new ColorSpec(1)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -48,7 +48,7 @@ public final class LogActionsComposable implements Function2 {
           composer2.skipToGroupEnd();
           return unit;
         }
-        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+        Modifier fillElement = androidx.compose.foundation.layout.c.a;
         // The column fills the available space and has 16.0 padding.
         Modifier j = androidx.compose.foundation.layout.a.j(ModifierKt.addInterceptor(fillElement, new PaddingInterceptor(5)), 16.0f);
         ColumnMeasurePolicy measurePolicy = BoxComposables.columnPolicy(FloatTables.columnArrangement, Alignments.columnAlignment, composer2, 0);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -69,11 +69,11 @@ public final class LoginScreen implements qv0 {
                 }
                 // The outer column holds, in order: the header row, the remember row, the
                 // fixed-height progress box, the optional status row, and the web view box.
-                nk1 paddedModifier = ResultUtil.Q(kk1.a);
+                Modifier paddedModifier = ResultUtil.Q(kk1.a);
                 t40 columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int columnHash = Long.hashCode(composer2.T);
                 CompositionLocals columnLocals = composer2.l();
-                nk1 columnModifier = j70.y(composer2, paddedModifier);
+                Modifier columnModifier = j70.y(composer2, paddedModifier);
                 g70.b.getClass();
                 ApplierFactory applierFactory = ComposeNodeFactories.b;
                 // Every layout node here follows one sequence: c0, then k to create the node on
@@ -97,12 +97,12 @@ public final class LoginScreen implements qv0 {
                 }
                 NodeSetter nodeSetter4 = ComposeNodeFactories.d;
                 ComposeUtils.L(composer2, nodeSetter4, columnModifier);
-                FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                nk1 headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
+                Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                Modifier headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
                 re2 headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int headerHash = Long.hashCode(composer2.T);
                 CompositionLocals headerLocals = composer2.l();
-                nk1 headerModifier = j70.y(composer2, headerInput);
+                Modifier headerModifier = j70.y(composer2, headerInput);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -125,7 +125,7 @@ public final class LoginScreen implements qv0 {
                 t40 titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int titleHash = Long.hashCode(composer2.T);
                 CompositionLocals titleLocals = composer2.l();
-                nk1 titleModifier = j70.y(composer2, layoutWeightElement);
+                Modifier titleModifier = j70.y(composer2, layoutWeightElement);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -150,11 +150,11 @@ public final class LoginScreen implements qv0 {
                 // These two calls close the title box and then the header row.
                 composer2.p(true);
                 composer2.p(true);
-                nk1 rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
+                Modifier rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
                 re2 rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int rememberHash = Long.hashCode(composer2.T);
                 CompositionLocals rememberLocals = composer2.l();
-                nk1 rememberModifier = j70.y(composer2, rememberInput);
+                Modifier rememberModifier = j70.y(composer2, rememberInput);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -185,11 +185,11 @@ public final class LoginScreen implements qv0 {
                 composer2.p(true);
                 // This 3-dp-high box is emitted even when not loading, so the content below keeps
                 // its position when loading toggles.
-                nk1 progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
+                Modifier progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
                 MeasurePolicy2 progressPolicy = pp.d(Alignments.f, false);
                 int progressHash = Long.hashCode(composer2.T);
                 CompositionLocals progressLocals = composer2.l();
-                nk1 progressModifier = j70.y(composer2, progressInput);
+                Modifier progressModifier = j70.y(composer2, progressInput);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -226,11 +226,11 @@ public final class LoginScreen implements qv0 {
                     composer2.p(false);
                 } else {
                     composer2.Z(702348496);
-                    nk1 statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
+                    Modifier statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
                     re2 statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                     int statusHash = Long.hashCode(composer2.T);
                     CompositionLocals statusLocals = composer2.l();
-                    nk1 statusModifier = j70.y(composer2, statusInput);
+                    Modifier statusModifier = j70.y(composer2, statusInput);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(applierFactory);
@@ -295,11 +295,11 @@ public final class LoginScreen implements qv0 {
                 // the status message remains.
                 if (!(Boolean) processGone.getValue()) {
                     composer2.Z(702381982);
-                    FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillSize = androidx.compose.foundation.layout.c.c;
                     MeasurePolicy2 webPolicy = pp.d(Alignments.f, false);
                     int webHash = Long.hashCode(composer2.T);
                     CompositionLocals webLocals = composer2.l();
-                    nk1 webModifier = j70.y(composer2, fillSize);
+                    Modifier webModifier = j70.y(composer2, fillSize);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(applierFactory);

@@ -328,7 +328,7 @@ public abstract class MediaUtils {
                     CloudApi.SCALE_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
-            UiModifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
+            Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
             ComposerKey.Companion.getClass();
             LauncherTokens launcherTokensVar = DefaultTokens.surfaceToken;
             composer.startReusableNode();
@@ -978,7 +978,7 @@ public abstract class MediaUtils {
         return "ios";
     }
 
-    public static final UiModifier withDrawElement(UiModifier modifier, TernaryFunction block) {
+    public static final Modifier withDrawElement(Modifier modifier, TernaryFunction block) {
         return modifier.chain(new DrawElement(block));
     }
 
@@ -1204,19 +1204,19 @@ public abstract class MediaUtils {
         return false;
     }
 
-    public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static final Modifier materializeModifier(UiComposer composer, Modifier modifier) {
         if (modifier.allMatch(ModifierFilters.NOT_COMPOSED)) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.foldIn(new MaterializeLambda(composer, 3), FillModifierBase.INSTANCE);
+        Modifier result = (Modifier) modifier.foldIn(new MaterializeLambda(composer, 3), FillModifierBase.INSTANCE);
         composer.endGroup(false);
         return result;
     }
 
-    public static final UiModifier resolveLocalModifierGroup(UiComposer composer, UiModifier modifier) {
+    public static final Modifier resolveLocalModifierGroup(UiComposer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier result = materializeModifier(composer, modifier);
+        Modifier result = materializeModifier(composer, modifier);
         composer.endGroup(false);
         return result;
     }

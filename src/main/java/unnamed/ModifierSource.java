@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public interface ModifierSource {
     Modifier toModifier(float value);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -70,13 +70,13 @@ public final class OpinionListContent implements ComposableContent5 {
                     presentPhotos.add(next);
                 }
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
             t40 measurePolicy = BoxComposables.a(arrangement, alignment, composer, 0);
             // This hash is compared at the check below, so the value is written again only on
             // insert or when the stored hash differs.
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 modifier = j70.y(composer, fillElement);
+            Modifier modifier = j70.y(composer, fillElement);
             ComposerKey.b.getClass();
             ApplierFactory node = ComposeNodeFactories.b;
             // While inserting (composer.S), a new node is created from the factory; otherwise the
@@ -123,11 +123,11 @@ public final class OpinionListContent implements ComposableContent5 {
                 Iterator it2 = commented.iterator();
                 while (it2.hasNext()) {
                     AlbumItem albumItem = (AlbumItem) it2.next();
-                    nk1 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6, 0, 0, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6, 0, 0, 13);
                     BoxMeasure rowPolicy = qe2.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     nz1 localMap2 = composer.l();
-                    nk1 rowMaterialized = j70.y(composer, rowModifier);
+                    Modifier rowMaterialized = j70.y(composer, rowModifier);
                     ComposerKey.b.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.b;
                     composer.c0();
@@ -144,11 +144,11 @@ public final class OpinionListContent implements ComposableContent5 {
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, rowMaterialized);
                     // The thumbnail box has a fixed size of 44, so rows keep their alignment even
                     // when no image is drawn.
-                    nk1 thumbnailModifier = androidx.compose.foundation.layout.c.k(kk1.a, 44);
+                    Modifier thumbnailModifier = androidx.compose.foundation.layout.c.k(kk1.a, 44);
                     MeasurePolicy2 boxPolicy = BoxLayout.d(Alignments.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer.T);
                     nz1 localMap3 = composer.l();
-                    nk1 thumbnailMaterialized = j70.y(composer, thumbnailModifier);
+                    Modifier thumbnailMaterialized = j70.y(composer, thumbnailModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(applierFactory);
@@ -179,11 +179,11 @@ public final class OpinionListContent implements ComposableContent5 {
                     composer.p(true);
                     // A weight of 1 with fill lets the text column take the width left over after
                     // the thumbnail.
-                    nk1 textModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8, 0, 0, 0, 14);
+                    Modifier textModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8, 0, 0, 0, 14);
                     t40 columnPolicy = BoxComposables.a(arrangement, alignment, composer, 0);
                     int hashCode4 = Long.hashCode(composer.T);
                     nz1 localMap4 = composer.l();
-                    nk1 textMaterialized = j70.y(composer, textModifier);
+                    Modifier textMaterialized = j70.y(composer, textModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(applierFactory);

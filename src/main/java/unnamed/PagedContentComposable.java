@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that passes the captured arguments back to pagedContent whenever the composable

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class ParameterSheet implements Function2 {
                     // The body runs only when shouldExecute allows it for the low bits of changed.
                     // Otherwise skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.c.c;
                         ClickCallback onDismiss = this.onDismiss;
                         // The tap handler is rebuilt only when onDismiss changes or nothing is
                         // remembered yet. This keeps the scrim's handler pointing at the current
@@ -131,7 +131,7 @@ public final class ParameterSheet implements Function2 {
                         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         // Header row nested inside the column. It reuses the factory and setters
                         // fetched for the column.

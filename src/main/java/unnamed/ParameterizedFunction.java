@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId selects the shape: 0 holds modifier, brush, changed and defaults; 1 holds the x and y
@@ -19,7 +20,7 @@ public final class ParameterizedFunction implements qv0 {
         this.secondObject = yValue;
     }
 
-    public ParameterizedFunction(nk1 modifier, v50 brush, int changed, int defaults) {
+    public ParameterizedFunction(Modifier modifier, v50 brush, int changed, int defaults) {
         this.classId = 0;
         this.firstObject = modifier;
         this.secondObject = brush;
@@ -37,7 +38,7 @@ public final class ParameterizedFunction implements qv0 {
         int firstInt = this.firstInt;
         switch (classId) {
             case 0:
-                nk1 modifier = (nk1) firstObject;
+                Modifier modifier = (Modifier) firstObject;
                 v50 brush = (v50) secondObject;
                 ((Integer) second).intValue();
                 // The lowest bit of firstInt is forced on before mixing.

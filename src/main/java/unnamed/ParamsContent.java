@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of toggleRow so the call can be repeated later with the same values.

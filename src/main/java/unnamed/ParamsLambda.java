@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsLambda implements Function2 {
     public final int $id;

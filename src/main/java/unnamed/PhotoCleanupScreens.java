@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -183,7 +183,7 @@ public abstract class PhotoCleanupScreens {
                 }
                 String label = title + " · " + count + " 项 · " + MediaUiUtils.formatByteSize(bytes);
                 String reason = group.description;
-                nk1 modifier = androidx.compose.ui.platform.a.a(kk1.a, "cleanup-".concat(id));
+                Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "cleanup-".concat(id));
                 lz0 icon;
                 if (id.equals("videos")) {
                     icon = ToolScreenScaffold.h;
@@ -280,8 +280,8 @@ public abstract class PhotoCleanupScreens {
             lz0 icon = e70.a0();
             // The button is enabled only while progress holds null.
             boolean enabled = (ix1) progress.getValue() == null;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            nk1 startModifier = androidx.compose.ui.platform.a.a(fillWidth, "duplicates-start");
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier startModifier = androidx.compose.ui.platform.a.a(fillWidth, "duplicates-start");
             // progress and results are not keys, because they are the same holders on every pass,
             // created once above.
             boolean invalidScan = composer.h(coroutineScope) | composer.h(context) | composer.h(photos);
@@ -347,7 +347,7 @@ public abstract class PhotoCleanupScreens {
             }
             qx2.b(groupCount + " 组 · 多余 " + redundantCount + " 张 · 可腾出 " + MediaUiUtils.formatByteSize(reclaimable), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 0, 0, 131070);
             lz0 selectAllIcon = ge0.B();
-            nk1 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "duplicates-open");
+            Modifier openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "duplicates-open");
             boolean invalidOpen = composer.h(groups) | composer.h(redundantAll);
             Object open = composer.O();
             if (invalidOpen || open == empty) {
@@ -361,8 +361,8 @@ public abstract class PhotoCleanupScreens {
                 re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 nz1 locals = composer.l();
-                kk1 modifierCompanion = kk1.a;
-                nk1 rowModifier = j70.y(composer, modifierCompanion);
+                Modifier modifierCompanion = kk1.a;
+                Modifier rowModifier = j70.y(composer, modifierCompanion);
                 g80 factory = f70.b;
                 // composer.S chooses between k(factory) and l0(). The key hash is written only
                 // when S is true or the stored value differs, and composer.p(true) at 385 closes
@@ -389,11 +389,11 @@ public abstract class PhotoCleanupScreens {
                 while (shown.hasNext()) {
                     PhotoItem photo = (PhotoItem) shown.next();
                     int next = index + 1;
-                    nk1 tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
+                    Modifier tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
                     pi1 boxPolicy = pp.d(y1.f, false);
                     int tileKeyHash = Long.hashCode(composer.T);
                     nz1 tileLocals = composer.l();
-                    nk1 tileModifier = j70.y(composer, tileTarget);
+                    Modifier tileModifier = j70.y(composer, tileTarget);
                     g80 tileFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
@@ -423,7 +423,7 @@ public abstract class PhotoCleanupScreens {
                     if (index == 0) {
                         composer.Z(1482653340);
                         to bottomStart = y1.l;
-                        nk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 2.0F);
+                        Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 2.0F);
                         gy2 style = ((p13) composer.j(r13.a)).o;
                         qx2.b("保留", badgeModifier, ((j40) composer.j(l40.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
                     } else {
@@ -750,7 +750,7 @@ public abstract class PhotoCleanupScreens {
             re2 rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            nk1 rowModifier = j70.y(composer, kk1.a);
+            Modifier rowModifier = j70.y(composer, kk1.a);
             g80 factory = f70.b;
             composer.c0();
             if (composer.S) {
@@ -802,7 +802,7 @@ public abstract class PhotoCleanupScreens {
             lz0 openIcon = fk.s();
             // The open button is disabled when nothing matches.
             boolean hasMatches = !((Collection) matched).isEmpty();
-            nk1 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "param-open");
+            Modifier openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "param-open");
             boolean invalidOpen = composer.h(matched);
             Object open = composer.O();
             if (invalidOpen || open == empty) {
@@ -956,14 +956,14 @@ public abstract class PhotoCleanupScreens {
                 if (name == null) {
                     name = TextPathOutlines.appendCount("地点 ", index + 1);
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 me2 rounded = tj.c;
-                nk1 rowTarget = androidx.compose.ui.platform.a.a(w30.m(fillWidth, rounded), "place-" + index);
+                Modifier rowTarget = androidx.compose.ui.platform.a.a(w30.m(fillWidth, rounded), "place-" + index);
                 so centerVertically = y1.p;
                 re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 nz1 locals = composer.l();
-                nk1 rowModifier = j70.y(composer, rowTarget);
+                Modifier rowModifier = j70.y(composer, rowTarget);
                 g80 factory = f70.b;
                 composer.c0();
                 if (composer.S) {
@@ -981,11 +981,11 @@ public abstract class PhotoCleanupScreens {
                 }
                 bd setModifier = f70.d;
                 tu1.L(composer, setModifier, rowModifier);
-                nk1 coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
+                Modifier coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
                 pi1 boxPolicy = pp.d(y1.f, false);
                 int coverKeyHash = Long.hashCode(composer.T);
                 nz1 coverLocals = composer.l();
-                nk1 coverModifier = j70.y(composer, coverTarget);
+                Modifier coverModifier = j70.y(composer, coverTarget);
                 composer.c0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1115,7 +1115,7 @@ public abstract class PhotoCleanupScreens {
             lz0 exportIcon = fk.u();
             // With no entries, the button is disabled and the label reads 0.
             boolean canExport = !sidecars.isEmpty();
-            nk1 exportModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "xmp-export");
+            Modifier exportModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "xmp-export");
             boolean invalidLaunch = composer.h(zipLauncher);
             Object launchValue = composer.O();
             if (invalidLaunch || launchValue == empty) {
@@ -1209,7 +1209,7 @@ public abstract class PhotoCleanupScreens {
                 renameIcon = builder.b();
                 j70.a = renameIcon;
             }
-            nk1 pickModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "rename-pick");
+            Modifier pickModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "rename-pick");
             ToolbarButtonsKt.actionButton("选择照片", renameIcon, (bv0) picker.primary, pickModifier, false, null, composer, 3078, 48);
             List toRename = (List) pending.getValue();
             if (toRename == null) {

@@ -38,7 +38,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             re2 measurePolicy = ComposedStyles.rememberStyle(FloatTables.boxModifier, Alignments.BIAS_START, compose2, 0);
             int compoundKeyHash = Long.hashCode(compose2.T);
             nz1 currentRecomposeScope = compose2.l();
-            nk1 modifier = j70.resolveLocalModifierGroup(compose2, kk1.DEFAULT);
+            Modifier modifier = j70.resolveLocalModifierGroup(compose2, kk1.DEFAULT);
             NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // Emit the row node
             compose2.c0();
@@ -79,7 +79,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             nz1 currentRecomposeScope2 = compose2.l();
             // Weight 1 with fill lets the text column take the row width left over after the
             // badge.
-            nk1 modifier2 = j70.resolveLocalModifierGroup(compose2, new LayoutWeightElement(1.0f, true));
+            Modifier modifier2 = j70.resolveLocalModifierGroup(compose2, new LayoutWeightElement(1.0f, true));
             // Emit the column node
             compose2.c0();
             if (compose2.S) {

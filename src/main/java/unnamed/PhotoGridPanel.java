@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -86,13 +86,13 @@ public final class PhotoGridPanel implements rv0 {
 
         if (shouldCompose) {
             // Header column holding the layout selector row
-            FillElement fillMax = androidx.compose.foundation.layout.c.a;
-            nk1 headerModifier = androidx.compose.foundation.layout.a.k(fillMax, 12.0f, 8.0f);
+            Modifier fillMax = androidx.compose.foundation.layout.c.a;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillMax, 12.0f, 8.0f);
             t40 headerPolicy = s40.a(new kk(8.0f, true, new gk(1)), columnAlignment, composer, 6);
 
             int hashCode = Long.hashCode(composer.T);
             nz1 headerLocals = composer.l();
-            nk1 resolvedHeader = j70.y(composer, headerModifier);
+            Modifier resolvedHeader = j70.y(composer, headerModifier);
 
             g70.b.getClass();
 
@@ -123,7 +123,7 @@ public final class PhotoGridPanel implements rv0 {
             re2 selectorPolicy = qe2.a(new kk(4.0f, true, new gk(1)), rowAlignment, composer, 6);
             int selectorHash = Long.hashCode(composer.T);
             nz1 selectorLocals = composer.l();
-            nk1 resolvedSelector = j70.y(composer, fillMax);
+            Modifier resolvedSelector = j70.y(composer, fillMax);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -173,13 +173,13 @@ public final class PhotoGridPanel implements rv0 {
             composer.p(true);
 
             // Preview area filling the remaining space
-            nk1 weighted = u40.a(scope);
-            FillElement fillContent = androidx.compose.foundation.layout.c.a;
-            nk1 contentModifier = androidx.compose.foundation.layout.a.j(weighted.d(fillContent), 16.0f);
+            Modifier weighted = u40.a(scope);
+            Modifier fillContent = androidx.compose.foundation.layout.c.a;
+            Modifier contentModifier = androidx.compose.foundation.layout.a.j(weighted.d(fillContent), 16.0f);
             pi1 boxPolicy = pp.d(y1.j, false);
             int contentHash = Long.hashCode(composer.T);
             nz1 contentLocals = composer.l();
-            nk1 resolvedContent = j70.y(composer, contentModifier);
+            Modifier resolvedContent = j70.y(composer, contentModifier);
             g70.b.getClass();
 
             g80 boxNodeFactory = f70.b;
@@ -211,7 +211,7 @@ public final class PhotoGridPanel implements rv0 {
             int count = this.selectedCount;
             op2 items = this.photoItems;
             CellRect template = this.templateSlot;
-            kk1 modifierCompanion = kk1.a;
+            Modifier modifierCompanion = kk1.a;
 
             // Branch order matters. An empty selection is handled before any template or layout
             // check, so a template with zero photos shows the empty state, not the count hint.
@@ -221,7 +221,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 int emptyHash = Long.hashCode(composer.T);
                 nz1 emptyLocals = composer.l();
-                nk1 resolvedEmpty = j70.y(composer, modifierCompanion);
+                Modifier resolvedEmpty = j70.y(composer, modifierCompanion);
 
                 composer.c0();
                 if (composer.S) {
@@ -252,7 +252,7 @@ public final class PhotoGridPanel implements rv0 {
                 t40 hintPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
                 int hintHash = Long.hashCode(composer.T);
                 nz1 hintLocals = composer.l();
-                nk1 resolvedHint = j70.y(composer, modifierCompanion);
+                Modifier resolvedHint = j70.y(composer, modifierCompanion);
 
                 composer.c0();
                 if (composer.S) {
@@ -528,12 +528,12 @@ public final class PhotoGridPanel implements rv0 {
                     composer.Z(774342974);
                     int slotIndex = ((Number) selectedSlot).intValue();
 
-                    nk1 cellModifier = androidx.compose.foundation.layout.a.k(fillContent, 16.0f, 4.0f);
+                    Modifier cellModifier = androidx.compose.foundation.layout.a.k(fillContent, 16.0f, 4.0f);
                     t40 cellPolicy = s40.a(new kk(4.0f, true, new gk(1)), columnAlignment, composer, 6);
 
                     int cellHash = Long.hashCode(composer.T);
                     nz1 cellLocals = composer.l();
-                    nk1 resolvedCell = j70.y(composer, cellModifier);
+                    Modifier resolvedCell = j70.y(composer, cellModifier);
 
                     composer.c0();
                     if (composer.S) {
@@ -561,7 +561,7 @@ public final class PhotoGridPanel implements rv0 {
 
                     int buttonRowHash = Long.hashCode(composer.T);
                     nz1 buttonRowLocals = composer.l();
-                    nk1 resolvedButtonRow = j70.y(composer, fillContent);
+                    Modifier resolvedButtonRow = j70.y(composer, fillContent);
 
                     composer.c0();
                     if (composer.S) {
@@ -638,13 +638,13 @@ public final class PhotoGridPanel implements rv0 {
             // "Save as live photo" switch for grid collages
             if (((CollageState) this.layoutState.getValue()).layout == grid && liveOn) {
                 composer.Z(-1637559689);
-                nk1 liveModifier = androidx.compose.foundation.layout.a.l(fillContent, 16.0f, 0.0f, 2);
+                Modifier liveModifier = androidx.compose.foundation.layout.a.l(fillContent, 16.0f, 0.0f, 2);
                 so liveAlignment = y1.p;
                 re2 livePolicy = qe2.a(ContentHelpers.rowSpacing, liveAlignment, composer, 48);
 
                 int liveHash = Long.hashCode(composer.T);
                 nz1 liveLocals = composer.l();
-                nk1 resolvedLive = j70.y(composer, liveModifier);
+                Modifier resolvedLive = j70.y(composer, liveModifier);
 
                 composer.c0();
                 if (composer.S) {

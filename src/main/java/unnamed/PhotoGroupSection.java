@@ -196,7 +196,7 @@ public final class PhotoGroupSection implements ContentCallback {
                     group.title);
             boolean foldEnabled = !enabled;
             String foldTag = "fold-".concat(key);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier foldModifier = androidx.compose.ui.platform.a.a(modifierCompanion, foldTag);
             // The click handler is rebuilt only when group changes. The expandedGroups captured at
             // creation is kept until then.

@@ -40,7 +40,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
         // Kind 0 draws the permission section, kind 1 a header row, kind 2 six menu items, and any
         // other kind the log list.
         int kind = this.kind;
-        FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+        Modifier fillModifierBase = FillModifierBase.INSTANCE;
         StateCell mutableState = this.stateValue;
         int changedFlag = 2;
         UnitResult unit = UnitResult.INSTANCE;
@@ -67,7 +67,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     ColumnPolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
                     int hashCode = Long.hashCode(composer.groupKey);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
+                    Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
                     ApplierFactory applierFactory = DefaultTokens.surfaceToken;
                     composer.startNode();
@@ -127,7 +127,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
                     RecordingSession cameraStatusViewModel = cameraViewModel2.cameraSettingsMap;
                     int selectedCount = cameraStatusViewModel.selectedCount(str);
-                    UiModifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
                     // The toggle task is rebuilt when set, list or str changes.
                     boolean toggleChanged = composer2.changedInstance(set) | composer2.changedInstance(list) | composer2.changed(str);
                     Object toggleTask = composer2.rememberedValue();
@@ -135,12 +135,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
                         toggleTask = new PhotoPipelineTask(str, set, list, mutableState, 2);
                         composer2.updateRememberedValue(toggleTask);
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
                     VerticalBias verticalBias = CloudApi.BIAS_CENTER;
                     BoxMeasure rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.groupKey);
                     LocalsMap locals2 = composer2.currentLocals();
-                    UiModifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
+                    Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
                     ComposerKey.INSTANCE.getClass();
                     ApplierFactory applierFactory2 = DefaultTokens.surfaceToken;
                     composer2.startNode();
@@ -284,7 +284,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // Unlike kinds 0–2, the skip test here also covers the paddingValues bits computed
                 // above.
                 if (composer4.shouldRun(flags4 & 1, (flags4 & 19) != 18)) {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
                     EdgePadding contentPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ElevationSpec elevationSpec = new ElevationSpec(6.0f, true, new ColorSpec(1));
                     boolean argsChanged = composer4.changed(actionFunction4) | composer4.changedInstance(logViewModel);

@@ -975,11 +975,11 @@ public abstract class PhotoToolkit {
                 boundIndex = null;
             }
 
-            UiModifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
+            Modifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
             ColumnPolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
             int columnKey = Long.hashCode(r.compoundKeyHash);
             HistoryView columnLocals = r.currentCompositionLocalMap();
-            UiModifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
+            Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
             NodeFactory factory = DefaultTokens.surfaceToken;
 
             // Every startNode here is paired with an endGroup(true) further down: this one at the
@@ -1011,8 +1011,8 @@ public abstract class PhotoToolkit {
             BoxMeasure rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
             int rowKey = Long.hashCode(r.compoundKeyHash);
             HistoryView rowLocals = r.currentCompositionLocalMap();
-            FillModifierBase base = FillModifierBase.INSTANCE;
-            UiModifier rowModifier = MediaUtils.resolveLocalModifierGroup(r, base);
+            Modifier base = FillModifierBase.INSTANCE;
+            Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(r, base);
 
             r.startNode();
 
@@ -1233,7 +1233,7 @@ public abstract class PhotoToolkit {
                 summary = "此文件没有可应用的调色参数。";
             }
 
-            FillModifierBase base = FillModifierBase.INSTANCE;
+            Modifier base = FillModifierBase.INSTANCE;
             TextKit.text(summary, androidx.compose.ui.platform.a.a(base, "xmp-supported"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, r, 48, 0, 262140);
 
@@ -1289,17 +1289,17 @@ public abstract class PhotoToolkit {
         }
     }
 
-    public static final void SelectableSurface(boolean selected, ActionFunction property, UiModifier modifier, boolean selectable, ToggleColors toggleColors, Composer composer, int changed) {
+    public static final void SelectableSurface(boolean selected, ActionFunction property, Modifier modifier, boolean selectable, ToggleColors toggleColors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         // Bit 4 and bit 32 mark selected and property as changed. The constant ORed in fixes the
         // state bits for the remaining parameters.
         int dirty = changed | (composer.changedFlag(selected) ? 4 : 2) | (composer.changedInstance(property) ? 32 : 16) | 0x32d80;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         ToggleColors resolvedColors;
 
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            UiModifier base = FillModifierBase.INSTANCE;
+            Modifier base = FillModifierBase.INSTANCE;
 
             // When defaults are still valid on recomposition, the values passed in are kept.
             // Otherwise the palette defaults are resolved again.
@@ -1354,7 +1354,7 @@ public abstract class PhotoToolkit {
             }
 
             // Without a click handler the surface gets no selection modifier and takes no input.
-            UiModifier selectableModifier = property != null
+            Modifier selectableModifier = property != null
                     ? androidx.compose.foundation.selection.b.a(base, selected, null, ShadowDefaults.create(UiUtils.stateLayerSize / 2.0F, 4, 0L, false), selectable,
                     new HoverSource(3), property) : base;
 
@@ -1365,7 +1365,7 @@ public abstract class PhotoToolkit {
                 base = MinimumInteractiveModifier.a;
             }
 
-            UiModifier $this$SwitchSelectionPanel = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.r(resolvedModifier.then(base)
+            Modifier $this$SwitchSelectionPanel = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.r(resolvedModifier.then(base)
                     .then(selectableModifier), CloudApi.ALIGN_CENTER), 2.0F), UiUtils.controlSize);
 
             // The draw lambda reads both animated states. It is rebuilt when either state object
@@ -1602,11 +1602,11 @@ public abstract class PhotoToolkit {
      * Emits one layout node with the default measure policy and no children. endGroup(true) closes
      * the node started here.
      */
-    public static final void leafLayout(Composer r, UiModifier modifier) {
+    public static final void leafLayout(Composer r, Modifier modifier) {
         LayoutMeasurePolicy property = LayoutMeasurePolicy.Default;
 
         int compositeKey = Long.hashCode(r.compoundKeyHash);
-        UiModifier modifier2 = MediaUtils.resolveLocalModifierGroup(r, modifier);
+        Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(r, modifier);
         HistoryView locals = r.currentCompositionLocalMap();
         NodeFactory factory = DefaultTokens.surfaceToken;
 
@@ -1787,7 +1787,7 @@ public abstract class PhotoToolkit {
         return new EwTextContextMenuData(view);
     }
 
-    public static final UiModifier toModifierNode(CameraFileStore store, LazyListLayout listState, List sections, boolean enabled) {
+    public static final Modifier toModifierNode(CameraFileStore store, LazyListLayout listState, List sections, boolean enabled) {
         SettingsContentLambda fd = new SettingsContentLambda(store, listState, sections, enabled);
 
         return MediaUtils.toModifierNode(FillModifierBase.INSTANCE, fd);

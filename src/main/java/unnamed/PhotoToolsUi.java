@@ -1003,13 +1003,13 @@ public abstract class PhotoToolsUi {
                 (int) (size & 0xffffffffL) + top);
     }
 
-    public static final void lazyColumn(UiModifier modifier, ScrollListState state, PaddingSpec padding,
+    public static final void lazyColumn(Modifier modifier, ScrollListState state, PaddingSpec padding,
             VerticalSpacing arrangement, HorizontalAlign alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1133,13 +1133,13 @@ public abstract class PhotoToolsUi {
         }
     }
 
-    public static final void lazyRow(UiModifier modifier, ScrollListState state, PaddingSpec padding,
+    public static final void lazyRow(Modifier modifier, ScrollListState state, PaddingSpec padding,
             HorizontalSpacing arrangement, VerticalAlign alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1309,7 +1309,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void importPanel(CameraViewModel viewModel, boolean enabled, Func0 primaryAction,
-            Func0 secondaryAction, UiModifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
+            Func0 secondaryAction, Modifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
             SlotContent trailing, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-996106304);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed
@@ -1362,7 +1362,7 @@ public abstract class PhotoToolsUi {
         }
         int finalDirty = dirtyAll | 0x30000000;
         boolean hasChanges = (0x12492493 & finalDirty) != 306783378;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(finalDirty & 1, hasChanges)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1398,7 +1398,7 @@ public abstract class PhotoToolsUi {
                 if (trailingDefault != 0) {
                     trailingContent = null;
                 }
-                // The modifier here is always EmptyModifier, whatever was passed.
+                // The modifier here is always Modifier, whatever was passed.
                 modifierValue = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
@@ -1415,7 +1415,7 @@ public abstract class PhotoToolsUi {
                 textColor = ((AppColors) composer.consume(ThemeLocals.colors)).textColor;
                 composer.end(false);
             }
-            UiModifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
+            Modifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
             ShapeSpec shape = Shapes.panel;
             long background;
             if (onDark) {
@@ -1444,13 +1444,13 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void autoReceiveRow(int changed, CameraViewModel viewModel, UiComposer composer,
-            Func0 primaryAction, Func0 secondaryAction, UiModifier modifier, boolean onDark) {
+            Func0 primaryAction, Func0 secondaryAction, Modifier modifier, boolean onDark) {
         composer.startRestartGroup(1409551709);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(primaryAction) ? 32 : 16) | 0x180
                 | (composer.changedBoolean(onDark) ? 2048 : 1024)
                 | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean active;
             if (viewModel.autoImportMode() != AutoImportMode.OFF) {
@@ -1479,14 +1479,14 @@ public abstract class PhotoToolsUi {
                 composer.updateRememberedValue(remembered);
             }
             Func0 toggle = (Func0) remembered;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+            Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     48.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -1508,8 +1508,8 @@ public abstract class PhotoToolsUi {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             VectorIcon stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
             long iconTint;
             if (active) {
                 composer.startReplaceGroup(433481768);
@@ -1525,7 +1525,7 @@ public abstract class PhotoToolsUi {
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -139,17 +139,17 @@ public final class PhotoViewerContent implements qv0 {
         boolean shouldRender = composer.R(changed & 1, (changed & 3) != 2);
         c23 unit = c23.a;
         if (shouldRender) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             zq2 colorsLocal = l40.a;
             long background = ((j40) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
-            nk1 rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
+            Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
             to boxAlignment = y1.f;
             pi1 rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
             nz1 rootLocals = composer.l();
-            nk1 rootMaterialized = j70.y(composer, rootModifier);
+            Modifier rootMaterialized = j70.y(composer, rootModifier);
             g80 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
@@ -169,11 +169,11 @@ public final class PhotoViewerContent implements qv0 {
             }
             bd setModifier = f70.d;
             tu1.L(composer, setModifier, rootMaterialized);
-            nk1 columnModifier = fk.Q(fillMaxSize);
+            Modifier columnModifier = fk.Q(fillMaxSize);
             t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             nz1 columnLocals = composer.l();
-            nk1 columnMaterialized = j70.y(composer, columnModifier);
+            Modifier columnMaterialized = j70.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -203,13 +203,13 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             } else {
                 composer.Z(-698304657);
-                nk1 infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2),
                         16.0F, 0.0F, 2), "viewer-info");
                 re2 infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
                 nz1 infoLocals = composer.l();
-                nk1 infoMaterialized = j70.y(composer, infoModifier);
+                Modifier infoMaterialized = j70.y(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -273,7 +273,7 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             }
             boolean controlsShownForTopBar = (Boolean) controlsVisible.getValue();
-            kk1 modifierCompanion = kk1.a;
+            Modifier modifierCompanion = kk1.a;
             boolean readOnly = this.readOnly;
             EditorState editorState = this.editorState;
             if (!controlsShownForTopBar && !(Boolean) gridMode.getValue()) {
@@ -315,7 +315,7 @@ public final class PhotoViewerContent implements qv0 {
                 mv0 onColumnsChange = (mv0) columnSetter;
                 // The pinch handler is rebuilt every pass with the current column count, and that
                 // count is also passed to ls2.a.
-                nk1 gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
+                Modifier gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
                 kk horizontalArrangement = new kk(3.0F, true, new gk(1));
                 kk verticalArrangement = new kk(3.0F, true, new gk(1));
                 List sourceItems = this.sourceItems;
@@ -370,12 +370,12 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 if (selection.isActive()) {
                     composer.Z(-170069729);
-                    nk1 barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
+                    Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                             8.0F, 4.0F);
                     re2 barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
                     nz1 barLocals = composer.l();
-                    nk1 barMaterialized = j70.y(composer, barModifier);
+                    Modifier barMaterialized = j70.y(composer, barModifier);
                     g80 barFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
@@ -428,13 +428,13 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             } else {
                 composer.Z(-698203623);
-                nk1 canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+                Modifier canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
                         new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c.a), c40.b,
                         rectangleShape), "viewer-canvas");
                 pi1 canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
                 nz1 canvasLocals = composer.l();
-                nk1 canvasMaterialized = j70.y(composer, canvasModifier);
+                Modifier canvasMaterialized = j70.y(composer, canvasModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -447,7 +447,7 @@ public final class PhotoViewerContent implements qv0 {
                     vq0.p(canvasHash, composer, canvasHash, setHash);
                 }
                 tu1.L(composer, setModifier, canvasMaterialized);
-                nk1 pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
+                Modifier pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
                 Object layerBlock = composer.O();
                 PageController pageController = this.pageController;
                 // The graphics-layer block is remembered once. It keeps the pageController from
@@ -456,7 +456,7 @@ public final class PhotoViewerContent implements qv0 {
                     layerBlock = new PageLayerLambda(pageController, 2);
                     composer.i0(layerBlock);
                 }
-                nk1 layerModifier = androidx.compose.ui.graphics.a.a(pagerModifier, (mv0) layerBlock);
+                Modifier layerModifier = androidx.compose.ui.graphics.a.a(pagerModifier, (mv0) layerBlock);
                 float dismissThreshold = this.dismissThreshold;
                 // The gesture handler is rebuilt only when dismissThreshold or onClose changes. A
                 // new pageController alone does not replace it.
@@ -466,7 +466,7 @@ public final class PhotoViewerContent implements qv0 {
                     gestureHandler = new PointerGestureHandler(dismissThreshold, onClose, pageController);
                     composer.i0(gestureHandler);
                 }
-                nk1 gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
+                Modifier gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
                 zm1 pagerCallbackState = this.pagerCallbackState;
                 boolean pagerCallbackChanged = composer.f(pagerCallbackState);
                 Object pageCallback = composer.O();
@@ -521,7 +521,7 @@ public final class PhotoViewerContent implements qv0 {
                     }
                     composer.p(false);
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 b80.f(androidx.compose.foundation.layout.a.l(fillMaxWidth, 8.0F, 0.0F, 2), i8.f,
                         new kk(0.0F, true, new gk(1)), null, 0, 0,
                         w50.L(-665412137,
@@ -532,12 +532,12 @@ public final class PhotoViewerContent implements qv0 {
                                         dialogState),
                                 composer),
                         composer, 1573302, 56);
-                nk1 actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
                 re2 actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
                 nz1 actionsLocals = composer.l();
-                nk1 actionsMaterialized = j70.y(composer, actionsModifier);
+                Modifier actionsMaterialized = j70.y(composer, actionsModifier);
                 g80 actionsFactory = f70.b;
                 composer.c0();
                 if (composer.S) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * One callback serves three composable bodies, chosen by caseIndex. Case 0 wraps case 1 in an icon
@@ -106,7 +106,7 @@ public final class PickerSourceContent implements ContentCallback {
 
           // Every field and button here is disabled while the view model reports busy.
           boolean enabled = !viewModel.isBusy();
-          FillElement fillElement = androidx.compose.foundation.layout.c.a;
+          Modifier fillElement = androidx.compose.foundation.layout.c.a;
           // The callback is rebuilt only when viewModel changes or the slot is still empty.
           // Otherwise the same instance is reused across recompositions. Each remember block reads
           // the next slot, so these blocks must keep their order.

@@ -90,7 +90,7 @@ public final class PicksSectionBlock implements ComposableContent3 {
 
             $composer.endNode(false);
 
-            FillModifierBase chain = FillModifierBase.INSTANCE;
+            Modifier chain = FillModifierBase.INSTANCE;
 
             ResultTransformer selectStateNullable = this.selector;
             ArrayList selectedItems = this.selectedItems;

@@ -168,7 +168,7 @@ public abstract class PlanUi {
      * One calibration slot cell: a thumbnail box with a remove button, then a title line and a
      * subtitle line. A null recipe draws an empty cell with no remove button.
      */
-    public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, UiModifier modifier, ActionFunction onRemove, ComposerHandle $composer, int $changed) {
+    public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, Modifier modifier, ActionFunction onRemove, ComposerHandle $composer, int $changed) {
         UiShape rectangle = CoreUtil.RECTANGLE;
         $composer.startRestartGroup(1199068583);
         // Five parameter slots. recipe and modifier are compared by instance, the other three by
@@ -178,11 +178,11 @@ public abstract class PlanUi {
                 | ($composer.changedInstance(recipe) ? 256 : 128) | ($composer.changedInstance(modifier) ? 2048 : 1024)
                 | ($composer.changed(onRemove) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize($composer, paddedModifier);
+            Modifier materialized = ModifierSupport.materialize($composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -202,12 +202,12 @@ public abstract class PlanUi {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
+            Modifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
+            Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -276,7 +276,7 @@ public abstract class PlanUi {
                     $composer.end(false);
                 }
                 IconVector removeIcon = UiAssets.removeIcon();
-                EmptyModifier root = EmptyModifier.INSTANCE;
+                Modifier root = EmptyModifier.INSTANCE;
                 BoxAlignment topEnd = AlignmentValues.topEnd;
                 // The remove tap is disabled while cloudVm reports busy, so no new removal can
                 // start during a running operation.
@@ -370,7 +370,7 @@ public abstract class PlanUi {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -440,19 +440,19 @@ public abstract class PlanUi {
      * One local slot cell. A null slot shows a tappable "add" box, and the whole cell stays
      * clickable through onTap in both cases.
      */
-    public static final void renderCameraItem(CloudBackupViewModel viewModel, CameraItem slot, ResultTransformer summaryOf, UiModifier modifier, ActionFunction onTap, ComposerHandle $composer, int $changed) {
+    public static final void renderCameraItem(CloudBackupViewModel viewModel, CameraItem slot, ResultTransformer summaryOf, Modifier modifier, ActionFunction onTap, ComposerHandle $composer, int $changed) {
         $composer.startRestartGroup(-1077298313);
         int $dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changedInstance(slot) ? 32 : 16)
                 | ($composer.changed(summaryOf) ? 256 : 128) | ($composer.changedInstance(modifier) ? 2048 : 1024)
                 | ($composer.changed(onTap) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             CornerShape cellShape = ShapeTokens.cell;
-            UiModifier cellModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(DrawUtil.clip(modifier, cellShape), false, null,
+            Modifier cellModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(DrawUtil.clip(modifier, cellShape), false, null,
                     null, onTap, 15), 2.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize($composer, cellModifier);
+            Modifier materialized = ModifierSupport.materialize($composer, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -470,12 +470,12 @@ public abstract class PlanUi {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
+            Modifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
+            Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -500,8 +500,8 @@ public abstract class PlanUi {
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap locals3 = $composer.currentLocals();
-                EmptyModifier root = EmptyModifier.INSTANCE;
-                UiModifier materialized3 = ModifierSupport.materialize($composer, root);
+                Modifier root = EmptyModifier.INSTANCE;
+                Modifier materialized3 = ModifierSupport.materialize($composer, root);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);

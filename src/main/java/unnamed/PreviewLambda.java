@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class PreviewLambda implements ComposableContent3 {
                 // Content is emitted only when shouldSkip returns true for bit 0 and the 0x11 mask
                 // test. Otherwise the group is skipped.
                 if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     DrawStyle padding = new DrawStyle(16.0F, 16.0F, 16.0F, 16.0F);
                     ElevationSpec spacing = new ElevationSpec(10.0F, true, new ColorSpec(1));
                     // The grid lambda is rebuilt only when item or callback changes, or when

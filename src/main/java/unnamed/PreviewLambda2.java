@@ -30,7 +30,7 @@ public final class PreviewLambda2 implements Function2 {
         int i = this.caseIndex;
         WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
         Companion companion = Companion.INSTANCE;
-        FillModifierBase fillModifier = FillModifierBase.INSTANCE;
+        Modifier fillModifier = FillModifierBase.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Brush content = this.content;

@@ -83,7 +83,7 @@ public final class RecapPageContent implements TernaryFunction {
             RecipeBadges.RecipeBadge(this.$mode.getInt(), null, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedState(-1544206209, new TabsContent(this.$mode, 2), composer),
                     composer, 1572864, 62);
-            UiModifier modifier;
+            Modifier modifier;
             // Scrollable column, padded 16 on each side. Its scroll state is remembered so the
             // position survives recomposition.
             modifier = androidx.compose.foundation.layout.a.j(
@@ -96,7 +96,7 @@ public final class RecapPageContent implements TernaryFunction {
             n = Long.hashCode(composer.compoundKey);
             // From here n holds the compound-key hash, not the incoming change flags.
             CompositionLocals compositionLocalMap = composer.currentCompositionLocalScope();
-            UiModifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
+            Modifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
             PrimitiveComposeNode.instance.getClass();
             ApplierFactory applier = ComposeNodeFactories.constructorFactory;
@@ -301,7 +301,7 @@ public final class RecapPageContent implements TernaryFunction {
                     // needs the year job to be absent or inactive.
                     boolean yearEnabled = this.$hasPhotoAccess && (Integer)this.$selectedYear.getValue() != null;
                     RecapJob yearJob = this.$yearRecapState.job;
-                    UiModifier yearFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
+                    Modifier yearFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                             "recap-year-start");
                     // This callback is keyed on state, navigation, actions and launcher only. It
                     // is rebuilt when any of those four changes.
@@ -474,7 +474,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 0);
                         int progressHash = Long.hashCode(composer.compoundKey);
                         CompositionLocals progressCompositionLocalMap = composer.currentCompositionLocalScope();
-                        UiModifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
+                        Modifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
                                 BaseModifier.INSTANCE);
                         ApplierFactory progressApplier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();
@@ -559,7 +559,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 0);
                         int mp4Hash = Long.hashCode(composer.compoundKey);
                         CompositionLocals mp4CompositionLocalMap = composer.currentCompositionLocalScope();
-                        UiModifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
+                        Modifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
                         ApplierFactory mp4Applier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {

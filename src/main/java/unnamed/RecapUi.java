@@ -31,7 +31,7 @@ public abstract class RecapUi {
         int forced = dirty & 1;
         if (composer.R(forced, argsChanged)) {
             ix1 value = (ix1) request.itemState.getValue();
-            kk1 companion = kk1.a;
+            Modifier companion = kk1.a;
             km empty = k70.a;
             if (value == null) {
                 composer.Z(997096449);
@@ -45,7 +45,7 @@ public abstract class RecapUi {
                 t40 columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 nz1 compositionLocals = composer.l();
-                nk1 modifier = j70.y(composer, companion);
+                Modifier modifier = j70.y(composer, companion);
                 g80 applier = f70.b;
                 composer.c0();
                 if (composer.S) {
@@ -75,7 +75,7 @@ public abstract class RecapUi {
                 re2 rowPolicy = qe2.a(i8.e, alignment, composer, 0);
                 int hash1 = Long.hashCode(composer.T);
                 nz1 compositionLocals1 = composer.l();
-                nk1 modifier1 = j70.y(composer, companion);
+                Modifier modifier1 = j70.y(composer, companion);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -133,7 +133,7 @@ public abstract class RecapUi {
                 re2 rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
                 int hash2 = Long.hashCode(composer.T);
                 nz1 compositionLocals2 = composer.l();
-                nk1 modifier2 = j70.y(composer, companion);
+                Modifier modifier2 = j70.y(composer, companion);
                 g80 applier2 = f70.b;
                 composer.c0();
                 if (composer.S) {

@@ -46,7 +46,7 @@ public final class RecipeComposable implements Lambda2 {
     // Each kind is the body of a different composable lambda sharing this class.
     @Override
     public final Object invoke(Object arg, Object flags) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerMarkers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Every branch returns the shared unit value. The lambda's output is what it emits into
@@ -68,7 +68,7 @@ public final class RecipeComposable implements Lambda2 {
                         BoxPolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         ApplierFactory applier = ComposeNodeFactories.applier;
                         // A node is created only while inserting for the first time. On
@@ -109,7 +109,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             composer.endGroup(false);
                         }
-                        UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
                         // Non-short-circuit | is deliberate. Each changed call reads and updates
                         // its own slot, so all three must run on every pass or later slots shift.
                         boolean changed = composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(preferences);
@@ -146,7 +146,7 @@ public final class RecipeComposable implements Lambda2 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
                     CameraViewModel exportedViewModel = (CameraViewModel) this.second;
                     CameraRecipe recipe = (CameraRecipe) this.third;
-                    UiModifier modifier = (UiModifier) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ClickCallback onExportFailed = (ClickCallback) this.fifth;
                     UiComposer composer = (UiComposer) arg;
                     PlanUi.renderPlanItem(viewModel, exportedViewModel, recipe, modifier, onExportFailed, composer, ByteBuffers.mortonMix(1));
@@ -157,7 +157,7 @@ public final class RecipeComposable implements Lambda2 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
                     CameraItem cameraItem = (CameraItem) this.second;
                     Lambda1 markOnScrollStopped = (Lambda1) this.third;
-                    UiModifier modifier = (UiModifier) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ClickCallback onEdit = (ClickCallback) this.fifth;
                     UiComposer composer = (UiComposer) arg;
                     PlanUi.renderCameraItem(viewModel, cameraItem, markOnScrollStopped, modifier, onEdit, composer, ByteBuffers.mortonMix(1));
@@ -184,7 +184,7 @@ public final class RecipeComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
                         // As in the first branch, | makes every changed call run. Only list, scope
                         // and holder invalidate the remembered lambda; the two state holders do
                         // not.
@@ -205,7 +205,7 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     String title = (String) this.first;
                     ClickCallback onSubmit = (ClickCallback) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     String intCode = (String) this.fourth;
                     ContentCallback markdownContent = (ContentCallback) this.fifth;
                     UiComposer composer = (UiComposer) arg;
@@ -280,7 +280,7 @@ public final class RecipeComposable implements Lambda2 {
                         // always disables it.
                         boolean enabled = !((Collection) (Set) selectedPlatformsSet.getValue()).isEmpty()
                                 && !((Collection) (Set) destinationsSet.getValue()).isEmpty() && !manager.isEditorEnabled();
-                        UiModifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "recipe-sync-confirm");
+                        Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "recipe-sync-confirm");
                         // The remembered action captures targetIds by instance. Mutating the same
                         // list in place does not rebuild it; only a new list instance does.
                         boolean changed = composer.changedInstance(manager) | composer.changedInstance(targetIds) | composer.changed(onSuccess);
@@ -309,7 +309,7 @@ public final class RecipeComposable implements Lambda2 {
                         BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         ApplierFactory applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
@@ -374,11 +374,11 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The column scrolls with a remembered scroll state, so the scroll
                         // position survives recomposition but not removal from composition.
-                        UiModifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
+                        Modifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
                         BoxPolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
                         ApplierFactory applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
@@ -423,13 +423,13 @@ public final class RecipeComposable implements Lambda2 {
                             // The usage count is read on every composition of the row. A count of
                             // zero omits the usage suffix from the summary.
                             int size = viewModel.getUsageRecords(recipeSpec.id).size();
-                            UiModifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                            Modifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                                     56.0F, 0.0F, 2);
                             VerticalAlign verticalAlign = Alignments.BIAS_CENTER;
                             BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
+                            Modifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
                             ApplierFactory rowApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
@@ -453,7 +453,7 @@ public final class RecipeComposable implements Lambda2 {
                             BoxPolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
+                            Modifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowApplier);
@@ -492,7 +492,7 @@ public final class RecipeComposable implements Lambda2 {
                             MeasurePolicy2 menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                            Modifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
                             ApplierFactory menuApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();

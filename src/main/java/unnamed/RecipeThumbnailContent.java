@@ -38,7 +38,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
     int variant = this.variant;
     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
     EmptySlot empty = CompositionDefaults.EMPTY;
-    FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
+    Modifier emptyModifier = FillModifierBase.INSTANCE;
     Unit unit = Unit.INSTANCE;
     Object primary = this.primaryCapture;
     Object secondary = this.secondaryCapture;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of three composable calls, selected by caseIndex. The first

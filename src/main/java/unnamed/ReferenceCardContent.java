@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,12 +80,12 @@ public final class ReferenceCardContent implements BiCallback {
         // previous pass.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // Outer scrollable column
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollingModifier(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollingModifier(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     0.0F, 360.0F, 1), ScrollSupport.rememberScroll(composer), true), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
             int columnKey = Long.hashCode(composer.currentKey);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Every layout node follows the same pattern. A node is created while inserting and
@@ -109,12 +109,12 @@ public final class ReferenceCardContent implements BiCallback {
             NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, columnMaterialized);
             // Row of tab chips
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            UiModifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
+            Modifier baseModifier = BaseModifier.INSTANCE;
+            Modifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
             BoxMeasure tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int tabRowKey = Long.hashCode(composer.currentKey);
             LocalsMap tabRowLocals = composer.currentLocals();
-            UiModifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
+            Modifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -292,7 +292,7 @@ public final class ReferenceCardContent implements BiCallback {
             VectorIcon layersIcon = ComposableLambdas.getLayersIcon();
             Bitmap bitmap = this.bitmap;
             boolean hasBitmap = bitmap != null;
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
             boolean flagged = this.flagged;
             // Non-short-circuit | is used so that every changed* call runs and consumes its slot
             // on every pass. With || the later checks would be skipped and the slot positions
@@ -323,7 +323,7 @@ public final class ReferenceCardContent implements BiCallback {
             BoxMeasure actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int actionRowKey = Long.hashCode(composer.currentKey);
             LocalsMap actionRowLocals = composer.currentLocals();
-            UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory actionRowFactory = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
@@ -378,7 +378,7 @@ public final class ReferenceCardContent implements BiCallback {
                     // Like is disabled without a bitmap or while a favorite request is in
                     // progress, which also blocks double taps.
                     boolean likeEnabled = bitmap != null && !(Boolean) favoriteState.getValue();
-                    UiModifier likeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-like");
+                    Modifier likeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-like");
                     // The like action captures many values; any one changing rebuilds it.
                     boolean likeChanged = composer.changedInstance(bitmap) | composer.changedFlag(dismissed) | composer.changedInstance(context) | composer.changedInstance(source) | composer.changedFlag(flagged) | composer.changedInstance(actionHandler);
                     String description = this.description;
@@ -485,7 +485,7 @@ public final class ReferenceCardContent implements BiCallback {
                     }
                     // Dislike is disabled once the reference is saved.
                     boolean dislikeEnabled = saved == null;
-                    UiModifier dislikeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-dislike");
+                    Modifier dislikeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-dislike");
                     boolean dislikeChanged = composer.changedInstance(context) | composer.changedInstance(source);
                     PageController preferences = this.preferences;
                     boolean dislikeDepsChanged = dislikeChanged | composer.changedValue(preferences) | composer.changedInstance(items) | composer.changedInstance(actionHandler);

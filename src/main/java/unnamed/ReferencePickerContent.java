@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class ReferencePickerContent implements qv0 {
                 int changed = (Integer) obj2;
                 // When R returns false the whole body is skipped through U().
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     bv0 function0 = this.onDismiss;
                     boolean dismissChanged = composer.f(function0);
                     Object handler = composer.O();
@@ -55,11 +55,11 @@ public final class ReferencePickerContent implements qv0 {
                         handler = new PointerInputLambda(0, function0);
                         composer.i0(handler);
                     }
-                    nk1 pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
+                    Modifier pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
                     pi1 measurePolicy = pp.d(y1.m, false);
                     int hashCode = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 resolvedModifier = j70.y(composer, pointerInput);
+                    Modifier resolvedModifier = j70.y(composer, pointerInput);
                     g70.b.getClass();
                     g80 nodeConstructor = f70.b;
                     // Each c0 is closed by a later p(true), and each Z by a p(false); every path
@@ -79,7 +79,7 @@ public final class ReferencePickerContent implements qv0 {
                         vq0.p(hashCode, composer, hashCode, setHash);
                     }
                     tu1.L(composer, f70.d, resolvedModifier);
-                    nk1 background = w30.m(androidx.compose.foundation.layout.c.a, tj.e);
+                    Modifier background = w30.m(androidx.compose.foundation.layout.c.a, tj.e);
                     // Stored once with no keys, so this handler is never replaced on
                     // recomposition.
                     Object consumeHandler = composer.O();
@@ -100,12 +100,12 @@ public final class ReferencePickerContent implements qv0 {
                 r70 composer2 = (r70) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    FillElement fillMaxSize2 = androidx.compose.foundation.layout.c.a;
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
+                    Modifier fillMaxSize2 = androidx.compose.foundation.layout.c.a;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
                     t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
                     nz1 localMap2 = composer2.l();
-                    nk1 resolvedModifier2 = j70.y(composer2, paddedModifier);
+                    Modifier resolvedModifier2 = j70.y(composer2, paddedModifier);
                     g70.b.getClass();
                     g80 nodeConstructor2 = f70.b;
                     composer2.c0();
@@ -130,7 +130,7 @@ public final class ReferencePickerContent implements qv0 {
                     re2 rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     nz1 localMap3 = composer2.l();
-                    nk1 resolvedModifier3 = j70.y(composer2, kk1.a);
+                    Modifier resolvedModifier3 = j70.y(composer2, kk1.a);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(nodeConstructor2);

@@ -66,7 +66,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 // busy does not affect this button.
                 String shareLabel = selection.size() > 0 ? MiscUtil.concatIntBetween(selection.size(), "分享 ", " 张到局域网") : "勾选要分享的照片";
                 boolean shareEnabled = selection.size() > 0;
-                nk1 shareModifier = androidx.compose.ui.platform.a.a(rowScope.a(1.0f), "lan-pick-next");
+                Modifier shareModifier = androidx.compose.ui.platform.a.a(rowScope.a(1.0f), "lan-pick-next");
                 AlbumSelectionTracker albumSelectionTracker = this.actions;
                 Map map = this.selectionMap;
                 // Each click action is rebuilt only when its keyed inputs change; sharedState is
@@ -86,7 +86,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     String useLabel = MiscUtil.concatIntBetween(this.viewModel.selection.size(), "选用 ", " 项");
                     // Use needs a non-empty selection and busy unset.
                     boolean useEnabled = this.viewModel.selection.size() > 0 && !busy;
-                    nk1 useModifier = rowScope.a(1.0f);
+                    Modifier useModifier = rowScope.a(1.0f);
                     AlbumSelectionTracker albumSelectionTracker2 = this.actions;
                     RecordingSession recordingSession = this.viewModel;
                     Map map = this.selectionMap;
@@ -105,7 +105,7 @@ public final class ReferenceSelectionContent implements rv0 {
                         String editLabel = MiscUtil.concatIntBetween(this.viewModel.selection.size(), "编辑 ", " 张");
                         // Edit is also disabled while loadingFlag holds true.
                         boolean editEnabled = this.viewModel.selection.size() > 0 && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !busy;
-                        nk1 editModifier = rowScope.a(1.0f);
+                        Modifier editModifier = rowScope.a(1.0f);
                         AlbumSelectionTracker albumSelectionTracker3 = this.actions;
                         RecordingSession recordingSession2 = this.viewModel;
                         Map map2 = this.selectionMap;

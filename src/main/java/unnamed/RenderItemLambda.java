@@ -1,9 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class RenderItemLambda implements Function4 {
 
     @Override
     public final Object invoke(Object objPc, Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
             case 0: {
@@ -47,7 +47,7 @@ public final class RenderItemLambda implements Function4 {
                     // List.
                     Item item = (Item) ((ArrayList) this.items).get(intValue3);
                     composer.Z(499417490);
-                    FillElement modifier = androidx.compose.foundation.layout.c.a;
+                    Modifier modifier = androidx.compose.foundation.layout.c.a;
                     boolean changed = composer.h(item);
                     Object O = composer.O();
                     // The click handler is rebuilt only when the item changed or the stored slot
@@ -83,7 +83,7 @@ public final class RenderItemLambda implements Function4 {
                     Uri uri = locationRow.uri;
                     double[] dArr = locationRow.location;
                     String uri2 = uri.toString();
-                    FillElement modifier2 = androidx.compose.foundation.layout.c.a;
+                    Modifier modifier2 = androidx.compose.foundation.layout.c.a;
                     VerticalAlignment center = CloudApi.BIAS_CENTER;
                     BoxMeasure e = ComposedStyles.rememberStyle(FloatTables.ROW_ARRANGEMENT, center, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -69,7 +69,7 @@ public final class RenderLambda implements rv0 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         c23 unit = c23.a;
-        kk1 modifier = kk1.a;
+        Modifier modifier = kk1.a;
         km empty = k70.a;
         zm1 controlState = this.controlState;
         Object thumbnail = this.thumbnail;
@@ -143,7 +143,7 @@ public final class RenderLambda implements rv0 {
                         if ((Boolean) liveMode.getValue()) {
                             composer.Z(531619804);
                             to alignment = y1.k;
-                            nk1 panelModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifier,
+                            Modifier panelModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifier,
                                     alignment), 8.0F), 288.0F, 360.0F);
                             // Panel height is the scope height minus 16 dp for the 8 dp inset on
                             // both sides, floored at 160 dp. For example, 150 becomes 134 and then
@@ -176,7 +176,7 @@ public final class RenderLambda implements rv0 {
                                 rememberedOffset = new OrbOffsetLambda(10, offsetX, offsetY);
                                 composer.i0(rememberedOffset);
                             }
-                            nk1 orbModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h((mv0) rememberedOffset),
+                            Modifier orbModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h((mv0) rememberedOffset),
                                     56.0F), "full-live-control-orb");
                             Object rememberedSemantics = composer.O();
                             // The semantics lambda has no inputs and is remembered once.
@@ -184,7 +184,7 @@ public final class RenderLambda implements rv0 {
                                 rememberedSemantics = new SemanticsLambda(7);
                                 composer.i0(rememberedSemantics);
                             }
-                            nk1 orbSemantics = zj2.a(orbModifier, false, (mv0) rememberedSemantics);
+                            Modifier orbSemantics = zj2.a(orbModifier, false, (mv0) rememberedSemantics);
                             // The handler is recreated when the orb size, the scope, either bound
                             // or either offset holder changes. Without this, drags would clamp
                             // against stale limits.
@@ -230,7 +230,7 @@ public final class RenderLambda implements rv0 {
                         t40 columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         nz1 columnLocals = composer.l();
-                        nk1 columnModifier = j70.y(composer, modifier);
+                        Modifier columnModifier = j70.y(composer, modifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         // Every layout node here follows the same order: create it on first
@@ -256,7 +256,7 @@ public final class RenderLambda implements rv0 {
                         re2 headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         nz1 headerLocals = composer.l();
-                        nk1 headerModifier = j70.y(composer, modifier);
+                        Modifier headerModifier = j70.y(composer, modifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -277,7 +277,7 @@ public final class RenderLambda implements rv0 {
                         t40 titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
                         int titleHash = Long.hashCode(composer.T);
                         nz1 titleLocals = composer.l();
-                        nk1 titleModifier = j70.y(composer, element);
+                        Modifier titleModifier = j70.y(composer, element);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -352,15 +352,15 @@ public final class RenderLambda implements rv0 {
                         // Ends the running/idle group, then closes the header row.
                         composer.p(false);
                         composer.p(true);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         // This 4 dp full-width box is always emitted and only filled while
                         // running. Its fixed height keeps the rows below at the same position
                         // whether or not progress shows.
-                        nk1 progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
+                        Modifier progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
                         pi1 boxPolicy = pp.d(y1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         nz1 boxLocals = composer.l();
-                        nk1 boxModifier = j70.y(composer, progressBoxModifier);
+                        Modifier boxModifier = j70.y(composer, progressBoxModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -421,7 +421,7 @@ public final class RenderLambda implements rv0 {
                                 re2 sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                                 int sortRowHash = Long.hashCode(composer.T);
                                 nz1 sortRowLocals = composer.l();
-                                nk1 sortRowModifier = j70.y(composer, fillWidth);
+                                Modifier sortRowModifier = j70.y(composer, fillWidth);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -440,12 +440,12 @@ public final class RenderLambda implements rv0 {
                                 if (!(1.0F > 0.0)) {
                                     s01.a("invalid weight; must be greater than zero");
                                 }
-                                nk1 sortChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F
+                                Modifier sortChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F
                                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14));
                                 re2 sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                                 int sortChipsHash = Long.hashCode(composer.T);
                                 nz1 sortChipsLocals = composer.l();
-                                nk1 sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
+                                Modifier sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -486,11 +486,11 @@ public final class RenderLambda implements rv0 {
                                 composer.Z(796131949);
                                 composer.p(false);
                             }
-                            FillElement filterRowFill = androidx.compose.foundation.layout.c.a;
+                            Modifier filterRowFill = androidx.compose.foundation.layout.c.a;
                             re2 filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                             int filterRowHash = Long.hashCode(composer.T);
                             nz1 filterRowLocals = composer.l();
-                            nk1 filterRowModifier = j70.y(composer, filterRowFill);
+                            Modifier filterRowModifier = j70.y(composer, filterRowFill);
                             g70.b.getClass();
                             g80 filterNodeFactory = f70.b;
                             composer.c0();
@@ -512,12 +512,12 @@ public final class RenderLambda implements rv0 {
                             gy2 filterLabelStyle = ((p13) composer.j(r13.a)).o;
                             qx2.b("\u7b5b\u9009", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, filterLabelStyle, composer, 6, 0, 131066);
-                            nk1 filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
+                            Modifier filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
                             re2 filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                             int filterChipsHash = Long.hashCode(composer.T);
                             nz1 filterChipsLocals = composer.l();
-                            nk1 filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
+                            Modifier filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(filterNodeFactory);
@@ -599,13 +599,13 @@ public final class RenderLambda implements rv0 {
                             composer.Z(797190413);
                             composer.p(false);
                         }
-                        FillElement sourceRowFill = androidx.compose.foundation.layout.c.a;
+                        Modifier sourceRowFill = androidx.compose.foundation.layout.c.a;
                         // The source row uses i8.f arrangement with the same row alignment as the
                         // header.
                         re2 sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
                         int sourceRowHash = Long.hashCode(composer.T);
                         nz1 sourceRowLocals = composer.l();
-                        nk1 sourceRowModifier = j70.y(composer, sourceRowFill);
+                        Modifier sourceRowModifier = j70.y(composer, sourceRowFill);
                         g70.b.getClass();
                         g80 sourceNodeFactory = f70.b;
                         composer.c0();

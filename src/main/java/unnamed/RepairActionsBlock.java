@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public final class RepairActionsBlock implements ComposableContent3 {
                             null, c1, 0, 221568, 208894);
 
                     // Fixed-height slot that shows a progress bar while processing runs
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The 4-unit box is always emitted, running or not, so the layout does not
                     // shift when the progress bar appears or disappears.
-                    UiModifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fill, 4.0F);
+                    Modifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fill, 4.0F);
                     MeasureRule boxRule = BoxLayouts.boxRule(Alignments.boxContentAlignment, false);
                     int keyHash = Long.hashCode(c1.compoundKeyHash);
                     LocalsMap locals = c1.currentLocals();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
+                    Modifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
                     NodeConstructor factory = NodeOps.nodeFactory;
                     // On recomposition the existing node is reused, and a new one is created only
                     // while inserting. The setters below must run in this fixed order.
@@ -143,7 +143,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         RowMeasureRule rowRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.rowAlignment, c1, 54);
                         int rowKeyHash = Long.hashCode(c1.compoundKeyHash);
                         LocalsMap rowLocals = c1.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(c1, fill);
+                        Modifier rowModifier = ModifierMaterializer.materialize(c1, fill);
                         c1.startReusableNode();
                         if (c1.inserting) {
                             c1.createNode(factory);
@@ -189,7 +189,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                                 }
                             }
                         }
-                        FillElement buttonFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        Modifier buttonFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         Object startAction = c1.rememberedValue();
                         // Created once on first composition with no change check, so it keeps the
                         // state captured at that time.
@@ -211,7 +211,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         RowMeasureRule recordRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.recordRowAlignment, c1, 6);
                         int recordKeyHash = Long.hashCode(c1.compoundKeyHash);
                         LocalsMap recordLocals = c1.currentLocals();
-                        UiModifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
+                        Modifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
                         NodeConstructor recordFactory = NodeOps.nodeFactory;
                         c1.startReusableNode();
                         if (c1.inserting) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -21,7 +22,7 @@ public final class ResultsPanelContent implements ContentCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         UiComposer composer;
         SceneEntry sceneEntry = this.scene;
@@ -142,7 +143,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         // Each mistake is prefixed with "✕ " and drawn in the warning colour,
                         // while tips use "· " and the default colour.
                         String text = StringFormatter.concatPair("✕ ", (String) item);
-                        ModifierChain padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
+                        Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
                         TextStyleSpec bodyMedium = ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium;
                         TextComposables.TextLine(text, padded, ((AppColors) composer.consume(AppColorsKey.key)).warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
                     }
@@ -190,11 +191,11 @@ public final class ResultsPanelContent implements ContentCallback {
                             throw null;
                         }
                         String step = (String) item;
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
+                        Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         // Node emission order: start the reusable node, create it when inserting
                         // or reuse it otherwise, set measure policy, locals, key hash and
@@ -239,7 +240,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
+                    Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     NodeFactory factory = ComposeNodeFactories.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -263,7 +264,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    ModifierChain materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
+                    Modifier materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -279,7 +280,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals3 = composer.currentLocals();
-                    ModifierChain materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
+                    Modifier materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -337,11 +338,11 @@ public final class ResultsPanelContent implements ContentCallback {
                         ActionItem actionItem = (ActionItem) item;
                         String str3 = (String) actionItem.first;
                         String str4 = (String) actionItem.second;
-                        ModifierChain modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
+                        Modifier modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
+                        Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -358,7 +359,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.primaryToken, materialized);
                         // The label has a fixed width (96.0F) and the value takes the remaining
                         // width with weight 1, so values align in one column across rows.
-                        ModifierChain labelModifier = androidx.compose.foundation.layout.c.o(modifier, 96.0F);
+                        Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifier, 96.0F);
                         CompositionKey paletteKey = AppPaletteLocal.key;
                         TextStyleSpec labelStyle = ((AppPalette) composer.consume(paletteKey)).bodyMedium;
                         TextComposables.TextLine(str3, labelModifier, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
@@ -388,11 +389,11 @@ public final class ResultsPanelContent implements ContentCallback {
                         String str6 = (String) actionItem2.second;
                         // Each menu entry is a column with the name above its description. It uses
                         // 3.0F where the other lists use 2.0F.
-                        ModifierChain modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
+                        Modifier modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
+                        Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 public final class RotatedImageContent implements ComposableContent3 {
     public final int rotationDegrees;
@@ -57,14 +57,14 @@ public final class RotatedImageContent implements ComposableContent3 {
             // 400x300 in a 400x300 box gives min(400/300, 300/400) = 0.75.
             final float scale = rotated ? Math.min(Constraints2.maxWidth(constraints) / fittedHeight, Constraints2.maxHeight(constraints) / fittedWidth) : 1.0F;
             final BitmapHolder bitmapHolder = new BitmapHolder(image);
-            final FillElement fill = androidx.compose.foundation.layout.c.c;
+            final Modifier fill = androidx.compose.foundation.layout.c.c;
             final ParcelableFloatValue scaleState = this.scaleState;
             final float scaleX = scaleState.getFloatValue() * scale;
             final float scaleY = scaleState.getFloatValue() * scale;
             final ValueHolder sizeState = this.sizeState;
             // The size state packs two floats as raw bits, the first in the upper 32 bits and the
             // second in the lower 32; they are unpacked here.
-            final UiModifier layer = androidx.compose.ui.graphics.a.c(fill, scaleX, scaleY, 0.0F,
+            final Modifier layer = androidx.compose.ui.graphics.a.c(fill, scaleX, scaleY, 0.0F,
                     Float.intBitsToFloat((int) (StateValues.packedValue(sizeState) >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset2) sizeState.getValue()).packed & 0xffffffffL)),
                     rotationDegrees, null, 524004);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
    public final Function2 content;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,7 +8,6 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FillModifierBase baseModifier = FillModifierBase.a;
+        Modifier baseModifier = FillModifierBase.a;
         ApiError apiErrorO = PoolHolder.pool;
         c23 unit = c23.a;
         Object obj4 = this.second;
@@ -117,7 +117,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     BoxMeasure boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
                     int iHashCode = Long.hashCode(composer3.T);
                     nz1 compositionLocalMapL = composer3.l();
-                    nk1 modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
+                    Modifier modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver2 = DefaultTokens.b;
                     composer3.c0();
@@ -167,7 +167,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     BoxMeasure boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
                     int iHashCode2 = Long.hashCode(composer4.T);
                     nz1 compositionLocalMapL2 = composer4.l();
-                    nk1 modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
+                    Modifier modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver22 = DefaultTokens.b;
                     composer4.c0();
@@ -302,13 +302,13 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     List list5 = (List) pairLayoutStrips.d;
                     PointF pointF = (PointF) pairLayoutStrips.e;
                     oh2 scrollStateRememberScrollState = CameraUiKt.rememberScrollState(composer7);
-                    nk1 modifierScroll = collageState.i
+                    Modifier modifierScroll = collageState.i
                             ? CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, true)
                             : CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, false);
                     pi1 measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer7.T);
                     nz1 compositionLocalMapL3 = composer7.l();
-                    nk1 modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
+                    Modifier modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver23 = DefaultTokens.b;
                     composer7.c0();
@@ -326,7 +326,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     AppUtils2.setValueAndNotify(composer7, DefaultTokens.d, modifierResolveLocalModifierGroup3);
                     // The box is sized from the PointF returned by layoutStrips, converted through
                     // density.x0 on each axis.
-                    nk1 modifierL = androidx.compose.foundation.layout.c.l(baseModifier, density.x0(pointF.x), density.x0(pointF.y));
+                    Modifier modifierL = androidx.compose.foundation.layout.c.l(baseModifier, density.x0(pointF.x), density.x0(pointF.y));
                     // The draw action is rebuilt when the state, the extent, the strip list or the
                     // bitmap map changes. A map that gains a bitmap therefore redraws only if
                     // h(map) reports a change.
@@ -539,7 +539,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             case 10: {
                 final FaceDetectorSource faceDetectorSource2 = (FaceDetectorSource) obj5;
                 final PhotoItem photoItem2 = (PhotoItem) obj4;
-                nk1 modifier = (nk1) obj;
+                Modifier modifier = (Modifier) obj;
                 r70 composer11 = (r70) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 modifier.getClass();
@@ -693,11 +693,11 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue14 = ((Integer) obj3).intValue();
                 n71Var.getClass();
                 if (composer14.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
-                    nk1 modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
+                    Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
                     BoxMeasure boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
                     int iHashCode4 = Long.hashCode(composer14.T);
                     nz1 compositionLocalMapL4 = composer14.l();
-                    nk1 modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
+                    Modifier modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver24 = DefaultTokens.b;
                     composer14.c0();
@@ -743,7 +743,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     if (StringUtils.v0(str9)) {
                         str9 = "Unknown";
                     }
-                    nk1 modifierQ = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
+                    Modifier modifierQ = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
                     boolean zH6 = composer15.h(context2) | composer15.f(referenceImage);
                     Object apiError = composer15.O();
                     if (zH6 || apiError == apiErrorO) {
@@ -752,31 +752,31 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         apiError = new ReferenceLinkAction(referenceImage, context2, 0);
                         composer15.i0(apiError);
                     }
-                    nk1 modifierE = androidx.compose.foundation.a.e(modifierQ, false, null, null, (ActionFunction) apiError, 15);
+                    Modifier modifierE = androidx.compose.foundation.a.e(modifierQ, false, null, null, (ActionFunction) apiError, 15);
                     gy2 n = ComposeHelpers.currentTypography(composer15).n;
                     long j2 = ComposeHelpers.currentColors(composer15).a;
                     sv2 sv2Var = sv2.c;
                     Toast2.b(str9, modifierE, j2, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n, composer15, 805306368, 0, 130552);
                     Toast2.b(" on ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ComposeHelpers.currentTypography(composer15).n, composer15, 6, 0, 131070);
                     String str10 = referenceImage.a.d;
-                    nk1 modifierQ2 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
+                    Modifier modifierQ2 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
                     boolean zH7 = composer15.h(context2) | composer15.f(referenceImage);
                     apiError = composer15.O();
                     if (zH7 || apiError == apiErrorO) {
                         apiError = new ReferenceLinkAction(referenceImage, context2, 1);
                         composer15.i0(apiError);
                     }
-                    nk1 modifierE2 = androidx.compose.foundation.a.e(modifierQ2, false, null, null, (ActionFunction) apiError, 15);
+                    Modifier modifierE2 = androidx.compose.foundation.a.e(modifierQ2, false, null, null, (ActionFunction) apiError, 15);
                     gy2 n2 = ComposeHelpers.currentTypography(composer15).n;
                     Toast2.b(str10, modifierE2, ComposeHelpers.currentColors(composer15).a, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n2, composer15, 805306368, 0, 130552);
-                    nk1 modifierQ3 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
+                    Modifier modifierQ3 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
                     boolean zH8 = composer15.h(context2) | composer15.f(referenceImage);
                     apiError = composer15.O();
                     if (zH8 || apiError == apiErrorO) {
                         apiError = new ReferenceLinkAction(referenceImage, context2, 2);
                         composer15.i0(apiError);
                     }
-                    nk1 modifierE3 = androidx.compose.foundation.a.e(modifierQ3, false, null, null, (ActionFunction) apiError, 15);
+                    Modifier modifierE3 = androidx.compose.foundation.a.e(modifierQ3, false, null, null, (ActionFunction) apiError, 15);
                     gy2 n3 = ComposeHelpers.currentTypography(composer15).n;
                     Toast2.b(" · 查看原图页", modifierE3, ComposeHelpers.currentColors(composer15).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3, composer15, 6, 0, 131064);
                 } else {
@@ -792,11 +792,11 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue16 = ((Integer) obj3).intValue();
                 selectionPair4.getClass();
                 if (composer16.R(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
-                    nk1 modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
+                    Modifier modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
                     BoxMeasure boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
                     int iHashCode6 = Long.hashCode(composer16.T);
                     nz1 compositionLocalMapL6 = composer16.l();
-                    nk1 modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
+                    Modifier modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver26 = DefaultTokens.b;
                     composer16.c0();
@@ -866,7 +866,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 weightModifiers5.getClass();
                 if (composer18.R(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     String str14 = (String) textState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     boolean zF10 = composer18.f(textState);
                     Object apiError = composer18.O();
                     if (zF10 || apiError == apiErrorO) {
@@ -899,11 +899,11 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue19 = ((Integer) obj3).intValue();
                 selectionPair6.getClass();
                 if (composer19.R(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
-                    nk1 modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
+                    Modifier modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
                     BoxMeasure boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
                     int iHashCode5 = Long.hashCode(composer19.T);
                     nz1 compositionLocalMapL5 = composer19.l();
-                    nk1 modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
+                    Modifier modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver25 = DefaultTokens.b;
                     composer19.c0();

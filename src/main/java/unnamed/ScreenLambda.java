@@ -471,7 +471,7 @@ public final class ScreenLambda implements Function2 {
                // survives them. The scroll modifier sits on the outer column, so the whole guide
                // scrolls as one.
                ScrollState scrollState = CameraUiKt.rememberScrollState(composer);
-               FillModifierBase baseModifier = FillModifierBase.INSTANCE;
+               Modifier baseModifier = FillModifierBase.INSTANCE;
                Modifier scrollModifier = CameraUiKt.scrollingModifier(baseModifier, scrollState, true);
                BoxMeasure columnMeasure = BoxComposables.measurePolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), columnAlignment, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -71,12 +71,12 @@ public final class SearchPageLambda implements qv0 {
                 r70 composer5 = (r70) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
                     so alignment = y1.p;
                     re2 measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
                     int hashValue = Long.hashCode(composer5.T);
                     nz1 locals = composer5.l();
-                    nk1 modifier = j70.y(composer5, paddedModifier);
+                    Modifier modifier = j70.y(composer5, paddedModifier);
                     g70.b.getClass();
                     g80 applier = f70.b;
                     composer5.c0();
@@ -95,7 +95,7 @@ public final class SearchPageLambda implements qv0 {
                     }
                     tu1.L(composer5, f70.d, modifier);
                     lz0 icon = CameraUiKt.getPhotoCameraIcon();
-                    nk1 iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
                     zq2 appColorsKey = l40.a;
                     fz0.a(icon, null, iconModifier, ((j40) composer5.j(appColorsKey)).s, composer5, 432, 0);
                     zq2 appPaletteKey = r13.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 
@@ -52,7 +52,7 @@ public final class SelectionLambda implements ContentCallback {
                     ImportViewModel importViewModel = this.$viewModel;
                     TextComposables.Text((String) importViewModel.status.getValue(), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 2, false, 2, 2, null, composer3, 0, 221568, 208894);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier modifierH = androidx.compose.foundation.layout.c.e(fillElement, 4.0f);
                     // Top-start box policy for the progress slot, which is filled to a 4-unit
                     // size.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                invoke((nk1) obj, (r70) obj2, ((Integer) obj3).intValue());
+                invoke((Modifier) obj, (r70) obj2, ((Integer) obj3).intValue());
                 return c23.a;
             default:
                 menu((SelectionActions) obj, (r70) obj2, ((Integer) obj3).intValue());
@@ -33,13 +34,13 @@ public final class SelectionMenuContent implements ComposableContent3 {
         }
     }
 
-    public void invoke(nk1 modifier, r70 composer, int i) {
+    public void invoke(Modifier modifier, r70 composer, int i) {
         modifier.getClass();
         if ((i & 6) == 0) {
             i |= composer.f(modifier) ? 4 : 2;
         }
         if (composer.R(i & 1, (i & 0x13) != 18)) {
-            nk1 padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
             Set keys = CameraViewModel.sharedKeys;
             CameraFileComposables.selectionGrid(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
         } else {

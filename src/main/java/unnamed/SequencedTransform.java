@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class SequencedTransform implements Modifier {
    public final Modifier first;

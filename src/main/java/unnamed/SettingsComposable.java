@@ -56,13 +56,13 @@ public final class SettingsComposable implements ComposableContent3 {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionFunction onClick = (ActionFunction) (FunctionReferenceBase) remembered;
-                    FillModifierBase base = FillModifierBase.INSTANCE;
-                    ModifierChain modifier = androidx.compose.foundation.a.e(base, false, null, null, onClick, 15)
+                    Modifier base = FillModifierBase.INSTANCE;
+                    Modifier modifier = androidx.compose.foundation.a.e(base, false, null, null, onClick, 15)
                             .then(androidx.compose.ui.platform.a.a(base, "settings-version"));
                     LayoutPolicy policy = ColumnLayouts.policy(ColorStyleProvider.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposerKey.INSTANCE.getClass();
                     PlatformDefaults factory = DefaultTokens.nodeFactory;
                     // Every node started here must be closed by the endNode(true) call below,

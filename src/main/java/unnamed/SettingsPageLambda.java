@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -157,7 +157,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
             ComposerKey.key.getClass();
 
@@ -282,7 +282,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // false.
             ToolbarButtonsKt.actionButton("将当前设置设为我的默认", check, (ActionFunction) rememberedValue, null, !((CameraViewModel) cameraViewModel).isEditorEnabled(), null, composer, 0b110, 0x28);
 
-            EmptyModifier alignment = EmptyModifier.INSTANCE;
+            Modifier alignment = EmptyModifier.INSTANCE;
 
             BoxMeasure boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
 
@@ -445,7 +445,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             }
             composer.endReplaceableGroup(false);
 
-            FillElement alignment = androidx.compose.foundation.layout.c.a;
+            Modifier alignment = androidx.compose.foundation.layout.c.a;
             BoxMeasure measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
@@ -930,7 +930,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 // cached here.
                 statusIcon = CameraComposables.getCameraIcon();
             }
-            EmptyModifier alignment = EmptyModifier.INSTANCE;
+            Modifier alignment = EmptyModifier.INSTANCE;
 
             Modifier sized = androidx.compose.foundation.layout.c.k(alignment, 18.0F);
 
@@ -1083,7 +1083,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     MutableState cameraNameState = (MutableState) rememberedValue2;
                     String creditValue = (String) creditArtist.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 
                     Object rememberedValue3 = composer1.rememberedValue();
 
@@ -1198,7 +1198,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 } else {
                     CameraViewModel cameraViewModel = this.state;
 
-                    FillElement paddingParams = androidx.compose.foundation.layout.c.a;
+                    Modifier paddingParams = androidx.compose.foundation.layout.c.a;
 
                     boolean changed18 = composer2.changed(cameraViewModel);
                     Object rememberedValue11 = composer2.rememberedValue();

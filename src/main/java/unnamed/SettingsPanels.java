@@ -34,7 +34,7 @@ public final class SettingsPanels implements ContentCallback {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         CameraViewModel cameraViewModel = this.viewModel;
-        FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+        Modifier fillModifierBase = FillModifierBase.INSTANCE;
         Dispatcher2 dispatcher2 = PoolHolder.EMPTY;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
         // default branch takes any index outside 0 to 28, negative ones included.
         int screenIndex = this.screenIndex;
         jo0 emptyMap = jo0.d;
-        FillModifierBase fillModifier = FillModifierBase.INSTANCE;
+        Modifier fillModifier = FillModifierBase.INSTANCE;
         c23 unit = c23.a;
         int count = 0;
         switch (screenIndex) {
@@ -102,7 +102,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         // 0x1_0000_0002 gives 3. The node update below compares against this int.
                         int hashCode = Long.hashCode(composer.T);
                         nz1 localMap = composer.l();
-                        nk1 modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
+                        Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
                         PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
                         // The steps from c0 through p(true) match case 26 one for one and differ
@@ -462,7 +462,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         BoxMeasure measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         nz1 localMap = composer.l();
-                        nk1 modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
+                        Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
                         PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
                         composer.c0();

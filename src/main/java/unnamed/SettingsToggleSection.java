@@ -107,7 +107,7 @@ public final class SettingsToggleSection implements ContentCallback {
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ImageVector syncIcon = NodeOwnerUtils.syncIcon();
-                    FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+                    Modifier fillModifierBase = FillModifierBase.INSTANCE;
                     IconComposables.icon(syncIcon, null, androidx.compose.foundation.layout.c.k(fillModifierBase, 18.0f), 0L, composer, 432, 8);
                     BitmapRotator.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifierBase, 8.0f));
                     // While syncing, the fixed "正在同步…" label replaces the numbered one. Otherwise

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -67,16 +67,16 @@ public final class SharePanelContent implements qv0 {
                 so centerVertically = y1.p;
                 ro start = y1.r;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    kk1 modifierCompanion = kk1.a;
+                    Modifier modifierCompanion = kk1.a;
                     // Each layout node below repeats the same sequence: start the node, set the
                     // measure policy, then locals, then the hash when needed, then the modifier.
                     // Each node is closed by a later composer.p(true). Keep these pairs balanced
                     // when adding or removing nodes.
-                    nk1 columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
+                    Modifier columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
                     t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     nz1 columnLocals = composer.l();
-                    nk1 columnMaterialized = j70.y(composer, columnModifier);
+                    Modifier columnMaterialized = j70.y(composer, columnModifier);
                     g70.b.getClass();
                     g80 constructor = f70.b;
                     composer.c0();
@@ -100,7 +100,7 @@ public final class SharePanelContent implements qv0 {
                     re2 headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     nz1 headerLocals = composer.l();
-                    nk1 headerModifier = j70.y(composer, modifierCompanion);
+                    Modifier headerModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -157,11 +157,11 @@ public final class SharePanelContent implements qv0 {
                             Iterator iterator = ((List) networks.getValue()).iterator();
                             while (iterator.hasNext()) {
                                 LanAddress network = (LanAddress) iterator.next();
-                                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                                 re2 rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
                                 nz1 rowLocals = composer.l();
-                                nk1 rowModifier = j70.y(composer, fillMaxWidth);
+                                Modifier rowModifier = j70.y(composer, fillMaxWidth);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(constructor);
@@ -192,7 +192,7 @@ public final class SharePanelContent implements qv0 {
                                 t40 labelPolicy = s40.a(i8.g, start, composer, 0);
                                 int labelHash = Long.hashCode(composer.T);
                                 nz1 labelLocals = composer.l();
-                                nk1 labelModifier = j70.y(composer, weight);
+                                Modifier labelModifier = j70.y(composer, weight);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(constructor);
@@ -223,7 +223,7 @@ public final class SharePanelContent implements qv0 {
                                 composer.p(true);
                             }
                             composer.p(false);
-                            nk1 startModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "lan-share-start");
+                            Modifier startModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "lan-share-start");
                             // Starting needs er2.v0 to be false for the selected address and at
                             // most 10,000 photos. For example, exactly 10,000 keeps the button
                             // enabled, while 10,001 disables it and shows the limit message below.
@@ -283,18 +283,18 @@ public final class SharePanelContent implements qv0 {
                         } else {
                             composer.Z(-244564629);
                             w9 image = new w9(qrCode);
-                            nk1 qrSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 224.0f);
+                            Modifier qrSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 224.0f);
                             ro centerHorizontally = y1.s;
                             PermissionUtils.imageFromBitmap(image, "局域网选片二维码", qrSize.d(new HorizontalAlignElement(centerHorizontally)), null, composer, 48, 248);
                         }
                         composer.p(false);
                         qx2.b("伙伴连上同一 Wi-Fi／热点后扫码打开", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).k, composer, 6, 0, 131070);
                         qx2.b(ep0.o("短链接：", ((UiState) uiState.getValue()).shortUrl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         re2 buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
                         nz1 buttonsLocals = composer.l();
-                        nk1 buttonsModifier = j70.y(composer, fillMaxWidth);
+                        Modifier buttonsModifier = j70.y(composer, fillMaxWidth);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -333,7 +333,7 @@ public final class SharePanelContent implements qv0 {
                         // stats on every pass.
                         qx2.b("打开 " + ((UiState) uiState.getValue()).stats.openCount + " 次 · 下载中 " + ((UiState) uiState.getValue()).stats.downloadingCount + " · 已传输 " + ((UiState) uiState.getValue()).stats.transferredCount + " 次", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
                         qx2.b(ep0.k(((UiState) uiState.getValue()).remainingMinutes, "剩余约 ", " 分钟"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
-                        nk1 stopModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "lan-share-stop");
+                        Modifier stopModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "lan-share-stop");
                         // The stop action depends only on context.
                         boolean contextChanged = composer.h(context);
                         Object stopAction = composer.O();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body. It places the sheet container and the sheet content inside one box layout node.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when the sheet recomposes, it calls renderSheet again with the captured

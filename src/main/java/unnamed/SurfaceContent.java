@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Provides palette through h80.s and renders SurfaceContentBody with the stored seed, dark flag,
@@ -8,10 +9,10 @@ public final class SurfaceContent implements qv0 {
     public final CellSizing palette;
     public final long seed;
     public final boolean dark;
-    public final nk1 action;
+    public final Modifier action;
     public final wr1 onClick;
 
-    public SurfaceContent(CellSizing palette, long seed, boolean dark, nk1 action, wr1 onClick) {
+    public SurfaceContent(CellSizing palette, long seed, boolean dark, Modifier action, wr1 onClick) {
         this.palette = palette;
         this.seed = seed;
         this.dark = dark;
@@ -27,7 +28,7 @@ public final class SurfaceContent implements qv0 {
         // composer.U() is called and nothing is emitted.
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             k82 provided = h80.s.a(this.palette);
-            nk1 action = this.action;
+            Modifier action = this.action;
             wr1 onClick = this.onClick;
             long seed = this.seed;
             boolean dark = this.dark;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays EffectRunner.render with the stored arguments. The change argument must be an Integer

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Constructor choice fixes kind. The ComposableBlock constructor gives kind 1 (drawSurface), and
@@ -8,14 +9,14 @@ public final class SurfaceLambda implements TwoArgFunction {
     public final int kind;
     public final boolean enabled;
     public final ActionFunction action;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean elevated;
     public final long containerColor;
     public final long contentColor;
     public final TwoArgFunction content;
     public final int flags;
 
-    public SurfaceLambda(boolean enabled, ActionFunction action, UiModifier modifier, boolean elevated, long containerColor, long contentColor, ComposableBlock content, int flags) {
+    public SurfaceLambda(boolean enabled, ActionFunction action, Modifier modifier, boolean elevated, long containerColor, long contentColor, ComposableBlock content, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.action = action;
@@ -50,7 +51,7 @@ public final class SurfaceLambda implements TwoArgFunction {
         }
     }
 
-    public SurfaceLambda(boolean enabled, ActionFunction action, UiModifier modifier, boolean elevated, TwoArgFunction content, long containerColor, long contentColor, int changed, int flags) {
+    public SurfaceLambda(boolean enabled, ActionFunction action, Modifier modifier, boolean elevated, TwoArgFunction content, long containerColor, long contentColor, int changed, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.action = action;

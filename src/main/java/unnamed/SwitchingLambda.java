@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serving three composables. The constructor fixes kind, and invoke casts the shared

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -104,12 +104,12 @@ public final class SyncPanelLambda implements qv0 {
             composer.U();
             return c23.a;
         }
-        kk1 modifierCompanion = kk1.a;
-        nk1 card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
+        Modifier modifierCompanion = kk1.a;
+        Modifier card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
         t40 cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
         int cardHash = Long.hashCode(composer.T);
         nz1 cardLocals = composer.l();
-        nk1 cardModifier = j70.y(composer, card);
+        Modifier cardModifier = j70.y(composer, card);
         g70.b.getClass();
         g80 cardFactory = f70.b;
         composer.c0();
@@ -215,7 +215,7 @@ public final class SyncPanelLambda implements qv0 {
         re2 headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
         int headerHash = Long.hashCode(composer.T);
         nz1 headerLocals = composer.l();
-        nk1 headerModifier = j70.y(composer, modifierCompanion);
+        Modifier headerModifier = j70.y(composer, modifierCompanion);
         g70.b.getClass();
         g80 nodeFactory = f70.b;
         composer.c0();
@@ -234,13 +234,13 @@ public final class SyncPanelLambda implements qv0 {
         }
         bd setModifier = f70.d;
         tu1.L(composer, setModifier, headerModifier);
-        nk1 header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
+        Modifier header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
         zq2 appColorsKey = l40.a;
-        nk1 iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
+        Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
         pi1 iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
         nz1 iconBoxLocals = composer.l();
-        nk1 iconBoxModifier = j70.y(composer, iconBackground);
+        Modifier iconBoxModifier = j70.y(composer, iconBackground);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -259,7 +259,7 @@ public final class SyncPanelLambda implements qv0 {
         t40 titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.T);
         nz1 titleLocals = composer.l();
-        nk1 titleModifier = j70.y(composer, headerRow);
+        Modifier titleModifier = j70.y(composer, headerRow);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -303,7 +303,7 @@ public final class SyncPanelLambda implements qv0 {
         pi1 menuBoxPolicy = pp.d(y1.f, false);
         int menuBoxHash = Long.hashCode(q60.y(composer));
         nz1 menuBoxLocals = composer.y();
-        nk1 menuBoxModifier = j70.y(composer, modifierCompanion);
+        Modifier menuBoxModifier = j70.y(composer, modifierCompanion);
         g80 menuBoxFactory = f70.a();
         composer.c0();
         if (composer.C()) {
@@ -355,7 +355,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             bw0 connectFunction = (bw0) connectAction;
             boolean enabled = !cloudSessionViewModel.isSyncing();
-            nk1 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
             nx0.b((bv0) connectFunction, fillWidth, enabled, null, null, null, null, null, w50.L(-1003305191, new ContentLambda3(cloudSessionViewModel, 11), composer), composer,
                     805306416, 504);
             nx0.B(callback, androidx.compose.foundation.layout.c.d(modifierCompanion), false, null, null, null, null, w30.o, composer,
@@ -369,11 +369,11 @@ public final class SyncPanelLambda implements qv0 {
             // keep the group sequence balanced.
             if (cameraOverview != null && (cameras = cameraOverview.cameras).size() > 1) {
                 composer.Z(-376714659);
-                nk1 chipsScroll = c80.C(modifierCompanion);
+                Modifier chipsScroll = c80.C(modifierCompanion);
                 re2 chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int chipsHash = Long.hashCode(q60.y(composer));
                 nz1 chipsLocals = composer.y();
-                nk1 chipsModifier = j70.y(composer, chipsScroll);
+                Modifier chipsModifier = j70.y(composer, chipsScroll);
                 g80 chipsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
@@ -418,11 +418,11 @@ public final class SyncPanelLambda implements qv0 {
             if (cloudCam != null && cameraOverview != null) {
                 composer.Z(1207095157);
                 SyncStatus syncState = (SyncStatus) cameraOverview.sync.get(cloudCam.deviceId);
-                nk1 statusScroll = c80.C(modifierCompanion);
+                Modifier statusScroll = c80.C(modifierCompanion);
                 re2 statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int statusHash = Long.hashCode(q60.y(composer));
                 nz1 statusLocals = composer.y();
-                nk1 statusModifier = j70.y(composer, statusScroll);
+                Modifier statusModifier = j70.y(composer, statusScroll);
                 g70.b.getClass();
                 g80 statusFactory = f70.a();
                 composer.c0();
@@ -501,7 +501,7 @@ public final class SyncPanelLambda implements qv0 {
                     t40 slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                     int slotsHash = Long.hashCode(q60.y(composer));
                     nz1 slotsLocals = composer.y();
-                    nk1 slotsModifier = j70.y(composer, modifierCompanion);
+                    Modifier slotsModifier = j70.y(composer, modifierCompanion);
                     g80 slotsFactory = f70.a();
                     composer.c0();
                     if (composer.C()) {
@@ -533,12 +533,12 @@ public final class SyncPanelLambda implements qv0 {
                         // shown with the "name not returned" placeholder, and no remove button is
                         // offered.
                         RecipeInfo recipe = (RecipeInfo) cameraOverview.recipes.get(recipeId);
-                        nk1 slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
+                        Modifier slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
                                 36.0F, 0.0F, 2);
                         re2 slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int slotRowHash = Long.hashCode(q60.y(composer));
                         nz1 slotRowLocals = composer.y();
-                        nk1 slotRowModifier = j70.y(composer, slotRow);
+                        Modifier slotRowModifier = j70.y(composer, slotRow);
                         g70.b.getClass();
                         g80 slotRowFactory = f70.a();
                         composer.c0();
@@ -555,7 +555,7 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         tu1.L(composer, f70.d(), slotRowModifier);
                         String slotLabel = "C-" + slotNumber;
-                        nk1 labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
+                        Modifier labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
                         zq2 slotTypographyKey = r13.a;
                         gy2 labelStyle = ((p13) composer.j(slotTypographyKey)).c();
                         zq2 slotColorsKey = l40.a;
@@ -629,7 +629,7 @@ public final class SyncPanelLambda implements qv0 {
                 composer.Z(1209382306);
                 // Sync is enabled only when at least one slot is planned and a camera is selected.
                 boolean canSync = !siteLabels.isEmpty() && cloudCam != null;
-                nk1 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
                 boolean syncChanged = composer.h(cloudSessionViewModel) | composer.h(cloudBackupViewModel);
                 Object syncAction = composer.O();
                 if (syncChanged || syncAction == empty) {
@@ -643,7 +643,7 @@ public final class SyncPanelLambda implements qv0 {
             re2 footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
             int footerHash = Long.hashCode(q60.y(composer));
             nz1 footerLocals = composer.y();
-            nk1 footerModifier = j70.y(composer, modifierCompanion);
+            Modifier footerModifier = j70.y(composer, modifierCompanion);
             g70.b.getClass();
             g80 footerFactory = f70.a();
             composer.c0();
@@ -754,7 +754,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.p(false);
                         } else {
                             composer.Z(-1431941259);
-                            nk1 listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
+                            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
                                     0.0F, 480.0F, 1), "lan-picks");
                             kk spacing = new kk(12.0F, true, new gk(1));
                             // The list content is rebuilt when any captured input changes. That
@@ -790,17 +790,17 @@ public final class SyncPanelLambda implements qv0 {
                     r70 composer = (r70) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         zq2 appColorsKey = l40.a;
                         long backgroundColor = ((j40) composer.j(appColorsKey)).n;
                         qy0 rectangleShape = v21.Z;
-                        nk1 rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
+                        Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
                         ro columnAlignment = y1.r;
                         t40 measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         nz1 rootLocals = composer.l();
-                        nk1 rootComposed = j70.y(composer, rootModifier);
+                        Modifier rootComposed = j70.y(composer, rootModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
                         composer.c0();
@@ -819,13 +819,13 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         bd setModifier = f70.d;
                         tu1.L(composer, setModifier, rootComposed);
-                        kk1 modifierCompanion = kk1.a;
-                        nk1 titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier modifierCompanion = kk1.a;
+                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                         so rowAlignment = y1.p;
                         re2 titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
                         int titleHash = Long.hashCode(composer.T);
                         nz1 titleLocals = composer.l();
-                        nk1 titleComposed = j70.y(composer, titlePadding);
+                        Modifier titleComposed = j70.y(composer, titlePadding);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -853,11 +853,11 @@ public final class SyncPanelLambda implements qv0 {
                         composer.p(false);
                         LayoutWeightElement previewWeight = new LayoutWeightElement(1.0F, true);
                         long previewBackground = c40.b;
-                        nk1 previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
+                        Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
                         pi1 previewPolicy = pp.d(y1.f, false);
                         int previewHash = Long.hashCode(composer.T);
                         nz1 previewLocals = composer.l();
-                        nk1 previewComposed = j70.y(composer, previewModifier);
+                        Modifier previewComposed = j70.y(composer, previewModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -896,11 +896,11 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        nk1 controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
+                        Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
                         t40 controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int controlsHash = Long.hashCode(composer.T);
                         nz1 controlsLocals = composer.l();
-                        nk1 controlsComposed = j70.y(composer, controlsPadding);
+                        Modifier controlsComposed = j70.y(composer, controlsPadding);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -937,7 +937,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(horizontalChange);
                         }
                         mv0 onHorizontalChange = (mv0) horizontalChange;
-                        nk1 horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Modifier horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
                         Object horizontalFinished = composer.O();
                         if (horizontalFinished == empty) {
                             // The finished callback gets both offsets and the region state, so
@@ -956,7 +956,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(verticalChange);
                         }
                         mv0 onVerticalChange = (mv0) verticalChange;
-                        nk1 verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Modifier verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
                         Object verticalFinished = composer.O();
                         if (verticalFinished == empty) {
                             verticalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 1);

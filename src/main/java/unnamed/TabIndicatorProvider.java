@@ -13,7 +13,7 @@ public final class TabIndicatorProvider implements TabIndicatorSource {
     }
 
     @Override
-    public final nk1 createModifier(int i) {
+    public final Modifier createModifier(int i) {
         // Each modifier is bound to tab index i and the same pager state.
         return new TabIndicatorModifier(this.indicatorState, i, this.pagerState);
     }

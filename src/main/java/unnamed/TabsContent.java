@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 
@@ -20,7 +21,7 @@ public final class TabsContent implements BiActionFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        FillModifierBase modifierBase = FillModifierBase.INSTANCE;
+        Modifier modifierBase = FillModifierBase.INSTANCE;
         c23 unit = c23.a;
         ColorKey empty = RememberDefaults.EMPTY;
         FavoriteList state = this.state;
@@ -79,7 +80,7 @@ public final class TabsContent implements BiActionFunction {
                         }
                         String label = (String) item;
                         boolean selected = state.getIntValue() == index;
-                        nk1 modifier = androidx.compose.ui.platform.a.a(modifierBase, "organize-tab-" + index);
+                        Modifier modifier = androidx.compose.ui.platform.a.a(modifierBase, "organize-tab-" + index);
                         // The non-short-circuit | makes both f(state) and d(index) run on every
                         // pass; with || the second call would be skipped whenever the first is
                         // true.
@@ -115,7 +116,7 @@ public final class TabsContent implements BiActionFunction {
                         String label = (String) item;
                         boolean selected = state.getIntValue() == index;
                         // The tag embeds the index, e.g. "recap-tab-2" for the third title.
-                        nk1 modifier = androidx.compose.ui.platform.a.a(modifierBase, "recap-tab-" + index);
+                        Modifier modifier = androidx.compose.ui.platform.a.a(modifierBase, "recap-tab-" + index);
                         boolean inputsChanged = composer.f(state) | composer.d(index);
                         Object onClick = composer.O();
                         if (inputsChanged || onClick == empty) {

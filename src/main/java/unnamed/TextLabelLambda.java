@@ -310,7 +310,7 @@ public final class TextLabelLambda implements Lambda2 {
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 3) != 2)) {
                     // The column gets a scroll state remembered through this composer, so the
                     // scroll position is tied to this group rather than reset on each call.
-                    UiModifier scrollingModifier = CameraUiKt.scrollingModifier(FillModifierBase.INSTANCE, CameraUiKt.rememberScrollState(composer28), true);
+                    Modifier scrollingModifier = CameraUiKt.scrollingModifier(FillModifierBase.INSTANCE, CameraUiKt.rememberScrollState(composer28), true);
                     // Children are stacked with 12.0F spacing and aligned to the start edge.
                     LayoutPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), Alignments.start, composer28, 0);
                     // Long.hashCode folds the 64-bit key into 32 bits by XOR of its halves. For
@@ -318,7 +318,7 @@ public final class TextLabelLambda implements Lambda2 {
                     // hash.
                     int hashCode = Long.hashCode(composer28.keyHash);
                     LocalsMap locals2 = composer28.currentLocals();
-                    UiModifier resolvedModifier = MediaUtils.materializeModifier(composer28, scrollingModifier);
+                    Modifier resolvedModifier = MediaUtils.materializeModifier(composer28, scrollingModifier);
                     NodeFactory factory = DefaultTokens.surfaceToken;
                     // startNode must come before createNode or useNode and is paired with
                     // endNode(true) after the children. Removing either side unbalances the node

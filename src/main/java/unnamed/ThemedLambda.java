@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedLambda implements Function2 {
     public final int kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modes 0 and 1 pick a specific composable, and any other value falls back to
@@ -6,13 +7,13 @@ package unnamed;
  */
 public final class ThreeWayInvoker implements qv0 {
     public final int mode;
-    public final nk1 modifier;
+    public final Modifier modifier;
     public final ColorSet content;
 
     /**
      * unusedIndex is accepted but never stored.
      */
-    public ThreeWayInvoker(nk1 modifier, ColorSet content, int unusedIndex, int mode) {
+    public ThreeWayInvoker(Modifier modifier, ColorSet content, int unusedIndex, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.content = content;

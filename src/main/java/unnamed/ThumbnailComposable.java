@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ThumbnailComposable implements ContentCallback {
    public final State state;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -29,7 +30,7 @@ public abstract class ToolbarButtonsKt {
       String text,
       lz0 iconIn,
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       boolean enabled,
       yv1 padding,
       r70 composer,
@@ -60,7 +61,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int modifierDefault = defaults & 8;
-      nk1 actualModifier = modifier;
+      Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -105,7 +106,7 @@ public abstract class ToolbarButtonsKt {
 
          me2 actionButtonShape = ne2.b(12.0F);
          float contentAlpha = enabled ? 1.0F : 0.45F;
-         nk1 buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          zq2 colorSchemeLocal = l40.a;
          // dirty >> 6 & 0x38e forwards only two slots: onClick's slot moves from bits 7–9 to bits
          // 1–3, and enabled's slot moves from bits 13–15 to bits 7–9. These match fs2.b's first
@@ -143,7 +144,7 @@ public abstract class ToolbarButtonsKt {
       String text,
       boolean selected,
       bv0 onSelect,
-      nk1 modifierIn,
+      Modifier modifierIn,
       boolean enabled,
       r70 composer,
       int changed,
@@ -171,7 +172,7 @@ public abstract class ToolbarButtonsKt {
          dirty |= composer.g(enabled) ? 16384 : 8192;
       }
 
-      nk1 actualModifier;
+      Modifier actualModifier;
       // Five slots here: the mask is 0x2493 and the value is 0x2492, which is 9362.
       if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
          if (modifierDefault != 0) {
@@ -222,7 +223,7 @@ public abstract class ToolbarButtonsKt {
       lz0 icon,
       String text,
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       long containerColor,
       long contentColor,
       r70 composer,
@@ -275,7 +276,7 @@ public abstract class ToolbarButtonsKt {
       boolean selected,
       bv0 onSelect,
       qv0 labelWithLeading,
-      nk1 modifierIn,
+      Modifier modifierIn,
       boolean enabled,
       boolean emphasized,
       qv0 trailing,
@@ -302,7 +303,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int modifierDefault = defaults & 8;
-      nk1 actualModifier = modifierIn;
+      Modifier actualModifier = modifierIn;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -332,7 +333,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-         kk1 companion = kk1.a;
+         Modifier companion = kk1.a;
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
@@ -371,7 +372,7 @@ public abstract class ToolbarButtonsKt {
             composer.p(false);
          }
 
-         nk1 rowModifier = androidx.compose.foundation.selection.b.b(
+         Modifier rowModifier = androidx.compose.foundation.selection.b.b(
             androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2),
             selected,
             enabled,
@@ -383,7 +384,7 @@ public abstract class ToolbarButtonsKt {
          // Emit the outer box node and apply its measure policy, locals and modifier.
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 nodeModifier = j70.y(composer, rowModifier);
+         Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
          composer.c0();
@@ -406,12 +407,12 @@ public abstract class ToolbarButtonsKt {
 
          bd setModifier = f70.d;
          tu1.L(composer, setModifier, nodeModifier);
-         nk1 innerPadding = androidx.compose.foundation.layout.a.k(companion, 8.0F, 6.0F);
+         Modifier innerPadding = androidx.compose.foundation.layout.a.k(companion, 8.0F, 6.0F);
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowNodeModifier = j70.y(composer, innerPadding);
+         Modifier rowNodeModifier = j70.y(composer, innerPadding);
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -489,7 +490,7 @@ public abstract class ToolbarButtonsKt {
       lz0 icon,
       String text,
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       boolean enabled,
       boolean selected,
       long tint,
@@ -515,7 +516,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int modifierDefault = defaults & 8;
-      nk1 actualModifier = modifier;
+      Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -622,7 +623,7 @@ public abstract class ToolbarButtonsKt {
    public static final void titledRow(
       String text,
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       String subtitle,
       boolean enabled,
       lz0 icon,
@@ -636,7 +637,7 @@ public abstract class ToolbarButtonsKt {
       composer.a0(-1912686211);
       int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.h(onClick) ? 32 : 16);
       int modifierDefault = defaults & 4;
-      nk1 actualModifier = modifier;
+      Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else {
@@ -671,7 +672,7 @@ public abstract class ToolbarButtonsKt {
 
       qv0 realTrailingContent;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-         nk1 companion = kk1.a;
+         Modifier companion = kk1.a;
          if (modifierDefault != 0) {
             actualModifier = companion;
          }
@@ -685,7 +686,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          realTrailingContent = trailingDefault != 0 ? null : trailingContent;
-         nk1 rowModifier = androidx.compose.foundation.layout.a.k(
+         Modifier rowModifier = androidx.compose.foundation.layout.a.k(
             w30.m(
                   androidx.compose.foundation.layout.c.g(actualModifier.d(androidx.compose.foundation.layout.c.a), 56.0F, 0.0F, 2),
                   ne2.b(12.0F)
@@ -698,7 +699,7 @@ public abstract class ToolbarButtonsKt {
          re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 nodeModifier = j70.y(composer, rowModifier);
+         Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
          composer.c0();
@@ -721,7 +722,7 @@ public abstract class ToolbarButtonsKt {
          tu1.L(composer, setModifier, nodeModifier);
          if (actualIcon != null) {
             composer.Z(-697281424);
-            nk1 iconModifier = androidx.compose.foundation.layout.c.k(companion, 20.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(companion, 20.0F);
             long iconColor;
             // The icon uses theme color a when there is no subtitle and color s when there is one.
             if (actualSubtitle == null) {
@@ -748,7 +749,7 @@ public abstract class ToolbarButtonsKt {
          t40 columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
          nz1 columnLocalMap = composer.l();
-         nk1 columnModifier = j70.y(composer, weightModifier);
+         Modifier columnModifier = j70.y(composer, weightModifier);
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -851,7 +852,7 @@ public abstract class ToolbarButtonsKt {
       String text,
       boolean selected,
       bv0 onToggle,
-      nk1 modifierIn,
+      Modifier modifierIn,
       boolean enabled,
       r70 composer,
       int changed,
@@ -888,7 +889,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          composer.p(false);
-         nk1 baseModifier = w30.m(androidx.compose.foundation.layout.c.g(modifierIn, 48.0F, 0.0F, 2), tj.b);
+         Modifier baseModifier = w30.m(androidx.compose.foundation.layout.c.g(modifierIn, 48.0F, 0.0F, 2), tj.b);
          long backgroundColor;
          if (selected) {
             composer.Z(699968392);
@@ -900,7 +901,7 @@ public abstract class ToolbarButtonsKt {
             backgroundColor = c40.f;
          }
 
-         nk1 selectableModifier = androidx.compose.foundation.selection.b.b(
+         Modifier selectableModifier = androidx.compose.foundation.selection.b.b(
             androidx.compose.foundation.a.b(baseModifier, backgroundColor, v21.Z),
             selected,
             enabled,
@@ -911,7 +912,7 @@ public abstract class ToolbarButtonsKt {
          pi1 boxPolicy = pp.d(y1.j, false);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 nodeModifier = j70.y(composer, selectableModifier);
+         Modifier nodeModifier = j70.y(composer, selectableModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
          composer.c0();
@@ -955,7 +956,7 @@ public abstract class ToolbarButtonsKt {
       String text,
       lz0 iconIn,
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       boolean enabled,
       boolean primary,
       yv1 padding,
@@ -987,7 +988,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int modifierDefault = defaults & 8;
-      nk1 actualModifier = modifier;
+      Modifier actualModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -1087,7 +1088,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          long textColor = c40.b(contentAlpha, baseColor);
-         nk1 buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          v50 content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
@@ -1129,7 +1130,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void centeredButton(
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       boolean enabled,
       yv1 padding,
       v50 content,
@@ -1141,11 +1142,11 @@ public abstract class ToolbarButtonsKt {
       // 0x36db0 sets slots 1 through 5 to static (6 << 3 up to 6 << 15), so only onClick's slot is
       // compared.
       int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x36db0;
-      nk1 actualModifier;
+      Modifier actualModifier;
       yv1 actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-         kk1 companion = kk1.a;
-         nk1 buttonModifier = androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2);
+         Modifier companion = kk1.a;
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2);
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          composer.Z(394013176);
@@ -1190,7 +1191,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void primaryButton(
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       boolean enabled,
       yv1 padding,
       v50 content,
@@ -1200,22 +1201,22 @@ public abstract class ToolbarButtonsKt {
       onClick.getClass();
       composer.a0(-1267203634);
       int dirty = ((changed & 6) == 0 ? changed | (composer.h(onClick) ? 4 : 2) : changed) | 0x36db0;
-      nk1 actualModifier;
+      Modifier actualModifier;
       yv1 actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          composer.Z(1988034165);
          long contentColor = ((j40) composer.j(l40.a)).a;
          composer.p(false);
-         kk1 companion = kk1.a;
-         nk1 clickableModifier = w30.m(androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2), ne2.b(10.0F))
+         Modifier companion = kk1.a;
+         Modifier clickableModifier = w30.m(androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2), ne2.b(10.0F))
             .d(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11));
          aw1 chipPadding = smallPadding;
-         nk1 paddedModifier = androidx.compose.foundation.layout.a.i(clickableModifier, chipPadding);
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.i(clickableModifier, chipPadding);
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 nodeModifier = j70.y(composer, paddedModifier);
+         Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
          composer.c0();
@@ -1265,7 +1266,7 @@ public abstract class ToolbarButtonsKt {
       String text,
       lz0 iconIn,
       bv0 onClick,
-      nk1 modifier,
+      Modifier modifier,
       boolean enabled,
       boolean selected,
       boolean highlighted,
@@ -1327,7 +1328,7 @@ public abstract class ToolbarButtonsKt {
       // The padding slot (6 << 21) is static because the argument is never read; smallPadding is
       // always used and stored.
       dirty |= 0xc00000;
-      nk1 actualModifier;
+      Modifier actualModifier;
       yv1 actualPadding;
       // Eight slots: the mask is 0x492493 and the value is 0x492492, which is 4793490.
       if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -1335,7 +1336,7 @@ public abstract class ToolbarButtonsKt {
             actualIconIn = null;
          }
 
-         kk1 companion = kk1.a;
+         Modifier companion = kk1.a;
          if (modifierDefault != 0) {
             actualModifier = companion;
          } else {
@@ -1378,15 +1379,15 @@ public abstract class ToolbarButtonsKt {
          }
 
          // Disabled chips are not clickable.
-         nk1 buttonModifier = w30.m(androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2), ne2.b(10.0F))
+         Modifier buttonModifier = w30.m(androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2), ne2.b(10.0F))
             .d(enabled ? androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11) : companion);
          aw1 chipPadding = smallPadding;
-         nk1 paddedModifier = androidx.compose.foundation.layout.a.i(buttonModifier, chipPadding);
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.i(buttonModifier, chipPadding);
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 nodeModifier = j70.y(composer, paddedModifier);
+         Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
          composer.c0();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of Alignments.drawCombinedBorder, so each run of f repeats the call with
@@ -9,7 +10,7 @@ public final class ToolbarInvoker implements qv0 {
     public final boolean enabled;
     public final boolean selected;
     public final DispatchOptions shape;
-    public final nk1 colors;
+    public final Modifier colors;
     public final xv2 interaction;
     public final PaintState textStyle;
     public final float startPadding;
@@ -17,7 +18,7 @@ public final class ToolbarInvoker implements qv0 {
     public final int flags;
     public final int changed;
 
-    public ToolbarInvoker(Alignments icon, boolean enabled, boolean selected, DispatchOptions shape, nk1 colors, xv2 interaction, PaintState textStyle, float startPadding, float endPadding, int flags, int changed) {
+    public ToolbarInvoker(Alignments icon, boolean enabled, boolean selected, DispatchOptions shape, Modifier colors, xv2 interaction, PaintState textStyle, float startPadding, float endPadding, int flags, int changed) {
         this.icon = icon;
         this.enabled = enabled;
         this.selected = selected;

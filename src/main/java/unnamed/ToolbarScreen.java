@@ -81,14 +81,14 @@ public final class ToolbarScreen implements BiCallback {
                 UiComposer composer2 = (UiComposer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
-                    UiModifier fillModifier = Preconditions.fillWidth(fillModifierBase);
+                    Modifier fillModifierBase = FillModifierBase.INSTANCE;
+                    Modifier fillModifier = Preconditions.fillWidth(fillModifierBase);
                     // Each layout node follows the same order: policy, locals, compound hash, then
                     // modifier.
                     ColumnPolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap columnLocals = composer2.currentLocalMap();
-                    UiModifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
+                    Modifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
                     PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
                     // A node is created on first insertion and reused on later recompositions.
                     composer2.startReusableNode();
@@ -110,12 +110,12 @@ public final class ToolbarScreen implements BiCallback {
                     NodeSetter nodeSetter4 = DefaultTokens.primaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter4, columnModifier);
                     // Horizontal padding of 4 on both ends of the toolbar row.
-                    UiModifier rowPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0f, 0.0f, 2);
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0f, 0.0f, 2);
                     AlignBias verticalBias = CloudApi.BIAS_CENTER;
                     BoxMeasure rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap rowLocals = composer2.currentLocalMap();
-                    UiModifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
+                    Modifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(platformDefaults);
@@ -137,7 +137,7 @@ public final class ToolbarScreen implements BiCallback {
                     LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap boxLocals = composer2.currentLocalMap();
-                    UiModifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
+                    Modifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(platformDefaults);

@@ -45,11 +45,11 @@ public final class TopAppBarContent implements TwoArgFunction {
                 UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldSkip(changed2 & 1, (changed2 & 3) != 2)) {
-                    UiModifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
+                    Modifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
                     LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(ContentHelpers.top, CloudApi.SCALE_START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKey);
                     LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
-                    UiModifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
+                    Modifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
                     NodeDefaults.companion.getClass();
                     NodeFactory nodeFactory = DefaultTokens.dialogToken;
                     // A new node is created only while inserting; otherwise the existing node is

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -155,7 +156,7 @@ public abstract class TopAppBarKt {
                         ColorSchemes.colorFor(scheme, ColorRole.SUBTITLE))) : cached;
                 // ~0x3f0000 clears bits 16 to 21.
                 dirtyMasked = dirtyAll & ~0x3f0000;
-                FillModifierBase base = FillModifierBase.INSTANCE;
+                Modifier base = FillModifierBase.INSTANCE;
                 usedInsets = limited;
                 expandedHeight = 64.0F;
                 usedModifier = base;
@@ -236,7 +237,7 @@ public abstract class TopAppBarKt {
 
             NodeSetter setModifier = DefaultTokens.setModifier;
             ComposeUtils.update(composer, setModifier, rootModifier);
-            FillModifierBase base = FillModifierBase.INSTANCE;
+            Modifier base = FillModifierBase.INSTANCE;
 
             // navigation icon slot
             Modifier navigationTagged = androidx.compose.ui.layout.a.c(base, "navigationIcon");

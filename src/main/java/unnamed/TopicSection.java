@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public final class TopicSection implements ComposableContent3 {
    private void invoke(WeightModifiers scope, Composer composer, int flags) {
       scope.getClass();
       if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-         FillElement fill = androidx.compose.foundation.layout.c.c;
+         Modifier fill = androidx.compose.foundation.layout.c.c;
          DrawStyle padding = new DrawStyle(16.0F, 16.0F, 16.0F, 16.0F);
          ElevationSpec spacing = new ElevationSpec(10.0F, true, new ColorSpec(1));
          TopicSummary topic = this.topic;

@@ -630,7 +630,7 @@ public abstract class UiUtils {
 
             String finalSubtitle = subtitle;
 
-            FillModifierBase fillModifier = FillModifierBase.INSTANCE;
+            Modifier fillModifier = FillModifierBase.INSTANCE;
             String testTag = "settings-update";
 
             Modifier tagModifier = androidx.compose.ui.platform.a.a(fillModifier, testTag);
@@ -682,7 +682,7 @@ public abstract class UiUtils {
             }
 
             InvisibleHolder.launchedEffect(composer, (CoroutineBlock) remindUpdateJob, t);
-            FillModifierBase updateModifier = FillModifierBase.INSTANCE;
+            Modifier updateModifier = FillModifierBase.INSTANCE;
             String testTag = "update-reminder";
 
             Modifier finalModifier = androidx.compose.ui.platform.a.a(updateModifier, testTag);
@@ -740,7 +740,7 @@ public abstract class UiUtils {
             boolean shouldShowWarning = cameraInfo.cameraLevel().compareTo(worseQuality) < 0
                     && cameraInfo.phoneLevel().compareTo(worseQuality) < 0;
 
-            FillModifierBase baseModifier = FillModifierBase.INSTANCE;
+            Modifier baseModifier = FillModifierBase.INSTANCE;
             Modifier finalModifier = androidx.compose.ui.platform.a.a(baseModifier, "camera-impact");
 
             VerticalAlignment verticalAlignment = Singletons.centerVertically;

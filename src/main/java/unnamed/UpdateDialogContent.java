@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       ComposerEmpty empty = ComposerConstants.EMPTY;
-      FillModifierBase baseModifier = FillModifierBase.INSTANCE;
+      Modifier baseModifier = FillModifierBase.INSTANCE;
       ResultTransformer onAction = this.onAction;
       Context context = this.context;
       switch(kind) {

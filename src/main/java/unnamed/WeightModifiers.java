@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -9,7 +10,7 @@ public final class WeightModifiers {
      * The argument is ignored. Each call returns a new weight element with weight 1 and fill
      * enabled.
      */
-    public static UiModifier defaultWeight(WeightModifiers weightModifiers) {
+    public static Modifier defaultWeight(WeightModifiers weightModifiers) {
         return new LayoutWeightElement(1.0F, true);
     }
 }

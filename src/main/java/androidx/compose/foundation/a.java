@@ -14,7 +14,7 @@ import unnamed.FlingConfig;
 import unnamed.KeyEventCodes;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.OverscrollController;
 import unnamed.PaintState;
@@ -28,7 +28,7 @@ public abstract class a {
      * Bit 2 of i marks the shape as not supplied, and it then falls back to
      * ObjectsUtil.DefaultShape. The brush form always passes colour 0L and kind 1.
      */
-    public static ModifierChain a(ModifierChain modifier, BrushSpec brush, PaintState shape, int i) {
+    public static Modifier a(Modifier modifier, BrushSpec brush, PaintState shape, int i) {
         if ((i & 2) != 0) {
             shape = ObjectsUtil.DefaultShape;
         }
@@ -39,7 +39,7 @@ public abstract class a {
      * Solid-colour form: the brush slot is null and the kind is 2, unlike the brush form above,
      * which passes 1.
      */
-    public static final ModifierChain b(ModifierChain modifier, long j, PaintState shape) {
+    public static final Modifier b(Modifier modifier, long j, PaintState shape) {
         return modifier.then(new BackgroundElement(j, null, shape, 2));
     }
 
@@ -47,8 +47,8 @@ public abstract class a {
      * A non-null indication is handed to the element, and a null one leaves its slot null. In both
      * cases dispatchOptions goes through unchanged, even when it is null.
      */
-    public static final ModifierChain c(ModifierChain modifier, DispatchOptions dispatchOptions, VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
-        ModifierChain clickableElement;
+    public static final Modifier c(Modifier modifier, DispatchOptions dispatchOptions, VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
+        Modifier clickableElement;
         if (indication != null) {
             clickableElement = new ClickableElement(dispatchOptions, indication, false, z, null, clickAction, actionFunction);
         } else if (indication == null) {
@@ -64,7 +64,7 @@ public abstract class a {
     /**
      * Bit 16 of i drops clickAction to null. All other arguments pass straight to c.
      */
-    public static ModifierChain d(ModifierChain modifier, DispatchOptions dispatchOptions, FadeSpec fadeSpec, boolean z, ClickAction clickAction, ActionFunction actionFunction, int i) {
+    public static Modifier d(Modifier modifier, DispatchOptions dispatchOptions, FadeSpec fadeSpec, boolean z, ClickAction clickAction, ActionFunction actionFunction, int i) {
         if ((i & 16) != 0) {
             clickAction = null;
         }
@@ -75,7 +75,7 @@ public abstract class a {
      * Each bit of i restores one default: 1 sets z to true, 2 clears str and 4 clears clickAction.
      * The element gets no dispatch options and no indication, and its third flag is true.
      */
-    public static ModifierChain e(ModifierChain modifier, boolean z, String str, ClickAction clickAction, ActionFunction actionFunction, int i) {
+    public static Modifier e(Modifier modifier, boolean z, String str, ClickAction clickAction, ActionFunction actionFunction, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -92,7 +92,7 @@ public abstract class a {
      * Bit 1 forces z to true, and bit 8 clears the preset label. Note that actionFunction2 is
      * passed to the element before actionFunction.
      */
-    public static ModifierChain f(ModifierChain modifier, boolean z, ActionFunction actionFunction, ActionFunction actionFunction2, int i) {
+    public static Modifier f(Modifier modifier, boolean z, ActionFunction actionFunction, ActionFunction actionFunction2, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -107,11 +107,11 @@ public abstract class a {
      * When z is false, an empty element is chained instead of a focusable one, so the chain is
      * effectively unchanged.
      */
-    public static final ModifierChain g(ModifierChain modifier, boolean z, DispatchOptions dispatchOptions) {
+    public static final Modifier g(Modifier modifier, boolean z, DispatchOptions dispatchOptions) {
         return modifier.then(z ? new FocusableElement(dispatchOptions) : FillModifierBase.Empty);
     }
 
-    public static ModifierChain h(ModifierChain modifier, DispatchOptions dispatchOptions) {
+    public static Modifier h(Modifier modifier, DispatchOptions dispatchOptions) {
         return modifier.then(new HoverableElement(dispatchOptions));
     }
 
@@ -128,13 +128,13 @@ public abstract class a {
                 || KeyEventCodes.matches(keyType, KeyEventCodes.SPACEBAR);
     }
 
-    public static final ModifierChain j(ModifierChain modifier, ScrollableTarget scrollableTarget, DragState orientation, boolean z, FlingConfig flingConfig, DispatchOptions dispatchOptions, boolean z2, OverscrollController overscrollController, ScrollStateHolder scrollStateHolder) {
+    public static final Modifier j(Modifier modifier, ScrollableTarget scrollableTarget, DragState orientation, boolean z, FlingConfig flingConfig, DispatchOptions dispatchOptions, boolean z2, OverscrollController overscrollController, ScrollStateHolder scrollStateHolder) {
         // The axis bounds are chained before the scrolling container. Any orientation other than
         // Vertical gets the horizontal bounds.
         return modifier.then(orientation == DragState.Vertical ? ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.VERTICAL) : ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.HORIZONTAL)).then(new ScrollingContainerElement(overscrollController, scrollStateHolder, flingConfig, dispatchOptions, orientation, scrollableTarget, z, z2));
     }
 
-    public static final ModifierChain k(ModifierChain modifier) {
+    public static final Modifier k(Modifier modifier) {
         return modifier.then(new ExcludeFromSystemGestureElement());
     }
 

@@ -6,7 +6,7 @@ import unnamed.ComposableContent3;
 import unnamed.DispatchOptions;
 import unnamed.FillModifierBase;
 import unnamed.GroupComposer;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.PoolHolder;
 import unnamed.VisualIndication;
 
@@ -29,7 +29,7 @@ public final class b implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain composed = (ModifierChain) obj;
+        Modifier composed = (Modifier) obj;
         GroupComposer composer = (GroupComposer) obj2;
         ((Number) obj3).intValue();
         // The group key must stay fixed, and this start must stay paired with the endGroup below.
@@ -42,12 +42,12 @@ public final class b implements ComposableContent3 {
             composer.updateRememberedValue(rememberedValue);
         }
         DispatchOptions dispatchOptions = (DispatchOptions) rememberedValue;
-        ModifierChain indicated = c.a(FillModifierBase.Empty, dispatchOptions, this.d);
+        Modifier indicated = c.a(FillModifierBase.Empty, dispatchOptions, this.d);
         ClickAction clickAction = this.f;
         ActionFunction actionFunction = this.g;
         boolean z = this.e;
         // The indication and the clickable both receive the same remembered dispatchOptions.
-        ModifierChain then = indicated.then(new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction));
+        Modifier then = indicated.then(new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction));
         composer.endGroup(false);
         return then;
     }

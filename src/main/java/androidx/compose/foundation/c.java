@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import unnamed.DefaultValueProvider;
 import unnamed.DispatchOptions;
 import unnamed.IndicationFactory;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.VisualIndication;
 
 public abstract class c {
@@ -18,7 +18,7 @@ public abstract class c {
      * A null indication returns the chain untouched. Otherwise an element is added that ties the
      * indication to dispatchOptions.
      */
-    public static final ModifierChain a(ModifierChain modifier, DispatchOptions dispatchOptions, VisualIndication indication) {
+    public static final Modifier a(Modifier modifier, DispatchOptions dispatchOptions, VisualIndication indication) {
         if (indication == null) {
             return modifier;
         }

@@ -1,14 +1,14 @@
-package androidx.compose.foundation2;
+package androidx.compose.ui.graphics;
 
 import unnamed.ColorConstants;
-import unnamed.ModifierChain;
+import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
 import unnamed.PackedOffset;
 import unnamed.PaintState;
 import unnamed.ResultTransformer;
 
 public abstract class a {
-    public static final ModifierChain a(ModifierChain modifier, ResultTransformer block) {
+    public static final Modifier a(Modifier modifier, ResultTransformer block) {
         return modifier.then(new BlockGraphicsLayerElement(block));
     }
 
@@ -16,7 +16,7 @@ public abstract class a {
      * Each bit of i restores one default: 1, 2 and 4 set f, f2 and f3 to 1.0f, 32 sets f4 to 0 and
      * 2048 picks the default shape. f4 goes into the sixth slot of the layer.
      */
-    public static ModifierChain b(ModifierChain modifier, float f, float f2, float f3, float f4, PaintState paintState, int i) {
+    public static Modifier b(Modifier modifier, float f, float f2, float f3, float f4, PaintState paintState, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -42,7 +42,7 @@ public abstract class a {
      * Here f4 and f5 fill the fourth and fifth slots, the sixth is fixed at 0 and f6 fills the
      * seventh.
      */
-    public static ModifierChain c(ModifierChain modifier, float f, float f2, float f3, float f4, float f5, float f6, PaintState paintState, int i) {
+    public static Modifier c(Modifier modifier, float f, float f2, float f3, float f4, float f5, float f6, PaintState paintState, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }

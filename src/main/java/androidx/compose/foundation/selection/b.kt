@@ -1,0 +1,23 @@
+// Selectable and toggleable modifiers under the class name that R8 kept: androidx.compose.foundation.selection.b.
+// The role arrives boxed; masks are Kotlin's default-argument masks.
+@file:JvmName("b")
+
+package androidx.compose.foundation.selection
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/** selectable(selected, interactionSource, indication, enabled, role, onClick). */
+fun a(modifier: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
+      enabled: Boolean, role: Any?, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected, interactionSource, indication, enabled, role as? Role, onClick)
+
+/** selectable(selected, enabled, role, onClick); mask bit 2 leaves it enabled, 4 without a role. */
+fun b(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.selectable(selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role as? Role, onClick)
+
+/** toggleable(value, role, onValueChange). */
+fun d(modifier: Modifier, value: Boolean, role: Any?, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value, true, role as? Role, onValueChange)

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Modifier.Companion, the empty modifier. */
+public final class ModifierCompanion {
+    public static final Modifier INSTANCE = Modifier.Companion;
+    public static final Modifier instance = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+}
