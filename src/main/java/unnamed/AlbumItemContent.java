@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             LocalsMap compositionLocals = composer.currentLocals();
             Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
             ComposerKey.companion.getClass();
-            PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+            Function0 platformDefaults = DefaultTokens.surfaceToken;
             composer.startReusableNode();
             // The node is created on first insertion and reused on every recomposition after that.
             if (composer.inserting) {

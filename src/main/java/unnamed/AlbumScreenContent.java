@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -198,8 +203,8 @@ public final class AlbumScreenContent implements qv0 {
                 {
                     r70 composer = (r70) o;
                     int changed = (Integer) o1;
-                    hk arrangement = i8.e;
-                    so centerVertically = y1.p;
+                    Arrangement.Horizontal arrangement = i8.e;
+                    Alignment.Vertical centerVertically = y1.p;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Modifier root = kk1.a;
                         Modifier fillModifier = androidx.compose.foundation.layout.c.c(root);
@@ -209,11 +214,11 @@ public final class AlbumScreenContent implements qv0 {
                         Modifier columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
 
                         // Page column
-                        t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                        MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
                         nz1 columnLocals = composer.y();
                         Modifier columnMaterialized = j70.y(composer, columnModifier);
-                        g80 columnFactory = f70.a();
+                        Function0 columnFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(columnFactory);
@@ -222,7 +227,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), columnPolicy);
                         tu1.L(composer, f70.e(), columnLocals);
-                        bd columnHashSetter = f70.b();
+                        Function2 columnHashSetter = f70.b();
                         // The key hash is written only when the node is new or the stored value
                         // differs. The same pattern repeats for every row and box below.
                         if (composer.C() || !v21.e(composer.O(), columnKeyHash)) {
@@ -254,11 +259,11 @@ public final class AlbumScreenContent implements qv0 {
                             composer.i0(headerSemantics);
                         }
                         Modifier headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
-                        re2 headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
                         nz1 headerLocals = composer.y();
                         Modifier headerMaterialized = j70.y(composer, headerRowModifier);
-                        g80 headerFactory = f70.a();
+                        Function0 headerFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(headerFactory);
@@ -267,7 +272,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), headerPolicy);
                         tu1.L(composer, f70.e(), headerLocals);
-                        bd headerHashSetter = f70.b();
+                        Function2 headerHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), headerKeyHash)) {
                             vq0.p(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                         }
@@ -374,11 +379,11 @@ public final class AlbumScreenContent implements qv0 {
                         // View tools row
                         Modifier toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), "album-view-tools");
-                        re2 toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                        MeasurePolicy toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
                         nz1 toolsLocals = composer.y();
                         Modifier toolsMaterialized = j70.y(composer, toolsModifier);
-                        g80 toolsFactory = f70.a();
+                        Function0 toolsFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(toolsFactory);
@@ -387,7 +392,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), toolsPolicy);
                         tu1.L(composer, f70.e(), toolsLocals);
-                        bd toolsHashSetter = f70.b();
+                        Function2 toolsHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), toolsKeyHash)) {
                             vq0.p(toolsKeyHash, composer, toolsKeyHash, toolsHashSetter);
                         }
@@ -463,11 +468,11 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View options menu
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
                         nz1 boxLocals = composer.y();
                         Modifier boxMaterialized = j70.y(composer, root);
-                        g80 boxFactory = f70.a();
+                        Function0 boxFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(boxFactory);
@@ -476,7 +481,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), boxPolicy);
                         tu1.L(composer, f70.e(), boxLocals);
-                        bd boxHashSetter = f70.b();
+                        Function2 boxHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), boxKeyHash)) {
                             vq0.p(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                         }
@@ -886,11 +891,11 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(1900910416);
                             Modifier barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                     12.0F, 0.0F, 2);
-                            re2 barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                            MeasurePolicy barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
                             nz1 barLocals = composer.y();
                             Modifier barMaterialized = j70.y(composer, barModifier);
-                            g80 barFactory = f70.a();
+                            Function0 barFactory = f70.a();
                             composer.c0();
                             if (composer.C()) {
                                 composer.k(barFactory);
@@ -899,7 +904,7 @@ public final class AlbumScreenContent implements qv0 {
                             }
                             tu1.L(composer, f70.c(), barPolicy);
                             tu1.L(composer, f70.e(), barLocals);
-                            bd barHashSetter = f70.b();
+                            Function2 barHashSetter = f70.b();
                             if (composer.C() || !v21.e(composer.O(), barKeyHash)) {
                                 vq0.p(barKeyHash, composer, barKeyHash, barHashSetter);
                             }

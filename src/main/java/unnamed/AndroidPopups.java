@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,11 +134,11 @@ public abstract class AndroidPopups {
                 layoutSlot = new bb(controller2, layoutDirection);
                 c.i0(layoutSlot);
             }
-            pi1 state = (pi1) layoutSlot;
+            MeasurePolicy state = (MeasurePolicy) layoutSlot;
             int hash = Long.hashCode(c.T);
             nz1 persistent = c.l();
             Modifier stateModifier = j70.y(c, w);
-            g80 factory = f70.b;
+            Function0 factory = f70.b;
             // Node emission: create on first insert, otherwise reuse. Then set the measure policy,
             // locals, key hash and modifier before closing the node.
             c.c0();
@@ -145,7 +149,7 @@ public abstract class AndroidPopups {
             }
             tu1.L(c, f70.f, state);
             tu1.L(c, f70.e, persistent);
-            bd bdVar = f70.g;
+            Function2 bdVar = f70.g;
             // The key hash is written only on insert or when the stored value differs.
             if (c.S || !v21.e(c.O(), hash)) {
                 vq0.p(hash, c, hash, bdVar);
@@ -163,7 +167,7 @@ public abstract class AndroidPopups {
         }
     }
 
-    public static final void PopupWithState(to alignment, y42 popupState, v50 content, r70 c, int i) {
+    public static final void PopupWithState(Alignment alignment, y42 popupState, v50 content, r70 c, int i) {
         c.a0(71005054);
         // 3504 sets both bits of the onPressOutside, popupState and content slots.
         int i1 = i | 3504;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -153,12 +156,12 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     }
                     Modifier clickableModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, toggleLabel, role, (ActionFunction)onToggle, 9), 0.0F, 2.0F, 1);
                     VerticalBias verticalAlignment = CloudApi.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.COMPANION.getClass();
-                    PlatformDefaults nodeFactory = DefaultTokens.NODE_FACTORY;
+                    Function0 nodeFactory = DefaultTokens.NODE_FACTORY;
                     // Creates the layout node on first insertion and reuses the existing one on
                     // recomposition.
                     composer.startReusableNode();
@@ -167,17 +170,17 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = DefaultTokens.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = DefaultTokens.SET_MEASURE_POLICY;
                     AppUtils2.setValueAndNotify(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = DefaultTokens.SET_LOCALS;
+                    Function2 setLocals = DefaultTokens.SET_LOCALS;
                     AppUtils2.setValueAndNotify(composer, setLocals, locals);
-                    NodeSetter setKeyHash = DefaultTokens.SET_KEY_HASH;
+                    Function2 setKeyHash = DefaultTokens.SET_KEY_HASH;
                     // The composite key hash is written only when inserting, or when it differs
                     // from the remembered value.
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = DefaultTokens.SET_MODIFIER;
+                    Function2 setModifier = DefaultTokens.SET_MODIFIER;
                     AppUtils2.setValueAndNotify(composer, setModifier, modifier);
                     // done is tri-state. true shows the done icon, false shows the pending icon,
                     // and null shows no icon but still opens and closes an empty group.
@@ -202,7 +205,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     // Weight 1 with fill lets the text column take all width left over after the
                     // icons.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    ColumnPolicy columnPolicy = AppearanceSettings.columnMeasurePolicy(ContentHelpers.TOP, CloudApi.SCALE_START, composer, 0);
+                    MeasurePolicy columnPolicy = AppearanceSettings.columnMeasurePolicy(ContentHelpers.TOP, CloudApi.SCALE_START, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, weightElement);
@@ -264,31 +267,31 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     VerticalBias verticalAlignment = CloudApi.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ContentHelpers.START, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ContentHelpers.START, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, paddedModifier);
                     ComposerKey.COMPANION.getClass();
-                    PlatformDefaults nodeFactory = DefaultTokens.NODE_FACTORY;
+                    Function0 nodeFactory = DefaultTokens.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = DefaultTokens.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = DefaultTokens.SET_MEASURE_POLICY;
                     AppUtils2.setValueAndNotify(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = DefaultTokens.SET_LOCALS;
+                    Function2 setLocals = DefaultTokens.SET_LOCALS;
                     AppUtils2.setValueAndNotify(composer, setLocals, locals);
-                    NodeSetter setKeyHash = DefaultTokens.SET_KEY_HASH;
+                    Function2 setKeyHash = DefaultTokens.SET_KEY_HASH;
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = DefaultTokens.SET_MODIFIER;
+                    Function2 setModifier = DefaultTokens.SET_MODIFIER;
                     // Applies the row modifier, then returns a weight element (1, fill) for the
                     // inner column.
                     LayoutWeightElement weightElement = ComposeUtils2.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    ColumnPolicy columnPolicy = AppearanceSettings.columnMeasurePolicy(ContentHelpers.TOP, CloudApi.SCALE_START, composer, 0);
+                    MeasurePolicy columnPolicy = AppearanceSettings.columnMeasurePolicy(ContentHelpers.TOP, CloudApi.SCALE_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, weightElement);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
@@ -146,7 +148,7 @@ public abstract class BeautyTools {
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new ValueSetter(1)), null, null, 0, 0,
                     ComposableLambdas.remember(687796896, new BeautySectionContent(0, category, onIntent, viewModel, options, onCategoryChange, controlsEnabled), composer), composer, 1572912, 61);
             Modifier chipRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
-            RowPolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
+            MeasurePolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap chipLocals = composer.currentLocals();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
@@ -159,7 +161,7 @@ public abstract class BeautyTools {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, chipRowPolicy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, chipLocals);
-            NodeSetter chipSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 chipSetKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written when the node is new or when the remembered hash differs.
             if (composer.inserting || !CommonHelpers.isEqual(composer.rememberedValue(), chipKeyHash)) {
                 KeyHashUpdater.update(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
@@ -220,7 +222,7 @@ public abstract class BeautyTools {
                 // lists must match the stored indices.
                 int selectedShade = selectedToolName.equals("\u53e3\u7ea2") ? settings.lipstickShade : settings.blushShade;
                 Modifier shadeRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
-                RowPolicy shadeRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
+                MeasurePolicy shadeRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
                 int shadeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap shadeLocals = composer.currentLocals();
                 Modifier shadeMaterialized = ModifierMaterializer.materialize(composer, shadeRowModifier);
@@ -233,7 +235,7 @@ public abstract class BeautyTools {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, shadeRowPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, shadeLocals);
-                NodeSetter shadeSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                Function2 shadeSetKeyHash = UiNodeSetters.SET_KEY_HASH;
                 if (composer.inserting || !CommonHelpers.isEqual(composer.rememberedValue(), shadeKeyHash)) {
                     KeyHashUpdater.update(shadeKeyHash, composer, shadeKeyHash, shadeSetKeyHash);
                 }
@@ -278,7 +280,7 @@ public abstract class BeautyTools {
             // all of them show the same number.
             float value = ((Number) selected.getter.apply(options)).floatValue();
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
-            RowPolicy labelRowPolicy = RowPolicies.create(Arrangements.spread, rowAlign, composer, 6);
+            MeasurePolicy labelRowPolicy = RowPolicies.create(Arrangements.spread, rowAlign, composer, 6);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocals = composer.currentLocals();
             Modifier labelMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -289,15 +291,15 @@ public abstract class BeautyTools {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, labelRowPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, labelLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !CommonHelpers.isEqual(composer.rememberedValue(), labelKeyHash)) {
                 KeyHashUpdater.update(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, labelMaterialized);
             String toolTitle = selected.name;
             LocalKey typographyKey = LocalAppPalette.KEY;
@@ -310,7 +312,7 @@ public abstract class BeautyTools {
                     false, 0, 0, valueStyle, composer, 48, 0, 131068);
             composer.end(true);
             VerticalAlign centerAlign = Alignments.centerVertical;
-            RowPolicy sliderRowPolicy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
+            MeasurePolicy sliderRowPolicy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
             int sliderKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sliderLocals = composer.currentLocals();
             Modifier sliderMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -712,7 +714,7 @@ public abstract class BeautyTools {
      */
     public static final void renderStatusText(String text, ComposeContext composer) {
         VerticalAlign centerAlign = Alignments.centerVertical;
-        RowPolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
+        MeasurePolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
@@ -725,7 +727,7 @@ public abstract class BeautyTools {
         }
         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
         if (composer.inserting || !CommonHelpers.isEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
         }
@@ -764,7 +766,7 @@ public abstract class BeautyTools {
             }
             Modifier tagged = androidx.compose.ui.platform.a.a(SemanticsHelpers.semantics(clickable, false, (UnaryFunction) storedSemantics), "beauty-shade-" + name);
             HorizontalAlign centerAlign = Alignments.centerHorizontal;
-            ColumnPolicy policy = ColumnPolicies.create(Arrangements.columnDefault, centerAlign, composer, 48);
+            MeasurePolicy policy = ColumnPolicies.create(Arrangements.columnDefault, centerAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -777,7 +779,7 @@ public abstract class BeautyTools {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             if (composer.inserting || !CommonHelpers.isEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import com.meldanex.app.R;
 
@@ -87,11 +90,11 @@ public final class BottomSheetContent implements qv0 {
                   }
                   Modifier semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
                   qv0 content = (qv0) contentOwner;
-                  pi1 measurePolicy = pp.d(y1.f, false);
+                  MeasurePolicy measurePolicy = pp.d(y1.f, false);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
                   Modifier materialized = j70.y(composer, semanticsModifier);
-                  g80 nodeFactory = f70.b;
+                  Function0 nodeFactory = f70.b;
                   // The node sequence must keep this order: start the node, then create it on
                   // first insertion or reuse it, then set measure policy, locals, composite key
                   // and modifier, then emit the children, then end the node.
@@ -103,7 +106,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   tu1.L(composer, f70.f, measurePolicy);
                   tu1.L(composer, f70.e, localMap);
-                  bd setCompositeKey = f70.g;
+                  Function2 setCompositeKey = f70.g;
                   // The composite key is written only on insertion or when the stored key differs.
                   if (composer.S || !v21.e(composer.O(), compositeKey)) {
                      vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
@@ -138,11 +141,11 @@ public final class BottomSheetContent implements qv0 {
                   v50 content = (v50) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
                   pb0 coroutineScope = (pb0) lambdaArg;
-                  t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
+                  MeasurePolicy measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
                   Modifier materialized = j70.y(composer, layered);
-                  g80 nodeFactory = f70.b;
+                  Function0 nodeFactory = f70.b;
                   composer.c0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -151,7 +154,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   tu1.L(composer, f70.f, measurePolicy);
                   tu1.L(composer, f70.e, localMap);
-                  bd setCompositeKey = f70.g;
+                  Function2 setCompositeKey = f70.g;
                   if (composer.S || !v21.e(composer.O(), compositeKey)) {
                      vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
                   }

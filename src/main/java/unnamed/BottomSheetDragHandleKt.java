@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -29,7 +31,7 @@ public abstract class BottomSheetDragHandleKt {
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier modifier = MediaUtils.materializeModifier(composerImpl, horizontalAlignElement);
             ComposerKey.KEY.getClass();
-            PlatformDefaults nodeFactory = DefaultTokens.nodeFactory;
+            Function0 nodeFactory = DefaultTokens.nodeFactory;
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused and only its values are updated.
@@ -40,7 +42,7 @@ public abstract class BottomSheetDragHandleKt {
             }
             AppUtils2.setValueAndNotify(composerImpl, DefaultTokens.tertiaryToken, layoutPolicy);
             AppUtils2.setValueAndNotify(composerImpl, DefaultTokens.secondaryToken, currentCompositionLocalScope);
-            NodeSetter nodeSetter = DefaultTokens.disabledToken;
+            Function2 nodeSetter = DefaultTokens.disabledToken;
             // The composite key hash is written only when inserting or when the remembered value
             // differs, which avoids a redundant update.
             if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {

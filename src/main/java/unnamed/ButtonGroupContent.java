@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ButtonGroupContent implements qv0 {
     public final mq2 modifier;
@@ -39,7 +41,7 @@ public final class ButtonGroupContent implements qv0 {
             nz1 nz = r.l();
             Modifier resolved = MediaUtils.resolveLocalModifierGroup(r, base);
             ComposerKey.COMPANION.getClass();
-            PlatformDefaults b = DefaultTokens.surfaceToken;
+            Function0 b = DefaultTokens.surfaceToken;
             r.c0();
             // The branch on r.S chooses between r.k(b) and r.l0() before any value is set.
             if (r.S) {
@@ -50,7 +52,7 @@ public final class ButtonGroupContent implements qv0 {
             AppUtils2.setValueAndNotify(r, DefaultTokens.tertiaryToken, policy);
             AppUtils2.setValueAndNotify(r, DefaultTokens.secondaryToken, nz);
             {
-                NodeSetter setter = DefaultTokens.disabledToken;
+                Function2 setter = DefaultTokens.disabledToken;
                 // The key hash is passed on only when r.S is set or it differs from what r.O()
                 // returns.
                 if (r.S || !ObjectsUtil.areEqual(r.O(), compositeKeyHash)) {

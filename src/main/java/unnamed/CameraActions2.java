@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -175,13 +178,13 @@ public final class CameraActions2 implements Function2 {
                // The same spacing values are passed on every call, and changed = 6 keeps
                // rememberStyle from re-checking them.
                ElevationSpec spacing = new ElevationSpec(12.0F, true, new ColorSpec(1));
-               BoxMeasure measure = ComposedStyles.rememberStyle(spacing, Alignments.BIAS_START, composer, 6);
+               MeasurePolicy measure = ComposedStyles.rememberStyle(spacing, Alignments.BIAS_START, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
                Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer, FillModifierBase.EMPTY);
                ComposerKey.INSTANCE.getClass();
 
-               ApplierFactory factory = DefaultTokens.surfaceToken;
+               Function0 factory = DefaultTokens.surfaceToken;
                composer.c0();
                if (composer.S) {
                   composer.k(factory);
@@ -191,7 +194,7 @@ public final class CameraActions2 implements Function2 {
 
                AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measure);
                AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-               NodeSetter hashSetter = DefaultTokens.disabledToken;
+               Function2 hashSetter = DefaultTokens.disabledToken;
                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                   ComposeUtils2.applyKeyHash(keyHash, composer, keyHash, hashSetter);
                }

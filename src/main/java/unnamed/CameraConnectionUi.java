@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -174,11 +178,11 @@ public abstract class CameraConnectionUi {
          zm1 expanded = (zm1) rememberedExpanded;
          Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
          Modifier columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-         t40 columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
+         MeasurePolicy columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier materialized = j70.y(composer, columnModifier);
-         g80 constructor = f70.b;
+         Function0 constructor = f70.b;
          composer.c0();
          // On first composition the layout node is built with the constructor, and on later passes
          // the existing node is reused. Each c0 here is closed by a later p(true), so keep those
@@ -189,18 +193,18 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          // The composite key hash is written only when inserting, or when the stored value differs
          // from the current one.
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          composer.Z(29538158);
          Modifier minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
@@ -213,7 +217,7 @@ public abstract class CameraConnectionUi {
          }
 
          Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
          Modifier rowMaterialized = j70.y(composer, toggleModifier);
@@ -388,12 +392,12 @@ public abstract class CameraConnectionUi {
 
          Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
          kk spacing = new kk(4.0F, true, new gk(1));
-         ro start = y1.r;
-         t40 columnPolicy = s40.a(spacing, start, composer, 0);
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(spacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier materialized = j70.y(composer, rowModifier);
-         g80 constructor = f70.b;
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -401,22 +405,22 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          zq2 localTypography = r13.a;
          gy2 titleStyle = ((p13) composer.j(localTypography)).n;
          zq2 localColors = l40.a;
          qx2.b("最近一次联机", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
          Modifier modifierCompanion = kk1.a;
@@ -435,7 +439,7 @@ public abstract class CameraConnectionUi {
          }
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         t40 textColumnPolicy = s40.a(i8.g, start, composer, 0);
+         MeasurePolicy textColumnPolicy = s40.a(i8.g, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          nz1 textLocalMap = composer.l();
          Modifier textMaterialized = j70.y(composer, weight);
@@ -533,12 +537,12 @@ public abstract class CameraConnectionUi {
       if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
          Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
          ik top = i8.g;
-         ro start = y1.r;
-         t40 columnPolicy = s40.a(top, start, composer, 0);
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier materialized = j70.y(composer, fillMaxWidth);
-         g80 constructor = f70.b;
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -546,19 +550,19 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
-         re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
          Modifier rowMaterialized = j70.y(composer, headerModifier);
@@ -603,7 +607,7 @@ public abstract class CameraConnectionUi {
          if (expanded) {
             composer.Z(1633195667);
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            t40 bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
+            MeasurePolicy bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             nz1 bodyLocalMap = composer.l();
             Modifier bodyMaterialized = j70.y(composer, bodyModifier);
@@ -665,12 +669,12 @@ public abstract class CameraConnectionUi {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          Context context = (Context) composer.j(p8.b);
          LinkType linkType = mode.linkType;
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier modifierCompanion = kk1.a;
          Modifier materialized = j70.y(composer, modifierCompanion);
-         g80 constructor = f70.b;
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -678,16 +682,16 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, rowPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          String host = viewModel.cameraStateFlow();
          cy1 status = viewModel.confirmState;
@@ -748,7 +752,7 @@ public abstract class CameraConnectionUi {
          if (!viewModel.getCameraFeatures().isEmpty()) {
             composer.Z(1880951750);
             Modifier chipsModifier = c80.C(modifierCompanion);
-            re2 chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
+            MeasurePolicy chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.T);
             nz1 chipsLocalMap = composer.l();
             Modifier chipsMaterialized = j70.y(composer, chipsModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -65,7 +67,7 @@ public abstract class CameraControlPanels {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, so an unchanged hash causes no node update.
             if (composer.inserting || !ComposeOps.isEqualTo(composer.rememberedValue(), compositeKeyHash)) {
@@ -148,7 +150,7 @@ public abstract class CameraControlPanels {
             // is cancelled when that value changes.
             EffectRunner.LaunchedEffect(composer, (Function2) timerEffect, recordStartMs);
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "movie-row");
-            RowMeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
+            MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
@@ -163,7 +165,7 @@ public abstract class CameraControlPanels {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, rowLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ComposeOps.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
                 TimeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
@@ -298,7 +300,7 @@ public abstract class CameraControlPanels {
             // A missing session counts as unsupported, which keeps the settings button disabled.
             boolean seriesSupported = ci != null && TextReader.supportsSceneMode(ci);
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "series-row");
-            RowMeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
+            MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
@@ -313,7 +315,7 @@ public abstract class CameraControlPanels {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, rowLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ComposeOps.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
                 TimeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }

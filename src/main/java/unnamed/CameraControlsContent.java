@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback whose behaviour depends on kind: 0 shows the logout icon, 1 draws a filled circle, 2
@@ -53,7 +56,7 @@ public final class CameraControlsContent implements Function2 {
                 // not run and skipToGroupEnd is called instead.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0f, 6.0f);
-                    RowMeasurePolicy rowPolicy = BoxKt.rowPolicy(MediaUiUtils.centerArrangement, Alignments.centerVertically, composer2, 54);
+                    MeasurePolicy rowPolicy = BoxKt.rowPolicy(MediaUiUtils.centerArrangement, Alignments.centerVertically, composer2, 54);
                     // The hash is read before the node starts. Later it is compared with the
                     // remembered value, so setKeyHash runs only on insertion or when the hash
                     // differs.
@@ -61,7 +64,7 @@ public final class CameraControlsContent implements Function2 {
                     CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierKt.materialize(composer2, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    ApplierFactory nodeFactory = ComposeNodeFactories.constructor;
+                    Function0 nodeFactory = ComposeNodeFactories.constructor;
                     // A node is created during the first insertion and reused on later passes.
                     // Policy, locals, key hash and modifier are then applied in that order.
                     composer2.startReusableNode();
@@ -70,15 +73,15 @@ public final class CameraControlsContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
                     NodeUpdater.set(composer2, setPolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+                    Function2 setLocals = ComposeNodeFactories.setLocalMap;
                     NodeUpdater.set(composer2, setLocals, rowLocals);
-                    NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+                    Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
                     if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hashCode)) {
                         KeyHashUpdater.update(hashCode, composer2, hashCode, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeFactories.setModifier;
                     NodeUpdater.set(composer2, setModifier, rowMaterialized);
                     Modifier sized = androidx.compose.foundation.layout.c.k(Arrangement.EMPTY, 64.0f);
                     ImageCacheHolder localColors = AppColorsKey.LOCAL_COLORS;

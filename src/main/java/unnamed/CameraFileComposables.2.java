@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -272,7 +274,7 @@ public abstract class CameraFileComposables {
 			final int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
 			final CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
 			final Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup($composer, clickable);
-			final NodeConstructor factory = ComposeNodeFactories.constructor;
+			final Function0 factory = ComposeNodeFactories.constructor;
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(factory);
@@ -281,7 +283,7 @@ public abstract class CameraFileComposables {
 			}
 			AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
 			AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
-			final NodeSetter setBlock = ComposeNodeFactories.setBlock;
+			final Function2 setBlock = ComposeNodeFactories.setBlock;
 			// The composite key hash is written only on insert or when it differs from the stored
 			// one.
 			if ($composer.inserting || !ObjectsUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
@@ -86,13 +89,13 @@ public abstract class CameraFileComposables {
             Modifier clipped = ListUtils.clip(actualModifier.then(androidx.compose.foundation.layout.c.a), AppShapes.ROW);
             Modifier clickable = androidx.compose.foundation.a.e(clipped, enabled, null, null, onClick, 14);
             Modifier padded = androidx.compose.foundation.layout.a.k(clickable, 10.0F, 8.0F);
-            RowMeasurePolicy measure = ComposedStyles.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy measure = ComposedStyles.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             // The composite key hash is read before the node opens and is written to the node only
             // when inserting or when it differs from the remembered value.
             int composite = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap composition = composer.currentCompositionLocalMap();
             Modifier flattened = MediaUtils.resolveLocalModifierGroup(composer, padded);
-            PlatformDefaults initializer = DefaultTokens.nodeFactory;
+            Function0 initializer = DefaultTokens.nodeFactory;
             // Each startReusableNode is closed by an endGroup(true), inner column first and outer
             // row last. Adding or removing a node call without its pair unbalances the slot table.
             composer.startReusableNode();
@@ -100,18 +103,18 @@ public abstract class CameraFileComposables {
                 composer.createNode(initializer);
             } else
                 composer.useNode();
-            NodeSetter setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             AppUtils2.setValueAndNotify(composer, setMeasurePolicy, measure);
-            NodeSetter setLocals = DefaultTokens.setLocals;
+            Function2 setLocals = DefaultTokens.setLocals;
             AppUtils2.setValueAndNotify(composer, setLocals, composition);
-            NodeSetter setHash = DefaultTokens.setHash;
+            Function2 setHash = DefaultTokens.setHash;
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), composite))
                 ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
-            NodeSetter setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             // Weight 1.0 with fill true lets the text column take the row width left after other
             // children.
             LayoutWeightElement weight = ComposeUtils2.weightElement(composer, flattened, setModifier, 1.0f, true);
-            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnComposite = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnComposition = composer.currentCompositionLocalMap();
             Modifier columnFlattened = MediaUtils.resolveLocalModifierGroup(composer, weight);
@@ -228,11 +231,11 @@ public abstract class CameraFileComposables {
         // Runs unless the low bit is clear and both message and compose report "same" (0x12 over
         // mask 0x13).
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
-            ColumnMeasurePolicy measure = ColumnLayouts.columnMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.START, composer, 0x06);
+            MeasurePolicy measure = ColumnLayouts.columnMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.START, composer, 0x06);
             int composite = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap applier = composer.currentCompositionLocalMap();
             Modifier flattened = MediaUtils.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
-            PlatformDefaults initializer = DefaultTokens.nodeFactory;
+            Function0 initializer = DefaultTokens.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(initializer);
@@ -240,7 +243,7 @@ public abstract class CameraFileComposables {
                 composer.useNode();
             AppUtils2.setValueAndNotify(composer, DefaultTokens.setMeasurePolicy, measure);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.setLocals, applier);
-            NodeSetter setHash = DefaultTokens.setHash;
+            Function2 setHash = DefaultTokens.setHash;
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), composite))
                 ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.setModifier, flattened);
@@ -435,26 +438,26 @@ public abstract class CameraFileComposables {
                     (ActionFunction) onClick,
                     15);
             Modifier padded = androidx.compose.foundation.layout.a.k(clickable, 10.0f, 7.0f);
-            RowMeasurePolicy measure = ComposedStyles.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy measure = ComposedStyles.rememberStyle(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int composite = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap composition = composer.currentCompositionLocalMap();
             Modifier flattened = MediaUtils.resolveLocalModifierGroup(composer, padded);
-            PlatformDefaults initializer = DefaultTokens.nodeFactory;
+            Function0 initializer = DefaultTokens.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(initializer);
             } else
                 composer.useNode();
-            NodeSetter setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             AppUtils2.setValueAndNotify(composer, setMeasurePolicy, measure);
-            NodeSetter setLocals = DefaultTokens.setLocals;
+            Function2 setLocals = DefaultTokens.setLocals;
             AppUtils2.setValueAndNotify(composer, setLocals, composition);
-            NodeSetter setHash = DefaultTokens.setHash;
+            Function2 setHash = DefaultTokens.setHash;
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), composite))
                 ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
-            NodeSetter setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             LayoutWeightElement weight = ComposeUtils2.weightElement(composer, flattened, setModifier, 1.0f, true);
-            ColumnMeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnComposite = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnComposition = composer.currentCompositionLocalMap();
             Modifier columnFlattened = MediaUtils.resolveLocalModifierGroup(composer, weight);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
@@ -873,12 +877,12 @@ public abstract class CameraFileComposables {
             Modifier companion = kk1.a;
             Modifier columnModifier = androidx.compose.foundation.layout.c.c(companion);
             ik columnArrangement = i8.g;
-            ro startAlignment = y1.r;
-            t40 columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = y1.r;
+            MeasurePolicy columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
             nz1 columnLocals = composer.y();
             Modifier columnMaterialized = j70.y(composer, columnModifier);
-            g80 columnFactory = f70.a();
+            Function0 columnFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(columnFactory);
@@ -887,18 +891,18 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.c(), columnPolicy);
             tu1.L(composer, f70.e(), columnLocals);
-            bd columnSetHash = f70.b();
+            Function2 columnSetHash = f70.b();
             if (composer.C() || !v21.e(composer.O(), columnHash)) {
                 vq0.p(columnHash, composer, columnHash, columnSetHash);
             }
             tu1.L(composer, f70.d(), columnMaterialized);
 
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
-            t40 headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
+            MeasurePolicy headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
             int headerHash = Long.hashCode(q60.y(composer));
             nz1 headerLocals = composer.y();
             Modifier headerMaterialized = j70.y(composer, headerModifier);
-            g80 headerFactory = f70.a();
+            Function0 headerFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(headerFactory);
@@ -907,7 +911,7 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.c(), headerPolicy);
             tu1.L(composer, f70.e(), headerLocals);
-            bd headerSetHash = f70.b();
+            Function2 headerSetHash = f70.b();
             if (composer.C() || !v21.e(composer.O(), headerHash)) {
                 vq0.p(headerHash, composer, headerHash, headerSetHash);
             }
@@ -917,11 +921,11 @@ public abstract class CameraFileComposables {
             // one it shows the two tabs instead, so exactly one of the two branches renders.
             if (!hasReviewItems) {
                 composer.Z(195479026);
-                t40 titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
+                MeasurePolicy titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(q60.y(composer));
                 nz1 titleLocals = composer.y();
                 Modifier titleMaterialized = j70.y(composer, companion);
-                g80 titleFactory = f70.a();
+                Function0 titleFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(titleFactory);
@@ -930,7 +934,7 @@ public abstract class CameraFileComposables {
                 }
                 tu1.L(composer, f70.c(), titlePolicy);
                 tu1.L(composer, f70.e(), titleLocals);
-                bd titleSetHash = f70.b();
+                Function2 titleSetHash = f70.b();
                 if (composer.C() || !v21.e(composer.O(), titleHash)) {
                     vq0.p(titleHash, composer, titleHash, titleSetHash);
                 }
@@ -951,11 +955,11 @@ public abstract class CameraFileComposables {
             if (hasReviewItems) {
                 composer.Z(195495245);
                 Modifier tabsModifier = androidx.compose.foundation.layout.c.d(companion);
-                re2 tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
+                MeasurePolicy tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
                 int tabsHash = Long.hashCode(q60.y(composer));
                 nz1 tabsLocals = composer.y();
                 Modifier tabsMaterialized = j70.y(composer, tabsModifier);
-                g80 tabsFactory = f70.a();
+                Function0 tabsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(tabsFactory);
@@ -964,7 +968,7 @@ public abstract class CameraFileComposables {
                 }
                 tu1.L(composer, f70.c(), tabsPolicy);
                 tu1.L(composer, f70.e(), tabsLocals);
-                bd tabsSetHash = f70.b();
+                Function2 tabsSetHash = f70.b();
                 if (composer.C() || !v21.e(composer.O(), tabsHash)) {
                     vq0.p(tabsHash, composer, tabsHash, tabsSetHash);
                 }
@@ -1006,11 +1010,11 @@ public abstract class CameraFileComposables {
             composer.r();
 
             LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
-            pi1 boxPolicy = pp.d(y1.f, false);
+            MeasurePolicy boxPolicy = pp.d(y1.f, false);
             int boxHash = Long.hashCode(q60.y(composer));
             nz1 boxLocals = composer.y();
             Modifier boxMaterialized = j70.y(composer, modifier);
-            g80 boxFactory = f70.a();
+            Function0 boxFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(boxFactory);
@@ -1019,7 +1023,7 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.c(), boxPolicy);
             tu1.L(composer, f70.e(), boxLocals);
-            bd boxSetHash = f70.b();
+            Function2 boxSetHash = f70.b();
             if (composer.C() || !v21.e(composer.O(), boxHash)) {
                 vq0.p(boxHash, composer, boxHash, boxSetHash);
             }

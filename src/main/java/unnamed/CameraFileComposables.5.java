@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -215,7 +218,7 @@ public abstract class CameraFileComposables {
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
             Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
             ComposerKey.INSTANCE.getClass();
-            ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
             // A node is created on the first composition and reused on later ones. Its setters
             // must run in this order: measure policy, locals, composite key, modifier.
             composer.startNode();
@@ -228,7 +231,7 @@ public abstract class CameraFileComposables {
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, obj2);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCAL_MAP, compositionLocals);
 
-            NodeSetter setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
 
             // The composite key is written only on insert or when the remembered hash differs.
             // This avoids a node update on every recomposition.
@@ -422,22 +425,22 @@ public abstract class CameraFileComposables {
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
             ComposerKey.INSTANCE.getClass();
-            ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
             ComposeUtils.setValueAndNotify(composer, setLocalMap, compositionLocals);
-            NodeSetter setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TimeUtils.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             // With no live frame yet, only a centred column is shown, holding a white spinner and
@@ -445,7 +448,7 @@ public abstract class CameraFileComposables {
             if (action == null) {
                 composer.startReplaceableGroup(-2051565628);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
@@ -479,7 +482,7 @@ public abstract class CameraFileComposables {
                 float weight = 1.0F;
                 if (landscape != 0) {
                     composer.startReplaceableGroup(-1728703546);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
@@ -519,7 +522,7 @@ public abstract class CameraFileComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1728692985);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);

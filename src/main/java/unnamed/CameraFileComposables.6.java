@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import android.graphics.Bitmap;
 
@@ -83,7 +86,7 @@ public abstract class CameraFileComposables {
             CompositionLocalMap localMap = composer.l();
             Modifier shareVideoModifier2 = MediaUtils.resolveLocalModifierGroup(composer, referenceControlsModifier);
             ComposerKey.INSTANCE.getClass();
-            PlatformDefaults applierFactory = DefaultTokens.surfaceToken;
+            Function0 applierFactory = DefaultTokens.surfaceToken;
             // Node block: create or reuse the node, then set measure policy, locals, hash and
             // modifier in this fixed order. The same pattern repeats below, and each block opened
             // by c0() is closed by a later p(true): five opened, five closed.
@@ -93,18 +96,18 @@ public abstract class CameraFileComposables {
             } else {
                 composer.l0();
             }
-            NodeSetter measurePoliciesAndAdaptToUid = DefaultTokens.tertiaryToken;
+            Function2 measurePoliciesAndAdaptToUid = DefaultTokens.tertiaryToken;
             AppUtils2.setValueAndNotify(composer, measurePoliciesAndAdaptToUid, columnPolicy);
-            NodeSetter adaptUidToPkgs = DefaultTokens.secondaryToken;
+            Function2 adaptUidToPkgs = DefaultTokens.secondaryToken;
             AppUtils2.setValueAndNotify(composer, adaptUidToPkgs, localMap);
-            NodeSetter hashSetter = DefaultTokens.disabledToken;
+            Function2 hashSetter = DefaultTokens.disabledToken;
             if (composer.S || !ObjectsUtil.areEqualToInt(composer.O(), i2)) {
                 ComposeUtils2.setNodeHash(i2, composer, i2, hashSetter);
             }
-            NodeSetter measurePolicies = DefaultTokens.primaryToken;
+            Function2 measurePolicies = DefaultTokens.primaryToken;
             AppUtils2.setValueAndNotify(composer, measurePolicies, shareVideoModifier2);
             VerticalBias alignment = CloudApi.BIAS_CENTER;
-            BoxMeasure rowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
+            MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
             int i3 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
             Modifier category = MediaUtils.resolveLocalModifierGroup(composer, fillElement);
@@ -137,7 +140,7 @@ public abstract class CameraFileComposables {
             }
             Modifier opacityControlsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(modifier3,
                     false, null, null, (ActionFunction) styleCache, 15), 0.0f, 4.0f, 1), "live-reference-open");
-            BoxMeasure megaData = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
+            MeasurePolicy megaData = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
             int i5 = Long.hashCode(composer.T);
             CompositionLocalMap localMap3 = composer.l();
             Modifier category2 = MediaUtils.resolveLocalModifierGroup(composer, opacityControlsModifier);
@@ -307,7 +310,7 @@ public abstract class CameraFileComposables {
             composer.p(true);
             Modifier toolIcon = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(fillElement, 48.0f, 0.0f, 2),
                     "live-reference-layout");
-            BoxMeasure rowPolicy2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
+            MeasurePolicy rowPolicy2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
             int i10 = Long.hashCode(composer.T);
             CompositionLocalMap localMap4 = composer.l();
             Modifier category3 = MediaUtils.resolveLocalModifierGroup(composer, toolIcon);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Parcelable;
@@ -188,7 +191,7 @@ public abstract class CameraFileComposables {
             LocalValueMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, tagged);
             ComposerKey.Companion.getClass();
-            PlatformDefaults factory = DefaultTokens.surfaceToken;
+            Function0 factory = DefaultTokens.surfaceToken;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -197,7 +200,7 @@ public abstract class CameraFileComposables {
             }
             AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, a3);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, primaryUsagePosition);
-            NodeSetter usageSetParam = DefaultTokens.disabledToken;
+            Function2 usageSetParam = DefaultTokens.disabledToken;
             // The key hash is written when the node is first created or when the stored value
             // differs. Writing it on every pass would notify the node needlessly.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
@@ -461,13 +464,13 @@ public abstract class CameraFileComposables {
             }
             function.endGroup(false);
             VerticalBias mBiasAlignment = CloudApi.BIAS_CENTER;
-            BoxMeasure a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
+            MeasurePolicy a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
             int a2 = Long.hashCode(function.compoundKeyHash);
             LocalValueMap primaryUsagePosition = function.currentLocalMap();
             Modifier function2 = FillModifierBase.INSTANCE;
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(function, function2);
             ComposerKey.Companion.getClass();
-            PlatformDefaults factory = DefaultTokens.surfaceToken;
+            Function0 factory = DefaultTokens.surfaceToken;
             function.startReusableNode();
             if (function.inserting) {
                 function.createNode(factory);
@@ -476,7 +479,7 @@ public abstract class CameraFileComposables {
             }
             AppUtils2.setValueAndNotify(function, DefaultTokens.tertiaryToken, a);
             AppUtils2.setValueAndNotify(function, DefaultTokens.secondaryToken, primaryUsagePosition);
-            NodeSetter usageSetParam = DefaultTokens.disabledToken;
+            Function2 usageSetParam = DefaultTokens.disabledToken;
             if (function.inserting || !ObjectsUtil.areEqual(function.rememberedValue(), a2)) {
                 ComposeUtils2.setCompositeKeyHash(a2, function, a2, usageSetParam);
             }
@@ -528,31 +531,31 @@ public abstract class CameraFileComposables {
             String value = (String) cameraViewModel.speedTestProgress.getValue();
             Modifier fillModifierBase = androidx.compose.foundation.layout.c.a;
             VerticalBias centerAlignment = CloudApi.BIAS_CENTER;
-            BoxMeasure a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
+            MeasurePolicy a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
             int a2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
             ComposerKey.Companion.getClass();
-            PlatformDefaults factory = DefaultTokens.surfaceToken;
+            Function0 factory = DefaultTokens.surfaceToken;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter tertiaryToken = DefaultTokens.tertiaryToken;
+            Function2 tertiaryToken = DefaultTokens.tertiaryToken;
             AppUtils2.setValueAndNotify(composer, tertiaryToken, a);
-            NodeSetter secondaryToken = DefaultTokens.secondaryToken;
+            Function2 secondaryToken = DefaultTokens.secondaryToken;
             AppUtils2.setValueAndNotify(composer, secondaryToken, primaryUsagePosition);
-            NodeSetter usageSetParam = DefaultTokens.disabledToken;
+            Function2 usageSetParam = DefaultTokens.disabledToken;
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), a2)) {
                 ComposeUtils2.setCompositeKeyHash(a2, composer, a2, usageSetParam);
             }
-            NodeSetter primaryToken = DefaultTokens.primaryToken;
+            Function2 primaryToken = DefaultTokens.primaryToken;
             // The inner column takes weight 1 and fills the row, leaving the trailing button its
             // own width.
             LayoutWeightElement fillMaxWidth$default = ComposeUtils2.setModifierAndWeight(composer, materialize, primaryToken, 1.0F, true);
-            ColumnMeasure a3 = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, CloudApi.SCALE_START, composer, 0);
+            MeasurePolicy a3 = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, CloudApi.SCALE_START, composer, 0);
             int a4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap primaryUsagePosition2 = composer.currentLocalMap();
             Modifier materialize2 = MediaUtils.resolveLocalModifierGroup(composer, fillMaxWidth$default);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,7 +53,7 @@ public final class CameraInfoContent implements Function2 {
         int hashCode = Long.hashCode(composer.compositionKey);
         CompositionLocals locals = composer.currentLocals();
         Modifier modifierResolve = JavaModifierHelpers.resolve(composer, padding);
-        ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+        Function0 applierFactory = ComposeNodeFactories.constructor;
         // Every layout node here follows the same order: start, create when inserting or reuse
         // otherwise, then measure policy, locals, composite hash (only when new or changed), and
         // modifier last.
@@ -68,7 +70,7 @@ public final class CameraInfoContent implements Function2 {
         }
         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifierResolve);
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
-        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
         int hashCode2 = Long.hashCode(composer.compositionKey);
         CompositionLocals locals2 = composer.currentLocals();
         Modifier modifierResolve2 = JavaModifierHelpers.resolve(composer, fillMaxWidth);
@@ -155,7 +157,7 @@ public final class CameraInfoContent implements Function2 {
             composer.updateRememberedValue(toggleAction);
         }
         Modifier toggleModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(clipped, false, null, null, (ActionFunction) toggleAction, 15), 2.0f);
-        RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
         int hashCode4 = Long.hashCode(composer.compositionKey);
         CompositionLocals locals4 = composer.currentLocals();
         Modifier modifierResolve4 = JavaModifierHelpers.resolve(composer, toggleModifier);
@@ -255,7 +257,7 @@ public final class CameraInfoContent implements Function2 {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-179649902);
-            RowLayoutPolicy batteryRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy batteryRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.compositionKey);
             CompositionLocals locals6 = composer.currentLocals();
             Modifier modifierResolve6 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
@@ -322,7 +324,7 @@ public final class CameraInfoContent implements Function2 {
             } else {
                 CameraConnectionState cameraConnectionState2 = connectionStatus2.connectionState;
                 composer.startReplaceGroup(-1397383549);
-                RowLayoutPolicy statusRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                MeasurePolicy statusRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int hashCode7 = Long.hashCode(composer.compositionKey);
                 CompositionLocals locals7 = composer.currentLocals();
                 Modifier modifierResolve7 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
@@ -411,7 +413,7 @@ public final class CameraInfoContent implements Function2 {
             Long l = this.cameraTime;
             if (l != null) {
                 composer.startReplaceGroup(-322110546);
-                RowLayoutPolicy timeRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                MeasurePolicy timeRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int hashCode8 = Long.hashCode(composer.compositionKey);
                 CompositionLocals locals8 = composer.currentLocals();
                 Modifier modifierResolve8 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
@@ -65,31 +68,31 @@ public final class CameraOrderScreen implements Function2 {
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 10.0F, 10.0F);
             SpacedArrangement elevation = new SpacedArrangement(8.0F, true, new ColorSpec(1));
             HorizontalAlignment columnAlign = Alignments.start;
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(elevation, columnAlign, composer, 6);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(elevation, columnAlign, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier boxModifier = ModifierKt.materialize(composer, padded);
             ComposerKey.companion.getClass();
-            ApplierFactory applier = ComposeNodeFactories.nodeConstructor;
+            Function0 applier = ComposeNodeFactories.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, policy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocals;
+            Function2 setLocals = ComposeNodeFactories.setLocals;
             ComposeUtils.set(composer, setLocals, locals);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKey = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when the remembered
             // hash differs, so unchanged nodes are not touched again.
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hash)) {
                 ComposeUtils2.applyCompositeKeyHash(hash, composer, hash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             ComposeUtils.set(composer, setModifier, boxModifier);
-            RowMeasurePolicy box = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
+            MeasurePolicy box = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocals();
             Modifier boxModifier1 = ModifierKt.materialize(composer, modifier);
@@ -112,7 +115,7 @@ public final class CameraOrderScreen implements Function2 {
             WeightModifierFactory weight = WeightModifierFactory.instance;
             Modifier weighted = weight.weight(1.0F);
             IconSpec iconSpec = ContentHelpers.top;
-            ColumnMeasurePolicy policy1 = ColumnLayouts.columnMeasurePolicy(iconSpec, columnAlign, composer, 0);
+            MeasurePolicy policy1 = ColumnLayouts.columnMeasurePolicy(iconSpec, columnAlign, composer, 0);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentLocals();
             Modifier weightedModifier = ModifierKt.materialize(composer, weighted);
@@ -142,7 +145,7 @@ public final class CameraOrderScreen implements Function2 {
             // startReusableNode needs exactly one end(true), or the node tree shifts.
             PhotoToolkit.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 30.0F));
             Modifier weighted2 = weight.weight(1.0F);
-            ColumnMeasurePolicy policy2 = ColumnLayouts.columnMeasurePolicy(iconSpec, columnAlign, composer, 0);
+            MeasurePolicy policy2 = ColumnLayouts.columnMeasurePolicy(iconSpec, columnAlign, composer, 0);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentLocals();
             Modifier weightedModifier2 = ModifierKt.materialize(composer, weighted2);
@@ -287,27 +290,27 @@ public final class CameraOrderScreen implements Function2 {
                 if (state == 0) {
                     composer.startReplaceGroup(926790659);
                     Modifier sized = androidx.compose.foundation.layout.c.e(slotModifier, 40.0F);
-                    RowMeasurePolicy boxPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
+                    MeasurePolicy boxPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals4 = composer.currentLocals();
                     Modifier sizedModifier = ModifierKt.materialize(composer, sized);
                     ComposerKey.companion.getClass();
-                    ApplierFactory applier1 = ComposeNodeFactories.nodeConstructor;
+                    Function0 applier1 = ComposeNodeFactories.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier1);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy3 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setPolicy3 = ComposeNodeFactories.setMeasurePolicy;
                     ComposeUtils.set(composer, setPolicy3, boxPolicy);
-                    NodeSetter setLocals3 = ComposeNodeFactories.setLocals;
+                    Function2 setLocals3 = ComposeNodeFactories.setLocals;
                     ComposeUtils.set(composer, setLocals3, locals4);
-                    NodeSetter setKey3 = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 setKey3 = ComposeNodeFactories.setCompositeKeyHash;
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hash4)) {
                         ComposeUtils2.applyCompositeKeyHash(hash4, composer, hash4, setKey3);
                     }
-                    NodeSetter setModifier3 = ComposeNodeFactories.setModifier;
+                    Function2 setModifier3 = ComposeNodeFactories.setModifier;
                     ComposeUtils.set(composer, setModifier3, sizedModifier);
                     String indexText = String.valueOf(slotIndex);
                     Modifier headerSize = androidx.compose.foundation.layout.c.o(modifier, 26.0F);
@@ -330,7 +333,7 @@ public final class CameraOrderScreen implements Function2 {
                         composer.updateRememberedValue(clickHandler);
                     }
                     Modifier tappable = androidx.compose.foundation.a.e(clickable, false, null, null, (ClickCallback) clickHandler, 15);
-                    RowMeasurePolicy boxPolicy2 = RowLayouts.rowMeasurePolicy(ContentHelpers.center, alignment, composer, 54);
+                    MeasurePolicy boxPolicy2 = RowLayouts.rowMeasurePolicy(ContentHelpers.center, alignment, composer, 54);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentLocals();
                     Modifier tappableModifier = ModifierKt.materialize(composer, tappable);
@@ -380,27 +383,27 @@ public final class CameraOrderScreen implements Function2 {
                     // emitted after it rather than inside it.
                     composer.startReplaceGroup(928043803);
                     composer.end(false);
-                    RowMeasurePolicy policy4 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
+                    MeasurePolicy policy4 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                     int hash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals4 = composer.currentLocals();
                     Modifier slotModifier2 = ModifierKt.materialize(composer, slotModifier);
                     ComposerKey.companion.getClass();
-                    ApplierFactory applier2 = ComposeNodeFactories.nodeConstructor;
+                    Function0 applier2 = ComposeNodeFactories.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier2);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy4 = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setPolicy4 = ComposeNodeFactories.setMeasurePolicy;
                     ComposeUtils.set(composer, setPolicy4, policy4);
-                    NodeSetter setLocals4 = ComposeNodeFactories.setLocals;
+                    Function2 setLocals4 = ComposeNodeFactories.setLocals;
                     ComposeUtils.set(composer, setLocals4, locals4);
-                    NodeSetter setKey4 = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 setKey4 = ComposeNodeFactories.setCompositeKeyHash;
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hash4)) {
                         ComposeUtils2.applyCompositeKeyHash(hash4, composer, hash4, setKey4);
                     }
-                    NodeSetter setModifier4 = ComposeNodeFactories.setModifier;
+                    Function2 setModifier4 = ComposeNodeFactories.setModifier;
                     ComposeUtils.set(composer, setModifier4, slotModifier2);
                     String indexText2 = String.valueOf(slotIndex);
                     Modifier headerSize2 = androidx.compose.foundation.layout.c.o(modifier, 26.0F);
@@ -454,7 +457,7 @@ public final class CameraOrderScreen implements Function2 {
                     CameraContext cameraModel2 = cameraModel;
                     Modifier spacer = androidx.compose.foundation.layout.c.o(modifier, 30.0F);
                     HorizontalAlignment centered = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy slotColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ColorSpec(1)), centered, composer, 54);
+                    MeasurePolicy slotColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ColorSpec(1)), centered, composer, 54);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentLocals();
                     Modifier spacerModifier = ModifierKt.materialize(composer, spacer);
@@ -572,12 +575,12 @@ public final class CameraOrderScreen implements Function2 {
             }
             // Closes the replace group opened before the slot loop.
             composer.end(false);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ColorSpec(1)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ColorSpec(1)), Alignments.top, composer, 6);
             int hash7 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals7 = composer.currentLocals();
             Modifier columnModifier = ModifierKt.materialize(composer, modifier);
             ComposerKey.companion.getClass();
-            ApplierFactory applier3 = ComposeNodeFactories.nodeConstructor;
+            Function0 applier3 = ComposeNodeFactories.nodeConstructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(applier3);
@@ -586,7 +589,7 @@ public final class CameraOrderScreen implements Function2 {
             }
             ComposeUtils.set(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
             ComposeUtils.set(composer, ComposeNodeFactories.setLocals, locals7);
-            NodeSetter setKey7 = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKey7 = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hash7)) {
                 ComposeUtils2.applyCompositeKeyHash(hash7, composer, hash7, setKey7);
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -183,14 +186,14 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 if ($this$LazyColumn.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     ElevationSpec kk2 = new ElevationSpec(8.0F, true, new ColorSpec(1));
                     ColumnAlignment r1 = Alignments.SCALE_START;
-                    ColumnMeasurePolicy t = BoxComposables.measurePolicy(kk2, r1, $this$LazyColumn, 6);
+                    MeasurePolicy t = BoxComposables.measurePolicy(kk2, r1, $this$LazyColumn, 6);
                     // The key hash comes from the composer's compoundKey at this point, so it must
                     // be taken before startNode.
                     int hashCode = Long.hashCode($this$LazyColumn.compoundKey);
                     CompositionLocals nz = $this$LazyColumn.currentLocals();
                     Modifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                     ComposerKey.companion.getClass();
-                    ApplierFactory b = ComposeNodeFactories.nodeFactory;
+                    Function0 b = ComposeNodeFactories.nodeFactory;
                     $this$LazyColumn.startNode();
                     // A new node is emitted only on insertion. On recomposition the existing node
                     // is reused, and the setters below update it in place.
@@ -199,18 +202,18 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     } else {
                         $this$LazyColumn.reuseNode();
                     }
-                    NodeSetter f1 = ComposeNodeFactories.setMeasure;
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
                     ComposeUtils.setValueAndNotify($this$LazyColumn, f1, t);
-                    NodeSetter e1 = ComposeNodeFactories.setLocals;
+                    Function2 e1 = ComposeNodeFactories.setLocals;
                     ComposeUtils.setValueAndNotify($this$LazyColumn, e1, nz);
-                    NodeSetter g1 = ComposeNodeFactories.setKeyHash;
+                    Function2 g1 = ComposeNodeFactories.setKeyHash;
                     // The key hash is written only on first insertion or when the stored slot no
                     // longer matches. A reused node whose hash is unchanged keeps its value
                     // without a write.
                     if ($this$LazyColumn.inserting || !ComposeOps.areEqual($this$LazyColumn.nextSlot(), hashCode)) {
                         ComposeUtils2.createNode(hashCode, $this$LazyColumn, hashCode, g1);
                     }
-                    NodeSetter d1 = ComposeNodeFactories.setModifier;
+                    Function2 d1 = ComposeNodeFactories.setModifier;
                     ComposeUtils.setValueAndNotify($this$LazyColumn, d1, nk);
                     int size = c1.size();
                     // This is the count of planned entries that are not newly added. For example,
@@ -248,7 +251,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     if (size2 > 0) {
                         $this$LazyColumn.startGroup(1046443835);
                         BoxAlignment p = Alignments.BIAS_CENTER;
-                        BoxMeasure re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
+                        MeasurePolicy re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz2 = $this$LazyColumn.currentLocals();
                         Modifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
@@ -264,7 +267,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             ComposeUtils2.createNode(hashCode1, $this$LazyColumn, hashCode1, g1);
                         }
                         LayoutWeightElement element = ComposeUtils2.weight($this$LazyColumn, nk2, d1, 1.0F, true);
-                        ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
+                        MeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
                         int hashCode2 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz3 = $this$LazyColumn.currentLocals();
                         Modifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
@@ -338,29 +341,29 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 ColumnAlignment r1 = Alignments.SCALE_START;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
-                    ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
+                    MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();
                     Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
-                    ApplierFactory b = ComposeNodeFactories.nodeFactory;
+                    Function0 b = ComposeNodeFactories.nodeFactory;
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
                     } else {
                         r.reuseNode();
                     }
-                    NodeSetter f1 = ComposeNodeFactories.setMeasure;
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
                     ComposeUtils.setValueAndNotify(r, f1, t);
-                    NodeSetter e2 = ComposeNodeFactories.setLocals;
+                    Function2 e2 = ComposeNodeFactories.setLocals;
                     ComposeUtils.setValueAndNotify(r, e2, nz);
-                    NodeSetter g2 = ComposeNodeFactories.setKeyHash;
+                    Function2 g2 = ComposeNodeFactories.setKeyHash;
                     if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode)) {
                         ComposeUtils2.createNode(hashCode, r, hashCode, g2);
                     }
-                    NodeSetter d1 = ComposeNodeFactories.setModifier;
+                    Function2 d1 = ComposeNodeFactories.setModifier;
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
-                    BoxMeasure re = BoxKt.measure(e1, p, r, 48);
+                    MeasurePolicy re = BoxKt.measure(e1, p, r, 48);
                     int hashCode1 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz2 = r.currentLocals();
                     Modifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
@@ -382,7 +385,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
                     BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
+                    MeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
                     int hashCode2 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz3 = r.currentLocals();
                     Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
@@ -428,7 +431,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         // own text.
                         if (list == null) {
                             r.startGroup(-113735696);
-                            BoxMeasure re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
+                            MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
                             int hashCode3 = Long.hashCode(r.compoundKey);
                             CompositionLocals nz4 = r.currentLocals();
                             Modifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
@@ -481,31 +484,31 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 ImageCacheHolder a6 = AppColorsKey.local;
                                 DividerComposables.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
                                 Modifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
-                                BoxMeasure re1 = BoxKt.measure(e1, p, r, 48);
+                                MeasurePolicy re1 = BoxKt.measure(e1, p, r, 48);
                                 int hashCode3 = Long.hashCode(r.compoundKey);
                                 CompositionLocals nz4 = r.currentLocals();
                                 Modifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
                                 ComposerKey.companion.getClass();
-                                ApplierFactory b1 = ComposeNodeFactories.nodeFactory;
+                                Function0 b1 = ComposeNodeFactories.nodeFactory;
                                 r.startNode();
                                 if (r.inserting) {
                                     r.emitNode(b1);
                                 } else {
                                     r.reuseNode();
                                 }
-                                NodeSetter f2 = ComposeNodeFactories.setMeasure;
+                                Function2 f2 = ComposeNodeFactories.setMeasure;
                                 ComposeUtils.setValueAndNotify(r, f2, re1);
-                                NodeSetter e3 = ComposeNodeFactories.setLocals;
+                                Function2 e3 = ComposeNodeFactories.setLocals;
                                 ComposeUtils.setValueAndNotify(r, e3, nz4);
-                                NodeSetter g3 = ComposeNodeFactories.setKeyHash;
+                                Function2 g3 = ComposeNodeFactories.setKeyHash;
                                 if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode3)) {
                                     ComposeUtils2.createNode(hashCode3, r, hashCode3, g3);
                                 }
-                                NodeSetter d2 = ComposeNodeFactories.setModifier;
+                                Function2 d2 = ComposeNodeFactories.setModifier;
                                 // The weighted column takes the remaining row width after the
                                 // text, leaving the action at the end.
                                 LayoutWeightElement element1 = ComposeUtils2.weight(r, nk7, d2, 1.0F, true);
-                                ColumnMeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
+                                MeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
                                 int hashCode4 = Long.hashCode(r.compoundKey);
                                 CompositionLocals nz5 = r.currentLocals();
                                 Modifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
@@ -657,27 +660,27 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
                     BoxAlignment p = Alignments.BIAS_CENTER;
-                    BoxMeasure re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
+                    MeasurePolicy re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();
                     Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
-                    ApplierFactory b = ComposeNodeFactories.nodeFactory;
+                    Function0 b = ComposeNodeFactories.nodeFactory;
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
                     } else {
                         r.reuseNode();
                     }
-                    NodeSetter f1 = ComposeNodeFactories.setMeasure;
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
                     ComposeUtils.setValueAndNotify(r, f1, re);
-                    NodeSetter e1 = ComposeNodeFactories.setLocals;
+                    Function2 e1 = ComposeNodeFactories.setLocals;
                     ComposeUtils.setValueAndNotify(r, e1, nz);
-                    NodeSetter g1 = ComposeNodeFactories.setKeyHash;
+                    Function2 g1 = ComposeNodeFactories.setKeyHash;
                     if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode)) {
                         ComposeUtils2.createNode(hashCode, r, hashCode, g1);
                     }
-                    NodeSetter d1 = ComposeNodeFactories.setModifier;
+                    Function2 d1 = ComposeNodeFactories.setModifier;
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
                     // The back button is emitted only when onBack is non-null. The empty group in
                     // the else branch keeps the group structure the same either way.
@@ -690,7 +693,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     r.endGroup(false);
                     WeightModifierFactory a4 = WeightModifierFactory.INSTANCE;
                     Modifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
-                    ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
+                    MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
                     int hashCode1 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz2 = r.currentLocals();
                     Modifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
@@ -719,7 +722,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     r.endGroup(false);
                     r.endGroup(true);
-                    BoxMeasure re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
+                    MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode2 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz3 = r.currentLocals();
                     Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);

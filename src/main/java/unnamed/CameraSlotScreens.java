@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -660,13 +663,13 @@ public abstract class CameraSlotScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(
                     ListUtils.clip(fillMaxWidth, AppShapes.cardShape), false, null, null, showDetail, 15), 0.0F, 6.0F,
                     1);
-            RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
+            MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             // Each node starts, is created on first insert or reused afterwards, then gets its
             // measure policy, locals, key hash and modifier. Every startNode needs a matching
             // end(true) further down.
@@ -676,20 +679,20 @@ public abstract class CameraSlotScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.update(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the stored value.
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, rowMaterialized);
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.c.o(modifierBase, 84.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
@@ -708,7 +711,7 @@ public abstract class CameraSlotScreens {
             AppUtils2.update(composer, setModifier, columnMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
             BoxAlignment topStart = Alignments.topStart;
-            BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -888,28 +891,28 @@ public abstract class CameraSlotScreens {
                     summary = fallback;
                 }
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.update(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, columnMaterialized);
             TextComposables.text(slot.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     ComposeHelpers.typography(composer).titleSmall, composer, 0, 24960, 110590);
@@ -928,7 +931,7 @@ public abstract class CameraSlotScreens {
             }
             composer.end(false);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
@@ -1078,27 +1081,27 @@ public abstract class CameraSlotScreens {
             }
             // Clip and background come first, so the retry click covers the whole rounded box.
             Modifier boxModifier = background.then(retryModifier);
-            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.update(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, boxMaterialized);
             Bitmap loaded = (Bitmap) bitmapState.getValue();
             UnitValue shown;
@@ -1118,7 +1121,7 @@ public abstract class CameraSlotScreens {
             if (shown == null) {
                 composer.startReplaceGroup(-1363109918);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
+                MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues columnLocals = composer.currentLocals();
@@ -1374,14 +1377,14 @@ public abstract class CameraSlotScreens {
                 // Duplicate slot numbers resolve the same way: the later entry wins.
                 slotMap.put(((SelectionInfo) entry.getValue()).cameraSlot, entry.getKey());
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1390,7 +1393,7 @@ public abstract class CameraSlotScreens {
             }
             AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
             AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1401,13 +1404,13 @@ public abstract class CameraSlotScreens {
             Iterator rows = MathUtils.until(0, 3).iterator();
             while (((IntIteratorBase) rows).hasMore) {
                 int row = ((IntStepper) rows).nextInt();
-                RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
+                MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
                         Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
-                ApplierFactory rowFactory = ComposeNodeFactories.factory;
+                Function0 rowFactory = ComposeNodeFactories.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1416,7 +1419,7 @@ public abstract class CameraSlotScreens {
                 }
                 AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
                 AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, rowLocals);
-                NodeSetter rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), rowKeyHash)) {
                     ComposeUtils2.applyCompositeKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -1455,28 +1458,28 @@ public abstract class CameraSlotScreens {
                     }
                     Modifier cellModifier = androidx.compose.foundation.a.e(clipped, false, null, null,
                             (ClickCallback) clickValue, 15);
-                    ColumnPolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+                    MeasurePolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                             start, composer, 6);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues cellLocals = composer.currentLocals();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     ComposerKey.companion.getClass();
-                    ApplierFactory cellFactory = ComposeNodeFactories.factory;
+                    Function0 cellFactory = ComposeNodeFactories.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
                     AppUtils2.update(composer, setPolicy, cellPolicy);
-                    NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+                    Function2 setLocals = ComposeNodeFactories.setLocalMap;
                     AppUtils2.update(composer, setLocals, cellLocals);
-                    NodeSetter cellSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 cellSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                     if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), cellKeyHash)) {
                         ComposeUtils2.applyCompositeKey(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeFactories.setModifier;
                     AppUtils2.update(composer, setModifier, cellMaterialized);
                     Modifier tile = androidx.compose.foundation.a.b(ListUtils.clip(
                             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.5F),
@@ -1493,7 +1496,7 @@ public abstract class CameraSlotScreens {
                         highlight = modifierBase;
                     }
                     Modifier tileModifier = tile.then(highlight);
-                    BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues tileLocals = composer.currentLocals();
                     Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
@@ -1600,13 +1603,13 @@ public abstract class CameraSlotScreens {
             if (session.getCameraSlotName(1) != null) {
                 composer.startReplaceGroup(-1682612043);
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
+                MeasurePolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues legendLocals = composer.currentLocals();
                 Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
-                ApplierFactory legendFactory = ComposeNodeFactories.factory;
+                Function0 legendFactory = ComposeNodeFactories.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(legendFactory);
@@ -1615,7 +1618,7 @@ public abstract class CameraSlotScreens {
                 }
                 AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, legendPolicy);
                 AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, legendLocals);
-                NodeSetter legendSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 legendSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), legendKeyHash)) {
                     ComposeUtils2.applyCompositeKey(legendKeyHash, composer, legendKeyHash, legendSetKeyHash);
                 }
@@ -1792,14 +1795,14 @@ public abstract class CameraSlotScreens {
             }
             // Clickable stars are drawn larger.
             int starSize = rateCallback != null ? 32 : size;
-            RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
+            MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1808,7 +1811,7 @@ public abstract class CameraSlotScreens {
             }
             AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
             AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }

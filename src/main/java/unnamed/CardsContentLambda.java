@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -101,17 +103,17 @@ public final class CardsContentLambda implements TriFunction {
                     } else {
                         composer.l0();
                     }
-                    final NodeSetter setPolicy = NodeOps.setPolicy;
+                    final Function2 setPolicy = NodeOps.setPolicy;
                     NodeUpdater.set(composer, setPolicy, boxPolicy);
-                    final NodeSetter setLocals = NodeOps.setLocals;
+                    final Function2 setLocals = NodeOps.setLocals;
                     NodeUpdater.set(composer, setLocals, boxLocals);
-                    final NodeSetter setHash = NodeOps.setHash;
+                    final Function2 setHash = NodeOps.setHash;
                     // The composite hash is rewritten only on insert or when the stored value
                     // differs from boxHash.
                     if (composer.S || !Intrinsics.e(composer.O(), boxHash)) {
                         HelperKt.updateCompositeHash(boxHash, composer, boxHash, setHash);
                     }
-                    final NodeSetter setModifier = NodeOps.setModifier;
+                    final Function2 setModifier = NodeOps.setModifier;
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
                     if (progress != null) {
                         // Separate group keys for the two branches keep the spinner's slots apart
@@ -132,7 +134,7 @@ public final class CardsContentLambda implements TriFunction {
                             ((TextStyles) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
 
                     // 按钮所在的 Row 节点
-                    final RowPolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
+                    final MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
                             Alignments.rowAlign, composer, 6);
                     final int rowHash = Long.hashCode(composer.T);
                     final LocalMap rowLocals = composer.l();

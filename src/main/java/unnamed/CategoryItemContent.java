@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -137,11 +140,11 @@ public final class CategoryItemContent implements ComposableContent5 {
             }
 
             Modifier rowModifier = finalModifier.then(touchModifier);
-            BoxMeasure measurePolicy = BoxKt.measurePolicy(ContentHelpers.horizontalArrangement, Alignments.verticalAlignment, composer2, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(ContentHelpers.horizontalArrangement, Alignments.verticalAlignment, composer2, 0);
             int hash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocals localMap = composer2.currentLocals();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer2, rowModifier);
-            ApplierFactory constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
 
             composer2.startNode();
             // A node is created on first insertion and reused on recomposition.
@@ -153,7 +156,7 @@ public final class CategoryItemContent implements ComposableContent5 {
 
             AppUtils2.update(composer2, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             AppUtils2.update(composer2, ComposeNodeFactories.setLocals, localMap);
-            NodeSetter setHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written on insertion or when it differs from the remembered one.
             if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hash)) {
                 SharedHelpers.updateCompositeKeyHash(hash, composer2, hash, setHash);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 public final class ComposableBody implements Function2 {
@@ -39,7 +41,7 @@ public final class ComposableBody implements Function2 {
             CompositionLocals state1 = script.currentCompositionLocalMap();
             Modifier persistent = MediaUtils.resolveLocalModifierGroup(script, typeWrapper);
             ComposerKey.key.getClass();
-            ApplierFactory factory = ComposeNodeFactories.Constructor;
+            Function0 factory = ComposeNodeFactories.Constructor;
             script.startNode();
             // A new layout node is built on insertion; recomposition reuses the existing one.
             if (script.inserting) {
@@ -49,7 +51,7 @@ public final class ComposableBody implements Function2 {
             }
             ComposeUtils.setValueAndNotify(script, ComposeNodeFactories.SetMeasurePolicy, policy);
             ComposeUtils.setValueAndNotify(script, ComposeNodeFactories.SetResolvedCompositionLocals, state1);
-            NodeSetter setter3 = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setter3 = ComposeNodeFactories.SetCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
             if (script.inserting) {
                 TimeUtils.updateCompositeKeyHash(hash, script, hash, setter3);

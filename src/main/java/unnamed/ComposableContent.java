@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.regex.Pattern;
 
@@ -59,7 +61,7 @@ public final class ComposableContent implements Function2 {
                     CompositionLocals compositionLocals = composer.getCompositionLocalMap();
                     Modifier composed = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                     ComposerKey.Companion.getClass();
-                    ApplierFactory factory = ComposeNodeFactories.Constructor;
+                    Function0 factory = ComposeNodeFactories.Constructor;
                     // startReusableNode and endNode(true) must stay paired around this node's
                     // setters and children. An existing node is reused, and a new one is created
                     // only while inserting.
@@ -71,7 +73,7 @@ public final class ComposableContent implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetResolvedCompositionLocals, compositionLocals);
-                    NodeSetter setter = ComposeNodeFactories.SetCompositeKeyHash;
+                    Function2 setter = ComposeNodeFactories.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, so an unchanged hash is not set again.
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +61,7 @@ public final class ComposableContent4 implements Function2 {
                     int $changed$iv = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     Modifier materialized$iv$iv = MediaUtils.resolveLocalModifierGroup($composer, composed$default);
-                    PlatformDefaults constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     // Node emission order: create the node when inserting, otherwise reuse it,
                     // then apply the setters, emit the content, and end the node.
                     $composer.startReplaceGroup();
@@ -70,7 +72,7 @@ public final class ComposableContent4 implements Function2 {
                     }
                     AppUtils2.setValueAndNotify($composer, DefaultTokens.tertiaryToken, measurePolicy);
                     AppUtils2.setValueAndNotify($composer, DefaultTokens.secondaryToken, currentCompositionLocalMap);
-                    NodeSetter block = DefaultTokens.disabledToken;
+                    Function2 block = DefaultTokens.disabledToken;
                     // The key-hash setter runs only on insert or when the stored value differs
                     // from the current hash.
                     if ($composer.inserting || !ObjectsUtil.equal($composer.rememberedValue(), $changed$iv)) {
@@ -154,7 +156,7 @@ public final class ComposableContent4 implements Function2 {
                     int $composable2 = LogoutIconCache.compositeKeyHash($composer2);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer2.currentCompositionLocalMap();
                     Modifier sizeIdx = MediaUtils.resolveLocalModifierGroup($composer2, drawn);
-                    PlatformDefaults startKey = DefaultTokens.surfaceToken;
+                    Function0 startKey = DefaultTokens.surfaceToken;
                     $composer2.startReplaceGroup();
                     if ($composer2.inserting) {
                         $composer2.createNode(startKey);
@@ -163,7 +165,7 @@ public final class ComposableContent4 implements Function2 {
                     }
                     AppUtils2.setValueAndNotify($composer2, DefaultTokens.tertiaryToken, measurePolicy2);
                     AppUtils2.setValueAndNotify($composer2, DefaultTokens.secondaryToken, currentCompositionLocalMap2);
-                    NodeSetter block2 = DefaultTokens.disabledToken;
+                    Function2 block2 = DefaultTokens.disabledToken;
                     if ($composer2.inserting || !ObjectsUtil.equal($composer2.rememberedValue(), $composable2)) {
                         ComposeUtils2.updateNode($composable2, $composer2, $composable2, block2);
                     }

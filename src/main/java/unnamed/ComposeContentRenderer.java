@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -94,19 +98,19 @@ public final class ComposeContentRenderer implements qv0 {
                 RecordList recordList = (RecordList) target;
                 r70 composer4 = (r70) first;
                 int intValue3 = ((Integer) second).intValue();
-                ro alignment = y1.r;
+                Alignment.Horizontal alignment = y1.r;
                 if (composer4.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     oh2 rememberScrollState = r6.Z(composer4);
                     Modifier companion = kk1.a;
                     Modifier scrollModifier = r6.a0(companion, rememberScrollState, true);
-                    t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), alignment, composer4, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), alignment, composer4, 6);
                     // Long.hashCode XORs the two 32-bit halves. For example, T = 0x1_00000002
                     // gives 1 ^ 2 = 3.
                     int compoundHashKey = Long.hashCode(composer4.T);
                     nz1 currentCompositionLocalMap = composer4.l();
                     Modifier materialized = j70.y(composer4, scrollModifier);
                     g70.b.getClass();
-                    g80 constructor = f70.b;
+                    Function0 constructor = f70.b;
                     // Emit the layout node: measure policy, locals, compound hash, modifier.
                     composer4.c0();
                     if (composer4.S) {
@@ -116,7 +120,7 @@ public final class ComposeContentRenderer implements qv0 {
                     }
                     tu1.L(composer4, f70.f, columnPolicy);
                     tu1.L(composer4, f70.e, currentCompositionLocalMap);
-                    bd nodeSetter3 = f70.g;
+                    Function2 nodeSetter3 = f70.g;
                     // The compound key is written when S is set or when v21.e reports a mismatch
                     // between the stored O() value and the current key. Otherwise the earlier
                     // write is kept.
@@ -133,14 +137,14 @@ public final class ComposeContentRenderer implements qv0 {
                     composer4.Z(281023524);
                     // Only the sequence v30.v0 returns is drawn, not recordList.items directly.
                     for (RecordItem recordItem : (List<RecordItem>) v30.v0((Iterable) recordList.items, new TakeFirst(11))) {
-                        t40 rowPolicy = s40.a(new kk(4.0f, true, new gk(1)), alignment, composer4, 6);
+                        MeasurePolicy rowPolicy = s40.a(new kk(4.0f, true, new gk(1)), alignment, composer4, 6);
                         // Each row reads T again, after its own c0() group has been opened, so
                         // each row gets its own key.
                         int compoundHashKey2 = Long.hashCode(composer4.T);
                         nz1 currentCompositionLocalMap2 = composer4.l();
                         Modifier materialized2 = j70.y(composer4, companion);
                         g70.b.getClass();
-                        g80 constructor2 = f70.b;
+                        Function0 constructor2 = f70.b;
                         composer4.c0();
                         if (composer4.S) {
                             composer4.k(constructor2);
@@ -149,7 +153,7 @@ public final class ComposeContentRenderer implements qv0 {
                         }
                         tu1.L(composer4, f70.f, rowPolicy);
                         tu1.L(composer4, f70.e, currentCompositionLocalMap2);
-                        bd compoundHashSetter = f70.g;
+                        Function2 compoundHashSetter = f70.g;
                         if (composer4.S || !v21.e(composer4.O(), compoundHashKey2)) {
                             TimeUtils.setCompoundKey(compoundHashKey2, composer4, compoundHashKey2, compoundHashSetter);
                         }

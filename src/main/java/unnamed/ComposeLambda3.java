@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -88,11 +92,11 @@ public final class ComposeLambda3 implements qv0 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0F,
                             8.0F);
-                    t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     nz1 locals = composer.l();
                     Modifier materialized = j70.y(composer, paddedModifier);
-                    g80 nodeFactory = f70.b;
+                    Function0 nodeFactory = f70.b;
                     // Emit the column node and apply its measure policy, locals, key hash and modifier.
                     composer.c0();
                     // The node opened by c0 is closed by the p(true) at the end of this case.
@@ -104,17 +108,17 @@ public final class ComposeLambda3 implements qv0 {
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer, setLocals, locals);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     // The key hash is written only on the S path or when the stored slot no longer
                     // equals it.
                     if (composer.S || !ComposeOps.isEqual(composer.O(), keyHash)) {
                         vq0.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materialized);
                     // Ordinals 0 and 3 open and close the same empty group. 1 shows the tab strip
                     // with a page body. 2 shows the enable and disable chips in a row, then the
@@ -176,7 +180,7 @@ public final class ComposeLambda3 implements qv0 {
                             composer.p(false);
                         } else if (ordinal == 2) {
                             composer.Z(276743672);
-                            re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
+                            MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
                             nz1 rowLocals = composer.l();
                             Modifier rowModifier = j70.y(composer, modifierCompanion);
@@ -317,11 +321,11 @@ public final class ComposeLambda3 implements qv0 {
                 r70 composer = (r70) p1;
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     nz1 locals = composer.l();
                     Modifier materialized = j70.y(composer, modifierCompanion);
-                    g80 nodeFactory = f70.b;
+                    Function0 nodeFactory = f70.b;
                     // As in case 4, c0 is matched by the p(true) at the end of this case. The
                     // counter row below opens its own node and closes it before the grid.
                     composer.c0();
@@ -330,15 +334,15 @@ public final class ComposeLambda3 implements qv0 {
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer, setLocals, locals);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     if (composer.S || !ComposeOps.isEqual(composer.O(), keyHash)) {
                         vq0.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materialized);
                     zq2 typography = r13.a;
                     qx2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -351,8 +355,8 @@ public final class ComposeLambda3 implements qv0 {
                         composer.i0(onFormatsChange);
                     }
                     TextReader.multiSelect(entries, chosenFormats, (mv0) onFormatsChange, composer, 384);
-                    so verticalAlignment = y1.p;
-                    re2 rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = y1.p;
+                    MeasurePolicy rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     nz1 rowLocals = composer.l();
                     Modifier rowModifier = j70.y(composer, modifierCompanion);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -251,31 +255,31 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 r70 composer13 = (r70) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ik arrangement = ContentHelpers.g;
-                ro alignment = Alignments.r;
+                Alignment.Horizontal alignment = Alignments.r;
                 if (!composer13.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer13.U();
                 } else {
-                    t40 columnPolicy = s40.a(arrangement, alignment, composer13, 0);
+                    MeasurePolicy columnPolicy = s40.a(arrangement, alignment, composer13, 0);
                     int hashCode = Long.hashCode(composer13.T);
                     nz1 localMap = composer13.l();
                     Modifier materialized = j70.y(composer13, modifierCompanion);
                     g70.b.getClass();
-                    g80 nodeFactory = f70.b;
+                    Function0 nodeFactory = f70.b;
                     composer13.c0();
                     if (composer13.S) {
                         composer13.k(nodeFactory);
                     } else {
                         composer13.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer13, setMeasurePolicy, columnPolicy);
-                    bd setLocalMap = f70.e;
+                    Function2 setLocalMap = f70.e;
                     tu1.L(composer13, setLocalMap, localMap);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     if (composer13.S || !v21.e(composer13.O(), hashCode)) {
                         vq0.p(hashCode, composer13, hashCode, setKeyHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer13, setModifier, materialized);
                     // Without both the camera info and the overview, only the placeholder text is
                     // emitted. The two branches pass different keys to Z and share the p(false)
@@ -311,8 +315,8 @@ public final class ComposeLambdaDispatcher implements qv0 {
                                 composer13.i0(onSelect);
                             }
                             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase, false, null, null, (bv0) onSelect, 15), 4.0f, 10.0f);
-                            so centerVertically = Alignments.p;
-                            re2 rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
+                            Alignment.Vertical centerVertically = Alignments.p;
+                            MeasurePolicy rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
                             int hashCode2 = Long.hashCode(composer13.T);
                             nz1 localMap2 = composer13.l();
                             Modifier materialized2 = j70.y(composer13, rowModifier);
@@ -336,7 +340,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             zq2 colorsLocal = l40.a;
                             qx2.b(slotLabel, labelModifier, ((j40) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                            t40 textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
+                            MeasurePolicy textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
                             nz1 localMap3 = composer13.l();
                             Modifier materialized3 = j70.y(composer13, layoutWeightElement);
@@ -465,27 +469,27 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 } else {
                     kk spacedArrangement = new kk(8.0f, true, new gk(1));
                     Modifier modifierCompanion2 = kk1.a;
-                    t40 columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
+                    MeasurePolicy columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
                     int hashCode4 = Long.hashCode(composer18.T);
                     nz1 localMap4 = composer18.l();
                     Modifier materialized4 = j70.y(composer18, modifierCompanion2);
                     g70.b.getClass();
-                    g80 nodeFactory2 = f70.b;
+                    Function0 nodeFactory2 = f70.b;
                     composer18.c0();
                     if (composer18.S) {
                         composer18.k(nodeFactory2);
                     } else {
                         composer18.l0();
                     }
-                    bd setMeasurePolicy2 = f70.f;
+                    Function2 setMeasurePolicy2 = f70.f;
                     tu1.L(composer18, setMeasurePolicy2, columnPolicy2);
-                    bd setLocalMap2 = f70.e;
+                    Function2 setLocalMap2 = f70.e;
                     tu1.L(composer18, setLocalMap2, localMap4);
-                    bd setKeyHash2 = f70.g;
+                    Function2 setKeyHash2 = f70.g;
                     if (composer18.S || !v21.e(composer18.O(), hashCode4)) {
                         vq0.p(hashCode4, composer18, hashCode4, setKeyHash2);
                     }
-                    bd setModifier2 = f70.d;
+                    Function2 setModifier2 = f70.d;
                     tu1.L(composer18, setModifier2, materialized4);
                     // The quota summary is read from ReferenceRepository each time this body runs.
                     String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.quotaSummary(context2));
@@ -502,7 +506,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         composer18.i0(onToggleRow);
                     }
                     Modifier clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
-                    re2 rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
+                    MeasurePolicy rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
                     int hashCode5 = Long.hashCode(composer18.T);
                     nz1 localMap5 = composer18.l();
                     Modifier materialized5 = j70.y(composer18, clickableRow);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -99,12 +103,12 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          // zero is 0, so zero != 0 is always false and this test is the same as (changed & 3) !=
          // 2.
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            t40 measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
+            MeasurePolicy measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
             Modifier materialized = j70.y(composer, modifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             // composer.S picks composer.k(constructor) or composer.l0(). The same flag also forces
             // the hash write below.
@@ -116,7 +120,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
 
             tu1.L(composer, f70.f, measurePolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             // The hash is written when composer.S is set or when the value read from the slot
             // differs from hashCode.
             if(composer.S || !v21.e(composer.O(), hashCode)) {
@@ -140,7 +144,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          return unit;
       }
       case 4: {
-         pi1 policy = (pi1)first;
+         MeasurePolicy policy = (MeasurePolicy)first;
          v50 content = (v50)second;
          xr2 scope = (xr2)p1;
          o90 constraints = (o90)p2;
@@ -157,13 +161,13 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
             Modifier materialized = j70.y(composer, paddedModifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             if(composer.S) {
                composer.k(constructor);
@@ -173,7 +177,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
 
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             if(composer.S || !v21.e(composer.O(), hashCode)) {
                vq0.p(hashCode, composer, hashCode, setHash);
             }

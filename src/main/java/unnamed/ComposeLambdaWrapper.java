@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -105,13 +109,13 @@ public final class ComposeLambdaWrapper implements rv0 {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null,
                     null, (bv0) onToggle, 15), 0.0F, 6.0F, 1);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
-            g80 nodeFactory = f70.b;
+            Function0 nodeFactory = f70.b;
             // Node sequence, repeated for every layout node in this class: c0 opens the node and k
             // creates it while S is set, otherwise l0 reuses it. Then the measure policy and local
             // map are set, the composite key is set only when S is set or the stored key differs,
@@ -124,7 +128,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             }
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setCompositeKey = f70.g;
+            Function2 setCompositeKey = f70.g;
             if (composer.S || !v21.e(composer.O(), compositeKey)) {
                 vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -199,19 +203,19 @@ public final class ComposeLambdaWrapper implements rv0 {
             // either way.
             if (!otherPhotos.isEmpty()) {
                 composer.Z(-644842777);
-                so verticalAlignment = y1.p;
+                Alignment.Vertical verticalAlignment = y1.p;
                 Object onRowClick = composer.O();
                 if (onRowClick == empty) {
                     onRowClick = new g52(syncState, 25);
                     composer.i0(onRowClick);
                 }
                 Modifier rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
-                re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 nz1 localMap = composer.l();
                 Modifier materialized = j70.y(composer, rowModifier);
                 g70.b.getClass();
-                g80 nodeFactory = f70.b;
+                Function0 nodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -220,7 +224,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                 }
                 tu1.L(composer, f70.f, rowPolicy);
                 tu1.L(composer, f70.e, localMap);
-                bd setCompositeKey = f70.g;
+                Function2 setCompositeKey = f70.g;
                 if (composer.S || !v21.e(composer.O(), compositeKey)) {
                     vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
                 }
@@ -295,33 +299,33 @@ public final class ComposeLambdaWrapper implements rv0 {
                             composer.i0(pointerHandler);
                         }
                         Modifier inputModifier = ls2.a(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
-                        to boxAlignment = y1.f;
-                        pi1 outerPolicy = pp.d(boxAlignment, false);
+                        Alignment boxAlignment = y1.f;
+                        MeasurePolicy outerPolicy = pp.d(boxAlignment, false);
                         int outerKey = Long.hashCode(composer.T);
                         nz1 outerLocalMap = composer.l();
                         Modifier outerMaterialized = j70.y(composer, inputModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, outerPolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, outerLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), outerKey)) {
                             vq0.p(outerKey, composer, outerKey, setCompositeKey);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, outerMaterialized);
                         // Nesting: an outer box with padding and pointer input holds a full-size
                         // inner box, which holds the content box. The three nodes are closed by
                         // the p(true) calls after the page switch.
-                        pi1 innerPolicy = pp.d(y1.g, false);
+                        MeasurePolicy innerPolicy = pp.d(y1.g, false);
                         int innerKey = Long.hashCode(composer.T);
                         nz1 innerLocalMap = composer.l();
                         Modifier innerMaterialized = j70.y(composer, fillSize);
@@ -344,8 +348,8 @@ public final class ComposeLambdaWrapper implements rv0 {
                         zx1 pageState = viewModel.m0;
                         Modifier contentModifier = (fullWidth ? emptyModifier
                                 : androidx.compose.foundation.layout.c.p(emptyModifier, Float.NaN, 560.0F))
-                                .d(androidx.compose.foundation.layout.c.b).d(androidx.compose.foundation.layout.c.a);
-                        pi1 contentPolicy = pp.d(boxAlignment, false);
+                                .then(androidx.compose.foundation.layout.c.b).then(androidx.compose.foundation.layout.c.a);
+                        MeasurePolicy contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
                         nz1 contentLocalMap = composer.l();
                         Modifier contentMaterialized = j70.y(composer, contentModifier);
@@ -418,11 +422,11 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // returns 1.
                         int bottomInset = !viewModel.y0() && pageState.g() == 1 && viewModel.i0() != null
                                 && viewModel.t.g() == 1 ? 1 : 0;
-                        to bottomAlignment = y1.m;
+                        Alignment bottomAlignment = y1.m;
                         Modifier messageModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.b.a.a(emptyModifier, bottomAlignment), 0.0F, 0.0F,
                                 0.0F, bottomInset != 0 ? 88.0F : 0.0F, 7);
-                        pi1 messagePolicy = pp.d(boxAlignment, false);
+                        MeasurePolicy messagePolicy = pp.d(boxAlignment, false);
                         int messageKey = Long.hashCode(composer.T);
                         nz1 messageLocalMap = composer.l();
                         Modifier messageMaterialized = j70.y(composer, messageModifier);
@@ -502,12 +506,12 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // One row holds a weighted cell per group, followed by padding cells. The
                         // group key 1950542432 wraps the per-group loop, so its slots stay apart
                         // from the padding loop.
-                        re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
+                        MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, fillWidth);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -516,7 +520,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, f70.f, rowPolicy);
                         tu1.L(composer, f70.e, rowLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), rowKey)) {
                             vq0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
@@ -538,12 +542,12 @@ public final class ComposeLambdaWrapper implements rv0 {
                             // the row.
                             Modifier cellModifier = androidx.compose.foundation.layout.a.d(new LayoutWeightElement(weight = !(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
-                            pi1 cellPolicy = pp.d(y1.f, false);
+                            MeasurePolicy cellPolicy = pp.d(y1.f, false);
                             int cellKey = Long.hashCode(composer.T);
                             nz1 cellLocalMap = composer.l();
                             Modifier cellMaterialized = j70.y(composer, cellModifier);
                             g70.b.getClass();
-                            g80 cellFactory = f70.b;
+                            Function0 cellFactory = f70.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(cellFactory);
@@ -552,7 +556,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                             }
                             tu1.L(composer, f70.f, cellPolicy);
                             tu1.L(composer, f70.e, cellLocalMap);
-                            bd cellSetCompositeKey = f70.g;
+                            Function2 cellSetCompositeKey = f70.g;
                             if (composer.S || !v21.e(composer.O(), cellKey)) {
                                 vq0.p(cellKey, composer, cellKey, cellSetCompositeKey);
                             }
@@ -740,13 +744,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        so verticalAlignment = y1.p;
-                        re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = y1.p;
+                        MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -755,7 +759,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, f70.f, rowPolicy);
                         tu1.L(composer, f70.e, rowLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), rowKey)) {
                             vq0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
@@ -795,12 +799,12 @@ public final class ComposeLambdaWrapper implements rv0 {
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
                         Modifier taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKey = Long.hashCode(composer.T);
                         nz1 boxLocalMap = composer.l();
                         Modifier boxMaterialized = j70.y(composer, taggedModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -809,7 +813,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, f70.f, boxPolicy);
                         tu1.L(composer, f70.e, boxLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), boxKey)) {
                             vq0.p(boxKey, composer, boxKey, setCompositeKey);
                         }
@@ -869,31 +873,31 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(
                                 r6.a0(fillWidth, r6.Z(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         kk columnSpacing = new kk(14.0F, true, new gk(1));
-                        ro horizontalAlignment = y1.r;
-                        t40 columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
+                        Alignment.Horizontal horizontalAlignment = y1.r;
+                        MeasurePolicy columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
                         nz1 columnLocalMap = composer.l();
                         Modifier columnMaterialized = j70.y(composer, columnModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, columnPolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, columnLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), columnKey)) {
                             vq0.p(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, columnMaterialized);
-                        so verticalAlignment = y1.p;
-                        re2 rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = y1.p;
+                        MeasurePolicy rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, emptyModifier);
@@ -913,7 +917,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 w30.m(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.o(
                                 emptyModifier, 72.0F), 1.5F), tj.c), composer, 0);
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        t40 textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
+                        MeasurePolicy textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
                         nz1 textColumnLocalMap = composer.l();
                         Modifier textColumnMaterialized = j70.y(composer, weightElement);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -37,12 +40,12 @@ public final class ComposeSlotLambda implements qv0 {
                   // closes it. Both branches must keep exactly one Z.
                   composer.Z(618305235);
                   Modifier modifier = androidx.compose.foundation.layout.c.k(kk1.a, 16.0F);
-                  pi1 policy = pp.d(y1.j, false);
+                  MeasurePolicy policy = pp.d(y1.j, false);
                   int keyHash = Long.hashCode(composer.T);
                   nz1 locals = composer.l();
                   Modifier materialized = j70.y(composer, modifier);
                   g70.b.getClass();
-                  g80 factory = f70.b;
+                  Function0 factory = f70.b;
                   composer.c0();
                   if (composer.S) {
                      composer.k(factory);
@@ -52,7 +55,7 @@ public final class ComposeSlotLambda implements qv0 {
 
                   tu1.L(composer, f70.f, policy);
                   tu1.L(composer, f70.e, locals);
-                  bd setKeyHash = f70.g;
+                  Function2 setKeyHash = f70.g;
                   // keyHash is written only when S is set or the stored value differs, which
                   // avoids redundant writes.
                   if (composer.S || !v21.e(composer.O(), keyHash)) {

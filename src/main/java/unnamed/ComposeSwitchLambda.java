@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -83,7 +85,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier bottomAreaModifier = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        BoxMeasure rowPolicy = RowPolicies.rowMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = MediaUtils.resolveLocalModifierGroup(composer, bottomAreaModifier);
@@ -97,17 +99,17 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        PlatformDefaults setMeasurePolicy = DefaultTokens.tertiaryToken;
+                        Function0 setMeasurePolicy = DefaultTokens.tertiaryToken;
                         ComposeUtils2.value(composer, setMeasurePolicy, rowPolicy);
-                        PlatformDefaults setLocals = DefaultTokens.secondaryToken;
+                        Function0 setLocals = DefaultTokens.secondaryToken;
                         ComposeUtils2.value(composer, setLocals, locals);
-                        PlatformDefaults setKeyHash = DefaultTokens.disabledToken;
+                        Function0 setKeyHash = DefaultTokens.disabledToken;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash causes no node update.
                         if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        PlatformDefaults setModifier = DefaultTokens.primaryToken;
+                        Function0 setModifier = DefaultTokens.primaryToken;
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
                         RecordingSession recordingSession = viewModel.cameraSettingsMap;
                         boolean sessionChanged = composer.changed(recordingSession);
@@ -335,20 +337,20 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        PlatformDefaults setMeasurePolicy = DefaultTokens.tertiaryToken;
+                        Function0 setMeasurePolicy = DefaultTokens.tertiaryToken;
                         ComposeUtils2.value(composer, setMeasurePolicy, columnPolicy);
-                        PlatformDefaults setLocals = DefaultTokens.secondaryToken;
+                        Function0 setLocals = DefaultTokens.secondaryToken;
                         ComposeUtils2.value(composer, setLocals, locals);
-                        PlatformDefaults setKeyHash = DefaultTokens.disabledToken;
+                        Function0 setKeyHash = DefaultTokens.disabledToken;
                         if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        PlatformDefaults setModifier = DefaultTokens.primaryToken;
+                        Function0 setModifier = DefaultTokens.primaryToken;
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
                         Modifier fillElement = androidx.compose.foundation.layout.c.a;
                         Modifier headerModifier = androidx.compose.foundation.layout.a.l(fillElement, 12.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        BoxMeasure rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, headerModifier);
@@ -374,7 +376,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                 199686, 210);
                         // Closes the header row; the outer column is still open.
                         composer.end(true);
-                        Modifier pagerModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true).d(fillElement),
+                        Modifier pagerModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true).then(fillElement),
                                 "customer-pager");
                         // The page-count lambda is rebuilt only when a different images instance
                         // arrives.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import android.app.PendingIntent;
@@ -1160,7 +1164,7 @@ public abstract class ComposeUtils {
                 }
             }
             composer.q();
-            Modifier sized = androidx.compose.foundation.layout.c.e(usedModifier.d(androidx.compose.foundation.layout.c.a), thickness);
+            Modifier sized = androidx.compose.foundation.layout.c.e(usedModifier.then(androidx.compose.foundation.layout.c.a), thickness);
             int colorChanged = ((flags & 0x380 ^ 0x180) <= 256 || !composer.e(color)) && (flags & 0x180) != 256 ? 0 : flagSet;
             Object onDraw = composer.O();
             if (colorChanged != 0 || onDraw == k70.a) {
@@ -1252,19 +1256,19 @@ public abstract class ComposeUtils {
                 composer.Z(1899393602);
                 composer.p(false);
             }
-            Modifier painted = androidx.compose.ui.draw.a.d(w30.n(modifier.d(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
+            Modifier painted = androidx.compose.ui.draw.a.d(w30.n(modifier.then(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
             Object policy = composer.O();
             // The measure policy h9.g is remembered once and never replaced.
             if (policy == empty) {
                 policy = h9.g;
                 composer.i0(policy);
             }
-            pi1 measurePolicy = (pi1) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compositeKey = Long.hashCode(composer.T);
             Modifier materialized = j70.y(composer, painted);
             nz1 locals = composer.l();
             g70.b.getClass();
-            g80 factory = f70.b;
+            Function0 factory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -1274,7 +1278,7 @@ public abstract class ComposeUtils {
             tu1.L(composer, f70.f, measurePolicy);
             tu1.L(composer, f70.e, locals);
             tu1.L(composer, f70.d, materialized);
-            bd setCompositeKey = f70.g;
+            Function2 setCompositeKey = f70.g;
             // The composite key is written when inserting or when it differs from the stored one.
             if (composer.S || !v21.e(composer.O(), compositeKey)) {
                 vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
@@ -1295,7 +1299,7 @@ public abstract class ComposeUtils {
      * quality 1, and alignment is always y1.j.
      */
     public static final void bitmapImage(w9 bitmap, String contentDescription, Modifier modifier, km contentScale, r70 composer, int changed, int defaults) {
-        to alignment = y1.j;
+        Alignment alignment = y1.j;
         km usedScale = (defaults & 0x10) != 0 ? w90.b : contentScale;
         int filterQuality = (defaults & 0x80) != 0 ? 1 : 0;
         boolean bitmapChanged = composer.f(bitmap);
@@ -1693,13 +1697,13 @@ public abstract class ComposeUtils {
             usedTips = tipsDefault != 0 ? io0.d : usedTips;
             usedTrailing = trailingDefault != 0 ? w30.f : usedTrailing;
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             nz1 locals = composer.l();
             Modifier materialized = j70.y(composer, fillWidth);
             g70.b.getClass();
-            g80 factory = f70.b;
+            Function0 factory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -1708,7 +1712,7 @@ public abstract class ComposeUtils {
             }
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, locals);
-            bd setCompositeKey = f70.g;
+            Function2 setCompositeKey = f70.g;
             if (composer.S || !v21.e(composer.O(), compositeKey)) {
                 vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -2248,5 +2252,25 @@ public abstract class ComposeUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void setAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static Modifier y(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return j70.y(composer, modifier);
     }
 }

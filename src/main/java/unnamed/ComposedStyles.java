@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Builds or reuses the BoxMeasure for a key and vertical bias inside a composition.
+ * Builds or reuses the MeasurePolicy for a key and vertical bias inside a composition.
  */
 public abstract class ComposedStyles {
-   public static final BoxMeasure DEFAULT_STYLE = new BoxMeasure(ContentHelpers.DEFAULT_KEY, Alignments.BIAS_START);
+   public static final MeasurePolicy DEFAULT_STYLE = new BoxMeasure(ContentHelpers.DEFAULT_KEY, Alignments.BIAS_START);
 
-   public static final BoxMeasure rememberStyle(ContextKey key, VerticalBias bias, Composer composer, int changed) {
+   public static final MeasurePolicy rememberStyle(ContextKey key, VerticalBias bias, Composer composer, int changed) {
       // The default pair always returns the shared DEFAULT_STYLE, so no new BoxMeasure is built
       // and composer.O() is never read on this path.
       if (key.equals(ContentHelpers.DEFAULT_KEY) && Intrinsics.areEqual(bias, Alignments.BIAS_START)) {
@@ -55,7 +56,7 @@ public abstract class ComposedStyles {
             composer.i0(cached);
          }
 
-         BoxMeasure measure = (BoxMeasure) cached;
+         MeasurePolicy measure = (MeasurePolicy) cached;
          composer.p(false);
          return measure;
       }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -119,13 +124,13 @@ public final class CompositeContent implements rv0 {
             if (sceneCatalog == null) {
                 composer.Z(1710591200);
                 Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
-                pi1 boxPolicy = pp.d(y1.j, false);
+                MeasurePolicy boxPolicy = pp.d(y1.j, false);
                 // Long.hashCode folds the 64-bit value to an int as high half XOR low half. For
                 // example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                 int compoundKeyHash = Long.hashCode(composer.T);
                 nz1 localMap = composer.l();
                 Modifier materializeModifier = j70.y(composer, boxModifier);
-                g80 factory = f70.b;
+                Function0 factory = f70.b;
                 // Every c0 call in this file is matched by exactly one later p(true) on the same
                 // path, and every Z call by one later p(false). Keep these pairs balanced when
                 // adding or removing branches.
@@ -137,7 +142,7 @@ public final class CompositeContent implements rv0 {
                 }
                 tu1.L(composer, f70.f, boxPolicy);
                 tu1.L(composer, f70.e, localMap);
-                bd setHash = f70.g;
+                Function2 setHash = f70.g;
                 // setCompositeKeyHash runs only when composer.S is set or v21.e reports a mismatch
                 // between composer.O() and compoundKeyHash. A hash that still matches is not
                 // written again.
@@ -300,17 +305,17 @@ public final class CompositeContent implements rv0 {
                 mq2 errorState = (zm1) this.arg3;
                 r70 composer = (r70) obj2;
                 int intValue = (Integer) obj3;
-                hk rowArrangement = i8.e;
-                so verticalAlignment = y1.p;
+                Arrangement.Horizontal rowArrangement = i8.e;
+                Alignment.Vertical verticalAlignment = y1.p;
                 // Same flag rule as the list body, but with no parameter check. The second
                 // argument is false only when the value masked with 0x11 equals 16, meaning bit 16
                 // is set and bit 0 is clear.
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    re2 rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
                     Modifier materializeModifier = j70.y(composer, modifierCompanion);
-                    g80 factory = f70.b;
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -319,7 +324,7 @@ public final class CompositeContent implements rv0 {
                     }
                     tu1.L(composer, f70.f, rowPolicy);
                     tu1.L(composer, f70.e, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
@@ -371,11 +376,11 @@ public final class CompositeContent implements rv0 {
                             }
                             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
                                     false, null, null, (bv0) rememberedValue, 15), 0.0F, 6.0F, 1);
-                            re2 itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
+                            MeasurePolicy itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             nz1 rowLocalMap = composer.l();
                             Modifier rowMaterialized = j70.y(composer, rowModifier);
-                            g80 itemFactory = f70.b;
+                            Function0 itemFactory = f70.b;
                             // Each row opens two nodes, the clickable row and the weighted column
                             // inside it. The p(true) calls at 349 and 354 close them.
                             composer.c0();
@@ -384,17 +389,17 @@ public final class CompositeContent implements rv0 {
                             } else {
                                 composer.l0();
                             }
-                            bd setMeasurePolicy = f70.f;
+                            Function2 setMeasurePolicy = f70.f;
                             tu1.L(composer, setMeasurePolicy, itemRowPolicy);
-                            bd setLocalMap = f70.e;
+                            Function2 setLocalMap = f70.e;
                             tu1.L(composer, setLocalMap, rowLocalMap);
-                            bd setItemHash = f70.g;
+                            Function2 setItemHash = f70.g;
                             if (composer.S || !v21.e(composer.O(), rowHash)) {
                                 TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setItemHash);
                             }
-                            bd setModifier = f70.d;
+                            Function2 setModifier = f70.d;
                             LayoutWeightElement textWeight = TimeUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                            t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                            MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                             int columnHash = Long.hashCode(composer.T);
                             nz1 columnLocalMap = composer.l();
                             Modifier columnMaterialized = j70.y(composer, textWeight);
@@ -470,34 +475,34 @@ public final class CompositeContent implements rv0 {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F,
                             16.0F, 1);
-                    ro centerAlignment = y1.s;
-                    t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
+                    Alignment.Horizontal centerAlignment = y1.s;
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
                     Modifier materializeModifier = j70.y(composer, columnModifier);
-                    g80 factory = f70.b;
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocalMap = f70.e;
+                    Function2 setLocalMap = f70.e;
                     tu1.L(composer, setLocalMap, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materializeModifier);
                     // The icon is sized 28 inside a box sized 56, leaving 28 of the box's width
                     // around it.
                     Modifier iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
                     zq2 colorsLocal = l40.a;
                     Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
-                    pi1 boxPolicy = pp.d(y1.j, false);
+                    MeasurePolicy boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
                     nz1 boxLocalMap = composer.l();
                     Modifier boxMaterialized = j70.y(composer, iconBoxModifier);
@@ -549,26 +554,26 @@ public final class CompositeContent implements rv0 {
                     // 800 gives 680.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                             0.0F, BufferSizes.currentHeight(composer) * 0.85F, 1), 20.0F, 0.0F, 2);
-                    t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
                     Modifier materializeModifier = j70.y(composer, columnModifier);
-                    g80 factory = f70.b;
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocalMap = f70.e;
+                    Function2 setLocalMap = f70.e;
                     tu1.L(composer, setLocalMap, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materializeModifier);
                     zq2 typographyLocal = r13.a;
                     qx2.b("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -579,7 +584,7 @@ public final class CompositeContent implements rv0 {
                     zq2 colorsLocal = l40.a;
                     qx2.b(notice, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
                             0, 131066);
-                    re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
+                    MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     nz1 rowLocalMap = composer.l();
                     Modifier rowMaterialized = j70.y(composer, modifierCompanion);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -45,20 +50,20 @@ public final class CropScreenContent implements qv0 {
     public final Object f(Object composerObject, Object changedObject) {
         r70 composer = (r70) composerObject;
         int changed = (Integer) changedObject;
-        hk style = ContentHelpers.rowArrangement;
+        Arrangement.Horizontal style = ContentHelpers.rowArrangement;
         VerticalBias alignment = Alignments.rowAlignment;
         // When composer.R returns false for these bits, the whole body is skipped through
         // composer.U() below; otherwise everything is emitted again.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ik contentSpec = ContentHelpers.columnArrangement;
-            ro startAlignment = Alignments.columnAlignment;
-            t40 boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignments.columnAlignment;
+            MeasurePolicy boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             nz1 locals = composer.l();
             Modifier emptyModifier = FillModifierBase.INSTANCE;
             Modifier rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
-            PlatformDefaults applier = DefaultTokens.nodeFactory;
+            Function0 applier = DefaultTokens.nodeFactory;
             // Each layout node below repeats one sequence: c0, then k(applier) when composer.S is
             // set or l0 otherwise, then the policy, locals, hash and modifier setters. Every node
             // opened this way is closed by a later p(true).
@@ -68,21 +73,21 @@ public final class CropScreenContent implements qv0 {
             } else {
                 composer.l0();
             }
-            NodeSetter policySetter = DefaultTokens.policySetter;
+            Function2 policySetter = DefaultTokens.policySetter;
             AppUtils2.update(composer, policySetter, boxPolicy);
-            NodeSetter localsSetter = DefaultTokens.localsSetter;
+            Function2 localsSetter = DefaultTokens.localsSetter;
             AppUtils2.update(composer, localsSetter, locals);
-            NodeSetter hashSetter = DefaultTokens.hashSetter;
+            Function2 hashSetter = DefaultTokens.hashSetter;
             // The hash setter runs only when composer.S is set or the stored value differs from
             // hashCode, so an unchanged hash costs no update.
             if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode)) {
                 ComposeUtils2.updateHash(hashCode, composer, hashCode, hashSetter);
             }
-            NodeSetter modifierSetter = DefaultTokens.modifierSetter;
+            Function2 modifierSetter = DefaultTokens.modifierSetter;
             AppUtils2.update(composer, modifierSetter, rootModifier);
             Modifier fillElement = androidx.compose.foundation.layout.c.a;
             Modifier sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
-            pi1 policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
+            MeasurePolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             nz1 locals1 = composer.l();
             Modifier innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
@@ -99,7 +104,7 @@ public final class CropScreenContent implements qv0 {
             }
             AppUtils2.update(composer, modifierSetter, innerModifier);
             Modifier scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
-            t40 columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             nz1 locals2 = composer.l();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
@@ -250,7 +255,7 @@ public final class CropScreenContent implements qv0 {
                 composer.Z(-920458211);
                 Modifier bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
                 Modifier cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
-                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
                 Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
@@ -301,7 +306,7 @@ public final class CropScreenContent implements qv0 {
                 composer.Z(-920435586);
                 Modifier bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
                 Modifier cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
-                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
                 Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
@@ -338,7 +343,7 @@ public final class CropScreenContent implements qv0 {
                         composer.p(false);
                         backgroundStyle = emptyModifier;
                     }
-                    Modifier selectableModifier = buttonModifier.d(backgroundStyle);
+                    Modifier selectableModifier = buttonModifier.then(backgroundStyle);
                     // Keyed on the option's ordinal only. cropModeState is captured but not
                     // checked.
                     boolean clickChanged = composer.d(option.ordinal());
@@ -348,13 +353,13 @@ public final class CropScreenContent implements qv0 {
                         composer.i0(onSelect);
                     }
                     Modifier clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
-                    ro rowAlignment = Alignments.itemAlignment;
-                    t40 rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
+                    Alignment.Horizontal rowAlignment = Alignments.itemAlignment;
+                    MeasurePolicy rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
                     nz1 locals4 = composer.l();
                     Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
-                    PlatformDefaults applier1 = DefaultTokens.nodeFactory;
+                    Function0 applier1 = DefaultTokens.nodeFactory;
                     composer.c0();
                     if (composer.S) {
                         composer.k(applier1);
@@ -363,7 +368,7 @@ public final class CropScreenContent implements qv0 {
                     }
                     AppUtils2.update(composer, DefaultTokens.policySetter, rowPolicy);
                     AppUtils2.update(composer, DefaultTokens.localsSetter, locals4);
-                    NodeSetter hashSetter2 = DefaultTokens.hashSetter;
+                    Function2 hashSetter2 = DefaultTokens.hashSetter;
                     if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode4)) {
                         ComposeUtils2.updateHash(hashCode4, composer, hashCode4, hashSetter2);
                     }

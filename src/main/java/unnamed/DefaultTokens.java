@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds shared token constants. Each getter returns the same static instance, set once during
@@ -9,12 +11,12 @@ public final class DefaultTokens {
      * Single shared instance. All members are static, so it holds no state of its own.
      */
     public static final DefaultTokens INSTANCE = new DefaultTokens();
-    public static final PlatformDefaults surfaceToken;
+    public static final Function0 surfaceToken;
     public static final TextRole labelToken;
-    public static final NodeSetter primaryToken;
-    public static final NodeSetter secondaryToken;
-    public static final NodeSetter tertiaryToken;
-    public static final NodeSetter disabledToken;
+    public static final Function2 primaryToken;
+    public static final Function2 secondaryToken;
+    public static final Function2 tertiaryToken;
+    public static final Function2 disabledToken;
     static {
         surfaceToken = PlatformDefaults.SURFACE;
         labelToken = TextRole.LABEL;
@@ -24,23 +26,51 @@ public final class DefaultTokens {
         disabledToken = NodeSetter.DISABLED;
     }
 
-    public static PlatformDefaults getSurfaceToken() {
+    public static Function0 getSurfaceToken() {
         return surfaceToken;
     }
 
-    public static NodeSetter getDisabledToken() {
+    public static Function2 getDisabledToken() {
         return disabledToken;
     }
 
-    public static NodeSetter getTertiaryToken() {
+    public static Function2 getTertiaryToken() {
         return tertiaryToken;
     }
 
-    public static NodeSetter getPrimaryToken() {
+    public static Function2 getPrimaryToken() {
         return primaryToken;
     }
 
-    public static NodeSetter getSecondaryToken() {
+    public static Function2 getSecondaryToken() {
         return secondaryToken;
     }
+
+    public static final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final Function0 b = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final NodeSetter constructorToken = NodeSetter.ANY;
+    public static final Function2 f = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 e = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 g = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 d = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SET_MEASURE_POLICY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_MODIFIER = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 policySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 localsSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+    public static final Function0 NODE_FACTORY = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_LOCALS = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_KEY_HASH = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter factoryToken = NodeSetter.ANY;
+    public static final Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+    public static final Function2 SET_COMPOSITE = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter dialogToken = NodeSetter.ANY;
 }

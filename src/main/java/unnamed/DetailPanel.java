@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -71,19 +75,19 @@ public final class DetailPanel implements qv0 {
                 VerticalBias alignTop = Alignments.BIAS_START;
                 HorizontalBias alignStart = Alignments.SCALE_START;
                 VerticalBias alignCenter = Alignments.BIAS_CENTER;
-                hk rowArrangement = FloatTables.ROW_ARRANGEMENT;
+                Arrangement.Horizontal rowArrangement = FloatTables.ROW_ARRANGEMENT;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = ModifierRoot.INSTANCE;
                     // The body column scrolls with a scroll state remembered across passes and is
                     // padded by 16 on every side.
                     Modifier columnModifier = androidx.compose.foundation.layout.a.j(CameraUiKt.scrollingModifier(fk.Q(modifier), CameraUiKt.rememberScrollState(composer), true), 16.0F);
                     // Children of the body column are spaced 10 apart.
-                    t40 columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignStart, composer, 6);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignStart, composer, 6);
                     // Each layout node below is emitted the same way: create or reuse the node, then set its policy, locals, key and modifier.
                     int columnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                     UiStateFlow columnLocals = composer.y();
                     Modifier columnMaterialized = MediaUtils.materialize(composer, columnModifier);
-                    NodeConstructor columnFactory = DefaultTokens.getSurfaceToken();
+                    Function0 columnFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(columnFactory);
@@ -92,7 +96,7 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), columnPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), columnLocals);
-                    KeyHashSetter columnKeySetter = DefaultTokens.getDisabledToken();
+                    Function2 columnKeySetter = DefaultTokens.getDisabledToken();
                     // The composite key is written on first insertion, or when the stored value
                     // differs from the current key.
                     if (composer.C() || !ObjectsUtil.isEqual(composer.O(), columnKey)) {
@@ -100,11 +104,11 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), columnMaterialized);
 
-                    BoxMeasure headerPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
+                    MeasurePolicy headerPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                     int headerKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                     UiStateFlow headerLocals = composer.y();
                     Modifier headerModifier = MediaUtils.materialize(composer, modifier);
-                    NodeConstructor headerFactory = DefaultTokens.getSurfaceToken();
+                    Function0 headerFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(headerFactory);
@@ -113,7 +117,7 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), headerPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), headerLocals);
-                    KeyHashSetter headerKeySetter = DefaultTokens.getDisabledToken();
+                    Function2 headerKeySetter = DefaultTokens.getDisabledToken();
                     if (composer.C() || !ObjectsUtil.isEqual(composer.O(), headerKey)) {
                         ComposeUtils2.updateCompositeKey(headerKey, composer, headerKey, headerKeySetter);
                     }
@@ -191,11 +195,11 @@ public final class DetailPanel implements qv0 {
                         // it a new key. The effect object is rebuilt on the same inputs as the
                         // retry action.
                         EffectRunner.launch(composer, (qv0) loadEffect, key);
-                        BoxMeasure statusPolicy = ComposedStyles.rememberStyle(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
+                        MeasurePolicy statusPolicy = ComposedStyles.rememberStyle(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int statusKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow statusLocals = composer.y();
                         Modifier statusModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor statusFactory = DefaultTokens.getSurfaceToken();
+                        Function0 statusFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(statusFactory);
@@ -204,7 +208,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), statusPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), statusLocals);
-                        KeyHashSetter statusKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 statusKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), statusKey)) {
                             ComposeUtils2.updateCompositeKey(statusKey, composer, statusKey, statusKeySetter);
                         }
@@ -271,11 +275,11 @@ public final class DetailPanel implements qv0 {
                         ix1 adjustmentSummary = FilterPresetsKt.buildAdjustmentSummary(detail);
                         int recommended = ((Number) adjustmentSummary.a()).intValue();
                         List adjustments = (List) adjustmentSummary.b();
-                        BoxMeasure ratingPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
+                        MeasurePolicy ratingPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int ratingKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow ratingLocals = composer.y();
                         Modifier ratingModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor ratingFactory = DefaultTokens.getSurfaceToken();
+                        Function0 ratingFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(ratingFactory);
@@ -284,7 +288,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), ratingPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), ratingLocals);
-                        KeyHashSetter ratingKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 ratingKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), ratingKey)) {
                             ComposeUtils2.updateCompositeKey(ratingKey, composer, ratingKey, ratingKeySetter);
                         }
@@ -317,11 +321,11 @@ public final class DetailPanel implements qv0 {
                         Toast2.text("\u9002\u7528\u573a\u666f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ComposeHelpers.currentTypography(composer).b(), composer, 6, 0, 131070);
                         Modifier flowModifier = ComposeUtils.withFocusDefaults(modifier);
-                        BoxMeasure flowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
+                        MeasurePolicy flowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int flowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow flowLocals = composer.y();
                         Modifier flowMaterialized = MediaUtils.materialize(composer, flowModifier);
-                        NodeConstructor flowFactory = DefaultTokens.getSurfaceToken();
+                        Function0 flowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(flowFactory);
@@ -330,7 +334,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), flowPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), flowLocals);
-                        KeyHashSetter flowKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 flowKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), flowKey)) {
                             ComposeUtils2.updateCompositeKey(flowKey, composer, flowKey, flowKeySetter);
                         }
@@ -368,11 +372,11 @@ public final class DetailPanel implements qv0 {
                         // Ends the flow that holds both categories and tags. The add row below is
                         // a sibling of that flow.
                         composer.r();
-                        BoxMeasure addPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
+                        MeasurePolicy addPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int addKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow addLocals = composer.y();
                         Modifier addModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor addFactory = DefaultTokens.getSurfaceToken();
+                        Function0 addFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(addFactory);
@@ -381,7 +385,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), addPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), addLocals);
-                        KeyHashSetter addKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 addKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), addKey)) {
                             ComposeUtils2.updateCompositeKey(addKey, composer, addKey, addKeySetter);
                         }
@@ -448,11 +452,11 @@ public final class DetailPanel implements qv0 {
                             Object rowObject = rows.get(rowIndex);
                             rowIndex++;
                             List row = (List) rowObject;
-                            BoxMeasure paramRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
+                            MeasurePolicy paramRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                             int paramRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                             UiStateFlow paramRowLocals = composer.y();
                             Modifier paramRowModifier = MediaUtils.materialize(composer, modifier);
-                            NodeConstructor paramRowFactory = DefaultTokens.getSurfaceToken();
+                            Function0 paramRowFactory = DefaultTokens.getSurfaceToken();
                             composer.c0();
                             if (composer.C()) {
                                 composer.k(paramRowFactory);
@@ -461,7 +465,7 @@ public final class DetailPanel implements qv0 {
                             }
                             AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), paramRowPolicy);
                             AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), paramRowLocals);
-                            KeyHashSetter paramRowKeySetter = DefaultTokens.getDisabledToken();
+                            Function2 paramRowKeySetter = DefaultTokens.getDisabledToken();
                             if (composer.C() || !ObjectsUtil.isEqual(composer.O(), paramRowKey)) {
                                 ComposeUtils2.updateCompositeKey(paramRowKey, composer, paramRowKey, paramRowKeySetter);
                             }
@@ -480,11 +484,11 @@ public final class DetailPanel implements qv0 {
                                 // Cells take equal weight in the row, so two cells split it
                                 // evenly, and each has 2 of vertical padding.
                                 Modifier cellModifier = androidx.compose.foundation.layout.a.l(ModifierSource.toModifier(rowScope, 1.0F), 0.0F, 2.0F, 1);
-                                BoxMeasure cellPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
+                                MeasurePolicy cellPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                                 int cellKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                                 UiStateFlow cellLocals = composer.y();
                                 Modifier cellMaterialized = MediaUtils.materialize(composer, cellModifier);
-                                NodeConstructor cellFactory = DefaultTokens.getSurfaceToken();
+                                Function0 cellFactory = DefaultTokens.getSurfaceToken();
                                 composer.c0();
                                 if (composer.C()) {
                                     composer.k(cellFactory);
@@ -493,7 +497,7 @@ public final class DetailPanel implements qv0 {
                                 }
                                 AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), cellPolicy);
                                 AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), cellLocals);
-                                KeyHashSetter cellKeySetter = DefaultTokens.getDisabledToken();
+                                Function2 cellKeySetter = DefaultTokens.getDisabledToken();
                                 if (composer.C() || !ObjectsUtil.isEqual(composer.O(), cellKey)) {
                                     ComposeUtils2.updateCompositeKey(cellKey, composer, cellKey, cellKeySetter);
                                 }
@@ -556,11 +560,11 @@ public final class DetailPanel implements qv0 {
                             composer.Z(-2030768343);
                         }
                         composer.s();
-                        BoxMeasure slotRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
+                        MeasurePolicy slotRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int slotRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow slotRowLocals = composer.y();
                         Modifier slotRowModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor slotRowFactory = DefaultTokens.getSurfaceToken();
+                        Function0 slotRowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotRowFactory);
@@ -569,17 +573,17 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), slotRowPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), slotRowLocals);
-                        KeyHashSetter slotRowKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 slotRowKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), slotRowKey)) {
                             ComposeUtils2.updateCompositeKey(slotRowKey, composer, slotRowKey, slotRowKeySetter);
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), slotRowModifier);
                         LayoutWeightElement slotWeight = new LayoutWeightElement(1.0F, true);
-                        t40 slotColumnPolicy = BoxComposables.columnPolicy(FloatTables.COLUMN_ARRANGEMENT, alignStart, composer, 0);
+                        MeasurePolicy slotColumnPolicy = BoxComposables.columnPolicy(FloatTables.COLUMN_ARRANGEMENT, alignStart, composer, 0);
                         int slotColumnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow slotColumnLocals = composer.y();
                         Modifier slotColumnModifier = MediaUtils.materialize(composer, slotWeight);
-                        NodeConstructor slotColumnFactory = DefaultTokens.getSurfaceToken();
+                        Function0 slotColumnFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotColumnFactory);
@@ -588,7 +592,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), slotColumnPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), slotColumnLocals);
-                        KeyHashSetter slotColumnKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 slotColumnKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), slotColumnKey)) {
                             ComposeUtils2.updateCompositeKey(slotColumnKey, composer, slotColumnKey, slotColumnKeySetter);
                         }

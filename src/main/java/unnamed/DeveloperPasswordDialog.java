@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 
@@ -53,13 +56,13 @@ public final class DeveloperPasswordDialog implements Function2 {
                // buttons stay reachable when space is short.
                Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                      ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composer), true), 24.0F);
-               ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
+               MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
                      new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.HORIZONTAL_START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, columnModifier);
                ComposerKey.Companion.getClass();
-               ApplierFactory constructor = ComposeNodeFactories.surfaceToken;
+               Function0 constructor = ComposeNodeFactories.surfaceToken;
                // Node setup keeps a fixed order: start node, create or reuse, then measure policy,
                // locals, key hash and modifier. The row below repeats this order, and each node
                // needs a matching end(true).
@@ -69,17 +72,17 @@ public final class DeveloperPasswordDialog implements Function2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = ComposeNodeFactories.tertiaryToken;
+               Function2 setMeasurePolicy = ComposeNodeFactories.tertiaryToken;
                ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
-               NodeSetter setLocalMap = ComposeNodeFactories.secondaryToken;
+               Function2 setLocalMap = ComposeNodeFactories.secondaryToken;
                ComposeUtils.setValueAndNotify(composer, setLocalMap, localMap);
-               NodeSetter setKeyHash = ComposeNodeFactories.disabledToken;
+               Function2 setKeyHash = ComposeNodeFactories.disabledToken;
                // The key hash is written only when inserting or when it differs from the
                // remembered one.
                if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
-               NodeSetter setModifier = ComposeNodeFactories.primaryToken;
+               Function2 setModifier = ComposeNodeFactories.primaryToken;
                ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
                ImageCacheHolder paletteLocal = AppPaletteLocal.LOCAL;
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
@@ -112,7 +115,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                   composer.startReplaceGroup(164676959);
                }
                composer.end(false);
-               RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ContentHelpers.rowArrangement, Alignments.VERTICAL_TOP, composer, 6);
+               MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ContentHelpers.rowArrangement, Alignments.VERTICAL_TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, fillWidth);

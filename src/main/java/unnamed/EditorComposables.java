@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -701,13 +704,13 @@ public abstract class EditorComposables {
 				// never highlighted.
 				resetValue = null;
 			}
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			// The first composition creates the layout node, and later passes reuse the node
 			// already in the tree.
 			composer.startReusableNode();
@@ -716,17 +719,17 @@ public abstract class EditorComposables {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			// The composite key hash is written only on insertion or when it differs from the
 			// remembered one. That spares a node update on every pass.
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, columnModifier);
 			Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 			// The header's gesture handler depends only on the reset value and the callback. It is
@@ -740,7 +743,7 @@ public abstract class EditorComposables {
 			// pointerInput is keyed on resetValue. A different reset value restarts gesture
 			// handling even when the handler object is kept.
 			Modifier headerModifier = PointerInputs.pointerInput(fillWidth, resetValue, (PointerInputEventHandler) gestureHandler);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_SPACE_BETWEEN, Alignments.TOP, composer, 6);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_SPACE_BETWEEN, Alignments.TOP, composer, 6);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, headerModifier);
@@ -1478,27 +1481,27 @@ public abstract class EditorComposables {
 			// Thumbnails are keyed on uri and on whether the filter tab is active.
 			EffectRunner.launchedEffect2(uri, inFilterTab, (EffectBlock) thumbnailEffect, composer);
 			Modifier fillSize = androidx.compose.foundation.layout.c.c;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier columnModifier = ModifierSupport.materialize(composer, fillSize);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, columnModifier);
 			Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 			WeakHashMap insetsCache = InsetsCache.CACHE;
@@ -1514,7 +1517,7 @@ public abstract class EditorComposables {
 			Modifier infoBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(infoBarHeight, infoBarColor, rectangle), 4.0f, 0.0f,
 					8.0f, 0.0f, 10);
 			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, infoBarModifier);
@@ -1692,12 +1695,12 @@ public abstract class EditorComposables {
 			Modifier companion = ModifierCompanion.INSTANCE;
 			if (selection != null) {
 				composer.startReplaceGroup(60999768);
-				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+				MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 				Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 				NodeFactory.companion.getClass();
-				NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+				Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -1706,7 +1709,7 @@ public abstract class EditorComposables {
 				}
 				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-				NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 					ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
@@ -1747,12 +1750,12 @@ public abstract class EditorComposables {
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-413655544);
-				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+				MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 				Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 				NodeFactory.companion.getClass();
-				NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+				Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -1761,7 +1764,7 @@ public abstract class EditorComposables {
 				}
 				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-				NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 					ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
@@ -1915,12 +1918,12 @@ public abstract class EditorComposables {
 			IntState side = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			List sideLabels = ListUtils.toList(new String[]{"四边", "上边", "下边", "左边", "右边"});
 			Modifier scrollModifier = ComposeOps.horizontalScrolling(androidx.compose.foundation.layout.c.a);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, scrollModifier);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1929,7 +1932,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2047,13 +2050,13 @@ public abstract class EditorComposables {
 			EmptyMarker empty = ComposerConstants.EMPTY;
 			// Band index 0 is shadows, 1 is midtones, and anything else is highlights.
 			IntState range = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2062,7 +2065,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2192,12 +2195,12 @@ public abstract class EditorComposables {
 			swatches[7] = magenta;
 			List swatchColors = ListUtils.toList(swatches);
 			Modifier scrollModifier = ComposeOps.horizontalScrolling(androidx.compose.foundation.layout.c.a);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, scrollModifier);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2206,7 +2209,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2249,7 +2252,7 @@ public abstract class EditorComposables {
 			}
 			composer.endGroup(false);
 			composer.endGroup(true);
-			RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
+			MeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
 			int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
 			// The tab row gets a bare modifier here. selectionBorder is reset to the companion at
@@ -2257,7 +2260,7 @@ public abstract class EditorComposables {
 			// so the last swatch's border never leaks onto this row.
 			Modifier tabsModifier = ModifierSupport.materialize(composer, selectionBorder);
 			NodeFactory.companion.getClass();
-			NodeConstructor tabsConstructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 tabsConstructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(tabsConstructor);
@@ -2266,7 +2269,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, tabsPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, tabsLocalMap);
-			NodeSetter setTabsKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setTabsKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), tabsKeyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setTabsKeyHash);
 			}
@@ -2343,13 +2346,13 @@ public abstract class EditorComposables {
 				}
 				item = (AdjustmentItem) iterator.next();
 			} while (!ObjectsUtil.areEqual(item.name, (String) selectedName.getValue()));
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2358,7 +2361,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2370,7 +2373,7 @@ public abstract class EditorComposables {
 				CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
 				Modifier boxModifier = ModifierSupport.materialize(composer, companion);
 				NodeFactory.companion.getClass();
-				NodeConstructor boxConstructor = NodeCallbacks.CONSTRUCTOR;
+				Function0 boxConstructor = NodeCallbacks.CONSTRUCTOR;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(boxConstructor);
@@ -2379,7 +2382,7 @@ public abstract class EditorComposables {
 				}
 				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, boxPolicy);
 				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, boxLocalMap);
-				NodeSetter setBoxKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				Function2 setBoxKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
 					ComposeUtils2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
 				}
@@ -2455,28 +2458,28 @@ public abstract class EditorComposables {
 			EmptyMarker empty = ComposerConstants.EMPTY;
 			// Tab 0 shows the signature/logo controls and tab 1 the device info controls.
 			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, rowModifier);
 			boolean logoTabSelected = tab.getIntValue() == 0;
 			Object onLogoTab = composer.rememberedValue();
@@ -2507,7 +2510,7 @@ public abstract class EditorComposables {
 				}
 				TextFields.outlinedTextField(logoText, (ResultTransformer) onTextChange, fillWidth, false, null, MediaUiUtils.logoTextLabel, MediaUiUtils.logoTextPlaceholder, null, null, null, false, null, null, null, true, 0, 0,
 						null, null, composer, 14156160, 12582912, 8257336);
-				RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(8.0f), Alignments.CENTER_VERTICALLY, composer, 54);
+				MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(8.0f), Alignments.CENTER_VERTICALLY, composer, 54);
 				int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
 				Modifier buttonsModifier = ModifierSupport.materialize(composer, companion);
@@ -2808,27 +2811,27 @@ public abstract class EditorComposables {
 			Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(ListUtils.clip(androidx.compose.foundation.layout.c.o(companion,
 					58.0f), Shapes.rounded(10.0f)), enabled, null, null, onClick, 14), 0.0f, 4.0f, 1);
 			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, centerHorizontally, composer, 48);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, centerHorizontally, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, materialized);
 			Modifier iconSize = androidx.compose.foundation.layout.c.k(companion, 38.0f);
 			RoundedShape circle = Shapes.CIRCLE;

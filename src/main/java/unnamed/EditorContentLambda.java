@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.net.Uri;
 
@@ -172,7 +173,7 @@ public final class EditorContentLambda implements Function2 {
                 if (composer2.R(changed & 1, (changed & 3) != 2)) {
                     Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier modifierResolved = androidx.compose.foundation.layout.a.j(Preconditions.insetsPadding(fillElement), 16.0F);
-                    ColumnMeasurePolicy rememberStyle = BoxComposables.columnMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), Companion.SCALE_START, composer2, 0);
+                    MeasurePolicy rememberStyle = BoxComposables.columnMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), Companion.SCALE_START, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
                     CompositionLocalMap compositionLocalMap2 = composer2.l();
                     Modifier materializedModifier2 = MediaUtils.resolveLocalModifierGroup(composer2, modifierResolved);
@@ -189,7 +190,7 @@ public final class EditorContentLambda implements Function2 {
                         ComposeUtils2.updateCompositeKeyHash(hashCode2, composer2, hashCode2, DefaultTokens.disabledToken);
                     }
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.primaryToken, materializedModifier2);
-                    RowMeasurePolicy rememberStyle2 = ComposedStyles.rememberStyle(FloatTables.rowArrangement, Companion.BIAS_CENTER, composer2, 48);
+                    MeasurePolicy rememberStyle2 = ComposedStyles.rememberStyle(FloatTables.rowArrangement, Companion.BIAS_CENTER, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     CompositionLocalMap compositionLocalMap3 = composer2.l();
                     Modifier materializedModifier3 = MediaUtils.resolveLocalModifierGroup(composer2, ModifierCompanion.INSTANCE);
@@ -215,7 +216,7 @@ public final class EditorContentLambda implements Function2 {
                     ActionFunction actionFunction = this.onClose;
                     ToolbarButtonsKt.iconLabel(closeIcon, "关闭间隔与包围设置", actionFunction, null, false, false, 0L, composer2, 48, 120);
                     composer2.p(true);
-                    RowMeasurePolicy rememberStyle3 = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Companion.BIAS_START, composer2, 6);
+                    MeasurePolicy rememberStyle3 = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Companion.BIAS_START, composer2, 6);
                     int hashCode4 = Long.hashCode(composer2.T);
                     CompositionLocalMap compositionLocalMap4 = composer2.l();
                     Modifier kindRowModifier = MediaUtils.resolveLocalModifierGroup(composer2, fillElement);
@@ -464,7 +465,7 @@ public final class EditorContentLambda implements Function2 {
                 if (composer3.R(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier4 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                             56.0F, 0.0F, 2), 4.0F, 4.0F);
-                    RowMeasurePolicy rememberStyle = ComposedStyles.rememberStyle(FloatTables.rowArrangement, Companion.BIAS_CENTER, composer3, 48);
+                    MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(FloatTables.rowArrangement, Companion.BIAS_CENTER, composer3, 48);
                     int hashCode5 = Long.hashCode(composer3.T);
                     CompositionLocalMap compositionLocalMap5 = composer3.l();
                     Modifier materializedModifier4 = MediaUtils.resolveLocalModifierGroup(composer3, modifier4);
@@ -497,7 +498,7 @@ public final class EditorContentLambda implements Function2 {
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                     State toolState = this.shotCountState;
                     Modifier titleModifier = androidx.compose.foundation.layout.a.l(layoutWeightElement, 4.0F, 0.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, Companion.SCALE_START, composer3, 0);
+                    MeasurePolicy columnPolicy = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, Companion.SCALE_START, composer3, 0);
                     int hashCode6 = Long.hashCode(composer3.T);
                     CompositionLocalMap compositionLocalMap6 = composer3.l();
                     Modifier materializedModifier5 = MediaUtils.resolveLocalModifierGroup(composer3, titleModifier);

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -81,31 +86,31 @@ public final class ExamplesScreen implements rv0 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         r70 composer = (r70) composerArg;
         int changed = (Integer) changedArg;
-        hk arrangementStart = i8.e;
-        so alignTop = y1.o;
-        so alignCenterVertically = y1.p;
+        Arrangement.Horizontal arrangementStart = i8.e;
+        Alignment.Vertical alignTop = y1.o;
+        Alignment.Vertical alignCenterVertically = y1.p;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            re2 headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
+            MeasurePolicy headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             nz1 headerLocals = composer.l();
             Modifier modifierCompanion = kk1.a;
             Modifier headerModifier = j70.y(composer, modifierCompanion);
-            g80 nodeFactory = f70.b;
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             tu1.L(composer, setMeasurePolicy, headerRowPolicy);
-            bd setLocalMap = f70.e;
+            Function2 setLocalMap = f70.e;
             tu1.L(composer, setLocalMap, headerLocals);
-            bd setCompositeKeyHash = f70.g;
+            Function2 setCompositeKeyHash = f70.g;
             if (composer.S || !v21.e(composer.O(), headerKeyHash)) {
                 vq0.p(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             tu1.L(composer, setModifier, headerModifier);
             // With no source, the header shows only the base title. With a source, it appends the
             // source's display name and sourceInfo's label, each preceded by a separator.
@@ -147,7 +152,7 @@ public final class ExamplesScreen implements rv0 {
             // chip is disabled while the loading state is true.
             if (sourceCount > 1) {
                 composer.Z(-207286365);
-                re2 chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                MeasurePolicy chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
                 nz1 chipLocals = composer.l();
                 Modifier chipModifier = j70.y(composer, modifierCompanion);
@@ -207,11 +212,11 @@ public final class ExamplesScreen implements rv0 {
             if (optionCount > 1 && source != null) {
                 composer.Z(-207276738);
                 Modifier tabRowBase = c80.C(modifierCompanion);
-                re2 tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                MeasurePolicy tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
                 nz1 tabLocals = composer.l();
                 Modifier tabModifier = j70.y(composer, tabRowBase);
-                g80 tabNodeFactory = f70.b;
+                Function0 tabNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(tabNodeFactory);
@@ -220,7 +225,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, tabRowPolicy);
                 tu1.L(composer, f70.e, tabLocals);
-                bd tabSetKeyHash = f70.g;
+                Function2 tabSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), tabKeyHash)) {
                     vq0.p(tabKeyHash, composer, tabKeyHash, tabSetKeyHash);
                 }
@@ -340,11 +345,11 @@ public final class ExamplesScreen implements rv0 {
                 composer.p(false);
             } else if (examples.isEmpty()) {
                 composer.Z(-207238407);
-                re2 emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
+                MeasurePolicy emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
                 nz1 emptyLocals = composer.l();
                 Modifier emptyModifier = j70.y(composer, modifierCompanion);
-                g80 emptyNodeFactory = f70.b;
+                Function0 emptyNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(emptyNodeFactory);
@@ -353,7 +358,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, emptyRowPolicy);
                 tu1.L(composer, f70.e, emptyLocals);
-                bd emptySetKeyHash = f70.g;
+                Function2 emptySetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), emptyKeyHash)) {
                     vq0.p(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
@@ -414,11 +419,11 @@ public final class ExamplesScreen implements rv0 {
             if (total > 0) {
                 composer.Z(-207212286);
                 Modifier gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
-                t40 gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
+                MeasurePolicy gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
                 nz1 gridLocals = composer.l();
                 Modifier gridModifier = j70.y(composer, gridBase);
-                g80 gridNodeFactory = f70.b;
+                Function0 gridNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(gridNodeFactory);
@@ -427,7 +432,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, gridPolicy);
                 tu1.L(composer, f70.e, gridLocals);
-                bd gridSetKeyHash = f70.g;
+                Function2 gridSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), gridKeyHash)) {
                     vq0.p(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                 }
@@ -441,11 +446,11 @@ public final class ExamplesScreen implements rv0 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                    MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     nz1 rowLocals = composer.l();
                     Modifier rowModifier = j70.y(composer, modifierCompanion);
-                    g80 rowNodeFactory = f70.b;
+                    Function0 rowNodeFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
@@ -454,7 +459,7 @@ public final class ExamplesScreen implements rv0 {
                     }
                     tu1.L(composer, f70.f, rowPolicy);
                     tu1.L(composer, f70.e, rowLocals);
-                    bd rowSetKeyHash = f70.g;
+                    Function2 rowSetKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
                         vq0.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
@@ -588,11 +593,11 @@ public final class ExamplesScreen implements rv0 {
             // unlike the total used by the toggle.
             if (!examples.isEmpty()) {
                 composer.Z(-207164781);
-                re2 footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
+                MeasurePolicy footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
                 nz1 footerLocals = composer.l();
                 Modifier footerModifier = j70.y(composer, modifierCompanion);
-                g80 footerNodeFactory = f70.b;
+                Function0 footerNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(footerNodeFactory);
@@ -601,7 +606,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, footerRowPolicy);
                 tu1.L(composer, f70.e, footerLocals);
-                bd footerSetKeyHash = f70.g;
+                Function2 footerSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), footerKeyHash)) {
                     vq0.p(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -61,13 +65,13 @@ public final class ExpandableCardSection implements rv0 {
 
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
                   null, (bv0)onClick, 15), 0.0F, 6.0F, 1);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             if(composer.S) {
                composer.k(constructor);
@@ -77,7 +81,7 @@ public final class ExpandableCardSection implements rv0 {
 
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             if(composer.S || !v21.e(composer.O(), hashCode)) {
                vq0.p(hashCode, composer, hashCode, setHash);
             }
@@ -122,13 +126,13 @@ public final class ExpandableCardSection implements rv0 {
 
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
                   null, (bv0)onClick, 15), 0.0F, 10.0F, 1);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             if(composer.S) {
                composer.k(constructor);
@@ -138,7 +142,7 @@ public final class ExpandableCardSection implements rv0 {
 
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             if(composer.S || !v21.e(composer.O(), hashCode)) {
                vq0.p(hashCode, composer, hashCode, setHash);
             }

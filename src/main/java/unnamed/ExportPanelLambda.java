@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,12 +54,12 @@ public final class ExportPanelLambda implements ComposableContent3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     VerticalAlignment alignment = Alignments.BIAS_CENTER;
                     // Header row with its children centered vertically.
-                    BoxMeasure rememberStyle = ComposedStyles.rememberStyle(FloatTables.DEFAULT, alignment, composer, 48);
+                    MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(FloatTables.DEFAULT, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
                     ComposerKey.COMPANION.getClass();
-                    PlatformDefaults platformDefaults = DefaultTokens.nodeFactory;
+                    Function0 platformDefaults = DefaultTokens.nodeFactory;
                     // A node is created only while inserting and is reused otherwise. Each
                     // startReusableNode must be closed by a matching composer.end(true), so keep
                     // the pair together when moving code.
@@ -68,7 +71,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, rememberStyle);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, localMap);
-                    NodeSetter nodeSetter = DefaultTokens.disabledToken;
+                    Function2 nodeSetter = DefaultTokens.disabledToken;
                     // The composite key hash is written only on insert or when the remembered
                     // value differs. This avoids a redundant node update on every recomposition.
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
@@ -94,12 +97,12 @@ public final class ExportPanelLambda implements ComposableContent3 {
                         index++;
                         List<ExportProfile> profiles = (List<ExportProfile>) row;
                         Modifier fillElement = androidx.compose.foundation.layout.c.a;
-                        BoxMeasure rememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
+                        MeasurePolicy rememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap2 = composer.currentLocalMap();
                         Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, fillElement);
                         ComposerKey.COMPANION.getClass();
-                        PlatformDefaults platformDefaults2 = DefaultTokens.nodeFactory;
+                        Function0 platformDefaults2 = DefaultTokens.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(platformDefaults2);
@@ -108,7 +111,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, rememberStyle2);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, localMap2);
-                        NodeSetter nodeSetter2 = DefaultTokens.disabledToken;
+                        Function2 nodeSetter2 = DefaultTokens.disabledToken;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode2)) {
                             ComposeUtils2.applyCompositeKeyHash(hashCode2, composer, hashCode2, nodeSetter2);
                         }

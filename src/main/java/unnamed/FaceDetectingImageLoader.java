@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -142,16 +143,16 @@ public final class FaceDetectingImageLoader
                     // The face model is unavailable, so the result is FAILED but still carries the
                     // filtered detections.
                     if (!modelPresent) {
-                        AnalysisState bd = AnalysisState.FAILED;
-                        return new AnalysisResult(bd, null, facesList, 6);
+                        AnalysisState Function2 = AnalysisState.FAILED;
+                        return new AnalysisResult(Function2, null, facesList, 6);
                     } else if (outDetections.faces.isEmpty()) {
-                        AnalysisState bd = AnalysisState.NO_FACE;
+                        AnalysisState Function2 = AnalysisState.NO_FACE;
                         FaceLandmarks faceLandmarks = null;
                         if (outDetections.mask != null) {
                             float[] faceScales = FaceUtils.params;
                             faceLandmarks = FaceUtils.extractLandmarks(bmp, outDetections, this.callback);
                         }
-                        return new AnalysisResult(bd, outDetections, faceLandmarks, facesList);
+                        return new AnalysisResult(Function2, outDetections, faceLandmarks, facesList);
                     } else {
                         float[] faceScales = FaceUtils.params;
                         FaceLandmarks faceLandmarks = FaceUtils.extractLandmarks(bmp, outDetections, this.callback);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 
@@ -156,7 +160,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         ComposerKey.companion.getClass();
 
-        ApplierFactory applierFactory = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 applierFactory = ComposeNodeFactories.CONSTRUCTOR;
 
         composer.c0();
 
@@ -170,15 +174,15 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         }
 
-        NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
 
         ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
 
-        NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+        Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
 
         ComposeUtils.setValueAndNotify(composer, setLocals, localMap);
 
-        NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+        Function2 setHash = ComposeNodeFactories.SET_HASH;
 
         if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
 
@@ -186,7 +190,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         }
 
-        NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+        Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
 
         ComposeUtils.setValueAndNotify(composer, setModifier, modifier2);
 
@@ -195,9 +199,9 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         Modifier modifier3 = androidx.compose.foundation.layout.c.g(element, 48.0f, 0.0f, 2);
 
-        so alignmentInvoke = CloudApi.BIAS_CENTER;
+        Alignment.Vertical alignmentInvoke = CloudApi.BIAS_CENTER;
 
-        RowLayoutPolicy rowPolicy = ComposedStyles.rememberStyle(new SpacedArrangement(2.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
+        MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(new SpacedArrangement(2.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
 
         int hashCode1 = Long.hashCode(composer.T);
 
@@ -311,7 +315,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             Modifier modifier6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element, 20.0f), "read-status");
 
-            RowLayoutPolicy style = ComposedStyles.rememberStyle(new SpacedArrangement(8.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
+            MeasurePolicy style = ComposedStyles.rememberStyle(new SpacedArrangement(8.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
 
             int hashCode2 = Long.hashCode(composer.T);
 
@@ -489,7 +493,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         ComposerKey.companion.getClass();
 
-        ApplierFactory applierFactory2 = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 applierFactory2 = ComposeNodeFactories.CONSTRUCTOR;
 
         composer.c0();
 
@@ -507,7 +511,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCALS, localMap3);
 
-        NodeSetter setHash2 = ComposeNodeFactories.SET_HASH;
+        Function2 setHash2 = ComposeNodeFactories.SET_HASH;
 
         if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode3)) {
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -75,7 +77,7 @@ implements TriFunction {
             // Sections are spaced 16.0F apart.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(1));
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -87,18 +89,18 @@ implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AppUtils2.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             AppUtils2.setNodeValue(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeUtils2.updateNode(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             AppUtils2.setNodeValue(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -118,7 +120,7 @@ implements TriFunction {
             // A weight of 1.0F with fill lets the title column take the remaining row width, which
             // pushes the clear and close buttons to the row's end.
             LayoutWeightElement element = ComposeUtils2.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, start, composer, 0);
             int titleHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap titleLocalMap = composer.currentLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, element);

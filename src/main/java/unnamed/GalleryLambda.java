@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -43,7 +46,7 @@ public final class GalleryLambda implements Function2 {
                     Modifier modifier = FillModifierBase.INSTANCE;
                     Modifier padded = androidx.compose.foundation.layout.a
                             .k(modifier, 12.0F, 8.0F);
-                    ColumnMeasurePolicy columnPolicy = BoxComposables.columnMeasurePolicy(
+                    MeasurePolicy columnPolicy = BoxComposables.columnMeasurePolicy(
                             FloatTables.contentAlignment, CloudApi.SCALE_START, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals =
@@ -51,7 +54,7 @@ public final class GalleryLambda implements Function2 {
                     Modifier columnModifier = MediaUtils
                             .resolveLocalModifierGroup(composer, padded);
                     ComposerKey.companion.getClass();
-                    PlatformDefaults nodeFactory = DefaultTokens.surfaceToken;
+                    Function0 nodeFactory = DefaultTokens.surfaceToken;
                     // Each layout node follows the same order: create it when inserting, otherwise
                     // reuse it, then set the measure policy and locals. The key hash is set only
                     // if it is new or changed, and the modifier comes last. Every startNode here
@@ -62,20 +65,20 @@ public final class GalleryLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = DefaultTokens.tertiaryToken;
+                    Function2 setPolicy = DefaultTokens.tertiaryToken;
                     AppUtils2.setValueAndNotify(composer, setPolicy, (Object) columnPolicy);
-                    NodeSetter setLocals = DefaultTokens.secondaryToken;
+                    Function2 setLocals = DefaultTokens.secondaryToken;
                     AppUtils2.setValueAndNotify(composer, setLocals, (Object) columnLocals);
-                    NodeSetter setHash = DefaultTokens.disabledToken;
+                    Function2 setHash = DefaultTokens.disabledToken;
                     // The hash setter runs only while inserting or when the remembered hash
                     // differs, which avoids redundant node updates.
                     if (composer.inserting || !ObjectsUtil.equalsInt(composer.rememberedValue(), columnHash)) {
                         ComposeUtils2.updateKeyedNode(columnHash, composer, columnHash, setHash);
                     }
-                    NodeSetter setModifier = DefaultTokens.primaryToken;
+                    Function2 setModifier = DefaultTokens.primaryToken;
                     AppUtils2.setValueAndNotify(composer, setModifier, (Object) columnModifier);
                     VerticalBias centerVertically = CloudApi.BIAS_CENTER;
-                    BoxMeasure rowPolicy = ComposedStyles.rememberStyle(
+                    MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(
                             FloatTables.rowArrangement,
                             centerVertically,
                             composer,

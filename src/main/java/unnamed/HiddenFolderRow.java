@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 
@@ -82,12 +85,12 @@ public final class HiddenFolderRow implements ComposableContent5 {
                     // Each test tag carries the key, for example "hidden-folder-" plus folderKey,
                     // so every row can be found on its own.
                     Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillElement, false, null, null, (ActionFunction) rememberedValue, 15), 0.0F, 4.0F, 1), "hidden-folder-" + folderKey);
-                    BoxMeasure boxMeasure = RowPolicies.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
+                    MeasurePolicy boxMeasure = RowPolicies.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposeUtils.y(composer, modifier);
                     ComposerKey.b.getClass();
-                    ApplierFactory applier = ComposeNodeFactories.b;
+                    Function0 applier = ComposeNodeFactories.b;
                     // composer.S means the node is being inserted, so a new one comes from
                     // applier; otherwise the existing node is reused. The setters below must keep
                     // this order: measure policy, locals, hash, modifier.
@@ -99,17 +102,17 @@ public final class HiddenFolderRow implements ComposableContent5 {
                     }
                     AppUtils2.L(composer, ComposeNodeFactories.f, boxMeasure);
                     AppUtils2.L(composer, ComposeNodeFactories.e, locals);
-                    NodeSetter setHash = ComposeNodeFactories.g;
+                    Function2 setHash = ComposeNodeFactories.g;
                     // The hash is written only on insert or when the stored value differs from it.
                     if (composer.S || !ObjectsUtil.e(composer.O(), hashCode)) {
                         TimeUtils.p(hashCode, composer, hashCode, setHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.d;
+                    Function2 setModifier = ComposeNodeFactories.d;
                     AppUtils2.L(composer, setModifier, materialized);
                     // The checkbox is checked when the selected set holds this folderKey.
                     ContentHelpers.c(((Set) selectedState.getValue()).contains(folderKey), null, null, false, null, composer, 48, 60);
                     LayoutWeightElement layoutWeight = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasure measurePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer, 0);
+                    MeasurePolicy measurePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer, 0);
                     int hashCode1 = Long.hashCode(composer.T);
                     CompositionLocalMap locals2 = composer.l();
                     Modifier materialized2 = ComposeUtils.y(composer, layoutWeight);

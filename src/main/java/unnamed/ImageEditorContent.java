@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -68,7 +70,7 @@ public final class ImageEditorContent implements Function2 {
                         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier modifier = Merger.materialize(composer, fillMaxSize);
                         ComposerKey.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                        Function0 nodeConstructor = ComposeNodeFactories.constructor;
                         // Node setup follows a fixed order: start the reusable node, create or
                         // reuse it, then apply measure policy, locals, key hash and modifier. The
                         // node is closed by end(true).
@@ -80,7 +82,7 @@ public final class ImageEditorContent implements Function2 {
                         }
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
-                        NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                         // The key hash is only written on insert or when it differs from the
                         // remembered one, so unchanged recompositions do no write.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
@@ -125,7 +127,7 @@ public final class ImageEditorContent implements Function2 {
                         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier modifier = Merger.materialize(composer, columnModifier);
                         ComposerKey.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                        Function0 nodeConstructor = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -134,7 +136,7 @@ public final class ImageEditorContent implements Function2 {
                         }
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
-                        NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeUtils2.updateNode(hashCode, composer, hashCode, nodeSetter);
                         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -92,14 +95,14 @@ public final class ImagePickerScreen implements Function2 {
                                 scrollState, true), 12.0F);
                         ElevationSpec elevationSpec = new ElevationSpec(8.0F, true, new ColorSpec(1));
                         ColumnAlignment columnAlignment = Alignments.SCALE_START;
-                        BoxMeasure rememberStyle = ComposedStyles.rememberStyle(elevationSpec, columnAlignment, composer, 6);
+                        MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(elevationSpec, columnAlignment, composer, 6);
                         // Folds the 64-bit compound key into an int by XOR of its high and low
                         // halves; for example, a key of 0x1_0000_0002 gives 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer, paddedModifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+                        Function0 applierFactory = ComposeNodeFactories.constructor;
                         // Node pattern repeated below: a new node is created only while inserting,
                         // otherwise the existing one is reused. The setters must run in this
                         // order, and each startReusableNode must be closed by exactly one
@@ -111,20 +114,20 @@ public final class ImagePickerScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter nodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 nodeSetter = ComposeNodeFactories.setMeasurePolicy;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle);
-                        NodeSetter nodeSetter2 = ComposeNodeFactories.setLocalMap;
+                        Function2 nodeSetter2 = ComposeNodeFactories.setLocalMap;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap);
-                        NodeSetter nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // so an unchanged node is not updated again on recomposition.
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeUtils2.apply(hashCode, composer, hashCode, nodeSetter3);
                         }
-                        NodeSetter nodeSetter4 = ComposeNodeFactories.setModifier;
+                        Function2 nodeSetter4 = ComposeNodeFactories.setModifier;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup);
                         RowAlignment rowAlignment = Alignments.BIAS_CENTER;
-                        RowMeasure rememberStyle2 = RowStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -140,7 +143,7 @@ public final class ImagePickerScreen implements Function2 {
                             ComposeUtils2.apply(hashCode2, composer, hashCode2, nodeSetter3);
                         }
                         LayoutWeightElement weight = ComposeUtils2.weight(composer, resolveLocalModifierGroup2, nodeSetter4, 1.0F, true);
-                        BoxMeasure rememberStyle3 = ComposedStyles.rememberStyle(FloatTables.zeroSpec, columnAlignment, composer, 0);
+                        MeasurePolicy rememberStyle3 = ComposedStyles.rememberStyle(FloatTables.zeroSpec, columnAlignment, composer, 0);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer, weight);
@@ -227,27 +230,27 @@ public final class ImagePickerScreen implements Function2 {
                         // Unlike variant 0, this body remembers its own scroll state rather than
                         // taking one from the caller.
                         Modifier scrollingModifier = CameraUiKt.scrollingModifier(modifier, CameraUiKt.rememberScrollState(composer), true);
-                        BoxMeasure rememberStyle = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
+                        MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer, scrollingModifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+                        Function0 applierFactory = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter nodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 nodeSetter = ComposeNodeFactories.setMeasurePolicy;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle);
-                        NodeSetter nodeSetter2 = ComposeNodeFactories.setLocalMap;
+                        Function2 nodeSetter2 = ComposeNodeFactories.setLocalMap;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap);
-                        NodeSetter nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeUtils2.apply(hashCode, composer, hashCode, nodeSetter3);
                         }
-                        NodeSetter nodeSetter4 = ComposeNodeFactories.setModifier;
+                        Function2 nodeSetter4 = ComposeNodeFactories.setModifier;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup);
                         // The badge shows the current count, and the same count decides below
                         // which source's settings are shown: 0 selects Unsplash, any other value
@@ -258,7 +261,7 @@ public final class ImagePickerScreen implements Function2 {
                         // count changes between 0 and non-zero.
                         if (intCounterState.getCount() == 0) {
                             composer.startReplaceableGroup(52055230);
-                            RowMeasure rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
+                            MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                             Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -281,7 +284,7 @@ public final class ImagePickerScreen implements Function2 {
                             NoteCards.noteSection("申请 Unsplash 密钥", ListUtils.toList(new String[]{"1. 注册并验证邮箱。", "2. 登录后打开开发者应用页，点 New Application。", "3. 勾选全部条款 → Accept terms → 填应用名（如「光渡个人使用」）和一句描述 → Create application。", "4. 在应用页往下找到 Keys，复制 Access Key（不要复制 Secret Key），粘贴到这里。"}), null, composer, 54);
                             // Closes the row that holds the weighted text and the two note cards.
                             composer.endGroup(true);
-                            RowMeasure rememberStyle3 = RowStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Alignments.BIAS_END, composer, 6);
+                            MeasurePolicy rememberStyle3 = RowStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Alignments.BIAS_END, composer, 6);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                             Modifier resolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -341,7 +344,7 @@ public final class ImagePickerScreen implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(53271980);
-                            RowMeasure rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
+                            MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                             Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -385,7 +388,7 @@ public final class ImagePickerScreen implements Function2 {
                             composer.endGroup(false);
                         }
                         NoteCards.decorateBox(null, 0.0F, 0L, composer, 0, 7);
-                        RowMeasure rememberStyle4 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        MeasurePolicy rememberStyle4 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -425,12 +428,12 @@ public final class ImagePickerScreen implements Function2 {
                         NoteCards.noteSection("参考图地区", ListUtils.toList(new String[]{"图库没有地区筛选，会在搜索词里加入「Chinese / China」或「Asian / Asia」。", "中国题材的照片较少，个别卡片结果可能不多；换地区相当于新的搜索，需要重新加载。"}), null, composer, 54);
                         // Closes the region row.
                         composer.endGroup(true);
-                        RowMeasure rememberStyle5 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        MeasurePolicy rememberStyle5 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory2 = ComposeNodeFactories.constructor;
+                        Function0 applierFactory2 = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory2);
@@ -439,7 +442,7 @@ public final class ImagePickerScreen implements Function2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rememberStyle5);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, currentCompositionLocalMap5);
-                        NodeSetter nodeSetter5 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter5 = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode5)) {
                             ComposeUtils2.apply(hashCode5, composer, hashCode5, nodeSetter5);
                         }
@@ -471,12 +474,12 @@ public final class ImagePickerScreen implements Function2 {
                         NoteCards.noteSection("照片筛选", CollectionUtils.plus(arrayList, "随时切换，不消耗次数。"), null, composer, 6);
                         // Closes the level row.
                         composer.endGroup(true);
-                        RowMeasure rememberStyle6 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
+                        MeasurePolicy rememberStyle6 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                         int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory3 = ComposeNodeFactories.constructor;
+                        Function0 applierFactory3 = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory3);
@@ -485,7 +488,7 @@ public final class ImagePickerScreen implements Function2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rememberStyle6);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, currentCompositionLocalMap6);
-                        NodeSetter nodeSetter6 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter6 = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode6)) {
                             ComposeUtils2.apply(hashCode6, composer, hashCode6, nodeSetter6);
                         }

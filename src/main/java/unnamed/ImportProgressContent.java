@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -36,7 +38,7 @@ public final class ImportProgressContent implements BinaryFunction {
             // Children are spaced 8.0F apart.
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(1));
             Modifier modifier = EmptyModifier.INSTANCE;
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -51,7 +53,7 @@ public final class ImportProgressContent implements BinaryFunction {
             }
             AppUtils2.setNodeValue(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
             AppUtils2.setNodeValue(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // so unchanged recompositions skip the node update.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class LabelPairContent implements Function2 {
     public final String title;
@@ -37,7 +39,7 @@ public final class LabelPairContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = MediaUtils.materializeModifier(composer, paddedModifier);
                     ComposerKey.COMPANION.getClass();
-                    ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+                    Function0 applierFactory = ComposeNodeFactories.constructor;
                     // Node setup runs in a fixed order. First start the node, then create or reuse
                     // it. Next set the policy, locals, key hash and modifier. Finally emit the
                     // children, then end.
@@ -49,7 +51,7 @@ public final class LabelPairContent implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocalMap, localMap);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs.
                     if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), iHashCode)) {

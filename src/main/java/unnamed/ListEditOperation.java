@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,7 @@ public final class ListEditOperation implements Function2 {
                 CollageItem moved = (CollageItem) list.get(from);
                 // Swaps the two items, so from=0 and to=2 turn [a,b,c] into [c,b,a]. When from
                 // equals to, nothing changes.
-                list.set(from, list.get(to));
+                list.set(from, list.get(Alignment));
                 list.set(to, moved);
                 MutableState selection = this.selectedIndex;
                 CollageItemsUpdater.update(this.enabled, state, this.changes, this.pendingValue, selection, list);
@@ -111,7 +112,7 @@ public final class ListEditOperation implements Function2 {
                 MutableState state = this.itemsState;
                 ArrayList list = CollectionUtils.copy(((CollageState) state.getValue()).items);
                 CollageItem moved = (CollageItem) list.get(from);
-                list.set(from, list.get(to));
+                list.set(from, list.get(Alignment));
                 list.set(to, moved);
                 MutableState selection = this.selectedIndex;
                 CollageItemsUpdater.update(this.enabled, state, this.changes, this.pendingValue, selection, list);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 
@@ -45,28 +48,28 @@ public final class LiveOpsCardContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier fillMax = androidx.compose.foundation.layout.c.a;
             Modifier cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.j(fillMax, 12.0f), "live-ops-card");
-            ColumnMeasurePolicy columnPolicy = ComposableColumn.columnPolicy(new ArrangementSpec(8.0f, true, new ColorSpec(1)), Alignments.start, composer, 6);
+            MeasurePolicy columnPolicy = ComposableColumn.columnPolicy(new ArrangementSpec(8.0f, true, new ColorSpec(1)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierKt.materialize(composer, cardModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            ApplierFactory nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             NodeUpdater.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs.
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 KeyHashUpdater.update(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             ComposableContent3 header = this.headerContent;
             // A null header still opens and closes an empty group under its own key. Adding or
@@ -79,7 +82,7 @@ public final class LiveOpsCardContent implements Function2 {
             }
             composer.end(false);
             Modifier switchesModifier = androidx.compose.ui.platform.a.a(fillMax, "live-ops-switches");
-            RowMeasurePolicy switchesPolicy = BoxKt.rowPolicy(new ArrangementSpec(4.0f, true, new ColorSpec(1)), Alignments.top, composer, 6);
+            MeasurePolicy switchesPolicy = BoxKt.rowPolicy(new ArrangementSpec(4.0f, true, new ColorSpec(1)), Alignments.top, composer, 6);
             int switchesHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap switchesLocals = composer.currentCompositionLocalMap();
             Modifier switchesMaterialized = ModifierKt.materialize(composer, switchesModifier);
@@ -156,7 +159,7 @@ public final class LiveOpsCardContent implements Function2 {
             // Closes the live-ops switches row.
             composer.end(true);
             Modifier assistModifier = androidx.compose.ui.platform.a.a(fillMax, "live-assist-switches");
-            RowMeasurePolicy assistPolicy = BoxKt.rowPolicy(new ArrangementSpec(4.0f, true, new ColorSpec(1)), Alignments.top, composer, 6);
+            MeasurePolicy assistPolicy = BoxKt.rowPolicy(new ArrangementSpec(4.0f, true, new ColorSpec(1)), Alignments.top, composer, 6);
             int assistHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap assistLocals = composer.currentCompositionLocalMap();
             Modifier assistMaterialized = ModifierKt.materialize(composer, assistModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,11 +54,11 @@ public final class LogActionsComposable implements Function2 {
         Modifier fillElement = androidx.compose.foundation.layout.c.a;
         // The column fills the available space and has 16.0 padding.
         Modifier j = androidx.compose.foundation.layout.a.j(ModifierKt.addInterceptor(fillElement, new PaddingInterceptor(5)), 16.0f);
-        ColumnMeasurePolicy measurePolicy = BoxComposables.columnPolicy(FloatTables.columnArrangement, Alignments.columnAlignment, composer2, 0);
+        MeasurePolicy measurePolicy = BoxComposables.columnPolicy(FloatTables.columnArrangement, Alignments.columnAlignment, composer2, 0);
         int hashCode = Long.hashCode(composer2.compoundKeyHash);
         CompositionLocalMap localMap = composer2.currentLocalMap();
         Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer2, j);
-        ApplierFactory applier = DefaultTokens.surfaceToken;
+        Function0 applier = DefaultTokens.surfaceToken;
         // Each node follows the same order: start a reusable node, create it when inserting or
         // reuse it otherwise, then set the measure policy, the local map, the composite hash and
         // the modifier. The hash is written only when inserting or when it has changed.
@@ -65,19 +68,19 @@ public final class LogActionsComposable implements Function2 {
         } else {
           composer2.useNode();
         }
-        NodeSetter setMeasurePolicy = DefaultTokens.tertiaryToken;
+        Function2 setMeasurePolicy = DefaultTokens.tertiaryToken;
         ComposeUtils.set(composer2, setMeasurePolicy, measurePolicy);
-        NodeSetter setLocalMap = DefaultTokens.secondaryToken;
+        Function2 setLocalMap = DefaultTokens.secondaryToken;
         ComposeUtils.set(composer2, setLocalMap, localMap);
-        NodeSetter setHash = DefaultTokens.disabledToken;
+        Function2 setHash = DefaultTokens.disabledToken;
         if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode)) {
           ComposeOps.setCompositeHash(hashCode, composer2, hashCode, setHash);
         }
-        NodeSetter setModifier = DefaultTokens.primaryToken;
+        Function2 setModifier = DefaultTokens.primaryToken;
         ComposeUtils.set(composer2, setModifier, resolveLocalModifierGroup);
         ElevationSpec elevationSpec = new ElevationSpec(12.0f, true, new AlbumGridUtils(1));
         VerticalBias verticalBias = Alignments.rowAlignment;
-        BoxMeasure rowMeasure = BoxKt.rowPolicy(elevationSpec, verticalBias, composer2, 6);
+        MeasurePolicy rowMeasure = BoxKt.rowPolicy(elevationSpec, verticalBias, composer2, 6);
         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
         CompositionLocalMap localMap2 = composer2.currentLocalMap();
         Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer2, fillElement);
@@ -124,7 +127,7 @@ public final class LogActionsComposable implements Function2 {
         ToolbarButtonsKt.actionButton("\u5bfc\u51fa\u5b8c\u6574\u65e5\u5fd7", null, this.onExport, element1, z2, null, composer2, 6, 34);
         // Closes the first row before the second row starts.
         composer2.end(true);
-        BoxMeasure rowMeasure2 = BoxKt.rowPolicy(FloatTables.rowArrangement, verticalBias, composer2, 6);
+        MeasurePolicy rowMeasure2 = BoxKt.rowPolicy(FloatTables.rowArrangement, verticalBias, composer2, 6);
         int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
         CompositionLocalMap localMap3 = composer2.currentLocalMap();
         Modifier resolveLocalModifierGroup3 = ModifierKt.resolveLocalModifierGroup(composer2, fillElement);

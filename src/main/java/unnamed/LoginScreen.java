@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -70,12 +73,12 @@ public final class LoginScreen implements qv0 {
                 // The outer column holds, in order: the header row, the remember row, the
                 // fixed-height progress box, the optional status row, and the web view box.
                 Modifier paddedModifier = ResultUtil.Q(kk1.a);
-                t40 columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
+                MeasurePolicy columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int columnHash = Long.hashCode(composer2.T);
                 CompositionLocals columnLocals = composer2.l();
                 Modifier columnModifier = j70.y(composer2, paddedModifier);
                 g70.b.getClass();
-                ApplierFactory applierFactory = ComposeNodeFactories.b;
+                Function0 applierFactory = ComposeNodeFactories.b;
                 // Every layout node here follows one sequence: c0, then k to create the node on
                 // first insertion (S true) or l0 to reuse it, then set the policy, locals, hash
                 // and modifier. Each node must later be closed by p(true).
@@ -85,21 +88,21 @@ public final class LoginScreen implements qv0 {
                 } else {
                     composer2.l0();
                 }
-                NodeSetter nodeSetter = ComposeNodeFactories.f;
+                Function2 nodeSetter = ComposeNodeFactories.f;
                 ComposeUtils.L(composer2, nodeSetter, columnPolicy);
-                NodeSetter nodeSetter2 = ComposeNodeFactories.e;
+                Function2 nodeSetter2 = ComposeNodeFactories.e;
                 ComposeUtils.L(composer2, nodeSetter2, columnLocals);
-                NodeSetter nodeSetter3 = ComposeNodeFactories.g;
+                Function2 nodeSetter3 = ComposeNodeFactories.g;
                 // The compound hash is written only when inserting or when the stored slot
                 // differs, which avoids a redundant update on recomposition.
                 if (composer2.S || !ComposeOps.e(composer2.O(), Integer.valueOf(columnHash))) {
                     TimeUtils.p(columnHash, composer2, columnHash, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = ComposeNodeFactories.d;
+                Function2 nodeSetter4 = ComposeNodeFactories.d;
                 ComposeUtils.L(composer2, nodeSetter4, columnModifier);
                 Modifier fillElement = androidx.compose.foundation.layout.c.a;
                 Modifier headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
-                re2 headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
+                MeasurePolicy headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int headerHash = Long.hashCode(composer2.T);
                 CompositionLocals headerLocals = composer2.l();
                 Modifier headerModifier = j70.y(composer2, headerInput);
@@ -122,7 +125,7 @@ public final class LoginScreen implements qv0 {
                     s01.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                t40 titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
+                MeasurePolicy titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int titleHash = Long.hashCode(composer2.T);
                 CompositionLocals titleLocals = composer2.l();
                 Modifier titleModifier = j70.y(composer2, layoutWeightElement);
@@ -151,7 +154,7 @@ public final class LoginScreen implements qv0 {
                 composer2.p(true);
                 composer2.p(true);
                 Modifier rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
-                re2 rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
+                MeasurePolicy rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int rememberHash = Long.hashCode(composer2.T);
                 CompositionLocals rememberLocals = composer2.l();
                 Modifier rememberModifier = j70.y(composer2, rememberInput);
@@ -186,7 +189,7 @@ public final class LoginScreen implements qv0 {
                 // This 3-dp-high box is emitted even when not loading, so the content below keeps
                 // its position when loading toggles.
                 Modifier progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
-                MeasurePolicy2 progressPolicy = pp.d(Alignments.f, false);
+                MeasurePolicy progressPolicy = pp.d(Alignments.f, false);
                 int progressHash = Long.hashCode(composer2.T);
                 CompositionLocals progressLocals = composer2.l();
                 Modifier progressModifier = j70.y(composer2, progressInput);
@@ -227,7 +230,7 @@ public final class LoginScreen implements qv0 {
                 } else {
                     composer2.Z(702348496);
                     Modifier statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
-                    re2 statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
+                    MeasurePolicy statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                     int statusHash = Long.hashCode(composer2.T);
                     CompositionLocals statusLocals = composer2.l();
                     Modifier statusModifier = j70.y(composer2, statusInput);
@@ -296,7 +299,7 @@ public final class LoginScreen implements qv0 {
                 if (!(Boolean) processGone.getValue()) {
                     composer2.Z(702381982);
                     Modifier fillSize = androidx.compose.foundation.layout.c.c;
-                    MeasurePolicy2 webPolicy = pp.d(Alignments.f, false);
+                    MeasurePolicy webPolicy = pp.d(Alignments.f, false);
                     int webHash = Long.hashCode(composer2.T);
                     CompositionLocals webLocals = composer2.l();
                     Modifier webModifier = j70.y(composer2, fillSize);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the content: 0 is a spinner driven by isRememberPassword, 1 is a delete-account
@@ -45,11 +48,11 @@ public final class LoginScreenContent implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 32.0f);
-                    ColumnPolicy columnPolicy = BoxComposables.getDefaultEntryEffectSpec(new ElevationSpec(12.0f, false, new ColorSpec(0)), Alignments.SCALE_CENTER, composer3, 54);
+                    MeasurePolicy columnPolicy = BoxComposables.getDefaultEntryEffectSpec(new ElevationSpec(12.0f, false, new ColorSpec(0)), Alignments.SCALE_CENTER, composer3, 54);
                     int i = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer3.currentCompositionLocalMap();
                     Modifier materializeModifier = MediaUtils.resolveLocalModifierGroup(composer3, modifier);
-                    PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+                    Function0 platformDefaults = DefaultTokens.surfaceToken;
                     // A node must be created while inserting and reused otherwise. The setters
                     // below must follow, and endReplaceableGroup closes it.
                     composer3.startNode();
@@ -60,7 +63,7 @@ public final class LoginScreenContent implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer3, DefaultTokens.tertiaryToken, columnPolicy);
                     ComposeUtils.setValueAndNotify(composer3, DefaultTokens.secondaryToken, currentCompositionLocalMap);
-                    NodeSetter nodeSetter = DefaultTokens.disabledToken;
+                    Function2 nodeSetter = DefaultTokens.disabledToken;
                     // The key setter runs only on insertion or when the stored key differs, which
                     // avoids redundant updates.
                     if (composer3.inserting || !ObjectsUtil.areEqual(composer3.nextSlot(), i)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,12 +164,12 @@ public final class Mapper implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    MeasurePolicy2 orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
+                    MeasurePolicy orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocals compositionLocalMap = composer5.getCompositionLocalMap();
                     Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Arrangement.DEFAULT);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory = ComposeNodeFactories.applierFactory;
+                    Function0 applierFactory = ComposeNodeFactories.applierFactory;
                     // The node is created when the composer is inserting and reused otherwise. The
                     // setters below must run after this and before the child icon is emitted.
                     composer5.startNode();
@@ -177,7 +180,7 @@ public final class Mapper implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setMeasurePolicy, orCreateSpec);
                     ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setHash;
+                    Function2 nodeSetter = ComposeNodeFactories.setHash;
                     // The hash is written only for a new node or when it differs from the stored
                     // one, which avoids a redundant update.
                     if (composer5.inserting || !ComposeOps.areEqual(composer5.rememberedValue(), Integer.valueOf(hashCode))) {

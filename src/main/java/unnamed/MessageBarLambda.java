@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -74,7 +77,7 @@ public final class MessageBarLambda implements Function2 {
                     Modifier msgBarModifier = Preconditions.WrapSurface(baseModifier, 6.0f, Dp.of(16.0f), 0L, 0L, 28);
                     Modifier msgBarModifier2 = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(msgBarModifier, this.backgroundColor, Dp.of(16.0f)),
                             16.0f, 4.0f, 4.0f, 4.0f);
-                    BoxMeasure columnStyle = ComposedStyles.rememberStyle(new ElevationSpec(10.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER,
+                    MeasurePolicy columnStyle = ComposedStyles.rememberStyle(new ElevationSpec(10.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER,
                             composer, 54);
                     // The composite key hash is written to the node only when inserting or when it
                     // differs from the remembered value.
@@ -82,7 +85,7 @@ public final class MessageBarLambda implements Function2 {
                     CompositionLocalMap colorProvider2 = composer.getCompositionLocals();
                     Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, msgBarModifier2);
                     // 阶段 1: 开始可重用节点（外层布局）
-                    PlatformDefaults defaultsProvider = DefaultTokens.surfaceToken;
+                    Function0 defaultsProvider = DefaultTokens.surfaceToken;
                     // Each startReusableNode is paired with an endNode below. A node is created
                     // while inserting and reused otherwise.
                     composer.startReusableNode();
@@ -93,17 +96,17 @@ public final class MessageBarLambda implements Function2 {
                     }
 
                     // 阶段 2: 设置外层节点属性
-                    NodeSetter columnStyleSetter = DefaultTokens.tertiaryToken;
+                    Function2 columnStyleSetter = DefaultTokens.tertiaryToken;
                     // Measure policy, locals, key hash and modifier are set in this order for both
                     // nodes.
                     AppUtils2.setNodeValue(composer, columnStyleSetter, columnStyle);
-                    NodeSetter columnColorSetter = DefaultTokens.secondaryToken;
+                    Function2 columnColorSetter = DefaultTokens.secondaryToken;
                     AppUtils2.setNodeValue(composer, columnColorSetter, colorProvider2);
-                    NodeSetter columnKeySetter = DefaultTokens.disabledToken;
+                    Function2 columnKeySetter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hash)) {
                         ComposeUtils2.insertNode(hash, composer, hash, columnKeySetter);
                     }
-                    NodeSetter columnModifierSetter = DefaultTokens.primaryToken;
+                    Function2 columnModifierSetter = DefaultTokens.primaryToken;
                     AppUtils2.setNodeValue(composer, columnModifierSetter, columnModifier);
 
                     Modifier iconModifier = androidx.compose.foundation.layout.c.k(FillModifierBase.INSTANCE, 20.0f);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 
@@ -43,7 +47,7 @@ public final class OpinionListContent implements ComposableContent5 {
         int intValue = ((Number) obj2).intValue();
         r70 composer = (r70) obj3;
         int changed = ((Number) obj4).intValue();
-        ro alignment = Alignments.SCALE_START;
+        Alignment.Horizontal alignment = Alignments.SCALE_START;
         ik arrangement = ContentHelpers.g;
         // If the caller left the first argument's bits (mask 6) unset, the composer is asked
         // whether selectionPair changed, and 4 (changed) or 2 (same) is recorded.
@@ -71,14 +75,14 @@ public final class OpinionListContent implements ComposableContent5 {
                 }
             }
             Modifier fillElement = androidx.compose.foundation.layout.c.a;
-            t40 measurePolicy = BoxComposables.a(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy = BoxComposables.a(arrangement, alignment, composer, 0);
             // This hash is compared at the check below, so the value is written again only on
             // insert or when the stored hash differs.
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
             Modifier modifier = j70.y(composer, fillElement);
             ComposerKey.b.getClass();
-            ApplierFactory node = ComposeNodeFactories.b;
+            Function0 node = ComposeNodeFactories.b;
             // While inserting (composer.S), a new node is created from the factory; otherwise the
             // existing node is reused.
             composer.c0();
@@ -89,7 +93,7 @@ public final class OpinionListContent implements ComposableContent5 {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.f, measurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.e, localMap);
-            NodeSetter nodeSetter = ComposeNodeFactories.g;
+            Function2 nodeSetter = ComposeNodeFactories.g;
             if (composer.S || !ComposeOps.e(composer.O(), hashCode)) {
                 TimeUtils.p(hashCode, composer, hashCode, nodeSetter);
             }
@@ -124,12 +128,12 @@ public final class OpinionListContent implements ComposableContent5 {
                 while (it2.hasNext()) {
                     AlbumItem albumItem = (AlbumItem) it2.next();
                     Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6, 0, 0, 13);
-                    BoxMeasure rowPolicy = qe2.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
+                    MeasurePolicy rowPolicy = qe2.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
                     nz1 localMap2 = composer.l();
                     Modifier rowMaterialized = j70.y(composer, rowModifier);
                     ComposerKey.b.getClass();
-                    ApplierFactory applierFactory = ComposeNodeFactories.b;
+                    Function0 applierFactory = ComposeNodeFactories.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(applierFactory);
@@ -145,7 +149,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     // The thumbnail box has a fixed size of 44, so rows keep their alignment even
                     // when no image is drawn.
                     Modifier thumbnailModifier = androidx.compose.foundation.layout.c.k(kk1.a, 44);
-                    MeasurePolicy2 boxPolicy = BoxLayout.d(Alignments.ALIGN_TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxLayout.d(Alignments.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer.T);
                     nz1 localMap3 = composer.l();
                     Modifier thumbnailMaterialized = j70.y(composer, thumbnailModifier);
@@ -180,7 +184,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     // A weight of 1 with fill lets the text column take the width left over after
                     // the thumbnail.
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8, 0, 0, 0, 14);
-                    t40 columnPolicy = BoxComposables.a(arrangement, alignment, composer, 0);
+                    MeasurePolicy columnPolicy = BoxComposables.a(arrangement, alignment, composer, 0);
                     int hashCode4 = Long.hashCode(composer.T);
                     nz1 localMap4 = composer.l();
                     Modifier textMaterialized = j70.y(composer, textModifier);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -59,7 +62,7 @@ public final class ParameterSheet implements Function2 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, scrim);
                         ComposerCompanion.INSTANCE.getClass();
-                        ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
                         // The box node is created on first insertion and reused on recomposition.
                         // The setters that follow apply to that node.
                         composer.startReusableNode();
@@ -70,7 +73,7 @@ public final class ParameterSheet implements Function2 {
                         }
                         NodeUpdater.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
                         NodeUpdater.set(composer, ComposeNodeFactories.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -105,30 +108,30 @@ public final class ParameterSheet implements Function2 {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.j(Modifiers.systemBarsPadding(androidx.compose.foundation.layout.c.a),
                                 16.0F);
                         // Column children are spaced 12 apart.
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposerCompanion.INSTANCE.getClass();
-                        ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             TimeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         AlignmentSpec rowAlignment = Alignments.rowAlignment;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier emptyModifier = EmptyModifier.INSTANCE;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -358,12 +362,12 @@ public abstract class PhotoCleanupScreens {
             description("打开后多余的已勾选，确认无误再点底部的删除；保留的那张不会被勾上。", composer, 6);
             // At most 30 rows are drawn, while the summary above counts every group.
             for (DuplicateGroup group : (List<DuplicateGroup>) v30.w0(groups, 30)) {
-                re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
+                MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 nz1 locals = composer.l();
                 Modifier modifierCompanion = kk1.a;
                 Modifier rowModifier = j70.y(composer, modifierCompanion);
-                g80 factory = f70.b;
+                Function0 factory = f70.b;
                 // composer.S chooses between k(factory) and l0(). The key hash is written only
                 // when S is true or the stored value differs, and composer.p(true) at 385 closes
                 // this row.
@@ -375,7 +379,7 @@ public abstract class PhotoCleanupScreens {
                 }
                 tu1.L(composer, f70.f, rowPolicy);
                 tu1.L(composer, f70.e, locals);
-                bd setKeyHash = f70.g;
+                Function2 setKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), keyHash)) {
                     SharedOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -390,11 +394,11 @@ public abstract class PhotoCleanupScreens {
                     PhotoItem photo = (PhotoItem) shown.next();
                     int next = index + 1;
                     Modifier tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
-                    pi1 boxPolicy = pp.d(y1.f, false);
+                    MeasurePolicy boxPolicy = pp.d(y1.f, false);
                     int tileKeyHash = Long.hashCode(composer.T);
                     nz1 tileLocals = composer.l();
                     Modifier tileModifier = j70.y(composer, tileTarget);
-                    g80 tileFactory = f70.b;
+                    Function0 tileFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(tileFactory);
@@ -403,7 +407,7 @@ public abstract class PhotoCleanupScreens {
                     }
                     tu1.L(composer, f70.f, boxPolicy);
                     tu1.L(composer, f70.e, tileLocals);
-                    bd setTileKeyHash = f70.g;
+                    Function2 setTileKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), tileKeyHash)) {
                         SharedOutlines.setCompositeKeyHash(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                     }
@@ -422,7 +426,7 @@ public abstract class PhotoCleanupScreens {
                     // "保留" badge.
                     if (index == 0) {
                         composer.Z(1482653340);
-                        to bottomStart = y1.l;
+                        Alignment bottomStart = y1.l;
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 2.0F);
                         gy2 style = ((p13) composer.j(r13.a)).o;
                         qx2.b("保留", badgeModifier, ((j40) composer.j(l40.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
@@ -746,12 +750,12 @@ public abstract class PhotoCleanupScreens {
                 }
             }
             composer.p(false);
-            so centerVertically = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             nz1 locals = composer.l();
             Modifier rowModifier = j70.y(composer, kk1.a);
-            g80 factory = f70.b;
+            Function0 factory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -760,7 +764,7 @@ public abstract class PhotoCleanupScreens {
             }
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, locals);
-            bd setKeyHash = f70.g;
+            Function2 setKeyHash = f70.g;
             if (composer.S || !v21.e(composer.O(), keyHash)) {
                 SharedOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -959,30 +963,30 @@ public abstract class PhotoCleanupScreens {
                 Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 me2 rounded = tj.c;
                 Modifier rowTarget = androidx.compose.ui.platform.a.a(w30.m(fillWidth, rounded), "place-" + index);
-                so centerVertically = y1.p;
-                re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = y1.p;
+                MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 nz1 locals = composer.l();
                 Modifier rowModifier = j70.y(composer, rowTarget);
-                g80 factory = f70.b;
+                Function0 factory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.l0();
                 }
-                bd setMeasurePolicy = f70.f;
+                Function2 setMeasurePolicy = f70.f;
                 tu1.L(composer, setMeasurePolicy, rowPolicy);
-                bd setLocals = f70.e;
+                Function2 setLocals = f70.e;
                 tu1.L(composer, setLocals, locals);
-                bd setKeyHash = f70.g;
+                Function2 setKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), keyHash)) {
                     SharedOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                bd setModifier = f70.d;
+                Function2 setModifier = f70.d;
                 tu1.L(composer, setModifier, rowModifier);
                 Modifier coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
-                pi1 boxPolicy = pp.d(y1.f, false);
+                MeasurePolicy boxPolicy = pp.d(y1.f, false);
                 int coverKeyHash = Long.hashCode(composer.T);
                 nz1 coverLocals = composer.l();
                 Modifier coverModifier = j70.y(composer, coverTarget);

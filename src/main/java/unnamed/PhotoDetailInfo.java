@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
@@ -35,7 +37,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
         Uri uri = naturalSortKey.uri;
         // Recompose only when the inputs changed or skipping is not allowed
         if (compose2.R(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
-            re2 measurePolicy = ComposedStyles.rememberStyle(FloatTables.boxModifier, Alignments.BIAS_START, compose2, 0);
+            MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.boxModifier, Alignments.BIAS_START, compose2, 0);
             int compoundKeyHash = Long.hashCode(compose2.T);
             nz1 currentRecomposeScope = compose2.l();
             Modifier modifier = j70.resolveLocalModifierGroup(compose2, kk1.DEFAULT);
@@ -47,15 +49,15 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             } else {
                 compose2.l0();
             }
-            NodeSetter pop = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 pop = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposeUtils.setValueAndNotify(compose2, pop, measurePolicy);
-            NodeSetter re = ComposeNodeFactories.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2 re = ComposeNodeFactories.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeUtils.setValueAndNotify(compose2, re, currentRecomposeScope);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
             if (compose2.S || !ObjectsUtil.equal(compose2.O(), compoundKeyHash)) {
                 ComposeUtils2.applyCompositeKeyHash(compoundKeyHash, compose2, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeSetter toFloat = ComposeNodeFactories.SET_MODIFIER;
+            Function2 toFloat = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(compose2, toFloat, modifier);
             DateRepairViewModel dateRepairViewModel = this.model;
             // Conflict ids and date overrides are both keyed by the uri's string form, so both
@@ -74,7 +76,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             // The badge can be toggled only when the model is idle, the photo has no note and a
             // date is known. Photos with a note or no date show the badge but can't change it.
             FloatTables.statusBadge(contains, (ResultTransformer) onCheckedChange, null, !dateRepairViewModel.isBusy() && naturalSortKey.note == null && naturalSortKey.dateMillis != null, null, compose2, 0, 52);
-            t40 measurePolicy2 = BoxComposables.box(FloatTables.columnModifier, Alignments.SCALE_START, compose2, 0);
+            MeasurePolicy measurePolicy2 = BoxComposables.box(FloatTables.columnModifier, Alignments.SCALE_START, compose2, 0);
             int compoundKeyHash2 = Long.hashCode(compose2.T);
             nz1 currentRecomposeScope2 = compose2.l();
             // Weight 1 with fill lets the text column take the row width left over after the

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -70,9 +74,9 @@ public final class PhotoGridPanel implements rv0 {
         u40 scope = (u40) scopeArg;
         r70 composer = (r70) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        ro emptyStateAlignment = y1.s;
-        so rowAlignment = y1.o;
-        ro columnAlignment = y1.r;
+        Alignment.Horizontal emptyStateAlignment = y1.s;
+        Alignment.Vertical rowAlignment = y1.o;
+        Alignment.Horizontal columnAlignment = y1.r;
 
         // The scope check fills bits 1 and 2 of changed only when the caller left both clear;
         // otherwise the caller's bits are kept as passed.
@@ -88,7 +92,7 @@ public final class PhotoGridPanel implements rv0 {
             // Header column holding the layout selector row
             Modifier fillMax = androidx.compose.foundation.layout.c.a;
             Modifier headerModifier = androidx.compose.foundation.layout.a.k(fillMax, 12.0f, 8.0f);
-            t40 headerPolicy = s40.a(new kk(8.0f, true, new gk(1)), columnAlignment, composer, 6);
+            MeasurePolicy headerPolicy = s40.a(new kk(8.0f, true, new gk(1)), columnAlignment, composer, 6);
 
             int hashCode = Long.hashCode(composer.T);
             nz1 headerLocals = composer.l();
@@ -96,7 +100,7 @@ public final class PhotoGridPanel implements rv0 {
 
             g70.b.getClass();
 
-            g80 nodeFactory = f70.b;
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -104,23 +108,23 @@ public final class PhotoGridPanel implements rv0 {
                 composer.l0();
             }
 
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, headerPolicy);
 
-            bd setLocalMap = f70.e;
+            Function2 setLocalMap = f70.e;
             ComposeUtils.setValueAndNotify(composer, setLocalMap, headerLocals);
 
-            bd setCompositeHash = f70.g;
+            Function2 setCompositeHash = f70.g;
             // The composite hash is rewritten only when S is set or the value read back differs,
             // so an unchanged hash costs no write on later passes.
             if (composer.S || !v21.e(composer.O(), hashCode)) {
                 TimeUtils.applyCompositeHash(hashCode, composer, hashCode, setCompositeHash);
             }
 
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             ComposeUtils.setValueAndNotify(composer, setModifier, resolvedHeader);
 
-            re2 selectorPolicy = qe2.a(new kk(4.0f, true, new gk(1)), rowAlignment, composer, 6);
+            MeasurePolicy selectorPolicy = qe2.a(new kk(4.0f, true, new gk(1)), rowAlignment, composer, 6);
             int selectorHash = Long.hashCode(composer.T);
             nz1 selectorLocals = composer.l();
             Modifier resolvedSelector = j70.y(composer, fillMax);
@@ -175,14 +179,14 @@ public final class PhotoGridPanel implements rv0 {
             // Preview area filling the remaining space
             Modifier weighted = u40.a(scope);
             Modifier fillContent = androidx.compose.foundation.layout.c.a;
-            Modifier contentModifier = androidx.compose.foundation.layout.a.j(weighted.d(fillContent), 16.0f);
-            pi1 boxPolicy = pp.d(y1.j, false);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.j(weighted.then(fillContent), 16.0f);
+            MeasurePolicy boxPolicy = pp.d(y1.j, false);
             int contentHash = Long.hashCode(composer.T);
             nz1 contentLocals = composer.l();
             Modifier resolvedContent = j70.y(composer, contentModifier);
             g70.b.getClass();
 
-            g80 boxNodeFactory = f70.b;
+            Function0 boxNodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(boxNodeFactory);
@@ -190,18 +194,18 @@ public final class PhotoGridPanel implements rv0 {
                 composer.l0();
             }
 
-            bd boxSetMeasurePolicy = f70.f;
+            Function2 boxSetMeasurePolicy = f70.f;
             ComposeUtils.setValueAndNotify(composer, boxSetMeasurePolicy, boxPolicy);
 
-            bd boxSetLocalMap = f70.e;
+            Function2 boxSetLocalMap = f70.e;
             ComposeUtils.setValueAndNotify(composer, boxSetLocalMap, contentLocals);
 
-            bd boxSetCompositeHash = f70.g;
+            Function2 boxSetCompositeHash = f70.g;
             if (composer.S || !v21.e(composer.O(), contentHash)) {
                 TimeUtils.applyCompositeHash(contentHash, composer, contentHash, boxSetCompositeHash);
             }
 
-            bd boxSetModifier = f70.d;
+            Function2 boxSetModifier = f70.d;
             ComposeUtils.setValueAndNotify(composer, boxSetModifier, resolvedContent);
 
             CollageLayout split = CollageLayout.SPLIT;
@@ -217,7 +221,7 @@ public final class PhotoGridPanel implements rv0 {
             // check, so a template with zero photos shows the empty state, not the count hint.
             if (count == 0) {
                 composer.Z(-1568725939);
-                t40 emptyPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
+                MeasurePolicy emptyPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
 
                 int emptyHash = Long.hashCode(composer.T);
                 nz1 emptyLocals = composer.l();
@@ -249,7 +253,7 @@ public final class PhotoGridPanel implements rv0 {
                 // The vertical triple layout needs exactly three photos
                 composer.Z(-1568429641);
 
-                t40 hintPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
+                MeasurePolicy hintPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
                 int hintHash = Long.hashCode(composer.T);
                 nz1 hintLocals = composer.l();
                 Modifier resolvedHint = j70.y(composer, modifierCompanion);
@@ -529,7 +533,7 @@ public final class PhotoGridPanel implements rv0 {
                     int slotIndex = ((Number) selectedSlot).intValue();
 
                     Modifier cellModifier = androidx.compose.foundation.layout.a.k(fillContent, 16.0f, 4.0f);
-                    t40 cellPolicy = s40.a(new kk(4.0f, true, new gk(1)), columnAlignment, composer, 6);
+                    MeasurePolicy cellPolicy = s40.a(new kk(4.0f, true, new gk(1)), columnAlignment, composer, 6);
 
                     int cellHash = Long.hashCode(composer.T);
                     nz1 cellLocals = composer.l();
@@ -557,7 +561,7 @@ public final class PhotoGridPanel implements rv0 {
 
                     qx2.b(cellTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).m, composer, 0, 0, 131070);
 
-                    re2 buttonRowPolicy = qe2.a(new kk(8.0f, true, new gk(1)), rowAlignment, composer, 6);
+                    MeasurePolicy buttonRowPolicy = qe2.a(new kk(8.0f, true, new gk(1)), rowAlignment, composer, 6);
 
                     int buttonRowHash = Long.hashCode(composer.T);
                     nz1 buttonRowLocals = composer.l();
@@ -639,8 +643,8 @@ public final class PhotoGridPanel implements rv0 {
             if (((CollageState) this.layoutState.getValue()).layout == grid && liveOn) {
                 composer.Z(-1637559689);
                 Modifier liveModifier = androidx.compose.foundation.layout.a.l(fillContent, 16.0f, 0.0f, 2);
-                so liveAlignment = y1.p;
-                re2 livePolicy = qe2.a(ContentHelpers.rowSpacing, liveAlignment, composer, 48);
+                Alignment.Vertical liveAlignment = y1.p;
+                MeasurePolicy livePolicy = qe2.a(ContentHelpers.rowSpacing, liveAlignment, composer, 48);
 
                 int liveHash = Long.hashCode(composer.T);
                 nz1 liveLocals = composer.l();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -70,13 +73,13 @@ public final class PhotoGroupSection implements ContentCallback {
                     "section-".concat(key));
 
             VerticalBias verticalAlignment = Alignments.BIAS_CENTER;
-            RowPolicy rowPolicy = RowLayouts.rememberStyle(ContentHelpers.DEFAULT_MEASURE, verticalAlignment, content, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rememberStyle(ContentHelpers.DEFAULT_MEASURE, verticalAlignment, content, 48);
             int rowKeyHash = Long.hashCode(content.compoundKeyHash);
             CompositionLocalMap rowLocals = content.currentCompositionLocalMap();
             Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(content, modifier);
             ComposerKey.INSTANCE.getClass();
 
-            ApplierFactory constructor = ComposeNodeFactories.Constructor;
+            Function0 constructor = ComposeNodeFactories.Constructor;
             // Node setup order: start the node, create it on first insertion or reuse the existing
             // one, then apply measure policy, locals, key hash and modifier.
             content.startNode();
@@ -87,25 +90,25 @@ public final class PhotoGroupSection implements ContentCallback {
                 content.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             AppUtils2.setValueAndNotify(content, setMeasurePolicy, rowPolicy);
 
-            NodeSetter updateFn = ComposeNodeFactories.SetResolvedCompositionLocals;
+            Function2 updateFn = ComposeNodeFactories.SetResolvedCompositionLocals;
             AppUtils2.setValueAndNotify(content, updateFn, rowLocals);
 
-            NodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The key hash is pushed to the node only on insertion or when the remembered hash
             // differs.
             if (content.inserting || !ComposeOps.equalsInt(content.rememberedValue(), rowKeyHash)) {
                 TimeUtils.applyCompositeKeyHash(rowKeyHash, content, rowKeyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeFactories.SetModifier;
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             // Weight 1 with fill lets the text column take the row's remaining width, leaving the
             // buttons after it at their own size.
             LayoutWeightElement weightModifier = TimeUtils.layoutWeight(content, rowModifier, setModifier, 1.0F, true);
 
-            ColumnPolicy columnPolicy = BoxComposables.columnMeasure(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.SCALE_START, content, 0);
+            MeasurePolicy columnPolicy = BoxComposables.columnMeasure(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.SCALE_START, content, 0);
             int columnKeyHash = Long.hashCode(content.compoundKeyHash);
             CompositionLocalMap columnLocals = content.currentCompositionLocalMap();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(content, weightModifier);

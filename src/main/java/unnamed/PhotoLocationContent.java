@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -75,7 +76,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                     Arrangement companion = Arrangement.INSTANCE;
                     Modifier modeModifier = ModifierKt.materialize(composer2, companion);
                     NodeFactory.Companion.getClass();
-                    ApplierFactory factory = ComposeNodeFactories.constructor;
+                    Function0 factory = ComposeNodeFactories.constructor;
                     // This opens a node. It is created on first insertion and reused afterwards,
                     // so the layout node keeps its identity across recompositions.
                     composer2.startReusableNode();
@@ -130,7 +131,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         CompositionLocals sourceLocals = composer2.currentCompositionLocalMap();
                         Modifier sourceModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
-                        ApplierFactory sourceFactory = ComposeNodeFactories.constructor;
+                        Function0 sourceFactory = ComposeNodeFactories.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(sourceFactory);
@@ -176,7 +177,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 CompositionLocals permissionLocals = composer2.currentCompositionLocalMap();
                                 Modifier permissionModifier = ModifierKt.materialize(composer2, companion);
                                 NodeFactory.Companion.getClass();
-                                ApplierFactory permissionFactory = ComposeNodeFactories.constructor;
+                                Function0 permissionFactory = ComposeNodeFactories.constructor;
                                 composer2.startReusableNode();
                                 if (composer2.inserting) {
                                     composer2.createNode(permissionFactory);
@@ -228,7 +229,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             CompositionLocals manualLocals = composer2.currentCompositionLocalMap();
                             Modifier manualModifier = ModifierKt.materialize(composer2, companion);
                             NodeFactory.Companion.getClass();
-                            ApplierFactory manualFactory = ComposeNodeFactories.constructor;
+                            Function0 manualFactory = ComposeNodeFactories.constructor;
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(manualFactory);
@@ -304,7 +305,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         CompositionLocals existingLocals = composer2.currentCompositionLocalMap();
                         Modifier existingModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
-                        ApplierFactory existingFactory = ComposeNodeFactories.constructor;
+                        Function0 existingFactory = ComposeNodeFactories.constructor;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(existingFactory);

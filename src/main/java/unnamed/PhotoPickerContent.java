@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class PhotoPickerContent implements Function2 {
     public final PickerState documentState;
@@ -40,7 +42,7 @@ public final class PhotoPickerContent implements Function2 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, FillModifierBase.DEFAULT);
             ComposerKey.instance.getClass();
-            PlatformDefaults surfaceToken = DefaultTokens.surfaceToken;
+            Function0 surfaceToken = DefaultTokens.surfaceToken;
             composer.startDefaults();
             // A node is created only while inserting; on recomposition the existing one is reused.
             if(composer.inserting) {
@@ -50,7 +52,7 @@ public final class PhotoPickerContent implements Function2 {
             }
             AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-            NodeSetter disabledToken = DefaultTokens.disabledToken;
+            Function2 disabledToken = DefaultTokens.disabledToken;
             // The key hash is written only on insert or when it differs from the remembered value.
             if(composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.updateNode(keyHash, composer, keyHash, disabledToken);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -64,12 +67,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // The body runs only when the flags do not allow skipping. Otherwise
                 // skipToGroupEnd keeps the composer's slots aligned.
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    ColumnPolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
                     int hashCode = Long.hashCode(composer.groupKey);
                     LocalsMap locals = composer.currentLocals();
                     Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory = DefaultTokens.surfaceToken;
+                    Function0 applierFactory = DefaultTokens.surfaceToken;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -83,7 +86,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     // value.
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyKeyHash(hashCode, composer, hashCode, setter);
                     }
@@ -137,12 +140,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
                     VerticalBias verticalBias = CloudApi.BIAS_CENTER;
-                    BoxMeasure rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
+                    MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.groupKey);
                     LocalsMap locals2 = composer2.currentLocals();
                     Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory2 = DefaultTokens.surfaceToken;
+                    Function0 applierFactory2 = DefaultTokens.surfaceToken;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(applierFactory2);
@@ -151,7 +154,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rowMeasure);
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, locals2);
-                    NodeSetter setter2 = DefaultTokens.disabledToken;
+                    Function2 setter2 = DefaultTokens.disabledToken;
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode2)) {
                         ComposeUtils2.applyKeyHash(hashCode2, composer2, hashCode2, setter2);
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -976,7 +978,7 @@ public abstract class PhotoToolkit {
             }
 
             Modifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
-            ColumnPolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
+            MeasurePolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
             int columnKey = Long.hashCode(r.compoundKeyHash);
             HistoryView columnLocals = r.currentCompositionLocalMap();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
@@ -992,11 +994,11 @@ public abstract class PhotoToolkit {
                 r.useNode();
             }
 
-            NodeSetter setPolicy = DefaultTokens.primaryToken;
+            Function2 setPolicy = DefaultTokens.primaryToken;
             NodeUpdates.setValueAndNotify(r, setPolicy, columnPolicy);
-            NodeSetter setLocals = DefaultTokens.secondaryToken;
+            Function2 setLocals = DefaultTokens.secondaryToken;
             NodeUpdates.setValueAndNotify(r, setLocals, columnLocals);
-            NodeSetter setKey = DefaultTokens.disabledToken;
+            Function2 setKey = DefaultTokens.disabledToken;
 
             // The composite key is written only on insertion or when it differs from the
             // remembered one, which avoids a node update on every pass.
@@ -1004,11 +1006,11 @@ public abstract class PhotoToolkit {
                 ComposeUtils2.setCompositeKey(columnKey, r, columnKey, setKey);
             }
 
-            NodeSetter setModifier = DefaultTokens.tertiaryToken;
+            Function2 setModifier = DefaultTokens.tertiaryToken;
             NodeUpdates.setValueAndNotify(r, setModifier, columnModifier);
 
             VerticalBias rowAlignment = CloudApi.BIAS_CENTER;
-            BoxMeasure rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
+            MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
             int rowKey = Long.hashCode(r.compoundKeyHash);
             HistoryView rowLocals = r.currentCompositionLocalMap();
             Modifier base = FillModifierBase.INSTANCE;
@@ -1622,7 +1624,7 @@ public abstract class PhotoToolkit {
         NodeUpdates.setValueAndNotify(r, DefaultTokens.secondaryToken, locals);
         NodeUpdates.setValueAndNotify(r, DefaultTokens.tertiaryToken, modifier2);
 
-        NodeSetter setKey = DefaultTokens.disabledToken;
+        Function2 setKey = DefaultTokens.disabledToken;
 
         if (r.inserting || !ObjectsUtil.areEqual(r.rememberedValue(), compositeKey)) {
             ComposeUtils2.setCompositeKey(compositeKey, r, compositeKey, setKey);

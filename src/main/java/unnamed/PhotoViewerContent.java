@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -132,7 +136,7 @@ public final class PhotoViewerContent implements qv0 {
     public final Object f(Object obj, Object obj2) {
         r70 composer = (r70) obj;
         int changed = (Integer) obj2;
-        so rowAlignment = y1.p;
+        Alignment.Vertical rowAlignment = y1.p;
         Integer zero = 0;
         // When R returns false the whole tree is skipped and only U is called, so nothing below
         // runs on that pass.
@@ -145,32 +149,32 @@ public final class PhotoViewerContent implements qv0 {
             qy0 rectangleShape = v21.Z;
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
-            to boxAlignment = y1.f;
-            pi1 rootPolicy = pp.d(boxAlignment, false);
+            Alignment boxAlignment = y1.f;
+            MeasurePolicy rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
             nz1 rootLocals = composer.l();
             Modifier rootMaterialized = j70.y(composer, rootModifier);
-            g80 nodeFactory = f70.b;
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             tu1.L(composer, setMeasurePolicy, rootPolicy);
-            bd setLocals = f70.e;
+            Function2 setLocals = f70.e;
             tu1.L(composer, setLocals, rootLocals);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             // The hash is written only when the node is new (S set) or the stored value differs
             // from the current one. This keeps unchanged passes from rewriting it.
             if (composer.S || !v21.e(composer.O(), rootHash)) {
                 vq0.p(rootHash, composer, rootHash, setHash);
             }
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             tu1.L(composer, setModifier, rootMaterialized);
             Modifier columnModifier = fk.Q(fillMaxSize);
-            t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+            MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             nz1 columnLocals = composer.l();
             Modifier columnMaterialized = j70.y(composer, columnModifier);
@@ -206,7 +210,7 @@ public final class PhotoViewerContent implements qv0 {
                 Modifier infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2),
                         16.0F, 0.0F, 2), "viewer-info");
-                re2 infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                MeasurePolicy infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
                 nz1 infoLocals = composer.l();
                 Modifier infoMaterialized = j70.y(composer, infoModifier);
@@ -372,11 +376,11 @@ public final class PhotoViewerContent implements qv0 {
                     composer.Z(-170069729);
                     Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                             8.0F, 4.0F);
-                    re2 barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                    MeasurePolicy barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
                     nz1 barLocals = composer.l();
                     Modifier barMaterialized = j70.y(composer, barModifier);
-                    g80 barFactory = f70.b;
+                    Function0 barFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(barFactory);
@@ -385,7 +389,7 @@ public final class PhotoViewerContent implements qv0 {
                     }
                     tu1.L(composer, f70.f, barPolicy);
                     tu1.L(composer, f70.e, barLocals);
-                    bd barSetHash = f70.g;
+                    Function2 barSetHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), barHash)) {
                         vq0.p(barHash, composer, barHash, barSetHash);
                     }
@@ -429,9 +433,9 @@ public final class PhotoViewerContent implements qv0 {
             } else {
                 composer.Z(-698203623);
                 Modifier canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
-                        new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c.a), c40.b,
+                        new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a), c40.b,
                         rectangleShape), "viewer-canvas");
-                pi1 canvasPolicy = pp.d(boxAlignment, false);
+                MeasurePolicy canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
                 nz1 canvasLocals = composer.l();
                 Modifier canvasMaterialized = j70.y(composer, canvasModifier);
@@ -534,11 +538,11 @@ public final class PhotoViewerContent implements qv0 {
                         composer, 1573302, 56);
                 Modifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
-                re2 actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
+                MeasurePolicy actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
                 nz1 actionsLocals = composer.l();
                 Modifier actionsMaterialized = j70.y(composer, actionsModifier);
-                g80 actionsFactory = f70.b;
+                Function0 actionsFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(actionsFactory);
@@ -547,7 +551,7 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 tu1.L(composer, f70.f, actionsPolicy);
                 tu1.L(composer, f70.e, actionsLocals);
-                bd actionsSetHash = f70.g;
+                Function2 actionsSetHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), actionsHash)) {
                     vq0.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }

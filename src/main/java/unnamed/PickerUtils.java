@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -1113,12 +1116,12 @@ public abstract class PickerUtils {
         Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, false, null, null, (ActionFunction) rememberedValue,
                 15), 8.0F, 10.0F);
         VerticalBias alignment = CloudApi.BIAS_CENTER;
-        BoxMeasure measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
+        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, clickable);
         ComposerKey.Companion.getClass();
-        PlatformDefaults factory = DefaultTokens.CONSTRUCTOR;
+        Function0 factory = DefaultTokens.CONSTRUCTOR;
         composer.startReusableNode();
         // Creates the layout node on first insertion and reuses it afterwards. The composite key
         // is written only on insertion or when it changed.
@@ -1129,7 +1132,7 @@ public abstract class PickerUtils {
         }
         AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_MEASURE_POLICY, measurePolicy);
         AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_DENSITY, localMap);
-        NodeSetter setCompositeKey = DefaultTokens.SET_COMPOSITE;
+        Function2 setCompositeKey = DefaultTokens.SET_COMPOSITE;
         if (composer.inserting || !ObjectsUtil.equals(composer.rememberedValue(), hashCode)) {
             ComposeUtils2.initSetter(hashCode, composer, hashCode, setCompositeKey);
         }

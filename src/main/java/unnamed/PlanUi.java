@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 
@@ -179,7 +181,7 @@ public abstract class PlanUi {
                 | ($composer.changed(onRemove) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, paddedModifier);
@@ -190,21 +192,21 @@ public abstract class PlanUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written on first insert, or when the remembered one no longer
             // matches. Otherwise the write is skipped.
             if ($composer.inserting || !CoreUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiSupport.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
@@ -367,7 +369,7 @@ public abstract class PlanUi {
                 $composer.updateRememberedValue(syncValue);
             }
             MutableValue syncing = (MutableValue) syncValue;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
@@ -380,7 +382,7 @@ public abstract class PlanUi {
             }
             NodeUpdater.set($composer, NodeOps.setMeasurePolicy, columnPolicy);
             NodeUpdater.set($composer, NodeOps.setLocals, locals);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             if ($composer.inserting || !CoreUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiSupport.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -449,7 +451,7 @@ public abstract class PlanUi {
             CornerShape cellShape = ShapeTokens.cell;
             Modifier cellModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(DrawUtil.clip(modifier, cellShape), false, null,
                     null, onTap, 15), 2.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, cellModifier);
@@ -460,19 +462,19 @@ public abstract class PlanUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             if ($composer.inserting || !CoreUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiSupport.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
@@ -497,7 +499,7 @@ public abstract class PlanUi {
             } else {
                 $composer.startReplaceGroup(1298551732);
                 VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap locals3 = $composer.currentLocals();
                 Modifier root = EmptyModifier.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda whose body is picked by caseIndex. Cases 0 and 4 and the default call a
@@ -54,10 +57,10 @@ public final class PreviewLambda2 implements Function2 {
                     Dispatcher2 columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     // These steps run in a fixed order: open the node, create it on first
                     // insertion or reuse it, set policy and locals, then the key and modifier,
                     // emit the children, and close. Reordering them would put the composer's slot
@@ -70,7 +73,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value, so recompositions with the same key skip the update.
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -90,13 +93,13 @@ public final class PreviewLambda2 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     VerticalAlignment verticalAlignment = Alignments.rowAlignment;
                     // Row with items 8 apart on the fill modifier alone, without padding.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, fillModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -105,7 +108,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, rowPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
                     }
@@ -125,10 +128,10 @@ public final class PreviewLambda2 implements Function2 {
                     Dispatcher2 columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -137,7 +140,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
                     }
@@ -172,13 +175,13 @@ public final class PreviewLambda2 implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(ComposedModifiers.addInterceptor(
                             androidx.compose.foundation.layout.c.a, new PaddingInterceptor(5)), 16.0F, 12.0F);
                     VerticalAlignment verticalAlignment = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -187,7 +190,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, rowPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
                     }

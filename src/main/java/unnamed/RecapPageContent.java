@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -89,7 +92,7 @@ public final class RecapPageContent implements TernaryFunction {
             modifier = androidx.compose.foundation.layout.a.j(
                     CameraUiKt.verticalScroll(androidx.compose.foundation.layout.c.c,
                             CameraUiKt.rememberScrollState(composer), true), 16.0F);
-            ColumnPolicy boxPolicy = BoxComposables.rememberColumnPolicy(
+            MeasurePolicy boxPolicy = BoxComposables.rememberColumnPolicy(
                     new ElevationSpec(16.0F, true, new ColorSpec(1)),
                     Alignments.SCALE_START, composer, 0);
             // emit the column layout node
@@ -99,7 +102,7 @@ public final class RecapPageContent implements TernaryFunction {
             Modifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
             PrimitiveComposeNode.instance.getClass();
-            ApplierFactory applier = ComposeNodeFactories.constructorFactory;
+            Function0 applier = ComposeNodeFactories.constructorFactory;
             composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the node already at this
             // position is reused and its setters are applied again.
@@ -108,17 +111,17 @@ public final class RecapPageContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
             AppUtils2.setValueAndNotify(composer, setLocalMap, compositionLocalMap);
-            NodeSetter setHash = ComposeNodeFactories.setHash;
+            Function2 setHash = ComposeNodeFactories.setHash;
             // The hash setter runs only when inserting or when the remembered hash differs, so an
             // unchanged node is not updated again.
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), n)) {
                 TimeUtils.updateInt(n, composer, n, setHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.setValueAndNotify(composer, setModifier, modifierInner);
 
             // The no-access branch opens a group too, but an empty one. Both branches then have
@@ -467,7 +470,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                         // Row-like box holding the progress text and the stop chip. A weight of 1
                         // on the text lets it take the width the chip leaves.
-                        BoxMeasure progressBoxPolicy = BoxLayouts.rememberBox(
+                        MeasurePolicy progressBoxPolicy = BoxLayouts.rememberBox(
                                 ContentHelpers.defaultMeasure,
                                 center,
                                 composer,
@@ -476,7 +479,7 @@ public final class RecapPageContent implements TernaryFunction {
                         CompositionLocals progressCompositionLocalMap = composer.currentCompositionLocalScope();
                         Modifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
                                 BaseModifier.INSTANCE);
-                        ApplierFactory progressApplier = ComposeNodeFactories.constructorFactory;
+                        Function0 progressApplier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(progressApplier);
@@ -484,16 +487,16 @@ public final class RecapPageContent implements TernaryFunction {
                             composer.useNode();
                         }
 
-                        NodeSetter progressSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 progressSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
                         AppUtils2.setValueAndNotify(composer, progressSetMeasurePolicy, progressBoxPolicy);
-                        NodeSetter progressSetLocalMap = ComposeNodeFactories.setLocalMap;
+                        Function2 progressSetLocalMap = ComposeNodeFactories.setLocalMap;
                         AppUtils2.setValueAndNotify(composer, progressSetLocalMap, progressCompositionLocalMap);
-                        NodeSetter progressSetHash = ComposeNodeFactories.setHash;
+                        Function2 progressSetHash = ComposeNodeFactories.setHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), progressHash)) {
                             TimeUtils.updateInt(progressHash, composer, progressHash, progressSetHash);
                         }
 
-                        NodeSetter progressSetModifier = ComposeNodeFactories.setModifier;
+                        Function2 progressSetModifier = ComposeNodeFactories.setModifier;
                         AppUtils2.setValueAndNotify(composer, progressSetModifier, progressModifier);
 
                         TextComposables.Text(
@@ -552,7 +555,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-477013102);
-                        BoxMeasure mp4BoxPolicy = BoxLayouts.rememberBox(
+                        MeasurePolicy mp4BoxPolicy = BoxLayouts.rememberBox(
                                 new ElevationSpec(12.0F, true, new ColorSpec(1)),
                                 center,
                                 composer,
@@ -560,7 +563,7 @@ public final class RecapPageContent implements TernaryFunction {
                         int mp4Hash = Long.hashCode(composer.compoundKey);
                         CompositionLocals mp4CompositionLocalMap = composer.currentCompositionLocalScope();
                         Modifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
-                        ApplierFactory mp4Applier = ComposeNodeFactories.constructorFactory;
+                        Function0 mp4Applier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(mp4Applier);
@@ -568,16 +571,16 @@ public final class RecapPageContent implements TernaryFunction {
                             composer.useNode();
                         }
 
-                        NodeSetter mp4SetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 mp4SetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
                         AppUtils2.setValueAndNotify(composer, mp4SetMeasurePolicy, mp4BoxPolicy);
-                        NodeSetter mp4SetLocalMap = ComposeNodeFactories.setLocalMap;
+                        Function2 mp4SetLocalMap = ComposeNodeFactories.setLocalMap;
                         AppUtils2.setValueAndNotify(composer, mp4SetLocalMap, mp4CompositionLocalMap);
-                        NodeSetter mp4SetHash = ComposeNodeFactories.setHash;
+                        Function2 mp4SetHash = ComposeNodeFactories.setHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), mp4Hash)) {
                             TimeUtils.updateInt(mp4Hash, composer, mp4Hash, mp4SetHash);
                         }
 
-                        NodeSetter mp4SetModifier = ComposeNodeFactories.setModifier;
+                        Function2 mp4SetModifier = ComposeNodeFactories.setModifier;
                         AppUtils2.setValueAndNotify(composer, mp4SetModifier, mp4Modifier);
 
                         Context playbackContext = this.$context;

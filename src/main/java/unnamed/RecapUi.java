@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,7 +23,7 @@ public abstract class RecapUi {
      */
     public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, r70 composer, int changed) {
 
-        so alignment = y1.o;
+        Alignment.Vertical alignment = y1.o;
 
         composer.a0(360314198);
         // Each argument gets a two-bit slot: 4, 32 or 256 when the composer reports it changed,
@@ -42,26 +46,26 @@ public abstract class RecapUi {
                 composer.Z(997096450);
                 int current = ((Number) value.d).intValue();
                 int total = ((Number) value.e).intValue();
-                t40 columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
+                MeasurePolicy columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 nz1 compositionLocals = composer.l();
                 Modifier modifier = j70.y(composer, companion);
-                g80 applier = f70.b;
+                Function0 applier = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
                 } else {
                     composer.l0();
                 }
-                bd setPolicy = f70.f;
+                Function2 setPolicy = f70.f;
                 tu1.L(composer, setPolicy, columnPolicy);
-                bd setLocals = f70.e;
+                Function2 setLocals = f70.e;
                 tu1.L(composer, setLocals, compositionLocals);
-                bd setHash = f70.g;
+                Function2 setHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), hashCode)) {
                     vq0.p(hashCode, composer, hashCode, setHash);
                 }
-                bd setModifier = f70.d;
+                Function2 setModifier = f70.d;
                 tu1.L(composer, setModifier, modifier);
                 // The progress lambda is rebuilt only when either count changes. Otherwise the
                 // remembered one is reused.
@@ -72,7 +76,7 @@ public abstract class RecapUi {
                     composer.i0(progress);
                 }
                 b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-                re2 rowPolicy = qe2.a(i8.e, alignment, composer, 0);
+                MeasurePolicy rowPolicy = qe2.a(i8.e, alignment, composer, 0);
                 int hash1 = Long.hashCode(composer.T);
                 nz1 compositionLocals1 = composer.l();
                 Modifier modifier1 = j70.y(composer, companion);
@@ -130,11 +134,11 @@ public abstract class RecapUi {
                     composer.i0(imageBitmap);
                 }
                 c80.f((w9) imageBitmap, "生成的卡片", androidx.compose.ui.platform.a.a(w30.m(androidx.compose.foundation.layout.c.a, tj.b), "recap-card"), w90.c, composer, 24624, 232);
-                re2 rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
+                MeasurePolicy rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
                 int hash2 = Long.hashCode(composer.T);
                 nz1 compositionLocals2 = composer.l();
                 Modifier modifier2 = j70.y(composer, companion);
-                g80 applier2 = f70.b;
+                Function0 applier2 = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier2);
@@ -143,7 +147,7 @@ public abstract class RecapUi {
                 }
                 tu1.L(composer, f70.f, rowPolicy2);
                 tu1.L(composer, f70.e, compositionLocals2);
-                bd setHash2 = f70.g;
+                Function2 setHash2 = f70.g;
                 if (composer.S || !v21.e(composer.O(), hash2)) {
                     vq0.p(hash2, composer, hash2, setHash2);
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -65,12 +68,12 @@ public final class RecipeComposable implements Lambda2 {
                     // changed, and the composer allows skipping. Otherwise skipCurrentGroup keeps
                     // the previously emitted content.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxPolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
+                        MeasurePolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         // A node is created only while inserting for the first time. On
                         // recomposition the existing node stays and only the setters below push
                         // changed values.
@@ -82,7 +85,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, policy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         // The composite key hash is written on insert or when it differs from the
                         // remembered one, so an unchanged hash costs no node update.
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
@@ -306,12 +309,12 @@ public final class RecipeComposable implements Lambda2 {
                     UiComposer composer = (UiComposer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
+                        MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -320,7 +323,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
@@ -375,12 +378,12 @@ public final class RecipeComposable implements Lambda2 {
                         // The column scrolls with a remembered scroll state, so the scroll
                         // position survives recomposition but not removal from composition.
                         Modifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
-                        BoxPolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
+                        MeasurePolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -389,7 +392,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
@@ -426,31 +429,31 @@ public final class RecipeComposable implements Lambda2 {
                             Modifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                                     56.0F, 0.0F, 2);
                             VerticalAlign verticalAlign = Alignments.BIAS_CENTER;
-                            BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
+                            MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
-                            ApplierFactory rowApplier = ComposeNodeFactories.applier;
+                            Function0 rowApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowApplier);
                             } else {
                                 composer.skipToGroupEnd();
                             }
-                            NodeSetter policySetter = ComposeNodeFactories.setMeasurePolicy;
+                            Function2 policySetter = ComposeNodeFactories.setMeasurePolicy;
                             ComposeUtils.setValueAndNotify(composer, policySetter, rowPolicy);
-                            NodeSetter localsSetter = ComposeNodeFactories.setCompositionLocals;
+                            Function2 localsSetter = ComposeNodeFactories.setCompositionLocals;
                             ComposeUtils.setValueAndNotify(composer, localsSetter, rowLocals);
-                            NodeSetter rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                            Function2 rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), rowHash)) {
                                 TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                             }
-                            NodeSetter modifierSetter = ComposeNodeFactories.setModifier;
+                            Function2 modifierSetter = ComposeNodeFactories.setModifier;
                             // The weight is 1 with fill, so the text column takes all width left
                             // after the menu box and the icon keeps its natural size.
                             LayoutWeightElement weightElement = TimeUtils.applyModifierWithWeight(composer, rowModifier, modifierSetter, 1.0F, true);
-                            BoxPolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
+                            MeasurePolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
@@ -489,12 +492,12 @@ public final class RecipeComposable implements Lambda2 {
                             // Closes the text column node. The menu box below is a sibling inside
                             // the same row.
                             composer.endGroup(true);
-                            MeasurePolicy2 menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
+                            MeasurePolicy menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
                             Modifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
-                            ApplierFactory menuApplier = ComposeNodeFactories.applier;
+                            Function0 menuApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(menuApplier);
@@ -503,7 +506,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, menuPolicy);
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, menuLocals);
-                            NodeSetter menuHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                            Function2 menuHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), menuHash)) {
                                 TimeUtils.setCompositeKeyHash(menuHash, composer, menuHash, menuHashSetter);
                             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -82,7 +84,7 @@ public final class ReferenceCardContent implements BiCallback {
             // Outer scrollable column
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollingModifier(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     0.0F, 360.0F, 1), ScrollSupport.rememberScroll(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
             int columnKey = Long.hashCode(composer.currentKey);
             LocalsMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -96,22 +98,22 @@ public final class ReferenceCardContent implements BiCallback {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposeUtils.setValueAndNotify(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposeUtils.setValueAndNotify(composer, setLocals, columnLocals);
-            NodeSetter setKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
             // The composite key hash is rewritten only on insert or when the stored slot differs,
             // so an unchanged key causes no node update.
             if (composer.inserting || !ComposeOps.areEqual(composer.nextSlot(), columnKey)) {
                 TimeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, columnMaterialized);
             // Row of tab chips
             Modifier baseModifier = BaseModifier.INSTANCE;
             Modifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
-            BoxMeasure tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
+            MeasurePolicy tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int tabRowKey = Long.hashCode(composer.currentKey);
             LocalsMap tabRowLocals = composer.currentLocals();
             Modifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
@@ -320,7 +322,7 @@ public final class ReferenceCardContent implements BiCallback {
             // Enabled only while a bitmap is present.
             ToolbarButtonsKt.wideActionButton("设为取景参考", layersIcon, (ClickCallback) onSetReference, fillElement, hasBitmap, null, composer, 3078, 32);
             // Row of action buttons
-            BoxMeasure actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
+            MeasurePolicy actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int actionRowKey = Long.hashCode(composer.currentKey);
             LocalsMap actionRowLocals = composer.currentLocals();
             Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -334,7 +336,7 @@ public final class ReferenceCardContent implements BiCallback {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, actionRowPolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCALS, actionRowLocals);
-            NodeSetter actionRowKeySetter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 actionRowKeySetter = ComposeNodeFactories.SET_COMPOSITE_KEY;
             if (composer.inserting || !ComposeOps.areEqual(composer.nextSlot(), actionRowKey)) {
                 TimeUtils.updateCompositeKeyHash(actionRowKey, composer, actionRowKey, actionRowKeySetter);
             }

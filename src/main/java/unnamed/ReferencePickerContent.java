@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -56,12 +60,12 @@ public final class ReferencePickerContent implements qv0 {
                         composer.i0(handler);
                     }
                     Modifier pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
-                    pi1 measurePolicy = pp.d(y1.m, false);
+                    MeasurePolicy measurePolicy = pp.d(y1.m, false);
                     int hashCode = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
                     Modifier resolvedModifier = j70.y(composer, pointerInput);
                     g70.b.getClass();
-                    g80 nodeConstructor = f70.b;
+                    Function0 nodeConstructor = f70.b;
                     // Each c0 is closed by a later p(true), and each Z by a p(false); every path
                     // through this body must keep them paired.
                     composer.c0();
@@ -72,7 +76,7 @@ public final class ReferencePickerContent implements qv0 {
                     }
                     tu1.L(composer, f70.f, measurePolicy);
                     tu1.L(composer, f70.e, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     // The hash is written only when S is set or the stored value differs from the
                     // current one.
                     if (composer.S || !v21.e(composer.O(), Integer.valueOf(hashCode))) {
@@ -102,32 +106,32 @@ public final class ReferencePickerContent implements qv0 {
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     Modifier fillMaxSize2 = androidx.compose.foundation.layout.c.a;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
-                    t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
                     nz1 localMap2 = composer2.l();
                     Modifier resolvedModifier2 = j70.y(composer2, paddedModifier);
                     g70.b.getClass();
-                    g80 nodeConstructor2 = f70.b;
+                    Function0 nodeConstructor2 = f70.b;
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(nodeConstructor2);
                     } else {
                         composer2.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer2, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer2, setLocals, localMap2);
-                    bd setHash2 = f70.g;
+                    Function2 setHash2 = f70.g;
                     if (composer2.S || !v21.e(composer2.O(), Integer.valueOf(hashCode2))) {
                         vq0.p(hashCode2, composer2, hashCode2, setHash2);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer2, setModifier, resolvedModifier2);
-                    so vertical = y1.p;
+                    Alignment.Vertical vertical = y1.p;
                     // Header row with title, note and close button; it is closed by the p(true)
                     // after the close button.
-                    re2 rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
+                    MeasurePolicy rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     nz1 localMap3 = composer2.l();
                     Modifier resolvedModifier3 = j70.y(composer2, kk1.a);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
@@ -85,7 +87,7 @@ public final class RenderItemLambda implements Function4 {
                     String uri2 = uri.toString();
                     Modifier modifier2 = androidx.compose.foundation.layout.c.a;
                     VerticalAlignment center = CloudApi.BIAS_CENTER;
-                    BoxMeasure e = ComposedStyles.rememberStyle(FloatTables.ROW_ARRANGEMENT, center, composer2, 48);
+                    MeasurePolicy e = ComposedStyles.rememberStyle(FloatTables.ROW_ARRANGEMENT, center, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
                     LocalMap localMap = composer2.l();
                     Modifier modifier3 = MediaUtils.resolveLocalModifierGroup(composer2, modifier2);
@@ -96,17 +98,17 @@ public final class RenderItemLambda implements Function4 {
                     } else {
                         composer2.l0();
                     }
-                    NodeSetter policySetter = DefaultTokens.tertiaryToken;
+                    Function2 policySetter = DefaultTokens.tertiaryToken;
                     UpdaterUtils.updateApplierNode(composer2, policySetter, e);
-                    NodeSetter localMapSetter = DefaultTokens.secondaryToken;
+                    Function2 localMapSetter = DefaultTokens.secondaryToken;
                     UpdaterUtils.updateApplierNode(composer2, localMapSetter, localMap);
-                    NodeSetter hashSetter = DefaultTokens.disabledToken;
+                    Function2 hashSetter = DefaultTokens.disabledToken;
                     // The hash is written only when S is set or the stored value differs from
                     // hashCode, so unchanged nodes skip the update.
                     if (composer2.S || !ObjectsUtil.areEqual(composer2.O(), hashCode)) {
                         ComposeUtils2.updateNode(hashCode, composer2, hashCode, hashSetter);
                     }
-                    NodeSetter modifierSetter = DefaultTokens.primaryToken;
+                    Function2 modifierSetter = DefaultTokens.primaryToken;
                     UpdaterUtils.updateApplierNode(composer2, modifierSetter, modifier3);
                     boolean contains = viewModel.getProcessedUris().contains(uri2);
                     boolean changed2 = composer2.h(viewModel) | composer2.f(uri2);
@@ -252,7 +254,7 @@ public final class RenderItemLambda implements Function4 {
                         composer4.i0(O4);
                     }
                     Modifier e3 = androidx.compose.foundation.a.e(k, false, null, null, (ActionFunction) O4, 15);
-                    BoxPolicy alignment = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
+                    MeasurePolicy alignment = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer4.T);
                     LocalMap localMap3 = composer4.l();
                     Modifier nodeModifier = MediaUtils.resolveLocalModifierGroup(composer4, e3);
@@ -265,7 +267,7 @@ public final class RenderItemLambda implements Function4 {
                     }
                     UpdaterUtils.updateApplierNode(composer4, DefaultTokens.tertiaryToken, alignment);
                     UpdaterUtils.updateApplierNode(composer4, DefaultTokens.secondaryToken, localMap3);
-                    NodeSetter hashSetter3 = DefaultTokens.disabledToken;
+                    Function2 hashSetter3 = DefaultTokens.disabledToken;
                     if (composer4.S || !ObjectsUtil.areEqual(composer4.O(), hashCode3)) {
                         ComposeUtils2.updateNode(hashCode3, composer4, hashCode3, hashSetter3);
                     }

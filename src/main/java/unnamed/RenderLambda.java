@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 
@@ -142,7 +147,7 @@ public final class RenderLambda implements rv0 {
                         // the draggable orb.
                         if ((Boolean) liveMode.getValue()) {
                             composer.Z(531619804);
-                            to alignment = y1.k;
+                            Alignment alignment = y1.k;
                             Modifier panelModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifier,
                                     alignment), 8.0F), 288.0F, 360.0F);
                             // Panel height is the scope height minus 16 dp for the 8 dp inset on
@@ -220,19 +225,19 @@ public final class RenderLambda implements rv0 {
                     f81 columnScope = (f81) scopeArg;
                     r70 composer = (r70) composerArg;
                     int changed = (Integer) changedArg;
-                    so chipAlignment = y1.o;
-                    hk rowArrangement = i8.e;
-                    so rowAlignment = y1.p;
+                    Alignment.Vertical chipAlignment = y1.o;
+                    Arrangement.Horizontal rowArrangement = i8.e;
+                    Alignment.Vertical rowAlignment = y1.p;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         kk columnSpacing = new kk(8.0F, true, new gk(1));
-                        ro startAlignment = y1.r;
-                        t40 columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
+                        Alignment.Horizontal startAlignment = y1.r;
+                        MeasurePolicy columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         nz1 columnLocals = composer.l();
                         Modifier columnModifier = j70.y(composer, modifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         // Every layout node here follows the same order: create it on first
                         // insert, otherwise reuse it; then set policy, locals and, only when new
                         // or changed, the hash; the modifier comes last. Each opening must be
@@ -243,17 +248,17 @@ public final class RenderLambda implements rv0 {
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, columnPolicy);
-                        bd setLocals = f70.e;
+                        Function2 setLocals = f70.e;
                         tu1.L(composer, setLocals, columnLocals);
-                        bd setHash = f70.g;
+                        Function2 setHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), columnHash)) {
                             vq0.p(columnHash, composer, columnHash, setHash);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, columnModifier);
-                        re2 headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         nz1 headerLocals = composer.l();
                         Modifier headerModifier = j70.y(composer, modifier);
@@ -274,7 +279,7 @@ public final class RenderLambda implements rv0 {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        t40 titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
+                        MeasurePolicy titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
                         int titleHash = Long.hashCode(composer.T);
                         nz1 titleLocals = composer.l();
                         Modifier titleModifier = j70.y(composer, element);
@@ -357,7 +362,7 @@ public final class RenderLambda implements rv0 {
                         // running. Its fixed height keeps the rows below at the same position
                         // whether or not progress shows.
                         Modifier progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         nz1 boxLocals = composer.l();
                         Modifier boxModifier = j70.y(composer, progressBoxModifier);
@@ -418,7 +423,7 @@ public final class RenderLambda implements rv0 {
                                 ll2.d(queryValue, (mv0) onQueryChange, fillWidth, false, null, null, SearchFieldSingletons.label, SearchFieldSingletons.placeholder,
                                         w50.L(558410449, new SearchTrailingContent(query, 4), composer), null, false, null, null, null, true, 0, 0,
                                         null, null, composer, 918553008, 12582912, 8256632);
-                                re2 sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
+                                MeasurePolicy sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                                 int sortRowHash = Long.hashCode(composer.T);
                                 nz1 sortRowLocals = composer.l();
                                 Modifier sortRowModifier = j70.y(composer, fillWidth);
@@ -442,7 +447,7 @@ public final class RenderLambda implements rv0 {
                                 }
                                 Modifier sortChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F
                                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14));
-                                re2 sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
+                                MeasurePolicy sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                                 int sortChipsHash = Long.hashCode(composer.T);
                                 nz1 sortChipsLocals = composer.l();
                                 Modifier sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
@@ -487,34 +492,34 @@ public final class RenderLambda implements rv0 {
                                 composer.p(false);
                             }
                             Modifier filterRowFill = androidx.compose.foundation.layout.c.a;
-                            re2 filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
+                            MeasurePolicy filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                             int filterRowHash = Long.hashCode(composer.T);
                             nz1 filterRowLocals = composer.l();
                             Modifier filterRowModifier = j70.y(composer, filterRowFill);
                             g70.b.getClass();
-                            g80 filterNodeFactory = f70.b;
+                            Function0 filterNodeFactory = f70.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(filterNodeFactory);
                             } else {
                                 composer.l0();
                             }
-                            bd filterSetMeasurePolicy = f70.f;
+                            Function2 filterSetMeasurePolicy = f70.f;
                             tu1.L(composer, filterSetMeasurePolicy, filterRowPolicy);
-                            bd filterSetLocals = f70.e;
+                            Function2 filterSetLocals = f70.e;
                             tu1.L(composer, filterSetLocals, filterRowLocals);
-                            bd filterSetHash = f70.g;
+                            Function2 filterSetHash = f70.g;
                             if (composer.S || !v21.e(composer.O(), filterRowHash)) {
                                 vq0.p(filterRowHash, composer, filterRowHash, filterSetHash);
                             }
-                            bd filterSetModifier = f70.d;
+                            Function2 filterSetModifier = f70.d;
                             tu1.L(composer, filterSetModifier, filterRowModifier);
                             gy2 filterLabelStyle = ((p13) composer.j(r13.a)).o;
                             qx2.b("\u7b5b\u9009", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, filterLabelStyle, composer, 6, 0, 131066);
                             Modifier filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
-                            re2 filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
+                            MeasurePolicy filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                             int filterChipsHash = Long.hashCode(composer.T);
                             nz1 filterChipsLocals = composer.l();
                             Modifier filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
@@ -602,12 +607,12 @@ public final class RenderLambda implements rv0 {
                         Modifier sourceRowFill = androidx.compose.foundation.layout.c.a;
                         // The source row uses i8.f arrangement with the same row alignment as the
                         // header.
-                        re2 sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
+                        MeasurePolicy sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
                         int sourceRowHash = Long.hashCode(composer.T);
                         nz1 sourceRowLocals = composer.l();
                         Modifier sourceRowModifier = j70.y(composer, sourceRowFill);
                         g70.b.getClass();
-                        g80 sourceNodeFactory = f70.b;
+                        Function0 sourceNodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(sourceNodeFactory);
@@ -616,7 +621,7 @@ public final class RenderLambda implements rv0 {
                         }
                         tu1.L(composer, f70.f, sourceRowPolicy);
                         tu1.L(composer, f70.e, sourceRowLocals);
-                        bd sourceSetHash = f70.g;
+                        Function2 sourceSetHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), sourceRowHash)) {
                             vq0.p(sourceRowHash, composer, sourceRowHash, sourceSetHash);
                         }

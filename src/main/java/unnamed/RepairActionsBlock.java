@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -76,7 +78,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                     int keyHash = Long.hashCode(c1.compoundKeyHash);
                     LocalsMap locals = c1.currentLocals();
                     Modifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
-                    NodeConstructor factory = NodeOps.nodeFactory;
+                    Function0 factory = NodeOps.nodeFactory;
                     // On recomposition the existing node is reused, and a new one is created only
                     // while inserting. The setters below must run in this fixed order.
                     c1.startReusableNode();
@@ -85,17 +87,17 @@ public final class RepairActionsBlock implements ComposableContent3 {
                     } else {
                         c1.useNode();
                     }
-                    NodeSetter setRule = NodeOps.setMeasureRule;
+                    Function2 setRule = NodeOps.setMeasureRule;
                     NodeUpdates.set(c1, setRule, boxRule);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     NodeUpdates.set(c1, setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     // The compound key hash is written only on first insert or when it differs
                     // from the remembered one.
                     if (c1.inserting || !ObjectsUtil.equal(c1.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, c1, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     NodeUpdates.set(c1, setModifier, boxModifier);
                     if (vm.isRunning()) {
                         // Each branch uses its own group key so running and idle content never
@@ -212,7 +214,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         int recordKeyHash = Long.hashCode(c1.compoundKeyHash);
                         LocalsMap recordLocals = c1.currentLocals();
                         Modifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
-                        NodeConstructor recordFactory = NodeOps.nodeFactory;
+                        Function0 recordFactory = NodeOps.nodeFactory;
                         c1.startReusableNode();
                         if (c1.inserting) {
                             c1.createNode(recordFactory);
@@ -221,7 +223,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         }
                         NodeUpdates.set(c1, NodeOps.setMeasureRule, recordRule);
                         NodeUpdates.set(c1, NodeOps.setLocals, recordLocals);
-                        NodeSetter recordKeySetter = NodeOps.setKeyHash;
+                        Function2 recordKeySetter = NodeOps.setKeyHash;
                         if (c1.inserting || !ObjectsUtil.equal(c1.rememberedValue(), recordKeyHash)) {
                             CompositeKeys.update(recordKeyHash, c1, recordKeyHash, recordKeySetter);
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -192,7 +194,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         String step = (String) item;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
@@ -209,7 +211,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.measurePolicyToken, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.localsToken, locals);
-                        NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                        Function2 disabledToken = ComposeNodeFactories.disabledToken;
                         // The key hash is applied only on first insertion or when the remembered
                         // value differs from it.
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
@@ -237,7 +239,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     // Three nested nodes follow: an outer row (icon plus column), a column (title
                     // row plus tagline) and a title row (name plus level badge). Each one needs
                     // its own endGroup(true).
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
@@ -248,20 +250,20 @@ public final class ResultsPanelContent implements ContentCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicyToken = ComposeNodeFactories.measurePolicyToken;
+                    Function2 measurePolicyToken = ComposeNodeFactories.measurePolicyToken;
                     ComposeUtils.setValueAndNotify(composer, measurePolicyToken, rowPolicy);
-                    NodeSetter localsToken = ComposeNodeFactories.localsToken;
+                    Function2 localsToken = ComposeNodeFactories.localsToken;
                     ComposeUtils.setValueAndNotify(composer, localsToken, locals);
-                    NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                    Function2 disabledToken = ComposeNodeFactories.disabledToken;
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                         TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                     }
-                    NodeSetter primaryToken = ComposeNodeFactories.primaryToken;
+                    Function2 primaryToken = ComposeNodeFactories.primaryToken;
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized);
                     SceneCards.SceneIcon(sceneEntry, composer, 0);
                     // Weight 1 with fill lets the column take the row width left after the icon.
                     LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals2 = composer.currentLocals();
                     Modifier materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
@@ -277,7 +279,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         TimeUtils.applyKeyHash(hashCode1, composer, hashCode1, disabledToken);
                     }
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized2);
-                    RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals3 = composer.currentLocals();
                     Modifier materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
@@ -339,7 +341,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         String str3 = (String) actionItem.first;
                         String str4 = (String) actionItem.second;
                         Modifier modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
@@ -352,7 +354,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.measurePolicyToken, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.localsToken, locals);
-                        NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                        Function2 disabledToken = ComposeNodeFactories.disabledToken;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                         }
@@ -390,7 +392,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         // Each menu entry is a column with the name above its description. It uses
                         // 3.0F where the other lists use 2.0F.
                         Modifier modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
@@ -403,7 +405,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.measurePolicyToken, columnPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.localsToken, locals);
-                        NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                        Function2 disabledToken = ComposeNodeFactories.disabledToken;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -114,7 +116,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue3 = ((Integer) obj3).intValue();
                 weightModifiers2.getClass();
                 if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    BoxMeasure boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
+                    MeasurePolicy boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
                     int iHashCode = Long.hashCode(composer3.T);
                     nz1 compositionLocalMapL = composer3.l();
                     Modifier modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
@@ -130,7 +132,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer3, DefaultTokens.f, boxMeasureRememberStyle);
                     AppUtils2.setValueAndNotify(composer3, DefaultTokens.e, compositionLocalMapL);
-                    NodeSetter nodeSetter = DefaultTokens.g;
+                    Function2 nodeSetter = DefaultTokens.g;
                     // The hash is written through ComposeUtils2.p only when S is set or the stored
                     // value differs from it, so an unchanged hash is not rewritten.
                     if (composer3.S || !ObjectsUtil.e(composer3.O(), Integer.valueOf(iHashCode))) {
@@ -164,7 +166,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue4 = ((Integer) obj3).intValue();
                 weightModifiers3.getClass();
                 if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    BoxMeasure boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
+                    MeasurePolicy boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
                     int iHashCode2 = Long.hashCode(composer4.T);
                     nz1 compositionLocalMapL2 = composer4.l();
                     Modifier modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
@@ -178,7 +180,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer4, DefaultTokens.f, boxMeasureRememberStyle2);
                     AppUtils2.setValueAndNotify(composer4, DefaultTokens.e, compositionLocalMapL2);
-                    NodeSetter nodeSetter2 = DefaultTokens.g;
+                    Function2 nodeSetter2 = DefaultTokens.g;
                     if (composer4.S || !ObjectsUtil.e(composer4.O(), Integer.valueOf(iHashCode2))) {
                         ComposeUtils2.p(iHashCode2, composer4, iHashCode2, nodeSetter2);
                     }
@@ -305,7 +307,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierScroll = collageState.i
                             ? CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, true)
                             : CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, false);
-                    pi1 measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
+                    MeasurePolicy measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer7.T);
                     nz1 compositionLocalMapL3 = composer7.l();
                     Modifier modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
@@ -319,7 +321,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer7, DefaultTokens.f, measurePolicyGetOrCreateSpec);
                     AppUtils2.setValueAndNotify(composer7, DefaultTokens.e, compositionLocalMapL3);
-                    NodeSetter nodeSetter3 = DefaultTokens.g;
+                    Function2 nodeSetter3 = DefaultTokens.g;
                     if (composer7.S || !ObjectsUtil.e(composer7.O(), Integer.valueOf(iHashCode3))) {
                         ComposeUtils2.p(iHashCode3, composer7, iHashCode3, nodeSetter3);
                     }
@@ -694,7 +696,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 n71Var.getClass();
                 if (composer14.R(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
                     Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
-                    BoxMeasure boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
+                    MeasurePolicy boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
                     int iHashCode4 = Long.hashCode(composer14.T);
                     nz1 compositionLocalMapL4 = composer14.l();
                     Modifier modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
@@ -708,7 +710,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer14, DefaultTokens.f, boxMeasureRememberStyle3);
                     AppUtils2.setValueAndNotify(composer14, DefaultTokens.e, compositionLocalMapL4);
-                    NodeSetter nodeSetter4 = DefaultTokens.g;
+                    Function2 nodeSetter4 = DefaultTokens.g;
                     if (composer14.S || !ObjectsUtil.e(composer14.O(), Integer.valueOf(iHashCode4))) {
                         ComposeUtils2.p(iHashCode4, composer14, iHashCode4, nodeSetter4);
                     }
@@ -793,7 +795,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 selectionPair4.getClass();
                 if (composer16.R(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
                     Modifier modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
-                    BoxMeasure boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
+                    MeasurePolicy boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
                     int iHashCode6 = Long.hashCode(composer16.T);
                     nz1 compositionLocalMapL6 = composer16.l();
                     Modifier modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
@@ -807,7 +809,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer16, DefaultTokens.f, boxMeasureRememberStyle5);
                     AppUtils2.setValueAndNotify(composer16, DefaultTokens.e, compositionLocalMapL6);
-                    NodeSetter nodeSetter6 = DefaultTokens.g;
+                    Function2 nodeSetter6 = DefaultTokens.g;
                     if (composer16.S || !ObjectsUtil.e(composer16.O(), Integer.valueOf(iHashCode6))) {
                         ComposeUtils2.p(iHashCode6, composer16, iHashCode6, nodeSetter6);
                     }
@@ -900,7 +902,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 selectionPair6.getClass();
                 if (composer19.R(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
                     Modifier modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
-                    BoxMeasure boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
+                    MeasurePolicy boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
                     int iHashCode5 = Long.hashCode(composer19.T);
                     nz1 compositionLocalMapL5 = composer19.l();
                     Modifier modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
@@ -914,7 +916,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer19, DefaultTokens.f, boxMeasureRememberStyle4);
                     AppUtils2.setValueAndNotify(composer19, DefaultTokens.e, compositionLocalMapL5);
-                    NodeSetter nodeSetter5 = DefaultTokens.g;
+                    Function2 nodeSetter5 = DefaultTokens.g;
                     if (composer19.S || !ObjectsUtil.e(composer19.O(), Integer.valueOf(iHashCode5))) {
                         ComposeUtils2.p(iHashCode5, composer19, iHashCode5, nodeSetter5);
                     }

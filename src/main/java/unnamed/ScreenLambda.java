@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -473,12 +476,12 @@ public final class ScreenLambda implements Function2 {
                ScrollState scrollState = CameraUiKt.rememberScrollState(composer);
                Modifier baseModifier = FillModifierBase.INSTANCE;
                Modifier scrollModifier = CameraUiKt.scrollingModifier(baseModifier, scrollState, true);
-               BoxMeasure columnMeasure = BoxComposables.measurePolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), columnAlignment, composer, 6);
+               MeasurePolicy columnMeasure = BoxComposables.measurePolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), columnAlignment, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
                ComposerKey.INSTANCE.getClass();
-               PlatformDefaults nodeFactory = DefaultTokens.surfaceToken;
+               Function0 nodeFactory = DefaultTokens.surfaceToken;
                // While the composer is inserting, a new layout node is created from the factory.
                // Otherwise the existing node is reused and only the setters below update it. The
                // header, every operation row and every question use the same pattern.
@@ -489,20 +492,20 @@ public final class ScreenLambda implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter measureSetter = DefaultTokens.tertiaryToken;
+               Function2 measureSetter = DefaultTokens.tertiaryToken;
                // Node properties are set in a fixed order: measure policy, composition locals, key
                // hash, then modifier. Every node built in this branch follows that order.
                AppUtils2.setValueAndNotify(composer, measureSetter, columnMeasure);
-               NodeSetter localsSetter = DefaultTokens.secondaryToken;
+               Function2 localsSetter = DefaultTokens.secondaryToken;
                AppUtils2.setValueAndNotify(composer, localsSetter, columnLocals);
-               NodeSetter keyHashSetter = DefaultTokens.disabledToken;
+               Function2 keyHashSetter = DefaultTokens.disabledToken;
                // The key hash is written only on insertion or when it differs from the remembered
                // value, so an unchanged recomposition skips the write.
                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils2.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                }
 
-               NodeSetter modifierSetter = DefaultTokens.primaryToken;
+               Function2 modifierSetter = DefaultTokens.primaryToken;
                AppUtils2.setValueAndNotify(composer, modifierSetter, columnModifier);
                Tag typographyLocal = AppPaletteLocal.local;
                // Styles and colors in this branch come from composition locals, so the texts
@@ -513,7 +516,7 @@ public final class ScreenLambda implements Function2 {
 
                // Table header row
                Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a, ((Config)composer.consume(AppColorsKey.local)).surfaceVariant, ObjectsUtil.defaultShape), 4.0F);
-               RowMeasure headerMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
+               MeasurePolicy headerMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap headerLocals = composer.currentLocalMap();
                Modifier headerResolved = MediaUtils.resolveLocalModifierGroup(composer, headerModifier);
@@ -555,12 +558,12 @@ public final class ScreenLambda implements Function2 {
                   String demoCost = (String)item.second;
                   String productionCost = (String)item.third;
                   Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0F, 0.0F, 2);
-                  RowMeasure rowMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
+                  MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowResolved = MediaUtils.resolveLocalModifierGroup(composer, rowModifier);
                   ComposerKey.INSTANCE.getClass();
-                  PlatformDefaults rowNodeFactory = DefaultTokens.surfaceToken;
+                  Function0 rowNodeFactory = DefaultTokens.surfaceToken;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(rowNodeFactory);
@@ -570,7 +573,7 @@ public final class ScreenLambda implements Function2 {
 
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, rowMeasure);
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, rowLocals);
-                  NodeSetter rowKeyHashSetter = DefaultTokens.disabledToken;
+                  Function2 rowKeyHashSetter = DefaultTokens.disabledToken;
                   if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      ComposeUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                   }
@@ -651,12 +654,12 @@ public final class ScreenLambda implements Function2 {
                for (Pair faq : (List<Pair>)GuideTips.faqItems) {
                   String question = (String)faq.first;
                   String answer = (String)faq.second;
-                  BoxMeasure faqMeasure = BoxComposables.measurePolicy(FloatTables.columnArrangement, columnAlignment, composer, 0);
+                  MeasurePolicy faqMeasure = BoxComposables.measurePolicy(FloatTables.columnArrangement, columnAlignment, composer, 0);
                   int faqKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap faqLocals = composer.currentLocalMap();
                   Modifier faqModifier = MediaUtils.resolveLocalModifierGroup(composer, baseModifier);
                   ComposerKey.INSTANCE.getClass();
-                  PlatformDefaults faqNodeFactory = DefaultTokens.surfaceToken;
+                  Function0 faqNodeFactory = DefaultTokens.surfaceToken;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(faqNodeFactory);
@@ -666,7 +669,7 @@ public final class ScreenLambda implements Function2 {
 
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, faqMeasure);
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, faqLocals);
-                  NodeSetter faqKeyHashSetter = DefaultTokens.disabledToken;
+                  Function2 faqKeyHashSetter = DefaultTokens.disabledToken;
                   if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), faqKeyHash)) {
                      ComposeUtils2.applyKeyHash(faqKeyHash, composer, faqKeyHash, faqKeyHashSetter);
                   }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -72,13 +76,13 @@ public final class SearchPageLambda implements qv0 {
                 int changed5 = (Integer) obj2;
                 if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0f, 10.0f);
-                    so alignment = y1.p;
-                    re2 measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
+                    Alignment.Vertical alignment = y1.p;
+                    MeasurePolicy measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
                     int hashValue = Long.hashCode(composer5.T);
                     nz1 locals = composer5.l();
                     Modifier modifier = j70.y(composer5, paddedModifier);
                     g70.b.getClass();
-                    g80 applier = f70.b;
+                    Function0 applier = f70.b;
                     composer5.c0();
                     if (composer5.S) {
                         composer5.k(applier);
@@ -87,7 +91,7 @@ public final class SearchPageLambda implements qv0 {
                     }
                     tu1.L(composer5, f70.f, measurePolicy);
                     tu1.L(composer5, f70.e, locals);
-                    bd platformDefaults = f70.g;
+                    Function2 platformDefaults = f70.g;
                     // vq0.p runs on the first pass (S set) or when the value read back through O()
                     // no longer matches hashValue. An unchanged hash skips it.
                     if (composer5.S || !v21.e(composer5.O(), hashValue)) {

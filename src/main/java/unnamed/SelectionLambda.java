@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 
@@ -56,12 +59,12 @@ public final class SelectionLambda implements ContentCallback {
                     Modifier modifierH = androidx.compose.foundation.layout.c.e(fillElement, 4.0f);
                     // Top-start box policy for the progress slot, which is filled to a 4-unit
                     // size.
-                    MeasurePolicy2 top = BoxLayout.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
+                    MeasurePolicy top = BoxLayout.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                     int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocals compositionLocals = composer3.currentCompositionLocalScope();
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer3, modifierH);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
                     // Node emission protocol: start the node, then create it when inserting or
                     // reuse the existing one.
                     composer3.startNode();
@@ -70,18 +73,18 @@ public final class SelectionLambda implements ContentCallback {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
                     ComposeUtils.setValueAndNotify(composer3, setMeasurePolicy, top);
-                    NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
                     ComposeUtils.setValueAndNotify(composer3, setLocalMap, compositionLocals);
-                    NodeSetter setCompoundHash = ComposeNodeFactories.SET_COMPOUND_HASH;
+                    Function2 setCompoundHash = ComposeNodeFactories.SET_COMPOUND_HASH;
                     // The compound hash is written only on first insertion or when it differs from
                     // the remembered value, which avoids redundant node updates.
                     if (composer3.inserting
                             || !ComposeOps.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         TimeUtils.reconcileInt(compositeKeyHash, composer3, compositeKeyHash, setCompoundHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                     ComposeUtils.setValueAndNotify(composer3, setModifier, materialized);
                     // Each branch opens a replaceable group with its own key, so toggling the
                     // running state swaps slots cleanly.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,7 +65,7 @@ public final class SettingsComposable implements ComposableContent3 {
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults factory = DefaultTokens.nodeFactory;
+                    Function0 factory = DefaultTokens.nodeFactory;
                     // Every node started here must be closed by the endNode(true) call below,
                     // whether it was created or reused.
                     composer.startReusableNode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -67,14 +70,14 @@ public final class SettingsContentLambda implements ComposableContent3 {
                 // When shouldExecute is false, skipToGroupEnd keeps the output from the previous
                 // composition instead of rebuilding it.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(8.0f, true, new ArrangementAlignment(1)),
                             CloudApi.ALIGN_CENTER_VERTICALLY, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
                     // Order matters: the node is created or reused first, and only then are the
                     // measure policy, locals, key hash and modifier applied to it. The node is
                     // closed by end(true) after its children.
@@ -86,7 +89,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, rowPolicy);
                     AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCAL_MAP, localMap);
-                    NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     // Writes the key hash only on first insert or when the stored value differs,
                     // so unchanged recompositions skip the setter.
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
@@ -151,13 +154,13 @@ public final class SettingsContentLambda implements ComposableContent3 {
                             androidx.compose.foundation.layout.c.o(emptyModifier, 60.0f), !viewModel.isBusy(), null, null,
                             onImport, 14), "xmp-import");
                     HorizontalAlignment centerHorizontally = CloudApi.ALIGN_CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP_ARRANGEMENT,
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP_ARRANGEMENT,
                             centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -166,15 +169,15 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     }
                     // Setters and the factory are kept in locals because the nested box node below
                     // reuses them.
-                    NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
                     AppUtils2.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
                     AppUtils2.setValueAndNotify(composer, setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                     AppUtils2.setValueAndNotify(composer, setModifier, materialized);
                     Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 60.0f),
                             Dp.roundedCorner(8.0f));

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,7 +153,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // only once the level rises 5% above it.
             TextComposables.Text("电量低于设定值时暂停接收新照片，充电或换电池后（高出 5%）自动继续；手机充电时只看相机电量。", null, ((Config) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
 
-            BoxMeasure boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
+            MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
             // The composer's long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 3. Two different longs can fold to the same int.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -161,7 +164,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
             ComposerKey.key.getClass();
 
-            ApplierFactory factoryApplier = ComposeNodeFactories.applier;
+            Function0 factoryApplier = ComposeNodeFactories.applier;
             // The node is opened first, then its measure policy, composition locals, compound key
             // and modifier are applied in this order. The children follow, and
             // endReplaceableGroup(true) closes the node. When the composer is inserting a node is
@@ -177,7 +180,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
 
-            NodeSetter nodeSetter = ComposeNodeFactories.setCompoundKey;
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
             // The compound key is written on insert, or when the stored int differs from the
             // current one, so an unchanged node is not touched on recomposition.
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -284,14 +287,14 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             Modifier alignment = EmptyModifier.INSTANCE;
 
-            BoxMeasure boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
+            MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
 
-            ApplierFactory triggerFactory = ComposeNodeFactories.applier;
+            Function0 triggerFactory = ComposeNodeFactories.applier;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -304,7 +307,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
 
-            NodeSetter nodeSetter = ComposeNodeFactories.setCompoundKey;
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
 
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashcode)) {
                 ComposeUtils2.updateNode(hashcode, composer, hashcode, nodeSetter);
@@ -446,13 +449,13 @@ public final class SettingsPageLambda implements ComposableContent3 {
             composer.endReplaceableGroup(false);
 
             Modifier alignment = androidx.compose.foundation.layout.c.a;
-            BoxMeasure measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
+            MeasurePolicy measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
-            ApplierFactory factoryApplier = ComposeNodeFactories.applier;
+            Function0 factoryApplier = ComposeNodeFactories.applier;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -465,7 +468,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
 
-            NodeSetter nodeSetter = ComposeNodeFactories.setCompoundKey;
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
 
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashcode)) {
                 ComposeUtils2.updateNode(hashcode, composer, hashcode, nodeSetter);
@@ -593,7 +596,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             Modifier testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.selection.b.d(minHeightModifier, connected, selectionCallback, (ResultTransformer) rememberedValue2), "auto-reconnect");
 
-            BoxMeasure boxMeasurePolicy = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_CENTER, composer, 0b110000);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_CENTER, composer, 0b110000);
 
             int hashcode2 = Long.hashCode(composer.compoundKeyHash);
 
@@ -603,7 +606,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             ComposerKey.key.getClass();
 
-            ApplierFactory factoryApplier2 = ComposeNodeFactories.applier;
+            Function0 factoryApplier2 = ComposeNodeFactories.applier;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -616,7 +619,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap2);
 
-            NodeSetter nodeSetter2 = ComposeNodeFactories.setCompoundKey;
+            Function2 nodeSetter2 = ComposeNodeFactories.setCompoundKey;
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashcode2)) {
                 ComposeUtils2.updateNode(hashcode2, composer, hashcode2, nodeSetter2);
             }
@@ -849,14 +852,14 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             VerticalBias draw = Alignments.BIAS_CENTER;
 
-            BoxMeasure boxMeasurePolicy = BoxKt.boxMeasurePolicy(FloatTables.scrollState, draw, composer, 0b110000);
+            MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(FloatTables.scrollState, draw, composer, 0b110000);
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
             CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, testTag);
             ComposerKey.key.getClass();
-            ApplierFactory factoryApplier = ComposeNodeFactories.applier;
+            Function0 factoryApplier = ComposeNodeFactories.applier;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -869,7 +872,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
 
-            NodeSetter nodeSetter = ComposeNodeFactories.setCompoundKey;
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ComposeUtils2.updateNode(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
             }
@@ -1106,7 +1109,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     MediaUtils.TextField(str, (ResultTransformer) rememberedValue4, fillWidth, false, null, CameraFileComposables.cameraNameLabel, CameraFileComposables.cameraNamePlaceholder, null, null, null, false, null, null, null, true, 0, 0, null, null, composer1, 14156208, 12582912, 8257336);
 
-                    BoxMeasure boxMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_CENTER, composer1, 0b110110);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_CENTER, composer1, 0b110110);
 
                     int compoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
 
@@ -1115,7 +1118,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     ComposerKey.key.getClass();
 
-                    ApplierFactory factoryApplier = ComposeNodeFactories.applier;
+                    Function0 factoryApplier = ComposeNodeFactories.applier;
 
                     composer1.startReusableNode();
 
@@ -1129,7 +1132,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     ComposeUtils.setValueAndNotify(composer1, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
 
-                    NodeSetter nodeSetter = ComposeNodeFactories.setCompoundKey;
+                    Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
                     if (composer1.inserting || !ComposeOps.areEqual(composer1.rememberedValue(), compoundKeyHash)) {
                         ComposeUtils2.updateNode(compoundKeyHash, composer1, compoundKeyHash, nodeSetter);
                     }
@@ -1216,7 +1219,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     VerticalBias contentAlignment = Alignments.BIAS_CENTER;
                     HorizontalArrangement horizontalArrangement = FloatTables.scrollState;
 
-                    BoxMeasure boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
 
                     int hashcode = Long.hashCode(composer2.compoundKeyHash);
 
@@ -1226,7 +1229,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     ComposerKey.key.getClass();
 
-                    ApplierFactory factoryApplier2 = ComposeNodeFactories.applier;
+                    Function0 factoryApplier2 = ComposeNodeFactories.applier;
 
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1239,7 +1242,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     ComposeUtils.setValueAndNotify(composer2, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap2);
 
-                    NodeSetter nodeSetter2 = ComposeNodeFactories.setCompoundKey;
+                    Function2 nodeSetter2 = ComposeNodeFactories.setCompoundKey;
                     if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hashcode)) {
                         ComposeUtils2.updateNode(hashcode, composer2, hashcode, nodeSetter2);
                     }
@@ -1265,7 +1268,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     VerticalArrangement spacing = FloatTables.spacing;
                     HorizontalBias verticalAlignment = Alignments.SCALE_START;
 
-                    ColumnMeasure rowMeasurePolicy = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
 
                     int hashcode2 = Long.hashCode(composer2.compoundKeyHash);
 
@@ -1318,7 +1321,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     Modifier semantics3 = androidx.compose.foundation.a.e(paddingParams, false, null, null, (ActionFunction) rememberedValue13, 15);
 
-                    BoxMeasure boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
+                    MeasurePolicy boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
                     int hashcode3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
 
@@ -1356,7 +1359,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     ComposeBox.radioButton(checkBox2, (ActionFunction) rememberedValue14, null, false, null, composer2, 0);
 
-                    ColumnMeasure rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
+                    MeasurePolicy rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
                     int hashcode4 = Long.hashCode(composer2.compoundKeyHash);
 
                     CompositionLocals currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -80,14 +83,14 @@ public final class SettingsPanels implements ContentCallback {
                     TextComposables.text("界面大小", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(imageCacheHolder)).headingStyle, composer, 6, 0, 131070);
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(imageCacheHolder)).bodyStyle;
                     TextComposables.text("文字和控件一起按比例缩放；系统字体大小设置仍然生效。只影响这台手机。默认按屏幕选：手机「更紧凑」、大屏「紧凑」；手动选过就保持你的选择。", null, ((Config) composer.consume(AppColorsKey.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    BoxMeasure measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.TOP, composer, 6);
+                    MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.TOP, composer, 6);
                     // The composite key hash is written to the node only when inserting or when
                     // the remembered value differs from it.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.materialize(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
                     // startNode is followed by createNode on first insertion, or by useNode to
                     // reuse the existing node. The measure policy, locals, key hash and modifier
                     // setters must come before the children.
@@ -99,7 +102,7 @@ public final class SettingsPanels implements ContentCallback {
                     }
                     AppUtils2.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                     AppUtils2.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
@@ -182,12 +185,12 @@ public final class SettingsPanels implements ContentCallback {
                     ToolbarButtonsKt.primaryButton("查看与导出日志", null, (ActionFunction) openLogs, androidx.compose.foundation.layout.c.a, false, null, composer, 3078, 50);
                     VerticalBias alignment = Alignments.CENTER_VERTICALLY;
                     RowSpacing spacing = FloatTables.ROW_SPACING;
-                    BoxMeasure measurePolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.materialize(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(platformDefaults);
@@ -196,7 +199,7 @@ public final class SettingsPanels implements ContentCallback {
                     }
                     AppUtils2.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                     AppUtils2.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter nodeSetter = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyCompositeKeyHash(hashCode, composer, hashCode, nodeSetter);
                     }
@@ -220,7 +223,7 @@ public final class SettingsPanels implements ContentCallback {
                     composer.endGroup(true);
                     // The second row reuses the first row's spacing, alignment, node constructor
                     // and key-hash setter.
-                    BoxMeasure secondPolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
+                    MeasurePolicy secondPolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
                     int secondHashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap secondLocalMap = composer.currentCompositionLocalMap();
                     Modifier secondModifier = MediaUtils.materialize(composer, fillModifierBase);

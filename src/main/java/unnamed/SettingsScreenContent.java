@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves as the three-argument body for many unrelated parts of the settings screens,
@@ -97,14 +100,14 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     weightModifiers.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         VerticalBias verticalBias = CloudApi.BIAS_CENTER;
-                        BoxMeasure measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
+                        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
                         // Long.hashCode folds the two halves of the long together with xor, so T =
                         // 0x1_0000_0002 gives 3. The node update below compares against this int.
                         int hashCode = Long.hashCode(composer.T);
                         nz1 localMap = composer.l();
                         Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
-                        PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+                        Function0 platformDefaults = DefaultTokens.surfaceToken;
                         // The steps from c0 through p(true) match case 26 one for one and differ
                         // only in the texts and the palette entry. A change to their order belongs
                         // in both cases.
@@ -120,7 +123,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         // the hash update, in the same order case 26 uses.
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, localMap);
-                        NodeSetter nodeSetter = DefaultTokens.disabledToken;
+                        Function2 nodeSetter = DefaultTokens.disabledToken;
                         // updateNode runs when S is set or when the value returned by O() differs
                         // from hashCode. Otherwise the stored hash is left as it is.
                         if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
@@ -459,12 +462,12 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         VerticalBias verticalBias = CloudApi.BIAS_CENTER;
-                        BoxMeasure measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
+                        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         nz1 localMap = composer.l();
                         Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
-                        PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+                        Function0 platformDefaults = DefaultTokens.surfaceToken;
                         composer.c0();
                         if (composer.S) {
                             composer.k(platformDefaults);
@@ -473,7 +476,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, localMap);
-                        NodeSetter nodeSetter = DefaultTokens.disabledToken;
+                        Function2 nodeSetter = DefaultTokens.disabledToken;
                         if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
                             ComposeUtils2.updateNode(hashCode, composer, hashCode, nodeSetter);
                         }

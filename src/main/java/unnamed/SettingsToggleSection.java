@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -60,12 +63,12 @@ public final class SettingsToggleSection implements ContentCallback {
                     // semantics cover the same row.
                     Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(withSemantics, false, null, clickableState, (ActionFunction) onToggle, 11), 4.0f, 0.0f, 2);
                     VerticalBias alignment = Alignments.CENTER_VERTICALLY;
-                    BoxMeasure measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.materialize(composer, padded);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(platformDefaults);
@@ -74,7 +77,7 @@ public final class SettingsToggleSection implements ContentCallback {
                     }
                     AppUtils2.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                     AppUtils2.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }

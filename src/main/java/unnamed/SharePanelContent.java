@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -63,9 +68,9 @@ public final class SharePanelContent implements qv0 {
             default: {
                 r70 composer = (r70) obj;
                 int changed = (Integer) obj2;
-                hk rowArrangement = i8.e;
-                so centerVertically = y1.p;
-                ro start = y1.r;
+                Arrangement.Horizontal rowArrangement = i8.e;
+                Alignment.Vertical centerVertically = y1.p;
+                Alignment.Horizontal start = y1.r;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Modifier modifierCompanion = kk1.a;
                     // Each layout node below repeats the same sequence: start the node, set the
@@ -73,31 +78,31 @@ public final class SharePanelContent implements qv0 {
                     // Each node is closed by a later composer.p(true). Keep these pairs balanced
                     // when adding or removing nodes.
                     Modifier columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
-                    t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     nz1 columnLocals = composer.l();
                     Modifier columnMaterialized = j70.y(composer, columnModifier);
                     g70.b.getClass();
-                    g80 constructor = f70.b;
+                    Function0 constructor = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer, setLocals, columnLocals);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     // The hash is written only when S is set or the stored value differs from
                     // columnHash. Otherwise the existing value is left in place.
                     if (composer.S || !v21.e(composer.O(), columnHash)) {
                         vq0.p(columnHash, composer, columnHash, setHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, columnMaterialized);
-                    re2 headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     nz1 headerLocals = composer.l();
                     Modifier headerModifier = j70.y(composer, modifierCompanion);
@@ -158,7 +163,7 @@ public final class SharePanelContent implements qv0 {
                             while (iterator.hasNext()) {
                                 LanAddress network = (LanAddress) iterator.next();
                                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                                re2 rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
+                                MeasurePolicy rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
                                 nz1 rowLocals = composer.l();
                                 Modifier rowModifier = j70.y(composer, fillMaxWidth);
@@ -189,7 +194,7 @@ public final class SharePanelContent implements qv0 {
                                 }
                                 yu1.d(selected, (bv0) selectAction, null, false, null, composer, 0);
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                                t40 labelPolicy = s40.a(i8.g, start, composer, 0);
+                                MeasurePolicy labelPolicy = s40.a(i8.g, start, composer, 0);
                                 int labelHash = Long.hashCode(composer.T);
                                 nz1 labelLocals = composer.l();
                                 Modifier labelModifier = j70.y(composer, weight);
@@ -284,14 +289,14 @@ public final class SharePanelContent implements qv0 {
                             composer.Z(-244564629);
                             w9 image = new w9(qrCode);
                             Modifier qrSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 224.0f);
-                            ro centerHorizontally = y1.s;
-                            PermissionUtils.imageFromBitmap(image, "局域网选片二维码", qrSize.d(new HorizontalAlignElement(centerHorizontally)), null, composer, 48, 248);
+                            Alignment.Horizontal centerHorizontally = y1.s;
+                            PermissionUtils.imageFromBitmap(image, "局域网选片二维码", qrSize.then(new HorizontalAlignElement(centerHorizontally)), null, composer, 48, 248);
                         }
                         composer.p(false);
                         qx2.b("伙伴连上同一 Wi-Fi／热点后扫码打开", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).k, composer, 6, 0, 131070);
                         qx2.b(ep0.o("短链接：", ((UiState) uiState.getValue()).shortUrl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                        re2 buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
+                        MeasurePolicy buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
                         nz1 buttonsLocals = composer.l();
                         Modifier buttonsModifier = j70.y(composer, fillMaxWidth);
@@ -367,7 +372,7 @@ public final class SharePanelContent implements qv0 {
                     // state is IDLE. Every other case uses the close-panel label. Both labels call
                     // the same onClose.
                     String closeLabel = photos.isEmpty() && ((UiState) uiState.getValue()).state == ShareState.IDLE ? "返回选择照片" : "关闭面板";
-                    ro end = y1.t;
+                    Alignment.Horizontal end = y1.t;
                     HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(end);
                     ActionButton.textButton(closeLabel, null, this.onClose, horizontalAlignElement, false, false, null, null, composer, 0, 242);
                     composer.p(true);

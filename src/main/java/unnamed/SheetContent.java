@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -60,11 +63,11 @@ public final class SheetContent implements Function2 {
                 composer.i0(remembered);
             }
             Modifier semanticsModifier = SemanticsUtils.appendSemantics(fillModifier, false, (SuspendFunction1) remembered);
-            MeasurePolicy2 measurePolicy = BoxLayout.boxPolicy(Alignments.ALIGN_TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.compositeKeyHash(composer);
             CompositionLocals locals = composer.l();
             Modifier resolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
-            ApplierFactory applier = ComposeNodeFactories.constructor;
+            Function0 applier = ComposeNodeFactories.constructor;
             // The node opened here is closed by p(true) below. Every setter in between applies to
             // this node, so they must stay inside that pair.
             composer.c0();
@@ -75,7 +78,7 @@ public final class SheetContent implements Function2 {
             }
             ComposeUtils.setAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             ComposeUtils.setAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-            NodeSetter setCompositeKey = ComposeNodeFactories.setCompositeKey;
+            Function2 setCompositeKey = ComposeNodeFactories.setCompositeKey;
             // The key hash is written only when S is set or the stored value differs, which avoids
             // redundant node updates.
             if (composer.S || !ComposeOps.areEqual(composer.O(), compositeKeyHash)) {

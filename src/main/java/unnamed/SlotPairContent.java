@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -30,11 +33,11 @@ public final class SlotPairContent implements Function2 {
         // group is skipped and keeps its previous output.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier indicatorSize = androidx.compose.foundation.layout.a.i(FillModifierBase.FILL, Dimensions.Padding);
-            ColumnPolicy rememberBoxMeasurePolicy = BoxComposables.columnPolicy(FloatTables.contentArrangement, CloudApi.SCALE_START, $composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxComposables.columnPolicy(FloatTables.contentArrangement, CloudApi.SCALE_START, $composer, 0);
             int columnKeyHash = LogoutIconCache.currentCompositeKeyHash($composer);
             CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup($composer, indicatorSize);
-            ApplierFactory nodeFactory = DefaultTokens.surfaceToken;
+            Function0 nodeFactory = DefaultTokens.surfaceToken;
             $composer.startNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -43,17 +46,17 @@ public final class SlotPairContent implements Function2 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultTokens.tertiaryToken;
+            Function2 setMeasurePolicy = DefaultTokens.tertiaryToken;
             AppUtils2.setValueAndNotify($composer, setMeasurePolicy, rememberBoxMeasurePolicy);
-            NodeSetter setLocalMap = DefaultTokens.secondaryToken;
+            Function2 setLocalMap = DefaultTokens.secondaryToken;
             AppUtils2.setValueAndNotify($composer, setLocalMap, columnLocalMap);
-            NodeSetter setCompositeKeyHash = DefaultTokens.disabledToken;
+            Function2 setCompositeKeyHash = DefaultTokens.disabledToken;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
             if ($composer.inserting || !ObjectsUtil.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeUtils2.updateNode(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = DefaultTokens.primaryToken;
+            Function2 setModifier = DefaultTokens.primaryToken;
             AppUtils2.setValueAndNotify($composer, setModifier, columnModifier);
             // An empty group keeps the group structure the same across compositions.
             $composer.startReplaceableGroup(346092326);

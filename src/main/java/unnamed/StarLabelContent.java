@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 draws one rating icon, kind 1 the progress column, and any other kind wraps kind 1 in a
@@ -59,7 +61,7 @@ public final class StarLabelContent implements Function2 {
                     CompositionLocalMap localMap = composer.l();
                     Modifier materialized = j70.y(composer, modifier);
                     g70.b.getClass();
-                    g80 factory = f70.b;
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -68,7 +70,7 @@ public final class StarLabelContent implements Function2 {
                     }
                     tu1.L(composer, f70.f, measurePolicy);
                     tu1.L(composer, f70.e, localMap);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), hashCode)) {
                         UiUtils.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -22,12 +25,12 @@ public final class SwitchPrompt implements Function2 {
                 // A masked value of 2 means the caller reported no change and the low bit is
                 // clear, so the composer may skip the body through U().
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasure measurePolicy = BoxComposables.a(new ElevationSpec(4.0f, true, new ColorSpec(1)), Alignments.r, composer, 6);
+                    MeasurePolicy measurePolicy = BoxComposables.a(new ElevationSpec(4.0f, true, new ColorSpec(1)), Alignments.r, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposeUtils.y(composer, BaseModifier.a);
                     ComposerKey.b.getClass();
-                    ApplierFactory applier = ComposeNodeFactories.b;
+                    Function0 applier = ComposeNodeFactories.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(applier);
@@ -36,7 +39,7 @@ public final class SwitchPrompt implements Function2 {
                     }
                     AppUtils2.L(composer, ComposeNodeFactories.f, measurePolicy);
                     AppUtils2.L(composer, ComposeNodeFactories.e, locals);
-                    NodeSetter setHash = ComposeNodeFactories.g;
+                    Function2 setHash = ComposeNodeFactories.g;
                     if (composer.S || !ObjectsUtil.e(composer.O(), hashCode)) {
                         TimeUtils.p(hashCode, composer, hashCode, setHash);
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -95,9 +99,9 @@ public final class SyncPanelLambda implements qv0 {
         r70 composer = (r70) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
-        so rowAlignment = y1.p;
-        so chipRowAlignment = y1.o;
-        ro columnAlignment = y1.r;
+        Alignment.Vertical rowAlignment = y1.p;
+        Alignment.Vertical chipRowAlignment = y1.o;
+        Alignment.Horizontal columnAlignment = y1.r;
         // When R returns false the whole body is skipped through U, and only the Unit value is
         // returned.
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
@@ -106,12 +110,12 @@ public final class SyncPanelLambda implements qv0 {
         }
         Modifier modifierCompanion = kk1.a;
         Modifier card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
-        t40 cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
+        MeasurePolicy cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
         int cardHash = Long.hashCode(composer.T);
         nz1 cardLocals = composer.l();
         Modifier cardModifier = j70.y(composer, card);
         g70.b.getClass();
-        g80 cardFactory = f70.b;
+        Function0 cardFactory = f70.b;
         composer.c0();
         // The same pattern repeats for every node. A new node is created only when composer.S is
         // set; otherwise the existing one is reused. The key hash is written only when the node is
@@ -123,7 +127,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.f, cardPolicy);
         tu1.L(composer, f70.e, cardLocals);
-        bd cardHashSetter = f70.g;
+        Function2 cardHashSetter = f70.g;
         if (composer.S || !v21.e(composer.O(), cardHash)) {
             vq0.p(cardHash, composer, cardHash, cardHashSetter);
         }
@@ -212,32 +216,32 @@ public final class SyncPanelLambda implements qv0 {
             }
             pendingCount = mismatches;
         }
-        re2 headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
+        MeasurePolicy headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
         int headerHash = Long.hashCode(composer.T);
         nz1 headerLocals = composer.l();
         Modifier headerModifier = j70.y(composer, modifierCompanion);
         g70.b.getClass();
-        g80 nodeFactory = f70.b;
+        Function0 nodeFactory = f70.b;
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
         } else {
             composer.l0();
         }
-        bd setMeasurePolicy = f70.f;
+        Function2 setMeasurePolicy = f70.f;
         tu1.L(composer, setMeasurePolicy, headerPolicy);
-        bd setLocalMap = f70.e;
+        Function2 setLocalMap = f70.e;
         tu1.L(composer, setLocalMap, headerLocals);
-        bd setCompositeKeyHash = f70.g;
+        Function2 setCompositeKeyHash = f70.g;
         if (composer.S || !v21.e(composer.O(), headerHash)) {
             vq0.p(headerHash, composer, headerHash, setCompositeKeyHash);
         }
-        bd setModifier = f70.d;
+        Function2 setModifier = f70.d;
         tu1.L(composer, setModifier, headerModifier);
         Modifier header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
         zq2 appColorsKey = l40.a;
         Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
-        pi1 iconBoxPolicy = pp.d(y1.j, false);
+        MeasurePolicy iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
         nz1 iconBoxLocals = composer.l();
         Modifier iconBoxModifier = j70.y(composer, iconBackground);
@@ -256,7 +260,7 @@ public final class SyncPanelLambda implements qv0 {
         fz0.a(r6.L(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), ((j40) composer.j(appColorsKey)).a, composer, 432, 0);
         composer.p(true);
         LayoutWeightElement headerRow = new LayoutWeightElement(1.0F, true);
-        t40 titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+        MeasurePolicy titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.T);
         nz1 titleLocals = composer.l();
         Modifier titleModifier = j70.y(composer, headerRow);
@@ -300,11 +304,11 @@ public final class SyncPanelLambda implements qv0 {
         qx2.b(subtitle, null, ((j40) composer.j(appColorsKey)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
         composer.r();
         c80.c("同步到相机", w30.E(new String[]{"登录尼康账号后，可把下面 C-1…C-9 的安排直接发送到尼康云创里登记的相机，不用再到官网逐个操作。", "相机通过 Wi-Fi 连上尼康云创时会自动下载，出现在相机的「云创优化校准」列表里，顺序与这里一致。", "中国站用手机号尼康账号，国际站用邮箱 Nikon ID，两边方案与账号不通用；在右上角「⋮ → 数据来源」切换。", "账号密码只在尼康官方登录页里输入。开启「记住账号密码」后，登录成功时用 Android 密钥库加密保存在本机，登录过期会自动重新登录；可在这里的「⋮」里删除。"}), null, composer, 54);
-        pi1 menuBoxPolicy = pp.d(y1.f, false);
+        MeasurePolicy menuBoxPolicy = pp.d(y1.f, false);
         int menuBoxHash = Long.hashCode(q60.y(composer));
         nz1 menuBoxLocals = composer.y();
         Modifier menuBoxModifier = j70.y(composer, modifierCompanion);
-        g80 menuBoxFactory = f70.a();
+        Function0 menuBoxFactory = f70.a();
         composer.c0();
         if (composer.C()) {
             composer.k(menuBoxFactory);
@@ -313,7 +317,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.c(), menuBoxPolicy);
         tu1.L(composer, f70.e(), menuBoxLocals);
-        bd menuBoxHashSetter = f70.b();
+        Function2 menuBoxHashSetter = f70.b();
         if (composer.C() || !v21.e(composer.O(), menuBoxHash)) {
             vq0.p(menuBoxHash, composer, menuBoxHash, menuBoxHashSetter);
         }
@@ -370,11 +374,11 @@ public final class SyncPanelLambda implements qv0 {
             if (cameraOverview != null && (cameras = cameraOverview.cameras).size() > 1) {
                 composer.Z(-376714659);
                 Modifier chipsScroll = c80.C(modifierCompanion);
-                re2 chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+                MeasurePolicy chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int chipsHash = Long.hashCode(q60.y(composer));
                 nz1 chipsLocals = composer.y();
                 Modifier chipsModifier = j70.y(composer, chipsScroll);
-                g80 chipsFactory = f70.a();
+                Function0 chipsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(chipsFactory);
@@ -383,7 +387,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.c(), chipsPolicy);
                 tu1.L(composer, f70.e(), chipsLocals);
-                bd chipsHashSetter = f70.b();
+                Function2 chipsHashSetter = f70.b();
                 if (composer.C() || !v21.e(composer.O(), chipsHash)) {
                     vq0.p(chipsHash, composer, chipsHash, chipsHashSetter);
                 }
@@ -419,12 +423,12 @@ public final class SyncPanelLambda implements qv0 {
                 composer.Z(1207095157);
                 SyncStatus syncState = (SyncStatus) cameraOverview.sync.get(cloudCam.deviceId);
                 Modifier statusScroll = c80.C(modifierCompanion);
-                re2 statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+                MeasurePolicy statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int statusHash = Long.hashCode(q60.y(composer));
                 nz1 statusLocals = composer.y();
                 Modifier statusModifier = j70.y(composer, statusScroll);
                 g70.b.getClass();
-                g80 statusFactory = f70.a();
+                Function0 statusFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(statusFactory);
@@ -433,7 +437,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.c(), statusPolicy);
                 tu1.L(composer, f70.e(), statusLocals);
-                bd statusHashSetter = f70.b();
+                Function2 statusHashSetter = f70.b();
                 if (composer.C() || !v21.e(composer.O(), statusHash)) {
                     vq0.p(statusHash, composer, statusHash, statusHashSetter);
                 }
@@ -498,11 +502,11 @@ public final class SyncPanelLambda implements qv0 {
                 // Slot rows are drawn only while altState holds true.
                 if ((Boolean) mutableState2.getValue()) {
                     composer.Z(-376670446);
-                    t40 slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                     int slotsHash = Long.hashCode(q60.y(composer));
                     nz1 slotsLocals = composer.y();
                     Modifier slotsModifier = j70.y(composer, modifierCompanion);
-                    g80 slotsFactory = f70.a();
+                    Function0 slotsFactory = f70.a();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(slotsFactory);
@@ -511,7 +515,7 @@ public final class SyncPanelLambda implements qv0 {
                     }
                     tu1.L(composer, f70.c(), slotsPolicy);
                     tu1.L(composer, f70.e(), slotsLocals);
-                    bd slotsHashSetter = f70.b();
+                    Function2 slotsHashSetter = f70.b();
                     if (composer.C() || !v21.e(composer.O(), slotsHash)) {
                         vq0.p(slotsHash, composer, slotsHash, slotsHashSetter);
                     }
@@ -535,12 +539,12 @@ public final class SyncPanelLambda implements qv0 {
                         RecipeInfo recipe = (RecipeInfo) cameraOverview.recipes.get(recipeId);
                         Modifier slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
                                 36.0F, 0.0F, 2);
-                        re2 slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                        MeasurePolicy slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int slotRowHash = Long.hashCode(q60.y(composer));
                         nz1 slotRowLocals = composer.y();
                         Modifier slotRowModifier = j70.y(composer, slotRow);
                         g70.b.getClass();
-                        g80 slotRowFactory = f70.a();
+                        Function0 slotRowFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotRowFactory);
@@ -549,7 +553,7 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         tu1.L(composer, f70.c(), slotRowPolicy);
                         tu1.L(composer, f70.e(), slotRowLocals);
-                        bd slotRowHashSetter = f70.b();
+                        Function2 slotRowHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), slotRowHash)) {
                             vq0.p(slotRowHash, composer, slotRowHash, slotRowHashSetter);
                         }
@@ -640,12 +644,12 @@ public final class SyncPanelLambda implements qv0 {
                         805306416, 504);
                 composer.s();
             }
-            re2 footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+            MeasurePolicy footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
             int footerHash = Long.hashCode(q60.y(composer));
             nz1 footerLocals = composer.y();
             Modifier footerModifier = j70.y(composer, modifierCompanion);
             g70.b.getClass();
-            g80 footerFactory = f70.a();
+            Function0 footerFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(footerFactory);
@@ -654,7 +658,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             tu1.L(composer, f70.c(), footerPolicy);
             tu1.L(composer, f70.e(), footerLocals);
-            bd footerHashSetter = f70.b();
+            Function2 footerHashSetter = f70.b();
             if (composer.C() || !v21.e(composer.O(), footerHash)) {
                 vq0.p(footerHash, composer, footerHash, footerHashSetter);
             }
@@ -796,33 +800,33 @@ public final class SyncPanelLambda implements qv0 {
                         qy0 rectangleShape = v21.Z;
                         Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
-                        ro columnAlignment = y1.r;
-                        t40 measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        Alignment.Horizontal columnAlignment = y1.r;
+                        MeasurePolicy measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         nz1 rootLocals = composer.l();
                         Modifier rootComposed = j70.y(composer, rootModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, measurePolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, rootLocals);
-                        bd setCompositeKeyHash = f70.g;
+                        Function2 setCompositeKeyHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), rootHash)) {
                             vq0.p(rootHash, composer, rootHash, setCompositeKeyHash);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, rootComposed);
                         Modifier modifierCompanion = kk1.a;
                         Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        so rowAlignment = y1.p;
-                        re2 titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = y1.p;
+                        MeasurePolicy titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
                         int titleHash = Long.hashCode(composer.T);
                         nz1 titleLocals = composer.l();
                         Modifier titleComposed = j70.y(composer, titlePadding);
@@ -854,7 +858,7 @@ public final class SyncPanelLambda implements qv0 {
                         LayoutWeightElement previewWeight = new LayoutWeightElement(1.0F, true);
                         long previewBackground = c40.b;
                         Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
-                        pi1 previewPolicy = pp.d(y1.f, false);
+                        MeasurePolicy previewPolicy = pp.d(y1.f, false);
                         int previewHash = Long.hashCode(composer.T);
                         nz1 previewLocals = composer.l();
                         Modifier previewComposed = j70.y(composer, previewModifier);
@@ -897,7 +901,7 @@ public final class SyncPanelLambda implements qv0 {
                         composer.p(false);
                         composer.p(true);
                         Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        t40 controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int controlsHash = Long.hashCode(composer.T);
                         nz1 controlsLocals = composer.l();
                         Modifier controlsComposed = j70.y(composer, controlsPadding);

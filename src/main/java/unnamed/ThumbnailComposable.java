@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 public final class ThumbnailComposable implements ContentCallback {
@@ -43,7 +45,7 @@ public final class ThumbnailComposable implements ContentCallback {
          int keyHash = CompositeKeys.currentHash(composer);
          CompositionLocals locals = composer.currentCompositionLocalMap();
          Modifier resolved = ModifierKt.resolveLocalModifierGroup(composer, layered);
-         ApplierFactory factory = ComposeNodeFactories.NodeConstructor;
+         Function0 factory = ComposeNodeFactories.NodeConstructor;
          composer.startReusableNode();
          // A new node is created while inserting; otherwise the existing node is reused.
          if (composer.inserting) {
@@ -54,7 +56,7 @@ public final class ThumbnailComposable implements ContentCallback {
 
          ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
          ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetLocals, locals);
-         NodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value.
          if (composer.inserting
                || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

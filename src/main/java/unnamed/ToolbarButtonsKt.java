@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -380,13 +384,13 @@ public abstract class ToolbarButtonsKt {
             onSelect,
             8
          );
-         pi1 boxPolicy = pp.d(y1.j, false);
+         MeasurePolicy boxPolicy = pp.d(y1.j, false);
          // Emit the outer box node and apply its measure policy, locals and modifier.
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
-         g80 nodeFactory = f70.b;
+         Function0 nodeFactory = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -394,22 +398,22 @@ public abstract class ToolbarButtonsKt {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, boxPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          // The key hash is written only when composer.S is set or the stored value differs from
          // keyHash. The other setters run on every pass.
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             vq0.p(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, nodeModifier);
          Modifier innerPadding = androidx.compose.foundation.layout.a.k(companion, 8.0F, 6.0F);
-         so centerVertically = y1.p;
-         re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
          Modifier rowNodeModifier = j70.y(composer, innerPadding);
@@ -440,7 +444,7 @@ public abstract class ToolbarButtonsKt {
          if (selected) {
             // Underline indicator at the bottom of the selected row.
             composer.Z(-1730271923);
-            to bottomCenter = y1.m;
+            Alignment bottomCenter = y1.m;
             pp.a(
                androidx.compose.foundation.a.b(
                   androidx.compose.foundation.layout.c.l(
@@ -688,20 +692,20 @@ public abstract class ToolbarButtonsKt {
          realTrailingContent = trailingDefault != 0 ? null : trailingContent;
          Modifier rowModifier = androidx.compose.foundation.layout.a.k(
             w30.m(
-                  androidx.compose.foundation.layout.c.g(actualModifier.d(androidx.compose.foundation.layout.c.a), 56.0F, 0.0F, 2),
+                  androidx.compose.foundation.layout.c.g(actualModifier.then(androidx.compose.foundation.layout.c.a), 56.0F, 0.0F, 2),
                   ne2.b(12.0F)
                )
                .d(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11)),
             12.0F,
             8.0F
          );
-         so centerVertically = y1.p;
-         re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
-         g80 nodeFactory = f70.b;
+         Function0 nodeFactory = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -709,16 +713,16 @@ public abstract class ToolbarButtonsKt {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, rowPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             vq0.p(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, nodeModifier);
          if (actualIcon != null) {
             composer.Z(-697281424);
@@ -746,7 +750,7 @@ public abstract class ToolbarButtonsKt {
          // Weight 1 with fill lets the text column take the width left between the icon and the
          // trailing content.
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-         t40 columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
+         MeasurePolicy columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
          nz1 columnLocalMap = composer.l();
          Modifier columnModifier = j70.y(composer, weightModifier);
@@ -909,12 +913,12 @@ public abstract class ToolbarButtonsKt {
             onToggle,
             8
          );
-         pi1 boxPolicy = pp.d(y1.j, false);
+         MeasurePolicy boxPolicy = pp.d(y1.j, false);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, selectableModifier);
          g70.b.getClass();
-         g80 nodeFactory = f70.b;
+         Function0 nodeFactory = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -924,7 +928,7 @@ public abstract class ToolbarButtonsKt {
 
          tu1.L(composer, f70.f, boxPolicy);
          tu1.L(composer, f70.e, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             vq0.p(keyHash, composer, keyHash, setKeyHash);
          }
@@ -1212,13 +1216,13 @@ public abstract class ToolbarButtonsKt {
             .d(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11));
          aw1 chipPadding = smallPadding;
          Modifier paddedModifier = androidx.compose.foundation.layout.a.i(clickableModifier, chipPadding);
-         so centerVertically = y1.p;
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
-         g80 nodeFactory = f70.b;
+         Function0 nodeFactory = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1228,7 +1232,7 @@ public abstract class ToolbarButtonsKt {
 
          tu1.L(composer, f70.f, rowPolicy);
          tu1.L(composer, f70.e, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             vq0.p(keyHash, composer, keyHash, setKeyHash);
          }
@@ -1383,13 +1387,13 @@ public abstract class ToolbarButtonsKt {
             .d(enabled ? androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11) : companion);
          aw1 chipPadding = smallPadding;
          Modifier paddedModifier = androidx.compose.foundation.layout.a.i(buttonModifier, chipPadding);
-         so centerVertically = y1.p;
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
-         g80 nodeFactory = f70.b;
+         Function0 nodeFactory = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(nodeFactory);
@@ -1399,7 +1403,7 @@ public abstract class ToolbarButtonsKt {
 
          tu1.L(composer, f70.f, rowPolicy);
          tu1.L(composer, f70.e, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             vq0.p(keyHash, composer, keyHash, setKeyHash);
          }

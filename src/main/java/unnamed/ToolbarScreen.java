@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -85,11 +88,11 @@ public final class ToolbarScreen implements BiCallback {
                     Modifier fillModifier = Preconditions.fillWidth(fillModifierBase);
                     // Each layout node follows the same order: policy, locals, compound hash, then
                     // modifier.
-                    ColumnPolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap columnLocals = composer2.currentLocalMap();
                     Modifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
-                    PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+                    Function0 platformDefaults = DefaultTokens.surfaceToken;
                     // A node is created on first insertion and reused on later recompositions.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -97,22 +100,22 @@ public final class ToolbarScreen implements BiCallback {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter nodeSetter = DefaultTokens.tertiaryToken;
+                    Function2 nodeSetter = DefaultTokens.tertiaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter, columnPolicy);
-                    NodeSetter nodeSetter2 = DefaultTokens.secondaryToken;
+                    Function2 nodeSetter2 = DefaultTokens.secondaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter2, columnLocals);
-                    NodeSetter nodeSetter3 = DefaultTokens.disabledToken;
+                    Function2 nodeSetter3 = DefaultTokens.disabledToken;
                     // The compound hash is written only on insertion or when it differs from the
                     // remembered one.
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                         ComposeUtils2.updateHash(columnHash, composer2, columnHash, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = DefaultTokens.primaryToken;
+                    Function2 nodeSetter4 = DefaultTokens.primaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter4, columnModifier);
                     // Horizontal padding of 4 on both ends of the toolbar row.
                     Modifier rowPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0f, 0.0f, 2);
                     AlignBias verticalBias = CloudApi.BIAS_CENTER;
-                    BoxMeasure rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
+                    MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap rowLocals = composer2.currentLocalMap();
                     Modifier rowModifier = MediaUtils.materialize(composer2, rowPadding);

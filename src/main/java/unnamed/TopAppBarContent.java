@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a kind 1 instance in a background-colored Surface. Kind 1 lays out the header and
@@ -62,7 +63,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                     }
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, layoutPolicy);
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, localValueMap);
-                    NodeSetter nodeSetter = DefaultTokens.disabledToken;
+                    Function2 nodeSetter = DefaultTokens.disabledToken;
                     // The identity is written only on insertion or when the composite key hash
                     // differs from the remembered one.
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
@@ -226,16 +227,16 @@ public abstract class TopAppBarKt {
                 composer.l0();
             }
 
-            NodeSetter setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             ComposeUtils.update(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = DefaultTokens.setLocalMap;
+            Function2 setLocalMap = DefaultTokens.setLocalMap;
             ComposeUtils.update(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = DefaultTokens.setKeyHash;
+            Function2 setKeyHash = DefaultTokens.setKeyHash;
             if (composer.S || !ComposeOps.areEqual(composer.O(), keyHash)) {
                 TimeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             ComposeUtils.update(composer, setModifier, rootModifier);
             Modifier base = FillModifierBase.INSTANCE;
 
@@ -273,7 +274,7 @@ public abstract class TopAppBarKt {
             Modifier titlePadded = androidx.compose.foundation.layout.a.l(androidx.compose.ui.layout.a.c(base, "title"), padding, 0.0F, 2);
             composer.Z(510340109);
             composer.p(false);
-            Modifier titleModifier = titlePadded.d(base);
+            Modifier titleModifier = titlePadded.then(base);
             Object alphaLayer = composer.O();
             // The alpha layer is built only when the slot holds PoolHolder.EMPTY and does not
             // depend on any change flag.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 public abstract class TransitionSpecs {
@@ -32,7 +34,7 @@ public abstract class TransitionSpecs {
          int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
          Modifier resolvedModifier = MediaUtils.resolveLocalModifierGroup(composer, modifier);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         PlatformDefaults factory = ComposerKey.surfaceToken;
+         Function0 factory = ComposerKey.surfaceToken;
          composer.startReusableNode();
          // A node is created only on first insertion; on recomposition the existing node is
          // reused.
@@ -45,7 +47,7 @@ public abstract class TransitionSpecs {
          AppUtils2.setValueAndNotify(composer, ComposerKey.tertiaryToken, defaultAlignment);
          AppUtils2.setValueAndNotify(composer, ComposerKey.secondaryToken, localMap);
          AppUtils2.setValueAndNotify(composer, ComposerKey.primaryToken, resolvedModifier);
-         NodeSetter hashSetter = ComposerKey.disabledToken;
+         Function2 hashSetter = ComposerKey.disabledToken;
          // The hash is written only on insertion or when the remembered value differs.
          if(composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeUtils2.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);

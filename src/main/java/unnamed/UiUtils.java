@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -746,7 +748,7 @@ public abstract class UiUtils {
             VerticalAlignment verticalAlignment = Singletons.centerVertically;
             int layoutDirection = 54;
 
-            BoxMeasure boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
 
             int modifierWeight = Long.hashCode(composer.compoundKeyHash);
 
@@ -762,20 +764,20 @@ public abstract class UiUtils {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
 
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
             Updater.set(composer, setLocalMap, compositionLocalMap);
 
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is applied only on insert or when it differs from the
             // remembered value.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), modifierWeight)) {
                 ComposeOps.applyKeyHash(modifierWeight, composer, modifierWeight, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             Updater.set(composer, setModifier, finalBoxModifier);
 
             // In the warning state the inner row is drawn fully transparent and its semantics are
@@ -805,7 +807,7 @@ public abstract class UiUtils {
 
             Modifier combinedModifier = backgroundModifier2.then(updater);
 
-            BoxMeasure innerBoxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
+            MeasurePolicy innerBoxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
 
             int compositionLayer = Long.hashCode(composer.compoundKeyHash);
 

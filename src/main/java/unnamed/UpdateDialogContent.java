@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -113,7 +115,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                CompositionLocalMap locals = composer.currentCompositionLocalScope();
                Modifier modifier = ModifierResolver.resolveLocalModifier(composer, baseModifier);
                ComposerKey.INSTANCE.getClass();
-               ApplierFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+               Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
                // Reuses the existing node when recomposing and creates one only while inserting.
                composer.startReusableNode();
                if (composer.inserting) {
@@ -124,7 +126,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
 
                AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.SET_RESOLVED_COMPOSITION_LOCALS, locals);
-               NodeSetter keyHashSetter = ComposeNodeFactories.SET_DENSITY;
+               Function2 keyHashSetter = ComposeNodeFactories.SET_DENSITY;
                // The key hash is written on insert, or when it differs from the remembered value.
                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeUtils2.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);

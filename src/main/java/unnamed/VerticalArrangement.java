@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class VerticalArrangement implements fj1 {
-    public final so alignment;
+    public final Alignment.Vertical alignment;
     public final int margin;
 
-    public VerticalArrangement(so alignment, int i) {
+    public VerticalArrangement(Alignment.Vertical alignment, int i) {
         this.alignment = alignment;
         this.margin = i;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 public final class VerticalPopupPosition implements fj1 {
-    public final so anchorAlignment;
+    public final Alignment.Vertical anchorAlignment;
     public final int offset;
-    public final so menuAlignment;
+    public final Alignment.Vertical menuAlignment;
 
-    public VerticalPopupPosition(so menuAlignment, so anchorAlignment, int i) {
+    public VerticalPopupPosition(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment, int i) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = i;

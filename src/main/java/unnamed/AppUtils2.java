@@ -1,0 +1,35 @@
+package unnamed;
+
+/** A static holder that R8 merged from several classes; here with the ComposeUiNode updates (Updater.set). */
+public final class AppUtils2 {
+    private AppUtils2() {
+    }
+
+    public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void applyUpdate(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void L(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void updateNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement as R8 kept it. */
+public final class i8 {
+    public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal f = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical h = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.HorizontalOrVertical i = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical j = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.HorizontalOrVertical k = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceAround();
+
+    private i8() {
+    }
+}
