@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one iconLabel call so that the composer can re-invoke it with the same
  * values.

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -18,12 +19,12 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Object selection;
     public final String albumKey;
     public final Context context;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final BitmapCache countsByKey;
     public final MutableValue openState;
     public final MutableValue resultState;
 
-    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, TaskScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
+    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
         this.photos = photos;
         this.cellSize = cellSize;
         this.pagerState = pagerState;
@@ -41,7 +42,7 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         itemScope.getClass();
         // getOrNull accepts an index past the end of photos, for example while the list shrinks.
@@ -81,7 +82,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             // passes null.
             BinaryFunction function2 = index == this.pagerState.currentIndex() ? this.onCurrentItem : null;
             Object remembered = composer.rememberedValue();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // PoolHolder.pool marks an empty slot, so the action is built once and then
             // remembered.
             if (remembered == dispatcher2) {
@@ -91,7 +92,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             ActionFunction actionFunction = (ActionFunction) remembered;
             Context context = this.context;
             boolean h = composer.changed(context);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean z = h | composer.changed(scope);
             Object remembered2 = composer.rememberedValue();
             // The click handler is rebuilt whenever context or scope changes, so it never keeps an

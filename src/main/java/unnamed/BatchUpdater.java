@@ -21,7 +21,7 @@ public final class BatchUpdater implements ResultTransformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.stage;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         zm1 selection = this.selection;
         ArrayList items = this.items;
         switch (i) {
@@ -40,7 +40,7 @@ public final class BatchUpdater implements ResultTransformer {
                 // The entry count is fixed at items.size() when this runs.
                 int size = items.size();
                 RecipeThumbnailContent content = new RecipeThumbnailContent(items, selection, 3, false);
-                PhotoList.addItems(photoList, size, null, new v50(content, true, 1582733434), 14);
+                PhotoList.addItems(photoList, size, null, new ComposableBlock(content, true, 1582733434), 14);
                 return unit;
         }
     }

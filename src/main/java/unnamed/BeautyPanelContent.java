@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
         Modifier companion = FillModifierBase.INSTANCE;
         boolean currentFilter = this.currentFilter;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Object onBeautyChange = this.onBeautyChange;
         Object onFilterChange = this.onFilterChange;
         Object selectedTab = this.selectedTab;

@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.meldanex.app.R;
 
 /**
@@ -25,7 +26,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 1, the sheet column. contentOwner yields the value passed to n73.B, titleArg is the
     * animatable, actionArg is the drag handle and may be null, and contentArg is the body.
     */
-   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, v50 contentArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag) {
+   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, ComposableBlock contentArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag) {
       this.variant = 1;
       this.contentOwner = contentOwner;
       this.titleArg = titleArg;
@@ -40,9 +41,9 @@ public final class BottomSheetContent implements qv0 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      km empty = k70.a;
+      Object empty = k70.a;
       boolean expandedFlag = this.expandedFlag;
-      c23 unit = c23.a;
+      kotlin.Unit unit = c23.a;
       Object contentOwner = this.contentOwner;
       Object scopeArg = this.scopeArg;
       Object contentArg = this.contentArg;
@@ -54,9 +55,9 @@ public final class BottomSheetContent implements qv0 {
       switch (variant) {
          case 0:
             {
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
-               pb0 coroutineScope = (pb0) lambdaArg;
+               CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                bv0 onDismiss = (bv0) stateArg;
                om2 sheetState = (om2) scopeArg;
                // When nothing changed, composer.U skips the whole body.
@@ -122,7 +123,7 @@ public final class BottomSheetContent implements qv0 {
          case 1:
             {
                om2 sheetState = (om2) scopeArg;
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                id animatable = (id) titleArg;
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2)) {
@@ -138,9 +139,9 @@ public final class BottomSheetContent implements qv0 {
                   // the one driven by the sheet state.
                   Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
                   qv0 dragHandle = (qv0) actionArg;
-                  v50 content = (v50) contentArg;
+                  ComposableBlock content = (ComposableBlock) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
-                  pb0 coroutineScope = (pb0) lambdaArg;
+                  CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                   MeasurePolicy measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
@@ -186,7 +187,7 @@ public final class BottomSheetContent implements qv0 {
             }
          default:
             {
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                // Variant 2 interpolates between two text styles by the fraction held in lambdaArg,
                // then renders contentArg under the result.
@@ -375,7 +376,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 0, the drag handle wrapper. The three strings are the dismiss, expand and collapse
     * descriptions.
     */
-   public BottomSheetContent(om2 scopeArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag, String titleArg, String actionArg, String contentArg, qv0 contentOwner) {
+   public BottomSheetContent(om2 scopeArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag, String titleArg, String actionArg, String contentArg, qv0 contentOwner) {
       this.variant = 0;
       this.scopeArg = scopeArg;
       this.stateArg = stateArg;

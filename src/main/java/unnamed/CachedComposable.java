@@ -16,14 +16,14 @@ public final class CachedComposable implements ComposableContent5 {
     @Override // unnamed.ComposableContent5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int id = this.id;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         ContentCallback callback = this.content;
         switch(id) {
             // This branch requires content to be a ColorSet, or the cast fails.
             case 0: {
                 n71 scope = (n71)obj;
                 ((Number)obj2).intValue();
-                r70 composer = (r70)obj3;
+                Composer composer = (Composer)obj3;
                 int changed = ((Number)obj4).intValue();
                 if((changed & 6) == 0) {
                     changed |= (composer.f(scope) ? 4 : 2);
@@ -41,7 +41,7 @@ public final class CachedComposable implements ComposableContent5 {
             default: {
                 SelectionPair selectionPair = (SelectionPair)obj;
                 ((Number)obj2).intValue();
-                r70 composer = (r70)obj3;
+                Composer composer = (Composer)obj3;
                 int changed = ((Number)obj4).intValue();
                 if((changed & 6) == 0) {
                     changed |= (composer.f(selectionPair) ? 4 : 2);

@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback whose behaviour depends on kind: 0 shows the logout icon, 1 draws a filled circle, 2
  * composes the shutter row. Each constructor fixes kind together with the type of target, so the
@@ -108,7 +111,7 @@ public final class CameraControlsContent implements Function2 {
                     // is kept across recompositions.
                     boolean changed = composer2.changedInstance(cameraViewModel);
                     Object onShutter = composer2.rememberedValue();
-                    Dispatcher2 empty = ComposerKey.EMPTY;
+                    Object empty = ComposerKey.EMPTY;
                     if (changed || onShutter == empty) {
                         onShutter = new CameraFetchLambda(0, cameraViewModel, CameraViewModel.class, "shutterSoon", "shutterSoon()V", 0, 0, 11);
                         composer2.updateRememberedValue(onShutter);

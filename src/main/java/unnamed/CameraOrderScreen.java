@@ -1,7 +1,9 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;

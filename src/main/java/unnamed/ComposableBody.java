@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;
     public final Modifier modifier;

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that wraps image content in a constrained, scrollable and gravity-aligned
  * container.

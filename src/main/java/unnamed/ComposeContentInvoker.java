@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeContentInvoker extends LambdaBase implements Function2 {
     public final int $$changed;
     public final Function2 $content;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -920,7 +921,7 @@ public abstract class ComposeUtils {
      * from the slot and reused when local.c returns an equal value. The scope gains the new holder
      * unless the local is already present and value.f is false.
      */
-    public static final void provideLocal(k82 value, qv0 content, r70 composer, int changed) {
+    public static final void provideLocal(k82 value, qv0 content, Composer composer, int changed) {
         composer.a0(-149765515);
         g21 invalidStack = composer.x;
         nz1 scope = composer.l();
@@ -983,7 +984,7 @@ public abstract class ComposeUtils {
         composer.p(false);
         composer.w = invalidStack.b() == 0 ? false : restoredFlag;
         composer.K = null;
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         // The restart lambda re-invokes this function with the same value, content and changed
         // bits.
         if (restart != null) {
@@ -996,7 +997,7 @@ public abstract class ComposeUtils {
      * the provided values in slot 1. When the values are equal and composer.y is clear, the group
      * is skipped by advancing the slot index and the old scope is reused.
      */
-    public static final void provideLocals(k82[] values, qv0 content, r70 composer, int changed) {
+    public static final void provideLocals(k82[] values, qv0 content, Composer composer, int changed) {
         composer.a0(415205898);
         g21 invalidStack = composer.x;
         nz1 scope = composer.l();
@@ -1065,14 +1066,14 @@ public abstract class ComposeUtils {
         composer.p(false);
         composer.w = invalidStack.b() == 0 ? false : restoredFlag;
         composer.K = null;
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
         }
     }
 
     /** Help button that opens a dialog listing the given entries. */
-    public static final void helpSection(String title, List items, Modifier modifier, r70 composer, int changed) {
+    public static final void helpSection(String title, List items, Modifier modifier, Composer composer, int changed) {
         composer.a0(797241711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1085,7 +1086,7 @@ public abstract class ComposeUtils {
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             Object[] keys = {title};
             Object initial = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (initial == empty) {
                 initial = new i80(7);
                 composer.i0(initial);
@@ -1122,7 +1123,7 @@ public abstract class ComposeUtils {
             composer.U();
             usedModifier = modifier;
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new by0(title, items, usedModifier, changed, 1);
         }
@@ -1132,7 +1133,7 @@ public abstract class ComposeUtils {
      * The draw lambda is recreated only when the color bits mark it as changed; otherwise the
      * remembered one is reused.
      */
-    public static final void horizontalDivider(Modifier modifier, float thickness, long color, r70 composer, int changed, int defaults) {
+    public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.a0(75144485);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1175,7 +1176,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new ni0(usedModifier, thickness, color, changed, defaults);
         }
@@ -1185,7 +1186,7 @@ public abstract class ComposeUtils {
      * Semantics with the description are added only when contentDescription is non-null. Its
      * lambda is rebuilt only when the description's dirty bits equal 32, meaning changed.
      */
-    public static final void image(gx1 painter, String contentDescription, Modifier modifier, p5 alignment, km contentScale, float alpha, r70 composer, int changed, int defaults) {
+    public static final void image(gx1 painter, String contentDescription, Modifier modifier, p5 alignment, km contentScale, float alpha, Composer composer, int changed, int defaults) {
         composer.a0(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1241,7 +1242,7 @@ public abstract class ComposeUtils {
                 alpha = 1.0F;
             }
             Modifier semantics = kk1.a;
-            km empty = k70.a;
+            Object empty = k70.a;
             if (contentDescription != null) {
                 composer.Z(1899234820);
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1288,7 +1289,7 @@ public abstract class ComposeUtils {
             composer.U();
             usedScale = contentScale;
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new om0(painter, contentDescription, modifier, usedAlignment, usedScale, alpha, changed, defaults);
         }
@@ -1298,7 +1299,7 @@ public abstract class ComposeUtils {
      * The painter is rebuilt only when the bitmap changes. Bit 0x80 in defaults selects filter
      * quality 1, and alignment is always y1.j.
      */
-    public static final void bitmapImage(w9 bitmap, String contentDescription, Modifier modifier, km contentScale, r70 composer, int changed, int defaults) {
+    public static final void bitmapImage(w9 bitmap, String contentDescription, Modifier modifier, km contentScale, Composer composer, int changed, int defaults) {
         Alignment alignment = y1.j;
         km usedScale = (defaults & 0x10) != 0 ? w90.b : contentScale;
         int filterQuality = (defaults & 0x80) != 0 ? 1 : 0;
@@ -1319,14 +1320,14 @@ public abstract class ComposeUtils {
      * Lists the media items that are not excluded and have a uri. It asks for permission and
      * handles results through the remembered callbacks.
      */
-    public static final void mediaListScreen(List items, bv0 onBack, r70 composer, int changed) {
+    public static final void mediaListScreen(List items, bv0 onBack, Composer composer, int changed) {
         composer.a0(574340175);
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p8.b);
             zm1 settings = fk.j(MediaSettings.state, composer);
             Object remembered = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (remembered == empty) {
                 remembered = fk.E(io0.d);
                 composer.i0(remembered);
@@ -1431,7 +1432,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new t3(changed, 24, items, onBack);
         }
@@ -1441,7 +1442,7 @@ public abstract class ComposeUtils {
      * Gives content a saveable registry whose parent is the registry in effect here. holder.f is
      * reassigned on every composition so it follows the current parent registry.
      */
-    public static final void saveableStateProvider(v50 content, r70 composer, int changed) {
+    public static final void saveableStateProvider(ComposableBlock content, Composer composer, int changed) {
         composer.a0(-709502251);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             zq2 registryLocal = mf2.a;
@@ -1449,7 +1450,7 @@ public abstract class ComposeUtils {
             composer.Z(1967008021);
             Object[] noKeys = new Object[0];
             Object init = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (init == empty) {
                 init = new ek1(26);
                 composer.i0(init);
@@ -1475,7 +1476,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new h5(content, changed, 4);
         }
@@ -1485,7 +1486,7 @@ public abstract class ComposeUtils {
      * Screen for editing locations of the selected items. Launchers for intent senders, activities
      * and permissions are remembered per viewModel.
      */
-    public static final void locationEditScreen(LocationEditViewModel viewModel, bv0 onBack, r70 composer, int changed) {
+    public static final void locationEditScreen(LocationEditViewModel viewModel, bv0 onBack, Composer composer, int changed) {
         composer.a0(1489135614);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         boolean validCoordinates = true;
@@ -1493,7 +1494,7 @@ public abstract class ComposeUtils {
             Context context = (Context) composer.j(p8.b);
             boolean modelChanged = composer.h(viewModel);
             Object firstRemembered = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (modelChanged || firstRemembered == empty) {
                 firstRemembered = new pf1(viewModel, 0);
                 composer.i0(firstRemembered);
@@ -1614,14 +1615,14 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new t3(changed, 29, viewModel, onBack);
         }
     }
 
     /** Help icon that shows the given entries in a tooltip. */
-    public static final void helpTooltip(String title, List items, Modifier modifier, r70 composer, int changed) {
+    public static final void helpTooltip(String title, List items, Modifier modifier, Composer composer, int changed) {
         composer.a0(-767516602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1638,10 +1639,10 @@ public abstract class ComposeUtils {
                 rememberedScope = i41.p(composer);
                 composer.i0(rememberedScope);
             }
-            pb0 coroutineScope = (pb0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             rz2 positionProvider = mz2.a(0, composer);
-            v50 tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
-            v50 anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
+            ComposableBlock tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
+            ComposableBlock anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
             Modifier defaultModifier = kk1.a;
             qz2.c(positionProvider, tooltip, tooltipState, defaultModifier, false, anchor, composer, flags << 3 & 0x1c00 | 0x6000030, 240);
             usedModifier = defaultModifier;
@@ -1649,7 +1650,7 @@ public abstract class ComposeUtils {
             composer.U();
             usedModifier = modifier;
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new by0(title, items, usedModifier, changed, 0);
         }
@@ -1661,7 +1662,7 @@ public abstract class ComposeUtils {
      * for non-empty notes. Each branch opens its own group key so the slot layout stays stable
      * when a list becomes empty.
      */
-    public static final void sectionHeader(String title, List notes, List tips, rv0 trailing, r70 composer, int changed, int defaults) {
+    public static final void sectionHeader(String title, List notes, List tips, rv0 trailing, Composer composer, int changed, int defaults) {
         composer.a0(-1500484778);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1739,7 +1740,7 @@ public abstract class ComposeUtils {
         } else {
             composer.U();
         }
-        ta2 restart = composer.t();
+        RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new o00(title, notes, usedTips, usedTrailing, changed, defaults, 2);
         }
@@ -2254,23 +2255,8 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
 
-    public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        tu1.L(composer, setter, value);
-    }
-
-    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        tu1.L(composer, setter, value);
-    }
-
-    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        tu1.L(composer, setter, value);
-    }
-
-    public static void setAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
-        tu1.L(composer, setter, value);
-    }
-
-    public static Modifier y(androidx.compose.runtime.Composer composer, Modifier modifier) {
-        return j70.y(composer, modifier);
+    /** updateChangedFlags: the changed flags a restarted function passes on. */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

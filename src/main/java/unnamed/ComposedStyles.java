@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds or reuses the MeasurePolicy for a key and vertical bias inside a composition.
  */

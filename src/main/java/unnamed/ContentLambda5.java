@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to TopAppBarWithDefaults with captured arguments, passed on unchanged when the
  * composer invokes it.

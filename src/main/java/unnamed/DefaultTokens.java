@@ -48,7 +48,7 @@ public final class DefaultTokens {
 
     public static final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     public static final Function0 b = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-    public static final NodeSetter constructorToken = NodeSetter.ANY;
+    public static final Function2 constructorToken = NodeSetter.ANY;
     public static final Function2 f = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 e = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 g = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -66,11 +66,11 @@ public final class DefaultTokens {
     public static final Function0 NODE_FACTORY = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_LOCALS = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_KEY_HASH = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final NodeSetter factoryToken = NodeSetter.ANY;
+    public static final Function2 factoryToken = NodeSetter.ANY;
     public static final Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function0 CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
     public static final Function2 SET_COMPOSITE = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final NodeSetter dialogToken = NodeSetter.ANY;
+    public static final Function2 dialogToken = NodeSetter.ANY;
 }

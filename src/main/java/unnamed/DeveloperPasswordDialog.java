@@ -1,8 +1,10 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -96,7 +98,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                // The change handler is created once and remembered. It updates both the password
                // and the error state.
                Object onValueChange = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               Object empty = ComposerDefaults.EMPTY;
                if (onValueChange == empty) {
                   onValueChange = new StateUpdateLambda(passwordState, showErrorState, 1);
                   composer.updateRememberedValue(onValueChange);

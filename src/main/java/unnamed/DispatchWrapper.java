@@ -20,11 +20,11 @@ public final class DispatchWrapper implements qv0 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch(mode) {
             case 0: {
                 Modifier target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUiUtils.VerticalSpacer(target, composer, changed);
@@ -32,7 +32,7 @@ public final class DispatchWrapper implements qv0 {
             }
             case 1: {
                 Modifier target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUiUtils.AppHeader(target, composer, changed);
@@ -40,7 +40,7 @@ public final class DispatchWrapper implements qv0 {
             }
             case 2: {
                 Modifier target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUtilsKt.ShowLoadingIndicator(target, composer, changed);
@@ -48,7 +48,7 @@ public final class DispatchWrapper implements qv0 {
             }
             case 3: {
                 Modifier target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 MediaUtilsKt.ShowDynamicLabel(target, composer, changed);
@@ -56,7 +56,7 @@ public final class DispatchWrapper implements qv0 {
             }
             default: {
                 Modifier target = this.target;
-                r70 composer = (r70)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 int changed = CameraUtils.mortonMix(1);
                 PhotoSourceScreens.remainingQuotaCard(target, composer, changed);

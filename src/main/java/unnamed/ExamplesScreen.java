@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public final class ExamplesScreen implements rv0 {
     public final String query;
     public final List examples;
     public final List keylessSources;
-    public final pb0 loader;
+    public final CoroutineScope loader;
     public final Context context;
     public final String pageKey;
     public final ArrayList removedPhotos;
@@ -50,7 +51,7 @@ public final class ExamplesScreen implements rv0 {
     public final zm1 retryState;
 
     public ExamplesScreen(List sourceList, ImageSource2 selectedSource, List sourceOptions, String query, ArrayList examples,
-            List keylessSources, pb0 loader, Context context, String pageKey, ArrayList removedPhotos,
+            List keylessSources, CoroutineScope loader, Context context, String pageKey, ArrayList removedPhotos,
             RegionEnum sourceInfo, zm1 settingsState, zm1 downloadState, zm1 showPlaceholderState, List tabLabels,
             zx1 selectedIndex, zm1 errorMessage, zm1 reloadState, zx1 pageIndex, zm1 pageState, zm1 multiSelectMode,
             zm1 toolState, zm1 cachedPhotos, ArrayList photoItems, zm1 expandedState, zm1 retryState) {
@@ -84,7 +85,7 @@ public final class ExamplesScreen implements rv0 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Arrangement.Horizontal arrangementStart = i8.e;
         Alignment.Vertical alignTop = y1.o;
@@ -136,7 +137,7 @@ public final class ExamplesScreen implements rv0 {
             // never checked against inputs, so it always refers to the same settingsState.
             String settingsLabel = source == null ? "\u8bbe\u7f6e\u56fe\u5e93" : "\u56fe\u5e93\u8bbe\u7f6e";
             Object settingsAction = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (settingsAction == empty) {
                 settingsAction = new ExamplesStateAction(this.settingsState, 14);
                 composer.i0(settingsAction);
@@ -292,7 +293,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.p(false);
             }
             List examples = this.examples;
-            pb0 loader = this.loader;
+            CoroutineScope loader = this.loader;
             zm1 errorMessage = this.errorMessage;
             zx1 pageIndex = this.pageIndex;
             zm1 pageState = this.pageState;

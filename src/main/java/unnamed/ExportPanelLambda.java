@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -39,7 +41,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Dispatcher2 emptyValue = PoolHolder.pool;
+        Object emptyValue = PoolHolder.pool;
         CameraViewModel state = this.state;
         ActionFunction actionFunction = this.onAction;
         boolean z = false;

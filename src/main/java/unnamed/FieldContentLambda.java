@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so TopAppBarLayout can be re-invoked with the same values.
  */

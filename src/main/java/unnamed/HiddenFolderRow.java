@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.Modifier;
@@ -35,7 +38,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
     public final Object invoke(Object pairArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = ComposerCompanion.EMPTY;
         List items = this.items;
         int defaultFlag = 2;
         Object folders = this.folders;

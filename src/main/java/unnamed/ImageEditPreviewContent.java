@@ -71,7 +71,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
         // If this check fails, no content is emitted and only composer.U() runs before returning
         // Unit.
         boolean shouldCompose = composer.R(changed & 1, (changed & 19) != 18);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         if (shouldCompose) {
             MutableState3 showOriginalState = this.showOriginal;
             boolean showingOriginal = ((Boolean) showOriginalState.getValue()).booleanValue();
@@ -92,7 +92,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             MutableState3 noteTextState = this.noteText;
             MutableState3 displayModeState = this.displayMode;
             PageController pageController = this.zoomState;
-            Dispatcher2 emptySlot = PoolHolder.pool;
+            Object emptySlot = PoolHolder.pool;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The image layers are skipped while a note is set, so the note text drawn further
             // down stands alone.

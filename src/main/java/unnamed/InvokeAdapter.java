@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class InvokeAdapter implements Function2 {
     public final LayoutRenderer renderer;
     public final Modifier layer;

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 

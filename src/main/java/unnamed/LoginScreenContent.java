@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the content: 0 is a spinner driven by isRememberPassword, 1 is a delete-account
  * label, and any other value is the auto-login progress view with a manual-login button.

@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +30,7 @@ public final class Mapper implements Function2 {
         // Codes 0 to 20 have their own branch. Any other value, negative ones included, runs the
         // default branch.
         int i = this.opCode;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState3 mutableState3 = this.state;
         switch (i) {

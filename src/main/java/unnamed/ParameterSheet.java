@@ -1,7 +1,10 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -33,7 +36,7 @@ public final class ParameterSheet implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         MutableState3 state = this.state;
         switch (mode) {
             case 0:

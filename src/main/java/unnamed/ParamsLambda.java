@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsLambda implements Function2 {
     public final int $id;
     public final int changedFlags;

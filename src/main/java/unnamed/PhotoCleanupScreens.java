@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -28,10 +29,10 @@ public abstract class PhotoCleanupScreens {
     /** Titles of the organizer's sections. */
     public static final List TAB_TITLES = w30.E(new String[]{"参数", "重复", "清理", "地点", "工具"});
 
-    public static final void cleanupSection(List photos, List videos, Map metaById, mv0 onChange, r70 composer, int changed) {
+    public static final void cleanupSection(List photos, List videos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(1556758884);
         int dirty = changed | (composer.h(photos) ? 4 : 2) | (composer.h(videos) ? 32 : 16) | (composer.h(metaById) ? 256 : 128);
-        ta2 scope;
+        RestartScope scope;
         // The second argument is false only when the masked value is 1170 = 2 + 16 + 128 + 1024
         // with bit 0 clear. That happens when composer.h reported no change for photos, videos and
         // metaById (2, 16, 128) and changed carries 1024 for onChange. onChange is not probed
@@ -50,7 +51,7 @@ public abstract class PhotoCleanupScreens {
             }
             boolean invalid = composer.f(photos) | composer.f(videos) | composer.f(metaById);
             Object groupsValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             // Groups are rebuilt only when photos, videos or metaById report a change, or when
             // nothing is stored yet (k70.a). Otherwise the list stored by composer.i0 is reused.
             if (invalid || groupsValue == empty) {
@@ -251,7 +252,7 @@ public abstract class PhotoCleanupScreens {
         scope.d = new CleanupSectionUpdate(photos, videos, metaById, onChange, changed, 2);
     }
 
-    public static final void duplicatesPanel(List photos, mv0 onChange, r70 composer, int changed) {
+    public static final void duplicatesPanel(List photos, mv0 onChange, Composer composer, int changed) {
         composer.a0(-1959534039);
         int dirty = changed | (composer.h(photos) ? 4 : 2);
         // 18 = 2 + 16: photos reported unchanged, and onChange's 16 comes from the caller's
@@ -259,14 +260,14 @@ public abstract class PhotoCleanupScreens {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p8.b);
             Object scopeValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             // The coroutine scope is created only when nothing is stored, so later scans use the
             // same scope.
             if (scopeValue == empty) {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);
             }
-            pb0 coroutineScope = (pb0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object progressValue = composer.O();
             if (progressValue == empty) {
                 progressValue = fk.E(null);
@@ -319,7 +320,7 @@ public abstract class PhotoCleanupScreens {
             // While results hold null, nothing below the button and progress is drawn. An empty
             // list shows the no-duplicates message instead.
             if (groups == null) {
-                ta2 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new DuplicatesUpdate(changed, 0, onChange, photos);
                 }
@@ -329,7 +330,7 @@ public abstract class PhotoCleanupScreens {
                 composer.Z(718363926);
                 qx2.b("没有找到重复照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
-                ta2 scope = composer.t();
+                RestartScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new DuplicatesUpdate(changed, 1, onChange, photos);
                 }
@@ -446,13 +447,13 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new DuplicatesUpdate(changed, 2, onChange, photos);
         }
     }
 
-    public static final void description(String text, r70 composer, int changed) {
+    public static final void description(String text, Composer composer, int changed) {
         composer.a0(1484185963);
         // text is not probed, so the check rests only on the caller's changed. The second argument
         // is false only when the low two bits are exactly 2. Every caller in this file passes 6,
@@ -463,20 +464,20 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableContent(text, changed, 24);
         }
     }
 
-    public static final void photoOrganizerScreen(CameraViewModel viewModel, int section, bv0 onBack, r70 composer, int changed) {
+    public static final void photoOrganizerScreen(CameraViewModel viewModel, int section, bv0 onBack, Composer composer, int changed) {
         composer.a0(-1618865790);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(section) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         // 146 = 2 + 16 + 128: viewModel, section and onBack all reported unchanged.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p8.b);
             Object scopeValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (scopeValue == empty) {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);
@@ -617,22 +618,22 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new OrganizerScreenUpdate(viewModel, section, onBack, changed, 0);
         }
     }
 
-    public static final void parameterStatsPanel(List photos, Map metaById, mv0 onChange, r70 composer, int changed) {
+    public static final void parameterStatsPanel(List photos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(-1483168937);
         int dirty = changed | (composer.h(metaById) ? 32 : 16);
-        ta2 scope;
+        RestartScope scope;
         // 144 = 16 + 128, covering metaById and onChange. photos is not probed and its bits lie
         // outside 0x91, so it takes no part in this check. It is only forwarded to the restart
         // lambda.
         if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
             Object filterValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (filterValue == empty) {
                 filterValue = fk.E(new FilterState(null, null, null, null));
                 composer.i0(filterValue);
@@ -824,10 +825,10 @@ public abstract class PhotoCleanupScreens {
         scope.d = new SwitchedDispatcher(photos, metaById, onChange, changed, 1);
     }
 
-    public static final void locationAlbumsPanel(List photos, Map metaById, mv0 onChange, r70 composer, int changed) {
+    public static final void locationAlbumsPanel(List photos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(-524116963);
         int dirty = changed | (composer.h(photos) ? 4 : 2) | (composer.h(metaById) ? 32 : 16);
-        ta2 scope;
+        RestartScope scope;
         // 146 = 2 + 16 + 128, for photos, metaById and onChange.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p8.b);
@@ -841,7 +842,7 @@ public abstract class PhotoCleanupScreens {
             }
             boolean invalid = composer.f(photos) | composer.f(metaById);
             Object groupsValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (invalid || groupsValue == empty) {
                 ArrayList clusters = new ArrayList<>();
                 ArrayList located = new ArrayList<>();
@@ -1080,19 +1081,19 @@ public abstract class PhotoCleanupScreens {
         scope.d = new SwitchedDispatcher(photos, metaById, onChange, changed, 4);
     }
 
-    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, bv0 onRenamed, r70 composer, int changed) {
+    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, bv0 onRenamed, Composer composer, int changed) {
         composer.a0(-1616733578);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(photos) ? 32 : 16);
         // 146 = 2 + 16 + 128, for viewModel, photos and onRenamed.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(p8.b);
             Object scopeValue = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (scopeValue == empty) {
                 scopeValue = i41.p(composer);
                 composer.i0(scopeValue);
             }
-            pb0 coroutineScope = (pb0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // Entries are rebuilt whenever viewModel.analytics() reports a change. The export
             // label and the enabled state follow sidecars.size().
             boolean invalidRatings = composer.f(viewModel.analytics());
@@ -1252,7 +1253,7 @@ public abstract class PhotoCleanupScreens {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             scope.d = new ListBlockComposable(viewModel, photos, onRenamed, changed, 18);
         }

@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -205,7 +208,7 @@ public final class PhotoGroupSection implements ContentCallback {
             // creation is kept until then.
             boolean changed = content.changed(group);
             Object rememberedValue = content.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionDispatcher2(13, group, expandedGroups);
                 content.updateRememberedValue(rememberedValue);

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PhotoPickerContent implements Function2 {
     public final PickerState documentState;
     public final PickerState folderState;
@@ -60,7 +63,7 @@ public final class PhotoPickerContent implements Function2 {
             AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, materialized);
             boolean navigatorChanged = composer.changedInstance(this.navigator);
             Object boolean1 = composer.rememberedValue();
-            Dispatcher2 pool = PoolHolder.pool;
+            Object pool = PoolHolder.pool;
             // Each action is remembered and rebuilt only when its inputs changed or nothing is
             // stored yet; rememberedValue reads are positional, so these blocks must keep their
             // order.

@@ -46,8 +46,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
         Modifier fillModifierBase = FillModifierBase.INSTANCE;
         StateCell mutableState = this.stateValue;
         int changedFlag = 2;
-        UnitResult unit = UnitResult.INSTANCE;
-        Dispatcher2 dispatcher2 = PoolHolder.pool;
+        kotlin.Unit unit = UnitResult.INSTANCE;
+        Object dispatcher2 = PoolHolder.pool;
         Object viewModelArg = this.viewModel;
         Object thirdArg = this.argument3;
         Object secondArg = this.argument2;
@@ -61,7 +61,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 ActionFunction actionFunction2 = (ActionFunction) thirdArg;
                 CameraViewModel cameraViewModel = (CameraViewModel) viewModelArg;
                 SelectionPair selectionPair = (SelectionPair) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 selectionPair.getClass();
                 // The body runs only when the flags do not allow skipping. Otherwise
@@ -124,7 +124,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 List list = (List) callbackArg;
                 List list2 = (List) thirdArg;
                 SelectionPair scaffoldContentPadding = (SelectionPair) scope;
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 scaffoldContentPadding.getClass();
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
@@ -202,7 +202,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 StateCell mutableState2 = (StateCell) secondArg;
                 StateCell mutableState3 = (StateCell) thirdArg;
                 WeightModifiers weightModifiers = (WeightModifiers) scope;
-                ComposeContext composer3 = (ComposeContext) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) flagsArg).intValue();
                 weightModifiers.getClass();
                 // Items 2, 4 and 6 require a non-null uri, and item 4 also needs more than one
@@ -276,7 +276,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 StateCell mutableState6 = (StateCell) thirdArg;
                 ReadableCell state = (ReadableCell) viewModelArg;
                 InsetValues paddingValues = (InsetValues) scope;
-                ComposeContext composer4 = (ComposeContext) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int flags4 = ((Integer) flagsArg).intValue();
                 paddingValues.getClass();
                 // If the caller left the paddingValues bits unset, they are filled here: 4 when

@@ -417,7 +417,7 @@ public abstract class PhotoToolkit {
         Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
         MutableState3 deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
         MutableState3 messageCallback = Preconditions.derivedStateOf(onMessage, r);
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
 
         Object[] presetsKeys = new Object[0];
         Object presetsFactory = r.rememberedValue();
@@ -609,7 +609,7 @@ public abstract class PhotoToolkit {
         ServiceRegistry2 repository = (ServiceRegistry2) r.consume(ResultHolder.key);
         Object v1 = r.rememberedValue();
         Object exact = null;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         if (v1 == empty) {
             Object stored;
             Object restored;
@@ -797,7 +797,7 @@ public abstract class PhotoToolkit {
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PendingXmp pending = (PendingXmp) vm.pendingXmp.getValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (pending == null) {
                 // Each branch opens a replaceable group with its own key, even when the branch is
                 // empty. This lets the composer tell the two shapes apart between compositions.
@@ -875,7 +875,7 @@ public abstract class PhotoToolkit {
             composer.skipToGroupEnd();
         }
 
-        SessionHandle updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             // The restart lambda reruns this function with the same vm and changed flags when its
@@ -898,7 +898,7 @@ public abstract class PhotoToolkit {
             boolean presetChanged = r.changed(preset);
 
             Object remembered = r.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
 
             // The group list is recalculated only when preset changes. Empty group names are
             // dropped, so ungrouped items never show up as a filter.
@@ -1188,7 +1188,7 @@ public abstract class PhotoToolkit {
             r.skipToGroupEnd();
         }
 
-        SessionHandle updateScope = r.endRestartGroup();
+        RestartScope updateScope = r.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.measurePolicy = new ComposeLambdaAdapter(i8, 16, vm, preset);
@@ -1284,7 +1284,7 @@ public abstract class PhotoToolkit {
             r.skipToGroupEnd();
         }
 
-        SessionHandle v2 = r.endRestartGroup();
+        RestartScope v2 = r.endRestartGroup();
 
         if (v2 != null) {
             v2.measurePolicy = new XmpSectionLambda(xmp, i8);
@@ -1386,7 +1386,7 @@ public abstract class PhotoToolkit {
             resolvedColors = toggleColors;
         }
 
-        SessionHandle updateScope = composer.endRestartGroup();
+        RestartScope updateScope = composer.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.measurePolicy = new SelectableSurfaceRestart(selected, property, resolvedModifier, selectable, resolvedColors, changed);
@@ -1520,7 +1520,7 @@ public abstract class PhotoToolkit {
 
         if (r.shouldExecute(v6 & 1, (v6 & 0x13) != 18)) {
             Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // Six slots are read in this fixed order: zoom, offsetX, focus pair, bitmap, mask,
             // loading. Reordering them would swap remembered values between compositions.
             Object rememberedValue1 = r.rememberedValue();
@@ -1593,7 +1593,7 @@ public abstract class PhotoToolkit {
             r.skipToGroupEnd();
         }
 
-        SessionHandle updateScope = r.endRestartGroup();
+        RestartScope updateScope = r.endRestartGroup();
 
         if (updateScope != null) {
             updateScope.measurePolicy = new ComposeLambdaAdapter(i, 5, uri, property);
@@ -2351,5 +2351,10 @@ public abstract class PhotoToolkit {
         new Canvas(output).drawBitmap(src2, matrix, new Paint(3));
 
         return output;
+    }
+
+    /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
+    public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
     }
 }

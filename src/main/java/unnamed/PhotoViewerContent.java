@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class PhotoViewerContent implements qv0 {
     public final List sourceItems;
     public final SelectionState selection;
     public final rv0 itemContent;
-    public final pb0 scope;
+    public final CoroutineScope scope;
     public final ef0 pagerState;
     public final List items;
     public final qv0 selectionAction;
@@ -70,9 +71,9 @@ public final class PhotoViewerContent implements qv0 {
     public final zm1 fourthPanelState;
     public final mv0 onEdit;
     public final zm1 moreMenuState;
-    public final pb0 dialogScope;
+    public final CoroutineScope dialogScope;
 
-    public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, pb0 scope, ef0 pagerState,
+    public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, CoroutineScope scope, ef0 pagerState,
             List items, qv0 selectionAction, boolean readOnly, MediaItem currentItem, qv0 onItemAction,
             mv0 itemFilter, zm1 controlsVisible, zm1 gridMode, PhotoInfo photoInfo, int currentIndex,
             rv0 titleExtras, EditorState editorState, mv0 topBarAction, ToolbarState toolbarState,
@@ -82,7 +83,7 @@ public final class PhotoViewerContent implements qv0 {
             RotateCallback rotateCallback, zm1 dialogState, rv0 panelContent, Object panelExtra,
             PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, zm1 firstPanelState,
             zm1 secondPanelState, zm1 thirdPanelState, zm1 fourthPanelState, mv0 onEdit, zm1 moreMenuState,
-            pb0 dialogScope) {
+            CoroutineScope dialogScope) {
         this.sourceItems = sourceItems;
         this.selection = selection;
         this.itemContent = itemContent;
@@ -134,14 +135,14 @@ public final class PhotoViewerContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         Alignment.Vertical rowAlignment = y1.p;
         Integer zero = 0;
         // When R returns false the whole tree is skipped and only U is called, so nothing below
         // runs on that pass.
         boolean shouldRender = composer.R(changed & 1, (changed & 3) != 2);
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         if (shouldRender) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             zq2 colorsLocal = l40.a;
@@ -292,7 +293,7 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             }
             boolean gridShown = (Boolean) gridMode.getValue();
-            pb0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             ef0 pagerState = this.pagerState;
             mv0 itemFilter = this.itemFilter;
             Context context = this.context;
@@ -300,7 +301,7 @@ public final class PhotoViewerContent implements qv0 {
             qv0 pageAction = this.pageAction;
             RotateCallback rotateCallback = this.rotateCallback;
             zm1 dialogState = this.dialogState;
-            km empty = k70.a;
+            Object empty = k70.a;
             // The grid branch replaces the pager entirely. Selection actions and the selection bar
             // exist only here.
             if (gridShown) {
@@ -693,7 +694,7 @@ public final class PhotoViewerContent implements qv0 {
             } else {
                 composer.Z(-632186967);
                 boolean pagerChanged = composer.f(pagerState);
-                pb0 dialogScope = this.dialogScope;
+                CoroutineScope dialogScope = this.dialogScope;
                 boolean dialogInvalid = pagerChanged | composer.h(dialogScope);
                 Object dialogCallback = composer.O();
                 // The result callback is rebuilt when pagerState or dialogScope changes. The close

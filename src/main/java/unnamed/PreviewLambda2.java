@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda whose body is picked by caseIndex. Cases 0 and 4 and the default call a
  * preview with a fixed argument and never read obj2. The other cases unbox obj2 as the change

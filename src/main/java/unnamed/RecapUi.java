@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -21,7 +22,7 @@ public abstract class RecapUi {
      * with save and share buttons once a bitmap exists. The three parts are independent, so all of
      * them can show at once.
      */
-    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, r70 composer, int changed) {
+    public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, Composer composer, int changed) {
 
         Alignment.Vertical alignment = y1.o;
 
@@ -36,7 +37,7 @@ public abstract class RecapUi {
         if (composer.R(forced, argsChanged)) {
             ix1 value = (ix1) request.itemState.getValue();
             Modifier companion = kk1.a;
-            km empty = k70.a;
+            Object empty = k70.a;
             if (value == null) {
                 composer.Z(997096449);
                 // Every Z in this method is matched by exactly one p(false), so the group
@@ -164,7 +165,7 @@ public abstract class RecapUi {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // The restart lambda gets the caller's original changed rather than dirty, so a re-run
             // works out the argument bits again from the start.
@@ -172,19 +173,19 @@ public abstract class RecapUi {
         }
     }
 
-    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, r70 composer, int changed) {
+    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, Composer composer, int changed) {
         composer.a0(1131093042);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(mode) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         boolean shouldExecute = (dirty & 147) != 146;
         if (composer.R(dirty & 1, shouldExecute)) {
             Context context = (Context) composer.j(p8.b);
             Object rememberedScope = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (rememberedScope == empty) {
                 rememberedScope = i41.p(composer);
                 composer.i0(rememberedScope);
             }
-            pb0 coroutineScope = (pb0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedBuilder = composer.O();
             if (rememberedBuilder == empty) {
                 // The builder is remembered across compositions, so it gets the application
@@ -355,7 +356,7 @@ public abstract class RecapUi {
         } else {
             composer.U();
         }
-        ta2 scope = composer.t();
+        RestartScope scope = composer.t();
         if (scope != null) {
             // As in RecapCard, the original changed is passed on, not dirty.
             scope.d = new ActionFunction(viewModel, mode, onAction, changed, 1);
@@ -363,7 +364,7 @@ public abstract class RecapUi {
 
     }
 
-    public static final void saveCardImage(pb0 coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel2 viewModel, SaveRequest request, String title, boolean forShare) {
+    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel2 viewModel, SaveRequest request, String title, boolean forShare) {
         // The bitmap is read once and handed to the task, so a later change to bitmapState does
         // not alter this save. With no bitmap yet, nothing is launched.
         Bitmap bitmap = (Bitmap) request.bitmapState.getValue();

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 public final class ReferencePickerContent implements qv0 {
     public final int kind;
     public final bv0 onDismiss;
-    public final pb0 scope;
+    public final CoroutineScope scope;
     public final CameraViewModel referenceState;
     public final Map sources;
     public final zm1 isLoading;
@@ -27,7 +28,7 @@ public final class ReferencePickerContent implements qv0 {
      * Builds kind 1. The other constructor takes the same values with onDismiss first and builds
      * kind 0, so argument order alone selects the layout.
      */
-    public ReferencePickerContent(pb0 coroutineScope, CameraViewModel state, Map map, bv0 function0, zm1 isLoading, zm1 referenceImages) {
+    public ReferencePickerContent(CoroutineScope coroutineScope, CameraViewModel state, Map map, bv0 function0, zm1 isLoading, zm1 referenceImages) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.referenceState = state;
@@ -39,13 +40,13 @@ public final class ReferencePickerContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         // O() returns this sentinel for a slot never written, which forces the first build of each
         // remembered object.
-        km empty = k70.a;
+        Object empty = k70.a;
         switch (this.kind) {
             case 0: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When R returns false the whole body is skipped through U().
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -101,7 +102,7 @@ public final class ReferencePickerContent implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     Modifier fillMaxSize2 = androidx.compose.foundation.layout.c.a;
@@ -172,7 +173,7 @@ public final class ReferencePickerContent implements qv0 {
                         } else {
                             composer2.Z(2051585818);
                             kk spacing = new kk(8.0f, true, new gk(1));
-                            pb0 coroutineScope = this.scope;
+                            CoroutineScope coroutineScope = this.scope;
                             // The list lambda is rebuilt when scope, state, sources or onDismiss
                             // change. images is not a key; the holder itself is passed in, not its
                             // current list.
@@ -214,7 +215,7 @@ public final class ReferencePickerContent implements qv0 {
         }
     }
 
-    public ReferencePickerContent(bv0 function0, pb0 coroutineScope, CameraViewModel state, Map map, zm1 isLoading, zm1 referenceImages) {
+    public ReferencePickerContent(bv0 function0, CoroutineScope coroutineScope, CameraViewModel state, Map map, zm1 isLoading, zm1 referenceImages) {
         this.kind = 0;
         this.onDismiss = function0;
         this.scope = coroutineScope;

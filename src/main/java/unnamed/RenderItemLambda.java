@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -26,7 +28,7 @@ public final class RenderItemLambda implements Function4 {
     @Override
     public final Object invoke(Object objPc, Object obj, Object obj2, Object obj3) {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
             case 0: {
                 SelectionPair selectionPair = (SelectionPair) objPc;

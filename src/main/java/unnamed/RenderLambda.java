@@ -1,6 +1,6 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -73,9 +73,9 @@ public final class RenderLambda implements rv0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Modifier modifier = kk1.a;
-        km empty = k70.a;
+        Object empty = k70.a;
         zm1 controlState = this.controlState;
         Object thumbnail = this.thumbnail;
         Object centerSlot = this.centerSlot;
@@ -94,7 +94,7 @@ public final class RenderLambda implements rv0 {
                     zx1 controlValue = (zx1) controlState;
                     bv0 centerAction = (bv0) centerSlot;
                     tp scope = (tp) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     long constraints = scope.b;
@@ -223,7 +223,7 @@ public final class RenderLambda implements rv0 {
                     List extraFilters = (List) centerSlot;
                     zm1 slotState = (zm1) thumbnail;
                     f81 columnScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Vertical chipAlignment = y1.o;
                     Arrangement.Horizontal rowArrangement = i8.e;

@@ -25,13 +25,13 @@ public final class ResultsPanelContent implements ContentCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         Modifier modifier = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        UiComposer composer;
+        kotlin.Unit unit = UnitResult.INSTANCE;
+        Composer composer;
         SceneEntry sceneEntry = this.scene;
         switch (kind) {
             case 0:
                 RowWeightScope rowScope = (RowWeightScope) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 rowScope.getClass();
                 // Every case uses the same gate: draw when the composer asks for it, otherwise
@@ -44,7 +44,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 1:
                 SelectionPair selectionPair = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -57,7 +57,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 2:
                 SelectionPair selectionPair2 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -70,7 +70,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 3:
                 SelectionPair selectionPair3 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair3.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -82,7 +82,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 4:
                 SelectionPair selectionPair4 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair4.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -94,7 +94,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 5:
                 SelectionPair selectionPair5 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair5.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -106,7 +106,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 6:
                 SelectionPair selectionPair6 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -118,7 +118,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 7:
                 SelectionPair selectionPair7 = (SelectionPair) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 selectionPair7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -130,7 +130,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 8:
                 WeightModifiers weightModifiers2 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers2.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -155,7 +155,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 9:
                 WeightModifiers weightModifiers3 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers3.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 10:
                 WeightModifiers weightModifiers4 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers4.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -231,7 +231,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 11:
                 WeightModifiers weightModifiers5 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers5.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -313,7 +313,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 12:
                 WeightModifiers weightModifiers6 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -324,7 +324,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             case 13:
                 WeightModifiers weightModifiers7 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers7.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -376,7 +376,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 return unit;
             default:
                 WeightModifiers weightModifiers8 = (WeightModifiers) obj;
-                composer = (UiComposer) obj2;
+                composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers8.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

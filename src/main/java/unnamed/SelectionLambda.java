@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
@@ -100,7 +102,7 @@ public final class SelectionLambda implements ContentCallback {
                     composer3.endGroup(true);
                     boolean changedInstance1 = composer3.changed(importViewModel);
                     Object objectRememberedValue1 = composer3.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     // Callbacks are rebuilt only when the view model instance changes or the slot
                     // is still empty, which keeps their identity stable.
                     if (changedInstance1 || objectRememberedValue1 == empty) {

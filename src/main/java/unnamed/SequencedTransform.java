@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SequencedTransform implements Modifier {
    public final Modifier first;
    public final Modifier second;

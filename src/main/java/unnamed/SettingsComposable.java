@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Objects;
 

@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -53,7 +55,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
         Unit unit = Unit.INSTANCE;
         Modifier emptyModifier = FillModifierBase.INSTANCE;
         boolean enabled = this.flag;
-        Dispatcher2 empty = PoolHolder.EMPTY;
+        Object empty = PoolHolder.EMPTY;
         int defaultCapacity = 16;
         Object third = this.captured3;
         Object second = this.captured2;

@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -38,7 +40,7 @@ public final class SettingsPanels implements ContentCallback {
         int kind = this.kind;
         CameraViewModel cameraViewModel = this.viewModel;
         Modifier fillModifierBase = FillModifierBase.INSTANCE;
-        Dispatcher2 dispatcher2 = PoolHolder.EMPTY;
+        Object dispatcher2 = PoolHolder.EMPTY;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

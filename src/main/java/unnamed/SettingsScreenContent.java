@@ -23,7 +23,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
         int screenIndex = this.screenIndex;
         jo0 emptyMap = jo0.d;
         Modifier fillModifier = FillModifierBase.INSTANCE;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int count = 0;
         switch (screenIndex) {
             case 0:
@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 3:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // getClass() is called for its null check: a null first argument throws
                     // NullPointerException here, before anything reaches the composer. The other
@@ -95,7 +95,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 4:
                 {
                     WeightModifiers weightModifiers = (WeightModifiers) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     weightModifiers.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 5:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 6:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 7:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 8:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -212,7 +212,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 9:
                 {
                     WeightModifiers weightModifiers = (WeightModifiers) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     weightModifiers.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -230,7 +230,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 10:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -243,7 +243,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 11:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -256,7 +256,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 12:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -274,7 +274,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 13:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -289,7 +289,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 14:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -304,7 +304,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 15:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -317,7 +317,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 16:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -330,7 +330,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 17:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -343,7 +343,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 18:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -359,7 +359,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 19:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -372,7 +372,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 20:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     // This case emits nothing in either branch. When R returns true the body is
@@ -385,7 +385,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 21:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -399,7 +399,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 22:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -415,7 +415,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 23:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -429,7 +429,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 24:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -443,7 +443,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 25:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -457,7 +457,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 26:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -493,7 +493,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 27:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -507,7 +507,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             case 28:
                 {
                     SelectionPair selectionPair = (SelectionPair) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     selectionPair.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
@@ -522,7 +522,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
             default:
                 {
                     ModifierSource modifierSource = (ModifierSource) obj;
-                    r70 composer = (r70) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     modifierSource.getClass();
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {

@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -46,7 +48,7 @@ public final class SettingsToggleSection implements ContentCallback {
                     // object is passed.
                     boolean semanticsChanged = composer.changed(expanded);
                     Object semanticsBlock = composer.rememberedValue();
-                    Dispatcher2 dispatcher2 = PoolHolder.EMPTY;
+                    Object dispatcher2 = PoolHolder.EMPTY;
                     if (semanticsChanged || semanticsBlock == dispatcher2) {
                         semanticsBlock = new StateUpdater(expanded, 5);
                         composer.updateRememberedValue(semanticsBlock);

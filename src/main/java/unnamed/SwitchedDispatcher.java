@@ -24,11 +24,11 @@ public final class SwitchedDispatcher implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         mv0 action = this.action;
         Map lookup = this.lookup;
         List items = this.items;
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

@@ -96,7 +96,7 @@ public final class SyncPanelLambda implements qv0 {
         Context context = (Context) this.third;
         zm1 mutableState3 = (zm1) this.fourth;
         zm1 mutableState4 = (zm1) this.fifth;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
         Alignment.Vertical rowAlignment = y1.p;
@@ -325,7 +325,7 @@ public final class SyncPanelLambda implements qv0 {
         lz0 moreIcon = w50.J();
         Object moreClick = composer.O();
         zm1 mutableState = this.state;
-        km empty = k70.a;
+        Object empty = k70.a;
         // Built only when the slot holds the empty marker, so later passes reuse the first
         // instance and the state object it captured. The dismiss and clear callbacks below follow
         // the same rule.
@@ -735,8 +735,8 @@ public final class SyncPanelLambda implements qv0 {
      */
     @Override
     public final Object f(Object p1, Object p2) {
-        c23 unit = c23.a;
-        km empty = k70.a;
+        kotlin.Unit unit = c23.a;
+        Object empty = k70.a;
         switch (this.caseIndex) {
             case 0:
                 {
@@ -745,7 +745,7 @@ public final class SyncPanelLambda implements qv0 {
                     SimpleDateFormat format = (SimpleDateFormat) this.third;
                     mv0 resultTransformer = (mv0) this.fourth;
                     qv0 function2 = (qv0) this.fifth;
-                    r70 composer = (r70) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // An empty submissions list shows only the hint text, and the list is not
@@ -791,7 +791,7 @@ public final class SyncPanelLambda implements qv0 {
                     mq2 messageState = (zm1) this.third;
                     yx1 horizontalOffset = (yx1) this.fourth;
                     yx1 verticalOffset = (yx1) this.fifth;
-                    r70 composer = (r70) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;

@@ -22,14 +22,14 @@ public final class TabsContent implements BiActionFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier modifierBase = FillModifierBase.INSTANCE;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         ColorKey empty = RememberDefaults.EMPTY;
         FavoriteList state = this.state;
 
         switch (kind) {
 
             case 0: {
-                r70 composer = (r70) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When R returns false no tabs are built and U is called instead.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -66,7 +66,7 @@ public final class TabsContent implements BiActionFunction {
             }
 
             case 1: {
-                r70 composer = (r70) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Iterator iterator = PhotoCleanupScreens.categoryNames.iterator();
@@ -101,7 +101,7 @@ public final class TabsContent implements BiActionFunction {
             }
 
             default: {
-                r70 composer = (r70) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Iterator iterator = RecapUi.recapTitles.iterator();

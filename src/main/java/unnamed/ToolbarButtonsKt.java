@@ -37,7 +37,7 @@ public abstract class ToolbarButtonsKt {
       Modifier modifier,
       boolean enabled,
       yv1 padding,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -138,7 +138,7 @@ public abstract class ToolbarButtonsKt {
 
       // The stored object carries the resolved modifier, padding and icon but the original changed
       // and defaults, so defaulted parameters are resolved again on the next run.
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ButtonContent2(text, actualIcon, onClick, actualModifier, enabled, actualPadding, changed, defaults, 0);
       }
@@ -150,7 +150,7 @@ public abstract class ToolbarButtonsKt {
       bv0 onSelect,
       Modifier modifierIn,
       boolean enabled,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -189,7 +189,7 @@ public abstract class ToolbarButtonsKt {
             enabled = true;
          }
 
-         v50 label = w50.L(634700740, new ComposableContent(text, 3), composer);
+         ComposableBlock label = w50.L(634700740, new ComposableContent(text, 3), composer);
          // Re-packs slots for checkableRow's parameter order. shifted & 0xe moves selected from
          // bits 4–6 to slot 0, and shifted & 0x70 moves onSelect from bits 7–9 to slot 1. 0x180
          // marks the label slot static. Modifier and enabled keep bits 10–15 because their
@@ -213,7 +213,7 @@ public abstract class ToolbarButtonsKt {
          actualModifier = modifierIn;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ToggleRowUpdate(text, selected, onSelect, actualModifier, enabled, changed, defaults, 1);
       }
@@ -230,7 +230,7 @@ public abstract class ToolbarButtonsKt {
       Modifier modifier,
       long containerColor,
       long contentColor,
-      r70 composer,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -264,7 +264,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new InfoCardUpdate(icon, text, onClick, modifier, containerColor, contentColor, changed);
       }
@@ -284,7 +284,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean emphasized,
       qv0 trailing,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -477,7 +477,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new CheckableRowUpdate(
             selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
@@ -498,7 +498,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean selected,
       long tint,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -613,7 +613,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
       }
@@ -632,7 +632,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       lz0 icon,
       qv0 trailingContent,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -840,7 +840,7 @@ public abstract class ToolbarButtonsKt {
          realTrailingContent = trailingContent;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new DispatchAction(
             text, onClick, actualModifier, actualSubtitle, enabled, actualIcon, realTrailingContent, changed, defaults
@@ -858,7 +858,7 @@ public abstract class ToolbarButtonsKt {
       bv0 onToggle,
       Modifier modifierIn,
       boolean enabled,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -946,7 +946,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ToggleRowUpdate(text, selected, onToggle, modifierIn, enabled, changed, defaults, 0);
       }
@@ -965,7 +965,7 @@ public abstract class ToolbarButtonsKt {
       boolean primary,
       yv1 padding,
       c40 colorOverride,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1095,7 +1095,7 @@ public abstract class ToolbarButtonsKt {
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
-         v50 content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
+         ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
          int shifted = dirty >> 6;
          // shifted & 0xe and shifted & 0x380 forward onClick and enabled to fs2.b's slots 0 and 2.
          // 0x6000 marks the constant container color in slot 4 static.
@@ -1120,7 +1120,7 @@ public abstract class ToolbarButtonsKt {
          actualColor = colorOverride;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ActionFunction(
             text, actualIconIn, onClick, actualModifier, enabled, primary, actualPadding, actualColor, changed, defaults
@@ -1137,8 +1137,8 @@ public abstract class ToolbarButtonsKt {
       Modifier modifier,
       boolean enabled,
       yv1 padding,
-      v50 content,
-      r70 composer,
+      ComposableBlock content,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -1183,7 +1183,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new PreviewLambda2(onClick, actualModifier, enabled, actualPadding, content, changed, 0);
       }
@@ -1198,8 +1198,8 @@ public abstract class ToolbarButtonsKt {
       Modifier modifier,
       boolean enabled,
       yv1 padding,
-      v50 content,
-      r70 composer,
+      ComposableBlock content,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -1255,7 +1255,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new DelegatingFunction2(onClick, actualModifier, enabled, actualPadding, content, changed);
       }
@@ -1275,7 +1275,7 @@ public abstract class ToolbarButtonsKt {
       boolean selected,
       boolean highlighted,
       yv1 padding,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1456,7 +1456,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ChipButtonUpdate(
             text, actualIconIn, onClick, actualModifier, enabled, selected, highlighted, actualPadding, changed, defaults

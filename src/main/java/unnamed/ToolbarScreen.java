@@ -64,11 +64,11 @@ public final class ToolbarScreen implements BiCallback {
     @Override // unnamed.BiCallback
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the low two bits equal 2 and the composer permits skipping, the previous
                 // output is kept.
@@ -81,7 +81,7 @@ public final class ToolbarScreen implements BiCallback {
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Modifier fillModifierBase = FillModifierBase.INSTANCE;
@@ -158,7 +158,7 @@ public final class ToolbarScreen implements BiCallback {
                     Object moreClick = composer2.rememberedValue();
                     StateHolder menuState = this.visibleState;
                     // Marker for a slot that holds no remembered value yet.
-                    Dispatcher2 dispatcher2 = PoolHolder.pool;
+                    Object dispatcher2 = PoolHolder.pool;
                     // The pool sentinel marks a slot with nothing remembered yet.
                     if (moreClick == dispatcher2) {
                         moreClick = new StateLambda(menuState, 26);

@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +32,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ComposerEmpty empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       Modifier baseModifier = FillModifierBase.INSTANCE;
       ResultTransformer onAction = this.onAction;
       Context context = this.context;
