@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -211,7 +212,7 @@ public final class AlbumScreenContent implements qv0 {
                         boolean lanMode = this.lanMode;
                         // In lanMode the column uses the plain root modifier. Otherwise fk.Q is
                         // applied to root before it is combined with the fill modifier.
-                        Modifier columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
+                        Modifier columnModifier = fillModifier.then(lanMode ? root : fk.Q(root));
 
                         // Page column
                         MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);

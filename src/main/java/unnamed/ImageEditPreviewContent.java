@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -181,7 +182,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                         tapModifier = PointerInputs.pointerInput(fillModifierBase, unit, (PointerInputEventHandler) tapHandler);
                         composer.p(false);
                     }
-                    Modifier gestureModifier = fillSize.d(tapModifier);
+                    Modifier gestureModifier = fillSize.then(tapModifier);
                     Object[] gestureKeys = {Float.valueOf(width), Float.valueOf(height), uri};
                     // The gesture handler captures both the box and image sizes, so any change to
                     // them, to the uri or to the view model rebuilds it.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one fixed text label per index; the shared switch selects which label is emitted. Every
