@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -72,7 +76,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   bv0 dismissAction = (bv0) remembered;
                   b4 dismissCallback = new b4(dismissAction, 1);
-                  nk1 modifier = j70.p(kk1.a, dismissCallback);
+                  Modifier modifier = j70.p(kk1.a, dismissCallback);
                   // Same non-short-circuit rule. All seven inputs feed the semantics object, so a
                   // change to any of them rebuilds it.
                   boolean semanticsInvalid = composer.g(expandedFlag) | composer.f(sheetState) | composer.f((String) titleArg) | composer.f(onDismiss)
@@ -87,13 +91,13 @@ public final class BottomSheetContent implements qv0 {
                      semantics = new yl0(this.expandedFlag, sheetState, dismissDescription, expandDescription, collapseDescription, onDismiss, coroutineScope);
                      composer.i0(semantics);
                   }
-                  nk1 semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
+                  Modifier semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
                   qv0 content = (qv0) contentOwner;
-                  pi1 measurePolicy = pp.d(y1.f, false);
+                  MeasurePolicy measurePolicy = pp.d(y1.f, false);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
-                  nk1 materialized = j70.y(composer, semanticsModifier);
-                  g80 nodeFactory = f70.b;
+                  Modifier materialized = j70.y(composer, semanticsModifier);
+                  Function0 nodeFactory = f70.b;
                   // The node sequence must keep this order: start the node, then create it on
                   // first insertion or reuse it, then set measure policy, locals, composite key
                   // and modifier, then emit the children, then end the node.
@@ -105,7 +109,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   tu1.L(composer, f70.f, measurePolicy);
                   tu1.L(composer, f70.e, localMap);
-                  bd setCompositeKey = f70.g;
+                  Function2 setCompositeKey = f70.g;
                   // The composite key is written only on insertion or when the stored key differs.
                   if (composer.S || !v21.e(composer.O(), compositeKey)) {
                      vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
@@ -126,7 +130,7 @@ public final class BottomSheetContent implements qv0 {
                id animatable = (id) titleArg;
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2)) {
                   // contentOwner is invoked during composition here, not stored for later.
-                  nk1 modifier = n73.B(androidx.compose.foundation.layout.c.a, (e53) ((qv0) contentOwner).f(composer, 0));
+                  Modifier modifier = n73.B(androidx.compose.foundation.layout.c.a, (e53) ((qv0) contentOwner).f(composer, 0));
                   boolean invalid = composer.h(animatable);
                   Object remembered = composer.O();
                   if (invalid || remembered == empty) {
@@ -135,16 +139,16 @@ public final class BottomSheetContent implements qv0 {
                   }
                   // Two graphics layers are stacked: first the one driven by the animatable, then
                   // the one driven by the sheet state.
-                  nk1 layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
+                  Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
                   qv0 dragHandle = (qv0) actionArg;
                   ComposableBlock content = (ComposableBlock) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
                   CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
-                  t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
+                  MeasurePolicy measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
-                  nk1 materialized = j70.y(composer, layered);
-                  g80 nodeFactory = f70.b;
+                  Modifier materialized = j70.y(composer, layered);
+                  Function0 nodeFactory = f70.b;
                   composer.c0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -153,7 +157,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   tu1.L(composer, f70.f, measurePolicy);
                   tu1.L(composer, f70.e, localMap);
-                  bd setCompositeKey = f70.g;
+                  Function2 setCompositeKey = f70.g;
                   if (composer.S || !v21.e(composer.O(), compositeKey)) {
                      vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
                   }

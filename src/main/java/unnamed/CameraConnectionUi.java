@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -120,7 +124,7 @@ public abstract class CameraConnectionUi {
             hint = ComposeUtils2.formatMessage("上次连的 ", modelName, " 也支持手机热点和路由器，传图更快，手机也不断网。");
          }
 
-         nk1 modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
+         Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
          gy2 style = ((p13) composer.j(r13.a)).l;
          long color;
          // Each branch opens its own group key, and both are closed by the p(false) that follows.
@@ -173,13 +177,13 @@ public abstract class CameraConnectionUi {
          }
 
          MutableState expanded = (MutableState) rememberedExpanded;
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         nk1 columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-         t40 columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, columnModifier);
-         g80 constructor = f70.b;
+         Modifier materialized = j70.y(composer, columnModifier);
+         Function0 constructor = f70.b;
          composer.c0();
          // On first composition the layout node is built with the constructor, and on later passes
          // the existing node is reused. Each c0 here is closed by a later p(true), so keep those
@@ -190,21 +194,21 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          // The composite key hash is written only when inserting, or when the stored value differs
          // from the current one.
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          composer.Z(29538158);
-         nk1 minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
+         Modifier minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
          // The toggle lambda is remembered once, so the clickable modifier keeps the same callback
          // instance on every pass.
          Object toggle = composer.O();
@@ -213,11 +217,11 @@ public abstract class CameraConnectionUi {
             composer.i0(toggle);
          }
 
-         nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowMaterialized = j70.y(composer, toggleModifier);
+         Modifier rowMaterialized = j70.y(composer, toggleModifier);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -387,14 +391,14 @@ public abstract class CameraConnectionUi {
             modeLabel = linkType.label;
          }
 
-         nk1 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
+         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
          kk spacing = new kk(4.0F, true, new gk(1));
-         ro start = y1.r;
-         t40 columnPolicy = s40.a(spacing, start, composer, 0);
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(spacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, rowModifier);
-         g80 constructor = f70.b;
+         Modifier materialized = j70.y(composer, rowModifier);
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -402,26 +406,26 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          zq2 localTypography = r13.a;
          gy2 titleStyle = ((p13) composer.j(localTypography)).n;
          zq2 localColors = l40.a;
          qx2.b("最近一次联机", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         kk1 modifierCompanion = kk1.a;
-         nk1 rowMaterialized = j70.y(composer, modifierCompanion);
+         Modifier modifierCompanion = kk1.a;
+         Modifier rowMaterialized = j70.y(composer, modifierCompanion);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -436,10 +440,10 @@ public abstract class CameraConnectionUi {
          }
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         t40 textColumnPolicy = s40.a(i8.g, start, composer, 0);
+         MeasurePolicy textColumnPolicy = s40.a(i8.g, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          nz1 textLocalMap = composer.l();
-         nk1 textMaterialized = j70.y(composer, weight);
+         Modifier textMaterialized = j70.y(composer, weight);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -506,7 +510,7 @@ public abstract class CameraConnectionUi {
          bw0 relinkFunction = (bw0) relink;
          // Relink is disabled while hasCameraFeature() is true.
          boolean enabled = !viewModel.hasCameraFeature();
-         nk1 relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
+         Modifier relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
          ToolbarButtonsKt.actionButton("重连", syncIcon, (bv0) relinkFunction, relinkModifier, enabled, null, composer, 3078, 32);
          composer.p(true);
          composer.p(true);
@@ -532,14 +536,14 @@ public abstract class CameraConnectionUi {
       // the caller passed in changed.
       int dirty = changed | (composer.f(body) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
          ik top = i8.g;
-         ro start = y1.r;
-         t40 columnPolicy = s40.a(top, start, composer, 0);
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, fillMaxWidth);
-         g80 constructor = f70.b;
+         Modifier materialized = j70.y(composer, fillMaxWidth);
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -547,22 +551,22 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
-         nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
-         re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
+         Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowMaterialized = j70.y(composer, headerModifier);
+         Modifier rowMaterialized = j70.y(composer, headerModifier);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -594,8 +598,8 @@ public abstract class CameraConnectionUi {
          }
 
          String description = prefix.concat(title);
-         kk1 modifierCompanion = kk1.a;
-         nk1 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
+         Modifier modifierCompanion = kk1.a;
+         Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
          zq2 localColors = l40.a;
          fz0.a(icon, description, iconModifier, ((j40) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
@@ -603,11 +607,11 @@ public abstract class CameraConnectionUi {
          // removed when the row collapses.
          if (expanded) {
             composer.Z(1633195667);
-            nk1 bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            t40 bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             nz1 bodyLocalMap = composer.l();
-            nk1 bodyMaterialized = j70.y(composer, bodyModifier);
+            Modifier bodyMaterialized = j70.y(composer, bodyModifier);
             composer.c0();
             if (composer.S) {
                composer.k(constructor);
@@ -666,12 +670,12 @@ public abstract class CameraConnectionUi {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          Context context = (Context) composer.j(p8.b);
          LinkType linkType = mode.linkType;
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         kk1 modifierCompanion = kk1.a;
-         nk1 materialized = j70.y(composer, modifierCompanion);
-         g80 constructor = f70.b;
+         Modifier modifierCompanion = kk1.a;
+         Modifier materialized = j70.y(composer, modifierCompanion);
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -679,16 +683,16 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, rowPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          String host = viewModel.cameraStateFlow();
          MutableState status = viewModel.confirmState;
@@ -705,7 +709,7 @@ public abstract class CameraConnectionUi {
 
          bw0 changeHostFunction = (bw0) changeHost;
          boolean enabled = !viewModel.hasCameraFeature();
-         nk1 ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
+         Modifier ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
          MediaUtilsKt.ShowTextField(host, (mv0) changeHostFunction, ipModifier, enabled, null, v21.l, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
          lz0 searchIcon = yu1.v();
          boolean changedForDiscover = composer.h(viewModel);
@@ -719,7 +723,7 @@ public abstract class CameraConnectionUi {
          boolean discoverEnabled = !viewModel.hasCameraFeature();
          zq2 localColors = l40.a;
          long tint = ((j40) composer.j(localColors)).a;
-         nk1 discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
+         Modifier discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
          ToolbarButtonsKt.iconLabel(searchIcon, "搜索相机", (bv0) discoverFunction, discoverModifier, discoverEnabled, false, tint, composer, 3120, 32);
          boolean changedForConnect = composer.h(viewModel);
          Object connect = composer.O();
@@ -748,11 +752,11 @@ public abstract class CameraConnectionUi {
          // only an empty group is recorded.
          if (!viewModel.getCameraFeatures().isEmpty()) {
             composer.Z(1880951750);
-            nk1 chipsModifier = c80.C(modifierCompanion);
-            re2 chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
+            Modifier chipsModifier = c80.C(modifierCompanion);
+            MeasurePolicy chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.T);
             nz1 chipsLocalMap = composer.l();
-            nk1 chipsMaterialized = j70.y(composer, chipsModifier);
+            Modifier chipsMaterialized = j70.y(composer, chipsModifier);
             composer.c0();
             if (composer.S) {
                composer.k(constructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class ContentLambda3 implements ContentCallback {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         Object empty = ComposerCompanion.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = c23.a;
         Object captured = this.target;
         // Rendering cases break and then return unit. Only cases 6, 17 and the default return a

@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -47,20 +52,20 @@ public final class CropScreenContent implements qv0 {
     public final Object f(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        hk style = ContentHelpers.rowArrangement;
+        Arrangement.Horizontal style = ContentHelpers.rowArrangement;
         VerticalBias alignment = Alignments.rowAlignment;
         // When composer.R returns false for these bits, the whole body is skipped through
         // composer.U() below; otherwise everything is emitted again.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ik contentSpec = ContentHelpers.columnArrangement;
-            ro startAlignment = Alignments.columnAlignment;
-            t40 boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignments.columnAlignment;
+            MeasurePolicy boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
-            nk1 rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
+            Modifier emptyModifier = FillModifierBase.INSTANCE;
+            Modifier rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
-            PlatformDefaults applier = DefaultTokens.nodeFactory;
+            Function0 applier = DefaultTokens.nodeFactory;
             // Each layout node below repeats one sequence: c0, then k(applier) when composer.S is
             // set or l0 otherwise, then the policy, locals, hash and modifier setters. Every node
             // opened this way is closed by a later p(true).
@@ -70,24 +75,24 @@ public final class CropScreenContent implements qv0 {
             } else {
                 composer.l0();
             }
-            NodeSetter policySetter = DefaultTokens.policySetter;
+            Function2 policySetter = DefaultTokens.policySetter;
             AppUtils2.update(composer, policySetter, boxPolicy);
-            NodeSetter localsSetter = DefaultTokens.localsSetter;
+            Function2 localsSetter = DefaultTokens.localsSetter;
             AppUtils2.update(composer, localsSetter, locals);
-            NodeSetter hashSetter = DefaultTokens.hashSetter;
+            Function2 hashSetter = DefaultTokens.hashSetter;
             // The hash setter runs only when composer.S is set or the stored value differs from
             // hashCode, so an unchanged hash costs no update.
             if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode)) {
                 ComposeUtils2.updateHash(hashCode, composer, hashCode, hashSetter);
             }
-            NodeSetter modifierSetter = DefaultTokens.modifierSetter;
+            Function2 modifierSetter = DefaultTokens.modifierSetter;
             AppUtils2.update(composer, modifierSetter, rootModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            nk1 sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
-            pi1 policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
+            MeasurePolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             nz1 locals1 = composer.l();
-            nk1 innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
+            Modifier innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(applier);
@@ -100,11 +105,11 @@ public final class CropScreenContent implements qv0 {
                 ComposeUtils2.updateHash(hashCode1, composer, hashCode1, hashSetter);
             }
             AppUtils2.update(composer, modifierSetter, innerModifier);
-            nk1 scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
-            t40 columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
+            Modifier scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
+            MeasurePolicy columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             nz1 locals2 = composer.l();
-            nk1 columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
+            Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(applier);
@@ -250,12 +255,12 @@ public final class CropScreenContent implements qv0 {
             // Crop mode shows cancel/confirm actions instead of the mode bar
             if ((CropMode) modeState.getValue() == CropMode.CROP) {
                 composer.Z(-920458211);
-                nk1 bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
-                nk1 cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
-                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                Modifier bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                Modifier cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
+                MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
-                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
+                Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -301,12 +306,12 @@ public final class CropScreenContent implements qv0 {
             } else {
                 State cropModeState = modeState;
                 composer.Z(-920435586);
-                nk1 bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
-                nk1 cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
-                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                Modifier bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                Modifier cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
+                MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
-                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
+                Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -327,8 +332,8 @@ public final class CropScreenContent implements qv0 {
                     boolean selected = option == ((CropMode) cropModeState.getValue());
                     // Each option gets weight 1 with fill, so all modes share the bar width
                     // equally.
-                    nk1 buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
-                    nk1 backgroundStyle;
+                    Modifier buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
+                    Modifier backgroundStyle;
                     // Only the selected option gets the highlight background; the others keep the
                     // bare FillModifierBase.
                     if (selected) {
@@ -340,7 +345,7 @@ public final class CropScreenContent implements qv0 {
                         composer.p(false);
                         backgroundStyle = emptyModifier;
                     }
-                    nk1 selectableModifier = buttonModifier.d(backgroundStyle);
+                    Modifier selectableModifier = buttonModifier.then(backgroundStyle);
                     // Keyed on the option's ordinal only. cropModeState is captured but not
                     // checked.
                     boolean clickChanged = composer.d(option.ordinal());
@@ -349,14 +354,14 @@ public final class CropScreenContent implements qv0 {
                         onSelect = new ActionDispatcher2(3, option, cropModeState);
                         composer.i0(onSelect);
                     }
-                    nk1 clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
-                    ro rowAlignment = Alignments.itemAlignment;
-                    t40 rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
+                    Modifier clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
+                    Alignment.Horizontal rowAlignment = Alignments.itemAlignment;
+                    MeasurePolicy rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
                     nz1 locals4 = composer.l();
-                    nk1 rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
+                    Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
-                    PlatformDefaults applier1 = DefaultTokens.nodeFactory;
+                    Function0 applier1 = DefaultTokens.nodeFactory;
                     composer.c0();
                     if (composer.S) {
                         composer.k(applier1);
@@ -365,13 +370,13 @@ public final class CropScreenContent implements qv0 {
                     }
                     AppUtils2.update(composer, DefaultTokens.policySetter, rowPolicy);
                     AppUtils2.update(composer, DefaultTokens.localsSetter, locals4);
-                    NodeSetter hashSetter2 = DefaultTokens.hashSetter;
+                    Function2 hashSetter2 = DefaultTokens.hashSetter;
                     if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode4)) {
                         ComposeUtils2.updateHash(hashCode4, composer, hashCode4, hashSetter2);
                     }
                     AppUtils2.update(composer, DefaultTokens.modifierSetter, rowModifier);
                     lz0 icon2 = option.icon;
-                    nk1 iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
                     long iconTint;
                     // Both branches open a group, and the single p(false) after them closes
                     // whichever one was opened.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
@@ -41,7 +45,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
         // Kind 0 draws the permission section, kind 1 a header row, kind 2 six menu items, and any
         // other kind the log list.
         int kind = this.kind;
-        FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+        Modifier fillModifierBase = FillModifierBase.INSTANCE;
         MutableState mutableState = this.stateValue;
         int changedFlag = 2;
         kotlin.Unit unit = UnitResult.INSTANCE;
@@ -65,12 +69,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // The body runs only when the flags do not allow skipping. Otherwise
                 // skipToGroupEnd keeps the composer's slots aligned.
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    ColumnPolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
                     int hashCode = Long.hashCode(composer.groupKey);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
+                    Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory = DefaultTokens.surfaceToken;
+                    Function0 applierFactory = DefaultTokens.surfaceToken;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -84,7 +88,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     // value.
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyKeyHash(hashCode, composer, hashCode, setter);
                     }
@@ -128,7 +132,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
                     RecordingSession cameraStatusViewModel = cameraViewModel2.cameraSettingsMap;
                     int selectedCount = cameraStatusViewModel.selectedCount(str);
-                    UiModifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
                     // The toggle task is rebuilt when set, list or str changes.
                     boolean toggleChanged = composer2.changedInstance(set) | composer2.changedInstance(list) | composer2.changed(str);
                     Object toggleTask = composer2.rememberedValue();
@@ -136,14 +140,14 @@ public final class PhotoScreenContent implements ComposableContent3 {
                         toggleTask = new PhotoPipelineTask(str, set, list, mutableState, 2);
                         composer2.updateRememberedValue(toggleTask);
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
                     VerticalBias verticalBias = CloudApi.BIAS_CENTER;
-                    BoxMeasure rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
+                    MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.groupKey);
                     LocalsMap locals2 = composer2.currentLocals();
-                    UiModifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
+                    Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory2 = DefaultTokens.surfaceToken;
+                    Function0 applierFactory2 = DefaultTokens.surfaceToken;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(applierFactory2);
@@ -152,7 +156,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rowMeasure);
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, locals2);
-                    NodeSetter setter2 = DefaultTokens.disabledToken;
+                    Function2 setter2 = DefaultTokens.disabledToken;
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode2)) {
                         ComposeUtils2.applyKeyHash(hashCode2, composer2, hashCode2, setter2);
                     }
@@ -285,7 +289,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // Unlike kinds 0–2, the skip test here also covers the paddingValues bits computed
                 // above.
                 if (composer4.shouldRun(flags4 & 1, (flags4 & 19) != 18)) {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
                     EdgePadding contentPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ElevationSpec elevationSpec = new ElevationSpec(6.0f, true, new ColorSpec(1));
                     boolean argsChanged = composer4.changed(actionFunction4) | composer4.changedInstance(logViewModel);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +37,7 @@ public final class PreviewLambda2 implements Function2 {
         int i = this.caseIndex;
         WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
         Companion companion = Companion.INSTANCE;
-        FillModifierBase fillModifier = FillModifierBase.INSTANCE;
+        Modifier fillModifier = FillModifierBase.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Brush content = this.content;
@@ -57,10 +61,10 @@ public final class PreviewLambda2 implements Function2 {
                     Dispatcher2 columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     // These steps run in a fixed order: open the node, create it on first
                     // insertion or reuse it, set policy and locals, then the key and modifier,
                     // emit the children, and close. Reordering them would put the composer's slot
@@ -73,7 +77,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     // The composite key hash is written only on insertion or when it differs from
                     // the remembered value, so recompositions with the same key skip the update.
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -93,13 +97,13 @@ public final class PreviewLambda2 implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     VerticalAlignment verticalAlignment = Alignments.rowAlignment;
                     // Row with items 8 apart on the fill modifier alone, without padding.
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, fillModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -108,7 +112,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, rowPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
                     }
@@ -128,10 +132,10 @@ public final class PreviewLambda2 implements Function2 {
                     Dispatcher2 columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -140,7 +144,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
                     }
@@ -175,13 +179,13 @@ public final class PreviewLambda2 implements Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(ComposedModifiers.addInterceptor(
                             androidx.compose.foundation.layout.c.a, new PaddingInterceptor(5)), 16.0F, 12.0F);
                     VerticalAlignment verticalAlignment = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    PlatformDefaults locals = composer.getCurrentLocals();
+                    Function0 locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
-                    NodeConstructor constructor = DefaultTokens.surfaceToken;
+                    Function0 constructor = DefaultTokens.surfaceToken;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -190,7 +194,7 @@ public final class PreviewLambda2 implements Function2 {
                     }
                     NodeUpdater.set(composer, DefaultTokens.tertiaryToken, rowPolicy);
                     NodeUpdater.set(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ComposeOps.isSameHash(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         TimeUtils.updateNodeKey(keyHash, composer, keyHash, setter);
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -84,23 +88,23 @@ public final class RecapPageContent implements TernaryFunction {
             RecipeBadges.RecipeBadge(this.$mode.getInt(), null, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedState(-1544206209, new TabsContent(this.$mode, 2), composer),
                     composer, 1572864, 62);
-            UiModifier modifier;
+            Modifier modifier;
             // Scrollable column, padded 16 on each side. Its scroll state is remembered so the
             // position survives recomposition.
             modifier = androidx.compose.foundation.layout.a.j(
                     CameraUiKt.verticalScroll(androidx.compose.foundation.layout.c.c,
                             CameraUiKt.rememberScrollState(composer), true), 16.0F);
-            ColumnPolicy boxPolicy = BoxComposables.rememberColumnPolicy(
+            MeasurePolicy boxPolicy = BoxComposables.rememberColumnPolicy(
                     new ElevationSpec(16.0F, true, new ColorSpec(1)),
                     Alignments.SCALE_START, composer, 0);
             // emit the column layout node
             n = Long.hashCode(composer.compoundKey);
             // From here n holds the compound-key hash, not the incoming change flags.
             CompositionLocals compositionLocalMap = composer.currentCompositionLocalScope();
-            UiModifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
+            Modifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
             PrimitiveComposeNode.instance.getClass();
-            ApplierFactory applier = ComposeNodeFactories.constructorFactory;
+            Function0 applier = ComposeNodeFactories.constructorFactory;
             composer.startReusableNode();
             // A new node is created only on first insertion. Otherwise the node already at this
             // position is reused and its setters are applied again.
@@ -109,17 +113,17 @@ public final class RecapPageContent implements TernaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
             AppUtils2.setValueAndNotify(composer, setLocalMap, compositionLocalMap);
-            NodeSetter setHash = ComposeNodeFactories.setHash;
+            Function2 setHash = ComposeNodeFactories.setHash;
             // The hash setter runs only when inserting or when the remembered hash differs, so an
             // unchanged node is not updated again.
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), n)) {
                 TimeUtils.updateInt(n, composer, n, setHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.setValueAndNotify(composer, setModifier, modifierInner);
 
             // The no-access branch opens a group too, but an empty one. Both branches then have
@@ -302,7 +306,7 @@ public final class RecapPageContent implements TernaryFunction {
                     // needs the year job to be absent or inactive.
                     boolean yearEnabled = this.$hasPhotoAccess && (Integer)this.$selectedYear.getValue() != null;
                     RecapJob yearJob = this.$yearRecapState.job;
-                    UiModifier yearFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
+                    Modifier yearFill = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                             "recap-year-start");
                     // This callback is keyed on state, navigation, actions and launcher only. It
                     // is rebuilt when any of those four changes.
@@ -468,16 +472,16 @@ public final class RecapPageContent implements TernaryFunction {
                                 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                         // Row-like box holding the progress text and the stop chip. A weight of 1
                         // on the text lets it take the width the chip leaves.
-                        BoxMeasure progressBoxPolicy = BoxLayouts.rememberBox(
+                        MeasurePolicy progressBoxPolicy = BoxLayouts.rememberBox(
                                 ContentHelpers.defaultMeasure,
                                 center,
                                 composer,
                                 0);
                         int progressHash = Long.hashCode(composer.compoundKey);
                         CompositionLocals progressCompositionLocalMap = composer.currentCompositionLocalScope();
-                        UiModifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
+                        Modifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
                                 BaseModifier.INSTANCE);
-                        ApplierFactory progressApplier = ComposeNodeFactories.constructorFactory;
+                        Function0 progressApplier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(progressApplier);
@@ -485,16 +489,16 @@ public final class RecapPageContent implements TernaryFunction {
                             composer.useNode();
                         }
 
-                        NodeSetter progressSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 progressSetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
                         AppUtils2.setValueAndNotify(composer, progressSetMeasurePolicy, progressBoxPolicy);
-                        NodeSetter progressSetLocalMap = ComposeNodeFactories.setLocalMap;
+                        Function2 progressSetLocalMap = ComposeNodeFactories.setLocalMap;
                         AppUtils2.setValueAndNotify(composer, progressSetLocalMap, progressCompositionLocalMap);
-                        NodeSetter progressSetHash = ComposeNodeFactories.setHash;
+                        Function2 progressSetHash = ComposeNodeFactories.setHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), progressHash)) {
                             TimeUtils.updateInt(progressHash, composer, progressHash, progressSetHash);
                         }
 
-                        NodeSetter progressSetModifier = ComposeNodeFactories.setModifier;
+                        Function2 progressSetModifier = ComposeNodeFactories.setModifier;
                         AppUtils2.setValueAndNotify(composer, progressSetModifier, progressModifier);
 
                         TextComposables.Text(
@@ -553,15 +557,15 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-477013102);
-                        BoxMeasure mp4BoxPolicy = BoxLayouts.rememberBox(
+                        MeasurePolicy mp4BoxPolicy = BoxLayouts.rememberBox(
                                 new ElevationSpec(12.0F, true, new ColorSpec(1)),
                                 center,
                                 composer,
                                 0);
                         int mp4Hash = Long.hashCode(composer.compoundKey);
                         CompositionLocals mp4CompositionLocalMap = composer.currentCompositionLocalScope();
-                        UiModifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
-                        ApplierFactory mp4Applier = ComposeNodeFactories.constructorFactory;
+                        Modifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
+                        Function0 mp4Applier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(mp4Applier);
@@ -569,16 +573,16 @@ public final class RecapPageContent implements TernaryFunction {
                             composer.useNode();
                         }
 
-                        NodeSetter mp4SetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 mp4SetMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
                         AppUtils2.setValueAndNotify(composer, mp4SetMeasurePolicy, mp4BoxPolicy);
-                        NodeSetter mp4SetLocalMap = ComposeNodeFactories.setLocalMap;
+                        Function2 mp4SetLocalMap = ComposeNodeFactories.setLocalMap;
                         AppUtils2.setValueAndNotify(composer, mp4SetLocalMap, mp4CompositionLocalMap);
-                        NodeSetter mp4SetHash = ComposeNodeFactories.setHash;
+                        Function2 mp4SetHash = ComposeNodeFactories.setHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), mp4Hash)) {
                             TimeUtils.updateInt(mp4Hash, composer, mp4Hash, mp4SetHash);
                         }
 
-                        NodeSetter mp4SetModifier = ComposeNodeFactories.setModifier;
+                        Function2 mp4SetModifier = ComposeNodeFactories.setModifier;
                         AppUtils2.setValueAndNotify(composer, mp4SetModifier, mp4Modifier);
 
                         Context playbackContext = this.$context;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -48,7 +52,7 @@ public final class RecipeComposable implements Lambda2 {
     // Each kind is the body of a different composable lambda sharing this class.
     @Override
     public final Object invoke(Object arg, Object flags) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = ComposerMarkers.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Every branch returns the shared unit value. The lambda's output is what it emits into
@@ -67,12 +71,12 @@ public final class RecipeComposable implements Lambda2 {
                     // changed, and the composer allows skipping. Otherwise skipCurrentGroup keeps
                     // the previously emitted content.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxPolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
+                        MeasurePolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         // A node is created only while inserting for the first time. On
                         // recomposition the existing node stays and only the setters below push
                         // changed values.
@@ -84,7 +88,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, policy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         // The composite key hash is written on insert or when it differs from the
                         // remembered one, so an unchanged hash costs no node update.
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
@@ -111,7 +115,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             composer.endGroup(false);
                         }
-                        UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
                         // Non-short-circuit | is deliberate. Each changed call reads and updates
                         // its own slot, so all three must run on every pass or later slots shift.
                         boolean changed = composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(preferences);
@@ -148,7 +152,7 @@ public final class RecipeComposable implements Lambda2 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
                     CameraViewModel exportedViewModel = (CameraViewModel) this.second;
                     CameraRecipe recipe = (CameraRecipe) this.third;
-                    UiModifier modifier = (UiModifier) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ClickCallback onExportFailed = (ClickCallback) this.fifth;
                     Composer composer = (Composer) arg;
                     PlanUi.renderPlanItem(viewModel, exportedViewModel, recipe, modifier, onExportFailed, composer, ByteBuffers.mortonMix(1));
@@ -159,7 +163,7 @@ public final class RecipeComposable implements Lambda2 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
                     CameraItem cameraItem = (CameraItem) this.second;
                     Lambda1 markOnScrollStopped = (Lambda1) this.third;
-                    UiModifier modifier = (UiModifier) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ClickCallback onEdit = (ClickCallback) this.fifth;
                     Composer composer = (Composer) arg;
                     PlanUi.renderCameraItem(viewModel, cameraItem, markOnScrollStopped, modifier, onEdit, composer, ByteBuffers.mortonMix(1));
@@ -186,7 +190,7 @@ public final class RecipeComposable implements Lambda2 {
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
                         // As in the first branch, | makes every changed call run. Only list, scope
                         // and holder invalidate the remembered lambda; the two state holders do
                         // not.
@@ -207,7 +211,7 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     String title = (String) this.first;
                     ClickCallback onSubmit = (ClickCallback) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     String intCode = (String) this.fourth;
                     ContentCallback markdownContent = (ContentCallback) this.fifth;
                     Composer composer = (Composer) arg;
@@ -282,7 +286,7 @@ public final class RecipeComposable implements Lambda2 {
                         // always disables it.
                         boolean enabled = !((Collection) (Set) selectedPlatformsSet.getValue()).isEmpty()
                                 && !((Collection) (Set) destinationsSet.getValue()).isEmpty() && !manager.isEditorEnabled();
-                        UiModifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "recipe-sync-confirm");
+                        Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "recipe-sync-confirm");
                         // The remembered action captures targetIds by instance. Mutating the same
                         // list in place does not rebuild it; only a new list instance does.
                         boolean changed = composer.changedInstance(manager) | composer.changedInstance(targetIds) | composer.changed(onSuccess);
@@ -308,12 +312,12 @@ public final class RecipeComposable implements Lambda2 {
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
+                        MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -322,7 +326,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
@@ -376,13 +380,13 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The column scrolls with a remembered scroll state, so the scroll
                         // position survives recomposition but not removal from composition.
-                        UiModifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
-                        BoxPolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
+                        Modifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
+                        MeasurePolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -391,7 +395,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
@@ -425,37 +429,37 @@ public final class RecipeComposable implements Lambda2 {
                             // The usage count is read on every composition of the row. A count of
                             // zero omits the usage suffix from the summary.
                             int size = viewModel.getUsageRecords(recipeSpec.id).size();
-                            UiModifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                            Modifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                                     56.0F, 0.0F, 2);
                             VerticalAlign verticalAlign = Alignments.BIAS_CENTER;
-                            BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
+                            MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
+                            Modifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
-                            ApplierFactory rowApplier = ComposeNodeFactories.applier;
+                            Function0 rowApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowApplier);
                             } else {
                                 composer.skipToGroupEnd();
                             }
-                            NodeSetter policySetter = ComposeNodeFactories.setMeasurePolicy;
+                            Function2 policySetter = ComposeNodeFactories.setMeasurePolicy;
                             ComposeUtils.setValueAndNotify(composer, policySetter, rowPolicy);
-                            NodeSetter localsSetter = ComposeNodeFactories.setCompositionLocals;
+                            Function2 localsSetter = ComposeNodeFactories.setCompositionLocals;
                             ComposeUtils.setValueAndNotify(composer, localsSetter, rowLocals);
-                            NodeSetter rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                            Function2 rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), rowHash)) {
                                 TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                             }
-                            NodeSetter modifierSetter = ComposeNodeFactories.setModifier;
+                            Function2 modifierSetter = ComposeNodeFactories.setModifier;
                             // The weight is 1 with fill, so the text column takes all width left
                             // after the menu box and the icon keeps its natural size.
                             LayoutWeightElement weightElement = TimeUtils.applyModifierWithWeight(composer, rowModifier, modifierSetter, 1.0F, true);
-                            BoxPolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
+                            MeasurePolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
+                            Modifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowApplier);
@@ -491,12 +495,12 @@ public final class RecipeComposable implements Lambda2 {
                             // Closes the text column node. The menu box below is a sibling inside
                             // the same row.
                             composer.endGroup(true);
-                            MeasurePolicy2 menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
+                            MeasurePolicy menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                            Modifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
-                            ApplierFactory menuApplier = ComposeNodeFactories.applier;
+                            Function0 menuApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(menuApplier);
@@ -505,7 +509,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, menuPolicy);
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, menuLocals);
-                            NodeSetter menuHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                            Function2 menuHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), menuHash)) {
                                 TimeUtils.setCompositeKeyHash(menuHash, composer, menuHash, menuHashSetter);
                             }

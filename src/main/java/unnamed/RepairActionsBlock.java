@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -71,15 +73,15 @@ public final class RepairActionsBlock implements ComposableContent3 {
                             null, c1, 0, 221568, 208894);
 
                     // Fixed-height slot that shows a progress bar while processing runs
-                    FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                     // The 4-unit box is always emitted, running or not, so the layout does not
                     // shift when the progress bar appears or disappears.
-                    UiModifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fill, 4.0F);
+                    Modifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fill, 4.0F);
                     MeasureRule boxRule = BoxLayouts.boxRule(Alignments.boxContentAlignment, false);
                     int keyHash = Long.hashCode(c1.compoundKeyHash);
                     LocalsMap locals = c1.currentLocals();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
-                    NodeConstructor factory = NodeOps.nodeFactory;
+                    Modifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
+                    Function0 factory = NodeOps.nodeFactory;
                     // On recomposition the existing node is reused, and a new one is created only
                     // while inserting. The setters below must run in this fixed order.
                     c1.startReusableNode();
@@ -88,17 +90,17 @@ public final class RepairActionsBlock implements ComposableContent3 {
                     } else {
                         c1.useNode();
                     }
-                    NodeSetter setRule = NodeOps.setMeasureRule;
+                    Function2 setRule = NodeOps.setMeasureRule;
                     NodeUpdates.set(c1, setRule, boxRule);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     NodeUpdates.set(c1, setLocals, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     // The compound key hash is written only on first insert or when it differs
                     // from the remembered one.
                     if (c1.inserting || !ObjectsUtil.equal(c1.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, c1, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     NodeUpdates.set(c1, setModifier, boxModifier);
                     if (vm.isRunning()) {
                         // Each branch uses its own group key so running and idle content never
@@ -146,7 +148,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         RowMeasureRule rowRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.rowAlignment, c1, 54);
                         int rowKeyHash = Long.hashCode(c1.compoundKeyHash);
                         LocalsMap rowLocals = c1.currentLocals();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(c1, fill);
+                        Modifier rowModifier = ModifierMaterializer.materialize(c1, fill);
                         c1.startReusableNode();
                         if (c1.inserting) {
                             c1.createNode(factory);
@@ -192,7 +194,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                                 }
                             }
                         }
-                        FillElement buttonFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        Modifier buttonFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                         Object startAction = c1.rememberedValue();
                         // Created once on first composition with no change check, so it keeps the
                         // state captured at that time.
@@ -214,8 +216,8 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         RowMeasureRule recordRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.recordRowAlignment, c1, 6);
                         int recordKeyHash = Long.hashCode(c1.compoundKeyHash);
                         LocalsMap recordLocals = c1.currentLocals();
-                        UiModifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
-                        NodeConstructor recordFactory = NodeOps.nodeFactory;
+                        Modifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
+                        Function0 recordFactory = NodeOps.nodeFactory;
                         c1.startReusableNode();
                         if (c1.inserting) {
                             c1.createNode(recordFactory);
@@ -224,7 +226,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         }
                         NodeUpdates.set(c1, NodeOps.setMeasureRule, recordRule);
                         NodeUpdates.set(c1, NodeOps.setLocals, recordLocals);
-                        NodeSetter recordKeySetter = NodeOps.setKeyHash;
+                        Function2 recordKeySetter = NodeOps.setKeyHash;
                         if (c1.inserting || !ObjectsUtil.equal(c1.rememberedValue(), recordKeyHash)) {
                             CompositeKeys.update(recordKeyHash, c1, recordKeyHash, recordKeySetter);
                         }

@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 
@@ -55,16 +58,16 @@ public final class SelectionLambda implements ContentCallback {
                     ImportViewModel importViewModel = this.$viewModel;
                     TextComposables.Text((String) importViewModel.status.getValue(), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 2, false, 2, 2, null, composer3, 0, 221568, 208894);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier modifierH = androidx.compose.foundation.layout.c.e(fillElement, 4.0f);
                     // Top-start box policy for the progress slot, which is filled to a 4-unit
                     // size.
-                    MeasurePolicy2 top = BoxLayout.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
+                    MeasurePolicy top = BoxLayout.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                     int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocals compositionLocals = composer3.currentCompositionLocalScope();
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer3, modifierH);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
                     // Node emission protocol: start the node, then create it when inserting or
                     // reuse the existing one.
                     composer3.startNode();
@@ -73,18 +76,18 @@ public final class SelectionLambda implements ContentCallback {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
                     ComposeUtils.setValueAndNotify(composer3, setMeasurePolicy, top);
-                    NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
                     ComposeUtils.setValueAndNotify(composer3, setLocalMap, compositionLocals);
-                    NodeSetter setCompoundHash = ComposeNodeFactories.SET_COMPOUND_HASH;
+                    Function2 setCompoundHash = ComposeNodeFactories.SET_COMPOUND_HASH;
                     // The compound hash is written only on first insertion or when it differs from
                     // the remembered value, which avoids redundant node updates.
                     if (composer3.inserting
                             || !ComposeOps.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         TimeUtils.reconcileInt(compositeKeyHash, composer3, compositeKeyHash, setCompoundHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                     ComposeUtils.setValueAndNotify(composer3, setModifier, materialized);
                     // Each branch opens a replaceable group with its own key, so toggling the
                     // running state swaps slots cleanly.
