@@ -130,7 +130,7 @@ public final class DevicePanelBuilder implements mv0 {
 
                     // Rows are added only for expanded days; a collapsed day contributes just its
                     // header.
-                    if (CameraFileComposables.isDayExpanded(expandedFolders, folders, expandAction, dayKey)) {
+                    if (CameraFileComposables.isSelectedOrSingle(expandedFolders, folders, expandAction, dayKey)) {
                         List allFiles = (List) this.filesByFolder.get(dayKey);
                         // A day with no entry in filesByFolder is given io0.d rather than left
                         // null, so the row loop can still run over it.

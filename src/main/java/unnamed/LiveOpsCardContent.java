@@ -238,7 +238,7 @@ public final class LiveOpsCardContent implements Function2 {
             // its own group key, so switching between them replaces the group.
             if (bitmap != null) {
                 composer.startReplaceGroup(1722062055);
-                CameraFileComposables.referencePreview(0, viewModel, composer, onPickBackground, onSwitch, null, enabled);
+                CameraFileComposables.referenceControls(0, viewModel, composer, onPickBackground, onSwitch, null, enabled);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1844431816);

@@ -182,8 +182,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     TextStyling bodySmall = ((TypeScale) composer2.consume(typographyLocal)).bodySmall;
                     Toast2.show(strConcatInt, element, ((Config) composer2.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 131064);
-                    // The icon and its description both follow isExpanded with the same arguments.
-                    IconComposables.icon(CameraFileComposables.isExpanded(set, list, mutableState, str) ? TextLayoutUiHelpers.collapseIcon() : ComposeUtils.expandIcon(), CameraFileComposables.isExpanded(set, list, mutableState, str) ? "\u6536\u8d77\u7167\u7247" : "\u5c55\u5f00\u7167\u7247", null, 0L, composer2, 0, 12);
+                    // The icon and its description both follow isSelectedOrSingle with the same arguments.
+                    IconComposables.icon(CameraFileComposables.isSelectedOrSingle(set, list, mutableState, str) ? TextLayoutUiHelpers.collapseIcon() : ComposeUtils.expandIcon(), CameraFileComposables.isSelectedOrSingle(set, list, mutableState, str) ? "\u6536\u8d77\u7167\u7247" : "\u5c55\u5f00\u7167\u7247", null, 0L, composer2, 0, 12);
 
                     composer2.end(true);
                 } else {

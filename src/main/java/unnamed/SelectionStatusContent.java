@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Two lambdas in one class, chosen by kind. Kind 0 re-invokes renderSelectionStatus, and any other
+ * Two lambdas in one class, chosen by kind. Kind 0 re-invokes selectionSection, and any other
  * kind draws the tri-state checkbox.
  */
 public final class SelectionStatusContent
@@ -31,7 +31,7 @@ implements BinaryFunction {
                 Composer composer = (Composer) o;
                 // Flags passed with value 9 when the status is rendered again.
                 int flags = ComposeFlags.updateChanged(9);
-                CameraFileComposables.renderSelectionStatus(this.state, this.items, this.checkedCount, this.modifier, composer, flags);
+                CameraFileComposables.selectionSection(this.state, this.items, this.checkedCount, this.modifier, composer, flags);
                 return unit;
             }
             default: {

@@ -6,16 +6,17 @@ import java.util.Set;
 
 /**
  * Adds an item to or removes it from a selection set; the variant selects the item type.
+ * A true selected flag (the item is in the set now) removes it, a false one adds it.
  */
-public final class ToggleSelectionAction implements ActionFunction {
+public final class ToggleSelectionAction2 implements ActionFunction {
     public final int variant;
-    public final boolean add;
+    public final boolean selected;
     public final Comparable item;
     public final MutableState selection;
 
-    public ToggleSelectionAction(boolean add, Comparable item, MutableState selection, int variant) {
+    public ToggleSelectionAction2(boolean selected, Comparable item, MutableState selection, int variant) {
         this.variant = variant;
-        this.add = add;
+        this.selected = selected;
         this.item = item;
         this.selection = selection;
     }
@@ -29,13 +30,13 @@ public final class ToggleSelectionAction implements ActionFunction {
                 final SelectableItem key = (SelectableItem) item;
                 // The combined set is stored back through setValue, so the state holder receives
                 // the updated selection.
-                selection.setValue(add ? MediaUtilsKt.plusElement((Set) selection.getValue(), key) : MediaUtilsKt.minusElementOnce((Set) selection.getValue(), key));
+                selection.setValue(selected ? MediaUtilsKt.minusElementOnce((Set) selection.getValue(), key) : MediaUtilsKt.plusElement((Set) selection.getValue(), key));
                 return Unit.INSTANCE;
             }
             default: {
                 final Uri uri = (Uri) item;
                 // Same as variant 0, but keyed by Uri.
-                selection.setValue(add ? MediaUtilsKt.plusElement((Set) selection.getValue(), uri) : MediaUtilsKt.minusElementOnce((Set) selection.getValue(), uri));
+                selection.setValue(selected ? MediaUtilsKt.minusElementOnce((Set) selection.getValue(), uri) : MediaUtilsKt.plusElement((Set) selection.getValue(), uri));
                 return Unit.INSTANCE;
             }
         }

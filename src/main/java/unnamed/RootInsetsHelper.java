@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-public abstract class WindowInsetsHelper {
+public abstract class RootInsetsHelper {
     public static WindowInsetsCompat getRootWindowInsetsCompat(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         // Insets are absent while the view is not attached to a window, so callers must handle a
