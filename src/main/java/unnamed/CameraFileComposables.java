@@ -968,7 +968,7 @@ public abstract class CameraFileComposables {
         if (endRestartGroup != null) {
             // The restart block captures the resolved defaults plus the original $changed and
             // $default, so a rerun sees the same inputs.
-            endRestartGroup.measurePolicy = new CameraFileItemRestart(onClick, modifier, enabled, tmpContainerColor1, tmpColors2, tmpShadowElevation3, tmpBorder4, tmpContentPadding5, content, $changed, $default);
+            endRestartGroup.measurePolicy = new RecomposeLambda(onClick, modifier, enabled, tmpContainerColor1, tmpColors2, tmpShadowElevation3, tmpBorder4, tmpContentPadding5, content, $changed, $default);
         }
     }
 
@@ -1776,15 +1776,15 @@ public abstract class CameraFileComposables {
             // The card background is surfaceVariant at 60% alpha.
             long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
-                    PhotoToolKt.rememberCachedState(1615576, new InfoTextLambda(redditContentCategories, enableFilterFiles, 0, (byte) 0), composer),
+                    PhotoToolKt.rememberCachedState(1615576, new LabelPairContent(redditContentCategories, enableFilterFiles, 0, (byte) 0), composer),
                     composer, 12582912, 121);
         } else
             composer.skipToGroupEnd();
         SessionHandle last;
         if ((last = composer.endRestartGroup()) != null) {
-            // The restarter uses the three-argument InfoTextLambda constructor, which differs from
+            // The restarter uses the three-argument LabelPairContent constructor, which differs from
             // the content lambda above.
-            last.measurePolicy = new InfoTextLambda(changed, redditContentCategories, enableFilterFiles);
+            last.measurePolicy = new LabelPairContent(changed, redditContentCategories, enableFilterFiles);
         }
     }
 
@@ -3645,8 +3645,8 @@ public abstract class CameraFileComposables {
         RecomposeScope state = composer.endRestartGroup();
         if (state != null) {
             // Restarts with the same arguments. The trailing 1 is passed through to
-            // FullLiveViewRecompose unchanged.
-            state.measurePolicy = new FullLiveViewRecompose(eventBus, onFullscreen, onDismiss, onSelectReference, onCopyVisibleLog, changedFlags, 1);
+            // RecipeComposable as the kind whose body calls fullLiveView again.
+            state.measurePolicy = new RecipeComposable(eventBus, onFullscreen, onDismiss, onSelectReference, onCopyVisibleLog, changedFlags, 1);
         }
     }
 

@@ -100,7 +100,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     ActionFunction bv3 = (ActionFunction) o4;
                     Set m2 = CameraViewModel2.CREDIT_SET;
-                    CameraFileComposables.sourceSection(viewModel, bv1, onDismiss, bv2, bv3, r, 24584);
+                    CameraFileComposables.fullLiveView(viewModel, bv1, onDismiss, bv2, bv3, r, 24584);
                 } else {
                     // Skipping must still advance the composer past this group, which is why the
                     // else branch is required.

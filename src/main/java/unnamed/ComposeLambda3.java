@@ -65,7 +65,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraFile cameraFile = (CameraFile) second;
                 nk1 modifier = (nk1) third;
                 r70 composer = (r70) p1;
-                ViewBase.fileRow(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
+                CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
             case 3: {

@@ -280,7 +280,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
             FillElement fill = androidx.compose.foundation.layout.c.c;
             Set creditSet = CameraViewModel.CREDIT_SET;
-            CameraFileComposables.CameraFileView(viewModel, cameraObject, fill, composer, 392);
+            CameraFileComposables.cameraThumbnail(viewModel, cameraObject, fill, composer, 392);
          } else {
             composer.U();
          }

@@ -163,23 +163,23 @@ implements TriFunction {
             // Each section's content is remembered under a fixed key. Keys must stay distinct and
             // unchanged across recompositions, or remembered content will be mixed up. Variants 1
             // and 2 share the same filterState and onFilterChange.
-            CameraFileComposables.section("\u6587\u4ef6\u7c7b\u578b", ComposableLambdas.remember(-1789939006, new FilterOptionsContent(1, filterState = this.filterState, onFilterChange = this.onFilterChange), composer), composer, 54);
-            CameraFileComposables.section("\u6587\u4ef6\u72b6\u6001", ComposableLambdas.remember(2083808491, new FilterOptionsContent(2, filterState, onFilterChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6587\u4ef6\u7c7b\u578b", ComposableLambdas.remember(-1789939006, new FilterOptionsContent(1, filterState = this.filterState, onFilterChange = this.onFilterChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6587\u4ef6\u72b6\u6001", ComposableLambdas.remember(2083808491, new FilterOptionsContent(2, filterState, onFilterChange), composer), composer, 54);
             List storageCards = this.storageCards;
             // The card section appears only with more than one storage card. The else branch still
             // opens and closes an empty group with its own key, so the group structure stays
             // aligned.
             if (storageCards.size() > 1) {
                 composer.startReplaceGroup(-927250834);
-                CameraFileComposables.section("\u5b58\u50a8\u5361", ComposableLambdas.remember(643693383, new StorageCardContent(selectedCard, this.onCardSelected, storageCards, 1), composer), composer, 54);
+                CameraFileComposables.TextWithContent("\u5b58\u50a8\u5361", ComposableLambdas.remember(643693383, new StorageCardContent(selectedCard, this.onCardSelected, storageCards, 1), composer), composer, 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1320518004);
                 composer.end(false);
             }
-            CameraFileComposables.section("\u663e\u793a\u4e0e\u5206\u7ec4", ComposableLambdas.remember(1663689546, new DisplayOptionsContent(this.displayOption, onDisplayOptionChange, this.grouping, onGroupingChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u663e\u793a\u4e0e\u5206\u7ec4", ComposableLambdas.remember(1663689546, new DisplayOptionsContent(this.displayOption, onDisplayOptionChange, this.grouping, onGroupingChange), composer), composer, 54);
             CameraViewModel selectionState;
-            CameraFileComposables.section("\u9009\u62e9\u64cd\u4f5c", ComposableLambdas.remember(1243570601, new SelectionActionsContent(selectionState = this.selectionState, this.selectableItems, this.selectedCount, 1), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u9009\u62e9\u64cd\u4f5c", ComposableLambdas.remember(1243570601, new SelectionActionsContent(selectionState = this.selectionState, this.selectableItems, this.selectedCount, 1), composer), composer, 54);
             int statusCount = this.statusCount;
             boolean statusFlag = this.statusFlag;
             // The status section is hidden only when the count is at most zero, the flag is false
@@ -189,13 +189,13 @@ implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-927162516);
-                CameraFileComposables.section("\u72b6\u6001\u8bf4\u660e", ComposableLambdas.remember(47358000, new StatusNotesContent(statusFlag, statusCount, selectionState), composer), composer, 54);
+                CameraFileComposables.TextWithContent("\u72b6\u6001\u8bf4\u660e", ComposableLambdas.remember(47358000, new StatusNotesContent(statusFlag, statusCount, selectionState), composer), composer, 54);
                 composer.end(false);
             }
             List dates;
             // The same dates list feeds both this section and the selection section that follows.
-            CameraFileComposables.section("\u65e5\u671f", ComposableLambdas.remember(823451656, new OptionListContent(selectedDate, onDateSelected, dates = this.dates, 5, false), composer), composer, 54);
-            CameraFileComposables.section("\u6309\u65e5\u671f\u9009\u62e9", ComposableLambdas.remember(403332711, new DateSelectionContent(1, selectionState, dates), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u65e5\u671f", ComposableLambdas.remember(823451656, new OptionListContent(selectedDate, onDateSelected, dates = this.dates, 5, false), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6309\u65e5\u671f\u9009\u62e9", ComposableLambdas.remember(403332711, new DateSelectionContent(1, selectionState, dates), composer), composer, 54);
             // Closes the outer column node.
             composer.end(true);
         } else {

@@ -15,7 +15,7 @@ public final class LabelPairContent implements Function2 {
     }
 
     /**
-     * Mode 0 composes a padded column of title and subtitle. Mode 1 delegates to labelPairRow.
+     * Mode 0 composes a padded column of title and subtitle. Mode 1 delegates to InfoText.
      * Other modes cast the arguments to a String and a session, then call deleteCameraRecipe.
      */
     @Override
@@ -69,7 +69,7 @@ public final class LabelPairContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes fixed changed flags of 1 instead of the incoming value.
-                CameraFileComposables.labelPairRow(str2, str, composer2, CameraUtils.updateChangedFlags(1));
+                CameraFileComposables.InfoText(str2, str, composer2, CameraUtils.updateChangedFlags(1));
                 break;
             default:
                 Alignments.deleteCameraRecipe((String) obj, (NikonSession) obj2, str2, str);

@@ -138,7 +138,7 @@ public final class RecipeComposable implements Lambda2 {
                     ClickCallback cycleFlash = (ClickCallback) this.fourth;
                     ClickCallback activeCamera = (ClickCallback) this.fifth;
                     UiComposer composer = (UiComposer) arg;
-                    CameraFileComposables.renderCameraFiles(viewModel, source, flipCamera, cycleFlash, activeCamera, composer, ByteBuffers.mortonMix(24585));
+                    CameraFileComposables.fullLiveView(viewModel, source, flipCamera, cycleFlash, activeCamera, composer, ByteBuffers.mortonMix(24585));
                     return unit;
                 }
             case 2:
