@@ -1269,7 +1269,7 @@ public abstract class CameraFileComposables {
             // keep the two branches' remembered state apart.
             if (hasPendingWork) {
                 $composer.startReplaceGroup(2046840366);
-                selectionActions = PhotoToolKt.rememberCachedState(-1453516786, new SelectionActions(viewModel, list2, selectedCount, 0), $composer);
+                selectionActions = PhotoToolKt.rememberCachedState(-1453516786, new SelectionMenuContent(viewModel, list2, selectedCount, 0), $composer);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-972381864);

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * kind 0 draws the selection grid inside the given modifier; any other value draws the selection
+ * kind 0 draws the selection section inside the given modifier; any other value draws the selection
  * menu items.
  */
 public final class SelectionMenuContent implements ComposableContent3 {
@@ -41,7 +41,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
         if (composer.R(i & 1, (i & 0x13) != 18)) {
             nk1 padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
             Set keys = CameraViewModel.sharedKeys;
-            CameraFileComposables.selectionGrid(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
+            CameraFileComposables.selectionSection(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
         } else {
             composer.U();
         }
