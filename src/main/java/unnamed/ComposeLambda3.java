@@ -72,7 +72,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraFile cameraFile = (CameraFile) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p1;
-                ViewBase.fileRow(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
+                CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
             case 3: {
