@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -20,10 +22,10 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Context context;
     public final CoroutineScope scope;
     public final BitmapCache countsByKey;
-    public final MutableValue openState;
-    public final MutableValue resultState;
+    public final MutableState openState;
+    public final MutableState resultState;
 
-    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
+    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableState openState, MutableState resultState) {
         this.photos = photos;
         this.cellSize = cellSize;
         this.pagerState = pagerState;
@@ -53,13 +55,13 @@ public final class AlbumItemContent implements ComposableContent5 {
             composer.startReplaceGroup(392971355);
         } else {
             composer.startReplaceGroup(392971356);
-            FillElement modifier = androidx.compose.foundation.layout.c.c;
+            Modifier modifier = androidx.compose.foundation.layout.c.c;
             LayoutPolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionLocals = composer.currentLocals();
-            UiModifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
+            Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
             ComposerKey.companion.getClass();
-            PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+            Function0 platformDefaults = DefaultTokens.surfaceToken;
             composer.startReusableNode();
             // The node is created on first insertion and reused on every recomposition after that.
             if (composer.inserting) {

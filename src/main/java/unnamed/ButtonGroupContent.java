@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
-
+import androidx.compose.runtime.State;
 public final class ButtonGroupContent implements qv0 {
-    public final mq2 modifier;
+    public final State modifier;
     public final long id;
-    public final TextStyle style;
+    public final gy2 style;
     public final qv0 content;
 
-    public ButtonGroupContent(ValueHolder modifier, long id, TextStyle style, qv0 content) {
+    public ButtonGroupContent(ValueHolder modifier, long id, gy2 style, qv0 content) {
         this.modifier = modifier;
         this.id = id;
         this.style = style;
@@ -25,7 +27,7 @@ public final class ButtonGroupContent implements qv0 {
         if (!r.R(i & 1, condition)) {
             r.U();
         } else {
-            final mq2 modifier = this.modifier;
+            final State modifier = this.modifier;
             boolean changed = r.f(modifier);
             Object o2 = r.O();
             // A DrawBackgroundAction is built only when r.f reports true or the stored object is
@@ -35,13 +37,13 @@ public final class ButtonGroupContent implements qv0 {
                 r.i0(o2);
             }
             final ResultTransformer mv = (ResultTransformer) o2;
-            nk1 base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
+            Modifier base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
             LayoutPolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.currentKeyHash(r);
             nz1 nz = r.l();
-            nk1 resolved = MediaUtils.resolveLocalModifierGroup(r, base);
+            Modifier resolved = MediaUtils.resolveLocalModifierGroup(r, base);
             ComposerKey.COMPANION.getClass();
-            PlatformDefaults b = DefaultTokens.surfaceToken;
+            Function0 b = DefaultTokens.surfaceToken;
             r.c0();
             // The branch on r.S chooses between r.k(b) and r.l0() before any value is set.
             if (r.S) {
@@ -52,7 +54,7 @@ public final class ButtonGroupContent implements qv0 {
             AppUtils2.setValueAndNotify(r, DefaultTokens.tertiaryToken, policy);
             AppUtils2.setValueAndNotify(r, DefaultTokens.secondaryToken, nz);
             {
-                NodeSetter setter = DefaultTokens.disabledToken;
+                Function2 setter = DefaultTokens.disabledToken;
                 // The key hash is passed on only when r.S is set or it differs from what r.O()
                 // returns.
                 if (r.S || !ObjectsUtil.areEqual(r.O(), compositeKeyHash)) {

@@ -1,6 +1,5 @@
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a text field through MediaUtilsKt.ShowTextField from the captured values.
@@ -8,9 +7,9 @@ import androidx.compose.ui.text.TextStyle;
 public final class ButtonNode implements qv0 {
     public final String label;
     public final mv0 action;
-    public final nk1 colors;
+    public final Modifier colors;
     public final boolean enabled;
-    public final TextStyle border;
+    public final gy2 border;
     public final qv0 leadingIcon;
     public final qv0 trailingIcon;
     public final qv0 iconTint;
@@ -34,8 +33,8 @@ public final class ButtonNode implements qv0 {
      * embedded in hasRipple, modifier in colors, dashPathEffect in border and keyboardOptions in
      * elevation. Only the position of each argument decides what reaches ShowTextField.
      */
-    public ButtonNode(String label, mv0 action, nk1 modifier, boolean enabled,
-            TextStyle dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
+    public ButtonNode(String label, mv0 action, Modifier modifier, boolean enabled,
+            gy2 dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
             qv0 iconTint, qv0 background, qv0 foreground,
             boolean hasRipple, p43 shape, p41 keyboardOptions,
             InputActionSet interaction, boolean embedded, int padStart, int padEnd,
@@ -80,9 +79,9 @@ public final class ButtonNode implements qv0 {
         int mix2 = CameraUtils.mortonMix(endIndex);
         String label = this.label;
         mv0 action = this.action;
-        nk1 colors = this.colors;
+        Modifier colors = this.colors;
         boolean enabled = this.enabled;
-        TextStyle border = this.border;
+        gy2 border = this.border;
         qv0 leadingIcon = this.leadingIcon;
         qv0 trailingIcon = this.trailingIcon;
         qv0 iconTint = this.iconTint;

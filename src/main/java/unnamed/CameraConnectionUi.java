@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -123,16 +124,16 @@ public abstract class CameraConnectionUi {
             hint = ComposeUtils2.formatMessage("上次连的 ", modelName, " 也支持手机热点和路由器，传图更快，手机也不断网。");
          }
 
-         nk1 modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
-         TextStyle style = ((Typography) composer.j(r13.a)).l;
+         Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
+         gy2 style = ((p13) composer.j(r13.a)).l;
          long color;
          // Each branch opens its own group key, and both are closed by the p(false) that follows.
          if (hasSta) {
             composer.Z(996876969);
-            color = ((AppColors) composer.j(l40.a)).s;
+            color = ((j40) composer.j(l40.a)).s;
          } else {
             composer.Z(996878494);
-            color = ((AppColors) composer.j(l40.a)).w;
+            color = ((j40) composer.j(l40.a)).w;
          }
 
          composer.p(false);
@@ -168,21 +169,21 @@ public abstract class CameraConnectionUi {
          }
 
          // Index of the open troubleshooting item, -1 when none is open
-         zm1 selectedItem = (zm1) remembered;
+         MutableState selectedItem = (MutableState) remembered;
          Object rememberedExpanded = composer.O();
          if (rememberedExpanded == empty) {
             rememberedExpanded = fk.E(Boolean.FALSE);
             composer.i0(rememberedExpanded);
          }
 
-         zm1 expanded = (zm1) rememberedExpanded;
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-         nk1 columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-         t40 columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
+         MutableState expanded = (MutableState) rememberedExpanded;
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+         MeasurePolicy columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, columnModifier);
-         g80 constructor = f70.b;
+         Modifier materialized = j70.y(composer, columnModifier);
+         Function0 constructor = f70.b;
          composer.c0();
          // On first composition the layout node is built with the constructor, and on later passes
          // the existing node is reused. Each c0 here is closed by a later p(true), so keep those
@@ -193,21 +194,21 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          // The composite key hash is written only when inserting, or when the stored value differs
          // from the current one.
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          composer.Z(29538158);
-         nk1 minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
+         Modifier minHeight = androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2);
          // The toggle lambda is remembered once, so the clickable modifier keeps the same callback
          // instance on every pass.
          Object toggle = composer.O();
@@ -216,11 +217,11 @@ public abstract class CameraConnectionUi {
             composer.i0(toggle);
          }
 
-         nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowMaterialized = j70.y(composer, toggleModifier);
+         Modifier rowMaterialized = j70.y(composer, toggleModifier);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -236,13 +237,13 @@ public abstract class CameraConnectionUi {
 
          tu1.L(composer, setModifier, rowMaterialized);
          zq2 localTypography = r13.a;
-         TextStyle titleStyle = ((Typography) composer.j(localTypography)).m;
+         gy2 titleStyle = ((p13) composer.j(localTypography)).m;
          qx2.b("连不上？", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131070);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
+         gy2 bodyStyle = ((p13) composer.j(localTypography)).l;
          zq2 localColors = l40.a;
-         qx2.b("相机没在等连接 · 频段 · 网段", weight, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
-         ImageVector icon;
+         qx2.b("相机没在等连接 · 频段 · 网段", weight, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
+         lz0 icon;
          if ((Boolean) expanded.getValue()) {
             icon = b80.H();
          } else {
@@ -256,7 +257,7 @@ public abstract class CameraConnectionUi {
             description = "展开自查";
          }
 
-         fz0.a(icon, description, androidx.compose.foundation.layout.c.k(kk1.a, 18.0F), ((AppColors) composer.j(localColors)).s, composer, 384, 0);
+         fz0.a(icon, description, androidx.compose.foundation.layout.c.k(kk1.a, 18.0F), ((j40) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
          // The collapsed path still closes the group with p(false), keeping group starts and ends
          // balanced whichever branch runs.
@@ -390,14 +391,14 @@ public abstract class CameraConnectionUi {
             modeLabel = linkType.label;
          }
 
-         nk1 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
+         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
          kk spacing = new kk(4.0F, true, new gk(1));
-         ro start = y1.r;
-         t40 columnPolicy = s40.a(spacing, start, composer, 0);
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(spacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, rowModifier);
-         g80 constructor = f70.b;
+         Modifier materialized = j70.y(composer, rowModifier);
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -405,26 +406,26 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          zq2 localTypography = r13.a;
-         TextStyle titleStyle = ((Typography) composer.j(localTypography)).n;
+         gy2 titleStyle = ((p13) composer.j(localTypography)).n;
          zq2 localColors = l40.a;
-         qx2.b("最近一次联机", null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         qx2.b("最近一次联机", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         kk1 modifierCompanion = kk1.a;
-         nk1 rowMaterialized = j70.y(composer, modifierCompanion);
+         Modifier modifierCompanion = kk1.a;
+         Modifier rowMaterialized = j70.y(composer, modifierCompanion);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -439,10 +440,10 @@ public abstract class CameraConnectionUi {
          }
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         t40 textColumnPolicy = s40.a(i8.g, start, composer, 0);
+         MeasurePolicy textColumnPolicy = s40.a(i8.g, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
          nz1 textLocalMap = composer.l();
-         nk1 textMaterialized = j70.y(composer, weight);
+         Modifier textMaterialized = j70.y(composer, weight);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -457,7 +458,7 @@ public abstract class CameraConnectionUi {
          }
 
          tu1.L(composer, setModifier, textMaterialized);
-         qx2.b(CameraModelInfo.fixSuffix(lastLink.model), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.j(localTypography)).i, composer, 0, 24576, 114686);
+         qx2.b(CameraModelInfo.fixSuffix(lastLink.model), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((p13) composer.j(localTypography)).i, composer, 0, 24576, 114686);
          String host = lastLink.host;
          long linkedAt = lastLink.timeMillis;
          long now = System.currentTimeMillis();
@@ -492,10 +493,10 @@ public abstract class CameraConnectionUi {
          }
 
          String summary = modeLabel + " · " + host + " · " + ago;
-         TextStyle summaryStyle = ((Typography) composer.j(localTypography)).l;
-         qx2.b(summary, null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
+         gy2 summaryStyle = ((p13) composer.j(localTypography)).l;
+         qx2.b(summary, null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
          composer.p(true);
-         ImageVector syncIcon = os1.w();
+         lz0 syncIcon = os1.w();
          boolean changedViewModel = composer.h(viewModel);
          Object relink = composer.O();
          // The bound reference is rebuilt whenever viewModel changes, so it never calls relinkLast
@@ -509,7 +510,7 @@ public abstract class CameraConnectionUi {
          bw0 relinkFunction = (bw0) relink;
          // Relink is disabled while hasCameraFeature() is true.
          boolean enabled = !viewModel.hasCameraFeature();
-         nk1 relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
+         Modifier relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
          ToolbarButtonsKt.actionButton("重连", syncIcon, (bv0) relinkFunction, relinkModifier, enabled, null, composer, 3078, 32);
          composer.p(true);
          composer.p(true);
@@ -535,14 +536,14 @@ public abstract class CameraConnectionUi {
       // the caller passed in changed.
       int dirty = changed | (composer.f(body) ? 256 : 128) | (composer.g(expanded) ? 2048 : 1024);
       if (composer.R(dirty & 1, (dirty & 74899) != 74898)) {
-         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
          ik top = i8.g;
-         ro start = y1.r;
-         t40 columnPolicy = s40.a(top, start, composer, 0);
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         nk1 materialized = j70.y(composer, fillMaxWidth);
-         g80 constructor = f70.b;
+         Modifier materialized = j70.y(composer, fillMaxWidth);
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -550,22 +551,22 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, columnPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
-         nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
-         re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
+         Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
-         nk1 rowMaterialized = j70.y(composer, headerModifier);
+         Modifier rowMaterialized = j70.y(composer, headerModifier);
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -581,8 +582,8 @@ public abstract class CameraConnectionUi {
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          zq2 localTypography = r13.a;
-         qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).k, composer, 6, 0, 131068);
-         ImageVector icon;
+         qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(localTypography)).k, composer, 6, 0, 131068);
+         lz0 icon;
          if (expanded) {
             icon = b80.H();
          } else {
@@ -597,20 +598,20 @@ public abstract class CameraConnectionUi {
          }
 
          String description = prefix.concat(title);
-         kk1 modifierCompanion = kk1.a;
-         nk1 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
+         Modifier modifierCompanion = kk1.a;
+         Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
          zq2 localColors = l40.a;
-         fz0.a(icon, description, iconModifier, ((AppColors) composer.j(localColors)).s, composer, 384, 0);
+         fz0.a(icon, description, iconModifier, ((j40) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
          // The expanded and collapsed branches use different group keys, so the body's nodes are
          // removed when the row collapses.
          if (expanded) {
             composer.Z(1633195667);
-            nk1 bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            t40 bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
             nz1 bodyLocalMap = composer.l();
-            nk1 bodyMaterialized = j70.y(composer, bodyModifier);
+            Modifier bodyMaterialized = j70.y(composer, bodyModifier);
             composer.c0();
             if (composer.S) {
                composer.k(constructor);
@@ -625,10 +626,10 @@ public abstract class CameraConnectionUi {
             }
 
             tu1.L(composer, setModifier, bodyMaterialized);
-            TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
+            gy2 bodyStyle = ((p13) composer.j(localTypography)).l;
             // body's change bits are shifted down by 6, from the third-parameter slot into the
             // first-argument slot of the text call.
-            qx2.b(body, null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 14, 0, 131066);
+            qx2.b(body, null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 14, 0, 131066);
             // content may be null. Each case opens its own group, and both are closed by the
             // p(false) below.
             if (content == null) {
@@ -669,12 +670,12 @@ public abstract class CameraConnectionUi {
       if (composer.R(dirty & 1, (dirty & 147) != 146)) {
          Context context = (Context) composer.j(p8.b);
          LinkType linkType = mode.linkType;
-         re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          nz1 localMap = composer.l();
-         kk1 modifierCompanion = kk1.a;
-         nk1 materialized = j70.y(composer, modifierCompanion);
-         g80 constructor = f70.b;
+         Modifier modifierCompanion = kk1.a;
+         Modifier materialized = j70.y(composer, modifierCompanion);
+         Function0 constructor = f70.b;
          composer.c0();
          if (composer.S) {
             composer.k(constructor);
@@ -682,19 +683,19 @@ public abstract class CameraConnectionUi {
             composer.l0();
          }
 
-         bd setMeasurePolicy = f70.f;
+         Function2 setMeasurePolicy = f70.f;
          tu1.L(composer, setMeasurePolicy, rowPolicy);
-         bd setLocalMap = f70.e;
+         Function2 setLocalMap = f70.e;
          tu1.L(composer, setLocalMap, localMap);
-         bd setKeyHash = f70.g;
+         Function2 setKeyHash = f70.g;
          if (composer.S || !v21.e(composer.O(), keyHash)) {
             ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         bd setModifier = f70.d;
+         Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          String host = viewModel.cameraStateFlow();
-         cy1 status = viewModel.confirmState;
+         MutableState status = viewModel.confirmState;
          boolean changedViewModel = composer.h(viewModel);
          Object changeHost = composer.O();
          Object empty = k70.a;
@@ -708,9 +709,9 @@ public abstract class CameraConnectionUi {
 
          bw0 changeHostFunction = (bw0) changeHost;
          boolean enabled = !viewModel.hasCameraFeature();
-         nk1 ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
+         Modifier ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
          MediaUtilsKt.ShowTextField(host, (mv0) changeHostFunction, ipModifier, enabled, null, v21.l, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
-         ImageVector searchIcon = yu1.v();
+         lz0 searchIcon = yu1.v();
          boolean changedForDiscover = composer.h(viewModel);
          Object discover = composer.O();
          if (changedForDiscover || discover == empty) {
@@ -721,8 +722,8 @@ public abstract class CameraConnectionUi {
          bw0 discoverFunction = (bw0) discover;
          boolean discoverEnabled = !viewModel.hasCameraFeature();
          zq2 localColors = l40.a;
-         long tint = ((AppColors) composer.j(localColors)).a;
-         nk1 discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
+         long tint = ((j40) composer.j(localColors)).a;
+         Modifier discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
          ToolbarButtonsKt.iconLabel(searchIcon, "搜索相机", (bv0) discoverFunction, discoverModifier, discoverEnabled, false, tint, composer, 3120, 32);
          boolean changedForConnect = composer.h(viewModel);
          Object connect = composer.O();
@@ -739,8 +740,8 @@ public abstract class CameraConnectionUi {
          // been found yet.
          if (er2.v0(viewModel.cameraStateFlow()) && viewModel.getCameraFeatures().isEmpty()) {
             composer.Z(-1820210035);
-            TextStyle hintStyle = ((Typography) composer.j(r13.a)).l;
-            qx2.b("不知道相机 IP？点放大镜自动搜索", null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            gy2 hintStyle = ((p13) composer.j(r13.a)).l;
+            qx2.b("不知道相机 IP？点放大镜自动搜索", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             composer.p(false);
          } else {
             composer.Z(-1820090871);
@@ -751,11 +752,11 @@ public abstract class CameraConnectionUi {
          // only an empty group is recorded.
          if (!viewModel.getCameraFeatures().isEmpty()) {
             composer.Z(1880951750);
-            nk1 chipsModifier = c80.C(modifierCompanion);
-            re2 chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
+            Modifier chipsModifier = c80.C(modifierCompanion);
+            MeasurePolicy chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.T);
             nz1 chipsLocalMap = composer.l();
-            nk1 chipsMaterialized = j70.y(composer, chipsModifier);
+            Modifier chipsMaterialized = j70.y(composer, chipsModifier);
             composer.c0();
             if (composer.S) {
                composer.k(constructor);
@@ -773,7 +774,7 @@ public abstract class CameraConnectionUi {
             composer.Z(-837437560);
             for (String address : (List<String>) viewModel.getCameraFeatures()) {
                boolean chipEnabled = !viewModel.hasCameraFeature();
-               ImageVector wifiIcon = dv1.g;
+               lz0 wifiIcon = dv1.g;
                if (wifiIcon == null) {
                   // Outlined Wi-Fi icon, built once and cached
                   kz0 builder = new kz0("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -820,8 +821,8 @@ public abstract class CameraConnectionUi {
          if (((String) status.getValue()).length() > 0) {
             composer.Z(-1819708517);
             String message = (String) status.getValue();
-            TextStyle messageStyle = ((Typography) composer.j(r13.a)).l;
-            qx2.b(message, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            gy2 messageStyle = ((p13) composer.j(r13.a)).l;
+            qx2.b(message, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
          } else {
             composer.Z(-1819602807);
          }

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -70,7 +74,7 @@ public abstract class CameraControlPanels {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, so an unchanged hash causes no node update.
             if (composer.inserting || !ComposeOps.isEqualTo(composer.rememberedValue(), compositeKeyHash)) {
@@ -139,7 +143,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(elapsedState);
             }
 
-            MutableState3 elapsedSec = (MutableState3) elapsedState;
+            MutableState elapsedSec = (MutableState) elapsedState;
             boolean startChanged = composer.changed(recordStartMs);
             Object timerEffect = composer.rememberedValue();
             // The timer effect is rebuilt whenever recordStartMs changes, including when it
@@ -153,7 +157,7 @@ public abstract class CameraControlPanels {
             // is cancelled when that value changes.
             EffectRunner.LaunchedEffect(composer, (Function2) timerEffect, recordStartMs);
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "movie-row");
-            RowMeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
+            MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
@@ -168,7 +172,7 @@ public abstract class CameraControlPanels {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, rowLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ComposeOps.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
                 TimeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
@@ -284,7 +288,7 @@ public abstract class CameraControlPanels {
 
             // Keeps the dialog-open flag across recomposition. No keys are passed, so only leaving
             // the composition resets it.
-            MutableState3 expanded = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) expandedInit), composer, 0x30);
+            MutableState expanded = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) expandedInit), composer, 0x30);
             if (isUxShootingOrSave) {
                 composer.startReplaceableGroup(-1929845253);
                 composer.endReplaceableGroup(false);
@@ -303,7 +307,7 @@ public abstract class CameraControlPanels {
             // A missing session counts as unsupported, which keeps the settings button disabled.
             boolean seriesSupported = ci != null && TextReader.supportsSceneMode(ci);
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "series-row");
-            RowMeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
+            MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
@@ -318,7 +322,7 @@ public abstract class CameraControlPanels {
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowMeasurePolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, rowLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ComposeOps.isEqualTo(composer.rememberedValue(), rowKeyHash)) {
                 TimeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
@@ -498,7 +502,7 @@ public abstract class CameraControlPanels {
 
             // The drafts for every mode are kept together, so switching modes and back keeps what
             // was typed for each mode.
-            MutableState3 mode = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) modeInit), composer, 0x30);
+            MutableState mode = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) modeInit), composer, 0x30);
             Object evHstatInit = composer.rememberedValue();
             if (evHstatInit == ComposerCompanion.Empty) {
                 evHstatInit = new ProviderFactory(11);
@@ -506,7 +510,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(evHstatInit);
             }
 
-            MutableState3 evHstat = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) evHstatInit), composer, 0x30);
+            MutableState evHstat = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) evHstatInit), composer, 0x30);
             Object countInit = composer.rememberedValue();
             if (countInit == ComposerCompanion.Empty) {
                 countInit = new ProviderFactory(4);
@@ -514,7 +518,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(countInit);
             }
 
-            MutableState3 count = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) countInit), composer, 0x30);
+            MutableState count = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) countInit), composer, 0x30);
             Object intervalInit = composer.rememberedValue();
             if (intervalInit == ComposerCompanion.Empty) {
                 intervalInit = new ProviderFactory(5);
@@ -522,7 +526,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(intervalInit);
             }
 
-            MutableState3 intervalSec = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) intervalInit), composer, 0x30);
+            MutableState intervalSec = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) intervalInit), composer, 0x30);
             Object startFarInit = composer.rememberedValue();
             if (startFarInit == ComposerCompanion.Empty) {
                 startFarInit = new ProviderFactory(6);
@@ -530,7 +534,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(startFarInit);
             }
 
-            MutableState3 startFarMm = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) startFarInit), composer, 0x30);
+            MutableState startFarMm = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) startFarInit), composer, 0x30);
             Object stepInit = composer.rememberedValue();
             if (stepInit == ComposerCompanion.Empty) {
                 stepInit = new ProviderFactory(7);
@@ -538,7 +542,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(stepInit);
             }
 
-            MutableState3 stepMm = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) stepInit), composer, 0x30);
+            MutableState stepMm = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) stepInit), composer, 0x30);
             Object maxPicturesInit = composer.rememberedValue();
             if (maxPicturesInit == ComposerCompanion.Empty) {
                 maxPicturesInit = new ProviderFactory(8);
@@ -546,7 +550,7 @@ public abstract class CameraControlPanels {
                 composer.updateRememberedValue(maxPicturesInit);
             }
 
-            MutableState3 maxPicturesDraft = (MutableState3) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) maxPicturesInit), composer, 0x30);
+            MutableState maxPicturesDraft = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) maxPicturesInit), composer, 0x30);
             CameraDeviceInfo ci = viewModel.getCurrentSession();
             // A missing session counts as having no focus drive.
             boolean hasFocusDrive = ci != null && ci.features.contains(37380);

@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -9,20 +15,20 @@ public final class CategoryItemContent implements ComposableContent5 {
 
     public final List items;
     public final CameraContext tabState;
-    public final MutableState3 onItemClick;
+    public final MutableState onItemClick;
     public final Theme theme;
-    public final MutableState3 selectedName;
-    public final IntCounterState selectedIndex;
+    public final MutableState selectedName;
+    public final MutableIntState selectedIndex;
     public final List subItems;
     public final PageController clickHandler;
-    public final MutableState3 categoryState;
-    public final MutableState3 searchText;
+    public final MutableState categoryState;
+    public final MutableState searchText;
     public final SuspendFunction1 childrenOf;
     public final SuspendFunction1 countOf;
-    public final MutableState3 onCameraClick;
-    public final MutableState3 onFavoriteClick;
+    public final MutableState onCameraClick;
+    public final MutableState onFavoriteClick;
 
-    public CategoryItemContent(List items, CameraContext tabState, MutableState3 onItemClick, Theme theme, MutableState3 selectedName, IntCounterState selectedIndex, List subItems, PageController clickHandler, MutableState3 categoryState, MutableState3 searchText, SuspendFunction1 childrenOf, SuspendFunction1 countOf, MutableState3 onCameraClick, MutableState3 onFavoriteClick) {
+    public CategoryItemContent(List items, CameraContext tabState, MutableState onItemClick, Theme theme, MutableState selectedName, MutableIntState selectedIndex, List subItems, PageController clickHandler, MutableState categoryState, MutableState searchText, SuspendFunction1 childrenOf, SuspendFunction1 countOf, MutableState onCameraClick, MutableState onFavoriteClick) {
         this.items = items;
         this.tabState = tabState;
         this.onItemClick = onItemClick;
@@ -64,7 +70,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             String tag = (String) selectedNameState.getValue();
             boolean isSelected = itemId.equals(tag);
 
-            int index2 = this.selectedIndex.get();
+            int index2 = this.selectedIndex.getIntValue();
             Number it = index2;
             String topDownId = null;
             // A negative selectedIndex means no sub-item. topDownId then stays null, as it does
@@ -78,7 +84,7 @@ public final class CategoryItemContent implements ComposableContent5 {
                     topDownId = selected.id;
                 }
             }
-            FillElement clip = androidx.compose.foundation.layout.c.a;
+            Modifier clip = androidx.compose.foundation.layout.c.a;
             boolean changedThis = composer2.changedBoolean(isSelected);
             Object value = composer2.rememberedValue();
             Object emptySlot = ComposerCompanion.empty;
@@ -117,7 +123,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             if (inFavorites && StringOps.isBlank((String) this.searchText.getValue()) && !ctx.isBusy()) {
                 composer2.startGroup(-1582095100);
                 boolean changedItem = composer2.changed(item);
-                MutableState3 onClickThis = this.onItemClick;
+                MutableState onClickThis = this.onItemClick;
                 // The touch handler is rebuilt when the item, onItemClick, ctx or theme changes.
                 boolean longPress = changedItem | composer2.changed(onClickThis) | composer2.changedInstance(ctx) | composer2.changed(this.theme);
 
@@ -137,11 +143,11 @@ public final class CategoryItemContent implements ComposableContent5 {
             }
 
             Modifier rowModifier = finalModifier.then(touchModifier);
-            BoxMeasure measurePolicy = BoxKt.measurePolicy(ContentHelpers.horizontalArrangement, Alignments.verticalAlignment, composer2, 0);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(ContentHelpers.horizontalArrangement, Alignments.verticalAlignment, composer2, 0);
             int hash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocals localMap = composer2.currentLocals();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer2, rowModifier);
-            ApplierFactory constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
 
             composer2.startNode();
             // A node is created on first insertion and reused on recomposition.
@@ -153,7 +159,7 @@ public final class CategoryItemContent implements ComposableContent5 {
 
             AppUtils2.update(composer2, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
             AppUtils2.update(composer2, ComposeNodeFactories.setLocals, localMap);
-            NodeSetter setHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written on insertion or when it differs from the remembered one.
             if (composer2.inserting || !ComposeOps.areEqual(composer2.rememberedValue(), hash)) {
                 SharedHelpers.updateCompositeKeyHash(hash, composer2, hash, setHash);

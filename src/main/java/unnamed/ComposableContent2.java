@@ -4,7 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -232,7 +234,7 @@ public final class ComposableContent2 implements ComposableContent5 {
                   }
                }
 
-               FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+               Modifier fillModifier = androidx.compose.foundation.layout.c.a;
                boolean topicChanged = composer.changedInstance(topic);
                Object onClick = composer.rememberedValue();
                if (topicChanged || onClick == pool) {

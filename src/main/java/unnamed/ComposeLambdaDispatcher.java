@@ -1,10 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -140,7 +148,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 CameraSlotScreens.restoreVaultScreen(viewModel2, restoreVault, resultTransformer3, composer6, fu1.C(1));
                 return c23.a;
             case 8:
-                nk1 modifier = (nk1) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CameraHolder cameraHolder = (CameraHolder) this.second;
                 ComposableBlock brush = (ComposableBlock) this.third;
                 Composer composer7 = (Composer) obj;
@@ -222,7 +230,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
             case 15:
                 SyncStatus syncStatus = (SyncStatus) this.first;
                 mv0 resultTransformer4 = (mv0) this.second;
-                zm1 mutableState = (zm1) this.third;
+                MutableState mutableState = (MutableState) this.third;
                 Composer composer11 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer11.R(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -249,38 +257,38 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 PanelScreens.panel(panelState, resultTransformer5, actionFunction5, composer12, fu1.C(1));
                 return c23.a;
             case 17:
-                kk1 modifierCompanion = kk1.a;
+                Modifier modifierCompanion = kk1.a;
                 CameraInfo cameraInfo2 = (CameraInfo) this.first;
                 CameraOverview cameraOverview = (CameraOverview) this.second;
                 mv0 resultTransformer6 = (mv0) this.third;
                 Composer composer13 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 ik arrangement = ContentHelpers.g;
-                ro alignment = Alignments.r;
+                Alignment.Horizontal alignment = Alignments.r;
                 if (!composer13.R(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer13.U();
                 } else {
-                    t40 columnPolicy = s40.a(arrangement, alignment, composer13, 0);
+                    MeasurePolicy columnPolicy = s40.a(arrangement, alignment, composer13, 0);
                     int hashCode = Long.hashCode(composer13.T);
                     nz1 localMap = composer13.l();
-                    nk1 materialized = j70.y(composer13, modifierCompanion);
+                    Modifier materialized = j70.y(composer13, modifierCompanion);
                     g70.b.getClass();
-                    g80 nodeFactory = f70.b;
+                    Function0 nodeFactory = f70.b;
                     composer13.c0();
                     if (composer13.S) {
                         composer13.k(nodeFactory);
                     } else {
                         composer13.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer13, setMeasurePolicy, columnPolicy);
-                    bd setLocalMap = f70.e;
+                    Function2 setLocalMap = f70.e;
                     tu1.L(composer13, setLocalMap, localMap);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     if (composer13.S || !v21.e(composer13.O(), hashCode)) {
                         vq0.p(hashCode, composer13, hashCode, setKeyHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer13, setModifier, materialized);
                     // Without both the camera info and the overview, only the placeholder text is
                     // emitted. The two branches pass different keys to Z and share the p(false)
@@ -306,7 +314,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             }
                             String slotKey = (String) next;
                             CameraSlot cameraSlot = (CameraSlot) cameraOverview.slotsByKey.get(slotKey);
-                            nk1 rowBase = w30.m(androidx.compose.foundation.layout.c.a, tj.c);
+                            Modifier rowBase = w30.m(androidx.compose.foundation.layout.c.a, tj.c);
                             // The index is part of the change check because h00 captures i3. A
                             // cached callback for another position would select the wrong slot.
                             boolean changed4 = composer13.f(resultTransformer6) | composer13.d(i3);
@@ -315,12 +323,12 @@ public final class ComposeLambdaDispatcher implements qv0 {
                                 onSelect = new h00(i3, 7, resultTransformer6);
                                 composer13.i0(onSelect);
                             }
-                            nk1 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase, false, null, null, (bv0) onSelect, 15), 4.0f, 10.0f);
-                            so centerVertically = Alignments.p;
-                            re2 rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(rowBase, false, null, null, (bv0) onSelect, 15), 4.0f, 10.0f);
+                            Alignment.Vertical centerVertically = Alignments.p;
+                            MeasurePolicy rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
                             int hashCode2 = Long.hashCode(composer13.T);
                             nz1 localMap2 = composer13.l();
-                            nk1 materialized2 = j70.y(composer13, rowModifier);
+                            Modifier materialized2 = j70.y(composer13, rowModifier);
                             composer13.c0();
                             if (composer13.S) {
                                 composer13.k(nodeFactory);
@@ -335,16 +343,16 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             tu1.L(composer13, setModifier, materialized2);
                             // The label is 1-based: the first slot key shows as "C-1".
                             String slotLabel = "C-" + i4;
-                            nk1 labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
+                            Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
                             zq2 typographyLocal = r13.a;
                             TextStyle labelStyle = ((Typography) composer13.j(typographyLocal)).m;
                             zq2 colorsLocal = l40.a;
                             qx2.b(slotLabel, labelModifier, ((AppColors) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                            t40 textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
+                            MeasurePolicy textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
                             nz1 localMap3 = composer13.l();
-                            nk1 materialized3 = j70.y(composer13, layoutWeightElement);
+                            Modifier materialized3 = j70.y(composer13, layoutWeightElement);
                             composer13.c0();
                             if (composer13.S) {
                                 composer13.k(nodeFactory);
@@ -414,9 +422,9 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 MediaUtilsKt.mediaViewer(mediaViewerState, resultTransformer8, actionFunction7, composer16, fu1.C(385));
                 return c23.a;
             case 21:
-                mq2 mutableState2 = (zm1) this.first;
-                mq2 mutableState3 = (zm1) this.second;
-                zx1 selectedTab = (zx1) this.third;
+                State mutableState2 = (MutableState) this.first;
+                State mutableState3 = (MutableState) this.second;
+                MutableIntState selectedTab = (MutableIntState) this.third;
                 Composer composer17 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer17.R(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -443,10 +451,10 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         ix1 pair2 = (ix1) next2;
                         ImageProvider imageProvider = (ImageProvider) pair2.d;
                         String str7 = (String) pair2.e;
-                        boolean z3 = selectedTab.g() == i5;
+                        boolean z3 = selectedTab.getIntValue() == i5;
                         // The tag uses the enum constant name, e.g. "keys-tab-UNSPLASH", so
                         // renaming a constant changes the tag.
-                        nk1 tabModifier = androidx.compose.ui.platform.a.a(kk1.a, "keys-tab-" + imageProvider.name());
+                        Modifier tabModifier = androidx.compose.ui.platform.a.a(kk1.a, "keys-tab-" + imageProvider.name());
                         // i5 is part of the check because k20 captures the index it selects.
                         boolean changed5 = composer17.f(selectedTab) | composer17.d(i5);
                         Object onClick = composer17.O();
@@ -462,35 +470,35 @@ public final class ComposeLambdaDispatcher implements qv0 {
             case 22:
                 Context context2 = (Context) this.first;
                 String str8 = (String) this.second;
-                zm1 mutableState4 = (zm1) this.third;
+                MutableState mutableState4 = (MutableState) this.third;
                 Composer composer18 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (!composer18.R(intValue6 & 1, (intValue6 & 3) != 2 ? true : z2)) {
                     composer18.U();
                 } else {
                     kk spacedArrangement = new kk(8.0f, true, new gk(1));
-                    kk1 modifierCompanion2 = kk1.a;
-                    t40 columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
+                    Modifier modifierCompanion2 = kk1.a;
+                    MeasurePolicy columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
                     int hashCode4 = Long.hashCode(composer18.T);
                     nz1 localMap4 = composer18.l();
-                    nk1 materialized4 = j70.y(composer18, modifierCompanion2);
+                    Modifier materialized4 = j70.y(composer18, modifierCompanion2);
                     g70.b.getClass();
-                    g80 nodeFactory2 = f70.b;
+                    Function0 nodeFactory2 = f70.b;
                     composer18.c0();
                     if (composer18.S) {
                         composer18.k(nodeFactory2);
                     } else {
                         composer18.l0();
                     }
-                    bd setMeasurePolicy2 = f70.f;
+                    Function2 setMeasurePolicy2 = f70.f;
                     tu1.L(composer18, setMeasurePolicy2, columnPolicy2);
-                    bd setLocalMap2 = f70.e;
+                    Function2 setLocalMap2 = f70.e;
                     tu1.L(composer18, setLocalMap2, localMap4);
-                    bd setKeyHash2 = f70.g;
+                    Function2 setKeyHash2 = f70.g;
                     if (composer18.S || !v21.e(composer18.O(), hashCode4)) {
                         vq0.p(hashCode4, composer18, hashCode4, setKeyHash2);
                     }
-                    bd setModifier2 = f70.d;
+                    Function2 setModifier2 = f70.d;
                     tu1.L(composer18, setModifier2, materialized4);
                     // The quota summary is read from ReferenceRepository each time this body runs.
                     String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.quotaSummary(context2));
@@ -506,11 +514,11 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         onToggleRow = new g52(mutableState4, 21);
                         composer18.i0(onToggleRow);
                     }
-                    nk1 clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
-                    re2 rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
+                    Modifier clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
+                    MeasurePolicy rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
                     int hashCode5 = Long.hashCode(composer18.T);
                     nz1 localMap5 = composer18.l();
-                    nk1 materialized5 = j70.y(composer18, clickableRow);
+                    Modifier materialized5 = j70.y(composer18, clickableRow);
                     composer18.c0();
                     if (composer18.S) {
                         composer18.k(nodeFactory2);

@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.meldanex.app.DateRepairActivity;
 import com.meldanex.app.LocationRepairActivity;
@@ -45,7 +47,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
    public final Object f(Object p1, Object p2) {
       int kind = this.kind;
       Object empty = k70.a;
-      kk1 modifier = kk1.a;
+      Modifier modifier = kk1.a;
       int zero = 0;
       kotlin.Unit unit = c23.a;
       Object second = this.second;
@@ -63,7 +65,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       }
       case 1: {
          SharedPreferences preferences = (SharedPreferences)first;
-         zm1 state = (zm1)second;
+         MutableState state = (MutableState)second;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          // (changed & 3) != 2 is false only when the low two bits equal 2, for example changed = 2
@@ -103,12 +105,12 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          // zero is 0, so zero != 0 is always false and this test is the same as (changed & 3) !=
          // 2.
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            t40 measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
+            MeasurePolicy measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, modifier);
+            Modifier materialized = j70.y(composer, modifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             // composer.S picks composer.k(constructor) or composer.l0(). The same flag also forces
             // the hash write below.
@@ -120,7 +122,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
 
             tu1.L(composer, f70.f, measurePolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             // The hash is written when composer.S is set or when the value read from the slot
             // differs from hashCode.
             if(composer.S || !v21.e(composer.O(), hashCode)) {
@@ -134,8 +136,8 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             // A null size drops the whole "安装包约 … 。" sentence, leaving only the version line.
             String sizeText = size != null ? vq0.x("安装包约 ", size, "。") : "";
             qx2.b(ep0.s("官网版本 ", remoteVersion, "，当前 ", currentVersion, "。").append(sizeText).toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            TextStyle bodyStyle = ((Typography)composer.j(r13.a)).l;
-            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            gy2 bodyStyle = ((p13)composer.j(r13.a)).l;
+            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             composer.p(true);
          } else {
             composer.U();
@@ -144,7 +146,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          return unit;
       }
       case 4: {
-         pi1 policy = (pi1)first;
+         MeasurePolicy policy = (MeasurePolicy)first;
          ComposableBlock content = (ComposableBlock)second;
          xr2 scope = (xr2)p1;
          o90 constraints = (o90)p2;
@@ -160,14 +162,14 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            nk1 paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, paddedModifier);
+            Modifier materialized = j70.y(composer, paddedModifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             if(composer.S) {
                composer.k(constructor);
@@ -177,7 +179,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
 
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             if(composer.S || !v21.e(composer.O(), hashCode)) {
                vq0.p(hashCode, composer, hashCode, setHash);
             }
@@ -224,7 +226,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
                // PHONE_STA shows the hotspot label; every other mode, null included, shows the
                // Wi-Fi label.
                String label = info.wifiMode == WifiMode.PHONE_STA ? "热点设置" : "Wi-Fi 设置";
-               ImageVector icon = yt1.J();
+               lz0 icon = yt1.J();
                // A plain | makes both composer.h calls run even when the first one returns true.
                boolean argsChanged = composer.h(context) | composer.h(info);
                Object onClick = composer.O();
@@ -257,7 +259,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
                   + (bitmap != null ? bitmap.getWidth() : 0) + " × "
                   + (bitmap != null ? bitmap.getHeight() : zero),
                   androidx.compose.foundation.layout.a.k(modifier, 10.0F, 6.0F), c40.c, 0L, null, null, 0L,
-                  null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(r13.a)).m, composer, 432, 0, 131064);
+                  null, null, 0L, 0, false, 0, 0, ((p13)composer.j(r13.a)).m, composer, 432, 0, 131064);
          } else {
             composer.U();
          }
@@ -282,9 +284,9 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          int changed = (Integer)p2;
          // zero != 0 is always false, as in case 3.
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            Modifier fill = androidx.compose.foundation.layout.c.c;
             Set creditSet = CameraViewModel.CREDIT_SET;
-            CameraFileComposables.CameraFileView(viewModel, cameraObject, fill, composer, 392);
+            CameraFileComposables.cameraThumbnail(viewModel, cameraObject, fill, composer, 392);
          } else {
             composer.U();
          }
@@ -293,7 +295,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       }
       case 11: {
          CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
-         zm1 state = (zm1)second;
+         MutableState state = (MutableState)second;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
          if(composer.R(changed & 1, (changed & 3) != 2)) {
@@ -436,8 +438,8 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          return unit;
       }
       case 23: {
-         mq2 bounds = (zm1)first;
-         zm1 recipeState = (zm1)second;
+         State bounds = (MutableState)first;
+         MutableState recipeState = (MutableState)second;
          l42 change = (l42)p1;
          sr1 dragAmount = (sr1)p2;
          // change.a() runs before the recipe is read. The drag is always consumed, even when there

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
         Object empty = ComposerConstants.EMPTY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Used as the segment start when a segment has no entry in the start map.
         float defaultOffset = 0.0F;
         Object first = this.first;
@@ -87,7 +88,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier bottomAreaModifier = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        BoxMeasure rowPolicy = RowPolicies.rowMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = MediaUtils.resolveLocalModifierGroup(composer, bottomAreaModifier);
@@ -101,17 +102,17 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        PlatformDefaults setMeasurePolicy = DefaultTokens.tertiaryToken;
+                        Function0 setMeasurePolicy = DefaultTokens.tertiaryToken;
                         ComposeUtils2.value(composer, setMeasurePolicy, rowPolicy);
-                        PlatformDefaults setLocals = DefaultTokens.secondaryToken;
+                        Function0 setLocals = DefaultTokens.secondaryToken;
                         ComposeUtils2.value(composer, setLocals, locals);
-                        PlatformDefaults setKeyHash = DefaultTokens.disabledToken;
+                        Function0 setKeyHash = DefaultTokens.disabledToken;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash causes no node update.
                         if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        PlatformDefaults setModifier = DefaultTokens.primaryToken;
+                        Function0 setModifier = DefaultTokens.primaryToken;
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
                         RecordingSession recordingSession = viewModel.cameraSettingsMap;
                         boolean sessionChanged = composer.changed(recordingSession);
@@ -144,17 +145,17 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             NodeUpdates.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeUtils2.value(composer, setModifier, columnModifier);
-                        FavoriteList selectedCounter = recordingSession.selectedCounter;
+                        MutableIntState selectedCounter = recordingSession.selectedCounter;
                         String selectedText = StringUtils.formatCount(selectedCounter.getValue(), "\u5df2\u9009 ", " \u4e2a");
                         Tag typographyLocal = AppPaletteLocal.typographyLocal;
-                        TextComposables.Text(selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 0,
+                        TextComposables.Text(selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 0,
                                 24576, 114686);
                         // When intParam is 0 or less, the second line gets an empty string. A Text
                         // is still emitted, so the column always has two children.
                         String visibleText = intParam > 0 ? StringUtils.formatCount(recordingSession.visibleCounter.getValue(), "\u5f53\u524d\u663e\u793a ", " \u4e2a") : "";
-                        TextStyle labelSmallStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        TextStyleSpec labelSmallStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
                         Tag appColorsLocal = AppColorsKey.appColorsLocal;
-                        TextComposables.Text(visibleText, null, ((AppColors) composer.consume(appColorsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelSmallStyle, composer, 0,
+                        TextComposables.Text(visibleText, null, ((Config) composer.consume(appColorsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelSmallStyle, composer, 0,
                                 24576, 114682);
                         // Closes the column node opened for the counts.
                         composer.end(true);
@@ -168,7 +169,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             ImageVector deleteIcon = NodeQueries.getDeleteIcon();
                             // Deleting needs no camera feature and at least one selected item.
                             boolean deleteEnabled = !viewModel.hasCameraFeature() && selectedCounter.getValue() > 0;
-                            long disabledColor = ((AppColors) composer.consume(appColorsLocal)).disabledColor;
+                            long disabledColor = ((Config) composer.consume(appColorsLocal)).disabledColor;
                             Modifier deleteModifier = androidx.compose.ui.platform.a.a(emptyModifier, "camera-delete");
                             // There is no changed check, so this callback is created once and then
                             // reused on every recomposition.
@@ -207,8 +208,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     BitmapCache segmentLengths = (BitmapCache) second;
                     BitmapCache segmentLengthsHeight = (BitmapCache) first;
-                    ParcelableFloatValue scrollOffset = (ParcelableFloatValue) third;
-                    FavoriteList hoveredIndex = (FavoriteList) fourth;
+                    MutableFloatState scrollOffset = (MutableFloatState) third;
+                    MutableIntState hoveredIndex = (MutableIntState) fourth;
                     PointerChange change = (PointerChange) firstArg;
                     PackedOffset2 dragAmount = (PackedOffset2) secondArg;
                     // The pointer change is consumed, so other handlers see it as already used.
@@ -260,7 +261,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     BitmapCache segmentLengths = (BitmapCache) second;
                     BitmapCache segmentLengthsHeight = (BitmapCache) first;
-                    ParcelableFloatValue scrollOffset = (ParcelableFloatValue) third;
+                    MutableFloatState scrollOffset = (MutableFloatState) third;
                     MutableState hoveredIndex = (MutableState) fourth;
                     PackedOffset2 dragAmount = (PackedOffset2) secondArg;
                     List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
@@ -309,7 +310,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 6:
                 {
                     Boolean showProgress = (Boolean) second;
-                    StateHolder stateHolder = (StateHolder) third;
+                    MutableState stateHolder = (MutableState) third;
                     ResultTransformer resultTransformer = (ResultTransformer) fourth;
                     Composer composer = (Composer) firstArg;
                     int flags = CameraUtils.mortonMix(intParam | 1);
@@ -339,20 +340,20 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        PlatformDefaults setMeasurePolicy = DefaultTokens.tertiaryToken;
+                        Function0 setMeasurePolicy = DefaultTokens.tertiaryToken;
                         ComposeUtils2.value(composer, setMeasurePolicy, columnPolicy);
-                        PlatformDefaults setLocals = DefaultTokens.secondaryToken;
+                        Function0 setLocals = DefaultTokens.secondaryToken;
                         ComposeUtils2.value(composer, setLocals, locals);
-                        PlatformDefaults setKeyHash = DefaultTokens.disabledToken;
+                        Function0 setKeyHash = DefaultTokens.disabledToken;
                         if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        PlatformDefaults setModifier = DefaultTokens.primaryToken;
+                        Function0 setModifier = DefaultTokens.primaryToken;
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        Modifier fillElement = androidx.compose.foundation.layout.c.a;
                         Modifier headerModifier = androidx.compose.foundation.layout.a.l(fillElement, 12.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        BoxMeasure rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, headerModifier);
@@ -372,13 +373,13 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         // images shows 1 / 5.
                         TextComposables.Text(StringUtils.formatRange("\u5ba2\u4eba\u5c55\u793a \u00b7 ", pagerState.currentPage() + 1, " / ", images.items.size()),
                                 new LayoutWeightElement(1.0F, true), ColorUtils.contentColor, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.typographyLocal)).labelMedium, composer, 384, 0, 131064);
+                                false, 0, 0, ((AppTypography) composer.consume(AppPaletteLocal.typographyLocal)).labelMedium, composer, 384, 0, 131064);
                         ToolbarButtonsKt.chipButton("\u9000\u51fa\u5c55\u793a", null, onExit,
                                 androidx.compose.ui.platform.a.a(emptyModifier, "customer-exit"), false, true, false, null, composer,
                                 199686, 210);
                         // Closes the header row; the outer column is still open.
                         composer.end(true);
-                        Modifier pagerModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true).d(fillElement),
+                        Modifier pagerModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true).then(fillElement),
                                 "customer-pager");
                         // The page-count lambda is rebuilt only when a different images instance
                         // arrives.
@@ -451,7 +452,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
      * variant picks the drag handler, case 3 or case 4. index is the dragged segment key used for
      * both lookups.
      */
-    public ComposeSwitchLambda(BitmapCache segmentLengths, int index, BitmapCache segmentLengthsHeight, ParcelableFloatValue scrollOffset, MutableState hoveredIndex, int variant) {
+    public ComposeSwitchLambda(BitmapCache segmentLengths, int index, BitmapCache segmentLengthsHeight, MutableFloatState scrollOffset, MutableState hoveredIndex, int variant) {
         this.variant = variant;
         this.second = segmentLengths;
         this.intParam = index;

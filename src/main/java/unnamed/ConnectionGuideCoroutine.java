@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -13,9 +14,9 @@ import java.util.Map;
 public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     public final int kind;
     public final CameraViewModel2 viewModel;
-    public final MutableState3 state;
+    public final MutableState state;
 
-    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState3 state, Continuation completion, int kind) {
+    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState state, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -52,7 +53,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     public final Object q(Object obj) {
         int i = this.kind;
         CameraViewModel2 cameraViewModel2 = this.viewModel;
-        MutableState3 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         kotlin.Unit unit = c23.a;
         switch (i) {
             case 0:

@@ -1,21 +1,24 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Variant 0 draws the dialog surface. Any other variant draws the form inside it, and variant 0
  * builds that form with variant 1 and the same states.
  */
 public final class DeveloperPasswordDialog implements Function2 {
    public final int variant;
-   public final MutableState3 $passwordState;
-   public final MutableState3 $showErrorState;
+   public final MutableState $passwordState;
+   public final MutableState $showErrorState;
    public final CameraViewModel $viewModel;
 
-   public DeveloperPasswordDialog(int variant, CameraViewModel viewModel, MutableState3 passwordState, MutableState3 showErrorState) {
+   public DeveloperPasswordDialog(int variant, CameraViewModel viewModel, MutableState passwordState, MutableState showErrorState) {
       this.variant = variant;
       this.$passwordState = passwordState;
       this.$showErrorState = showErrorState;
@@ -26,9 +29,9 @@ public final class DeveloperPasswordDialog implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      MutableState3 showErrorState = this.$showErrorState;
-      MutableState3 passwordState = this.$passwordState;
+      Modifier companion = ModifierCompanion.INSTANCE;
+      MutableState showErrorState = this.$showErrorState;
+      MutableState passwordState = this.$passwordState;
       switch (variant) {
          case 0: {
             Composer composer = (Composer) composerArg;
@@ -56,13 +59,13 @@ public final class DeveloperPasswordDialog implements Function2 {
                // buttons stay reachable when space is short.
                Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                      ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(composer), true), 24.0F);
-               ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
+               MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
                      new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.HORIZONTAL_START, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, columnModifier);
                ComposerKey.Companion.getClass();
-               ApplierFactory constructor = ComposeNodeFactories.surfaceToken;
+               Function0 constructor = ComposeNodeFactories.surfaceToken;
                // Node setup keeps a fixed order: start node, create or reuse, then measure policy,
                // locals, key hash and modifier. The row below repeats this order, and each node
                // needs a matching end(true).
@@ -72,23 +75,23 @@ public final class DeveloperPasswordDialog implements Function2 {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = ComposeNodeFactories.tertiaryToken;
+               Function2 setMeasurePolicy = ComposeNodeFactories.tertiaryToken;
                ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
-               NodeSetter setLocalMap = ComposeNodeFactories.secondaryToken;
+               Function2 setLocalMap = ComposeNodeFactories.secondaryToken;
                ComposeUtils.setValueAndNotify(composer, setLocalMap, localMap);
-               NodeSetter setKeyHash = ComposeNodeFactories.disabledToken;
+               Function2 setKeyHash = ComposeNodeFactories.disabledToken;
                // The key hash is written only when inserting or when it differs from the
                // remembered one.
                if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposeNodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
-               NodeSetter setModifier = ComposeNodeFactories.primaryToken;
+               Function2 setModifier = ComposeNodeFactories.primaryToken;
                ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
                ImageCacheHolder paletteLocal = AppPaletteLocal.LOCAL;
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, ((Typography) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
                String password = (String) passwordState.getValue();
-               FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+               Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                Modifier fieldModifier = androidx.compose.ui.platform.a.a(fillWidth, "developer-password");
                boolean showError = (Boolean) showErrorState.getValue();
                PasswordMask mask = new PasswordMask();
@@ -115,7 +118,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                   composer.startReplaceGroup(164676959);
                }
                composer.end(false);
-               RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ContentHelpers.rowArrangement, Alignments.VERTICAL_TOP, composer, 6);
+               MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(ContentHelpers.rowArrangement, Alignments.VERTICAL_TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, fillWidth);

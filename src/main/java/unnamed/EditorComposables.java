@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -705,13 +707,13 @@ public abstract class EditorComposables {
 				// never highlighted.
 				resetValue = null;
 			}
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			// The first composition creates the layout node, and later passes reuse the node
 			// already in the tree.
 			composer.startReusableNode();
@@ -720,19 +722,19 @@ public abstract class EditorComposables {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			// The composite key hash is written only on insertion or when it differs from the
 			// remembered one. That spares a node update on every pass.
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, columnModifier);
-			FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+			Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 			// The header's gesture handler depends only on the reset value and the callback. It is
 			// rebuilt only when one of those two slots reads "changed", which is 131072 or 16384.
 			int changed = ((fullDirty & 0x70000) == 131072 ? 1 : 0) | ((fullDirty & 0xe000) == 16384 ? 1 : 0);
@@ -744,7 +746,7 @@ public abstract class EditorComposables {
 			// pointerInput is keyed on resetValue. A different reset value restarts gesture
 			// handling even when the handler object is kept.
 			Modifier headerModifier = PointerInputs.pointerInput(fillWidth, resetValue, (PointerInputEventHandler) gestureHandler);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_SPACE_BETWEEN, Alignments.TOP, composer, 6);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_SPACE_BETWEEN, Alignments.TOP, composer, 6);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, headerModifier);
@@ -770,12 +772,12 @@ public abstract class EditorComposables {
 			// The value is highlighted once it differs from the default.
 			if (resetValue != null && !ObjectsUtil.floatEquals(value, resetValue)) {
 				composer.startReplaceGroup(538656630);
-				valueColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				valueColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
 			} else {
 				// This branch is also taken when no default exists, so such sliders always show
 				// the variant color.
 				composer.startReplaceGroup(538657887);
-				valueColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+				valueColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
 			}
 			composer.endGroup(false);
 			// fullDirty >> 9 & 0xe moves the label's slot (0x1c00) down to the first-parameter
@@ -914,7 +916,7 @@ public abstract class EditorComposables {
 			Object empty = ComposerConstants.EMPTY;
 			// The tab index starts at 0. 0 shows straighten, 1 vertical perspective, and any other
 			// value horizontal perspective.
-			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState tab = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			int selectedTab = tab.getIntValue();
 			if (selectedTab != 0) {
 				if (selectedTab != 1) {
@@ -1077,7 +1079,7 @@ public abstract class EditorComposables {
 			}
 			MutableState viewerOpen = (MutableState) remembered;
 			remembered = composer.rememberedValue();
-			IntState photoIndex = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState photoIndex = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			remembered = composer.rememberedValue();
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf(EditorTab.FILTER);
@@ -1481,44 +1483,44 @@ public abstract class EditorComposables {
 			}
 			// Thumbnails are keyed on uri and on whether the filter tab is active.
 			EffectRunner.launchedEffect2(uri, inFilterTab, (EffectBlock) thumbnailEffect, composer);
-			FillElement fillSize = androidx.compose.foundation.layout.c.c;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
+			Modifier fillSize = androidx.compose.foundation.layout.c.c;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, Alignments.START, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier columnModifier = ModifierSupport.materialize(composer, fillSize);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, columnModifier);
-			FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+			Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 			WeakHashMap insetsCache = InsetsCache.CACHE;
 			Modifier topBarModifier = UiMath.windowInsetsPadding(fillWidth, InsetsProvider.current(composer).systemBars);
 			CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
-			SurfaceComposables.surface(topBarModifier, null, ((AppColors) composer.consume(colorSchemeLocal)).surface, 0L, 1.0f, 0.0f, null,
+			SurfaceComposables.surface(topBarModifier, null, ((ColorScheme) composer.consume(colorSchemeLocal)).surface, 0L, 1.0f, 0.0f, null,
 					PhotoToolKt.composableLambda(-1533494444,
 							new TopBarContent(viewModel, pendingAction, uri, activeRecipe, photoIndex, currentTab, headerExpanded, onClose, viewerOpen, batchDialogOpen, exportSheetOpen), composer), composer,
 					12607488, 106);
 			Modifier infoBarHeight = androidx.compose.foundation.layout.c.e(fillWidth, 48.0f);
-			long infoBarColor = ColorValue.withAlpha(0.45f, ((AppColors) composer.consume(colorSchemeLocal)).surfaceVariant);
+			long infoBarColor = ColorValue.withAlpha(0.45f, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant);
 			Shape rectangle = ObjectsUtil.RECTANGLE;
 			Modifier infoBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(infoBarHeight, infoBarColor, rectangle), 4.0f, 0.0f,
 					8.0f, 0.0f, 10);
 			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, infoBarModifier);
@@ -1555,9 +1557,9 @@ public abstract class EditorComposables {
 			}
 			Modifier summaryModifier = androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2);
 			TextStyle summaryStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-			TextComposables.text(summary, summaryModifier, ((AppColors) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110584);
+			TextComposables.text(summary, summaryModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110584);
 			int photoCount = viewModel.photos().size();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			// The photo strip appears only when there is more than one photo.
 			if (photoCount > 1) {
 				composer.startReplaceGroup(-1839112134);
@@ -1599,7 +1601,7 @@ public abstract class EditorComposables {
 							new PreviewAreaContent(activeRecipe, cropRecipe, uri, baseRecipe, overrideRecipe, viewModel, onClose, exifRequested, exifInfo, previewBitmap, sourceBitmap, currentTab, gridOverlay,
 									zoomScale, panOffset, previewLoading, showOriginal, fastPreview), composer), composer, 3120, 4);
 			Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-			SurfaceComposables.surface(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter).then(fillWidth), null, ColorValue.withAlpha(0.94f, ((AppColors) composer.consume(colorSchemeLocal)).surface), 0L,
+			SurfaceComposables.surface(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter).then(fillWidth), null, ColorValue.withAlpha(0.94f, ((ColorScheme) composer.consume(colorSchemeLocal)).surface), 0L,
 					0.0f, 0.0f, null, PhotoToolKt.composableLambda(-1914487858, new BottomHintContent(viewModel, 12), composer), composer, 12582912, 122);
 			// This closes the preview box. The tool panel that follows goes into the outer column.
 			composer.endGroup(true);
@@ -1693,15 +1695,15 @@ public abstract class EditorComposables {
 					}
 				}
 			}
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			if (selection != null) {
 				composer.startReplaceGroup(60999768);
-				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+				MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 				Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 				NodeFactory.companion.getClass();
-				NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+				Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -1710,7 +1712,7 @@ public abstract class EditorComposables {
 				}
 				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-				NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 					ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
@@ -1751,12 +1753,12 @@ public abstract class EditorComposables {
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-413655544);
-				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+				MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 				Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 				NodeFactory.companion.getClass();
-				NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+				Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -1765,14 +1767,14 @@ public abstract class EditorComposables {
 				}
 				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-				NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 					ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
 				LayoutWeightElement weightElement = ComposeUtils2.applyModifierWeight(composer, rowModifier, NodeCallbacks.SET_MODIFIER, 1.0f, true);
 				TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
 				TextComposables.text("选一个滤镜、LUT 或导入的预设，再拖动强度",
-						weightElement, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
+						weightElement, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
 						131064);
 				ComposeOps.helpButton("滤镜",
 						ListUtils.toList(new String[]{"内置滤镜、LUT 和导入的预设同一时间只生效一个，选另一个会替换。",
@@ -1916,15 +1918,15 @@ public abstract class EditorComposables {
 			Object remembered = composer.rememberedValue();
 			// Side index 0 is all four sides, then 1 top, 2 bottom, 3 left and 4 right, matching
 			// sideLabels.
-			IntState side = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MutableIntState side = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			List sideLabels = ListUtils.toList(new String[]{"四边", "上边", "下边", "左边", "右边"});
 			Modifier scrollModifier = ComposeOps.horizontalScrolling(androidx.compose.foundation.layout.c.a);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, scrollModifier);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1933,7 +1935,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2011,7 +2013,7 @@ public abstract class EditorComposables {
 			// label is never highlighted.
 			showSliderItem(title, selectedWidth, range, valueLabel, null, (ResultTransformer) onWidthChange, composer, 0, 16);
 			TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-			TextComposables.text("画布比例 · 补边不裁切", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L,
+			TextComposables.text("画布比例 · 补边不裁切", null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L,
 					null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
 			Spacing canvasSpacing = new Spacing(6.0f, true, new SpacingAlignment(1));
 			boolean recipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
@@ -2050,14 +2052,14 @@ public abstract class EditorComposables {
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerConstants.EMPTY;
 			// Band index 0 is shadows, 1 is midtones, and anything else is highlights.
-			IntState range = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+			MutableIntState range = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2066,7 +2068,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2176,7 +2178,7 @@ public abstract class EditorComposables {
 			Object rememberedChannel = composer.rememberedValue();
 			// The channel index starts at 1. 0 is hue, 1 is saturation and anything else is
 			// luminance, matching the label list below.
-			IntState channel = (IntState) (rememberedChannel == empty ? ComposeUtils2.rememberIntState(1, composer) : rememberedChannel);
+			MutableIntState channel = (MutableIntState) (rememberedChannel == empty ? ComposeUtils2.rememberIntState(1, composer) : rememberedChannel);
 			// There is one swatch per ColorFamily, read by ordinal. A family added without a
 			// swatch here makes get throw.
 			ColorValue[] swatches = new ColorValue[8];
@@ -2196,12 +2198,12 @@ public abstract class EditorComposables {
 			swatches[7] = magenta;
 			List swatchColors = ListUtils.toList(swatches);
 			Modifier scrollModifier = ComposeOps.horizontalScrolling(androidx.compose.foundation.layout.c.a);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(4.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier rowModifier = ModifierSupport.materialize(composer, scrollModifier);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2210,7 +2212,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2244,7 +2246,7 @@ public abstract class EditorComposables {
 				// Only the selected family gets the 3-dp border.
 				if ((ColorFamily) selectedFamily.getValue() == family) {
 					composer.startReplaceGroup(-1023361366);
-					selectionBorder = LayoutKit.border(selectionBorder, 3.0f, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, circle);
+					selectionBorder = LayoutKit.border(selectionBorder, 3.0f, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, circle);
 				} else {
 					composer.startReplaceGroup(-1023359306);
 				}
@@ -2253,7 +2255,7 @@ public abstract class EditorComposables {
 			}
 			composer.endGroup(false);
 			composer.endGroup(true);
-			RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
+			MeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
 			int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap tabsLocalMap = composer.currentCompositionLocalMap();
 			// The tab row gets a bare modifier here. selectionBorder is reset to the companion at
@@ -2261,7 +2263,7 @@ public abstract class EditorComposables {
 			// so the last swatch's border never leaks onto this row.
 			Modifier tabsModifier = ModifierSupport.materialize(composer, selectionBorder);
 			NodeFactory.companion.getClass();
-			NodeConstructor tabsConstructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 tabsConstructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(tabsConstructor);
@@ -2270,7 +2272,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, tabsPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, tabsLocalMap);
-			NodeSetter setTabsKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setTabsKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), tabsKeyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(tabsKeyHash, composer, tabsKeyHash, setTabsKeyHash);
 			}
@@ -2347,13 +2349,13 @@ public abstract class EditorComposables {
 				}
 				item = (AdjustmentItem) iterator.next();
 			} while (!ObjectsUtil.areEqual(item.name, (String) selectedName.getValue()));
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -2362,7 +2364,7 @@ public abstract class EditorComposables {
 			}
 			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
 			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
@@ -2374,7 +2376,7 @@ public abstract class EditorComposables {
 				CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
 				Modifier boxModifier = ModifierSupport.materialize(composer, companion);
 				NodeFactory.companion.getClass();
-				NodeConstructor boxConstructor = NodeCallbacks.CONSTRUCTOR;
+				Function0 boxConstructor = NodeCallbacks.CONSTRUCTOR;
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(boxConstructor);
@@ -2383,7 +2385,7 @@ public abstract class EditorComposables {
 				}
 				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, boxPolicy);
 				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, boxLocalMap);
-				NodeSetter setBoxKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				Function2 setBoxKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
 					ComposeUtils2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
 				}
@@ -2405,7 +2407,7 @@ public abstract class EditorComposables {
 					composer.startReplaceGroup(421145810);
 					Alignment topEnd = Alignments.TOP_END;
 					BoxLayout.box(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(companion,
-							topEnd), 4.0f), 6.0f), Shapes.CIRCLE), ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary, ObjectsUtil.RECTANGLE), composer, 0);
+							topEnd), 4.0f), 6.0f), Shapes.CIRCLE), ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, ObjectsUtil.RECTANGLE), composer, 0);
 					composer.endGroup(false);
 				}
 				composer.endGroup(true);
@@ -2458,29 +2460,29 @@ public abstract class EditorComposables {
 			Object remembered = composer.rememberedValue();
 			Object empty = ComposerConstants.EMPTY;
 			// Tab 0 shows the signature/logo controls and tab 1 the device info controls.
-			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
+			MutableIntState tab = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, rowModifier);
 			boolean logoTabSelected = tab.getIntValue() == 0;
 			Object onLogoTab = composer.rememberedValue();
@@ -2500,7 +2502,7 @@ public abstract class EditorComposables {
 			if (tab.getIntValue() == 0) {
 				composer.startReplaceGroup(1354718620);
 				String logoText = recipe.logoText;
-				FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+				Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 				boolean viewModelChanged = composer.changedInstance(viewModel);
 				int recipeBits = dirty & 0x70;
 				boolean textChanged = viewModelChanged | (recipeBits == 32 || composer.changedInstance(recipe));
@@ -2511,7 +2513,7 @@ public abstract class EditorComposables {
 				}
 				TextFields.outlinedTextField(logoText, (ResultTransformer) onTextChange, fillWidth, false, null, MediaUiUtils.logoTextLabel, MediaUiUtils.logoTextPlaceholder, null, null, null, false, null, null, null, true, 0, 0,
 						null, null, composer, 14156160, 12582912, 8257336);
-				RowMeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(8.0f), Alignments.CENTER_VERTICALLY, composer, 54);
+				MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(8.0f), Alignments.CENTER_VERTICALLY, composer, 54);
 				int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
 				Modifier buttonsModifier = ModifierSupport.materialize(composer, companion);
@@ -2565,7 +2567,7 @@ public abstract class EditorComposables {
 						composer.startReplaceGroup(1355607297);
 						TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
 						TextComposables.text("可直接在预览上拖动签名 / Logo 自由摆放",
-								null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+								null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
 								6, 0, 131066);
 					} else {
 						composer.startReplaceGroup(1355724539);
@@ -2587,7 +2589,7 @@ public abstract class EditorComposables {
 					if (!StringOps.isBlank(recipe.logoText)) {
 						composer.startReplaceGroup(1355936858);
 						TextStyle colorTitleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-						TextComposables.text("文字颜色", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null,
+						TextComposables.text("文字颜色", null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, colorTitleStyle, composer, 6, 0, 131066);
 						Spacing colorSpacing = LayoutKit.spacedBy(6.0f);
 						boolean colorRecipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
@@ -2648,7 +2650,7 @@ public abstract class EditorComposables {
 					LayoutHelpers.flowRow(null, LayoutKit.spacedBy(6.0f), null, null, 0, 0, PhotoToolKt.composableLambda(-1576473460, new DeviceInfoRow(deviceInfo, viewModel, recipe, 1), composer), composer, 1572912,
 							61);
 					String primaryText = deviceInfo.primaryText;
-					FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+					Modifier fillWidth = androidx.compose.foundation.layout.c.a;
 					boolean primaryChanged = composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe)) | composer.changed(deviceInfo);
 					Object onPrimaryChange = composer.rememberedValue();
 					if (primaryChanged || onPrimaryChange == empty) {
@@ -2799,40 +2801,40 @@ public abstract class EditorComposables {
 			// Disabled wins over selected for the content color.
 			if (!enabled) {
 				composer.startReplaceGroup(917934996);
-				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).outline;
+				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).outline;
 			} else if (selected) {
 				composer.startReplaceGroup(917936660);
-				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
 			} else {
 				composer.startReplaceGroup(917937917);
-				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
 			}
 			composer.endGroup(false);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(ListUtils.clip(androidx.compose.foundation.layout.c.o(companion,
 					58.0f), Shapes.rounded(10.0f)), enabled, null, null, onClick, 14), 0.0f, 4.0f, 1);
 			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, centerHorizontally, composer, 48);
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, centerHorizontally, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
 			Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
 			NodeFactory.companion.getClass();
-			NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
 			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-			NodeSetter setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
 			NodeUpdater.set(composer, setLocalMap, localMap);
-			NodeSetter setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
 			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
 				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
-			NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, materialized);
 			Modifier iconSize = androidx.compose.foundation.layout.c.k(companion, 38.0f);
 			RoundedShape circle = Shapes.CIRCLE;
@@ -2840,10 +2842,10 @@ public abstract class EditorComposables {
 			long iconBackground;
 			if (selected) {
 				composer.startReplaceGroup(141338343);
-				iconBackground = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primaryContainer;
+				iconBackground = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primaryContainer;
 			} else {
 				composer.startReplaceGroup(141339877);
-				iconBackground = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
+				iconBackground = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
 			}
 			composer.endGroup(false);
 			Shape rectangle = ObjectsUtil.RECTANGLE;
@@ -2874,7 +2876,7 @@ public abstract class EditorComposables {
 			long markerColor;
 			if (marked) {
 				composer.startReplaceGroup(141348254);
-				markerColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				markerColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(141348866);

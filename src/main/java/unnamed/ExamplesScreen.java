@@ -1,10 +1,14 @@
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,27 +36,27 @@ public final class ExamplesScreen implements rv0 {
     public final String pageKey;
     public final ArrayList removedPhotos;
     public final RegionEnum sourceInfo;
-    public final zm1 settingsState;
-    public final zm1 downloadState;
-    public final zm1 showPlaceholderState;
+    public final MutableState settingsState;
+    public final MutableState downloadState;
+    public final MutableState showPlaceholderState;
     public final List tabLabels;
-    public final zx1 selectedIndex;
-    public final zm1 errorMessage;
-    public final zm1 reloadState;
-    public final zx1 pageIndex;
-    public final zm1 pageState;
-    public final zm1 multiSelectMode;
-    public final zm1 toolState;
-    public final zm1 cachedPhotos;
+    public final MutableIntState selectedIndex;
+    public final MutableState errorMessage;
+    public final MutableState reloadState;
+    public final MutableIntState pageIndex;
+    public final MutableState pageState;
+    public final MutableState multiSelectMode;
+    public final MutableState toolState;
+    public final MutableState cachedPhotos;
     public final ArrayList photoItems;
-    public final zm1 expandedState;
-    public final zm1 retryState;
+    public final MutableState expandedState;
+    public final MutableState retryState;
 
     public ExamplesScreen(List sourceList, ImageSource2 selectedSource, List sourceOptions, String query, ArrayList examples,
             List keylessSources, CoroutineScope loader, Context context, String pageKey, ArrayList removedPhotos,
-            RegionEnum sourceInfo, zm1 settingsState, zm1 downloadState, zm1 showPlaceholderState, List tabLabels,
-            zx1 selectedIndex, zm1 errorMessage, zm1 reloadState, zx1 pageIndex, zm1 pageState, zm1 multiSelectMode,
-            zm1 toolState, zm1 cachedPhotos, ArrayList photoItems, zm1 expandedState, zm1 retryState) {
+            RegionEnum sourceInfo, MutableState settingsState, MutableState downloadState, MutableState showPlaceholderState, List tabLabels,
+            MutableIntState selectedIndex, MutableState errorMessage, MutableState reloadState, MutableIntState pageIndex, MutableState pageState, MutableState multiSelectMode,
+            MutableState toolState, MutableState cachedPhotos, ArrayList photoItems, MutableState expandedState, MutableState retryState) {
         this.sourceList = sourceList;
         this.selectedSource = selectedSource;
         this.sourceOptions = sourceOptions;
@@ -85,31 +89,31 @@ public final class ExamplesScreen implements rv0 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        hk arrangementStart = i8.e;
-        so alignTop = y1.o;
-        so alignCenterVertically = y1.p;
+        Arrangement.Horizontal arrangementStart = i8.e;
+        Alignment.Vertical alignTop = y1.o;
+        Alignment.Vertical alignCenterVertically = y1.p;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            re2 headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
+            MeasurePolicy headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             nz1 headerLocals = composer.l();
-            kk1 modifierCompanion = kk1.a;
-            nk1 headerModifier = j70.y(composer, modifierCompanion);
-            g80 nodeFactory = f70.b;
+            Modifier modifierCompanion = kk1.a;
+            Modifier headerModifier = j70.y(composer, modifierCompanion);
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             tu1.L(composer, setMeasurePolicy, headerRowPolicy);
-            bd setLocalMap = f70.e;
+            Function2 setLocalMap = f70.e;
             tu1.L(composer, setLocalMap, headerLocals);
-            bd setCompositeKeyHash = f70.g;
+            Function2 setCompositeKeyHash = f70.g;
             if (composer.S || !v21.e(composer.O(), headerKeyHash)) {
                 vq0.p(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             tu1.L(composer, setModifier, headerModifier);
             // With no source, the header shows only the base title. With a source, it appends the
             // source's display name and sourceInfo's label, each preceded by a separator.
@@ -117,7 +121,7 @@ public final class ExamplesScreen implements rv0 {
             qx2.b("\u771f\u5b9e\u6848\u4f8b".concat(source != null
                     ? vq0.l(" \u00b7 ", source.displayName, " \u00b7 ", sourceInfo.label) : ""),
                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131068);
+                    ((p13) composer.j(r13.a)).i, composer, 0, 0, 131068);
             // The help entry exists only while a source is selected.
             if (source != null) {
                 composer.Z(-1099336280);
@@ -146,15 +150,15 @@ public final class ExamplesScreen implements rv0 {
             List sources = this.sourceList;
             int sourceCount = sources.size();
             Context context = this.context;
-            zm1 loading = this.showPlaceholderState;
+            MutableState loading = this.showPlaceholderState;
             // Source chips appear only when there is more than one source to choose from. Every
             // chip is disabled while the loading state is true.
             if (sourceCount > 1) {
                 composer.Z(-207286365);
-                re2 chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                MeasurePolicy chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
                 nz1 chipLocals = composer.l();
-                nk1 chipModifier = j70.y(composer, modifierCompanion);
+                Modifier chipModifier = j70.y(composer, modifierCompanion);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -172,7 +176,7 @@ public final class ExamplesScreen implements rv0 {
                     // Selection is compared by identity, which gives the same result as equality
                     // for enum constants.
                     boolean selected = source == option;
-                    zm1 downloadState = this.downloadState;
+                    MutableState downloadState = this.downloadState;
                     boolean selectChanged = composer.f(downloadState) | composer.d(option.ordinal())
                             | composer.h(context);
                     Object selectAction = composer.O();
@@ -205,17 +209,17 @@ public final class ExamplesScreen implements rv0 {
             composer.p(false);
             int optionCount = this.sourceOptions.size();
             List tabs = this.tabLabels;
-            zx1 tabIndex = this.selectedIndex;
+            MutableIntState tabIndex = this.selectedIndex;
             // Tab chips need more than one entry in sourceOptions and a selected source. The chips
             // themselves are built from tabLabels.
             if (optionCount > 1 && source != null) {
                 composer.Z(-207276738);
-                nk1 tabRowBase = c80.C(modifierCompanion);
-                re2 tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                Modifier tabRowBase = c80.C(modifierCompanion);
+                MeasurePolicy tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
                 nz1 tabLocals = composer.l();
-                nk1 tabModifier = j70.y(composer, tabRowBase);
-                g80 tabNodeFactory = f70.b;
+                Modifier tabModifier = j70.y(composer, tabRowBase);
+                Function0 tabNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(tabNodeFactory);
@@ -224,7 +228,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, tabRowPolicy);
                 tu1.L(composer, f70.e, tabLocals);
-                bd tabSetKeyHash = f70.g;
+                Function2 tabSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), tabKeyHash)) {
                     vq0.p(tabKeyHash, composer, tabKeyHash, tabSetKeyHash);
                 }
@@ -244,7 +248,7 @@ public final class ExamplesScreen implements rv0 {
                     String label = (String) next;
                     // A tab shows as selected when its position matches the stored index, and its
                     // action receives that same position.
-                    boolean selected = tabIndex.g() == index;
+                    boolean selected = tabIndex.getIntValue() == index;
                     boolean indexChanged = composer.d(index);
                     Object tabAction = composer.O();
                     if (indexChanged || tabAction == empty) {
@@ -269,7 +273,7 @@ public final class ExamplesScreen implements rv0 {
                 // The search line is hidden for a null query, for a query starting with "topic:",
                 // and for a query equal to the value v30.a0 gives for the selected tab index and
                 // the tab labels.
-                if (query != null && !query.startsWith("topic:") && !query.equals(v30.a0(tabIndex.g(), tabs))) {
+                if (query != null && !query.startsWith("topic:") && !query.equals(v30.a0(tabIndex.getIntValue(), tabs))) {
                     searchTerm = query;
                 } else {
                     searchTerm = null;
@@ -280,8 +284,8 @@ public final class ExamplesScreen implements rv0 {
                 } else {
                     composer.Z(-2130208921);
                     String searchText = "\u641c\u7d22\u8bcd\uff1a".concat(searchTerm);
-                    TextStyle searchStyle = ((Typography) composer.j(r13.a)).o;
-                    qx2.b(searchText, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    gy2 searchStyle = ((p13) composer.j(r13.a)).o;
+                    qx2.b(searchText, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, searchStyle, composer, 0, 0, 131066);
                     composer.p(false);
                 }
@@ -292,11 +296,11 @@ public final class ExamplesScreen implements rv0 {
             }
             List examples = this.examples;
             CoroutineScope loader = this.loader;
-            zm1 errorMessage = this.errorMessage;
-            zx1 pageIndex = this.pageIndex;
-            zm1 pageState = this.pageState;
-            zm1 multiSelectMode = this.multiSelectMode;
-            zm1 toolState = this.toolState;
+            MutableState errorMessage = this.errorMessage;
+            MutableIntState pageIndex = this.pageIndex;
+            MutableState pageState = this.pageState;
+            MutableState multiSelectMode = this.multiSelectMode;
+            MutableState toolState = this.toolState;
             // The status branches exclude each other and are checked in this order: no source, an
             // error message, loading, never loaded (null), and loaded but empty. A non-empty list
             // shows nothing here, and the grid and footer below display it.
@@ -306,14 +310,14 @@ public final class ExamplesScreen implements rv0 {
                 qx2.b(this.keylessSources.contains(pixabay)
                         ? "\u4eba\u50cf\u7c7b\u4e0d\u7528 Pixabay\uff08\u4e9a\u6d32\u4eba\u50cf\u5c11\uff09\uff1b\u8bbe\u7f6e Unsplash \u5bc6\u94a5\uff0c\u6216\u5bfc\u5165\u81ea\u5df1\u7684\u53c2\u8003\u56fe"
                         : "\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l,
                         composer, 0, 0, 131070);
                 composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.Z(-207250191);
                 String error = (String) errorMessage.getValue();
-                qx2.b(error, null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131066);
+                qx2.b(error, null, ((j40) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((p13) composer.j(r13.a)).l, composer, 0, 0, 131066);
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {
                 composer.Z(-207246523);
@@ -324,7 +328,7 @@ public final class ExamplesScreen implements rv0 {
                 String loadLabel = source.usesQuota
                         ? "\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b\uff08\u6d88\u8017 1 \u6b21\uff09"
                         : "\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b";
-                ImageVector loadIcon = ii1.F();
+                lz0 loadIcon = ii1.F();
                 // The load action is rebuilt only when the source ordinal, the query, the loader
                 // or the context changes. The state holders it receives are not part of this
                 // check.
@@ -344,11 +348,11 @@ public final class ExamplesScreen implements rv0 {
                 composer.p(false);
             } else if (examples.isEmpty()) {
                 composer.Z(-207238407);
-                re2 emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
+                MeasurePolicy emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
                 nz1 emptyLocals = composer.l();
-                nk1 emptyModifier = j70.y(composer, modifierCompanion);
-                g80 emptyNodeFactory = f70.b;
+                Modifier emptyModifier = j70.y(composer, modifierCompanion);
+                Function0 emptyNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(emptyNodeFactory);
@@ -357,7 +361,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, emptyRowPolicy);
                 tu1.L(composer, f70.e, emptyLocals);
-                bd emptySetKeyHash = f70.g;
+                Function2 emptySetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), emptyKeyHash)) {
                     vq0.p(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
@@ -365,7 +369,7 @@ public final class ExamplesScreen implements rv0 {
                 qx2.b(vq0.x("\u6ca1\u6709\u7b26\u5408\u300c", GalleryFilters.current(context).label,
                         "\u300d\u7b5b\u9009\u7684\u7167\u7247\uff0c\u53ef\u6362\u6807\u7b7e\u6216\u5728\u56fe\u5e93\u8bbe\u7f6e\u653e\u5bbd\u7b5b\u9009"),
                         new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131068);
+                        ((p13) composer.j(r13.a)).l, composer, 0, 0, 131068);
                 // In the empty state, the next-page button appears only while multiSelectMode is
                 // true. The same flag gates the More button in the footer.
                 if ((Boolean) multiSelectMode.getValue()) {
@@ -397,7 +401,7 @@ public final class ExamplesScreen implements rv0 {
             if (examples == null) {
                 examples = io0.d;
             }
-            zm1 cachedPhotos = this.cachedPhotos;
+            MutableState cachedPhotos = this.cachedPhotos;
             // total counts saved photos plus fetched examples. If examples was null, total counts
             // only the saved photos.
             int cachedCount = ((List) cachedPhotos.getValue()).size();
@@ -410,19 +414,19 @@ public final class ExamplesScreen implements rv0 {
             }
             // The expanded flag uses pageKey as its only key, and ExpandedStateInit supplies its
             // starting value.
-            zm1 expanded = (zm1) yu1.H(saveKeys, (bv0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) yu1.H(saveKeys, (bv0) expandedInit, composer, 48);
             // When collapsed, at most four cells show. For example, 3 saved photos and 7 fetched
             // examples give a total of 10: the collapsed grid shows 4 and the expanded grid shows
             // all 10.
             int visibleCount = ((Boolean) expanded.getValue()).booleanValue() ? total : Math.min(total, 4);
             if (total > 0) {
                 composer.Z(-207212286);
-                nk1 gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
-                t40 gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
+                Modifier gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
+                MeasurePolicy gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
                 nz1 gridLocals = composer.l();
-                nk1 gridModifier = j70.y(composer, gridBase);
-                g80 gridNodeFactory = f70.b;
+                Modifier gridModifier = j70.y(composer, gridBase);
+                Function0 gridNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(gridNodeFactory);
@@ -431,7 +435,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, gridPolicy);
                 tu1.L(composer, f70.e, gridLocals);
-                bd gridSetKeyHash = f70.g;
+                Function2 gridSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), gridKeyHash)) {
                     vq0.p(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                 }
@@ -445,11 +449,11 @@ public final class ExamplesScreen implements rv0 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                    MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     nz1 rowLocals = composer.l();
-                    nk1 rowModifier = j70.y(composer, modifierCompanion);
-                    g80 rowNodeFactory = f70.b;
+                    Modifier rowModifier = j70.y(composer, modifierCompanion);
+                    Function0 rowNodeFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
@@ -458,7 +462,7 @@ public final class ExamplesScreen implements rv0 {
                     }
                     tu1.L(composer, f70.f, rowPolicy);
                     tu1.L(composer, f70.e, rowLocals);
-                    bd rowSetKeyHash = f70.g;
+                    Function2 rowSetKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
                         vq0.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
@@ -470,14 +474,14 @@ public final class ExamplesScreen implements rv0 {
                         if (!(1.0F > 0.0)) {
                             s01.a("invalid weight; must be greater than zero");
                         }
-                        nk1 cellModifier = w30.m(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F
+                        Modifier cellModifier = w30.m(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.75F), ne2.b(6.0F));
                         // The saved count is read from cachedPhotos again for every cell rather
                         // than taken from cachedCount, so the split between saved and fetched
                         // cells follows the list's value at this point.
                         int savedCount = ((List) cachedPhotos.getValue()).size();
                         ArrayList photoItems = this.photoItems;
-                        zm1 expandedState = this.expandedState;
+                        MutableState expandedState = this.expandedState;
                         // Cell indexes cover saved photos first and fetched examples after them.
                         // With 3 saved photos and 7 examples, cells 0 to 2 open saved files, and
                         // cells 3 to 9 map to examples 0 to 6 once the saved count is subtracted.
@@ -551,8 +555,8 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-2127605913);
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77"
                         : ep0.k(total, "\u5c55\u5f00\u5168\u90e8 ", " \u5f20");
-                ImageVector toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
-                nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
+                lz0 toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
+                Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                         "examples-toggle");
                 boolean expandedChanged = composer.f(expanded);
                 Object toggleAction = composer.O();
@@ -592,11 +596,11 @@ public final class ExamplesScreen implements rv0 {
             // unlike the total used by the toggle.
             if (!examples.isEmpty()) {
                 composer.Z(-207164781);
-                re2 footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
+                MeasurePolicy footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
                 nz1 footerLocals = composer.l();
-                nk1 footerModifier = j70.y(composer, modifierCompanion);
-                g80 footerNodeFactory = f70.b;
+                Modifier footerModifier = j70.y(composer, modifierCompanion);
+                Function0 footerNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(footerNodeFactory);
@@ -605,15 +609,15 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, footerRowPolicy);
                 tu1.L(composer, f70.e, footerLocals);
-                bd footerSetKeyHash = f70.g;
+                Function2 footerSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), footerKeyHash)) {
                     vq0.p(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                 }
                 tu1.L(composer, f70.d, footerModifier);
                 String countLabel = vq0.j(" \u5f20 \u00b7 \u5df2\u4fdd\u5b58", examples.size());
                 LayoutWeightElement countWeight = new LayoutWeightElement(1.0F, true);
-                TextStyle countStyle = ((Typography) composer.j(r13.a)).l;
-                qx2.b(countLabel, countWeight, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                gy2 countStyle = ((p13) composer.j(r13.a)).l;
+                qx2.b(countLabel, countWeight, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, countStyle, composer, 0, 0, 131064);
                 // hasMore is simply the current value of multiSelectMode.
                 boolean hasMore = (Boolean) multiSelectMode.getValue();

@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class ExpandableCardSection implements rv0 {
    public final int kind;
-   public final zm1 state;
+   public final MutableState state;
    public final boolean expanded;
    public final String title;
    public final ArrayList cards;
@@ -23,7 +26,7 @@ public final class ExpandableCardSection implements rv0 {
     * Parameter order alone decides the variant: (state, expanded, …) gives kind 0. The constructor
     * taking (expanded, title, state, …) gives kind 1.
     */
-   public ExpandableCardSection(zm1 state, boolean expanded, String title, ArrayList cards) {
+   public ExpandableCardSection(MutableState state, boolean expanded, String title, ArrayList cards) {
       this.kind = 0;
       this.state = state;
       this.expanded = expanded;
@@ -36,9 +39,9 @@ public final class ExpandableCardSection implements rv0 {
       int kind = this.kind;
       kotlin.Unit unit = c23.a;
       Object empty = k70.a;
-      kk1 modifier = kk1.a;
+      Modifier modifier = kk1.a;
       ArrayList cards = this.cards;
-      zm1 state = this.state;
+      MutableState state = this.state;
       boolean expanded = this.expanded;
       switch(kind) {
       case 0: {
@@ -49,7 +52,7 @@ public final class ExpandableCardSection implements rv0 {
          // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
          // 16 gives false, while 17 and 0 give true.
          if(composer.R(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier fill = androidx.compose.foundation.layout.c.a;
             // Plain | so composer.f and composer.g both run and each records its argument, even
             // when an earlier one already returned true.
             boolean argsChanged = composer.f(state) | composer.g(expanded);
@@ -61,15 +64,15 @@ public final class ExpandableCardSection implements rv0 {
                composer.i0(onClick);
             }
 
-            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
                   null, (bv0)onClick, 15), 0.0F, 6.0F, 1);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, rowModifier);
+            Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             if(composer.S) {
                composer.k(constructor);
@@ -79,22 +82,22 @@ public final class ExpandableCardSection implements rv0 {
 
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             if(composer.S || !v21.e(composer.O(), hashCode)) {
                vq0.p(hashCode, composer, hashCode, setHash);
             }
 
             tu1.L(composer, f70.d, materialized);
             zq2 typography = r13.a;
-            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(typography)).h, composer, 0,
+            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             // The count comes from cards.size(). An empty list still shows a row with a count of
             // 0.
             String count = vq0.j(" 张", cards.size());
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            TextStyle bodyStyle = ((Typography)composer.j(typography)).l;
-            qx2.b(count, element, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            gy2 bodyStyle = ((p13)composer.j(typography)).l;
+            qx2.b(count, element, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                   composer, 0, 0, 131064);
             // The icon and its label both follow expanded, so they always change together.
             fz0.a(expanded ? b80.H() : c80.I(), expanded ? "收起" : "展开", null, 0L, composer, 0, 12);
@@ -111,7 +114,7 @@ public final class ExpandableCardSection implements rv0 {
          int changed = (Integer)p3;
          scope.getClass();
          if(composer.R(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier fill = androidx.compose.foundation.layout.c.a;
             // Unlike kind 0, state is not checked. A new state alone keeps the stored callback.
             boolean expandedChanged = composer.g(expanded);
             String title = this.title;
@@ -122,15 +125,15 @@ public final class ExpandableCardSection implements rv0 {
                composer.i0(onClick);
             }
 
-            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fill, false, null,
                   null, (bv0)onClick, 15), 0.0F, 10.0F, 1);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, rowModifier);
+            Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
-            g80 constructor = f70.b;
+            Function0 constructor = f70.b;
             composer.c0();
             if(composer.S) {
                composer.k(constructor);
@@ -140,20 +143,20 @@ public final class ExpandableCardSection implements rv0 {
 
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             if(composer.S || !v21.e(composer.O(), hashCode)) {
                vq0.p(hashCode, composer, hashCode, setHash);
             }
 
             tu1.L(composer, f70.d, materialized);
             zq2 typography = r13.a;
-            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(typography)).h, composer, 0,
+            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             String count = vq0.j(" 张卡片", cards.size());
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            TextStyle bodyStyle = ((Typography)composer.j(typography)).l;
-            qx2.b(count, element, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            gy2 bodyStyle = ((p13)composer.j(typography)).l;
+            qx2.b(count, element, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                   composer, 0, 0, 131064);
             fz0.a(expanded ? b80.H() : c80.I(), expanded ? "收起" : "展开", null, 0L, composer, 0, 12);
             composer.p(true);
@@ -169,7 +172,7 @@ public final class ExpandableCardSection implements rv0 {
    /**
     * Sets kind 1; compare the parameter order with the kind 0 constructor above.
     */
-   public ExpandableCardSection(boolean expanded, String title, zm1 state, ArrayList cards) {
+   public ExpandableCardSection(boolean expanded, String title, MutableState state, ArrayList cards) {
       this.kind = 1;
       this.expanded = expanded;
       this.title = title;

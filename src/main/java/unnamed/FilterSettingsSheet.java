@@ -1,8 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Collection;
@@ -69,7 +69,7 @@ implements TriFunction {
         // With a scope parameter the changed bits sit in 0x10. The body is skipped only when the
         // masked value reads 16, meaning bit 0 is clear and the inputs are unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // The column modifier combines fillWidth, sheetHeight, a scroll state remembered in
             // this composition, and the padding values 16, 0, 16 and 24.
             Modifier columnModifier = androidx.compose.foundation.layout.a.n(CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.e(fillWidth, this.sheetHeight),
@@ -77,7 +77,7 @@ implements TriFunction {
             // Sections are spaced 16.0F apart.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(1));
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -89,18 +89,18 @@ implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             AppUtils2.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             AppUtils2.setNodeValue(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeUtils2.updateNode(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             AppUtils2.setNodeValue(composer, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -120,7 +120,7 @@ implements TriFunction {
             // A weight of 1.0F with fill lets the title column take the remaining row width, which
             // pushes the clear and close buttons to the row's end.
             LayoutWeightElement element = ComposeUtils2.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, start, composer, 0);
             int titleHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap titleLocalMap = composer.currentLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, element);
@@ -142,7 +142,7 @@ implements TriFunction {
             DefaultTextKt.render("\u7b5b\u9009\u4e0e\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).titleLarge, composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
-            DefaultTextKt.render("\u9009\u62e9\u6587\u4ef6\u5bfc\u5165", null, ((AppColors) composer.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, null,
+            DefaultTextKt.render("\u9009\u62e9\u6587\u4ef6\u5bfc\u5165", null, ((ColorScheme) composer.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
             composer.end(true);
             // The clear button appears only while filters are active. Each branch opens its own
@@ -165,23 +165,23 @@ implements TriFunction {
             // Each section's content is remembered under a fixed key. Keys must stay distinct and
             // unchanged across recompositions, or remembered content will be mixed up. Variants 1
             // and 2 share the same filterState and onFilterChange.
-            CameraFileComposables.section("\u6587\u4ef6\u7c7b\u578b", ComposableLambdas.remember(-1789939006, new FilterOptionsContent(1, filterState = this.filterState, onFilterChange = this.onFilterChange), composer), composer, 54);
-            CameraFileComposables.section("\u6587\u4ef6\u72b6\u6001", ComposableLambdas.remember(2083808491, new FilterOptionsContent(2, filterState, onFilterChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6587\u4ef6\u7c7b\u578b", ComposableLambdas.remember(-1789939006, new FilterOptionsContent(1, filterState = this.filterState, onFilterChange = this.onFilterChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6587\u4ef6\u72b6\u6001", ComposableLambdas.remember(2083808491, new FilterOptionsContent(2, filterState, onFilterChange), composer), composer, 54);
             List storageCards = this.storageCards;
             // The card section appears only with more than one storage card. The else branch still
             // opens and closes an empty group with its own key, so the group structure stays
             // aligned.
             if (storageCards.size() > 1) {
                 composer.startReplaceGroup(-927250834);
-                CameraFileComposables.section("\u5b58\u50a8\u5361", ComposableLambdas.remember(643693383, new StorageCardContent(selectedCard, this.onCardSelected, storageCards, 1), composer), composer, 54);
+                CameraFileComposables.TextWithContent("\u5b58\u50a8\u5361", ComposableLambdas.remember(643693383, new StorageCardContent(selectedCard, this.onCardSelected, storageCards, 1), composer), composer, 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1320518004);
                 composer.end(false);
             }
-            CameraFileComposables.section("\u663e\u793a\u4e0e\u5206\u7ec4", ComposableLambdas.remember(1663689546, new DisplayOptionsContent(this.displayOption, onDisplayOptionChange, this.grouping, onGroupingChange), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u663e\u793a\u4e0e\u5206\u7ec4", ComposableLambdas.remember(1663689546, new DisplayOptionsContent(this.displayOption, onDisplayOptionChange, this.grouping, onGroupingChange), composer), composer, 54);
             CameraViewModel selectionState;
-            CameraFileComposables.section("\u9009\u62e9\u64cd\u4f5c", ComposableLambdas.remember(1243570601, new SelectionActionsContent(selectionState = this.selectionState, this.selectableItems, this.selectedCount, 1), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u9009\u62e9\u64cd\u4f5c", ComposableLambdas.remember(1243570601, new SelectionActionsContent(selectionState = this.selectionState, this.selectableItems, this.selectedCount, 1), composer), composer, 54);
             int statusCount = this.statusCount;
             boolean statusFlag = this.statusFlag;
             // The status section is hidden only when the count is at most zero, the flag is false
@@ -191,13 +191,13 @@ implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-927162516);
-                CameraFileComposables.section("\u72b6\u6001\u8bf4\u660e", ComposableLambdas.remember(47358000, new StatusNotesContent(statusFlag, statusCount, selectionState), composer), composer, 54);
+                CameraFileComposables.TextWithContent("\u72b6\u6001\u8bf4\u660e", ComposableLambdas.remember(47358000, new StatusNotesContent(statusFlag, statusCount, selectionState), composer), composer, 54);
                 composer.end(false);
             }
             List dates;
             // The same dates list feeds both this section and the selection section that follows.
-            CameraFileComposables.section("\u65e5\u671f", ComposableLambdas.remember(823451656, new OptionListContent(selectedDate, onDateSelected, dates = this.dates, 5, false), composer), composer, 54);
-            CameraFileComposables.section("\u6309\u65e5\u671f\u9009\u62e9", ComposableLambdas.remember(403332711, new DateSelectionContent(1, selectionState, dates), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u65e5\u671f", ComposableLambdas.remember(823451656, new OptionListContent(selectedDate, onDateSelected, dates = this.dates, 5, false), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u6309\u65e5\u671f\u9009\u62e9", ComposableLambdas.remember(403332711, new DateSelectionContent(1, selectionState, dates), composer), composer, 54);
             // Closes the outer column node.
             composer.end(true);
         } else {

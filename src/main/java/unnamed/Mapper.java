@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,12 +19,12 @@ import java.util.List;
  */
 public final class Mapper implements Function2 {
     public final int opCode;
-    public final MutableState3 state;
+    public final MutableState state;
 
     /**
      * The state comes first and the code second, the reverse of the field order.
      */
-    public Mapper(MutableState3 mutableState3, int i) {
+    public Mapper(MutableState mutableState3, int i) {
         this.opCode = i;
         this.state = mutableState3;
     }
@@ -31,7 +36,7 @@ public final class Mapper implements Function2 {
         int i = this.opCode;
         Object composerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
-        MutableState3 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -166,12 +171,12 @@ public final class Mapper implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    MeasurePolicy2 orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
+                    MeasurePolicy orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocals compositionLocalMap = composer5.getCompositionLocalMap();
                     Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Arrangement.DEFAULT);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory = ComposeNodeFactories.applierFactory;
+                    Function0 applierFactory = ComposeNodeFactories.applierFactory;
                     // The node is created when the composer is inserting and reused otherwise. The
                     // setters below must run after this and before the child icon is emitted.
                     composer5.startNode();
@@ -182,7 +187,7 @@ public final class Mapper implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setMeasurePolicy, orCreateSpec);
                     ComposeUtils.setValueAndNotify(composer5, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setHash;
+                    Function2 nodeSetter = ComposeNodeFactories.setHash;
                     // The hash is written only for a new node or when it differs from the stored
                     // one, which avoids a redundant update.
                     if (composer5.inserting || !ComposeOps.areEqual(composer5.rememberedValue(), Integer.valueOf(hashCode))) {

@@ -1,7 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -24,12 +24,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public abstract class MediaUtils {
-    public static ImageVector primaryIconCache;
-    public static ImageVector faceRetouchingNaturalIcon;
-    public static ImageVector folderOffIcon;
-    public static ImageVector secondaryIconCache;
-    public static ImageVector tertiaryIconCache;
-    public static ImageVector linkIcon;
+    public static VectorIcon primaryIconCache;
+    public static VectorIcon faceRetouchingNaturalIcon;
+    public static VectorIcon folderOffIcon;
+    public static VectorIcon secondaryIconCache;
+    public static VectorIcon tertiaryIconCache;
+    public static VectorIcon linkIcon;
 
     public static final CoroutineCtx resolveContext(TaskScope scope, CoroutineCtx context) {
         CoroutineCtx combined = mergeCoroutineContexts(scope.getScopeContext(), context, true);
@@ -330,7 +330,7 @@ public abstract class MediaUtils {
                     CloudApi.SCALE_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
-            UiModifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
+            Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
             ComposerKey.Companion.getClass();
             LauncherTokens launcherTokensVar = DefaultTokens.surfaceToken;
             composer.startReusableNode();
@@ -347,12 +347,12 @@ public abstract class MediaUtils {
             }
             NodeUpdater.set(composer, DefaultTokens.primaryToken, modifierResolveLocalModifierGroup);
             TextComposables.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
+                    ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
             composer.startReplaceGroup(-1387382029);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 TextComposables.text(MiscUtil.concat("\u00b7 ", (String) it.next()), null, 0L, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
+                        0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
                         composer, 0, 0, 131070);
             }
             composer.endGroup(false);
@@ -482,7 +482,7 @@ public abstract class MediaUtils {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             ParentContext parentContext = CompositionHelpers.rememberParent(composer);
-            StateHolder contentState = StateHelpers.rememberUpdated(content, composer);
+            MutableState contentState = StateHelpers.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object cachedFactory = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -574,7 +574,7 @@ public abstract class MediaUtils {
                 cachedMode = StateHelpers.newState(AppState.readAppMode(context));
                 composer.updateRememberedValue(cachedMode);
             }
-            StateHolder modeState = (StateHolder) cachedMode;
+            MutableState modeState = (MutableState) cachedMode;
             boolean demo;
             if ((AppMode) modeState.getValue() == AppMode.DEMO) {
                 demo = true;
@@ -586,13 +586,13 @@ public abstract class MediaUtils {
                 cachedSelection = StateHelpers.newState(EmptySelection.INSTANCE);
                 composer.updateRememberedValue(cachedSelection);
             }
-            StateHolder selectionState = (StateHolder) cachedSelection;
+            MutableState selectionState = (MutableState) cachedSelection;
             Object cachedDialog = composer.rememberedValue();
             if (cachedDialog == empty) {
                 cachedDialog = StateHelpers.newState(null);
                 composer.updateRememberedValue(cachedDialog);
             }
-            StateHolder dialogState = (StateHolder) cachedDialog;
+            MutableState dialogState = (MutableState) cachedDialog;
             Integer revision = state.revision.getCurrent();
             boolean loaderInputsChanged = composer.changedInstance(entries) | composer.changedInstance(context);
             Object cachedLoader = composer.rememberedValue();
@@ -600,7 +600,7 @@ public abstract class MediaUtils {
                 cachedLoader = new ReferenceLoadLambda(entries, context, null, 17);
                 composer.updateRememberedValue(cachedLoader);
             }
-            StateHolder loadedState = StateHelpers.produceState(null, revision, (BinaryFunction) cachedLoader, composer, 6);
+            MutableState loadedState = StateHelpers.produceState(null, revision, (BinaryFunction) cachedLoader, composer, 6);
             boolean hasQuery;
             if ((String) state.activeQuery.getValue() != null) {
                 hasQuery = true;
@@ -980,7 +980,7 @@ public abstract class MediaUtils {
         return "ios";
     }
 
-    public static final UiModifier withDrawElement(UiModifier modifier, TernaryFunction block) {
+    public static final Modifier withDrawElement(Modifier modifier, TernaryFunction block) {
         return modifier.chain(new DrawElement(block));
     }
 
@@ -997,8 +997,8 @@ public abstract class MediaUtils {
                 (CoroutineCtx) (appendedHasCopyable ? context2.foldContext(new ContextFoldLambda(8), emptyContext) : context2));
     }
 
-    public static final ImageVector getFaceRetouchingNaturalIcon() {
-        ImageVector cached = faceRetouchingNaturalIcon;
+    public static final VectorIcon getFaceRetouchingNaturalIcon() {
+        VectorIcon cached = faceRetouchingNaturalIcon;
         if (cached != null) {
             return cached;
         }
@@ -1052,13 +1052,13 @@ public abstract class MediaUtils {
         pathBuilderE.lineToRel(2.4f, 1.1f);
         ComposeUtils2.lineTwiceAndClose(pathBuilderE, 1.1f, 2.4f, 1.1f, -2.4f);
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderE.nodes, 0, solidColor4);
-        ImageVector imageVectorB = imageVectorBuilder.build();
+        VectorIcon imageVectorB = imageVectorBuilder.build();
         faceRetouchingNaturalIcon = imageVectorB;
         return imageVectorB;
     }
 
-    public static final ImageVector getFolderOffIcon() {
-        ImageVector cached = folderOffIcon;
+    public static final VectorIcon getFolderOffIcon() {
+        VectorIcon cached = folderOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -1096,13 +1096,13 @@ public abstract class MediaUtils {
         pathBuilderRectOf.horizontalLineTo(4.0f);
         pathBuilderRectOf.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderRectOf.nodes, 0, solidColor2);
-        ImageVector built = imageVectorBuilder.build();
+        VectorIcon built = imageVectorBuilder.build();
         folderOffIcon = built;
         return built;
     }
 
-    public static final ImageVector getLinkIcon() {
-        ImageVector cached = linkIcon;
+    public static final VectorIcon getLinkIcon() {
+        VectorIcon cached = linkIcon;
         if (cached != null) {
             return cached;
         }
@@ -1139,7 +1139,7 @@ public abstract class MediaUtils {
         pathBuilder.lineTo(8.0f, 13.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-        ImageVector built = imageVectorBuilder.build();
+        VectorIcon built = imageVectorBuilder.build();
         linkIcon = built;
         return built;
     }
@@ -1206,19 +1206,19 @@ public abstract class MediaUtils {
         return false;
     }
 
-    public static final UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         if (modifier.allMatch(ModifierFilters.NOT_COMPOSED)) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.foldIn(new MaterializeLambda(composer, 3), FillModifierBase.INSTANCE);
+        Modifier result = (Modifier) modifier.foldIn(new MaterializeLambda(composer, 3), FillModifierBase.INSTANCE);
         composer.endGroup(false);
         return result;
     }
 
-    public static final UiModifier resolveLocalModifierGroup(Composer composer, UiModifier modifier) {
+    public static final Modifier resolveLocalModifierGroup(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier result = materializeModifier(composer, modifier);
+        Modifier result = materializeModifier(composer, modifier);
         composer.endGroup(false);
         return result;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableIntState;
 /**
  * kind selects the row: 0 is straighten (mode 0), 1 is vertical perspective (mode 1), and any
  * other value is horizontal perspective (mode 2).
@@ -10,11 +9,11 @@ public final class ModeIconFactory
         implements ContentCallback {
     public final int kind;
     public final ImageRequestOptions config;
-    public final IntCounterState mode;
+    public final MutableIntState mode;
 
     public ModeIconFactory(
             ImageRequestOptions config,
-            IntCounterState mode,
+            MutableIntState mode,
             int kind) {
         this.kind = kind;
         this.config = config;
@@ -27,7 +26,7 @@ public final class ModeIconFactory
         kotlin.Unit unit = c23.a;
         Object marker = ComposerCompanion.pool;
 
-        IntCounterState mode = this.mode;
+        MutableIntState mode = this.mode;
         ImageRequestOptions config = this.config;
 
         switch (kind) {
@@ -38,11 +37,11 @@ public final class ModeIconFactory
                 // When composer.R returns false, the row is skipped and composer.U() is called
                 // instead.
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    ImageVector icon;
+                    lz0 icon;
 
                     // The icon is built on first use and kept in a static field, so later calls
                     // reuse the same instance.
-                    ImageVector icon2 = BufferSizes.straightenIcon;
+                    lz0 icon2 = BufferSizes.straightenIcon;
                     if (icon2 == null) {
                         // The icon uses a 24 by 24 size and viewport.
                         kz0 builder = new kz0("Outlined.Straighten", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -85,7 +84,7 @@ public final class ModeIconFactory
                     }
 
                     Object callback;
-                    boolean selected = mode.get() == 0;
+                    boolean selected = mode.getIntValue() == 0;
                     // A row is active when its adjustment is nonzero. Both 0.0f and -0.0f count as
                     // inactive, while NaN counts as active.
                     boolean active = !(config.straighten == 0.0f);
@@ -111,10 +110,10 @@ public final class ModeIconFactory
                 int flags = (Integer) arg3;
 
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    ImageVector icon;
+                    lz0 icon;
 
                     // Same caching rule as the straighten icon, held in a separate static field.
-                    ImageVector icon2 = NodeOwnerUtils.heightIcon;
+                    lz0 icon2 = NodeOwnerUtils.heightIcon;
 
                     if (icon2 == null) {
                         kz0 builder = new kz0("Outlined.Height", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -136,7 +135,7 @@ public final class ModeIconFactory
                     }
 
                     Object callback;
-                    boolean selected = mode.get() == 1;
+                    boolean selected = mode.getIntValue() == 1;
                     boolean active = !(config.perspectiveV == 0.0f);
 
                     callback = composer.O();
@@ -161,10 +160,10 @@ public final class ModeIconFactory
                 int flags = (Integer) arg3;
 
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    ImageVector icon = BitmapRotator.getSwapHorizIcon();
+                    lz0 icon = BitmapRotator.getSwapHorizIcon();
 
                     Object callback;
-                    boolean selected = mode.get() == 2;
+                    boolean selected = mode.getIntValue() == 2;
                     // Active only when perspectiveH is nonzero, following the same float
                     // comparison as the other rows.
                     boolean active = !(config.perspectiveH == 0.0f);

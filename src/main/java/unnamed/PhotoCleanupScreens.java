@@ -1,15 +1,17 @@
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.Instant;
@@ -156,7 +158,7 @@ public abstract class PhotoCleanupScreens {
             // p(false) before the early return.
             if (groups.isEmpty()) {
                 composer.Z(347351800);
-                qx2.b("没有找到需要清理的内容", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0, 131070);
+                qx2.b("没有找到需要清理的内容", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -176,7 +178,7 @@ public abstract class PhotoCleanupScreens {
                 }
                 total += groupBytes;
             }
-            qx2.b("合计 ".concat(MediaUiUtils.formatByteSize(total)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131070);
+            qx2.b("合计 ".concat(MediaUiUtils.formatByteSize(total)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 0, 0, 131070);
             for (CleanupGroup group : (List<CleanupGroup>) groups) {
                 String title = group.title;
                 List items = group.items;
@@ -188,8 +190,8 @@ public abstract class PhotoCleanupScreens {
                 }
                 String label = title + " · " + count + " 项 · " + MediaUiUtils.formatByteSize(bytes);
                 String reason = group.description;
-                nk1 modifier = androidx.compose.ui.platform.a.a(kk1.a, "cleanup-".concat(id));
-                ImageVector icon;
+                Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "cleanup-".concat(id));
+                lz0 icon;
                 if (id.equals("videos")) {
                     icon = ToolScreenScaffold.h;
                     // The icon is built on first use and kept in ToolScreenScaffold.h, so later
@@ -273,20 +275,20 @@ public abstract class PhotoCleanupScreens {
                 progressValue = fk.E(null);
                 composer.i0(progressValue);
             }
-            zm1 progress = (zm1) progressValue;
+            MutableState progress = (MutableState) progressValue;
             Object resultsValue = composer.O();
             if (resultsValue == empty) {
                 resultsValue = fk.E(null);
                 composer.i0(resultsValue);
             }
-            zm1 results = (zm1) resultsValue;
+            MutableState results = (MutableState) resultsValue;
             description("找出跨文件夹、不同时间的重复照片，例如聊天里重复保存、导出了多次的同一张。每组建议保留文件最大的一张（光渡原片优先）。", composer, 6);
             String label = (List) results.getValue() == null ? "开始查找" : "重新查找";
-            ImageVector icon = e70.a0();
+            lz0 icon = e70.a0();
             // The button is enabled only while progress holds null.
             boolean enabled = (ix1) progress.getValue() == null;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            nk1 startModifier = androidx.compose.ui.platform.a.a(fillWidth, "duplicates-start");
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier startModifier = androidx.compose.ui.platform.a.a(fillWidth, "duplicates-start");
             // progress and results are not keys, because they are the same holders on every pass,
             // created once above.
             boolean invalidScan = composer.h(coroutineScope) | composer.h(context) | composer.h(photos);
@@ -313,7 +315,7 @@ public abstract class PhotoCleanupScreens {
                     composer.i0(fraction);
                 }
                 b82.b((bv0) fraction, fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-                qx2.b(TextPathOutlines.concat4("读取缩略图 ", done, " / ", total), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).n, composer, 0, 0, 131070);
+                qx2.b(TextPathOutlines.concat4("读取缩略图 ", done, " / ", total), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).n, composer, 0, 0, 131070);
             }
             composer.p(false);
             List groups = (List) results.getValue();
@@ -328,7 +330,7 @@ public abstract class PhotoCleanupScreens {
             }
             if (groups.isEmpty()) {
                 composer.Z(718363926);
-                qx2.b("没有找到重复照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0, 131070);
+                qx2.b("没有找到重复照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
                 RestartScope scope = composer.t();
                 if (scope != null) {
@@ -350,9 +352,9 @@ public abstract class PhotoCleanupScreens {
             for (Object group : groups) {
                 reclaimable += ((DuplicateGroup) group).reclaimableBytes();
             }
-            qx2.b(groupCount + " 组 · 多余 " + redundantCount + " 张 · 可腾出 " + MediaUiUtils.formatByteSize(reclaimable), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131070);
-            ImageVector selectAllIcon = ge0.B();
-            nk1 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "duplicates-open");
+            qx2.b(groupCount + " 组 · 多余 " + redundantCount + " 张 · 可腾出 " + MediaUiUtils.formatByteSize(reclaimable), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 0, 0, 131070);
+            lz0 selectAllIcon = ge0.B();
+            Modifier openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "duplicates-open");
             boolean invalidOpen = composer.h(groups) | composer.h(redundantAll);
             Object open = composer.O();
             if (invalidOpen || open == empty) {
@@ -363,12 +365,12 @@ public abstract class PhotoCleanupScreens {
             description("打开后多余的已勾选，确认无误再点底部的删除；保留的那张不会被勾上。", composer, 6);
             // At most 30 rows are drawn, while the summary above counts every group.
             for (DuplicateGroup group : (List<DuplicateGroup>) v30.w0(groups, 30)) {
-                re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
+                MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 nz1 locals = composer.l();
-                kk1 modifierCompanion = kk1.a;
-                nk1 rowModifier = j70.y(composer, modifierCompanion);
-                g80 factory = f70.b;
+                Modifier modifierCompanion = kk1.a;
+                Modifier rowModifier = j70.y(composer, modifierCompanion);
+                Function0 factory = f70.b;
                 // composer.S chooses between k(factory) and l0(). The key hash is written only
                 // when S is true or the stored value differs, and composer.p(true) at 385 closes
                 // this row.
@@ -380,7 +382,7 @@ public abstract class PhotoCleanupScreens {
                 }
                 tu1.L(composer, f70.f, rowPolicy);
                 tu1.L(composer, f70.e, locals);
-                bd setKeyHash = f70.g;
+                Function2 setKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), keyHash)) {
                     SharedOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -394,12 +396,12 @@ public abstract class PhotoCleanupScreens {
                 while (shown.hasNext()) {
                     PhotoItem photo = (PhotoItem) shown.next();
                     int next = index + 1;
-                    nk1 tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
-                    pi1 boxPolicy = pp.d(y1.f, false);
+                    Modifier tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
+                    MeasurePolicy boxPolicy = pp.d(y1.f, false);
                     int tileKeyHash = Long.hashCode(composer.T);
                     nz1 tileLocals = composer.l();
-                    nk1 tileModifier = j70.y(composer, tileTarget);
-                    g80 tileFactory = f70.b;
+                    Modifier tileModifier = j70.y(composer, tileTarget);
+                    Function0 tileFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(tileFactory);
@@ -408,7 +410,7 @@ public abstract class PhotoCleanupScreens {
                     }
                     tu1.L(composer, f70.f, boxPolicy);
                     tu1.L(composer, f70.e, tileLocals);
-                    bd setTileKeyHash = f70.g;
+                    Function2 setTileKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), tileKeyHash)) {
                         SharedOutlines.setCompositeKeyHash(tileKeyHash, composer, tileKeyHash, setTileKeyHash);
                     }
@@ -427,10 +429,10 @@ public abstract class PhotoCleanupScreens {
                     // "保留" badge.
                     if (index == 0) {
                         composer.Z(1482653340);
-                        to bottomStart = y1.l;
-                        nk1 badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 2.0F);
-                        TextStyle style = ((Typography) composer.j(r13.a)).o;
-                        qx2.b("保留", badgeModifier, ((AppColors) composer.j(l40.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
+                        Alignment bottomStart = y1.l;
+                        Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 2.0F);
+                        gy2 style = ((p13) composer.j(r13.a)).o;
+                        qx2.b("保留", badgeModifier, ((j40) composer.j(l40.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
                     } else {
                         composer.Z(1482791724);
                     }
@@ -441,7 +443,7 @@ public abstract class PhotoCleanupScreens {
                 composer.p(false);
                 // The count is 1 + extras.size() for the whole group, not the four tiles drawn.
                 qx2.b(v30.q0(w30.D(group.kept), extras).size() + " 张" + (group.identical ? " · 完全相同" : "") + "\n" + MediaUiUtils.formatByteSize(group.reclaimableBytes()),
-                        androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).o, composer, 0, 0, 131068);
+                        androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).o, composer, 0, 0, 131068);
                 composer.p(true);
             }
         } else {
@@ -459,8 +461,8 @@ public abstract class PhotoCleanupScreens {
         // is false only when the low two bits are exactly 2. Every caller in this file passes 6,
         // and 6 & 3 = 2.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            TextStyle style = ((Typography) composer.j(r13.a)).l;
-            qx2.b(text, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            gy2 style = ((p13) composer.j(r13.a)).l;
+            qx2.b(text, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
         } else {
             composer.U();
         }
@@ -492,7 +494,7 @@ public abstract class PhotoCleanupScreens {
                 initialSection = new CounterInitLambda(section, 0);
                 composer.i0(initialSection);
             }
-            zx1 currentSection = (zx1) yu1.H(inputs, (bv0) initialSection, composer, 0);
+            MutableIntState currentSection = (MutableIntState) yu1.H(inputs, (bv0) initialSection, composer, 0);
             int sdk = Build.VERSION.SDK_INT;
             String[] permissions;
             // From SDK 34 on, READ_MEDIA_VISUAL_USER_SELECTED is included, so a partial
@@ -516,39 +518,39 @@ public abstract class PhotoCleanupScreens {
                 }
             }
             Object refreshValue = composer.O();
-            zx1 refreshCounter = (zx1) (refreshValue == empty ? SharedOutlines.rememberIntState(0, composer) : refreshValue);
+            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? SharedOutlines.rememberIntState(0, composer) : refreshValue);
             Object statusValue = composer.O();
             if (statusValue == empty) {
                 statusValue = fk.E(null);
                 composer.i0(statusValue);
             }
-            zm1 status = (zm1) statusValue;
+            MutableState status = (MutableState) statusValue;
             Object itemsValue = composer.O();
             if (itemsValue == empty) {
                 itemsValue = fk.E(io0.d);
                 composer.i0(itemsValue);
             }
-            zm1 items = (zm1) itemsValue;
+            MutableState items = (MutableState) itemsValue;
             Object metadataValue = composer.O();
             if (metadataValue == empty) {
                 metadataValue = fk.E(null);
                 composer.i0(metadataValue);
             }
-            zm1 metadata = (zm1) metadataValue;
+            MutableState metadata = (MutableState) metadataValue;
             Object videosValue = composer.O();
             if (videosValue == empty) {
                 videosValue = fk.E(null);
                 composer.i0(videosValue);
             }
-            zm1 videos = (zm1) videosValue;
+            MutableState videos = (MutableState) videosValue;
             Object sheetValue = composer.O();
             if (sheetValue == empty) {
                 sheetValue = fk.E(null);
                 composer.i0(sheetValue);
             }
-            zm1 sheet = (zm1) sheetValue;
+            MutableState sheet = (MutableState) sheetValue;
             Boolean grantedKey = granted;
-            Integer refreshKey = refreshCounter.g();
+            Integer refreshKey = refreshCounter.getIntValue();
             // The loader is rebuilt when granted, viewModel or context changes. The refresh count
             // is not a loader key, but it goes to i41.f as refreshKey next to grantedKey.
             boolean invalidLoad = composer.g(granted) | composer.h(viewModel) | composer.h(context);
@@ -638,7 +640,7 @@ public abstract class PhotoCleanupScreens {
                 filterValue = fk.E(new FilterState(null, null, null, null));
                 composer.i0(filterValue);
             }
-            zm1 filter = (zm1) filterValue;
+            MutableState filter = (MutableState) filterValue;
             description("按机身、镜头、焦段和光圈筛照片，比如「85mm 拍的人像」。只统计带拍摄参数的照片。", composer, 6);
             if (metaById == null) {
                 scope = composer.t();
@@ -745,18 +747,18 @@ public abstract class PhotoCleanupScreens {
                 String label = (String) entry.getKey();
                 List values = (List) entry.getValue();
                 if (!values.isEmpty()) {
-                    qx2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).m, composer, 0, 0, 131070);
+                    qx2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).m, composer, 0, 0, 131070);
                     b80.f(null, new kk(4.0F, true, new gk(1)), null, null, 0, 0,
                             Dialogs.L(16670359, new ChipRowLambda(values, label, filter), composer), composer, 1572864, 61);
                 }
             }
             composer.p(false);
-            so centerVertically = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            nk1 rowModifier = j70.y(composer, kk1.a);
-            g80 factory = f70.b;
+            Modifier rowModifier = j70.y(composer, kk1.a);
+            Function0 factory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -765,7 +767,7 @@ public abstract class PhotoCleanupScreens {
             }
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, locals);
-            bd setKeyHash = f70.g;
+            Function2 setKeyHash = f70.g;
             if (composer.S || !v21.e(composer.O(), keyHash)) {
                 SharedOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -787,7 +789,7 @@ public abstract class PhotoCleanupScreens {
                 suffix = " 张";
             }
             qx2.b(TextPathOutlines.wrapCount(count, prefix, suffix), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 0, 0, 131068);
+                    false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 0, 0, 131068);
             FilterState clearCheck = (FilterState) filter.getValue();
             // The clear chip appears only while at least one field is set.
             if (clearCheck.body == null && clearCheck.lens == null && clearCheck.focal == null && clearCheck.aperture == null) {
@@ -804,10 +806,10 @@ public abstract class PhotoCleanupScreens {
                 composer.p(false);
             }
             composer.p(true);
-            ImageVector openIcon = fk.s();
+            lz0 openIcon = fk.s();
             // The open button is disabled when nothing matches.
             boolean hasMatches = !((Collection) matched).isEmpty();
-            nk1 openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "param-open");
+            Modifier openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "param-open");
             boolean invalidOpen = composer.h(matched);
             Object open = composer.O();
             if (invalidOpen || open == empty) {
@@ -922,7 +924,7 @@ public abstract class PhotoCleanupScreens {
                 namesValue = fk.E(jo0.d);
                 composer.i0(namesValue);
             }
-            zm1 names = (zm1) namesValue;
+            MutableState names = (MutableState) namesValue;
             boolean invalidLookup = composer.h(groups) | composer.h(context);
             Object lookup = composer.O();
             if (invalidLookup || lookup == empty) {
@@ -935,7 +937,7 @@ public abstract class PhotoCleanupScreens {
             if (groups.isEmpty()) {
                 composer.Z(-1761533457);
                 qx2.b("没有带位置的照片。可以在「位置修复」里给照片补上位置。",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0,
                         131070);
                 composer.p(false);
                 scope = composer.t();
@@ -961,36 +963,36 @@ public abstract class PhotoCleanupScreens {
                 if (name == null) {
                     name = TextPathOutlines.appendCount("地点 ", index + 1);
                 }
-                FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                 me2 rounded = tj.c;
-                nk1 rowTarget = androidx.compose.ui.platform.a.a(w30.m(fillWidth, rounded), "place-" + index);
-                so centerVertically = y1.p;
-                re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
+                Modifier rowTarget = androidx.compose.ui.platform.a.a(w30.m(fillWidth, rounded), "place-" + index);
+                Alignment.Vertical centerVertically = y1.p;
+                MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 nz1 locals = composer.l();
-                nk1 rowModifier = j70.y(composer, rowTarget);
-                g80 factory = f70.b;
+                Modifier rowModifier = j70.y(composer, rowTarget);
+                Function0 factory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.l0();
                 }
-                bd setMeasurePolicy = f70.f;
+                Function2 setMeasurePolicy = f70.f;
                 tu1.L(composer, setMeasurePolicy, rowPolicy);
-                bd setLocals = f70.e;
+                Function2 setLocals = f70.e;
                 tu1.L(composer, setLocals, locals);
-                bd setKeyHash = f70.g;
+                Function2 setKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), keyHash)) {
                     SharedOutlines.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                bd setModifier = f70.d;
+                Function2 setModifier = f70.d;
                 tu1.L(composer, setModifier, rowModifier);
-                nk1 coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
-                pi1 boxPolicy = pp.d(y1.f, false);
+                Modifier coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
+                MeasurePolicy boxPolicy = pp.d(y1.f, false);
                 int coverKeyHash = Long.hashCode(composer.T);
                 nz1 coverLocals = composer.l();
-                nk1 coverModifier = j70.y(composer, coverTarget);
+                Modifier coverModifier = j70.y(composer, coverTarget);
                 composer.c0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1113,14 +1115,14 @@ public abstract class PhotoCleanupScreens {
             }
             ph1 zipLauncher = MediaUiUtils.P(createZip, (mv0) exportValue, composer, 0);
             qx2.b("星级导出给 Lightroom", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
+                    0, ((p13) composer.j(r13.a)).i, composer, 6, 0, 131070);
             description("把在光渡里给相机原片打的星级（淘汰记为拒绝）导出成 XMP 文件。解压到电脑上 RAW 原片所在的文件夹，Lightroom 导入时会带上星级。只有光渡导入的相机原片能对上文件名。",
                     composer, 6);
             String exportLabel = TextPathOutlines.wrapCount(sidecars.size(), "导出 ", " 张的星级（ZIP）");
-            ImageVector exportIcon = fk.u();
+            lz0 exportIcon = fk.u();
             // With no entries, the button is disabled and the label reads 0.
             boolean canExport = !sidecars.isEmpty();
-            nk1 exportModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "xmp-export");
+            Modifier exportModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "xmp-export");
             boolean invalidLaunch = composer.h(zipLauncher);
             Object launchValue = composer.O();
             if (invalidLaunch || launchValue == empty) {
@@ -1134,13 +1136,13 @@ public abstract class PhotoCleanupScreens {
                 pendingValue = fk.E(null);
                 composer.i0(pendingValue);
             }
-            zm1 pending = (zm1) pendingValue;
+            MutableState pending = (MutableState) pendingValue;
             Object renameStatusValue = composer.O();
             if (renameStatusValue == empty) {
                 renameStatusValue = fk.E(null);
                 composer.i0(renameStatusValue);
             }
-            zm1 renameStatus = (zm1) renameStatusValue;
+            MutableState renameStatus = (MutableState) renameStatusValue;
             boolean invalidIndex = composer.f(photos);
             Object byIdValue = composer.O();
             if (invalidIndex || byIdValue == empty) {
@@ -1173,10 +1175,10 @@ public abstract class PhotoCleanupScreens {
             }
             MediaExportController picker = PickerUtils.PhotoPicker((mv0) pickValue, false, 0, viewModel.analytics(), null, composer, 0, 22);
             qx2.b("按拍摄时间重命名", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
+                    false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 6, 0, 131070);
             description("把所选照片改名为「20261030_153012.jpg」这样的拍摄时间，同一秒的依次加 _2、_3。只改文件名，不动照片内容和位置；没有拍摄时间的会跳过。",
                     composer, 6);
-            ImageVector renameIcon = j70.a;
+            lz0 renameIcon = j70.a;
             // The icon is built once and kept in j70.a for later calls.
             if (renameIcon == null) {
                 kz0 builder = new kz0("Outlined.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1214,7 +1216,7 @@ public abstract class PhotoCleanupScreens {
                 renameIcon = builder.b();
                 j70.a = renameIcon;
             }
-            nk1 pickModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "rename-pick");
+            Modifier pickModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "rename-pick");
             ToolbarButtonsKt.actionButton("选择照片", renameIcon, (bv0) picker.primary, pickModifier, false, null, composer, 3078, 48);
             List toRename = (List) pending.getValue();
             if (toRename == null) {

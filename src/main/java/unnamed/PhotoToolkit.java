@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -46,11 +49,11 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class PhotoToolkit {
-    public static ImageVector cachedIcon;
-    public static ImageVector searchIcon;
-    public static ImageVector stopIcon;
-    public static ImageVector swapHorizIcon;
-    public static ImageVector auxiliaryIcon;
+    public static VectorIcon cachedIcon;
+    public static VectorIcon searchIcon;
+    public static VectorIcon stopIcon;
+    public static VectorIcon swapHorizIcon;
+    public static VectorIcon auxiliaryIcon;
 
     /**
      * Moves the group at index, with the nodeCount nodes it spans, from source into target at
@@ -219,8 +222,8 @@ public abstract class PhotoToolkit {
      * The icon is built on the first call and stored in the static field. Later calls return that
      * same instance.
      */
-    public static final ImageVector getSearchIcon() {
-        ImageVector cached = PhotoToolkit.searchIcon;
+    public static final VectorIcon getSearchIcon() {
+        VectorIcon cached = PhotoToolkit.searchIcon;
         if (cached != null) {
             return cached;
         }
@@ -257,8 +260,8 @@ public abstract class PhotoToolkit {
     /**
      * The icon is built once and then served from stopIcon.
      */
-    public static final ImageVector getStopIcon() {
-        ImageVector cached = PhotoToolkit.stopIcon;
+    public static final VectorIcon getStopIcon() {
+        VectorIcon cached = PhotoToolkit.stopIcon;
         if (cached != null) {
             return cached;
         }
@@ -284,8 +287,8 @@ public abstract class PhotoToolkit {
     /**
      * The icon is built once and then served from swapHorizIcon.
      */
-    public static final ImageVector getSwapHorizIcon() {
-        ImageVector cached = swapHorizIcon;
+    public static final VectorIcon getSwapHorizIcon() {
+        VectorIcon cached = swapHorizIcon;
         if (cached != null) {
             return cached;
         }
@@ -417,8 +420,8 @@ public abstract class PhotoToolkit {
      */
     public static final BatchState rememberDeleteState(ResultTransformer onDeleted, ResultTransformer onMessage, Composer r) {
         Context context = (Context) r.consume(ViewLocalsProvider.contextLocal);
-        MutableState3 deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
-        MutableState3 messageCallback = Preconditions.derivedStateOf(onMessage, r);
+        MutableState deletedCallback = Preconditions.derivedStateOf(onDeleted, r);
+        MutableState messageCallback = Preconditions.derivedStateOf(onMessage, r);
         Object empty = ComposerCompanion.EMPTY;
 
         Object[] presetsKeys = new Object[0];
@@ -432,7 +435,7 @@ public abstract class PhotoToolkit {
         }
         // Flag 48 goes to rememberKeyedValue and becomes 0xD80 there. With no keys, the value is
         // created once and then restored.
-        MutableState3 presets = (MutableState3) rememberKeyedValue(presetsKeys, (ActionFunction) presetsFactory, r, 48);
+        MutableState presets = (MutableState) rememberKeyedValue(presetsKeys, (ActionFunction) presetsFactory, r, 48);
 
         Object[] categoriesKeys = new Object[0];
         Object categoriesFactory = r.rememberedValue();
@@ -440,7 +443,7 @@ public abstract class PhotoToolkit {
             categoriesFactory = new InitialValueFactory(7);
             r.updateValue(categoriesFactory);
         }
-        MutableState3 categories = (MutableState3) rememberKeyedValue(categoriesKeys, (ActionFunction) categoriesFactory, r, 48);
+        MutableState categories = (MutableState) rememberKeyedValue(categoriesKeys, (ActionFunction) categoriesFactory, r, 48);
 
         Object[] multiSelectKeys = new Object[0];
         Object multiSelectFactory = r.rememberedValue();
@@ -448,7 +451,7 @@ public abstract class PhotoToolkit {
             multiSelectFactory = new InitialValueFactory(8);
             r.updateValue(multiSelectFactory);
         }
-        MutableState3 multiSelect = (MutableState3) rememberKeyedValue(multiSelectKeys, (ActionFunction) multiSelectFactory, r, 48);
+        MutableState multiSelect = (MutableState) rememberKeyedValue(multiSelectKeys, (ActionFunction) multiSelectFactory, r, 48);
 
         Object[] enterKeys = new Object[0];
         Object enterFactory = r.rememberedValue();
@@ -456,7 +459,7 @@ public abstract class PhotoToolkit {
             enterFactory = new InitialValueFactory(9);
             r.updateValue(enterFactory);
         }
-        MutableState3 enter = (MutableState3) rememberKeyedValue(enterKeys, (ActionFunction) enterFactory, r, 48);
+        MutableState enter = (MutableState) rememberKeyedValue(enterKeys, (ActionFunction) enterFactory, r, 48);
 
         Object[] exitKeys = new Object[0];
         Object exitFactory = r.rememberedValue();
@@ -464,7 +467,7 @@ public abstract class PhotoToolkit {
             exitFactory = new InitialValueFactory(10);
             r.updateValue(exitFactory);
         }
-        MutableState3 exit = (MutableState3) rememberKeyedValue(exitKeys, (ActionFunction) exitFactory, r, 48);
+        MutableState exit = (MutableState) rememberKeyedValue(exitKeys, (ActionFunction) exitFactory, r, 48);
 
         Object[] backKeys = new Object[0];
         Object backFactory = r.rememberedValue();
@@ -472,7 +475,7 @@ public abstract class PhotoToolkit {
             backFactory = new InitialValueFactory(11);
             r.updateValue(backFactory);
         }
-        FavoriteList back = (FavoriteList) rememberKeyedValue(backKeys, (ActionFunction) backFactory, r, 48);
+        MutableIntState back = (MutableIntState) rememberKeyedValue(backKeys, (ActionFunction) backFactory, r, 48);
 
         PermissionHandle3 deleteLauncher = new PermissionHandle3(6);
         // The launcher callback captures all of these states. It is rebuilt when any captured
@@ -512,7 +515,7 @@ public abstract class PhotoToolkit {
     /**
      * 从列表移除已删除的条目并重置选中状态；列表清空时提示已删除数量。
      */
-    public static final void deleteSelectedPresets(MutableState3 multiSelect, MutableState3 categories, FavoriteList back, MutableState3 prefs, MutableState3 editing, MutableState3 enter, MutableState3 exit) {
+    public static final void deleteSelectedPresets(MutableState multiSelect, MutableState categories, MutableIntState back, MutableState prefs, MutableState editing, MutableState enter, MutableState exit) {
         // The selected entries become a set, so each key is counted once and the membership test
         // in the loop is a hash lookup.
         Set keysToDelete = CollectionUtils.toSetOf((ArrayList) multiSelect.getValue());
@@ -553,7 +556,7 @@ public abstract class PhotoToolkit {
     /**
      * 删除结束：重置选中状态并提示结果。
      */
-    public static final void onDeleteFinished(MutableState3 multiSelect, MutableState3 categories, MutableState3 prefs, MutableState3 editing, MutableState3 enter, MutableState3 exit, FavoriteList back, String s, Exception e) {
+    public static final void onDeleteFinished(MutableState multiSelect, MutableState categories, MutableState prefs, MutableState editing, MutableState enter, MutableState exit, MutableIntState back, String s, Exception e) {
         String fallback = "";
         // The exception is logged but does not stop the reset. Selection, dialogs and flags are
         // cleared whether the deletion succeeded or not.
@@ -581,13 +584,13 @@ public abstract class PhotoToolkit {
      * in save and restore mappers, and the keys are copied, so changes the caller makes to the
      * array later do not affect the stored inputs.
      */
-    public static final MutableState3 rememberCachedState(Object[] key, ItemMapper serializer, ActionFunction property, Composer r) {
+    public static final MutableState rememberCachedState(Object[] key, ItemMapper serializer, ActionFunction property, Composer r) {
         Object[] copyOfKeys = Arrays.copyOf(key, key.length);
         MapperFunction saveMapper = new MapperFunction(serializer, 19);
         Selector restoreSelector = new Selector(serializer, 2);
         HistoryNode map = new HistoryNode(4, saveMapper, restoreSelector);
 
-        return (MutableState3) rememberKeyedValueWith(copyOfKeys, map, property, r, 3456);
+        return (MutableState) rememberKeyedValueWith(copyOfKeys, map, property, r, 3456);
     }
 
     public static final Object rememberKeyedValue(Object[] keys, ActionFunction property, Composer r, int i8) {
@@ -936,7 +939,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(selectedState);
             }
 
-            MutableState3 names = (MutableState3) selectedState;
+            MutableState names = (MutableState) selectedState;
 
             // A selected group that no longer exists after a change is reset to null, which means
             // all groups are shown.
@@ -951,7 +954,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(dialogState);
             }
 
-            MutableState3 showCategoryDialog = (MutableState3) dialogState;
+            MutableState showCategoryDialog = (MutableState) dialogState;
             PresetGroup batches = vm.currentPresets();
 
             Integer boundIndex;
@@ -979,11 +982,11 @@ public abstract class PhotoToolkit {
                 boundIndex = null;
             }
 
-            UiModifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
-            ColumnPolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
+            Modifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
+            MeasurePolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
             int columnKey = Long.hashCode(r.compoundKeyHash);
             HistoryView columnLocals = r.currentCompositionLocalMap();
-            UiModifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
+            Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
             NodeFactory factory = DefaultTokens.surfaceToken;
 
             // Every startNode here is paired with an endGroup(true) further down: this one at the
@@ -996,11 +999,11 @@ public abstract class PhotoToolkit {
                 r.useNode();
             }
 
-            NodeSetter setPolicy = DefaultTokens.primaryToken;
+            Function2 setPolicy = DefaultTokens.primaryToken;
             NodeUpdates.setValueAndNotify(r, setPolicy, columnPolicy);
-            NodeSetter setLocals = DefaultTokens.secondaryToken;
+            Function2 setLocals = DefaultTokens.secondaryToken;
             NodeUpdates.setValueAndNotify(r, setLocals, columnLocals);
-            NodeSetter setKey = DefaultTokens.disabledToken;
+            Function2 setKey = DefaultTokens.disabledToken;
 
             // The composite key is written only on insertion or when it differs from the
             // remembered one, which avoids a node update on every pass.
@@ -1008,15 +1011,15 @@ public abstract class PhotoToolkit {
                 ComposeUtils2.setCompositeKey(columnKey, r, columnKey, setKey);
             }
 
-            NodeSetter setModifier = DefaultTokens.tertiaryToken;
+            Function2 setModifier = DefaultTokens.tertiaryToken;
             NodeUpdates.setValueAndNotify(r, setModifier, columnModifier);
 
             VerticalBias rowAlignment = CloudApi.BIAS_CENTER;
-            BoxMeasure rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
+            MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
             int rowKey = Long.hashCode(r.compoundKeyHash);
             HistoryView rowLocals = r.currentCompositionLocalMap();
-            FillModifierBase base = FillModifierBase.INSTANCE;
-            UiModifier rowModifier = MediaUtils.resolveLocalModifierGroup(r, base);
+            Modifier base = FillModifierBase.INSTANCE;
+            Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(r, base);
 
             r.startNode();
 
@@ -1036,7 +1039,7 @@ public abstract class PhotoToolkit {
             NodeUpdates.setValueAndNotify(r, setModifier, rowModifier);
 
             TextKit.text(MiscUtil.concatIntBetween(items.size(), "我的预设 · ", " 个"), new LayoutWeightElement(1.0F, true),
-                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consume(AppPaletteLocal.INSTANCE)).sectionTitle, r, 0, 0, 131068);
+                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) r.consume(AppPaletteLocal.INSTANCE)).sectionTitle, r, 0, 0, 131068);
 
             if ((XmpPreset) vm.xmpReport.getValue() != null) {
                 r.startReplaceableGroup(-118463609);
@@ -1064,7 +1067,7 @@ public abstract class PhotoToolkit {
             // selected, it deletes only that group. The dialog below follows the same rule.
             String key = (String) names.getValue() == null ? "清空" : "删除此组";
 
-            ImageVector deleteIcon = IconCache.deleteIcon();
+            VectorIcon deleteIcon = IconCache.deleteIcon();
             Object openDialog = r.rememberedValue();
 
             if (openDialog == empty) {
@@ -1213,7 +1216,7 @@ public abstract class PhotoToolkit {
             List unsupported = xmp.unsupportedKeys;
 
             TextKit.text(profileName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
+                    ((TypeScale) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
             TextKit.text("使用本 App 引擎近似映射调色参数，效果可能与 Lightroom / Camera Raw 不同。",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, r, 6, 0, 262142);
 
@@ -1237,7 +1240,7 @@ public abstract class PhotoToolkit {
                 summary = "此文件没有可应用的调色参数。";
             }
 
-            FillModifierBase base = FillModifierBase.INSTANCE;
+            Modifier base = FillModifierBase.INSTANCE;
             TextKit.text(summary, androidx.compose.ui.platform.a.a(base, "xmp-supported"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, r, 48, 0, 262140);
 
@@ -1264,8 +1267,8 @@ public abstract class PhotoToolkit {
             if (ignoredCount > 0) {
                 r.startReplaceableGroup(-257101106);
                 String note = "另有 " + ignoredCount + " 项为默认值或说明字段，不影响效果。";
-                TextStyle style = ((Typography) r.consume(AppPaletteLocal.INSTANCE)).caption;
-                TextKit.text(note, null, ((AppColors) r.consume(AppColorsKey.INSTANCE)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, r, 0, 0,
+                TextStyleSpec style = ((TypeScale) r.consume(AppPaletteLocal.INSTANCE)).caption;
+                TextKit.text(note, null, ((Config) r.consume(AppColorsKey.INSTANCE)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, r, 0, 0,
                         131066);
             } else {
                 r.startReplaceableGroup(-256970410);
@@ -1275,7 +1278,7 @@ public abstract class PhotoToolkit {
             if (!warnings.isEmpty()) {
                 r.startReplaceableGroup(-256928994);
                 String joined = CollectionUtils.joinToStringHelper(warnings, "\n", null, null, null, 62);
-                long warningColor = ((AppColors) r.consume(AppColorsKey.INSTANCE)).warningColor;
+                long warningColor = ((Config) r.consume(AppColorsKey.INSTANCE)).warningColor;
                 TextKit.text(joined, androidx.compose.ui.platform.a.a(base, "xmp-warnings"), warningColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, r, 48, 0, 262136);
             } else {
@@ -1293,17 +1296,17 @@ public abstract class PhotoToolkit {
         }
     }
 
-    public static final void SelectableSurface(boolean selected, ActionFunction property, UiModifier modifier, boolean selectable, ToggleColors toggleColors, Composer composer, int changed) {
+    public static final void SelectableSurface(boolean selected, ActionFunction property, Modifier modifier, boolean selectable, ToggleColors toggleColors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);
         // Bit 4 and bit 32 mark selected and property as changed. The constant ORed in fixes the
         // state bits for the remaining parameters.
         int dirty = changed | (composer.changedFlag(selected) ? 4 : 2) | (composer.changedInstance(property) ? 32 : 16) | 0x32d80;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         ToggleColors resolvedColors;
 
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            UiModifier base = FillModifierBase.INSTANCE;
+            Modifier base = FillModifierBase.INSTANCE;
 
             // When defaults are still valid on recomposition, the values passed in are kept.
             // Otherwise the palette defaults are resolved again.
@@ -1312,7 +1315,7 @@ public abstract class PhotoToolkit {
                 resolvedModifier = modifier;
                 resolvedColors = toggleColors;
             } else {
-                AppColors key9 = (AppColors) composer.consume(AppColorsKey.INSTANCE);
+                Config key9 = (Config) composer.consume(AppColorsKey.INSTANCE);
                 ToggleColors cached = key9.cachedElevation;
 
                 // The colours are cached on the palette object, so they are built once per
@@ -1358,7 +1361,7 @@ public abstract class PhotoToolkit {
             }
 
             // Without a click handler the surface gets no selection modifier and takes no input.
-            UiModifier selectableModifier = property != null
+            Modifier selectableModifier = property != null
                     ? androidx.compose.foundation.selection.b.a(base, selected, null, ShadowDefaults.create(UiUtils.stateLayerSize / 2.0F, 4, 0L, false), selectable,
                     new HoverSource(3), property) : base;
 
@@ -1369,7 +1372,7 @@ public abstract class PhotoToolkit {
                 base = MinimumInteractiveModifier.a;
             }
 
-            UiModifier $this$SwitchSelectionPanel = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.r(resolvedModifier.then(base)
+            Modifier $this$SwitchSelectionPanel = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.r(resolvedModifier.then(base)
                     .then(selectableModifier), CloudApi.ALIGN_CENTER), 2.0F), UiUtils.controlSize);
 
             // The draw lambda reads both animated states. It is rebuilt when either state object
@@ -1528,19 +1531,19 @@ public abstract class PhotoToolkit {
             Object rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
-                rememberedValue1 = new ParcelableFloatValue(0.5F);
+                rememberedValue1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
                 r.updateValue(rememberedValue1);
             }
 
-            ParcelableFloatValue zoom = (ParcelableFloatValue) rememberedValue1;
+            MutableFloatState zoom = (MutableFloatState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
-                rememberedValue1 = new ParcelableFloatValue(0.5F);
+                rememberedValue1 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
                 r.updateValue(rememberedValue1);
             }
 
-            ParcelableFloatValue offsetX = (ParcelableFloatValue) rememberedValue1;
+            MutableFloatState offsetX = (MutableFloatState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1548,7 +1551,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 offsetY = (MutableState3) rememberedValue1;
+            MutableState offsetY = (MutableState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1556,7 +1559,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 previewBitmap = (MutableState3) rememberedValue1;
+            MutableState previewBitmap = (MutableState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1564,7 +1567,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 mask = (MutableState3) rememberedValue1;
+            MutableState mask = (MutableState) rememberedValue1;
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
@@ -1574,7 +1577,7 @@ public abstract class PhotoToolkit {
                 r.updateValue(rememberedValue1);
             }
 
-            MutableState3 loading = (MutableState3) rememberedValue1;
+            MutableState loading = (MutableState) rememberedValue1;
 
             ValuePair focus = (ValuePair) offsetY.getValue();
 
@@ -1606,11 +1609,11 @@ public abstract class PhotoToolkit {
      * Emits one layout node with the default measure policy and no children. endGroup(true) closes
      * the node started here.
      */
-    public static final void leafLayout(Composer r, UiModifier modifier) {
+    public static final void leafLayout(Composer r, Modifier modifier) {
         LayoutMeasurePolicy property = LayoutMeasurePolicy.Default;
 
         int compositeKey = Long.hashCode(r.compoundKeyHash);
-        UiModifier modifier2 = MediaUtils.resolveLocalModifierGroup(r, modifier);
+        Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(r, modifier);
         HistoryView locals = r.currentCompositionLocalMap();
         NodeFactory factory = DefaultTokens.surfaceToken;
 
@@ -1626,7 +1629,7 @@ public abstract class PhotoToolkit {
         NodeUpdates.setValueAndNotify(r, DefaultTokens.secondaryToken, locals);
         NodeUpdates.setValueAndNotify(r, DefaultTokens.tertiaryToken, modifier2);
 
-        NodeSetter setKey = DefaultTokens.disabledToken;
+        Function2 setKey = DefaultTokens.disabledToken;
 
         if (r.inserting || !ObjectsUtil.areEqual(r.rememberedValue(), compositeKey)) {
             ComposeUtils2.setCompositeKey(compositeKey, r, compositeKey, setKey);
@@ -1791,7 +1794,7 @@ public abstract class PhotoToolkit {
         return new EwTextContextMenuData(view);
     }
 
-    public static final UiModifier toModifierNode(CameraFileStore store, LazyListLayout listState, List sections, boolean enabled) {
+    public static final Modifier toModifierNode(CameraFileStore store, LazyListLayout listState, List sections, boolean enabled) {
         SettingsContentLambda fd = new SettingsContentLambda(store, listState, sections, enabled);
 
         return MediaUtils.toModifierNode(FillModifierBase.INSTANCE, fd);

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -39,15 +41,15 @@ public abstract class PhotoToolsUi {
     /**
      * Icon caches, each null until its getter first runs.
      */
-    public static ImageVector contrastIcon;
-    public static ImageVector cachedIconB;
-    public static ImageVector editIcon;
-    public static ImageVector cachedIconD;
-    public static ImageVector cachedIconE;
-    public static ImageVector layersIcon;
-    public static ImageVector cachedIconG;
-    public static ImageVector menuBookIcon;
-    public static ImageVector moreVertIcon;
+    public static VectorIcon contrastIcon;
+    public static VectorIcon cachedIconB;
+    public static VectorIcon editIcon;
+    public static VectorIcon cachedIconD;
+    public static VectorIcon cachedIconE;
+    public static VectorIcon layersIcon;
+    public static VectorIcon cachedIconG;
+    public static VectorIcon menuBookIcon;
+    public static VectorIcon moreVertIcon;
 
     /** Scale of the crop window relative to the image, honouring aspect ratio and zoom. */
     public static ValuePair cropScale(int width, int height, FrameStyle style) {
@@ -141,8 +143,8 @@ public abstract class PhotoToolsUi {
      * Built on first call and cached in contrastIcon, so later calls return the same instance.
      * Coordinates are in a 24x24 viewport.
      */
-    public static final ImageVector getContrastIcon() {
-        ImageVector cached = PhotoToolsUi.contrastIcon;
+    public static final VectorIcon getContrastIcon() {
+        VectorIcon cached = PhotoToolsUi.contrastIcon;
         if (cached != null) {
             return cached;
         }
@@ -167,8 +169,8 @@ public abstract class PhotoToolsUi {
     /**
      * Built once and cached in editIcon, like the other icon getters.
      */
-    public static final ImageVector getEditIcon() {
-        ImageVector cached = PhotoToolsUi.editIcon;
+    public static final VectorIcon getEditIcon() {
+        VectorIcon cached = PhotoToolsUi.editIcon;
         if (cached != null) {
             return cached;
         }
@@ -294,8 +296,8 @@ public abstract class PhotoToolsUi {
     /**
      * Built once and cached in layersIcon. The outline is drawn as three closed paths.
      */
-    public static final ImageVector getLayersIcon() {
-        ImageVector cached = PhotoToolsUi.layersIcon;
+    public static final VectorIcon getLayersIcon() {
+        VectorIcon cached = PhotoToolsUi.layersIcon;
         if (cached != null) {
             return cached;
         }
@@ -325,8 +327,8 @@ public abstract class PhotoToolsUi {
      * name marks the icon as auto-mirrored. Three more filled paths follow the outline, all in the
      * same black.
      */
-    public static final ImageVector getMenuBookIcon() {
-        ImageVector cached = PhotoToolsUi.menuBookIcon;
+    public static final VectorIcon getMenuBookIcon() {
+        VectorIcon cached = PhotoToolsUi.menuBookIcon;
         if (cached != null) {
             return cached;
         }
@@ -401,8 +403,8 @@ public abstract class PhotoToolsUi {
      * Built once and cached in moreVertIcon. It is three closed circles spaced 6 units apart
      * vertically.
      */
-    public static final ImageVector getMoreVertIcon() {
-        ImageVector cached = PhotoToolsUi.moreVertIcon;
+    public static final VectorIcon getMoreVertIcon() {
+        VectorIcon cached = PhotoToolsUi.moreVertIcon;
         if (cached != null) {
             return cached;
         }
@@ -653,7 +655,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void confirmDialog(String title, String message, String confirmLabel, Func0 onConfirm,
-            Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, ImageVector icon,
+            Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, VectorIcon icon,
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in changed and dirty, laid out as in shiftForSlot. A
         // slot is set to 4 when the composer reports a change and to 2 when it does not. Bit 0
@@ -709,7 +711,7 @@ public abstract class PhotoToolsUi {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(icon) ? 67108864 : 33554432;
         }
-        ImageVector iconValue;
+        VectorIcon iconValue;
         // The body is skipped only when bit 0 is clear and the low bit of every slot is clear,
         // that is when the masked value equals 0x2492492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -792,7 +794,7 @@ public abstract class PhotoToolsUi {
                 rememberedPreview = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            MutableValue previewUriState = (MutableValue) rememberedPreview;
+            MutableState previewUriState = (MutableState) rememberedPreview;
             Uri previewUri = (Uri) previewUriState.getValue();
             // Both branches open a replace group with a distinct key, even when empty, so the
             // remembered slots that follow keep their positions whichever branch ran.
@@ -812,7 +814,7 @@ public abstract class PhotoToolsUi {
             composer.end(false);
             Object rememberedIndex = composer.rememberedValue();
             // -1 means the viewer is closed.
-            IntState viewerIndex = (IntState) (rememberedIndex == empty
+            MutableIntState viewerIndex = (MutableIntState) (rememberedIndex == empty
                     ? InlineSupport.rememberIntState(-1, composer) : rememberedIndex);
             // The viewer opens only with a non-negative index and at least one item. uris and
             // labels are built in item order, so entry i of each list refers to the same item.
@@ -845,13 +847,13 @@ public abstract class PhotoToolsUi {
                 rememberedDelete = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableValue confirmDeleteState = (MutableValue) rememberedDelete;
+            MutableState confirmDeleteState = (MutableState) rememberedDelete;
             Object rememberedFix = composer.rememberedValue();
             if (rememberedFix == empty) {
                 rememberedFix = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFix);
             }
-            MutableValue confirmFixState = (MutableValue) rememberedFix;
+            MutableState confirmFixState = (MutableState) rememberedFix;
             boolean selectionChanged = composer.changedInstance(viewModel);
             Object rememberedSelection = composer.rememberedValue();
             if (selectionChanged || rememberedSelection == empty) {
@@ -881,7 +883,7 @@ public abstract class PhotoToolsUi {
                 rememberedExpanded = StateFactory.mutableStateOf(EmptyValues.NONE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue expandedGroupsState = (MutableValue) rememberedExpanded;
+            MutableState expandedGroupsState = (MutableState) rememberedExpanded;
             boolean itemsChanged = composer.changed(viewModel.items());
             Object rememberedGroups = composer.rememberedValue();
             // Grouping is recomputed only when the items list changes. Buckets keep item order,
@@ -1007,13 +1009,13 @@ public abstract class PhotoToolsUi {
                 (int) (size & 0xffffffffL) + top);
     }
 
-    public static final void lazyColumn(UiModifier modifier, ScrollListState state, PaddingSpec padding,
+    public static final void lazyColumn(Modifier modifier, ScrollListState state, PaddingSpec padding,
             VerticalSpacing arrangement, HorizontalAlign alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1137,13 +1139,13 @@ public abstract class PhotoToolsUi {
         }
     }
 
-    public static final void lazyRow(UiModifier modifier, ScrollListState state, PaddingSpec padding,
+    public static final void lazyRow(Modifier modifier, ScrollListState state, PaddingSpec padding,
             HorizontalSpacing arrangement, VerticalAlign alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1313,7 +1315,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void importPanel(CameraViewModel viewModel, boolean enabled, Func0 primaryAction,
-            Func0 secondaryAction, UiModifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
+            Func0 secondaryAction, Modifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
             SlotContent trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-996106304);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed
@@ -1366,7 +1368,7 @@ public abstract class PhotoToolsUi {
         }
         int finalDirty = dirtyAll | 0x30000000;
         boolean hasChanges = (0x12492493 & finalDirty) != 306783378;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(finalDirty & 1, hasChanges)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1402,7 +1404,7 @@ public abstract class PhotoToolsUi {
                 if (trailingDefault != 0) {
                     trailingContent = null;
                 }
-                // The modifier here is always EmptyModifier, whatever was passed.
+                // The modifier here is always Modifier, whatever was passed.
                 modifierValue = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
@@ -1419,7 +1421,7 @@ public abstract class PhotoToolsUi {
                 textColor = ((AppColors) composer.consume(ThemeLocals.colors)).textColor;
                 composer.end(false);
             }
-            UiModifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
+            Modifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
             ShapeSpec shape = Shapes.panel;
             long background;
             if (onDark) {
@@ -1448,13 +1450,13 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void autoReceiveRow(int changed, CameraViewModel viewModel, Composer composer,
-            Func0 primaryAction, Func0 secondaryAction, UiModifier modifier, boolean onDark) {
+            Func0 primaryAction, Func0 secondaryAction, Modifier modifier, boolean onDark) {
         composer.startRestartGroup(1409551709);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(primaryAction) ? 32 : 16) | 0x180
                 | (composer.changedBoolean(onDark) ? 2048 : 1024)
                 | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean active;
             if (viewModel.autoImportMode() != AutoImportMode.OFF) {
@@ -1483,15 +1485,15 @@ public abstract class PhotoToolsUi {
                 composer.updateRememberedValue(remembered);
             }
             Func0 toggle = (Func0) remembered;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+            Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     48.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
@@ -1500,20 +1502,20 @@ public abstract class PhotoToolsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, rowLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 InlineSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            ImageVector stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
+            VectorIcon stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
             long iconTint;
             if (active) {
                 composer.startReplaceGroup(433481768);
@@ -1526,10 +1528,10 @@ public abstract class PhotoToolsUi {
             }
             IconViews.icon(stateIcon, null, iconModifier, iconTint, composer, 432, 0);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1550,7 +1552,7 @@ public abstract class PhotoToolsUi {
             String subtitle = active ? (String) viewModel.statusText.getValue()
                     : InlineUtils.wrapCount(viewModel.receivedFiles().size(),
                     "\u62cd\u540e\u81ea\u52a8\u63a5 JPG \u00b7 \u5df2\u6536 ", " \u4e2a");
-            TextStyle bodyStyle = ((TypeStyles) composer.consume(typography)).bodyStyle;
+            TextStyleSpec bodyStyle = ((TypeStyles) composer.consume(typography)).bodyStyle;
             TextViews.text(subtitle, null, ColorValues.withAlpha(0.72F, textColor), 0L, null, null, 0L, null, null, 0L,
                     2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             composer.end(true);

@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -42,13 +47,13 @@ public abstract class PlanUi {
                 restoreValue = StateFactory.createState(null);
                 $composer.updateRememberedValue(restoreValue);
             }
-            MutableValue pendingRestore = (MutableValue) restoreValue;
+            MutableState pendingRestore = (MutableState) restoreValue;
             Object deleteValue = $composer.rememberedValue();
             if (deleteValue == empty) {
                 deleteValue = StateFactory.createState(null);
                 $composer.updateRememberedValue(deleteValue);
             }
-            MutableValue pendingDelete = (MutableValue) deleteValue;
+            MutableState pendingDelete = (MutableState) deleteValue;
             CloudCamera cam = cloudVm.findSelectedCamera();
             CameraOverview cstate = cloudVm.getCameraState();
             // Maps each 1-based slot number to a (recipe id, recipe name) pair, built from the
@@ -170,7 +175,7 @@ public abstract class PlanUi {
      * One calibration slot cell: a thumbnail box with a remove button, then a title line and a
      * subtitle line. A null recipe draws an empty cell with no remove button.
      */
-    public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, UiModifier modifier, ActionFunction onRemove, Composer $composer, int $changed) {
+    public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, Modifier modifier, ActionFunction onRemove, Composer $composer, int $changed) {
         UiShape rectangle = CoreUtil.RECTANGLE;
         $composer.startRestartGroup(1199068583);
         // Five parameter slots. recipe and modifier are compared by instance, the other three by
@@ -180,11 +185,11 @@ public abstract class PlanUi {
                 | ($composer.changedInstance(recipe) ? 256 : 128) | ($composer.changedInstance(modifier) ? 2048 : 1024)
                 | ($composer.changed(onRemove) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize($composer, paddedModifier);
+            Modifier materialized = ModifierSupport.materialize($composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -192,24 +197,24 @@ public abstract class PlanUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written on first insert, or when the remembered one no longer
             // matches. Otherwise the write is skipped.
             if ($composer.inserting || !CoreUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiSupport.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
+            Modifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
+            Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -278,7 +283,7 @@ public abstract class PlanUi {
                     $composer.end(false);
                 }
                 IconVector removeIcon = UiAssets.removeIcon();
-                EmptyModifier root = EmptyModifier.INSTANCE;
+                Modifier root = EmptyModifier.INSTANCE;
                 BoxAlignment topEnd = AlignmentValues.topEnd;
                 // The remove tap is disabled while cloudVm reports busy, so no new removal can
                 // start during a running operation.
@@ -289,7 +294,7 @@ public abstract class PlanUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1810092472);
-                TextStyle labelMedium = ((TypographySet) $composer.consume(TypographyLocals.LOCAL)).labelMedium;
+                TextStyleSpec labelMedium = ((TypographySet) $composer.consume(TypographyLocals.LOCAL)).labelMedium;
                 TextUi.text("空", null, ColorOps.withAlpha(0.55F, ColorOps.white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer,
                         390, 0, 131066);
                 $composer.end(false);
@@ -314,7 +319,7 @@ public abstract class PlanUi {
                 }
             }
             LocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyle labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
+            TextStyleSpec labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
             long titleColor;
             // An empty cell uses the surface colour for its title and a filled cell uses
             // onSurface. renderCameraItem follows the same rule.
@@ -330,7 +335,7 @@ public abstract class PlanUi {
             // The recipeName moves to the subtitle only when the displayName took the title. In
             // every other case the subtitle is a single space.
             String subtitle = recipe != null && !StringUtil.isBlank(recipe.displayName) ? recipe.recipeName : " ";
-            TextStyle labelSmall = ((TypographySet) $composer.consume(typographyLocal)).labelSmall;
+            TextStyleSpec labelSmall = ((TypographySet) $composer.consume(typographyLocal)).labelSmall;
             TextUi.text(subtitle, null, ((ColorSet) $composer.consume(ColorLocals.LOCAL)).surface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, $composer, 0, 24960,
                     110586);
             $composer.end(true);
@@ -368,11 +373,11 @@ public abstract class PlanUi {
                 syncValue = StateFactory.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(syncValue);
             }
-            MutableValue syncing = (MutableValue) syncValue;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
+            MutableState syncing = (MutableState) syncValue;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -382,7 +387,7 @@ public abstract class PlanUi {
             }
             NodeUpdater.set($composer, NodeOps.setMeasurePolicy, columnPolicy);
             NodeUpdater.set($composer, NodeOps.setLocals, locals);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             if ($composer.inserting || !CoreUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiSupport.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
@@ -442,19 +447,19 @@ public abstract class PlanUi {
      * One local slot cell. A null slot shows a tappable "add" box, and the whole cell stays
      * clickable through onTap in both cases.
      */
-    public static final void renderCameraItem(CloudBackupViewModel viewModel, CameraItem slot, ResultTransformer summaryOf, UiModifier modifier, ActionFunction onTap, Composer $composer, int $changed) {
+    public static final void renderCameraItem(CloudBackupViewModel viewModel, CameraItem slot, ResultTransformer summaryOf, Modifier modifier, ActionFunction onTap, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1077298313);
         int $dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changedInstance(slot) ? 32 : 16)
                 | ($composer.changed(summaryOf) ? 256 : 128) | ($composer.changedInstance(modifier) ? 2048 : 1024)
                 | ($composer.changed(onTap) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             CornerShape cellShape = ShapeTokens.cell;
-            UiModifier cellModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(DrawUtil.clip(modifier, cellShape), false, null,
+            Modifier cellModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(DrawUtil.clip(modifier, cellShape), false, null,
                     null, onTap, 15), 2.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = ModifierSupport.materialize($composer, cellModifier);
+            Modifier materialized = ModifierSupport.materialize($composer, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -462,22 +467,22 @@ public abstract class PlanUi {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             NodeUpdater.set($composer, setLocals, locals);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             if ($composer.inserting || !CoreUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 UiSupport.applyCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            UiModifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
+            Modifier boxModifier = androidx.compose.foundation.a.b(DrawUtil.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a,
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
+            Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -499,11 +504,11 @@ public abstract class PlanUi {
             } else {
                 $composer.startReplaceGroup(1298551732);
                 VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap locals3 = $composer.currentLocals();
-                EmptyModifier root = EmptyModifier.INSTANCE;
-                UiModifier materialized3 = ModifierSupport.materialize($composer, root);
+                Modifier root = EmptyModifier.INSTANCE;
+                Modifier materialized3 = ModifierSupport.materialize($composer, root);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -517,7 +522,7 @@ public abstract class PlanUi {
                 }
                 NodeUpdater.set($composer, setModifier, materialized3);
                 IconUi.icon(DrawUtil.addIcon(), null, androidx.compose.foundation.layout.c.k(root, 16.0F), ComposeHelpers.colors($composer).primary, $composer, 432, 0);
-                TextStyle labelMedium = ComposeHelpers.typography($composer).labelMedium;
+                TextStyleSpec labelMedium = ComposeHelpers.typography($composer).labelMedium;
                 TextUi.text("放入", null, ComposeHelpers.colors($composer).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 6, 0,
                         131066);
                 $composer.end(true);
@@ -525,7 +530,7 @@ public abstract class PlanUi {
             }
             $composer.end(true);
             String recipeName = slot != null ? slot.name : "空闲";
-            TextStyle labelMedium = ComposeHelpers.typography($composer).labelMedium;
+            TextStyleSpec labelMedium = ComposeHelpers.typography($composer).labelMedium;
             long onSurfaceVar;
             if (slot == null) {
                 $composer.startReplaceGroup(2137086609);
@@ -539,7 +544,7 @@ public abstract class PlanUi {
             // summaryOf is only called for a non-null slot. An empty cell gets a single space as
             // its summary.
             String summary = slot != null ? CameraSlotScreens.describeSlot(viewModel, slot, (List) summaryOf.transform(slot)) : " ";
-            TextStyle labelSmall = ComposeHelpers.typography($composer).labelSmall;
+            TextStyleSpec labelSmall = ComposeHelpers.typography($composer).labelSmall;
             TextUi.text(summary, null, ComposeHelpers.colors($composer).surface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, $composer, 0, 24960, 110586);
             $composer.end(true);
         } else {
@@ -579,29 +584,29 @@ public abstract class PlanUi {
                 counterValue = StateFactory.createState(0);
                 $composer.updateRememberedValue(counterValue);
             }
-            MutableValue counterState = (MutableValue) counterValue;
+            MutableState counterState = (MutableState) counterValue;
             Object removeValue = $composer.rememberedValue();
             if (removeValue == empty) {
                 removeValue = StateFactory.createState(null);
                 $composer.updateRememberedValue(removeValue);
             }
-            MutableValue pendingRemove = (MutableValue) removeValue;
+            MutableState pendingRemove = (MutableState) removeValue;
             Map summary = viewModel.buildSlotSummary();
             Object styleValue = $composer.rememberedValue();
-            ObservableIntState iStyle = (ObservableIntState) (styleValue == empty ? UiSupport.rememberIntCounter(0, $composer) : styleValue);
+            MutableIntState iStyle = (MutableIntState) (styleValue == empty ? UiSupport.rememberIntCounter(0, $composer) : styleValue);
             Object marginValue = $composer.rememberedValue();
-            ObservableIntState iMargin = (ObservableIntState) (marginValue == empty ? UiSupport.rememberIntCounter(0, $composer) : marginValue);
+            MutableIntState iMargin = (MutableIntState) (marginValue == empty ? UiSupport.rememberIntCounter(0, $composer) : marginValue);
             Object alphaValue = $composer.rememberedValue();
             if (alphaValue == empty) {
-                alphaValue = new ParcelableFloatValue(0.0F);
+                alphaValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 $composer.updateRememberedValue(alphaValue);
             }
-            ParcelableFloatValue alphaAnim = (ParcelableFloatValue) alphaValue;
+            MutableFloatState alphaAnim = (MutableFloatState) alphaValue;
             Object animValue = $composer.rememberedValue();
             if (animValue == empty) {
                 animValue = UiSupport.rememberIntCounter(0, $composer);
             }
-            ObservableIntState anim = (ObservableIntState) animValue;
+            MutableIntState anim = (MutableIntState) animValue;
             Object tintValue = $composer.rememberedValue();
             if (tintValue == empty) {
                 tintValue = new BitmapCache();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 /**
@@ -12,12 +13,12 @@ public final class RecipeActionAction implements ActionFunction {
     public final int kind;
     public final CameraViewModel viewModel;
     public final SavedRecipe recipeRef;
-    public final MutableState3 loading;
+    public final MutableState loading;
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableState3 loading = this.loading;
+        MutableState loading = this.loading;
         SavedRecipe recipeRef = this.recipeRef;
         switch (this.kind) {
             case 0: {
@@ -49,7 +50,7 @@ public final class RecipeActionAction implements ActionFunction {
         }
     }
 
-    public RecipeActionAction(CameraViewModel viewModel, SavedRecipe recipe, MutableState3 loading, int kind) {
+    public RecipeActionAction(CameraViewModel viewModel, SavedRecipe recipe, MutableState loading, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.recipeRef = recipe;

@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.net.Uri;
 
 import java.io.File;
@@ -40,13 +45,13 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
     int variant = this.variant;
     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
     Object empty = CompositionDefaults.EMPTY;
-    FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
+    Modifier emptyModifier = FillModifierBase.INSTANCE;
     Unit unit = Unit.INSTANCE;
     Object primary = this.primaryCapture;
     Object secondary = this.secondaryCapture;
     switch (variant) {
       case 0: {
-        ReadableState photosState = (MutableState) primary;
+        State photosState = (MutableState) primary;
         MutableState clickState = (MutableState) secondary;
         ListItemScope itemScope = (ListItemScope) first;
         int index = (Integer) second;
@@ -87,7 +92,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
       }
       case 1: {
         CameraViewModel cameraViewModel = (CameraViewModel) primary;
-        FavoriteList favoriteList = (FavoriteList) secondary;
+        MutableIntState favoriteList = (MutableIntState) secondary;
         ListItemScope itemScope = (ListItemScope) first;
         int index = (Integer) second;
         Composer composer = (Composer) third;
@@ -181,7 +186,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
         return unit;
       }
       case 2: {
-        PageController pageController = (PageController) secondary;
+        MutableFloatState pageController = (MutableFloatState) secondary;
         MutableState panState = (MutableState) primary;
         PackedOffset2 centroid = (PackedOffset2) first;
         PackedOffset2 pan = (PackedOffset2) second;

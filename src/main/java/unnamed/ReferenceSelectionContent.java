@@ -1,7 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Map;
@@ -19,16 +19,16 @@ public final class ReferenceSelectionContent implements rv0 {
     public final mv0 onEdit;
     public final boolean hideActionsFlag;
     public final Context context;
-    public final zm1 sharedState;
-    public final zm1 loadingFlag;
-    public final zm1 onDelete;
-    public final zm1 openState;
+    public final MutableState sharedState;
+    public final MutableState loadingFlag;
+    public final MutableState onDelete;
+    public final MutableState openState;
 
     /**
      * busyRef is read through its a field on every composition. hideActionsFlag, when true, hides
      * every trailing icon.
      */
-    public ReferenceSelectionContent(boolean sharing, RecordingSession recordingSession, AlbumSelectionTracker albumSelectionActions, Map map, mv0 resultTransformer, j12 busyRef, mv0 resultTransformer2, boolean hideActionsFlag, Context context, zm1 mutableState, zm1 mutableState2, zm1 mutableState3, zm1 mutableState4) {
+    public ReferenceSelectionContent(boolean sharing, RecordingSession recordingSession, AlbumSelectionTracker albumSelectionActions, Map map, mv0 resultTransformer, j12 busyRef, mv0 resultTransformer2, boolean hideActionsFlag, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.sharing = sharing;
         this.viewModel = recordingSession;
         this.actions = albumSelectionActions;
@@ -68,7 +68,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 // busy does not affect this button.
                 String shareLabel = selection.size() > 0 ? MiscUtil.concatIntBetween(selection.size(), "分享 ", " 张到局域网") : "勾选要分享的照片";
                 boolean shareEnabled = selection.size() > 0;
-                nk1 shareModifier = androidx.compose.ui.platform.a.a(rowScope.a(1.0f), "lan-pick-next");
+                Modifier shareModifier = androidx.compose.ui.platform.a.a(rowScope.a(1.0f), "lan-pick-next");
                 AlbumSelectionTracker albumSelectionTracker = this.actions;
                 Map map = this.selectionMap;
                 // Each click action is rebuilt only when its keyed inputs change; sharedState is
@@ -88,7 +88,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     String useLabel = MiscUtil.concatIntBetween(this.viewModel.selection.size(), "选用 ", " 项");
                     // Use needs a non-empty selection and busy unset.
                     boolean useEnabled = this.viewModel.selection.size() > 0 && !busy;
-                    nk1 useModifier = rowScope.a(1.0f);
+                    Modifier useModifier = rowScope.a(1.0f);
                     AlbumSelectionTracker albumSelectionTracker2 = this.actions;
                     RecordingSession recordingSession = this.viewModel;
                     Map map = this.selectionMap;
@@ -107,7 +107,7 @@ public final class ReferenceSelectionContent implements rv0 {
                         String editLabel = MiscUtil.concatIntBetween(this.viewModel.selection.size(), "编辑 ", " 张");
                         // Edit is also disabled while loadingFlag holds true.
                         boolean editEnabled = this.viewModel.selection.size() > 0 && !((Boolean) this.loadingFlag.getValue()).booleanValue() && !busy;
-                        nk1 editModifier = rowScope.a(1.0f);
+                        Modifier editModifier = rowScope.a(1.0f);
                         AlbumSelectionTracker albumSelectionTracker3 = this.actions;
                         RecordingSession recordingSession2 = this.viewModel;
                         Map map2 = this.selectionMap;
@@ -131,7 +131,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 // disabled.
                 if (!((Boolean) this.loadingFlag.getValue()).booleanValue()) {
                     composer2.Z(-1028540808);
-                    ImageVector qrCodeIcon = tu1.B();
+                    lz0 qrCodeIcon = tu1.B();
                     boolean lanEnabled = this.viewModel.selection.size() > 0 && !busy;
                     AlbumSelectionTracker albumSelectionTracker4 = this.actions;
                     RecordingSession recordingSession3 = this.viewModel;
@@ -148,7 +148,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     composer2.Z(-1028379360);
                 }
                 composer2.p(false);
-                ImageVector shareIcon = CameraUiKt.getShareIcon();
+                lz0 shareIcon = CameraUiKt.getShareIcon();
                 // This selection is reused for the delete and open-with checks below.
                 FavoriteList selection = this.viewModel.selection;
                 boolean shareEnabled = selection.size() > 0 && !busy;
@@ -163,9 +163,9 @@ public final class ReferenceSelectionContent implements rv0 {
                     composer2.i0(shareClick);
                 }
                 ToolbarButtonsKt.iconLabel(shareIcon, "分享", (bv0) shareClick, null, shareEnabled, false, 0L, composer2, 48, 104);
-                ImageVector deleteIcon = ComposeUtils.getDeleteIcon();
+                lz0 deleteIcon = ComposeUtils.getDeleteIcon();
                 boolean deleteEnabled = selection.size() > 0 && !busy;
-                long deleteTint = ((AppColors) composer2.j(l40.a)).w;
+                long deleteTint = ((j40) composer2.j(l40.a)).w;
                 AlbumSelectionTracker albumSelectionTracker6 = this.actions;
                 RecordingSession recordingSession5 = this.viewModel;
                 Map map5 = this.selectionMap;
@@ -181,7 +181,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 // checks busy alone.
                 if (selection.size() == 1) {
                     composer2.Z(-1027913058);
-                    ImageVector openInNewIcon = MediaUtilsKt.getOpenInNewIcon();
+                    lz0 openInNewIcon = MediaUtilsKt.getOpenInNewIcon();
                     boolean openEnabled = !busy;
                     AlbumSelectionTracker albumSelectionTracker7 = this.actions;
                     RecordingSession recordingSession6 = this.viewModel;

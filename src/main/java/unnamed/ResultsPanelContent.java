@@ -1,6 +1,7 @@
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -23,7 +24,7 @@ public final class ResultsPanelContent implements ContentCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = UnitResult.INSTANCE;
         Composer composer;
         SceneEntry sceneEntry = this.scene;
@@ -48,7 +49,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 selectionPair.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String tagline = sceneEntry.sceneTagline;
-                    TextStyle bodyLarge = ((Typography) composer.consume(AppPaletteLocal.key)).bodyLarge;
+                    TextStyleSpec bodyLarge = ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyLarge;
                     TextComposables.TextLine(tagline, null, ((AppColors) composer.consume(AppColorsKey.key)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,8 +145,8 @@ public final class ResultsPanelContent implements ContentCallback {
                         // Each mistake is prefixed with "✕ " and drawn in the warning colour,
                         // while tips use "· " and the default colour.
                         String text = StringFormatter.concatPair("✕ ", (String) item);
-                        ModifierChain padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
-                        TextStyle bodyMedium = ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium;
+                        Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
+                        TextStyleSpec bodyMedium = ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium;
                         TextComposables.TextLine(text, padded, ((AppColors) composer.consume(AppColorsKey.key)).warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
                     }
                 } else {
@@ -164,7 +165,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     while (position < size) {
                         Object item = tips.get(position);
                         position++;
-                        TextComposables.TextLine(StringFormatter.concatPair("· ", (String) item), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 48, 0, 131068);
+                        TextComposables.TextLine(StringFormatter.concatPair("· ", (String) item), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 48, 0, 131068);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -192,11 +193,11 @@ public final class ResultsPanelContent implements ContentCallback {
                             throw null;
                         }
                         String step = (String) item;
-                        ModifierChain rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
+                        Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         // Node emission order: start the reusable node, create it when inserting
                         // or reuse it otherwise, set measure policy, locals, key hash and
@@ -210,7 +211,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.measurePolicyToken, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.localsToken, locals);
-                        NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                        Function2 disabledToken = ComposeNodeFactories.disabledToken;
                         // The key hash is applied only on first insertion or when the remembered
                         // value differs from it.
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
@@ -220,7 +221,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         // The number label has a fixed width (24.0F) so the step texts line up
                         // across rows.
                         TextComposables.TextLine(number + ".", androidx.compose.foundation.layout.c.o(modifier, 24.0F), ((AppColors) composer.consume(AppColorsKey.key)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                        TextComposables.TextLine(step, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
+                        TextComposables.TextLine(step, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
                         composer.endGroup(true);
                         index = number;
                     }
@@ -238,10 +239,10 @@ public final class ResultsPanelContent implements ContentCallback {
                     // Three nested nodes follow: an outer row (icon plus column), a column (title
                     // row plus tagline) and a title row (name plus level badge). Each one needs
                     // its own endGroup(true).
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
+                    Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     NodeFactory factory = ComposeNodeFactories.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -249,23 +250,23 @@ public final class ResultsPanelContent implements ContentCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicyToken = ComposeNodeFactories.measurePolicyToken;
+                    Function2 measurePolicyToken = ComposeNodeFactories.measurePolicyToken;
                     ComposeUtils.setValueAndNotify(composer, measurePolicyToken, rowPolicy);
-                    NodeSetter localsToken = ComposeNodeFactories.localsToken;
+                    Function2 localsToken = ComposeNodeFactories.localsToken;
                     ComposeUtils.setValueAndNotify(composer, localsToken, locals);
-                    NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                    Function2 disabledToken = ComposeNodeFactories.disabledToken;
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                         TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                     }
-                    NodeSetter primaryToken = ComposeNodeFactories.primaryToken;
+                    Function2 primaryToken = ComposeNodeFactories.primaryToken;
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized);
                     SceneCards.SceneIcon(sceneEntry, composer, 0);
                     // Weight 1 with fill lets the column take the row width left after the icon.
                     LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals2 = composer.currentLocals();
-                    ModifierChain materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
+                    Modifier materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -278,10 +279,10 @@ public final class ResultsPanelContent implements ContentCallback {
                         TimeUtils.applyKeyHash(hashCode1, composer, hashCode1, disabledToken);
                     }
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized2);
-                    RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
+                    MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals3 = composer.currentLocals();
-                    ModifierChain materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
+                    Modifier materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -296,13 +297,13 @@ public final class ResultsPanelContent implements ContentCallback {
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized3);
                     String name = sceneEntry.sceneName;
                     CompositionKey paletteKey = AppPaletteLocal.key;
-                    TextComposables.TextLine(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).titleSmall, composer, 0, 0, 131070);
+                    TextComposables.TextLine(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteKey)).titleSmall, composer, 0, 0, 131070);
                     SceneCards.LevelBadge(sceneEntry.sceneLevel, composer, 0);
                     // Closes the title row. The next two calls close the column and then the outer
                     // row. Innermost closes first, so the tagline stays inside the column.
                     composer.endGroup(true);
                     String tagline = sceneEntry.sceneTagline;
-                    TextStyle bodySmall = ((Typography) composer.consume(paletteKey)).bodySmall;
+                    TextStyleSpec bodySmall = ((AppPalette) composer.consume(paletteKey)).bodySmall;
                     TextComposables.TextLine(tagline, null, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, bodySmall, composer, 0, 24576, 114682);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -316,7 +317,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 intValue = (Integer) obj3;
                 weightModifiers6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.TextLine(sceneEntry.scenePlain, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
+                    TextComposables.TextLine(sceneEntry.scenePlain, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +330,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The header draws once even when sceneParams is empty. Each param is an
                     // ActionItem whose first and second parts are cast to String.
-                    TextComposables.TextLine("开拍前参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).titleSmall, composer, 6, 0, 131070);
+                    TextComposables.TextLine("开拍前参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).titleSmall, composer, 6, 0, 131070);
                     ArrayList params = sceneEntry.sceneParams;
                     int size = params.size();
                     int position = 0;
@@ -339,11 +340,11 @@ public final class ResultsPanelContent implements ContentCallback {
                         ActionItem actionItem = (ActionItem) item;
                         String str3 = (String) actionItem.first;
                         String str4 = (String) actionItem.second;
-                        ModifierChain modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
+                        Modifier modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
+                        Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -353,19 +354,19 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.measurePolicyToken, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.localsToken, locals);
-                        NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                        Function2 disabledToken = ComposeNodeFactories.disabledToken;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.primaryToken, materialized);
                         // The label has a fixed width (96.0F) and the value takes the remaining
                         // width with weight 1, so values align in one column across rows.
-                        ModifierChain labelModifier = androidx.compose.foundation.layout.c.o(modifier, 96.0F);
+                        Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifier, 96.0F);
                         CompositionKey paletteKey = AppPaletteLocal.key;
-                        TextStyle labelStyle = ((Typography) composer.consume(paletteKey)).bodyMedium;
+                        TextStyleSpec labelStyle = ((AppPalette) composer.consume(paletteKey)).bodyMedium;
                         TextComposables.TextLine(str3, labelModifier, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                         LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
-                        TextStyle valueStyle = ((Typography) composer.consume(paletteKey)).bodyMedium;
+                        TextStyleSpec valueStyle = ((AppPalette) composer.consume(paletteKey)).bodyMedium;
                         TextComposables.TextLine(str4, layout, 0L, 0L, FontWeightStyle.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131004);
                         composer.endGroup(true);
                     }
@@ -390,11 +391,11 @@ public final class ResultsPanelContent implements ContentCallback {
                         String str6 = (String) actionItem2.second;
                         // Each menu entry is a column with the name above its description. It uses
                         // 3.0F where the other lists use 2.0F.
-                        ModifierChain modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
+                        Modifier modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
+                        Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -404,14 +405,14 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.measurePolicyToken, columnPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.localsToken, locals);
-                        NodeSetter disabledToken = ComposeNodeFactories.disabledToken;
+                        Function2 disabledToken = ComposeNodeFactories.disabledToken;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.applyKeyHash(hashCode, composer, hashCode, disabledToken);
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.primaryToken, materialized);
                         CompositionKey paletteKey = AppPaletteLocal.key;
-                        TextComposables.TextLine(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).labelLarge, composer, 0, 0, 131070);
-                        TextStyle bodySmall = ((Typography) composer.consume(paletteKey)).bodySmall;
+                        TextComposables.TextLine(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteKey)).labelLarge, composer, 0, 0, 131070);
+                        TextStyleSpec bodySmall = ((AppPalette) composer.consume(paletteKey)).bodySmall;
                         TextComposables.TextLine(str6, null, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 public final class RotatedImageContent implements ComposableContent3 {
     public final int rotationDegrees;
@@ -13,10 +12,10 @@ public final class RotatedImageContent implements ComposableContent3 {
     public final ActionFunction2 overlay;
     public final boolean showRotateButton;
     public final WallFlagsAdapter rotationState;
-    public final ParcelableFloatValue scaleState;
+    public final MutableFloatState scaleState;
     public final ValueHolder sizeState;
 
-    public RotatedImageContent(final int rotationDegrees, final Bitmap image, final String contentDescription, final ActionFunction2 overlay, final boolean showRotateButton, final WallFlagsAdapter rotationState, final ParcelableFloatValue scaleState, final ValueHolder sizeState) {
+    public RotatedImageContent(final int rotationDegrees, final Bitmap image, final String contentDescription, final ActionFunction2 overlay, final boolean showRotateButton, final WallFlagsAdapter rotationState, final MutableFloatState scaleState, final ValueHolder sizeState) {
         this.rotationDegrees = rotationDegrees;
         this.image = image;
         this.contentDescription = contentDescription;
@@ -59,14 +58,14 @@ public final class RotatedImageContent implements ComposableContent3 {
             // 400x300 in a 400x300 box gives min(400/300, 300/400) = 0.75.
             final float scale = rotated ? Math.min(Constraints2.maxWidth(constraints) / fittedHeight, Constraints2.maxHeight(constraints) / fittedWidth) : 1.0F;
             final BitmapHolder bitmapHolder = new BitmapHolder(image);
-            final FillElement fill = androidx.compose.foundation.layout.c.c;
-            final ParcelableFloatValue scaleState = this.scaleState;
+            final Modifier fill = androidx.compose.foundation.layout.c.c;
+            final MutableFloatState scaleState = this.scaleState;
             final float scaleX = scaleState.getFloatValue() * scale;
             final float scaleY = scaleState.getFloatValue() * scale;
             final ValueHolder sizeState = this.sizeState;
             // The size state packs two floats as raw bits, the first in the upper 32 bits and the
             // second in the lower 32; they are unpacked here.
-            final UiModifier layer = androidx.compose.ui.graphics.a.c(fill, scaleX, scaleY, 0.0F,
+            final Modifier layer = androidx.compose.ui.graphics.a.c(fill, scaleX, scaleY, 0.0F,
                     Float.intBitsToFloat((int) (StateValues.packedValue(sizeState) >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset2) sizeState.getValue()).packed & 0xffffffffL)),
                     rotationDegrees, null, 524004);
@@ -99,7 +98,7 @@ public final class RotatedImageContent implements ComposableContent3 {
             }
             if (this.showRotateButton) {
                 composer.startReplaceGroup(1173461199);
-                final ImageVector icon = UiHelpers.rotateIcon();
+                final VectorIcon icon = UiHelpers.rotateIcon();
                 final WallFlagsAdapter rotationState = this.rotationState;
                 final boolean invalid = composer.changed(rotationState) | composer.changed(rotationDegrees)
                         | composer.changed(scaleState) | composer.changed(sizeState);

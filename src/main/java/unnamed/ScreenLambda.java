@@ -1,8 +1,8 @@
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -400,7 +400,7 @@ public final class ScreenLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Unlike the other labels, the done text takes the theme's primary color read from
                // the color local instead of the default.
-               Toast2.text("完成", null, ((AppColors)composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               Toast2.text("完成", null, ((Config)composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -479,14 +479,14 @@ public final class ScreenLambda implements Function2 {
                // survives them. The scroll modifier sits on the outer column, so the whole guide
                // scrolls as one.
                ScrollState scrollState = CameraUiKt.rememberScrollState(composer);
-               FillModifierBase baseModifier = FillModifierBase.INSTANCE;
+               Modifier baseModifier = FillModifierBase.INSTANCE;
                Modifier scrollModifier = CameraUiKt.scrollingModifier(baseModifier, scrollState, true);
-               BoxMeasure columnMeasure = BoxComposables.measurePolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), columnAlignment, composer, 6);
+               MeasurePolicy columnMeasure = BoxComposables.measurePolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), columnAlignment, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
                ComposerKey.INSTANCE.getClass();
-               PlatformDefaults nodeFactory = DefaultTokens.surfaceToken;
+               Function0 nodeFactory = DefaultTokens.surfaceToken;
                // While the composer is inserting, a new layout node is created from the factory.
                // Otherwise the existing node is reused and only the setters below update it. The
                // header, every operation row and every question use the same pattern.
@@ -497,20 +497,20 @@ public final class ScreenLambda implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter measureSetter = DefaultTokens.tertiaryToken;
+               Function2 measureSetter = DefaultTokens.tertiaryToken;
                // Node properties are set in a fixed order: measure policy, composition locals, key
                // hash, then modifier. Every node built in this branch follows that order.
                AppUtils2.setValueAndNotify(composer, measureSetter, columnMeasure);
-               NodeSetter localsSetter = DefaultTokens.secondaryToken;
+               Function2 localsSetter = DefaultTokens.secondaryToken;
                AppUtils2.setValueAndNotify(composer, localsSetter, columnLocals);
-               NodeSetter keyHashSetter = DefaultTokens.disabledToken;
+               Function2 keyHashSetter = DefaultTokens.disabledToken;
                // The key hash is written only on insertion or when it differs from the remembered
                // value, so an unchanged recomposition skips the write.
                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeUtils2.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                }
 
-               NodeSetter modifierSetter = DefaultTokens.primaryToken;
+               Function2 modifierSetter = DefaultTokens.primaryToken;
                AppUtils2.setValueAndNotify(composer, modifierSetter, columnModifier);
                Tag typographyLocal = AppPaletteLocal.local;
                // Styles and colors in this branch come from composition locals, so the texts
@@ -520,8 +520,8 @@ public final class ScreenLambda implements Function2 {
                Toast2.text("各操作消耗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).sectionTitle, composer, 6, 0, 131070);
 
                // Table header row
-               Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a, ((AppColors)composer.consume(AppColorsKey.local)).surfaceVariant, ObjectsUtil.defaultShape), 4.0F);
-               RowMeasure headerMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
+               Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a, ((Config)composer.consume(AppColorsKey.local)).surfaceVariant, ObjectsUtil.defaultShape), 4.0F);
+               MeasurePolicy headerMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap headerLocals = composer.currentLocalMap();
                Modifier headerResolved = MediaUtils.resolveLocalModifierGroup(composer, headerModifier);
@@ -563,12 +563,12 @@ public final class ScreenLambda implements Function2 {
                   String demoCost = (String)item.second;
                   String productionCost = (String)item.third;
                   Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0F, 0.0F, 2);
-                  RowMeasure rowMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
+                  MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap rowLocals = composer.currentLocalMap();
                   Modifier rowResolved = MediaUtils.resolveLocalModifierGroup(composer, rowModifier);
                   ComposerKey.INSTANCE.getClass();
-                  PlatformDefaults rowNodeFactory = DefaultTokens.surfaceToken;
+                  Function0 rowNodeFactory = DefaultTokens.surfaceToken;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(rowNodeFactory);
@@ -578,7 +578,7 @@ public final class ScreenLambda implements Function2 {
 
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, rowMeasure);
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, rowLocals);
-                  NodeSetter rowKeyHashSetter = DefaultTokens.disabledToken;
+                  Function2 rowKeyHashSetter = DefaultTokens.disabledToken;
                   if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), rowKeyHash)) {
                      ComposeUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                   }
@@ -598,10 +598,10 @@ public final class ScreenLambda implements Function2 {
                   // pairing if a branch is added.
                   if (!ObjectsUtil.areEqual(demoCost, productionCost)) {
                      composer.startReplaceGroup(-996066800);
-                     demoColor = ((AppColors)composer.consume(AppColorsKey.local)).primary;
+                     demoColor = ((Config)composer.consume(AppColorsKey.local)).primary;
                   } else {
                      composer.startReplaceGroup(-996065550);
-                     demoColor = ((AppColors)composer.consume(AppColorsKey.local)).muted;
+                     demoColor = ((Config)composer.consume(AppColorsKey.local)).muted;
                   }
 
                   composer.endGroup(false);
@@ -615,10 +615,10 @@ public final class ScreenLambda implements Function2 {
                   // in one row would be colored differently.
                   if (!ObjectsUtil.areEqual(demoCost, productionCost)) {
                      composer.startReplaceGroup(-996060848);
-                     productionColor = ((AppColors)composer.consume(AppColorsKey.local)).primary;
+                     productionColor = ((Config)composer.consume(AppColorsKey.local)).primary;
                   } else {
                      composer.startReplaceGroup(-996059598);
-                     productionColor = ((AppColors)composer.consume(AppColorsKey.local)).muted;
+                     productionColor = ((Config)composer.consume(AppColorsKey.local)).muted;
                   }
 
                   composer.endGroup(false);
@@ -636,7 +636,7 @@ public final class ScreenLambda implements Function2 {
                TextStyle noteStyle = ((Typography)composer.consume(notesTypographyLocal)).body;
                // This note uses the theme's secondary text color, which sets it apart from the
                // body paragraphs.
-               Toast2.text("两种模式都会先确认再消耗；演示模式下收藏和叠加不消耗，所以不弹确认。", null, ((AppColors)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+               Toast2.text("两种模式都会先确认再消耗；演示模式下收藏和叠加不消耗，所以不弹确认。", null, ((Config)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
                Toast2.text("为什么这样设计", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(notesTypographyLocal)).sectionTitle, composer, 6, 0, 131070);
                // This replace group wraps the variable-length note list and is closed right after
                // the loop.
@@ -659,12 +659,12 @@ public final class ScreenLambda implements Function2 {
                for (Pair faq : (List<Pair>)GuideTips.faqItems) {
                   String question = (String)faq.first;
                   String answer = (String)faq.second;
-                  BoxMeasure faqMeasure = BoxComposables.measurePolicy(FloatTables.columnArrangement, columnAlignment, composer, 0);
+                  MeasurePolicy faqMeasure = BoxComposables.measurePolicy(FloatTables.columnArrangement, columnAlignment, composer, 0);
                   int faqKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap faqLocals = composer.currentLocalMap();
                   Modifier faqModifier = MediaUtils.resolveLocalModifierGroup(composer, baseModifier);
                   ComposerKey.INSTANCE.getClass();
-                  PlatformDefaults faqNodeFactory = DefaultTokens.surfaceToken;
+                  Function0 faqNodeFactory = DefaultTokens.surfaceToken;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(faqNodeFactory);
@@ -674,7 +674,7 @@ public final class ScreenLambda implements Function2 {
 
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, faqMeasure);
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, faqLocals);
-                  NodeSetter faqKeyHashSetter = DefaultTokens.disabledToken;
+                  Function2 faqKeyHashSetter = DefaultTokens.disabledToken;
                   if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), faqKeyHash)) {
                      ComposeUtils2.applyKeyHash(faqKeyHash, composer, faqKeyHash, faqKeyHashSetter);
                   }
@@ -690,7 +690,7 @@ public final class ScreenLambda implements Function2 {
 
                composer.endGroup(false);
                TextStyle sourceStyle = ((Typography)composer.consume(AppPaletteLocal.local)).body;
-               Toast2.text("依据：Unsplash API 文档（额度、图片不计次数、热链接与下载上报要求），2026-10-11 查阅。", null, ((AppColors)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 6, 0, 131066);
+               Toast2.text("依据：Unsplash API 文档（额度、图片不计次数、热链接与下载上报要求），2026-10-11 查阅。", null, ((Config)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 6, 0, 131066);
                // Closes the outer scrolling column opened at the start of this branch. All
                // headings, rows and notes above are its children.
                composer.endGroup(true);

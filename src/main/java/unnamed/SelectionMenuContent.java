@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
 /**
- * kind 0 draws the selection grid inside the given modifier; any other value draws the selection
+ * kind 0 draws the selection section inside the given modifier; any other value draws the selection
  * menu items.
  */
 public final class SelectionMenuContent implements ComposableContent3 {
@@ -25,7 +27,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                invoke((nk1) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                invoke((Modifier) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 return c23.a;
             default:
                 menu((SelectionActions) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -33,15 +35,15 @@ public final class SelectionMenuContent implements ComposableContent3 {
         }
     }
 
-    public void invoke(nk1 modifier, Composer composer, int i) {
+    public void invoke(Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         if ((i & 6) == 0) {
             i |= composer.f(modifier) ? 4 : 2;
         }
         if (composer.R(i & 1, (i & 0x13) != 18)) {
-            nk1 padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
             Set keys = CameraViewModel.sharedKeys;
-            CameraFileComposables.selectionGrid(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
+            CameraFileComposables.selectionSection(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
         } else {
             composer.U();
         }
@@ -61,7 +63,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
         CameraViewModel sj1 = viewModel;
         RecordingSession b = sj1.self;
         boolean active = b.isActive();
-        IntCounterState r4 = b.selection;
+        MutableIntState r4 = b.selection;
         Object empty = k70.a;
 
         // Enter-multi-select is offered only outside selection mode.
@@ -137,7 +139,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
                 24);
 
         // Clearing needs at least one item counted by the selection counter.
-        boolean z5 = !sj1.hasCameraFeature() && r4.getCount() > 0;
+        boolean z5 = !sj1.hasCameraFeature() && r4.getIntValue() > 0;
         RecordingSession b3 = sj1.self;
         boolean zChanged2 = composer.f(b3);
         Object rememberedValue4 = composer.O();
@@ -157,7 +159,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
                 26);
 
         // Pairing also needs at least one item counted by the selection counter.
-        boolean z7 = !sj1.hasCameraFeature() && r4.getCount() > 0;
+        boolean z7 = !sj1.hasCameraFeature() && r4.getIntValue() > 0;
         boolean zChangedKey3 = composer.h(sj1);
         Object rememberedValue5 = composer.O();
         if (zChangedKey3 || rememberedValue5 == empty) {

@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -33,14 +36,14 @@ public final class SyncPanelLambda implements qv0 {
     public final bv0 callback;
     public final Object fourth;
     public final Object fifth;
-    public final zm1 state;
-    public final zm1 altState;
+    public final MutableState state;
+    public final MutableState altState;
 
     /**
      * Case 2. state holds the busy flag and altState holds the PreviewInfo. second is the region
      * state, third the message state, fourth and fifth the horizontal and vertical offsets.
      */
-    public SyncPanelLambda(zm1 mutableState, zm1 mutableState2, Uri uri, zm1 mutableState3, zm1 mutableState4, bv0 actionFunction, yx1 parcelableFloatValue, yx1 parcelableFloatValue2) {
+    public SyncPanelLambda(MutableState mutableState, MutableState mutableState2, Uri uri, MutableState mutableState3, MutableState mutableState4, bv0 actionFunction, MutableFloatState parcelableFloatValue, MutableFloatState parcelableFloatValue2) {
         this.caseIndex = 2;
         this.state = mutableState;
         this.altState = mutableState2;
@@ -56,7 +59,7 @@ public final class SyncPanelLambda implements qv0 {
      * Case 0. first holds the submissions list state, and state and altState are only handed on to
      * the list content.
      */
-    public SyncPanelLambda(zm1 mutableState, Map map, SimpleDateFormat simpleDateFormat, mv0 resultTransformer, bv0 actionFunction, qv0 function2, zm1 mutableState2, zm1 mutableState3) {
+    public SyncPanelLambda(MutableState mutableState, Map map, SimpleDateFormat simpleDateFormat, mv0 resultTransformer, bv0 actionFunction, qv0 function2, MutableState mutableState2, MutableState mutableState3) {
         this.caseIndex = 0;
         this.first = mutableState;
         this.second = map;
@@ -72,7 +75,7 @@ public final class SyncPanelLambda implements qv0 {
      * Case 1. state drives the overflow menu, altState decides whether slot rows are shown, fourth
      * goes to the slot remove action and fifth to the clear action.
      */
-    public SyncPanelLambda(CloudSessionViewModel cloudSessionViewModel, CloudBackupViewModel cloudBackupViewModel, bv0 actionFunction, zm1 mutableState, Context context, zm1 mutableState2, zm1 mutableState3, zm1 mutableState4) {
+    public SyncPanelLambda(CloudSessionViewModel cloudSessionViewModel, CloudBackupViewModel cloudBackupViewModel, bv0 actionFunction, MutableState mutableState, Context context, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 1;
         this.first = cloudSessionViewModel;
         this.second = cloudBackupViewModel;
@@ -91,31 +94,31 @@ public final class SyncPanelLambda implements qv0 {
      */
     private final Object renderPanel(Object composerArg, Object changedArg) {
         CloudSessionViewModel cloudSessionViewModel = (CloudSessionViewModel) this.first;
-        cy1 lastError = cloudSessionViewModel.lastError;
+        MutableState lastError = cloudSessionViewModel.lastError;
         CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.second;
         Context context = (Context) this.third;
-        zm1 mutableState3 = (zm1) this.fourth;
-        zm1 mutableState4 = (zm1) this.fifth;
+        MutableState mutableState3 = (MutableState) this.fourth;
+        MutableState mutableState4 = (MutableState) this.fifth;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
-        so rowAlignment = y1.p;
-        so chipRowAlignment = y1.o;
-        ro columnAlignment = y1.r;
+        Alignment.Vertical rowAlignment = y1.p;
+        Alignment.Vertical chipRowAlignment = y1.o;
+        Alignment.Horizontal columnAlignment = y1.r;
         // When R returns false the whole body is skipped through U, and only the Unit value is
         // returned.
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
             return c23.a;
         }
-        kk1 modifierCompanion = kk1.a;
-        nk1 card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
-        t40 cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
+        Modifier modifierCompanion = kk1.a;
+        Modifier card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
+        MeasurePolicy cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
         int cardHash = Long.hashCode(composer.T);
         nz1 cardLocals = composer.l();
-        nk1 cardModifier = j70.y(composer, card);
+        Modifier cardModifier = j70.y(composer, card);
         g70.b.getClass();
-        g80 cardFactory = f70.b;
+        Function0 cardFactory = f70.b;
         composer.c0();
         // The same pattern repeats for every node. A new node is created only when composer.S is
         // set; otherwise the existing one is reused. The key hash is written only when the node is
@@ -127,7 +130,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.f, cardPolicy);
         tu1.L(composer, f70.e, cardLocals);
-        bd cardHashSetter = f70.g;
+        Function2 cardHashSetter = f70.g;
         if (composer.S || !v21.e(composer.O(), cardHash)) {
             vq0.p(cardHash, composer, cardHash, cardHashSetter);
         }
@@ -216,35 +219,35 @@ public final class SyncPanelLambda implements qv0 {
             }
             pendingCount = mismatches;
         }
-        re2 headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
+        MeasurePolicy headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
         int headerHash = Long.hashCode(composer.T);
         nz1 headerLocals = composer.l();
-        nk1 headerModifier = j70.y(composer, modifierCompanion);
+        Modifier headerModifier = j70.y(composer, modifierCompanion);
         g70.b.getClass();
-        g80 nodeFactory = f70.b;
+        Function0 nodeFactory = f70.b;
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
         } else {
             composer.l0();
         }
-        bd setMeasurePolicy = f70.f;
+        Function2 setMeasurePolicy = f70.f;
         tu1.L(composer, setMeasurePolicy, headerPolicy);
-        bd setLocalMap = f70.e;
+        Function2 setLocalMap = f70.e;
         tu1.L(composer, setLocalMap, headerLocals);
-        bd setCompositeKeyHash = f70.g;
+        Function2 setCompositeKeyHash = f70.g;
         if (composer.S || !v21.e(composer.O(), headerHash)) {
             vq0.p(headerHash, composer, headerHash, setCompositeKeyHash);
         }
-        bd setModifier = f70.d;
+        Function2 setModifier = f70.d;
         tu1.L(composer, setModifier, headerModifier);
-        nk1 header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
+        Modifier header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
         zq2 appColorsKey = l40.a;
-        nk1 iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((AppColors) composer.j(appColorsKey)).a), ne2.a());
-        pi1 iconBoxPolicy = pp.d(y1.j, false);
+        Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
+        MeasurePolicy iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
         nz1 iconBoxLocals = composer.l();
-        nk1 iconBoxModifier = j70.y(composer, iconBackground);
+        Modifier iconBoxModifier = j70.y(composer, iconBackground);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -257,13 +260,13 @@ public final class SyncPanelLambda implements qv0 {
             vq0.p(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
         }
         tu1.L(composer, setModifier, iconBoxModifier);
-        fz0.a(r6.L(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), ((AppColors) composer.j(appColorsKey)).a, composer, 432, 0);
+        fz0.a(r6.L(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), ((j40) composer.j(appColorsKey)).a, composer, 432, 0);
         composer.p(true);
         LayoutWeightElement headerRow = new LayoutWeightElement(1.0F, true);
-        t40 titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+        MeasurePolicy titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.T);
         nz1 titleLocals = composer.l();
-        nk1 titleModifier = j70.y(composer, headerRow);
+        Modifier titleModifier = j70.y(composer, headerRow);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -280,7 +283,7 @@ public final class SyncPanelLambda implements qv0 {
         // fixed sync title is shown.
         String title = cloudSessionViewModel.isCameraConnected() && cloudCam != null ? cloudCam.name : "同步到相机";
         zq2 typographyKey = r13.a;
-        qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.j(typographyKey)).i, composer, 0, 24960, 110590);
+        qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer.j(typographyKey)).i, composer, 0, 24960, 110590);
         String subtitle;
         if (!cloudSessionViewModel.isLoggedIn()) {
             subtitle = "正在读取登录状态…";
@@ -300,15 +303,15 @@ public final class SyncPanelLambda implements qv0 {
             dq1.j.getClass();
             subtitle = km.f().e.concat(" · 登录后把 C-1…C-9 直接发到相机");
         }
-        TextStyle subtitleStyle = ((Typography) composer.j(typographyKey)).d();
-        qx2.b(subtitle, null, ((AppColors) composer.j(appColorsKey)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+        gy2 subtitleStyle = ((p13) composer.j(typographyKey)).d();
+        qx2.b(subtitle, null, ((j40) composer.j(appColorsKey)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
         composer.r();
         c80.c("同步到相机", w30.E(new String[]{"登录尼康账号后，可把下面 C-1…C-9 的安排直接发送到尼康云创里登记的相机，不用再到官网逐个操作。", "相机通过 Wi-Fi 连上尼康云创时会自动下载，出现在相机的「云创优化校准」列表里，顺序与这里一致。", "中国站用手机号尼康账号，国际站用邮箱 Nikon ID，两边方案与账号不通用；在右上角「⋮ → 数据来源」切换。", "账号密码只在尼康官方登录页里输入。开启「记住账号密码」后，登录成功时用 Android 密钥库加密保存在本机，登录过期会自动重新登录；可在这里的「⋮」里删除。"}), null, composer, 54);
-        pi1 menuBoxPolicy = pp.d(y1.f, false);
+        MeasurePolicy menuBoxPolicy = pp.d(y1.f, false);
         int menuBoxHash = Long.hashCode(q60.y(composer));
         nz1 menuBoxLocals = composer.y();
-        nk1 menuBoxModifier = j70.y(composer, modifierCompanion);
-        g80 menuBoxFactory = f70.a();
+        Modifier menuBoxModifier = j70.y(composer, modifierCompanion);
+        Function0 menuBoxFactory = f70.a();
         composer.c0();
         if (composer.C()) {
             composer.k(menuBoxFactory);
@@ -317,14 +320,14 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.c(), menuBoxPolicy);
         tu1.L(composer, f70.e(), menuBoxLocals);
-        bd menuBoxHashSetter = f70.b();
+        Function2 menuBoxHashSetter = f70.b();
         if (composer.C() || !v21.e(composer.O(), menuBoxHash)) {
             vq0.p(menuBoxHash, composer, menuBoxHash, menuBoxHashSetter);
         }
         tu1.L(composer, f70.d(), menuBoxModifier);
-        ImageVector moreIcon = w50.J();
+        lz0 moreIcon = w50.J();
         Object moreClick = composer.O();
-        zm1 mutableState = this.state;
+        MutableState mutableState = this.state;
         Object empty = k70.a;
         // Built only when the slot holds the empty marker, so later passes reuse the first
         // instance and the state object it captured. The dismiss and clear callbacks below follow
@@ -340,7 +343,7 @@ public final class SyncPanelLambda implements qv0 {
             dismissMenu = new CallbackBinding(mutableState, 26);
             composer.i0(dismissMenu);
         }
-        zm1 mutableState2 = this.altState;
+        MutableState mutableState2 = this.altState;
         ga.a(menuExpanded, (bv0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                 w50.L(-1181181122, new CompositeContent(cloudSessionViewModel, cloudCam, context, mutableState, mutableState2, 4), composer), composer, 48);
         composer.r();
@@ -359,7 +362,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             bw0 connectFunction = (bw0) connectAction;
             boolean enabled = !cloudSessionViewModel.isSyncing();
-            nk1 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
             nx0.b((bv0) connectFunction, fillWidth, enabled, null, null, null, null, null, w50.L(-1003305191, new ContentLambda3(cloudSessionViewModel, 11), composer), composer,
                     805306416, 504);
             nx0.B(callback, androidx.compose.foundation.layout.c.d(modifierCompanion), false, null, null, null, null, w30.o, composer,
@@ -373,12 +376,12 @@ public final class SyncPanelLambda implements qv0 {
             // keep the group sequence balanced.
             if (cameraOverview != null && (cameras = cameraOverview.cameras).size() > 1) {
                 composer.Z(-376714659);
-                nk1 chipsScroll = c80.C(modifierCompanion);
-                re2 chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+                Modifier chipsScroll = c80.C(modifierCompanion);
+                MeasurePolicy chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int chipsHash = Long.hashCode(q60.y(composer));
                 nz1 chipsLocals = composer.y();
-                nk1 chipsModifier = j70.y(composer, chipsScroll);
-                g80 chipsFactory = f70.a();
+                Modifier chipsModifier = j70.y(composer, chipsScroll);
+                Function0 chipsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(chipsFactory);
@@ -387,7 +390,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.c(), chipsPolicy);
                 tu1.L(composer, f70.e(), chipsLocals);
-                bd chipsHashSetter = f70.b();
+                Function2 chipsHashSetter = f70.b();
                 if (composer.C() || !v21.e(composer.O(), chipsHash)) {
                     vq0.p(chipsHash, composer, chipsHash, chipsHashSetter);
                 }
@@ -422,13 +425,13 @@ public final class SyncPanelLambda implements qv0 {
             if (cloudCam != null && cameraOverview != null) {
                 composer.Z(1207095157);
                 SyncStatus syncState = (SyncStatus) cameraOverview.sync.get(cloudCam.deviceId);
-                nk1 statusScroll = c80.C(modifierCompanion);
-                re2 statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+                Modifier statusScroll = c80.C(modifierCompanion);
+                MeasurePolicy statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int statusHash = Long.hashCode(q60.y(composer));
                 nz1 statusLocals = composer.y();
-                nk1 statusModifier = j70.y(composer, statusScroll);
+                Modifier statusModifier = j70.y(composer, statusScroll);
                 g70.b.getClass();
-                g80 statusFactory = f70.a();
+                Function0 statusFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(statusFactory);
@@ -437,14 +440,14 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.c(), statusPolicy);
                 tu1.L(composer, f70.e(), statusLocals);
-                bd statusHashSetter = f70.b();
+                Function2 statusHashSetter = f70.b();
                 if (composer.C() || !v21.e(composer.O(), statusHash)) {
                     vq0.p(statusHash, composer, statusHash, statusHashSetter);
                 }
                 tu1.L(composer, f70.d(), statusModifier);
                 String filledText = ep0.k(cloudCam.countFilledSlots(), "相机里 ", "/9");
                 zq2 colorsKey = l40.a;
-                b80.p(filledText, ((AppColors) composer.j(colorsKey)).b(), composer, 0);
+                b80.p(filledText, ((j40) composer.j(colorsKey)).b(), composer, 0);
                 if (syncState == null) {
                     composer.Z(712982652);
                     composer.s();
@@ -468,10 +471,10 @@ public final class SyncPanelLambda implements qv0 {
                     // Both branches open and close a group of their own.
                     if (status == 2) {
                         composer.Z(-854920795);
-                        timeColor = ((AppColors) composer.j(colorsKey)).c();
+                        timeColor = ((j40) composer.j(colorsKey)).c();
                     } else {
                         composer.Z(-854919538);
-                        timeColor = ((AppColors) composer.j(colorsKey)).b();
+                        timeColor = ((j40) composer.j(colorsKey)).b();
                     }
                     composer.s();
                     b80.p(time, timeColor, composer, 0);
@@ -482,7 +485,7 @@ public final class SyncPanelLambda implements qv0 {
                 // number of slots waiting.
                 if (siteLabels.isEmpty()) {
                     composer.Z(715746538);
-                    b80.p("光渡未安排槽位", ((AppColors) composer.j(colorsKey)).b(), composer, 6);
+                    b80.p("光渡未安排槽位", ((j40) composer.j(colorsKey)).b(), composer, 6);
                     composer.s();
                 } else if (pendingCount == null || pendingCount.intValue() != 0) {
                     if (pendingCount != null) {
@@ -502,11 +505,11 @@ public final class SyncPanelLambda implements qv0 {
                 // Slot rows are drawn only while altState holds true.
                 if ((Boolean) mutableState2.getValue()) {
                     composer.Z(-376670446);
-                    t40 slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                     int slotsHash = Long.hashCode(q60.y(composer));
                     nz1 slotsLocals = composer.y();
-                    nk1 slotsModifier = j70.y(composer, modifierCompanion);
-                    g80 slotsFactory = f70.a();
+                    Modifier slotsModifier = j70.y(composer, modifierCompanion);
+                    Function0 slotsFactory = f70.a();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(slotsFactory);
@@ -515,7 +518,7 @@ public final class SyncPanelLambda implements qv0 {
                     }
                     tu1.L(composer, f70.c(), slotsPolicy);
                     tu1.L(composer, f70.e(), slotsLocals);
-                    bd slotsHashSetter = f70.b();
+                    Function2 slotsHashSetter = f70.b();
                     if (composer.C() || !v21.e(composer.O(), slotsHash)) {
                         vq0.p(slotsHash, composer, slotsHash, slotsHashSetter);
                     }
@@ -537,14 +540,14 @@ public final class SyncPanelLambda implements qv0 {
                         // shown with the "name not returned" placeholder, and no remove button is
                         // offered.
                         RecipeInfo recipe = (RecipeInfo) cameraOverview.recipes.get(recipeId);
-                        nk1 slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
+                        Modifier slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
                                 36.0F, 0.0F, 2);
-                        re2 slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                        MeasurePolicy slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int slotRowHash = Long.hashCode(q60.y(composer));
                         nz1 slotRowLocals = composer.y();
-                        nk1 slotRowModifier = j70.y(composer, slotRow);
+                        Modifier slotRowModifier = j70.y(composer, slotRow);
                         g70.b.getClass();
-                        g80 slotRowFactory = f70.a();
+                        Function0 slotRowFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotRowFactory);
@@ -553,31 +556,31 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         tu1.L(composer, f70.c(), slotRowPolicy);
                         tu1.L(composer, f70.e(), slotRowLocals);
-                        bd slotRowHashSetter = f70.b();
+                        Function2 slotRowHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), slotRowHash)) {
                             vq0.p(slotRowHash, composer, slotRowHash, slotRowHashSetter);
                         }
                         tu1.L(composer, f70.d(), slotRowModifier);
                         String slotLabel = "C-" + slotNumber;
-                        nk1 labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
+                        Modifier labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
                         zq2 slotTypographyKey = r13.a;
-                        TextStyle labelStyle = ((Typography) composer.j(slotTypographyKey)).c();
+                        gy2 labelStyle = ((p13) composer.j(slotTypographyKey)).c();
                         zq2 slotColorsKey = l40.a;
-                        qx2.b(slotLabel, labelWidth, ((AppColors) composer.j(slotColorsKey)).c(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        qx2.b(slotLabel, labelWidth, ((j40) composer.j(slotColorsKey)).c(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131064);
                         // An empty id means a free slot. It gets the idle text and the muted
                         // colour, and is never offered for removal.
                         String recipeName = recipeId.length() == 0 ? "空闲"
                                 : recipe == null ? "（官网未返回名称）" : recipe.name;
                         LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
-                        TextStyle nameStyle = ((Typography) composer.j(slotTypographyKey)).a();
+                        gy2 nameStyle = ((p13) composer.j(slotTypographyKey)).a();
                         long nameColor;
                         if (recipeId.length() == 0) {
                             composer.Z(-965459485);
-                            nameColor = ((AppColors) composer.j(slotColorsKey)).b();
+                            nameColor = ((j40) composer.j(slotColorsKey)).b();
                         } else {
                             composer.Z(-965457956);
-                            nameColor = ((AppColors) composer.j(slotColorsKey)).q;
+                            nameColor = ((j40) composer.j(slotColorsKey)).q;
                         }
                         composer.s();
                         qx2.b(recipeName, nameWeight, nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
@@ -586,7 +589,7 @@ public final class SyncPanelLambda implements qv0 {
                         // while a sync is running.
                         if (recipeId.length() > 0 && recipe != null) {
                             composer.Z(-965455492);
-                            ImageVector removeIcon = dv1.D();
+                            lz0 removeIcon = dv1.D();
                             // Keyed on the camera and the recipe, so a row keeps its action bound
                             // to the recipe actually shown in it.
                             boolean removeChanged = composer.h(cloudCam) | composer.f(recipe);
@@ -633,7 +636,7 @@ public final class SyncPanelLambda implements qv0 {
                 composer.Z(1209382306);
                 // Sync is enabled only when at least one slot is planned and a camera is selected.
                 boolean canSync = !siteLabels.isEmpty() && cloudCam != null;
-                nk1 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
                 boolean syncChanged = composer.h(cloudSessionViewModel) | composer.h(cloudBackupViewModel);
                 Object syncAction = composer.O();
                 if (syncChanged || syncAction == empty) {
@@ -644,12 +647,12 @@ public final class SyncPanelLambda implements qv0 {
                         805306416, 504);
                 composer.s();
             }
-            re2 footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+            MeasurePolicy footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
             int footerHash = Long.hashCode(q60.y(composer));
             nz1 footerLocals = composer.y();
-            nk1 footerModifier = j70.y(composer, modifierCompanion);
+            Modifier footerModifier = j70.y(composer, modifierCompanion);
             g70.b.getClass();
-            g80 footerFactory = f70.a();
+            Function0 footerFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(footerFactory);
@@ -658,7 +661,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             tu1.L(composer, f70.c(), footerPolicy);
             tu1.L(composer, f70.e(), footerLocals);
-            bd footerHashSetter = f70.b();
+            Function2 footerHashSetter = f70.b();
             if (composer.C() || !v21.e(composer.O(), footerHash)) {
                 vq0.p(footerHash, composer, footerHash, footerHashSetter);
             }
@@ -708,8 +711,8 @@ public final class SyncPanelLambda implements qv0 {
         if (!er2.v0((String) lastError.getValue())) {
             composer.Z(1210683965);
             String error = (String) lastError.getValue();
-            TextStyle errorStyle = ((Typography) composer.j(r13.a)).a();
-            qx2.b(error, null, ((AppColors) composer.j(l40.a)).a(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer,
+            gy2 errorStyle = ((p13) composer.j(r13.a)).a();
+            qx2.b(error, null, ((j40) composer.j(l40.a)).a(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer,
                     0, 0, 131066);
         } else {
             composer.Z(1210777182);
@@ -718,8 +721,8 @@ public final class SyncPanelLambda implements qv0 {
         if (!er2.v0(cloudSessionViewModel.getStatusMessage())) {
             composer.Z(1210824519);
             String statusMessage = cloudSessionViewModel.getStatusMessage();
-            TextStyle statusStyle = ((Typography) composer.j(r13.a)).d();
-            qx2.b(statusMessage, null, ((AppColors) composer.j(l40.a)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, statusStyle, composer, 0,
+            gy2 statusStyle = ((p13) composer.j(r13.a)).d();
+            qx2.b(statusMessage, null, ((j40) composer.j(l40.a)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, statusStyle, composer, 0,
                     24960, 110586);
         } else {
             composer.Z(1210969630);
@@ -740,7 +743,7 @@ public final class SyncPanelLambda implements qv0 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    mq2 submissions = (mq2) this.first;
+                    State submissions = (State) this.first;
                     Map map = (Map) this.second;
                     SimpleDateFormat format = (SimpleDateFormat) this.third;
                     mv0 resultTransformer = (mv0) this.fourth;
@@ -753,12 +756,12 @@ public final class SyncPanelLambda implements qv0 {
                         if (((List) submissions.getValue()).isEmpty()) {
                             composer.Z(-1431946832);
                             qx2.b("还没有伙伴提交。伙伴在局域网选片页选好后点「提交选片」，这里就会出现。",
-                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k,
+                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k,
                                     composer, 6, 0, 131070);
                             composer.p(false);
                         } else {
                             composer.Z(-1431941259);
-                            nk1 listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
+                            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
                                     0.0F, 480.0F, 1), "lan-picks");
                             kk spacing = new kk(12.0F, true, new gk(1));
                             // The list content is rebuilt when any captured input changes. That
@@ -787,49 +790,49 @@ public final class SyncPanelLambda implements qv0 {
             default:
                 {
                     Uri uri = (Uri) this.first;
-                    zm1 regionState = (zm1) this.second;
-                    mq2 messageState = (zm1) this.third;
-                    yx1 horizontalOffset = (yx1) this.fourth;
-                    yx1 verticalOffset = (yx1) this.fifth;
+                    MutableState regionState = (MutableState) this.second;
+                    State messageState = (MutableState) this.third;
+                    MutableFloatState horizontalOffset = (MutableFloatState) this.fourth;
+                    MutableFloatState verticalOffset = (MutableFloatState) this.fifth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         zq2 appColorsKey = l40.a;
-                        long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
+                        long backgroundColor = ((j40) composer.j(appColorsKey)).n;
                         qy0 rectangleShape = v21.Z;
-                        nk1 rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
+                        Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
-                        ro columnAlignment = y1.r;
-                        t40 measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        Alignment.Horizontal columnAlignment = y1.r;
+                        MeasurePolicy measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         nz1 rootLocals = composer.l();
-                        nk1 rootComposed = j70.y(composer, rootModifier);
+                        Modifier rootComposed = j70.y(composer, rootModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, measurePolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, rootLocals);
-                        bd setCompositeKeyHash = f70.g;
+                        Function2 setCompositeKeyHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), rootHash)) {
                             vq0.p(rootHash, composer, rootHash, setCompositeKeyHash);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, rootComposed);
-                        kk1 modifierCompanion = kk1.a;
-                        nk1 titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        so rowAlignment = y1.p;
-                        re2 titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
+                        Modifier modifierCompanion = kk1.a;
+                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Alignment.Vertical rowAlignment = y1.p;
+                        MeasurePolicy titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
                         int titleHash = Long.hashCode(composer.T);
                         nz1 titleLocals = composer.l();
-                        nk1 titleComposed = j70.y(composer, titlePadding);
+                        Modifier titleComposed = j70.y(composer, titlePadding);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -843,7 +846,7 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         tu1.L(composer, setModifier, titleComposed);
                         qx2.b("原像素局部", androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 8.0F),
-                                ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
+                                ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
                                 262136);
                         composer.p(true);
                         // The busy indicator is tied to this.state, which in case 2 is the first
@@ -857,11 +860,11 @@ public final class SyncPanelLambda implements qv0 {
                         composer.p(false);
                         LayoutWeightElement previewWeight = new LayoutWeightElement(1.0F, true);
                         long previewBackground = c40.b;
-                        nk1 previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
-                        pi1 previewPolicy = pp.d(y1.f, false);
+                        Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
+                        MeasurePolicy previewPolicy = pp.d(y1.f, false);
                         int previewHash = Long.hashCode(composer.T);
                         nz1 previewLocals = composer.l();
-                        nk1 previewComposed = j70.y(composer, previewModifier);
+                        Modifier previewComposed = j70.y(composer, previewModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -874,7 +877,7 @@ public final class SyncPanelLambda implements qv0 {
                             vq0.p(previewHash, composer, previewHash, setCompositeKeyHash);
                         }
                         tu1.L(composer, setModifier, previewComposed);
-                        mq2 previewState = this.altState;
+                        State previewState = this.altState;
                         PreviewInfo preview = (PreviewInfo) previewState.getValue();
                         // With no preview yet, only an empty group is written and the preview box
                         // stays blank.
@@ -900,11 +903,11 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        nk1 controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        t40 controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
+                        MeasurePolicy controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int controlsHash = Long.hashCode(composer.T);
                         nz1 controlsLocals = composer.l();
-                        nk1 controlsComposed = j70.y(composer, controlsPadding);
+                        Modifier controlsComposed = j70.y(composer, controlsPadding);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -926,13 +929,13 @@ public final class SyncPanelLambda implements qv0 {
                             Rect bounds = info.bounds;
                             composer.Z(-1726944608);
                             qx2.b(info.width + " × " + info.height + " · 区域 " + bounds.width() + " × "
-                                    + bounds.height(), null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0,
+                                    + bounds.height(), null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.p(false);
-                        qx2.b("水平位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
+                        qx2.b("水平位置", null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        float horizontalValue = horizontalOffset.g();
+                        float horizontalValue = horizontalOffset.getFloatValue();
                         Object horizontalChange = composer.O();
                         // The change callbacks are created once and bound to their offset holder.
                         // The index 0 or 1 tells the horizontal and vertical versions apart.
@@ -941,7 +944,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(horizontalChange);
                         }
                         mv0 onHorizontalChange = (mv0) horizontalChange;
-                        nk1 horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Modifier horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
                         Object horizontalFinished = composer.O();
                         if (horizontalFinished == empty) {
                             // The finished callback gets both offsets and the region state, so
@@ -951,16 +954,16 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(horizontalFinished);
                         }
                         zn2.a(horizontalValue, onHorizontalChange, horizontalModifier, false, null, (bv0) horizontalFinished, null, null, composer, 1572912, 440);
-                        qx2.b("垂直位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
+                        qx2.b("垂直位置", null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
-                        float verticalValue = verticalOffset.g();
+                        float verticalValue = verticalOffset.getFloatValue();
                         Object verticalChange = composer.O();
                         if (verticalChange == empty) {
                             verticalChange = new OffsetCallback(verticalOffset, 1);
                             composer.i0(verticalChange);
                         }
                         mv0 onVerticalChange = (mv0) verticalChange;
-                        nk1 verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Modifier verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
                         Object verticalFinished = composer.O();
                         if (verticalFinished == empty) {
                             verticalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 1);

@@ -1,16 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 public final class ThumbnailComposable implements ContentCallback {
    public final State state;
    public final long timestamp;
    public final ColorValue config;
    public final Function2 body;
 
-   public ThumbnailComposable(ObservableState state, long timestamp, ColorValue config, Function2 body) {
+   public ThumbnailComposable(MutableState state, long timestamp, ColorValue config, Function2 body) {
       this.state = state;
       this.timestamp = timestamp;
       this.config = config;
@@ -46,7 +51,7 @@ public final class ThumbnailComposable implements ContentCallback {
          int keyHash = CompositeKeys.currentHash(composer);
          CompositionLocals locals = composer.currentCompositionLocalMap();
          Modifier resolved = ModifierKt.resolveLocalModifierGroup(composer, layered);
-         ApplierFactory factory = ComposeNodeFactories.NodeConstructor;
+         Function0 factory = ComposeNodeFactories.NodeConstructor;
          composer.startReusableNode();
          // A new node is created while inserting; otherwise the existing node is reused.
          if (composer.inserting) {
@@ -57,7 +62,7 @@ public final class ThumbnailComposable implements ContentCallback {
 
          ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
          ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetLocals, locals);
-         NodeSetter setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value.
          if (composer.inserting
                || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

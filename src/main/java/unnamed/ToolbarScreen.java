@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -19,23 +23,23 @@ public final class ToolbarScreen implements BiCallback {
     public final ResultTransformer filter;
     public final ResultTransformer validator;
     public final List options;
-    public final StateHolder selectedState;
+    public final MutableState selectedState;
     public final ActionFunction onBack;
-    public final StateHolder visibleState;
+    public final MutableState visibleState;
     public final TitleState titleA;
     public final TitleState titleB;
     public final CloudSessionViewModel palette;
-    public final StateHolder progressState;
-    public final StateHolder countState;
-    public final StateHolder sizeState;
-    public final StateHolder flagState;
-    public final StateHolder valueState;
-    public final StateHolder modeState;
+    public final MutableState progressState;
+    public final MutableState countState;
+    public final MutableState sizeState;
+    public final MutableState flagState;
+    public final MutableState valueState;
+    public final MutableState modeState;
     public final FavoriteList scrollState;
-    public final ParcelableFloatValue launcher;
-    public final StateHolder dataState;
+    public final MutableFloatState launcher;
+    public final MutableState dataState;
 
-    public ToolbarScreen(ListScrollState theme, CloudBackupViewModel pageState, List items, ResultTransformer filter, ResultTransformer validator, List options, StateHolder selectedState, ActionFunction onBack, StateHolder visibleState, TitleState titleA, TitleState titleB, CloudSessionViewModel palette, StateHolder progressState, StateHolder countState, StateHolder sizeState, StateHolder flagState, StateHolder valueState, StateHolder modeState, FavoriteList scrollState, ParcelableFloatValue launcher, StateHolder dataState, int i) {
+    public ToolbarScreen(ListScrollState theme, CloudBackupViewModel pageState, List items, ResultTransformer filter, ResultTransformer validator, List options, MutableState selectedState, ActionFunction onBack, MutableState visibleState, TitleState titleA, TitleState titleB, CloudSessionViewModel palette, MutableState progressState, MutableState countState, MutableState sizeState, MutableState flagState, MutableState valueState, MutableState modeState, FavoriteList scrollState, MutableFloatState launcher, MutableState dataState, int i) {
         this.kind = i;
         this.theme = theme;
         this.pageState = pageState;
@@ -83,15 +87,15 @@ public final class ToolbarScreen implements BiCallback {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
-                    UiModifier fillModifier = Preconditions.fillWidth(fillModifierBase);
+                    Modifier fillModifierBase = FillModifierBase.INSTANCE;
+                    Modifier fillModifier = Preconditions.fillWidth(fillModifierBase);
                     // Each layout node follows the same order: policy, locals, compound hash, then
                     // modifier.
-                    ColumnPolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap columnLocals = composer2.currentLocalMap();
-                    UiModifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
-                    PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+                    Modifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
+                    Function0 platformDefaults = DefaultTokens.surfaceToken;
                     // A node is created on first insertion and reused on later recompositions.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -99,25 +103,25 @@ public final class ToolbarScreen implements BiCallback {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter nodeSetter = DefaultTokens.tertiaryToken;
+                    Function2 nodeSetter = DefaultTokens.tertiaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter, columnPolicy);
-                    NodeSetter nodeSetter2 = DefaultTokens.secondaryToken;
+                    Function2 nodeSetter2 = DefaultTokens.secondaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter2, columnLocals);
-                    NodeSetter nodeSetter3 = DefaultTokens.disabledToken;
+                    Function2 nodeSetter3 = DefaultTokens.disabledToken;
                     // The compound hash is written only on insertion or when it differs from the
                     // remembered one.
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), Integer.valueOf(columnHash))) {
                         ComposeUtils2.updateHash(columnHash, composer2, columnHash, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = DefaultTokens.primaryToken;
+                    Function2 nodeSetter4 = DefaultTokens.primaryToken;
                     AppUtils2.applyUpdate(composer2, nodeSetter4, columnModifier);
                     // Horizontal padding of 4 on both ends of the toolbar row.
-                    UiModifier rowPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0f, 0.0f, 2);
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0f, 0.0f, 2);
                     AlignBias verticalBias = CloudApi.BIAS_CENTER;
-                    BoxMeasure rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
+                    MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap rowLocals = composer2.currentLocalMap();
-                    UiModifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
+                    Modifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(platformDefaults);
@@ -133,13 +137,13 @@ public final class ToolbarScreen implements BiCallback {
                     ToolbarButtonsKt.iconLabel(CollageUtils.arrowBackIcon(), "返回", this.onBack, null, false, false, 0L, composer2, 48, 120);
                     // Weight 1 lets the title take the leftover row width, which pushes the
                     // overflow box to the end.
-                    Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
+                    Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
                     // The box holds both the overflow button and the dropdown, so the menu is
                     // anchored to that button.
                     LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap boxLocals = composer2.currentLocalMap();
-                    UiModifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
+                    Modifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(platformDefaults);
@@ -152,10 +156,10 @@ public final class ToolbarScreen implements BiCallback {
                         ComposeUtils2.updateHash(boxHash, composer2, boxHash, nodeSetter3);
                     }
                     AppUtils2.applyUpdate(composer2, nodeSetter4, boxModifier);
-                    ImageVector moreVertIcon = PhotoToolKt.getMoreVertIcon();
+                    VectorIcon moreVertIcon = PhotoToolKt.getMoreVertIcon();
                     // Both menu lambdas are created once, at an empty slot, and reused after that.
                     Object moreClick = composer2.rememberedValue();
-                    StateHolder menuState = this.visibleState;
+                    MutableState menuState = this.visibleState;
                     // Marker for a slot that holds no remembered value yet.
                     Object dispatcher2 = PoolHolder.pool;
                     // The pool sentinel marks a slot with nothing remembered yet.

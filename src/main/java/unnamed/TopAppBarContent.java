@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps a kind 1 instance in a background-colored Surface. Kind 1 lays out the header and
@@ -45,11 +47,11 @@ public final class TopAppBarContent implements TwoArgFunction {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldSkip(changed2 & 1, (changed2 & 3) != 2)) {
-                    UiModifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
+                    Modifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
                     LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(ContentHelpers.top, CloudApi.SCALE_START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKey);
                     LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
-                    UiModifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
+                    Modifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
                     NodeDefaults.companion.getClass();
                     NodeFactory nodeFactory = DefaultTokens.dialogToken;
                     // A new node is created only while inserting; otherwise the existing node is
@@ -62,7 +64,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                     }
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, layoutPolicy);
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, localValueMap);
-                    NodeSetter nodeSetter = DefaultTokens.disabledToken;
+                    Function2 nodeSetter = DefaultTokens.disabledToken;
                     // The identity is written only on insertion or when the composite key hash
                     // differs from the remembered one.
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode)) {
