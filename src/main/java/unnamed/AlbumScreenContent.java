@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -177,7 +181,7 @@ public final class AlbumScreenContent implements qv0 {
             // The copy passes every field in constructor order but with variant 1, so the inner
             // content runs the body branch of f. Passing 0 would wrap the screen again on every
             // call. A new constructor parameter must be added here in the same position.
-            fs2.a(androidx.compose.foundation.layout.c.c, null, ((j40) composer.j(l40.a)).n, 0L, 0.0F, 0.0F, null,
+            fs2.a(androidx.compose.foundation.layout.c.c, null, ((AppColors) composer.j(l40.a)).n, 0L, 0.0F, 0.0F, null,
                     w50.L(-1893434181,
                     new AlbumScreenContent(lanMode, selectedYear, items, selectedMonth, selectedGroup,
                     showPermissionGate, onPermissionClick, selectedKeys, isPicking, selection, this.gridState,
@@ -287,7 +291,7 @@ public final class AlbumScreenContent implements qv0 {
                         // s() after the if/else pairs with either path.
                         if (!lanMode) {
                             composer.Z(1651628369);
-                            lz0 closeIcon = i8.s();
+                            ImageVector closeIcon = i8.s();
                             String closeLabel = lanPicking ? "\u5173\u95ed\u5c40\u57df\u7f51\u9009\u7247" : "\u5173\u95ed\u76f8\u518c";
                             boolean closeChanged = composer.f(permissionState);
                             bv0 onClose = this.onClose;
@@ -311,7 +315,7 @@ public final class AlbumScreenContent implements qv0 {
                         // A non-null title also gets row weight 3; the fallback uses the plain
                         // root modifier and takes no weight.
                         String titleText = title == null ? lanPicking ? "\u5c40\u57df\u7f51\u9009\u7247" : "\u5149\u6e21\u76f8\u518c" : title;
-                        gy2 titleStyle = ((p13) composer.j(r13.a)).e();
+                        TextStyle titleStyle = ((Typography) composer.j(r13.a)).e();
                         te2 rowScope = te2.a;
                         qx2.b(titleText, title != null ? se2.b(rowScope, 3.0F) : root, 0L, 0L, null, null, 0L, null, null,
                                 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
@@ -489,7 +493,7 @@ public final class AlbumScreenContent implements qv0 {
                             vq0.p(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                         }
                         tu1.L(composer, f70.d(), boxMaterialized);
-                        lz0 optionsIcon = fk.y();
+                        ImageVector optionsIcon = fk.y();
                         Object openOptions = composer.O();
                         MutableState viewOptionsExpanded = this.viewOptionsExpanded;
                         // These StateAction objects are cached with no keys. They keep the state
@@ -576,7 +580,7 @@ public final class AlbumScreenContent implements qv0 {
                                 String memoriesText = ep0.r("\u90a3\u5e74\u4eca\u65e5 \u00b7 ", yearsAgo,
                                         " \u5e74\u524d\u7684\u4eca\u5929 \u00b7 ", count, " \u5f20").append(moreYears)
                                         .toString();
-                                lz0 memoriesIcon = q60.C();
+                                ImageVector memoriesIcon = q60.C();
                                 boolean selectionChanged = composer.h(selection);
                                 Object openMemories = composer.O();
                                 if (selectionChanged || openMemories == empty) {
@@ -705,8 +709,8 @@ public final class AlbumScreenContent implements qv0 {
                             // The heading uses the horizontal padding of 12 that the permission
                             // gate also uses.
                             Modifier headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
-                            gy2 headingStyle = ((p13) composer.j(r13.a)).d();
-                            qx2.b("\u6309\u6587\u4ef6\u5939\u5206\u7ec4", headingModifier, ((j40) composer.j(l40.a)).b(),
+                            TextStyle headingStyle = ((Typography) composer.j(r13.a)).d();
+                            qx2.b("\u6309\u6587\u4ef6\u5939\u5206\u7ec4", headingModifier, ((AppColors) composer.j(l40.a)).b(),
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 54, 0,
                                     131064);
                         } else {
@@ -724,7 +728,7 @@ public final class AlbumScreenContent implements qv0 {
                         if (!isLoading) {
                             composer.Z(1900648056);
                             Modifier promptModifier = u40.a(columnScope);
-                            lz0 promptIcon = bi1.u();
+                            ImageVector promptIcon = bi1.u();
                             boolean handlerChanged = composer.h(onPermissionClick);
                             Object requestAction = composer.O();
                             if (handlerChanged || requestAction == empty) {
@@ -756,7 +760,7 @@ public final class AlbumScreenContent implements qv0 {
                                     && !v21.e((StarFilter) starFilter.getValue(), StarFilter.NONE)) {
                                 composer.Z(1900659956);
                                 Modifier emptyModifier = u40.a(columnScope);
-                                lz0 clearIcon = AlbumWidgets.clearFilterIcon();
+                                ImageVector clearIcon = AlbumWidgets.clearFilterIcon();
                                 boolean starChanged = composer.f(starFilter);
                                 Object clearAction = composer.O();
                                 if (starChanged || clearAction == empty) {
@@ -786,7 +790,7 @@ public final class AlbumScreenContent implements qv0 {
                                             AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247",
                                             "\u5df2\u9690\u85cf \u00b7 \u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\u5373\u53ef\u663e\u793a");
                                     Modifier emptyModifier = u40.a(columnScope);
-                                    lz0 showIcon = tu1.z();
+                                    ImageVector showIcon = tu1.z();
                                     String showLabel = "\u663e\u793a\u624b\u673a"
                                             .concat(AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247");
                                     boolean showChanged = composer.f(showPhoneMedia) | composer.h(prefs);
@@ -882,7 +886,7 @@ public final class AlbumScreenContent implements qv0 {
                         } else {
                             composer.Z(-1201486987);
                             qx2.b(message, androidx.compose.foundation.layout.a.k(root, 12.0F, 4.0F), 0L, 0L, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).a(), composer, 48, 0,
+                                    0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).a(), composer, 48, 0,
                                     131068);
                             composer.s();
                         }
@@ -920,7 +924,7 @@ public final class AlbumScreenContent implements qv0 {
                                     + (selectedItems.count() != selectionState.getSelectedCount()
                                     ? ep0.l(" \u00b7 \u5f53\u524d\u663e\u793a ", selectedItems.count()) : emptySuffix),
                                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((p13) composer.j(r13.a)).d(), composer, 0, 0, 131068);
+                                    false, 0, 0, ((Typography) composer.j(r13.a)).d(), composer, 0, 0, 131068);
                             // Select-all and invert appear only when more than one item may be
                             // selected. With maxSelection 1 they are hidden.
                             if (maxSelection > 1) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -304,11 +306,11 @@ public abstract class BeautyTools {
             NodeUpdater.set(composer, setModifier, labelMaterialized);
             String toolTitle = selected.name;
             LocalKey typographyKey = LocalAppPalette.KEY;
-            TextComposables.Text(toolTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+            TextComposables.Text(toolTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // The value is shown as a whole percent: 0.35 becomes "35", and a tool with range
             // -1..1 shows -100..100.
             String percent = String.valueOf(MathHelpers.roundToInt(100.0F * value));
-            TextStyleSpec valueStyle = ((AppPalette) composer.consume(typographyKey)).labelStyle;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
             TextComposables.Text(percent, androidx.compose.ui.platform.a.a(root, "beauty-value"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, valueStyle, composer, 48, 0, 131068);
             composer.end(true);
@@ -613,7 +615,7 @@ public abstract class BeautyTools {
             if (legacy) {
                 composer.startReplaceGroup(1536669147);
                 TextComposables.Text("\u6b63\u5728\u4fdd\u7559\u65e7\u7248\u7f8e\u989c\u6548\u679c\u3002\u5207\u6362\u540e\u80a4\u8272\u53ef\u80fd\u53d8\u5316\uff0c\u53ef\u64a4\u9500\u6062\u590d\u3002",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(LocalAppPalette.KEY)).captionStyle, composer, 6, 0,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppPalette.KEY)).captionStyle, composer, 6, 0,
                         131070);
                 Modifier upgradeModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "beauty-upgrade");
                 // Slot 0x1c00000 holds onIntent, and 8388608 is its changed code.
@@ -734,7 +736,7 @@ public abstract class BeautyTools {
         }
         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
         Modifier statusModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "beauty-status");
-        TextStyleSpec style = ((AppPalette) composer.consume(LocalAppPalette.KEY)).captionStyle;
+        TextStyle style = ((Typography) composer.consume(LocalAppPalette.KEY)).captionStyle;
         TextComposables.Text(text, statusModifier, ((AppColors) composer.consume(LocalAppColors.KEY)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         LayoutHelpers.noteSection("\u7f8e\u989c",
                 SharedHelpers.listOf(new String[]{"\u80a4\u8d28\u4e0e\u5851\u5f62\u9700\u8981\u300c\u4eba\u50cf\u589e\u5f3a\u300d\u6a21\u578b\uff1b\u300c\u7cbe\u7ec6\u76ae\u80a4\u300d\u8ba9\u76ae\u80a4\u8303\u56f4\u66f4\u51c6\uff1b\u7f8e\u4f53\u9700\u8981\u300c\u4eba\u4f53\u7f8e\u4f53\u300d\u6a21\u578b\u3002\u6a21\u578b\u53ea\u5728\u672c\u673a\u8fd0\u884c\u3002",
@@ -799,7 +801,7 @@ public abstract class BeautyTools {
             }
             composer.end(false);
             BoxComposables.box(swatch.then(base), composer, 0);
-            TextStyleSpec labelStyle = ((AppPalette) composer.consume(LocalAppPalette.KEY)).smallStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(LocalAppPalette.KEY)).smallStyle;
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(1079897501);

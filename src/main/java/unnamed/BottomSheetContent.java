@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -194,8 +196,8 @@ public final class BottomSheetContent implements qv0 {
                // Variant 2 interpolates between two text styles by the fraction held in lambdaArg,
                // then renders contentArg under the result.
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                  gy2 startStyle = (gy2) scopeArg;
-                  gy2 endStyle = (gy2) stateArg;
+                  TextStyle startStyle = (TextStyle) scopeArg;
+                  TextStyle endStyle = (TextStyle) stateArg;
                   float fraction = ((Number) ((State) lambdaArg).getValue()).floatValue();
                   xp2 startSpan = startStyle.a;
                   xp2 endSpan = endStyle.a;
@@ -356,11 +358,11 @@ public final class BottomSheetContent implements qv0 {
                   int hyphens = ((az0) yp2.b(startHyphens, new az0(endHyphenation), fraction)).a;
                   yx2 textMotion = (yx2) yp2.b(startParagraph.i, endParagraph.i, fraction);
                   ox1 paragraphStyle = new ox1(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-                  gy2 style = new gy2(spanStyle, paragraphStyle);
+                  TextStyle style = new TextStyle(spanStyle, paragraphStyle);
                   State colorState = (State) actionArg;
                   // With expandedFlag set, the colour from actionArg's state is applied through
                   // gy2.a. Without it, the interpolated style is used unchanged.
-                  gy2 resolvedStyle = expandedFlag ? gy2.a(style, ((c40) colorState.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214) : style;
+                  TextStyle resolvedStyle = expandedFlag ? gy2.a(style, ((c40) colorState.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214) : style;
                   // titleArg holds the content colour that is provided around the content.
                   long contentColor = ((c40) ((State) titleArg).getValue()).a;
                   rv0 content = (rv0) contentArg;
@@ -394,7 +396,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 2. scopeArg and stateArg are the start and end styles, lambdaArg holds the fraction,
     * titleArg holds the content colour and actionArg holds the override colour.
     */
-   public BottomSheetContent(gy2 scopeArg, gy2 stateArg, n03 lambdaArg, n03 titleArg, boolean expandedFlag, n03 actionArg, rv0 contentArg, fw2 contentOwner) {
+   public BottomSheetContent(TextStyle scopeArg, TextStyle stateArg, n03 lambdaArg, n03 titleArg, boolean expandedFlag, n03 actionArg, rv0 contentArg, fw2 contentOwner) {
       this.variant = 2;
       this.scopeArg = scopeArg;
       this.stateArg = stateArg;

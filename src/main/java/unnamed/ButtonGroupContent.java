@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -7,10 +9,10 @@ import androidx.compose.runtime.State;
 public final class ButtonGroupContent implements qv0 {
     public final State modifier;
     public final long id;
-    public final gy2 style;
+    public final TextStyle style;
     public final qv0 content;
 
-    public ButtonGroupContent(ValueHolder modifier, long id, gy2 style, qv0 content) {
+    public ButtonGroupContent(ValueHolder modifier, long id, TextStyle style, qv0 content) {
         this.modifier = modifier;
         this.id = id;
         this.style = style;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,7 +11,7 @@ public final class ButtonNode implements qv0 {
     public final mv0 action;
     public final Modifier colors;
     public final boolean enabled;
-    public final gy2 border;
+    public final TextStyle border;
     public final qv0 leadingIcon;
     public final qv0 trailingIcon;
     public final qv0 iconTint;
@@ -34,7 +36,7 @@ public final class ButtonNode implements qv0 {
      * elevation. Only the position of each argument decides what reaches ShowTextField.
      */
     public ButtonNode(String label, mv0 action, Modifier modifier, boolean enabled,
-            gy2 dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
+            TextStyle dashPathEffect, qv0 leadingIcon, qv0 trailingIcon,
             qv0 iconTint, qv0 background, qv0 foreground,
             boolean hasRipple, p43 shape, p41 keyboardOptions,
             InputActionSet interaction, boolean embedded, int padStart, int padEnd,
@@ -81,7 +83,7 @@ public final class ButtonNode implements qv0 {
         mv0 action = this.action;
         Modifier colors = this.colors;
         boolean enabled = this.enabled;
-        gy2 border = this.border;
+        TextStyle border = this.border;
         qv0 leadingIcon = this.leadingIcon;
         qv0 trailingIcon = this.trailingIcon;
         qv0 iconTint = this.iconTint;

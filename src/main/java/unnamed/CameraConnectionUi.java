@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -125,15 +129,15 @@ public abstract class CameraConnectionUi {
          }
 
          Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "body-mode-hint");
-         gy2 style = ((p13) composer.j(r13.a)).l;
+         TextStyle style = ((Typography) composer.j(r13.a)).l;
          long color;
          // Each branch opens its own group key, and both are closed by the p(false) that follows.
          if (hasSta) {
             composer.Z(996876969);
-            color = ((j40) composer.j(l40.a)).s;
+            color = ((AppColors) composer.j(l40.a)).s;
          } else {
             composer.Z(996878494);
-            color = ((j40) composer.j(l40.a)).w;
+            color = ((AppColors) composer.j(l40.a)).w;
          }
 
          composer.p(false);
@@ -237,13 +241,13 @@ public abstract class CameraConnectionUi {
 
          tu1.L(composer, setModifier, rowMaterialized);
          zq2 localTypography = r13.a;
-         gy2 titleStyle = ((p13) composer.j(localTypography)).m;
+         TextStyle titleStyle = ((Typography) composer.j(localTypography)).m;
          qx2.b("连不上？", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131070);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-         gy2 bodyStyle = ((p13) composer.j(localTypography)).l;
+         TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
          zq2 localColors = l40.a;
-         qx2.b("相机没在等连接 · 频段 · 网段", weight, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
-         lz0 icon;
+         qx2.b("相机没在等连接 · 频段 · 网段", weight, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
+         ImageVector icon;
          if ((Boolean) expanded.getValue()) {
             icon = b80.H();
          } else {
@@ -257,7 +261,7 @@ public abstract class CameraConnectionUi {
             description = "展开自查";
          }
 
-         fz0.a(icon, description, androidx.compose.foundation.layout.c.k(kk1.a, 18.0F), ((j40) composer.j(localColors)).s, composer, 384, 0);
+         fz0.a(icon, description, androidx.compose.foundation.layout.c.k(kk1.a, 18.0F), ((AppColors) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
          // The collapsed path still closes the group with p(false), keeping group starts and ends
          // balanced whichever branch runs.
@@ -418,9 +422,9 @@ public abstract class CameraConnectionUi {
          Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
          zq2 localTypography = r13.a;
-         gy2 titleStyle = ((p13) composer.j(localTypography)).n;
+         TextStyle titleStyle = ((Typography) composer.j(localTypography)).n;
          zq2 localColors = l40.a;
-         qx2.b("最近一次联机", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+         qx2.b("最近一次联机", null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
          nz1 rowLocalMap = composer.l();
@@ -458,7 +462,7 @@ public abstract class CameraConnectionUi {
          }
 
          tu1.L(composer, setModifier, textMaterialized);
-         qx2.b(CameraModelInfo.fixSuffix(lastLink.model), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((p13) composer.j(localTypography)).i, composer, 0, 24576, 114686);
+         qx2.b(CameraModelInfo.fixSuffix(lastLink.model), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.j(localTypography)).i, composer, 0, 24576, 114686);
          String host = lastLink.host;
          long linkedAt = lastLink.timeMillis;
          long now = System.currentTimeMillis();
@@ -493,10 +497,10 @@ public abstract class CameraConnectionUi {
          }
 
          String summary = modeLabel + " · " + host + " · " + ago;
-         gy2 summaryStyle = ((p13) composer.j(localTypography)).l;
-         qx2.b(summary, null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
+         TextStyle summaryStyle = ((Typography) composer.j(localTypography)).l;
+         qx2.b(summary, null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
          composer.p(true);
-         lz0 syncIcon = os1.w();
+         ImageVector syncIcon = os1.w();
          boolean changedViewModel = composer.h(viewModel);
          Object relink = composer.O();
          // The bound reference is rebuilt whenever viewModel changes, so it never calls relinkLast
@@ -582,8 +586,8 @@ public abstract class CameraConnectionUi {
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          zq2 localTypography = r13.a;
-         qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(localTypography)).k, composer, 6, 0, 131068);
-         lz0 icon;
+         qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).k, composer, 6, 0, 131068);
+         ImageVector icon;
          if (expanded) {
             icon = b80.H();
          } else {
@@ -601,7 +605,7 @@ public abstract class CameraConnectionUi {
          Modifier modifierCompanion = kk1.a;
          Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
          zq2 localColors = l40.a;
-         fz0.a(icon, description, iconModifier, ((j40) composer.j(localColors)).s, composer, 384, 0);
+         fz0.a(icon, description, iconModifier, ((AppColors) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
          // The expanded and collapsed branches use different group keys, so the body's nodes are
          // removed when the row collapses.
@@ -626,10 +630,10 @@ public abstract class CameraConnectionUi {
             }
 
             tu1.L(composer, setModifier, bodyMaterialized);
-            gy2 bodyStyle = ((p13) composer.j(localTypography)).l;
+            TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
             // body's change bits are shifted down by 6, from the third-parameter slot into the
             // first-argument slot of the text call.
-            qx2.b(body, null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 14, 0, 131066);
+            qx2.b(body, null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 14, 0, 131066);
             // content may be null. Each case opens its own group, and both are closed by the
             // p(false) below.
             if (content == null) {
@@ -711,7 +715,7 @@ public abstract class CameraConnectionUi {
          boolean enabled = !viewModel.hasCameraFeature();
          Modifier ipModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "camera-ip");
          MediaUtilsKt.ShowTextField(host, (mv0) changeHostFunction, ipModifier, enabled, null, v21.l, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257456);
-         lz0 searchIcon = yu1.v();
+         ImageVector searchIcon = yu1.v();
          boolean changedForDiscover = composer.h(viewModel);
          Object discover = composer.O();
          if (changedForDiscover || discover == empty) {
@@ -722,7 +726,7 @@ public abstract class CameraConnectionUi {
          bw0 discoverFunction = (bw0) discover;
          boolean discoverEnabled = !viewModel.hasCameraFeature();
          zq2 localColors = l40.a;
-         long tint = ((j40) composer.j(localColors)).a;
+         long tint = ((AppColors) composer.j(localColors)).a;
          Modifier discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
          ToolbarButtonsKt.iconLabel(searchIcon, "搜索相机", (bv0) discoverFunction, discoverModifier, discoverEnabled, false, tint, composer, 3120, 32);
          boolean changedForConnect = composer.h(viewModel);
@@ -740,8 +744,8 @@ public abstract class CameraConnectionUi {
          // been found yet.
          if (er2.v0(viewModel.cameraStateFlow()) && viewModel.getCameraFeatures().isEmpty()) {
             composer.Z(-1820210035);
-            gy2 hintStyle = ((p13) composer.j(r13.a)).l;
-            qx2.b("不知道相机 IP？点放大镜自动搜索", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            TextStyle hintStyle = ((Typography) composer.j(r13.a)).l;
+            qx2.b("不知道相机 IP？点放大镜自动搜索", null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
             composer.p(false);
          } else {
             composer.Z(-1820090871);
@@ -774,7 +778,7 @@ public abstract class CameraConnectionUi {
             composer.Z(-837437560);
             for (String address : (List<String>) viewModel.getCameraFeatures()) {
                boolean chipEnabled = !viewModel.hasCameraFeature();
-               lz0 wifiIcon = dv1.g;
+               ImageVector wifiIcon = dv1.g;
                if (wifiIcon == null) {
                   // Outlined Wi-Fi icon, built once and cached
                   kz0 builder = new kz0("Outlined.Wifi", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -821,8 +825,8 @@ public abstract class CameraConnectionUi {
          if (((String) status.getValue()).length() > 0) {
             composer.Z(-1819708517);
             String message = (String) status.getValue();
-            gy2 messageStyle = ((p13) composer.j(r13.a)).l;
-            qx2.b(message, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+            TextStyle messageStyle = ((Typography) composer.j(r13.a)).l;
+            qx2.b(message, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
          } else {
             composer.Z(-1819602807);
          }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
@@ -415,7 +419,7 @@ public abstract class CameraFileComposables {
                 }
                 ContentPadding defaultPadding = LayoutDefaults2.defaultPadding;
                 shape2 = ColorResolver.resolveColor(ObjectsUtil.buttonShape, function2);
-                Config config = (Config) function2.consume(AppColorsKey.LOCAL);
+                AppColors config = (AppColors) function2.consume(AppColorsKey.LOCAL);
                 // Colors are computed once per Config instance and cached on it. A new scheme
                 // takes effect only through a new Config.
                 colors2 = config.cachedOutlinedButtonColors;
@@ -542,13 +546,13 @@ public abstract class CameraFileComposables {
             // shown, otherwise primary. All three branches share one endGroup below.
             if (slow) {
                 function.startReplaceGroup(684016912);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).error;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).error;
             } else if (listN.isEmpty()) {
                 function.startReplaceGroup(684018555);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
             } else {
                 function.startReplaceGroup(684020178);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).primary;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).primary;
             }
             function.endGroup(false);
             VerticalBias mBiasAlignment = CloudApi.BIAS_CENTER;
@@ -662,8 +666,8 @@ public abstract class CameraFileComposables {
             if (value != null) {
                 composer.startReplaceGroup(1823002345);
                 String concatPair = "\u6b63\u5728\u6d4b\u901f \u00b7 ".concat(value);
-                TextStyleSpec style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
-                Toast2.text(concatPair, null, ((Config) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
+                TextStyle style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
+                Toast2.text(concatPair, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
                         114682);
                 ProgressIndicators.linearProgress(androidx.compose.foundation.layout.a.n(fillModifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.endGroup(false);
@@ -1015,14 +1019,14 @@ public abstract class CameraFileComposables {
             // Shows the total count, not the selected one.
             final String string = MiscUtil.concatIntBetween(count, "收起 ", " 张");
             final LocalKey typographyKey = TypographyKey.key;
-            final TextStyleSpec labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
+            final TextStyle labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
             TextComposables.drawText(string, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 131066);
             // Separate group keys per branch keep the optional selected-count text from disturbing
             // the slots that follow.
             if (selectedCount > 0) {
                 $composer.startReplaceGroup(-1823175648);
                 final String string2 = "已选 " + selectedCount;
-                final TextStyleSpec labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
+                final TextStyle labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
                 TextComposables.drawText(string2, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, $composer, 0, 0, 131066);
             } else {
                 $composer.startReplaceGroup(-1823065133);
@@ -1516,14 +1520,14 @@ public abstract class CameraFileComposables {
             // surfaceVariant with a 1-unit, 55% outlineVariant border.
             TextComposables.text(message,
                     null,
-                    ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x06, 0, 0x1FFFA);
+                    ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x06, 0, 0x1FFFA);
             // The content lambda is cached under a fixed key, so recompositions reuse one wrapper
             // around compose.
             SurfaceKt.Surface(androidx.compose.foundation.layout.c.a,
                     AppShapes.CARD,
-                    ColorUtils.withAlpha(0.42F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant),
+                    ColorUtils.withAlpha(0.42F, ((AppColors) composer.consume(colorsKey)).surfaceVariant),
                     0L, 0.0f, 0.0f,
-                    Borders.stroke(1.0f, ColorUtils.withAlpha(0.55f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant)),
+                    Borders.stroke(1.0f, ColorUtils.withAlpha(0.55f, ((AppColors) composer.consume(colorsKey)).outlineVariant)),
                     PhotoToolKt.rememberCachedState(-178433504, new PreviewLambda2(compose, 3), composer), composer, 12582918, 56);
             composer.endGroup(true);
         } else
@@ -1644,7 +1648,7 @@ public abstract class CameraFileComposables {
             // All sheet content is built inside the cached FilterSettingsSheet lambda, so every
             // argument it needs is captured here.
             BottomSheets.ModalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0F, false, null,
-                    ((ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME)).surface, 0L, 3.0F, 0L,
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).surface, 0L, 3.0F, 0L,
                     ImageCacheHolder.dragHandle, new ComposeActionSlots(0), null,
                     PhotoToolKt.rememberCachedState(-869574780,
                             new FilterSettingsSheet(finish.value, sessions, onNavigateToMobileCameraCalibration, onActiveIndexChange,
@@ -1741,7 +1745,7 @@ public abstract class CameraFileComposables {
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
             TextComposables.text(currentSession,
                     null,
-                    ((ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
             // Closes the text column before the switch, so the switch sits to the right of the
             // weighted column in the row.
             composer.endGroup(true);
@@ -1781,7 +1785,7 @@ public abstract class CameraFileComposables {
         else
             permissions |= 16;
         if (composer.shouldExecute(permissions & 1, (permissions & 0x13) != 18)) {
-            ColorScheme colors = (ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME);
+            ColorScheme colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
             // The card background is surfaceVariant at 60% alpha.
             long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
@@ -1853,10 +1857,10 @@ public abstract class CameraFileComposables {
             // The surface is tonal- and shadow-elevated by 1 and has a 1-unit outlineVariant
             // border at 72% alpha. Its content is cached under a fixed key.
             SurfaceKt.Surface(modifier,
-                    shape, ((ColorScheme) activity.consume(colorsKey)).surface, 0L, 1.0f,
+                    shape, ((AppColors) activity.consume(colorsKey)).surface, 0L, 1.0f,
                     1.0f,
                     Borders.stroke(1.0f,
-                            ColorUtils.withAlpha(0.72f, ((ColorScheme) activity.consume(colorsKey)).outlineVariant)),
+                            ColorUtils.withAlpha(0.72f, ((AppColors) activity.consume(colorsKey)).outlineVariant)),
                     PhotoToolKt.rememberCachedState(2114070081,
                             new ListSectionContent(viewModel, offset, settings, expandedState, munged, session, active), activity),
                     activity, 12804102, 8);
@@ -2989,7 +2993,7 @@ public abstract class CameraFileComposables {
                         .append("。视频传输时间较长，也会占用手机存储空间，仍要开始导入吗？")
                         .toString();
 
-                lz0 dialogProperties = q60.A();
+                ImageVector dialogProperties = q60.A();
 
                 boolean postponed2 = (actionDirty == 32) | (viewModelDirty == 4 || composer.h(viewModel));
                 Object cacheTaskNode2 = composer.O();
@@ -3701,7 +3705,7 @@ public abstract class CameraFileComposables {
                 primaryColor = ColorUtils.UNSPECIFIED;
             } else {
                 composer.Z(959021569);
-                primaryColor = ((Config) composer.j(AppColorsKey.KEY)).textColor;
+                primaryColor = ((AppColors) composer.j(AppColorsKey.KEY)).textColor;
                 composer.p(false);
             }
             boolean isShareVideoActionSet = false;
@@ -3800,7 +3804,7 @@ public abstract class CameraFileComposables {
                 j = ColorUtils.UNSPECIFIED;
             } else {
                 composer.Z(557327777);
-                j = ((Config) composer.j(AppColorsKey.KEY)).iconColor;
+                j = ((AppColors) composer.j(AppColorsKey.KEY)).iconColor;
                 composer.p(false);
             }
             IconComposables.Icon(layersIcon, null, weight, j, composer, 432, 0);

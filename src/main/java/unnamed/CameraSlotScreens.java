@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +130,7 @@ public abstract class CameraSlotScreens {
             // value is passed on.
             TextComposables.text((String) status.first, null, ((ColorUtils) status.second).value, 0L, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0,
-                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0, 24960,
+                    ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0, 24960,
                     110586);
         } else {
             composer.skipToGroupEnd();
@@ -734,7 +738,7 @@ public abstract class CameraSlotScreens {
             AppUtils2.update(composer, setModifier, boxMaterialized);
             showPhotoThumbnail(viewModel, slot, androidx.compose.foundation.layout.c.c, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70);
-            VectorIcon favoriteIcon = favorite ? MapFactory.favoriteIcon() : FavoriteIcons.outlined();
+            ImageVector favoriteIcon = favorite ? MapFactory.favoriteIcon() : FavoriteIcons.outlined();
             String favoriteLabel = favorite ? "取消收藏" : "收藏";
             BoxAlignment topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -765,7 +769,7 @@ public abstract class CameraSlotScreens {
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(badgeModifier,
                         ((AppColors) composer.consume(colorsKey)).primary, ShapeFactory.rounded(6.0F)), 5.0F, 1.0F),
                         ((AppColors) composer.consume(colorsKey)).onPrimary, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall,
+                        false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
                         composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(1993817120);
@@ -921,12 +925,12 @@ public abstract class CameraSlotScreens {
             AppUtils2.update(composer, setModifier, columnMaterialized);
             TextComposables.text(slot.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     ComposeHelpers.typography(composer).titleSmall, composer, 0, 24960, 110590);
-            TextStyleSpec bodyStyle = ComposeHelpers.typography(composer).bodySmall;
+            TextStyle bodyStyle = ComposeHelpers.typography(composer).bodySmall;
             TextComposables.text(summary, null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 24960, 110586);
             if (!StringUtils.isBlank(captionText)) {
                 composer.startReplaceGroup(762723972);
-                TextStyleSpec captionStyle = ComposeHelpers.typography(composer).labelSmall;
+                TextStyle captionStyle = ComposeHelpers.typography(composer).labelSmall;
                 // dirty >> 12 & 0xe forwards the caption's bits 13-15 as the text argument's
                 // state.
                 TextComposables.text(captionText, null, ComposeHelpers.colors(composer).primary, 0L, null, null, 0L,
@@ -962,7 +966,7 @@ public abstract class CameraSlotScreens {
                         48, 4);
             } else {
                 composer.startReplaceGroup(-1217654018);
-                TextStyleSpec missingStyle = ComposeHelpers.typography(composer).labelSmall;
+                TextStyle missingStyle = ComposeHelpers.typography(composer).labelSmall;
                 TextComposables.text("未抓取详情", null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, missingStyle, composer, 6, 0, 131066);
             }
@@ -971,13 +975,13 @@ public abstract class CameraSlotScreens {
             // Only the first three tags are shown.
             String tagLine = CollectionUtils.joinToString(CollectionUtils.take(tags, 3), " · ", null, null, null, 62);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyleSpec tagStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextStyle tagStyle = ComposeHelpers.typography(composer).labelSmall;
             TextComposables.text(tagLine, weight, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, tagStyle, composer, 0, 24960, 110584);
             // At most the first ten characters of the date string are shown; shorter strings
             // appear whole.
             String dateText = StringUtils.take(slot.date, 10);
-            TextStyleSpec dateStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextStyle dateStyle = ComposeHelpers.typography(composer).labelSmall;
             TextComposables.text(dateText, null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             // Closes the inner row, then the column.
@@ -1160,7 +1164,7 @@ public abstract class CameraSlotScreens {
                 TextComposables.text(((Boolean) loadingFlag.getValue()).booleanValue() ? "正在获取图片…"
                         : "图片缺失 · 点击重试", null, 0L, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0,
+                        ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0,
                         0, 131070);
                 // Closes the placeholder column; the replace group and then the box close after
                 // it.
@@ -1582,7 +1586,7 @@ public abstract class CameraSlotScreens {
                     composer.end(true);
                     // An empty tile is labelled "空闲".
                     String label = slot != null ? slot.name : "空闲";
-                    TextStyleSpec labelStyle = ComposeHelpers.typography(composer).labelSmall;
+                    TextStyle labelStyle = ComposeHelpers.typography(composer).labelSmall;
                     long labelColor;
                     if (current) {
                         composer.startReplaceGroup(-567505149);
@@ -1631,13 +1635,13 @@ public abstract class CameraSlotScreens {
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
                         ColorCodes.fromLong(4281236786L), ShapeFactory.circle()), composer, 0);
                 LocalKey typographyKey = TypographyLocals.localTypography;
-                TextStyleSpec syncedStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+                TextStyle syncedStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
                 LocalKey colorsKey = AppColorsKey.localColors;
                 TextComposables.text("与相机一致", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, syncedStyle, composer, 6, 0, 131066);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
                         ColorCodes.fromLong(4293889024L), ShapeFactory.circle()), composer, 0);
-                TextStyleSpec pendingStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+                TextStyle pendingStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
                 TextComposables.text("待同步到相机", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 131066);
                 composer.end(true);
@@ -1825,7 +1829,7 @@ public abstract class CameraSlotScreens {
             Iterator stars = new IntSpan(1, 5, 1).iterator();
             while (((IntIteratorBase) stars).hasMore) {
                 int star = ((IntStepper) stars).nextInt();
-                VectorIcon icon;
+                ImageVector icon;
                 // For example, rating 3 fills stars 1-3 and outlines 4-5. A rating of 0 or below
                 // fills none; 5 or more fills all.
                 if (star <= rating) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -129,9 +133,9 @@ public final class ComposeContentRenderer implements qv0 {
                         TimeUtils.setCompoundKey(compoundHashKey, composer4, compoundHashKey, nodeSetter3);
                     }
                     tu1.L(composer4, f70.d, materialized);
-                    qx2.b("按工作方式估计相对开销，并非实测电量。以下为当前启用功能；启用时长不等于持续计算时长。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer4.j(r13.a)).l, composer4, 6, 0, 131070);
+                    qx2.b("按工作方式估计相对开销，并非实测电量。以下为当前启用功能；启用时长不等于持续计算时长。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).l, composer4, 6, 0, 131070);
                     String cameraHint = "相机文件列表用于选择导入；相机预览会读取相机提供的预览图，查看原图需先导入到手机。";
-                    qx2.b(cameraHint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer4.j(r13.a)).l, composer4, 6, 0, 131070);
+                    qx2.b(cameraHint, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).l, composer4, 6, 0, 131070);
                     // This Z call and the p(false) after the loop form a pair around the rows.
                     // Every c0() in this branch is closed by a later p(true). Removing or
                     // reordering any of them leaves the groups unbalanced.
@@ -159,14 +163,14 @@ public final class ComposeContentRenderer implements qv0 {
                             TimeUtils.setCompoundKey(compoundHashKey2, composer4, compoundHashKey2, compoundHashSetter);
                         }
                         tu1.L(composer4, f70.d, materialized2);
-                        qx2.b(recordItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer4.j(r13.a)).i, composer4, 0, 0, 131070);
-                        qx2.b(TimeUtils.joinParts("相机 ", recordItem.camera.label, " · 手机 ", recordItem.phone.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer4.j(r13.a)).o, composer4, 0, 0, 131070);
-                        qx2.b(recordItem.note, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer4.j(r13.a)).l, composer4, 0, 0, 131070);
+                        qx2.b(recordItem.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).i, composer4, 0, 0, 131070);
+                        qx2.b(TimeUtils.joinParts("相机 ", recordItem.camera.label, " · 手机 ", recordItem.phone.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).o, composer4, 0, 0, 131070);
+                        qx2.b(recordItem.note, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer4.j(r13.a)).l, composer4, 0, 0, 131070);
                         String details = recordItem.details;
-                        gy2 detailsStyle = ((p13) composer4.j(r13.a)).l;
+                        TextStyle detailsStyle = ((Typography) composer4.j(r13.a)).l;
                         // This is the only row text that passes its own color, taken from the s
                         // field of the l40.a local.
-                        qx2.b(details, null, ((j40) composer4.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer4, 0, 0, 131066);
+                        qx2.b(details, null, ((AppColors) composer4.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer4, 0, 0, 131066);
                         // Closes this row's c0() before the next row starts.
                         composer4.p(true);
                     }
@@ -205,8 +209,8 @@ public final class ComposeContentRenderer implements qv0 {
                     // Any count above zero picks "调整". Zero or a negative count picks "入槽".
                     String label = selectionInfo.count > 0 ? "调整" : "入槽";
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 2.0f, 1);
-                    long primaryColor = ((j40) composer7.j(l40.a)).d;
-                    gy2 labelStyle = ((p13) composer7.j(r13.a)).o;
+                    long primaryColor = ((AppColors) composer7.j(l40.a)).d;
+                    TextStyle labelStyle = ((Typography) composer7.j(r13.a)).o;
                     qx2.b(label, paddedModifier, primaryColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 0, 0, labelStyle, composer7, 48, 0, 130040);
                 } else {
                     composer7.U();
@@ -403,7 +407,7 @@ public final class ComposeContentRenderer implements qv0 {
                 renderable.renderContent(fu1.C(1), composer20);
                 return unit;
             case 24:
-                lz0 iconSource = (lz0) target;
+                ImageVector iconSource = (ImageVector) target;
                 Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
                 LogoutIconCache.renderLabel(iconSource, composer21, fu1.C(1));

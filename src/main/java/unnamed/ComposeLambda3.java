@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -349,7 +351,7 @@ public final class ComposeLambda3 implements qv0 {
                     tu1.L(composer, setModifier, materialized);
                     zq2 typography = r13.a;
                     qx2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((p13) composer.j(typography)).n, composer, 6, 0, 131070);
+                            ((Typography) composer.j(typography)).n, composer, 6, 0, 131070);
                     dp0 entries = ImageFormat.entries;
                     Set chosenFormats = (Set) formats.getValue();
                     Object onFormatsChange = composer.O();
@@ -381,7 +383,7 @@ public final class ComposeLambda3 implements qv0 {
                     // button.
                     qx2.b("同步到 " + ((Set) selection.getValue()).size() + "/" + photos.size() + " 张",
                             new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, ((p13) composer.j(typography)).n, composer, 0, 0, 131068);
+                            0, 0, ((Typography) composer.j(typography)).n, composer, 0, 0, 131068);
                     // The label flips only when the selection size equals photos.size(). With no
                     // photos and an empty selection both sizes are 0, so the first label is shown.
                     String toggleLabel = ((Set) selection.getValue()).size() == photos.size() ? "\u5168\u4e0d\u9009" : "\u5168\u9009";
@@ -423,8 +425,8 @@ public final class ComposeLambda3 implements qv0 {
                     if (extra > 0) {
                         composer.Z(838469146);
                         String note = "其中 " + extra + " 张已套用配方，会切换过来；各张单独调的基础影调保留";
-                        gy2 noteStyle = ((p13) composer.j(typography)).l;
-                        qx2.b(note, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle noteStyle = ((Typography) composer.j(typography)).l;
+                        qx2.b(note, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, noteStyle, composer, 0, 0, 131066);
                     } else {
                         composer.Z(838600803);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -136,8 +140,8 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             // A null size drops the whole "安装包约 … 。" sentence, leaving only the version line.
             String sizeText = size != null ? vq0.x("安装包约 ", size, "。") : "";
             qx2.b(ep0.s("官网版本 ", remoteVersion, "，当前 ", currentVersion, "。").append(sizeText).toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            gy2 bodyStyle = ((p13)composer.j(r13.a)).l;
-            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            TextStyle bodyStyle = ((Typography)composer.j(r13.a)).l;
+            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             composer.p(true);
          } else {
             composer.U();
@@ -226,7 +230,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
                // PHONE_STA shows the hotspot label; every other mode, null included, shows the
                // Wi-Fi label.
                String label = info.wifiMode == WifiMode.PHONE_STA ? "热点设置" : "Wi-Fi 设置";
-               lz0 icon = yt1.J();
+               ImageVector icon = yt1.J();
                // A plain | makes both composer.h calls run even when the first one returns true.
                boolean argsChanged = composer.h(context) | composer.h(info);
                Object onClick = composer.O();
@@ -259,7 +263,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
                   + (bitmap != null ? bitmap.getWidth() : 0) + " × "
                   + (bitmap != null ? bitmap.getHeight() : zero),
                   androidx.compose.foundation.layout.a.k(modifier, 10.0F, 6.0F), c40.c, 0L, null, null, 0L,
-                  null, null, 0L, 0, false, 0, 0, ((p13)composer.j(r13.a)).m, composer, 432, 0, 131064);
+                  null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(r13.a)).m, composer, 432, 0, 131064);
          } else {
             composer.U();
          }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -155,8 +159,8 @@ public final class ComposeLambdaWrapper implements rv0 {
             qx2.b(group.d + " \u00b7 " + items.size() + " \u4e2a"
                     + (selectedCount > 0 ? ep0.l(" \u00b7 \u5df2\u9009 ", selectedCount) : ""),
                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((p13) composer.j(r13.a)).i, composer, 0, 0, 131068);
-            qx2.b(expanded ? "\u6536\u8d77" : "\u5c55\u5f00", null, ((j40) composer.j(l40.a)).a, 0L, null, null, 0L,
+                    ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131068);
+            qx2.b(expanded ? "\u6536\u8d77" : "\u5c55\u5f00", null, ((AppColors) composer.j(l40.a)).a, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // Closes the row node opened by c0 above. It must stay after both texts, so that they
             // are laid out inside the row.
@@ -192,7 +196,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             ll2.d(name, (mv0) onNameChange, nameModifier, false, null, ii1.N, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             qx2.b("\u5305\u542b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((p13) composer.j(r13.a)).n, composer, 6, 0, 131070);
+                    ((Typography) composer.j(r13.a)).n, composer, 6, 0, 131070);
             dp0 formatOptions = pa2.m;
             Set selectedFormats = (Set) formatsState.getValue();
             Object onFormatsChange = composer.O();
@@ -477,7 +481,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // LinkType.PHONE_STA gets one label, and every other link type gets the
                         // other.
                         String label = linkType == LinkType.PHONE_STA ? "\u70ed\u70b9\u8bbe\u7f6e" : "Wi-Fi \u8bbe\u7f6e";
-                        lz0 icon = yt1.J();
+                        ImageVector icon = yt1.J();
                         // The handler captures context and linkType, so it is rebuilt when either
                         // changes.
                         boolean invalid = composer.h(context) | composer.d(linkType.ordinal());
@@ -939,16 +943,16 @@ public final class ComposeLambdaWrapper implements rv0 {
                         String presetTitle = preset.b;
                         zq2 typographyLocal = r13.a;
                         qx2.b(presetTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                ((p13) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
+                                ((Typography) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
                         // A positive slot number gives a hint built by ep0.k with that number. 0
                         // or below gives the fixed hint.
                         String hint = slotNumber > 0
                                 ? ep0.k(slotNumber, "\u73b0\u5728\u5728 C-",
                                 " \u00b7 \u70b9\u522b\u7684\u683c\u5b50\u6362\u4f4d\u7f6e")
                                 : "\u9009\u4e00\u4e2a\u69fd\u653e\u8fdb\u53bb";
-                        gy2 hintStyle = ((p13) composer.j(typographyLocal)).l;
+                        TextStyle hintStyle = ((Typography) composer.j(typographyLocal)).l;
                         zq2 colorsLocal = l40.a;
-                        qx2.b(hint, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        qx2.b(hint, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.p(true);
                         composer.p(true);
@@ -963,9 +967,9 @@ public final class ComposeLambdaWrapper implements rv0 {
                             composer.i0(onSlotClick);
                         }
                         d10.j(slotGrid, presetId, (mv0) onSlotClick, composer, 0);
-                        gy2 noteStyle = ((p13) composer.j(typographyLocal)).o;
+                        TextStyle noteStyle = ((Typography) composer.j(typographyLocal)).o;
                         qx2.b("\u5df2\u88ab\u5360\u7528\u7684\u683c\u5b50\u4f1a\u6362\u6210\u8fd9\u4e2a\u65b9\u6848\uff1b\u70b9\u5b83\u81ea\u5df1\u6240\u5728\u7684\u683c\u5b50\u5373\u53d6\u51fa\u3002",
-                                null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, noteStyle, composer, 6, 0, 131066);
                         // The remove button exists only when slotNumber is positive. The else
                         // branch still opens its own group key, so the closing p(false) is
@@ -1051,7 +1055,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // busyState is false.
                         if (shareHandler == null && !(Boolean) busyState.getValue()) {
                             composer.Z(1051121470);
-                            lz0 icon = tu1.B();
+                            ImageVector icon = tu1.B();
                             // (changed & 0xe) == 4 means index changed. The handler captures
                             // index, so it must be rebuilt to share the right photo.
                             boolean invalid = composer.h(photos) | (changed & 0xe) == 4;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -148,14 +152,14 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         MutableIntState selectedCounter = recordingSession.selectedCounter;
                         String selectedText = StringUtils.formatCount(selectedCounter.getValue(), "\u5df2\u9009 ", " \u4e2a");
                         Tag typographyLocal = AppPaletteLocal.typographyLocal;
-                        TextComposables.Text(selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 0,
+                        TextComposables.Text(selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 0,
                                 24576, 114686);
                         // When intParam is 0 or less, the second line gets an empty string. A Text
                         // is still emitted, so the column always has two children.
                         String visibleText = intParam > 0 ? StringUtils.formatCount(recordingSession.visibleCounter.getValue(), "\u5f53\u524d\u663e\u793a ", " \u4e2a") : "";
-                        TextStyleSpec labelSmallStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
+                        TextStyle labelSmallStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                         Tag appColorsLocal = AppColorsKey.appColorsLocal;
-                        TextComposables.Text(visibleText, null, ((Config) composer.consume(appColorsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelSmallStyle, composer, 0,
+                        TextComposables.Text(visibleText, null, ((AppColors) composer.consume(appColorsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelSmallStyle, composer, 0,
                                 24576, 114682);
                         // Closes the column node opened for the counts.
                         composer.end(true);
@@ -169,7 +173,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             ImageVector deleteIcon = NodeQueries.getDeleteIcon();
                             // Deleting needs no camera feature and at least one selected item.
                             boolean deleteEnabled = !viewModel.hasCameraFeature() && selectedCounter.getValue() > 0;
-                            long disabledColor = ((Config) composer.consume(appColorsLocal)).disabledColor;
+                            long disabledColor = ((AppColors) composer.consume(appColorsLocal)).disabledColor;
                             Modifier deleteModifier = androidx.compose.ui.platform.a.a(emptyModifier, "camera-delete");
                             // There is no changed check, so this callback is created once and then
                             // reused on every recomposition.
@@ -373,7 +377,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         // images shows 1 / 5.
                         TextComposables.Text(StringUtils.formatRange("\u5ba2\u4eba\u5c55\u793a \u00b7 ", pagerState.currentPage() + 1, " / ", images.items.size()),
                                 new LayoutWeightElement(1.0F, true), ColorUtils.contentColor, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((AppTypography) composer.consume(AppPaletteLocal.typographyLocal)).labelMedium, composer, 384, 0, 131064);
+                                false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.typographyLocal)).labelMedium, composer, 384, 0, 131064);
                         ToolbarButtonsKt.chipButton("\u9000\u51fa\u5c55\u793a", null, onExit,
                                 androidx.compose.ui.platform.a.a(emptyModifier, "customer-exit"), false, true, false, null, composer,
                                 199686, 210);

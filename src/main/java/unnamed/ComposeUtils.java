@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -49,10 +51,10 @@ public abstract class ComposeUtils {
     /**
      * Icon caches, null until the matching accessor first builds them.
      */
-    public static lz0 deleteVector;
-    public static lz0 expandMoreVector;
-    public static lz0 otherVector;
-    public static lz0 iosShareVector;
+    public static ImageVector deleteVector;
+    public static ImageVector expandMoreVector;
+    public static ImageVector otherVector;
+    public static ImageVector iosShareVector;
 
     /** Encodes a millisecond value into the tagged duration representation. */
     public static final long encodeDuration(long millis) {
@@ -159,8 +161,8 @@ public abstract class ComposeUtils {
      * Built once on first use and cached in deleteVector. Later calls return the same instance,
      * drawn on a 24 by 24 viewport.
      */
-    public static final lz0 deleteIcon() {
-        lz0 cached = ComposeUtils.deleteVector;
+    public static final ImageVector deleteIcon() {
+        ImageVector cached = ComposeUtils.deleteVector;
         if (cached != null) {
             return cached;
         }
@@ -198,8 +200,8 @@ public abstract class ComposeUtils {
     /**
      * Cached in expandMoreVector after the first build, the same way as deleteIcon.
      */
-    public static final lz0 expandMoreIcon() {
-        lz0 cached = ComposeUtils.expandMoreVector;
+    public static final ImageVector expandMoreIcon() {
+        ImageVector cached = ComposeUtils.expandMoreVector;
         if (cached != null) {
             return cached;
         }
@@ -222,8 +224,8 @@ public abstract class ComposeUtils {
     /**
      * Cached in iosShareVector after the first build, the same way as deleteIcon.
      */
-    public static final lz0 iosShareIcon() {
-        lz0 cached = ComposeUtils.iosShareVector;
+    public static final ImageVector iosShareIcon() {
+        ImageVector cached = ComposeUtils.iosShareVector;
         if (cached != null) {
             return cached;
         }
@@ -1093,7 +1095,7 @@ public abstract class ComposeUtils {
                 composer.i0(initial);
             }
             MutableState showDialog = (MutableState) yu1.H(keys, (bv0) initial, composer, 48);
-            lz0 icon = bi1.t();
+            ImageVector icon = bi1.t();
             String label = title.concat(" \u8bf4\u660e");
             boolean stateChanged = composer.f(showDialog);
             Object onClick = composer.O();
@@ -1720,7 +1722,7 @@ public abstract class ComposeUtils {
             }
             tu1.L(composer, f70.d, materialized);
             te2 rowScope = te2.a;
-            qx2.b(title, rowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).h, composer, 6, 0,
+            qx2.b(title, rowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 6, 0,
                     131068);
             usedTrailing.c(rowScope, composer, dirty >> 6 & 0x70 | 6);
             if (!usedTips.isEmpty()) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +45,7 @@ public final class CompositeContent implements rv0 {
         this.arg3 = errorState;
     }
 
-    public CompositeContent(String title, String description, String actionText, bv0 onAction, lz0 icon) {
+    public CompositeContent(String title, String description, String actionText, bv0 onAction, ImageVector icon) {
         this.kind = 1;
         this.arg0 = title;
         this.arg1 = description;
@@ -333,7 +337,7 @@ public final class CompositeContent implements rv0 {
                     LayoutWeightElement titleWeight = TimeUtils.setModifierAndWeight(composer, materializeModifier, f70.d, 1.0F, true);
                     zq2 typographyLocal = r13.a;
                     qx2.b("Unsplash \u7f16\u8f91\u7cbe\u9009\u4e13\u9898", titleWeight, 0L, 0L, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, ((p13) composer.j(typographyLocal)).i, composer, 6, 0, 131068);
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).i, composer, 6, 0, 131068);
                     c80.c("\u7f16\u8f91\u7cbe\u9009\u4e13\u9898",
                             w30.D("\u7f16\u8f91\u6311\u9009\u7684\u9ad8\u8d28\u91cf\u4f5c\u54c1\uff0c\u6309\u70ed\u95e8\u6392\u5e8f\uff1b\u6bd4\u5173\u952e\u8bcd\u641c\u7d22\u66f4\u9002\u5408\u57f9\u517b\u5ba1\u7f8e\u3002"),
                             null, composer, 54);
@@ -345,12 +349,12 @@ public final class CompositeContent implements rv0 {
                     if (er2.v0(accessKey)) {
                         composer.Z(1284146472);
                         qx2.b("\u5148\u5728\u56fe\u5e93\u8bbe\u7f6e\u586b\u5199 Unsplash \u5bc6\u94a5\u3002", null,
-                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(typographyLocal)).l, composer, 6, 0,
+                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).l, composer, 6, 0,
                                 131070);
                         composer.p(false);
                     } else if (topics == null) {
                         composer.Z(1284149591);
-                        lz0 fetchIcon = MediaUiUtils.getAutoAwesomeIcon();
+                        ImageVector fetchIcon = MediaUiUtils.getAutoAwesomeIcon();
                         Object rememberedValue = composer.O();
                         // This is remembered once with no inputs compared, so the toggler keeps
                         // the fetchState from the first pass.
@@ -421,13 +425,13 @@ public final class CompositeContent implements rv0 {
                             String subtitle = topicSummary.subtitle;
                             zq2 itemTypographyLocal = r13.a;
                             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((p13) composer.j(itemTypographyLocal)).j, composer, 0, 0, 131070);
+                                    ((Typography) composer.j(itemTypographyLocal)).j, composer, 0, 0, 131070);
                             // The subtitle line is emitted only when er2.v0 does not hold for it.
                             // The other branch calls Z with its own key and emits nothing.
                             if (!er2.v0(subtitle)) {
                                 composer.Z(722045510);
-                                gy2 subtitleStyle = ((p13) composer.j(itemTypographyLocal)).l;
-                                qx2.b(subtitle, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                                TextStyle subtitleStyle = ((Typography) composer.j(itemTypographyLocal)).l;
+                                qx2.b(subtitle, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                                         1, 0, subtitleStyle, composer, 0, 24576, 114682);
                             } else {
                                 composer.Z(722160830);
@@ -435,8 +439,8 @@ public final class CompositeContent implements rv0 {
                             composer.p(false);
                             composer.p(true);
                             String countLabel = TimeUtils.formatCountLabel(" \u5f20", topicSummary.count);
-                            gy2 countStyle = ((p13) composer.j(itemTypographyLocal)).o;
-                            qx2.b(countLabel, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle countStyle = ((Typography) composer.j(itemTypographyLocal)).o;
+                            qx2.b(countLabel, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, countStyle, composer, 0, 0, 131066);
                             composer.p(true);
                         }
@@ -457,8 +461,8 @@ public final class CompositeContent implements rv0 {
                         composer.Z(1154795938);
                     } else {
                         composer.Z(1154795939);
-                        qx2.b(error, null, ((j40) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, ((p13) composer.j(r13.a)).l, composer, 0, 0, 131066);
+                        qx2.b(error, null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131066);
                     }
                     composer.p(false);
                 } else {
@@ -471,7 +475,7 @@ public final class CompositeContent implements rv0 {
                 String description = (String) this.arg1;
                 String actionText = (String) this.arg2;
                 bv0 onAction = (bv0) this.arg3;
-                lz0 icon = (lz0) this.arg4;
+                ImageVector icon = (ImageVector) this.arg4;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
@@ -503,7 +507,7 @@ public final class CompositeContent implements rv0 {
                     // around it.
                     Modifier iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
                     zq2 colorsLocal = l40.a;
-                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
+                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((AppColors) composer.j(colorsLocal)).c, ne2.b(18.0F));
                     MeasurePolicy boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
                     nz1 boxLocalMap = composer.l();
@@ -520,13 +524,13 @@ public final class CompositeContent implements rv0 {
                         TimeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     tu1.L(composer, setModifier, boxMaterialized);
-                    fz0.a(icon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ((j40) composer.j(colorsLocal)).d, composer, 432, 0);
+                    fz0.a(icon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ((AppColors) composer.j(colorsLocal)).d, composer, 432, 0);
                     composer.p(true);
                     zq2 typographyLocal = r13.a;
-                    qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(typographyLocal)).h, composer, 0,
+                    qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).h, composer, 0,
                             0, 131070);
-                    gy2 descriptionStyle = ((p13) composer.j(typographyLocal)).k;
-                    qx2.b(description, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 0, 0, descriptionStyle,
+                    TextStyle descriptionStyle = ((Typography) composer.j(typographyLocal)).k;
+                    qx2.b(description, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 0, 0, descriptionStyle,
                             composer, 0, 0, 130042);
                     // The action button needs both actionText and onAction. If either is null,
                     // only the icon, title and description show.
@@ -579,12 +583,12 @@ public final class CompositeContent implements rv0 {
                     tu1.L(composer, setModifier, materializeModifier);
                     zq2 typographyLocal = r13.a;
                     qx2.b("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, ((p13) composer.j(typographyLocal)).g, composer, 6, 0, 131070);
+                            0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 6, 0, 131070);
                     String notice = TimeUtils.joinThree("\u5907\u4efd\u53ea\u5b58\u5728\u672c\u673a\uff08", km.f().e,
                             "\uff09\u3002\u6062\u590d\u4f1a\u6539\u672c\u673a\u89c4\u5212\uff0c\u518d\u7528\u300c\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\u300d\u53d1\u5230\u76f8\u673a\u3002");
-                    gy2 noticeStyle = ((p13) composer.j(typographyLocal)).l;
+                    TextStyle noticeStyle = ((Typography) composer.j(typographyLocal)).l;
                     zq2 colorsLocal = l40.a;
-                    qx2.b(notice, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
+                    qx2.b(notice, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
                             0, 131066);
                     MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
@@ -637,8 +641,8 @@ public final class CompositeContent implements rv0 {
                     if (((List) backupViewModel.backupHistory.getValue()).isEmpty()) {
                         composer.Z(-1130160008);
                         Modifier emptyModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 16.0F, 1);
-                        gy2 emptyStyle = ((p13) composer.j(typographyLocal)).k;
-                        qx2.b("\u8fd8\u6ca1\u6709\u5907\u4efd", emptyModifier, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null,
+                        TextStyle emptyStyle = ((Typography) composer.j(typographyLocal)).k;
+                        qx2.b("\u8fd8\u6ca1\u6709\u5907\u4efd", emptyModifier, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
                     } else {
                         composer.Z(-1130028351);

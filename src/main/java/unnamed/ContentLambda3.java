@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.State;
@@ -46,7 +48,7 @@ public final class ContentLambda3 implements ContentCallback {
                     composer2.U();
                     break;
                 } else {
-                    TextComposables.text(topicSummary.summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer2.j(AppPaletteLocal.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
+                    TextComposables.text(topicSummary.summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(AppPaletteLocal.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
                     break;
                 }
             case 1:
@@ -58,7 +60,7 @@ public final class ContentLambda3 implements ContentCallback {
                     composer3.U();
                     break;
                 } else {
-                    lz0 scheduleIcon = CollectionUtils.getScheduleIcon();
+                    ImageVector scheduleIcon = CollectionUtils.getScheduleIcon();
                     boolean contextChanged = composer3.h(context);
                     Object timeAction = composer3.O();
                     // The action is rebuilt only when h(context) is true or the stored value is
@@ -69,7 +71,7 @@ public final class ContentLambda3 implements ContentCallback {
                         composer3.i0(timeAction);
                     }
                     SettingsEntry timeEntry = new SettingsEntry(scheduleIcon, "时间修复", "相册顺序不对时按拍摄时间批处理", false, (ClickCallback) timeAction, 56);
-                    lz0 placeIcon = TextReader.placeIcon();
+                    ImageVector placeIcon = TextReader.placeIcon();
                     boolean contextChanged2 = composer3.h(context);
                     Object placeAction = composer3.O();
                     if (contextChanged2 || placeAction == empty) {
@@ -140,7 +142,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 } else {
                     String str = (String) faceLandmarks.value;
-                    ColorValue colorValue = ((AppPalette) composer6.j(AppPaletteLocal.LOCAL)).bodyStyle;
+                    ColorValue colorValue = ((Typography) composer6.j(AppPaletteLocal.LOCAL)).bodyStyle;
                     AppColors appColors = (AppColors) composer6.j(AppColorsKey.LOCAL);
                     TextComposables.text(str, null, appColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue, composer6, 0, 0, 131066);
                     break;
@@ -221,7 +223,7 @@ public final class ContentLambda3 implements ContentCallback {
                     // example, "a\n\nb" yields "a", and a log without "\n\n" is shown whole.
                     int breakIndex = StringOps.indexOf(log, "\n\n", 0, false, 6);
                     String substring = breakIndex != -1 ? log.substring(0, breakIndex) : log;
-                    ColorValue colorValue2 = ((AppPalette) composer8.j(AppPaletteLocal.LOCAL)).captionStyle;
+                    ColorValue colorValue2 = ((Typography) composer8.j(AppPaletteLocal.LOCAL)).captionStyle;
                     TextComposables.text(substring, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue2, composer8, 0, 0, 131070);
                     break;
                 }
@@ -235,7 +237,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 } else {
                     // The count shown is the size of the list read from state on each pass.
-                    TextComposables.text(TimeUtils.prefixCount(" 条匹配 · 最新在前 · 显示最近 300 条", ((List) state.getValue()).size()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer9.j(AppPaletteLocal.LOCAL)).captionStyle, composer9, 0, 0, 131070);
+                    TextComposables.text(TimeUtils.prefixCount(" 条匹配 · 最新在前 · 显示最近 300 条", ((List) state.getValue()).size()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.j(AppPaletteLocal.LOCAL)).captionStyle, composer9, 0, 0, 131070);
                     break;
                 }
             case 10:
@@ -258,7 +260,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 } else {
                     // Login icon is built once and cached.
-                    lz0 imageVector = w50.g;
+                    ImageVector imageVector = w50.g;
                     // Only the first pass builds the vector; later passes read w50.g. Path
                     // coordinates lie in the 24 by 24 viewport given to the builder.
                     if (imageVector == null) {
@@ -284,7 +286,7 @@ public final class ContentLambda3 implements ContentCallback {
                         path.n(19.0f);
                         path.b();
                         ImageVectorBuilder.addPath(imageVectorBuilder, path.e, 0, solidColor);
-                        lz0 built = imageVectorBuilder.build();
+                        ImageVector built = imageVectorBuilder.build();
                         w50.g = built;
                         imageVector = built;
                     }
@@ -346,7 +348,7 @@ public final class ContentLambda3 implements ContentCallback {
                     Iterator it = ByteArrays.listOfNotNull(new ActionItem[]{actionItem, actionItem2, actionItem3, actionItem4, iso != null ? new ActionItem("ISO", iso) : null}).iterator();
                     while (it.hasNext()) {
                         ActionItem actionItem5 = (ActionItem) it.next();
-                        TextComposables.text(TimeUtils.joinThree((String) actionItem5.first, " ", (String) actionItem5.second), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer12.j(AppPaletteLocal.LOCAL)).bodyStyle, composer12, 0, 0, 131070);
+                        TextComposables.text(TimeUtils.joinThree((String) actionItem5.first, " ", (String) actionItem5.second), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer12.j(AppPaletteLocal.LOCAL)).bodyStyle, composer12, 0, 0, 131070);
                     }
                     break;
                 }
@@ -373,7 +375,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 } else {
                     String label = sceneCatalog.label;
-                    ColorValue colorValue3 = ((AppPalette) composer14.j(AppPaletteLocal.LOCAL)).captionStyle;
+                    ColorValue colorValue3 = ((Typography) composer14.j(AppPaletteLocal.LOCAL)).captionStyle;
                     AppColors appColors2 = (AppColors) composer14.j(AppColorsKey.LOCAL);
                     TextComposables.text(label, null, appColors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue3, composer14, 0, 0, 131066);
                     break;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -273,7 +277,7 @@ public final class CropScreenContent implements qv0 {
                     ComposeUtils2.updateHash(hashCode3, composer, hashCode3, hashSetter);
                 }
                 AppUtils2.update(composer, modifierSetter, cropBarInner);
-                lz0 icon = ContentHelpers.cancelIcon();
+                ImageVector icon = ContentHelpers.cancelIcon();
                 Object onCancel = composer.O();
                 // modeRef is modeState on both paths. The cancel FlowSource2 is built once. The
                 // confirm task is keyed on uri, viewModel and croppedState but not on the mode
@@ -289,9 +293,9 @@ public final class CropScreenContent implements qv0 {
                 // Weight 1 with fill lets the hint take the row width left between the cancel and
                 // confirm buttons.
                 LayoutWeightElement hint = new LayoutWeightElement(1.0f, true);
-                gy2 textStyle = ((p13) composer.j(AppPaletteLocal.local)).o;
-                Toast2.showText("\u62d6\u6846\u5185\u79fb\u52a8 \u00b7 \u62d6\u56db\u89d2\u7f29\u653e", hint, ((Config) composer.j(AppColorsKey.local)).mutedColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 2, 0, textStyle, composer, 6, 24576, 113656);
-                lz0 confirmIcon = MediaUiUtils.getCheckIcon();
+                TextStyle textStyle = ((Typography) composer.j(AppPaletteLocal.local)).o;
+                Toast2.showText("\u62d6\u6846\u5185\u79fb\u52a8 \u00b7 \u62d6\u56db\u89d2\u7f29\u653e", hint, ((AppColors) composer.j(AppColorsKey.local)).mutedColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 2, 0, textStyle, composer, 6, 24576, 113656);
+                ImageVector confirmIcon = MediaUiUtils.getCheckIcon();
                 // The three checks are joined with `|` so each one runs on every pass.
                 boolean changed5 = composer.h(uri) | composer.h(viewModel) | composer.f(croppedState);
                 Object onConfirm = composer.O();
@@ -338,7 +342,7 @@ public final class CropScreenContent implements qv0 {
                     // bare FillModifierBase.
                     if (selected) {
                         composer.Z(1355019464);
-                        backgroundStyle = androidx.compose.foundation.a.b(emptyModifier, ((Config) composer.j(AppColorsKey.local)).highlightBackground, ObjectsUtil.backgroundShape);
+                        backgroundStyle = androidx.compose.foundation.a.b(emptyModifier, ((AppColors) composer.j(AppColorsKey.local)).highlightBackground, ObjectsUtil.backgroundShape);
                         composer.p(false);
                     } else {
                         composer.Z(1355021338);
@@ -375,31 +379,31 @@ public final class CropScreenContent implements qv0 {
                         ComposeUtils2.updateHash(hashCode4, composer, hashCode4, hashSetter2);
                     }
                     AppUtils2.update(composer, DefaultTokens.modifierSetter, rowModifier);
-                    lz0 icon2 = option.icon;
+                    ImageVector icon2 = option.icon;
                     Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
                     long iconTint;
                     // Both branches open a group, and the single p(false) after them closes
                     // whichever one was opened.
                     if (selected) {
                         composer.Z(-855604242);
-                        iconTint = ((Config) composer.j(AppColorsKey.local)).highlightColor;
+                        iconTint = ((AppColors) composer.j(AppColorsKey.local)).highlightColor;
                     } else {
                         composer.Z(-855602644);
-                        iconTint = ((Config) composer.j(AppColorsKey.local)).mutedColor;
+                        iconTint = ((AppColors) composer.j(AppColorsKey.local)).mutedColor;
                     }
                     composer.p(false);
                     IconComposables.drawIcon(icon2, null, iconModifier, iconTint, composer, 432, 0);
                     String label = option.label;
-                    gy2 textStyle2 = ((p13) composer.j(AppPaletteLocal.local)).o;
+                    TextStyle textStyle2 = ((Typography) composer.j(AppPaletteLocal.local)).o;
                     long labelColor;
                     // Same pattern as the tint: one group per branch, closed by the shared
                     // p(false).
                     if (selected) {
                         composer.Z(-855598290);
-                        labelColor = ((Config) composer.j(AppColorsKey.local)).highlightColor;
+                        labelColor = ((AppColors) composer.j(AppColorsKey.local)).highlightColor;
                     } else {
                         composer.Z(-855596692);
-                        labelColor = ((Config) composer.j(AppColorsKey.local)).mutedColor;
+                        labelColor = ((AppColors) composer.j(AppColorsKey.local)).mutedColor;
                     }
                     composer.p(false);
                     Toast2.showText(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);

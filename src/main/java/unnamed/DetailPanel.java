@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +129,7 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), headerModifier);
 
-                    VectorIcon backIcon = CollageUtils.arrowBackIcon();
+                    ImageVector backIcon = CollageUtils.arrowBackIcon();
                     CameraItem item = this.item;
                     MutableState textState = this.textState;
                     ActionFunction onClick = this.onClick;
@@ -147,7 +151,7 @@ public final class DetailPanel implements qv0 {
                     Spacers.place(composer, ModifierSource.toModifier(rowScope, 1.0F));
                     // Icon and label both switch on selection.single. The action object is the
                     // same class in either state.
-                    VectorIcon favoriteIcon = single ? AppUtils.getFavoriteIcon() : f80.s();
+                    ImageVector favoriteIcon = single ? AppUtils.getFavoriteIcon() : f80.s();
                     String favoriteLabel = single ? "\u53d6\u6d88\u6536\u85cf" : "\u6536\u85cf";
                     // onClick is left out of this check, unlike the back action, because the
                     // favorite task is not built with it.
@@ -176,7 +180,7 @@ public final class DetailPanel implements qv0 {
                     String model = item.model;
                     String summary = CollectionUtil.joinToText(wk.i0(new String[]{creatorText, baseText, er2.v0(model) ? null : model, er2.M0(item.details, 10)}),
                             " \u00b7 ", null, null, null, 62);
-                    gy2 summaryStyle = ComposeHelpers.currentTypography(composer).a();
+                    TextStyle summaryStyle = ComposeHelpers.currentTypography(composer).a();
                     Toast2.text(summary, null, ComposeHelpers.currentColors(composer).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                             131066);
                     // Without a detail the panel shows only a loading or failure state and starts
@@ -312,12 +316,12 @@ public final class DetailPanel implements qv0 {
                         // The number is appended as decimal text, so a recommended value of 4 ends
                         // the label with "4".
                         String recommendText = "\u4f30\u7b97\u63a8\u8350 " + recommended;
-                        gy2 recommendStyle = ComposeHelpers.currentTypography(composer).b();
+                        TextStyle recommendStyle = ComposeHelpers.currentTypography(composer).b();
                         Toast2.text(recommendText, null, ComposeHelpers.currentColors(composer).accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, recommendStyle, composer, 0,
                                 0, 131066);
                         composer.r();
                         String adjustmentText = CollectionUtil.joinToText(adjustments, " \u00b7 ", null, null, null, 62);
-                        gy2 adjustmentStyle = ComposeHelpers.currentTypography(composer).a();
+                        TextStyle adjustmentStyle = ComposeHelpers.currentTypography(composer).a();
                         Toast2.text(adjustmentText, null, ComposeHelpers.currentColors(composer).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, adjustmentStyle, composer, 0,
                                 0, 131066);
                         Toast2.text("\u9002\u7528\u573a\u666f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -347,9 +351,9 @@ public final class DetailPanel implements qv0 {
                         for (String category : (List<String>) FilterPresetsKt.matchFilterCategories(detail)) {
                             zq2 colorsKey = AppColorsKey.KEY;
                             Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
-                                    ((Config) composer.j(colorsKey)).chipColor, ne2.b(999.0F)), 10.0F, 4.0F);
-                            gy2 chipStyle = ((p13) composer.j(AppPaletteLocal.KEY)).d();
-                            Toast2.text(category, chipModifier, ((Config) composer.j(colorsKey)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((AppColors) composer.j(colorsKey)).chipColor, ne2.b(999.0F)), 10.0F, 4.0F);
+                            TextStyle chipStyle = ((Typography) composer.j(AppPaletteLocal.KEY)).d();
+                            Toast2.text(category, chipModifier, ((AppColors) composer.j(colorsKey)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     chipStyle, composer, 0, 0, 131064);
                         }
                         // Closes the group opened before the category loop. The tag loop then
@@ -421,9 +425,9 @@ public final class DetailPanel implements qv0 {
                             composer.Z(-2031897549);
                             zq2 descriptionKey = AppPaletteLocal.KEY;
                             Toast2.text("\u5b98\u65b9\u8bf4\u660e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((p13) composer.j(descriptionKey)).b(), composer, 6, 0, 131070);
+                                    false, 0, 0, ((Typography) composer.j(descriptionKey)).b(), composer, 6, 0, 131070);
                             Toast2.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((p13) composer.j(descriptionKey)).k, composer, 0, 0, 131070);
+                                    ((Typography) composer.j(descriptionKey)).k, composer, 0, 0, 131070);
                         } else {
                             composer.Z(-2031784151);
                         }
@@ -431,7 +435,7 @@ public final class DetailPanel implements qv0 {
                         // The setting name is appended with a separator only when it is not blank.
                         // Otherwise an empty string is passed, so no trailing separator appears.
                         Toast2.text(ComposeUtils2.concat3("\u53c2\u6570 \u00b7 ", detail.base, !er2.v0(settingName) ? " \u00b7 ".concat(settingName) : ""), null,
-                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(AppPaletteLocal.KEY)).b(), composer,
+                                0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(AppPaletteLocal.KEY)).b(), composer,
                                 0, 0, 131070);
                         composer.Z(1319939641);
                         // Only the labels whose key is present in the parameters are shown, two per row.
@@ -506,13 +510,13 @@ public final class DetailPanel implements qv0 {
                                 AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), cellMaterialized);
                                 LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
                                 zq2 cellPaletteKey = AppPaletteLocal.KEY;
-                                gy2 labelStyle = ((p13) composer.j(cellPaletteKey)).a();
-                                Toast2.text(paramLabel, labelWeight, ((Config) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0,
+                                TextStyle labelStyle = ((Typography) composer.j(cellPaletteKey)).a();
+                                Toast2.text(paramLabel, labelWeight, ((AppColors) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 0, 0, 131064);
                                 // Missing values show a dash; gamma values are shown as a curve.
                                 Toast2.text(!ObjectsUtil.isEqual(paramValue, "-") && !er2.v0(paramValue) ? NumberUtil.contains(paramValue, "gamma") ? "\u66f2\u7ebf" : paramValue
                                         : "\u2014", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((p13) composer.j(cellPaletteKey)).a(), composer, 0, 0, 131070);
+                                        ((Typography) composer.j(cellPaletteKey)).a(), composer, 0, 0, 131070);
                                 composer.r();
                                 // A fixed gap of 16 follows every cell, including the last one in
                                 // a row.
@@ -555,8 +559,8 @@ public final class DetailPanel implements qv0 {
                             // from non-blank values. Since the camera is required above, the join
                             // always has at least one part.
                             String sampleText = "\u6837\u56fe\uff1a".concat(CollectionUtil.joinToText(nonBlankParts, " \u00b7 ", null, null, null, 62));
-                            gy2 sampleStyle = ((p13) composer.j(AppPaletteLocal.KEY)).a();
-                            Toast2.text(sampleText, null, ((Config) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle sampleStyle = ((Typography) composer.j(AppPaletteLocal.KEY)).a();
+                            Toast2.text(sampleText, null, ((AppColors) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, sampleStyle, composer, 0, 0, 131066);
                         } else {
                             composer.Z(-2030768343);
@@ -601,7 +605,7 @@ public final class DetailPanel implements qv0 {
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), slotColumnModifier);
                         zq2 slotPaletteKey = AppPaletteLocal.KEY;
                         Toast2.text("\u76f8\u673a\u69fd", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((p13) composer.j(slotPaletteKey)).e(), composer, 6, 0, 131070);
+                                ((Typography) composer.j(slotPaletteKey)).e(), composer, 6, 0, 131070);
                         String slotHint;
                         // A positive slot number is placed between the two text parts. For
                         // example, slot 3 puts "3" right after the prefix. Zero or a negative
@@ -612,8 +616,8 @@ public final class DetailPanel implements qv0 {
                         } else {
                             slotHint = "\u70b9\u4e00\u4e2a\u683c\u5b50\u653e\u8fdb\u53bb\uff0c\u5360\u7528\u7684\u4f1a\u88ab\u66ff\u6362";
                         }
-                        gy2 slotHintStyle = ((p13) composer.j(slotPaletteKey)).d();
-                        Toast2.text(slotHint, null, ((Config) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle slotHintStyle = ((Typography) composer.j(slotPaletteKey)).d();
+                        Toast2.text(slotHint, null, ((AppColors) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 slotHintStyle, composer, 0, 0, 131066);
                         // Ends the slot column. The info hint after it sits in the slot row,
                         // beside the column.

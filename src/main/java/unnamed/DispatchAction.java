@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -24,7 +26,7 @@ public final class DispatchAction implements qv0 {
 
     public final int mode;
 
-    public DispatchAction(String name, bv0 action, Modifier modifier, String tag, boolean flag, lz0 icon, qv0 content, final int a, final int b) {
+    public DispatchAction(String name, bv0 action, Modifier modifier, String tag, boolean flag, ImageVector icon, qv0 content, final int a, final int b) {
         // Mode 0: first holds the action, third the icon and fourth the content lambda.
         this.mode = 0;
         this.name = name;
@@ -41,7 +43,7 @@ public final class DispatchAction implements qv0 {
     /**
      * Mode 1: tag holds the device id and fourth holds flaggedPhotoSize as a String.
      */
-    public DispatchAction(String cameraName, String deviceId, Modifier modifier, lz0 icon, String flaggedPhotoSize, bv0 action, boolean flag, final int a, final int b) {
+    public DispatchAction(String cameraName, String deviceId, Modifier modifier, ImageVector icon, String flaggedPhotoSize, bv0 action, boolean flag, final int a, final int b) {
         this.mode = 1;
         this.name = cameraName;
         this.tag = deviceId;
@@ -82,7 +84,7 @@ public final class DispatchAction implements qv0 {
             case 0:
                 final bv0 action = (bv0) this.first;
                 final Modifier modifier = (Modifier) this.second;
-                final lz0 icon = (lz0) thirdParam;
+                final ImageVector icon = (ImageVector) thirdParam;
                 final qv0 content = (qv0) forthParam;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -97,7 +99,7 @@ public final class DispatchAction implements qv0 {
 
             case 1:
                 final Modifier modifier2 = (Modifier) this.second;
-                final lz0 icon5 = (lz0) thirdParam;
+                final ImageVector icon5 = (ImageVector) thirdParam;
                 final String flaggedPhotoSize = (String) forthParam;
                 final bv0 action5 = (bv0) this.first;
                 final Composer obj4 = (Composer) obj;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -772,12 +776,12 @@ public abstract class EditorComposables {
 			// The value is highlighted once it differs from the default.
 			if (resetValue != null && !ObjectsUtil.floatEquals(value, resetValue)) {
 				composer.startReplaceGroup(538656630);
-				valueColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				valueColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
 			} else {
 				// This branch is also taken when no default exists, so such sliders always show
 				// the variant color.
 				composer.startReplaceGroup(538657887);
-				valueColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+				valueColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
 			}
 			composer.endGroup(false);
 			// fullDirty >> 9 & 0xe moves the label's slot (0x1c00) down to the first-parameter
@@ -1510,12 +1514,12 @@ public abstract class EditorComposables {
 			WeakHashMap insetsCache = InsetsCache.CACHE;
 			Modifier topBarModifier = UiMath.windowInsetsPadding(fillWidth, InsetsProvider.current(composer).systemBars);
 			CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
-			SurfaceComposables.surface(topBarModifier, null, ((ColorScheme) composer.consume(colorSchemeLocal)).surface, 0L, 1.0f, 0.0f, null,
+			SurfaceComposables.surface(topBarModifier, null, ((AppColors) composer.consume(colorSchemeLocal)).surface, 0L, 1.0f, 0.0f, null,
 					PhotoToolKt.composableLambda(-1533494444,
 							new TopBarContent(viewModel, pendingAction, uri, activeRecipe, photoIndex, currentTab, headerExpanded, onClose, viewerOpen, batchDialogOpen, exportSheetOpen), composer), composer,
 					12607488, 106);
 			Modifier infoBarHeight = androidx.compose.foundation.layout.c.e(fillWidth, 48.0f);
-			long infoBarColor = ColorValue.withAlpha(0.45f, ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariant);
+			long infoBarColor = ColorValue.withAlpha(0.45f, ((AppColors) composer.consume(colorSchemeLocal)).surfaceVariant);
 			Shape rectangle = ObjectsUtil.RECTANGLE;
 			Modifier infoBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(infoBarHeight, infoBarColor, rectangle), 4.0f, 0.0f,
 					8.0f, 0.0f, 10);
@@ -1557,7 +1561,7 @@ public abstract class EditorComposables {
 			}
 			Modifier summaryModifier = androidx.compose.foundation.layout.a.l(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2);
 			TextStyle summaryStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-			TextComposables.text(summary, summaryModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110584);
+			TextComposables.text(summary, summaryModifier, ((AppColors) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 24960, 110584);
 			int photoCount = viewModel.photos().size();
 			Modifier companion = ModifierCompanion.INSTANCE;
 			// The photo strip appears only when there is more than one photo.
@@ -1601,7 +1605,7 @@ public abstract class EditorComposables {
 							new PreviewAreaContent(activeRecipe, cropRecipe, uri, baseRecipe, overrideRecipe, viewModel, onClose, exifRequested, exifInfo, previewBitmap, sourceBitmap, currentTab, gridOverlay,
 									zoomScale, panOffset, previewLoading, showOriginal, fastPreview), composer), composer, 3120, 4);
 			Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-			SurfaceComposables.surface(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter).then(fillWidth), null, ColorValue.withAlpha(0.94f, ((ColorScheme) composer.consume(colorSchemeLocal)).surface), 0L,
+			SurfaceComposables.surface(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter).then(fillWidth), null, ColorValue.withAlpha(0.94f, ((AppColors) composer.consume(colorSchemeLocal)).surface), 0L,
 					0.0f, 0.0f, null, PhotoToolKt.composableLambda(-1914487858, new BottomHintContent(viewModel, 12), composer), composer, 12582912, 122);
 			// This closes the preview box. The tool panel that follows goes into the outer column.
 			composer.endGroup(true);
@@ -1774,7 +1778,7 @@ public abstract class EditorComposables {
 				LayoutWeightElement weightElement = ComposeUtils2.applyModifierWeight(composer, rowModifier, NodeCallbacks.SET_MODIFIER, 1.0f, true);
 				TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
 				TextComposables.text("选一个滤镜、LUT 或导入的预设，再拖动强度",
-						weightElement, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
+						weightElement, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
 						131064);
 				ComposeOps.helpButton("滤镜",
 						ListUtils.toList(new String[]{"内置滤镜、LUT 和导入的预设同一时间只生效一个，选另一个会替换。",
@@ -2013,7 +2017,7 @@ public abstract class EditorComposables {
 			// label is never highlighted.
 			showSliderItem(title, selectedWidth, range, valueLabel, null, (ResultTransformer) onWidthChange, composer, 0, 16);
 			TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-			TextComposables.text("画布比例 · 补边不裁切", null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L,
+			TextComposables.text("画布比例 · 补边不裁切", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L,
 					null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
 			Spacing canvasSpacing = new Spacing(6.0f, true, new SpacingAlignment(1));
 			boolean recipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
@@ -2246,7 +2250,7 @@ public abstract class EditorComposables {
 				// Only the selected family gets the 3-dp border.
 				if ((ColorFamily) selectedFamily.getValue() == family) {
 					composer.startReplaceGroup(-1023361366);
-					selectionBorder = LayoutKit.border(selectionBorder, 3.0f, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, circle);
+					selectionBorder = LayoutKit.border(selectionBorder, 3.0f, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurface, circle);
 				} else {
 					composer.startReplaceGroup(-1023359306);
 				}
@@ -2407,7 +2411,7 @@ public abstract class EditorComposables {
 					composer.startReplaceGroup(421145810);
 					Alignment topEnd = Alignments.TOP_END;
 					BoxLayout.box(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(companion,
-							topEnd), 4.0f), 6.0f), Shapes.CIRCLE), ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, ObjectsUtil.RECTANGLE), composer, 0);
+							topEnd), 4.0f), 6.0f), Shapes.CIRCLE), ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary, ObjectsUtil.RECTANGLE), composer, 0);
 					composer.endGroup(false);
 				}
 				composer.endGroup(true);
@@ -2567,7 +2571,7 @@ public abstract class EditorComposables {
 						composer.startReplaceGroup(1355607297);
 						TextStyle hintStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall;
 						TextComposables.text("可直接在预览上拖动签名 / Logo 自由摆放",
-								null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+								null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
 								6, 0, 131066);
 					} else {
 						composer.startReplaceGroup(1355724539);
@@ -2589,7 +2593,7 @@ public abstract class EditorComposables {
 					if (!StringOps.isBlank(recipe.logoText)) {
 						composer.startReplaceGroup(1355936858);
 						TextStyle colorTitleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
-						TextComposables.text("文字颜色", null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null,
+						TextComposables.text("文字颜色", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, colorTitleStyle, composer, 6, 0, 131066);
 						Spacing colorSpacing = LayoutKit.spacedBy(6.0f);
 						boolean colorRecipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
@@ -2801,13 +2805,13 @@ public abstract class EditorComposables {
 			// Disabled wins over selected for the content color.
 			if (!enabled) {
 				composer.startReplaceGroup(917934996);
-				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).outline;
+				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).outline;
 			} else if (selected) {
 				composer.startReplaceGroup(917936660);
-				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
 			} else {
 				composer.startReplaceGroup(917937917);
-				contentColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
 			}
 			composer.endGroup(false);
 			Modifier companion = ModifierCompanion.INSTANCE;
@@ -2842,10 +2846,10 @@ public abstract class EditorComposables {
 			long iconBackground;
 			if (selected) {
 				composer.startReplaceGroup(141338343);
-				iconBackground = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primaryContainer;
+				iconBackground = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primaryContainer;
 			} else {
 				composer.startReplaceGroup(141339877);
-				iconBackground = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
+				iconBackground = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
 			}
 			composer.endGroup(false);
 			Shape rectangle = ObjectsUtil.RECTANGLE;
@@ -2876,7 +2880,7 @@ public abstract class EditorComposables {
 			long markerColor;
 			if (marked) {
 				composer.startReplaceGroup(141348254);
-				markerColor = ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				markerColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(141348866);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
@@ -154,7 +158,7 @@ public final class EditorContentLambda implements Function2 {
                         composer.i0(sheetHandler);
                     }
                     Modifier modifier3 = androidx.compose.ui.platform.a.a(PointerInputs.pointerInput(modifier2, Unit.a, (PointerInputEventHandler) sheetHandler), "series-sheet");
-                    long j2 = ((Config) composer.j(AppColorsKey.LOCAL)).surface;
+                    long j2 = ((AppColors) composer.j(AppColorsKey.LOCAL)).surface;
                     // The mode-1 body receives this lambda's extra as gridScale, which it reads
                     // back as the selected ShotKind state. It also receives the same onClose, so
                     // its close button and the scrim call one action.
@@ -428,10 +432,10 @@ public final class EditorContentLambda implements Function2 {
                         // Each branch has its own group key, so flipping status replaces one
                         // colour group with the other.
                         composer2.Z(1792902968);
-                        textColor = ((Config) composer2.j(AppColorsKey.LOCAL)).error;
+                        textColor = ((AppColors) composer2.j(AppColorsKey.LOCAL)).error;
                     } else {
                         composer2.Z(1792904163);
-                        textColor = ((Config) composer2.j(AppColorsKey.LOCAL)).onSurfaceVariant;
+                        textColor = ((AppColors) composer2.j(AppColorsKey.LOCAL)).onSurfaceVariant;
                     }
                     composer2.p(false);
                     Toast2.text(summary, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 131066);
@@ -526,7 +530,7 @@ public final class EditorContentLambda implements Function2 {
                     String subtitle = uri == null ? "还没有选择照片"
                             : favoriteList.currentIndex() + 1 + " / " + cameraViewModel.getPhotos().size() + " · " + recipe.preset.name;
                     TextStyle bodySmall = ((Typography) composer3.j(providableCompositionLocal)).bodySmall;
-                    Toast2.text(subtitle, null, ((Config) composer3.j(AppColorsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer3,
+                    Toast2.text(subtitle, null, ((AppColors) composer3.j(AppColorsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer3,
                             0, 24960, 110586);
                     // Closes the title column; the undo, redo, menu and export controls go back
                     // into the outer row.

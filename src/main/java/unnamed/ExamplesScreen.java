@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +125,7 @@ public final class ExamplesScreen implements rv0 {
             qx2.b("\u771f\u5b9e\u6848\u4f8b".concat(source != null
                     ? vq0.l(" \u00b7 ", source.displayName, " \u00b7 ", sourceInfo.label) : ""),
                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((p13) composer.j(r13.a)).i, composer, 0, 0, 131068);
+                    ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131068);
             // The help entry exists only while a source is selected.
             if (source != null) {
                 composer.Z(-1099336280);
@@ -284,8 +288,8 @@ public final class ExamplesScreen implements rv0 {
                 } else {
                     composer.Z(-2130208921);
                     String searchText = "\u641c\u7d22\u8bcd\uff1a".concat(searchTerm);
-                    gy2 searchStyle = ((p13) composer.j(r13.a)).o;
-                    qx2.b(searchText, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle searchStyle = ((Typography) composer.j(r13.a)).o;
+                    qx2.b(searchText, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, searchStyle, composer, 0, 0, 131066);
                     composer.p(false);
                 }
@@ -310,14 +314,14 @@ public final class ExamplesScreen implements rv0 {
                 qx2.b(this.keylessSources.contains(pixabay)
                         ? "\u4eba\u50cf\u7c7b\u4e0d\u7528 Pixabay\uff08\u4e9a\u6d32\u4eba\u50cf\u5c11\uff09\uff1b\u8bbe\u7f6e Unsplash \u5bc6\u94a5\uff0c\u6216\u5bfc\u5165\u81ea\u5df1\u7684\u53c2\u8003\u56fe"
                         : "\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l,
                         composer, 0, 0, 131070);
                 composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.Z(-207250191);
                 String error = (String) errorMessage.getValue();
-                qx2.b(error, null, ((j40) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((p13) composer.j(r13.a)).l, composer, 0, 0, 131066);
+                qx2.b(error, null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131066);
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {
                 composer.Z(-207246523);
@@ -328,7 +332,7 @@ public final class ExamplesScreen implements rv0 {
                 String loadLabel = source.usesQuota
                         ? "\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b\uff08\u6d88\u8017 1 \u6b21\uff09"
                         : "\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b";
-                lz0 loadIcon = ii1.F();
+                ImageVector loadIcon = ii1.F();
                 // The load action is rebuilt only when the source ordinal, the query, the loader
                 // or the context changes. The state holders it receives are not part of this
                 // check.
@@ -369,7 +373,7 @@ public final class ExamplesScreen implements rv0 {
                 qx2.b(vq0.x("\u6ca1\u6709\u7b26\u5408\u300c", GalleryFilters.current(context).label,
                         "\u300d\u7b5b\u9009\u7684\u7167\u7247\uff0c\u53ef\u6362\u6807\u7b7e\u6216\u5728\u56fe\u5e93\u8bbe\u7f6e\u653e\u5bbd\u7b5b\u9009"),
                         new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((p13) composer.j(r13.a)).l, composer, 0, 0, 131068);
+                        ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131068);
                 // In the empty state, the next-page button appears only while multiSelectMode is
                 // true. The same flag gates the More button in the footer.
                 if ((Boolean) multiSelectMode.getValue()) {
@@ -555,7 +559,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-2127605913);
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77"
                         : ep0.k(total, "\u5c55\u5f00\u5168\u90e8 ", " \u5f20");
-                lz0 toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
+                ImageVector toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
                 Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                         "examples-toggle");
                 boolean expandedChanged = composer.f(expanded);
@@ -616,8 +620,8 @@ public final class ExamplesScreen implements rv0 {
                 tu1.L(composer, f70.d, footerModifier);
                 String countLabel = vq0.j(" \u5f20 \u00b7 \u5df2\u4fdd\u5b58", examples.size());
                 LayoutWeightElement countWeight = new LayoutWeightElement(1.0F, true);
-                gy2 countStyle = ((p13) composer.j(r13.a)).l;
-                qx2.b(countLabel, countWeight, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                TextStyle countStyle = ((Typography) composer.j(r13.a)).l;
+                qx2.b(countLabel, countWeight, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, countStyle, composer, 0, 0, 131064);
                 // hasMore is simply the current value of multiSelectMode.
                 boolean hasMore = (Boolean) multiSelectMode.getValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,15 +91,15 @@ public final class ExpandableCardSection implements rv0 {
 
             tu1.L(composer, f70.d, materialized);
             zq2 typography = r13.a;
-            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13)composer.j(typography)).h, composer, 0,
+            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             // The count comes from cards.size(). An empty list still shows a row with a count of
             // 0.
             String count = vq0.j(" 张", cards.size());
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            gy2 bodyStyle = ((p13)composer.j(typography)).l;
-            qx2.b(count, element, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            TextStyle bodyStyle = ((Typography)composer.j(typography)).l;
+            qx2.b(count, element, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                   composer, 0, 0, 131064);
             // The icon and its label both follow expanded, so they always change together.
             fz0.a(expanded ? b80.H() : c80.I(), expanded ? "收起" : "展开", null, 0L, composer, 0, 12);
@@ -150,13 +152,13 @@ public final class ExpandableCardSection implements rv0 {
 
             tu1.L(composer, f70.d, materialized);
             zq2 typography = r13.a;
-            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13)composer.j(typography)).h, composer, 0,
+            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
             String count = vq0.j(" 张卡片", cards.size());
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            gy2 bodyStyle = ((p13)composer.j(typography)).l;
-            qx2.b(count, element, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+            TextStyle bodyStyle = ((Typography)composer.j(typography)).l;
+            qx2.b(count, element, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                   composer, 0, 0, 131064);
             fz0.a(expanded ? b80.H() : c80.I(), expanded ? "收起" : "展开", null, 0L, composer, 0, 12);
             composer.p(true);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +105,7 @@ public final class FileBrowserContent implements ComposableContent3 {
         // the busy text while hasCameraFeature() is true.
         String str = viewModel.hasCameraFeature() ? "相机忙，稍后可下载" : boolVar ? "已下载 · 再下载原片" : "下载原片";
 
-        lz0 origin = LogoutIconCache.getIcon();
+        ImageVector origin = LogoutIconCache.getIcon();
 
         // The chip is disabled under the same condition that selects the busy label.
         boolean z = !viewModel.hasCameraFeature();
@@ -286,7 +288,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         composer.p(false);
 
-        lz0 filterIcon = FavoriteList.getIcon();
+        ImageVector filterIcon = FavoriteList.getIcon();
 
         // Cached without any change key, so it is built on first composition only.
         Object filter2 = composer.O();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -142,7 +144,7 @@ implements TriFunction {
             DefaultTextKt.render("\u7b5b\u9009\u4e0e\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).titleLarge, composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
-            DefaultTextKt.render("\u9009\u62e9\u6587\u4ef6\u5bfc\u5165", null, ((ColorScheme) composer.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, null,
+            DefaultTextKt.render("\u9009\u62e9\u6587\u4ef6\u5bfc\u5165", null, ((AppColors) composer.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
             composer.end(true);
             // The clear button appears only while filters are active. Each branch opens its own

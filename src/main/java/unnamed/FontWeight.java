@@ -11,6 +11,8 @@ implements Comparable {
     public static final FontWeight Medium;
     public static final FontWeight DemiBold;
     public static final FontWeight Bold;
+    /** Bold under the spelling some callers use. */
+    public static final FontWeight bold;
     public final int weight;
 
     static {
@@ -30,6 +32,7 @@ implements Comparable {
         // DemiBold is the same instance as SemiBold (600).
         DemiBold = SemiBold;
         Bold = fontWeight7;
+        bold = Bold;
         weights[3] = Normal;
         weights[4] = Medium;
         weights[5] = DemiBold;

@@ -88,3 +88,15 @@ fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, 
     builder.addPath(pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
         fill = brushOf(fill))
 }
+
+/** A shape with every corner rounded by the given dp. */
+fun rounded(dp: Float): androidx.compose.ui.graphics.Shape =
+    androidx.compose.foundation.shape.RoundedCornerShape(dp.dp)
+
+@JvmField val CIRCLE: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+@JvmField val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+@JvmField val EXTRA_SMALL: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.ExtraSmall
+@JvmField val SMALL: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Small
+@JvmField val MEDIUM: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Medium
+@JvmField val LARGE: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Large
+@JvmField val EXTRA_LARGE: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.ExtraLarge

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +96,7 @@ public final class ImportProgressContent implements BinaryFunction {
                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
                 // Drawn in the theme's error color, and only when refresh is set.
                 DefaultTextKt.render("\u91cd\u65b0\u83b7\u53d6\u4f1a\u66ff\u6362\u5df2\u4fdd\u5b58\u7684\u7ed3\u679c\uff0c\u7167\u7247\u53ef\u80fd\u548c\u4e4b\u524d\u4e0d\u540c\u3002",
-                        null, ((ColorScheme) composer.consume(ColorSchemeLocal.key)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0,
+                        null, ((AppColors) composer.consume(ColorSchemeLocal.key)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0,
                         131066);
             } else {
                 composer.startReplaceGroup(965540493);

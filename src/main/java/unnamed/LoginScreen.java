@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -144,14 +146,14 @@ public final class LoginScreen implements qv0 {
                 }
                 ComposeUtils.L(composer2, nodeSetter4, titleModifier);
                 LocalKey paletteKey = AppPaletteLocal.a;
-                TextComposables.b("登录尼康账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer2.j(paletteKey)).h, composer2, 6, 0, 131070);
+                TextComposables.b("登录尼康账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(paletteKey)).h, composer2, 6, 0, 131070);
                 ItemInfo info = this.itemInfo;
                 // Subtitle is the style's display name followed by a fixed suffix, so displayName
                 // must be non-null or concat throws.
                 String subtitle = info.style.displayName.concat(" · 尼康官方页面");
-                gy2 subtitleStyle = ((AppPalette) composer2.j(paletteKey)).o;
+                TextStyle subtitleStyle = ((Typography) composer2.j(paletteKey)).o;
                 LocalKey colorsKey = AppColorsKey.a;
-                TextComposables.b(subtitle, null, ((Config) composer2.j(colorsKey)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
+                TextComposables.b(subtitle, null, ((AppColors) composer2.j(colorsKey)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
                 // These two calls close the title box and then the header row.
                 composer2.p(true);
                 composer2.p(true);
@@ -186,7 +188,7 @@ public final class LoginScreen implements qv0 {
                 // Toggling the checkbox calls setRemember on the view model. The checked state is
                 // read from isRememberPassword on every pass.
                 ContentHelpers.c(isRememberPassword, (mv0) (ActionCallback) setter, null, false, null, composer2, 0, 60);
-                TextComposables.b("记住账号密码（本机加密保存），过期自动登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer2.j(paletteKey)).l, composer2, 6, 0, 131070);
+                TextComposables.b("记住账号密码（本机加密保存），过期自动登录", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(paletteKey)).l, composer2, 6, 0, 131070);
                 composer2.p(true);
                 // This 3-dp-high box is emitted even when not loading, so the content below keeps
                 // its position when loading toggles.
@@ -262,16 +264,16 @@ public final class LoginScreen implements qv0 {
                         s01.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    gy2 messageStyle = ((AppPalette) composer2.j(paletteKey)).l;
+                    TextStyle messageStyle = ((Typography) composer2.j(paletteKey)).l;
                     long messageColor;
                     // The secondary color s is used only for a plain slow load, meaning no error
                     // and no process loss. Any error or process loss uses w.
                     if ((Boolean) slowLoad.getValue() && ((String) errorMessage.getValue()).length() == 0 && !(Boolean) processGone.getValue()) {
                         composer2.Z(1183366557);
-                        messageColor = ((Config) composer2.j(colorsKey)).s;
+                        messageColor = ((AppColors) composer2.j(colorsKey)).s;
                     } else {
                         composer2.Z(1183368082);
-                        messageColor = ((Config) composer2.j(colorsKey)).w;
+                        messageColor = ((AppColors) composer2.j(colorsKey)).w;
                     }
                     composer2.p(false);
                     TextComposables.b(str, layoutWeightElement2, messageColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer2, 0, 0, 131064);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
@@ -24,12 +26,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public abstract class MediaUtils {
-    public static VectorIcon primaryIconCache;
-    public static VectorIcon faceRetouchingNaturalIcon;
-    public static VectorIcon folderOffIcon;
-    public static VectorIcon secondaryIconCache;
-    public static VectorIcon tertiaryIconCache;
-    public static VectorIcon linkIcon;
+    public static ImageVector primaryIconCache;
+    public static ImageVector faceRetouchingNaturalIcon;
+    public static ImageVector folderOffIcon;
+    public static ImageVector secondaryIconCache;
+    public static ImageVector tertiaryIconCache;
+    public static ImageVector linkIcon;
 
     public static final CoroutineCtx resolveContext(TaskScope scope, CoroutineCtx context) {
         CoroutineCtx combined = mergeCoroutineContexts(scope.getScopeContext(), context, true);
@@ -347,12 +349,12 @@ public abstract class MediaUtils {
             }
             NodeUpdater.set(composer, DefaultTokens.primaryToken, modifierResolveLocalModifierGroup);
             TextComposables.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
+                    ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
             composer.startReplaceGroup(-1387382029);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 TextComposables.text(MiscUtil.concat("\u00b7 ", (String) it.next()), null, 0L, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
                         composer, 0, 0, 131070);
             }
             composer.endGroup(false);
@@ -997,8 +999,8 @@ public abstract class MediaUtils {
                 (CoroutineCtx) (appendedHasCopyable ? context2.foldContext(new ContextFoldLambda(8), emptyContext) : context2));
     }
 
-    public static final VectorIcon getFaceRetouchingNaturalIcon() {
-        VectorIcon cached = faceRetouchingNaturalIcon;
+    public static final ImageVector getFaceRetouchingNaturalIcon() {
+        ImageVector cached = faceRetouchingNaturalIcon;
         if (cached != null) {
             return cached;
         }
@@ -1052,13 +1054,13 @@ public abstract class MediaUtils {
         pathBuilderE.lineToRel(2.4f, 1.1f);
         ComposeUtils2.lineTwiceAndClose(pathBuilderE, 1.1f, 2.4f, 1.1f, -2.4f);
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderE.nodes, 0, solidColor4);
-        VectorIcon imageVectorB = imageVectorBuilder.build();
+        ImageVector imageVectorB = imageVectorBuilder.build();
         faceRetouchingNaturalIcon = imageVectorB;
         return imageVectorB;
     }
 
-    public static final VectorIcon getFolderOffIcon() {
-        VectorIcon cached = folderOffIcon;
+    public static final ImageVector getFolderOffIcon() {
+        ImageVector cached = folderOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -1096,13 +1098,13 @@ public abstract class MediaUtils {
         pathBuilderRectOf.horizontalLineTo(4.0f);
         pathBuilderRectOf.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderRectOf.nodes, 0, solidColor2);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         folderOffIcon = built;
         return built;
     }
 
-    public static final VectorIcon getLinkIcon() {
-        VectorIcon cached = linkIcon;
+    public static final ImageVector getLinkIcon() {
+        ImageVector cached = linkIcon;
         if (cached != null) {
             return cached;
         }
@@ -1139,7 +1141,7 @@ public abstract class MediaUtils {
         pathBuilder.lineTo(8.0f, 13.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         linkIcon = built;
         return built;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableIntState;
 /**
  * kind selects the row: 0 is straighten (mode 0), 1 is vertical perspective (mode 1), and any
@@ -37,11 +39,11 @@ public final class ModeIconFactory
                 // When composer.R returns false, the row is skipped and composer.U() is called
                 // instead.
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    lz0 icon;
+                    ImageVector icon;
 
                     // The icon is built on first use and kept in a static field, so later calls
                     // reuse the same instance.
-                    lz0 icon2 = BufferSizes.straightenIcon;
+                    ImageVector icon2 = BufferSizes.straightenIcon;
                     if (icon2 == null) {
                         // The icon uses a 24 by 24 size and viewport.
                         kz0 builder = new kz0("Outlined.Straighten", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -110,10 +112,10 @@ public final class ModeIconFactory
                 int flags = (Integer) arg3;
 
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    lz0 icon;
+                    ImageVector icon;
 
                     // Same caching rule as the straighten icon, held in a separate static field.
-                    lz0 icon2 = NodeOwnerUtils.heightIcon;
+                    ImageVector icon2 = NodeOwnerUtils.heightIcon;
 
                     if (icon2 == null) {
                         kz0 builder = new kz0("Outlined.Height", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -160,7 +162,7 @@ public final class ModeIconFactory
                 int flags = (Integer) arg3;
 
                 if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    lz0 icon = BitmapRotator.getSwapHorizIcon();
+                    ImageVector icon = BitmapRotator.getSwapHorizIcon();
 
                     Object callback;
                     boolean selected = mode.getIntValue() == 2;

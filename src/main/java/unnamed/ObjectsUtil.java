@@ -96,4 +96,11 @@ public final class ObjectsUtil {
    public static void requireInitialized(String propertyName) {
       Intrinsics.throwUninitializedPropertyAccessException(propertyName);
    }
+
+   /** The rectangle shape under the names some callers use; Surface's default shape is the rectangle. */
+   public static final androidx.compose.ui.graphics.Shape RECTANGLE = GraphicsBridge.RECTANGLE, RECTANGLE_SHAPE = RECTANGLE,
+         rectangleShape = RECTANGLE, DEFAULT_SHAPE = RECTANGLE, DefaultShape = RECTANGLE, defaultShape = RECTANGLE,
+         backgroundShape = RECTANGLE;
+   /** material3's button shape, the full rounding of a circle. */
+   public static final androidx.compose.ui.graphics.Shape buttonShape = GraphicsBridge.CIRCLE;
 }

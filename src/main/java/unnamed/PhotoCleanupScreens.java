@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +162,7 @@ public abstract class PhotoCleanupScreens {
             // p(false) before the early return.
             if (groups.isEmpty()) {
                 composer.Z(347351800);
-                qx2.b("没有找到需要清理的内容", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
+                qx2.b("没有找到需要清理的内容", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -178,7 +182,7 @@ public abstract class PhotoCleanupScreens {
                 }
                 total += groupBytes;
             }
-            qx2.b("合计 ".concat(MediaUiUtils.formatByteSize(total)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 0, 0, 131070);
+            qx2.b("合计 ".concat(MediaUiUtils.formatByteSize(total)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131070);
             for (CleanupGroup group : (List<CleanupGroup>) groups) {
                 String title = group.title;
                 List items = group.items;
@@ -191,7 +195,7 @@ public abstract class PhotoCleanupScreens {
                 String label = title + " · " + count + " 项 · " + MediaUiUtils.formatByteSize(bytes);
                 String reason = group.description;
                 Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "cleanup-".concat(id));
-                lz0 icon;
+                ImageVector icon;
                 if (id.equals("videos")) {
                     icon = ToolScreenScaffold.h;
                     // The icon is built on first use and kept in ToolScreenScaffold.h, so later
@@ -284,7 +288,7 @@ public abstract class PhotoCleanupScreens {
             MutableState results = (MutableState) resultsValue;
             description("找出跨文件夹、不同时间的重复照片，例如聊天里重复保存、导出了多次的同一张。每组建议保留文件最大的一张（光渡原片优先）。", composer, 6);
             String label = (List) results.getValue() == null ? "开始查找" : "重新查找";
-            lz0 icon = e70.a0();
+            ImageVector icon = e70.a0();
             // The button is enabled only while progress holds null.
             boolean enabled = (ix1) progress.getValue() == null;
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
@@ -315,7 +319,7 @@ public abstract class PhotoCleanupScreens {
                     composer.i0(fraction);
                 }
                 b82.b((bv0) fraction, fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-                qx2.b(TextPathOutlines.concat4("读取缩略图 ", done, " / ", total), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).n, composer, 0, 0, 131070);
+                qx2.b(TextPathOutlines.concat4("读取缩略图 ", done, " / ", total), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).n, composer, 0, 0, 131070);
             }
             composer.p(false);
             List groups = (List) results.getValue();
@@ -330,7 +334,7 @@ public abstract class PhotoCleanupScreens {
             }
             if (groups.isEmpty()) {
                 composer.Z(718363926);
-                qx2.b("没有找到重复照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
+                qx2.b("没有找到重复照片", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
                 RestartScope scope = composer.t();
                 if (scope != null) {
@@ -352,8 +356,8 @@ public abstract class PhotoCleanupScreens {
             for (Object group : groups) {
                 reclaimable += ((DuplicateGroup) group).reclaimableBytes();
             }
-            qx2.b(groupCount + " 组 · 多余 " + redundantCount + " 张 · 可腾出 " + MediaUiUtils.formatByteSize(reclaimable), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 0, 0, 131070);
-            lz0 selectAllIcon = ge0.B();
+            qx2.b(groupCount + " 组 · 多余 " + redundantCount + " 张 · 可腾出 " + MediaUiUtils.formatByteSize(reclaimable), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131070);
+            ImageVector selectAllIcon = ge0.B();
             Modifier openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "duplicates-open");
             boolean invalidOpen = composer.h(groups) | composer.h(redundantAll);
             Object open = composer.O();
@@ -431,8 +435,8 @@ public abstract class PhotoCleanupScreens {
                         composer.Z(1482653340);
                         Alignment bottomStart = y1.l;
                         Modifier badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifierCompanion, bottomStart), 2.0F);
-                        gy2 style = ((p13) composer.j(r13.a)).o;
-                        qx2.b("保留", badgeModifier, ((j40) composer.j(l40.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
+                        TextStyle style = ((Typography) composer.j(r13.a)).o;
+                        qx2.b("保留", badgeModifier, ((AppColors) composer.j(l40.a)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131064);
                     } else {
                         composer.Z(1482791724);
                     }
@@ -443,7 +447,7 @@ public abstract class PhotoCleanupScreens {
                 composer.p(false);
                 // The count is 1 + extras.size() for the whole group, not the four tiles drawn.
                 qx2.b(v30.q0(w30.D(group.kept), extras).size() + " 张" + (group.identical ? " · 完全相同" : "") + "\n" + MediaUiUtils.formatByteSize(group.reclaimableBytes()),
-                        androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).o, composer, 0, 0, 131068);
+                        androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).o, composer, 0, 0, 131068);
                 composer.p(true);
             }
         } else {
@@ -461,8 +465,8 @@ public abstract class PhotoCleanupScreens {
         // is false only when the low two bits are exactly 2. Every caller in this file passes 6,
         // and 6 & 3 = 2.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            gy2 style = ((p13) composer.j(r13.a)).l;
-            qx2.b(text, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
+            TextStyle style = ((Typography) composer.j(r13.a)).l;
+            qx2.b(text, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
         } else {
             composer.U();
         }
@@ -747,7 +751,7 @@ public abstract class PhotoCleanupScreens {
                 String label = (String) entry.getKey();
                 List values = (List) entry.getValue();
                 if (!values.isEmpty()) {
-                    qx2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).m, composer, 0, 0, 131070);
+                    qx2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).m, composer, 0, 0, 131070);
                     b80.f(null, new kk(4.0F, true, new gk(1)), null, null, 0, 0,
                             Dialogs.L(16670359, new ChipRowLambda(values, label, filter), composer), composer, 1572864, 61);
                 }
@@ -789,7 +793,7 @@ public abstract class PhotoCleanupScreens {
                 suffix = " 张";
             }
             qx2.b(TextPathOutlines.wrapCount(count, prefix, suffix), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 0, 0, 131068);
+                    false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 0, 0, 131068);
             FilterState clearCheck = (FilterState) filter.getValue();
             // The clear chip appears only while at least one field is set.
             if (clearCheck.body == null && clearCheck.lens == null && clearCheck.focal == null && clearCheck.aperture == null) {
@@ -806,7 +810,7 @@ public abstract class PhotoCleanupScreens {
                 composer.p(false);
             }
             composer.p(true);
-            lz0 openIcon = fk.s();
+            ImageVector openIcon = fk.s();
             // The open button is disabled when nothing matches.
             boolean hasMatches = !((Collection) matched).isEmpty();
             Modifier openModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "param-open");
@@ -937,7 +941,7 @@ public abstract class PhotoCleanupScreens {
             if (groups.isEmpty()) {
                 composer.Z(-1761533457);
                 qx2.b("没有带位置的照片。可以在「位置修复」里给照片补上位置。",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0,
                         131070);
                 composer.p(false);
                 scope = composer.t();
@@ -1115,11 +1119,11 @@ public abstract class PhotoCleanupScreens {
             }
             ph1 zipLauncher = MediaUiUtils.P(createZip, (mv0) exportValue, composer, 0);
             qx2.b("星级导出给 Lightroom", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, ((p13) composer.j(r13.a)).i, composer, 6, 0, 131070);
+                    0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
             description("把在光渡里给相机原片打的星级（淘汰记为拒绝）导出成 XMP 文件。解压到电脑上 RAW 原片所在的文件夹，Lightroom 导入时会带上星级。只有光渡导入的相机原片能对上文件名。",
                     composer, 6);
             String exportLabel = TextPathOutlines.wrapCount(sidecars.size(), "导出 ", " 张的星级（ZIP）");
-            lz0 exportIcon = fk.u();
+            ImageVector exportIcon = fk.u();
             // With no entries, the button is disabled and the label reads 0.
             boolean canExport = !sidecars.isEmpty();
             Modifier exportModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "xmp-export");
@@ -1175,10 +1179,10 @@ public abstract class PhotoCleanupScreens {
             }
             MediaExportController picker = PickerUtils.PhotoPicker((mv0) pickValue, false, 0, viewModel.analytics(), null, composer, 0, 22);
             qx2.b("按拍摄时间重命名", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((p13) composer.j(r13.a)).i, composer, 6, 0, 131070);
+                    false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
             description("把所选照片改名为「20261030_153012.jpg」这样的拍摄时间，同一秒的依次加 _2、_3。只改文件名，不动照片内容和位置；没有拍摄时间的会跳过。",
                     composer, 6);
-            lz0 renameIcon = j70.a;
+            ImageVector renameIcon = j70.a;
             // The icon is built once and kept in j70.a for later calls.
             if (renameIcon == null) {
                 kz0 builder = new kz0("Outlined.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

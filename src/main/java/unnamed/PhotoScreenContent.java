@@ -179,14 +179,14 @@ public final class PhotoScreenContent implements ComposableContent3 {
                         composer2.end(false);
                     }
                     ImageCacheHolder typographyLocal = AppPaletteLocal.LOCAL;
-                    Toast2.show(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typographyLocal)).titleSmall, composer2, 0, 0, 131070);
+                    Toast2.show(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyLocal)).titleSmall, composer2, 0, 0, 131070);
                     BitmapRotator.addSpacer(composer2, androidx.compose.foundation.layout.c.o(fillModifierBase, 8.0f));
                     // The label starts with the size of list2 and adds the selected count only
                     // when it is above zero. With 0 selected, only the count part is shown.
                     String strConcatInt = list2.size() + " \u4e2a" + (selectedCount > 0 ? MiscUtil.concatInt(" \u00b7 \u5df2\u9009 ", selectedCount) : "");
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    TextStyling bodySmall = ((TypeScale) composer2.consume(typographyLocal)).bodySmall;
-                    Toast2.show(strConcatInt, element, ((Config) composer2.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 131064);
+                    TextStyling bodySmall = ((Typography) composer2.consume(typographyLocal)).bodySmall;
+                    Toast2.show(strConcatInt, element, ((AppColors) composer2.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 131064);
                     // The icon and its description both follow isSelectedOrSingle with the same arguments.
                     IconComposables.icon(CameraFileComposables.isSelectedOrSingle(set, list, mutableState, str) ? TextLayoutUiHelpers.collapseIcon() : ComposeUtils.expandIcon(), CameraFileComposables.isSelectedOrSingle(set, list, mutableState, str) ? "\u6536\u8d77\u7167\u7247" : "\u5c55\u5f00\u7167\u7247", null, 0L, composer2, 0, 12);
 

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -49,11 +53,11 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 public abstract class PhotoToolkit {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon searchIcon;
-    public static VectorIcon stopIcon;
-    public static VectorIcon swapHorizIcon;
-    public static VectorIcon auxiliaryIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector searchIcon;
+    public static ImageVector stopIcon;
+    public static ImageVector swapHorizIcon;
+    public static ImageVector auxiliaryIcon;
 
     /**
      * Moves the group at index, with the nodeCount nodes it spans, from source into target at
@@ -222,8 +226,8 @@ public abstract class PhotoToolkit {
      * The icon is built on the first call and stored in the static field. Later calls return that
      * same instance.
      */
-    public static final VectorIcon getSearchIcon() {
-        VectorIcon cached = PhotoToolkit.searchIcon;
+    public static final ImageVector getSearchIcon() {
+        ImageVector cached = PhotoToolkit.searchIcon;
         if (cached != null) {
             return cached;
         }
@@ -260,8 +264,8 @@ public abstract class PhotoToolkit {
     /**
      * The icon is built once and then served from stopIcon.
      */
-    public static final VectorIcon getStopIcon() {
-        VectorIcon cached = PhotoToolkit.stopIcon;
+    public static final ImageVector getStopIcon() {
+        ImageVector cached = PhotoToolkit.stopIcon;
         if (cached != null) {
             return cached;
         }
@@ -287,8 +291,8 @@ public abstract class PhotoToolkit {
     /**
      * The icon is built once and then served from swapHorizIcon.
      */
-    public static final VectorIcon getSwapHorizIcon() {
-        VectorIcon cached = swapHorizIcon;
+    public static final ImageVector getSwapHorizIcon() {
+        ImageVector cached = swapHorizIcon;
         if (cached != null) {
             return cached;
         }
@@ -1039,7 +1043,7 @@ public abstract class PhotoToolkit {
             NodeUpdates.setValueAndNotify(r, setModifier, rowModifier);
 
             TextKit.text(MiscUtil.concatIntBetween(items.size(), "我的预设 · ", " 个"), new LayoutWeightElement(1.0F, true),
-                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) r.consume(AppPaletteLocal.INSTANCE)).sectionTitle, r, 0, 0, 131068);
+                    0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consume(AppPaletteLocal.INSTANCE)).sectionTitle, r, 0, 0, 131068);
 
             if ((XmpPreset) vm.xmpReport.getValue() != null) {
                 r.startReplaceableGroup(-118463609);
@@ -1067,7 +1071,7 @@ public abstract class PhotoToolkit {
             // selected, it deletes only that group. The dialog below follows the same rule.
             String key = (String) names.getValue() == null ? "清空" : "删除此组";
 
-            VectorIcon deleteIcon = IconCache.deleteIcon();
+            ImageVector deleteIcon = IconCache.deleteIcon();
             Object openDialog = r.rememberedValue();
 
             if (openDialog == empty) {
@@ -1216,7 +1220,7 @@ public abstract class PhotoToolkit {
             List unsupported = xmp.unsupportedKeys;
 
             TextKit.text(profileName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
+                    ((Typography) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
             TextKit.text("使用本 App 引擎近似映射调色参数，效果可能与 Lightroom / Camera Raw 不同。",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, r, 6, 0, 262142);
 
@@ -1267,8 +1271,8 @@ public abstract class PhotoToolkit {
             if (ignoredCount > 0) {
                 r.startReplaceableGroup(-257101106);
                 String note = "另有 " + ignoredCount + " 项为默认值或说明字段，不影响效果。";
-                TextStyleSpec style = ((TypeScale) r.consume(AppPaletteLocal.INSTANCE)).caption;
-                TextKit.text(note, null, ((Config) r.consume(AppColorsKey.INSTANCE)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, r, 0, 0,
+                TextStyle style = ((Typography) r.consume(AppPaletteLocal.INSTANCE)).caption;
+                TextKit.text(note, null, ((AppColors) r.consume(AppColorsKey.INSTANCE)).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, r, 0, 0,
                         131066);
             } else {
                 r.startReplaceableGroup(-256970410);
@@ -1278,7 +1282,7 @@ public abstract class PhotoToolkit {
             if (!warnings.isEmpty()) {
                 r.startReplaceableGroup(-256928994);
                 String joined = CollectionUtils.joinToStringHelper(warnings, "\n", null, null, null, 62);
-                long warningColor = ((Config) r.consume(AppColorsKey.INSTANCE)).warningColor;
+                long warningColor = ((AppColors) r.consume(AppColorsKey.INSTANCE)).warningColor;
                 TextKit.text(joined, androidx.compose.ui.platform.a.a(base, "xmp-warnings"), warningColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, r, 48, 0, 262136);
             } else {
@@ -1315,7 +1319,7 @@ public abstract class PhotoToolkit {
                 resolvedModifier = modifier;
                 resolvedColors = toggleColors;
             } else {
-                Config key9 = (Config) composer.consume(AppColorsKey.INSTANCE);
+                AppColors key9 = (AppColors) composer.consume(AppColorsKey.INSTANCE);
                 ToggleColors cached = key9.cachedElevation;
 
                 // The colours are cached on the palette object, so they are built once per

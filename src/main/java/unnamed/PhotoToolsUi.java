@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -41,15 +45,15 @@ public abstract class PhotoToolsUi {
     /**
      * Icon caches, each null until its getter first runs.
      */
-    public static VectorIcon contrastIcon;
-    public static VectorIcon cachedIconB;
-    public static VectorIcon editIcon;
-    public static VectorIcon cachedIconD;
-    public static VectorIcon cachedIconE;
-    public static VectorIcon layersIcon;
-    public static VectorIcon cachedIconG;
-    public static VectorIcon menuBookIcon;
-    public static VectorIcon moreVertIcon;
+    public static ImageVector contrastIcon;
+    public static ImageVector cachedIconB;
+    public static ImageVector editIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedIconE;
+    public static ImageVector layersIcon;
+    public static ImageVector cachedIconG;
+    public static ImageVector menuBookIcon;
+    public static ImageVector moreVertIcon;
 
     /** Scale of the crop window relative to the image, honouring aspect ratio and zoom. */
     public static ValuePair cropScale(int width, int height, FrameStyle style) {
@@ -143,8 +147,8 @@ public abstract class PhotoToolsUi {
      * Built on first call and cached in contrastIcon, so later calls return the same instance.
      * Coordinates are in a 24x24 viewport.
      */
-    public static final VectorIcon getContrastIcon() {
-        VectorIcon cached = PhotoToolsUi.contrastIcon;
+    public static final ImageVector getContrastIcon() {
+        ImageVector cached = PhotoToolsUi.contrastIcon;
         if (cached != null) {
             return cached;
         }
@@ -169,8 +173,8 @@ public abstract class PhotoToolsUi {
     /**
      * Built once and cached in editIcon, like the other icon getters.
      */
-    public static final VectorIcon getEditIcon() {
-        VectorIcon cached = PhotoToolsUi.editIcon;
+    public static final ImageVector getEditIcon() {
+        ImageVector cached = PhotoToolsUi.editIcon;
         if (cached != null) {
             return cached;
         }
@@ -296,8 +300,8 @@ public abstract class PhotoToolsUi {
     /**
      * Built once and cached in layersIcon. The outline is drawn as three closed paths.
      */
-    public static final VectorIcon getLayersIcon() {
-        VectorIcon cached = PhotoToolsUi.layersIcon;
+    public static final ImageVector getLayersIcon() {
+        ImageVector cached = PhotoToolsUi.layersIcon;
         if (cached != null) {
             return cached;
         }
@@ -327,8 +331,8 @@ public abstract class PhotoToolsUi {
      * name marks the icon as auto-mirrored. Three more filled paths follow the outline, all in the
      * same black.
      */
-    public static final VectorIcon getMenuBookIcon() {
-        VectorIcon cached = PhotoToolsUi.menuBookIcon;
+    public static final ImageVector getMenuBookIcon() {
+        ImageVector cached = PhotoToolsUi.menuBookIcon;
         if (cached != null) {
             return cached;
         }
@@ -403,8 +407,8 @@ public abstract class PhotoToolsUi {
      * Built once and cached in moreVertIcon. It is three closed circles spaced 6 units apart
      * vertically.
      */
-    public static final VectorIcon getMoreVertIcon() {
-        VectorIcon cached = PhotoToolsUi.moreVertIcon;
+    public static final ImageVector getMoreVertIcon() {
+        ImageVector cached = PhotoToolsUi.moreVertIcon;
         if (cached != null) {
             return cached;
         }
@@ -655,7 +659,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void confirmDialog(String title, String message, String confirmLabel, Func0 onConfirm,
-            Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, VectorIcon icon,
+            Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, ImageVector icon,
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in changed and dirty, laid out as in shiftForSlot. A
         // slot is set to 4 when the composer reports a change and to 2 when it does not. Bit 0
@@ -711,7 +715,7 @@ public abstract class PhotoToolsUi {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(icon) ? 67108864 : 33554432;
         }
-        VectorIcon iconValue;
+        ImageVector iconValue;
         // The body is skipped only when bit 0 is clear and the low bit of every slot is clear,
         // that is when the masked value equals 0x2492492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -1513,7 +1517,7 @@ public abstract class PhotoToolsUi {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            VectorIcon stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
+            ImageVector stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
             long iconTint;
@@ -1552,7 +1556,7 @@ public abstract class PhotoToolsUi {
             String subtitle = active ? (String) viewModel.statusText.getValue()
                     : InlineUtils.wrapCount(viewModel.receivedFiles().size(),
                     "\u62cd\u540e\u81ea\u52a8\u63a5 JPG \u00b7 \u5df2\u6536 ", " \u4e2a");
-            TextStyleSpec bodyStyle = ((TypeStyles) composer.consume(typography)).bodyStyle;
+            TextStyle bodyStyle = ((TypeStyles) composer.consume(typography)).bodyStyle;
             TextViews.text(subtitle, null, ColorValues.withAlpha(0.72F, textColor), 0L, null, null, 0L, null, null, 0L,
                     2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             composer.end(true);

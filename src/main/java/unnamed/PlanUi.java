@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -294,7 +296,7 @@ public abstract class PlanUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1810092472);
-                TextStyleSpec labelMedium = ((TypographySet) $composer.consume(TypographyLocals.LOCAL)).labelMedium;
+                TextStyle labelMedium = ((TypographySet) $composer.consume(TypographyLocals.LOCAL)).labelMedium;
                 TextUi.text("空", null, ColorOps.withAlpha(0.55F, ColorOps.white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer,
                         390, 0, 131066);
                 $composer.end(false);
@@ -319,7 +321,7 @@ public abstract class PlanUi {
                 }
             }
             LocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
+            TextStyle labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
             long titleColor;
             // An empty cell uses the surface colour for its title and a filled cell uses
             // onSurface. renderCameraItem follows the same rule.
@@ -335,7 +337,7 @@ public abstract class PlanUi {
             // The recipeName moves to the subtitle only when the displayName took the title. In
             // every other case the subtitle is a single space.
             String subtitle = recipe != null && !StringUtil.isBlank(recipe.displayName) ? recipe.recipeName : " ";
-            TextStyleSpec labelSmall = ((TypographySet) $composer.consume(typographyLocal)).labelSmall;
+            TextStyle labelSmall = ((TypographySet) $composer.consume(typographyLocal)).labelSmall;
             TextUi.text(subtitle, null, ((ColorSet) $composer.consume(ColorLocals.LOCAL)).surface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, $composer, 0, 24960,
                     110586);
             $composer.end(true);
@@ -522,7 +524,7 @@ public abstract class PlanUi {
                 }
                 NodeUpdater.set($composer, setModifier, materialized3);
                 IconUi.icon(DrawUtil.addIcon(), null, androidx.compose.foundation.layout.c.k(root, 16.0F), ComposeHelpers.colors($composer).primary, $composer, 432, 0);
-                TextStyleSpec labelMedium = ComposeHelpers.typography($composer).labelMedium;
+                TextStyle labelMedium = ComposeHelpers.typography($composer).labelMedium;
                 TextUi.text("放入", null, ComposeHelpers.colors($composer).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 6, 0,
                         131066);
                 $composer.end(true);
@@ -530,7 +532,7 @@ public abstract class PlanUi {
             }
             $composer.end(true);
             String recipeName = slot != null ? slot.name : "空闲";
-            TextStyleSpec labelMedium = ComposeHelpers.typography($composer).labelMedium;
+            TextStyle labelMedium = ComposeHelpers.typography($composer).labelMedium;
             long onSurfaceVar;
             if (slot == null) {
                 $composer.startReplaceGroup(2137086609);
@@ -544,7 +546,7 @@ public abstract class PlanUi {
             // summaryOf is only called for a non-null slot. An empty cell gets a single space as
             // its summary.
             String summary = slot != null ? CameraSlotScreens.describeSlot(viewModel, slot, (List) summaryOf.transform(slot)) : " ";
-            TextStyleSpec labelSmall = ComposeHelpers.typography($composer).labelSmall;
+            TextStyle labelSmall = ComposeHelpers.typography($composer).labelSmall;
             TextUi.text(summary, null, ComposeHelpers.colors($composer).surface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, $composer, 0, 24960, 110586);
             $composer.end(true);
         } else {

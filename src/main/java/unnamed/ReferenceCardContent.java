@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -219,7 +221,7 @@ public final class ReferenceCardContent implements BiCallback {
                         provider.getClass();
                         if (provider == unsplash) {
                             composer.startGroup(-1406644693);
-                            VectorIcon readIcon = ScrollSupport.readParamsIcon();
+                            ImageVector readIcon = ScrollSupport.readParamsIcon();
                             Object onRead = composer.nextSlot();
                             // This callback has no dependency check, so it is built once for this
                             // slot and reused on later passes.
@@ -244,7 +246,7 @@ public final class ReferenceCardContent implements BiCallback {
                             message = "读取失败";
                         }
                         TextViews.showText(message, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((AppPalette) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
+                                ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-656019292);
@@ -265,7 +267,7 @@ public final class ReferenceCardContent implements BiCallback {
                             hint = isSearch ? "摄影师未公开拍摄参数，可参考卡片里的参数"
                                     : "这张图没有拍摄参数，可参考卡片里的参数";
                         }
-                        TypeStyle hintStyle = ((AppPalette) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
+                        TypeStyle hintStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
                         TextViews.showText(hint, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                                 0, 0, 131066);
                         composer.endGroup(false);
@@ -286,14 +288,14 @@ public final class ReferenceCardContent implements BiCallback {
             if (isMine && !StringOps.isBlank((mineRef = ((MineReference) source).ref).note)) {
                 composer.startGroup(-655586625);
                 String note = mineRef.note;
-                TypeStyle noteStyle = ((AppPalette) composer.currentOf(AppPaletteLocal.LOCAL)).labelMedium;
+                TypeStyle noteStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).labelMedium;
                 TextViews.showText(note, null, ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                         131066);
             } else {
                 composer.startGroup(-655480915);
             }
             composer.endGroup(false);
-            VectorIcon layersIcon = ComposableLambdas.getLayersIcon();
+            ImageVector layersIcon = ComposableLambdas.getLayersIcon();
             Bitmap bitmap = this.bitmap;
             boolean hasBitmap = bitmap != null;
             Modifier fillElement = androidx.compose.foundation.layout.c.a;
@@ -363,7 +365,7 @@ public final class ReferenceCardContent implements BiCallback {
                 // with a label that changes while favoriteState is true.
                 if (saved != null) {
                     composer.startGroup(468241821);
-                    VectorIcon saveIcon = MapFactory.getSaveIcon();
+                    ImageVector saveIcon = MapFactory.getSaveIcon();
                     boolean unsaveChanged = composer.changedInstance(actionHandler) | composer.changedInstance(navigator) | composer.changedValue(saved) | composer.changedValue(onDeleteClick) | composer.changedInstance(context);
                     Object onUnsave = composer.nextSlot();
                     if (unsaveChanged || onUnsave == empty) {
@@ -378,7 +380,7 @@ public final class ReferenceCardContent implements BiCallback {
                     MutableState favoriteState = this.favoriteState;
                     String label = ((Boolean) favoriteState.getValue()).booleanValue() ? "收藏中…"
                             : "喜欢 · 收藏";
-                    VectorIcon likeIcon = Predicates.getFavoriteOutlineIcon();
+                    ImageVector likeIcon = Predicates.getFavoriteOutlineIcon();
                     // Like is disabled without a bitmap or while a favorite request is in
                     // progress, which also blocks double taps.
                     boolean likeEnabled = bitmap != null && !(Boolean) favoriteState.getValue();
@@ -397,7 +399,7 @@ public final class ReferenceCardContent implements BiCallback {
                 }
                 if (dismissed) {
                     composer.startGroup(468269847);
-                    VectorIcon dislikedIcon = BitmapRotator.thumbDownIcon;
+                    ImageVector dislikedIcon = BitmapRotator.thumbDownIcon;
                     // The icon is built on first use and stored in a static field, so later
                     // compositions reuse the same vector. Coordinates are on a 24×24 viewport.
                     if (dislikedIcon == null) {
@@ -448,7 +450,7 @@ public final class ReferenceCardContent implements BiCallback {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1631701699);
-                    VectorIcon dislikeIcon = Vars.thumbDownOffAltIcon;
+                    ImageVector dislikeIcon = Vars.thumbDownOffAltIcon;
                     // Built lazily and cached in the same way as the filled thumb-down icon.
                     if (dislikeIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ThumbDownOffAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -527,7 +529,7 @@ public final class ReferenceCardContent implements BiCallback {
             // shows none.
             if (items.size() > 1) {
                 composer.startGroup(-653175073);
-                TypeStyle swipeStyle = ((AppPalette) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
+                TypeStyle swipeStyle = ((Typography) composer.currentOf(AppPaletteLocal.LOCAL)).bodySmall;
                 TextViews.showText("左右滑动看上一张、下一张", null,
                         ((AppColors) composer.currentOf(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, swipeStyle, composer, 6, 0, 131066);
             } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
@@ -131,7 +133,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 // disabled.
                 if (!((Boolean) this.loadingFlag.getValue()).booleanValue()) {
                     composer2.Z(-1028540808);
-                    lz0 qrCodeIcon = tu1.B();
+                    ImageVector qrCodeIcon = tu1.B();
                     boolean lanEnabled = this.viewModel.selection.size() > 0 && !busy;
                     AlbumSelectionTracker albumSelectionTracker4 = this.actions;
                     RecordingSession recordingSession3 = this.viewModel;
@@ -148,7 +150,7 @@ public final class ReferenceSelectionContent implements rv0 {
                     composer2.Z(-1028379360);
                 }
                 composer2.p(false);
-                lz0 shareIcon = CameraUiKt.getShareIcon();
+                ImageVector shareIcon = CameraUiKt.getShareIcon();
                 // This selection is reused for the delete and open-with checks below.
                 FavoriteList selection = this.viewModel.selection;
                 boolean shareEnabled = selection.size() > 0 && !busy;
@@ -163,9 +165,9 @@ public final class ReferenceSelectionContent implements rv0 {
                     composer2.i0(shareClick);
                 }
                 ToolbarButtonsKt.iconLabel(shareIcon, "分享", (bv0) shareClick, null, shareEnabled, false, 0L, composer2, 48, 104);
-                lz0 deleteIcon = ComposeUtils.getDeleteIcon();
+                ImageVector deleteIcon = ComposeUtils.getDeleteIcon();
                 boolean deleteEnabled = selection.size() > 0 && !busy;
-                long deleteTint = ((j40) composer2.j(l40.a)).w;
+                long deleteTint = ((AppColors) composer2.j(l40.a)).w;
                 AlbumSelectionTracker albumSelectionTracker6 = this.actions;
                 RecordingSession recordingSession5 = this.viewModel;
                 Map map5 = this.selectionMap;
@@ -181,7 +183,7 @@ public final class ReferenceSelectionContent implements rv0 {
                 // checks busy alone.
                 if (selection.size() == 1) {
                     composer2.Z(-1027913058);
-                    lz0 openInNewIcon = MediaUtilsKt.getOpenInNewIcon();
+                    ImageVector openInNewIcon = MediaUtilsKt.getOpenInNewIcon();
                     boolean openEnabled = !busy;
                     AlbumSelectionTracker albumSelectionTracker7 = this.actions;
                     RecordingSession recordingSession6 = this.viewModel;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -304,7 +308,7 @@ public final class RenderLambda implements rv0 {
                         String summary = viewModel.getPlans().isEmpty() ? "\u5c1a\u672a\u6293\u53d6"
                                 : viewModel.getPlans().size() + " \u4e2a\u65b9\u6848 \u00b7 \u8be6\u60c5 " + viewModel.getDetails().size();
                         zq2 typography = r13.a;
-                        qx2.b(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(typography)).i, composer, 0,
+                        qx2.b(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0,
                                 0, 131070);
                         String sourceLine;
                         // A positive fetch time means a fetch was recorded. It is formatted as
@@ -317,9 +321,9 @@ public final class RenderLambda implements rv0 {
                             sourceLine = vq0.x("\u4ece\u5c3c\u5eb7\u4e91\u521b", viewModel.getSource().name,
                                     "\u516c\u5f00\u9875\u9762\u83b7\u53d6");
                         }
-                        gy2 captionStyle = ((p13) composer.j(typography)).l;
+                        TextStyle captionStyle = ((Typography) composer.j(typography)).l;
                         zq2 colorScheme = l40.a;
-                        qx2.b(sourceLine, null, ((j40) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                        qx2.b(sourceLine, null, ((AppColors) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                 0, 131066);
                         // Closes the title column before the action buttons are added to the
                         // header row.
@@ -329,7 +333,7 @@ public final class RenderLambda implements rv0 {
                         // empty.
                         if (viewModel.isRunning()) {
                             composer.Z(1875517491);
-                            lz0 stopIcon = yu1.x();
+                            ImageVector stopIcon = yu1.x();
                             boolean viewModelChanged = composer.h(viewModel);
                             Object stopAction = composer.O();
                             // The action is rebuilt only when the view model instance changes.
@@ -404,7 +408,7 @@ public final class RenderLambda implements rv0 {
                         } else {
                             composer.Z(794815689);
                             qx2.b((String) statusText.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                    ((p13) composer.j(typography)).l, composer, 0, 24960, 110590);
+                                    ((Typography) composer.j(typography)).l, composer, 0, 24960, 110590);
                         }
                         composer.p(false);
                         // Search, sort, filters and the slot section only appear once plans exist.
@@ -443,8 +447,8 @@ public final class RenderLambda implements rv0 {
                                     vq0.p(sortRowHash, composer, sortRowHash, setHash);
                                 }
                                 tu1.L(composer, setModifier, sortRowModifier);
-                                gy2 sortLabelStyle = ((p13) composer.j(typography)).o;
-                                qx2.b("\u6392\u5e8f", null, ((j40) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                                TextStyle sortLabelStyle = ((Typography) composer.j(typography)).o;
+                                qx2.b("\u6392\u5e8f", null, ((AppColors) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, sortLabelStyle, composer, 6, 0, 131066);
                                 if (!(1.0F > 0.0)) {
                                     s01.a("invalid weight; must be greater than zero");
@@ -518,8 +522,8 @@ public final class RenderLambda implements rv0 {
                             }
                             Function2 filterSetModifier = f70.d;
                             tu1.L(composer, filterSetModifier, filterRowModifier);
-                            gy2 filterLabelStyle = ((p13) composer.j(r13.a)).o;
-                            qx2.b("\u7b5b\u9009", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                            TextStyle filterLabelStyle = ((Typography) composer.j(r13.a)).o;
+                            qx2.b("\u7b5b\u9009", null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, filterLabelStyle, composer, 6, 0, 131066);
                             Modifier filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
@@ -594,9 +598,9 @@ public final class RenderLambda implements rv0 {
                             // A second fixed filter value adds a one-line hint under the filters.
                             if (v21.e((String) filterTab.getValue(), "\u6536\u85cf")) {
                                 composer.Z(797049425);
-                                gy2 hintStyle = ((p13) composer.j(r13.a)).o;
+                                TextStyle hintStyle = ((Typography) composer.j(r13.a)).o;
                                 qx2.b("\u957f\u6309\u62d6\u52a8\u8c03\u6574\u6536\u85cf\u987a\u5e8f \u00b7 \u5df2\u5165\u69fd\u7684\u53bb\u300c\u76f8\u673a\u69fd\u300d\u7ba1\u7406",
-                                        null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 6, 0, 131066);
                             } else {
                                 composer.Z(797168589);
@@ -630,8 +634,8 @@ public final class RenderLambda implements rv0 {
                             vq0.p(sourceRowHash, composer, sourceRowHash, sourceSetHash);
                         }
                         tu1.L(composer, f70.d, sourceRowModifier);
-                        gy2 sourceLabelStyle = ((p13) composer.j(r13.a)).o;
-                        qx2.b("\u6570\u636e\u6765\u6e90", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null,
+                        TextStyle sourceLabelStyle = ((Typography) composer.j(r13.a)).o;
+                        qx2.b("\u6570\u636e\u6765\u6e90", null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, sourceLabelStyle, composer, 6, 0, 131066);
                         c80.j("\u6570\u636e\u6765\u6e90",
                                 w30.E(new String[]{"\u6570\u636e\u6765\u81ea\u5c3c\u5eb7\u4e91\u521b\u516c\u5f00\u9875\u9762\uff0c\u7248\u6743\u5f52\u5c3c\u5eb7\u53ca\u5404\u521b\u4f5c\u8005\uff0c\u4ec5\u4f9b\u4e2a\u4eba\u67e5\u770b\u3002",

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -49,7 +51,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 selectionPair.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String tagline = sceneEntry.sceneTagline;
-                    TextStyleSpec bodyLarge = ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyLarge;
+                    TextStyle bodyLarge = ((Typography) composer.consume(AppPaletteLocal.key)).bodyLarge;
                     TextComposables.TextLine(tagline, null, ((AppColors) composer.consume(AppColorsKey.key)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +148,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         // while tips use "· " and the default colour.
                         String text = StringFormatter.concatPair("✕ ", (String) item);
                         Modifier padded = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
-                        TextStyleSpec bodyMedium = ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium;
+                        TextStyle bodyMedium = ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium;
                         TextComposables.TextLine(text, padded, ((AppColors) composer.consume(AppColorsKey.key)).warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
                     }
                 } else {
@@ -165,7 +167,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     while (position < size) {
                         Object item = tips.get(position);
                         position++;
-                        TextComposables.TextLine(StringFormatter.concatPair("· ", (String) item), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 48, 0, 131068);
+                        TextComposables.TextLine(StringFormatter.concatPair("· ", (String) item), androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 48, 0, 131068);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +223,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         // The number label has a fixed width (24.0F) so the step texts line up
                         // across rows.
                         TextComposables.TextLine(number + ".", androidx.compose.foundation.layout.c.o(modifier, 24.0F), ((AppColors) composer.consume(AppColorsKey.key)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
-                        TextComposables.TextLine(step, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
+                        TextComposables.TextLine(step, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
                         composer.endGroup(true);
                         index = number;
                     }
@@ -297,13 +299,13 @@ public final class ResultsPanelContent implements ContentCallback {
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized3);
                     String name = sceneEntry.sceneName;
                     CompositionKey paletteKey = AppPaletteLocal.key;
-                    TextComposables.TextLine(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteKey)).titleSmall, composer, 0, 0, 131070);
+                    TextComposables.TextLine(name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).titleSmall, composer, 0, 0, 131070);
                     SceneCards.LevelBadge(sceneEntry.sceneLevel, composer, 0);
                     // Closes the title row. The next two calls close the column and then the outer
                     // row. Innermost closes first, so the tagline stays inside the column.
                     composer.endGroup(true);
                     String tagline = sceneEntry.sceneTagline;
-                    TextStyleSpec bodySmall = ((AppPalette) composer.consume(paletteKey)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(paletteKey)).bodySmall;
                     TextComposables.TextLine(tagline, null, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, bodySmall, composer, 0, 24576, 114682);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -317,7 +319,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 intValue = (Integer) obj3;
                 weightModifiers6.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextComposables.TextLine(sceneEntry.scenePlain, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
+                    TextComposables.TextLine(sceneEntry.scenePlain, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,7 +332,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The header draws once even when sceneParams is empty. Each param is an
                     // ActionItem whose first and second parts are cast to String.
-                    TextComposables.TextLine("开拍前参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.key)).titleSmall, composer, 6, 0, 131070);
+                    TextComposables.TextLine("开拍前参数", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).titleSmall, composer, 6, 0, 131070);
                     ArrayList params = sceneEntry.sceneParams;
                     int size = params.size();
                     int position = 0;
@@ -363,10 +365,10 @@ public final class ResultsPanelContent implements ContentCallback {
                         // width with weight 1, so values align in one column across rows.
                         Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifier, 96.0F);
                         CompositionKey paletteKey = AppPaletteLocal.key;
-                        TextStyleSpec labelStyle = ((AppPalette) composer.consume(paletteKey)).bodyMedium;
+                        TextStyle labelStyle = ((Typography) composer.consume(paletteKey)).bodyMedium;
                         TextComposables.TextLine(str3, labelModifier, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                         LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
-                        TextStyleSpec valueStyle = ((AppPalette) composer.consume(paletteKey)).bodyMedium;
+                        TextStyle valueStyle = ((Typography) composer.consume(paletteKey)).bodyMedium;
                         TextComposables.TextLine(str4, layout, 0L, 0L, FontWeightStyle.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131004);
                         composer.endGroup(true);
                     }
@@ -411,8 +413,8 @@ public final class ResultsPanelContent implements ContentCallback {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.primaryToken, materialized);
                         CompositionKey paletteKey = AppPaletteLocal.key;
-                        TextComposables.TextLine(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteKey)).labelLarge, composer, 0, 0, 131070);
-                        TextStyleSpec bodySmall = ((AppPalette) composer.consume(paletteKey)).bodySmall;
+                        TextComposables.TextLine(str5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).labelLarge, composer, 0, 0, 131070);
+                        TextStyle bodySmall = ((Typography) composer.consume(paletteKey)).bodySmall;
                         TextComposables.TextLine(str6, null, ((AppColors) composer.consume(AppColorsKey.key)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Bitmap;
 
@@ -98,7 +100,7 @@ public final class RotatedImageContent implements ComposableContent3 {
             }
             if (this.showRotateButton) {
                 composer.startReplaceGroup(1173461199);
-                final VectorIcon icon = UiHelpers.rotateIcon();
+                final ImageVector icon = UiHelpers.rotateIcon();
                 final WallFlagsAdapter rotationState = this.rotationState;
                 final boolean invalid = composer.changed(rotationState) | composer.changed(rotationDegrees)
                         | composer.changed(scaleState) | composer.changed(sizeState);

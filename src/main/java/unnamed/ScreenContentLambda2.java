@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -84,7 +88,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         // - 1 separators.
                         if (i > 0) {
                             composer2.Z(44645231);
-                            ComposeUtils.decorateBox(null, 0.0f, ((Config) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
+                            ComposeUtils.decorateBox(null, 0.0f, ((AppColors) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
                         } else {
                             composer2.Z(1384064628);
                         }
@@ -100,7 +104,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer2.p(false);
                     } else {
                         composer2.Z(-1851291141);
-                        ComposeUtils.decorateBox(null, 0.0f, ((Config) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
+                        ComposeUtils.decorateBox(null, 0.0f, ((AppColors) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
                         composableContent3.invoke(weightModifiers, composer2, iIntValue & 14);
                         composer2.p(false);
                     }
@@ -270,7 +274,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     } else {
                         str2 = "这个分类下还没有方案";
                     }
-                    Toast2.b(str2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 24.0f), ((Config) composer6.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer6.j(AppPaletteLocal.a)).k, composer6, 48, 0, 131064);
+                    Toast2.b(str2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 24.0f), ((AppColors) composer6.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.j(AppPaletteLocal.a)).k, composer6, 48, 0, 131064);
                 } else {
                     composer6.U();
                 }
@@ -454,7 +458,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue9 = ((Integer) obj3).intValue();
                 selectionPair2.getClass();
                 if (composer9.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    lz0 imageVector = UiUtils.motionSpecEnter();
+                    ImageVector imageVector = UiUtils.motionSpecEnter();
                     boolean z5 = uri != null;
                     boolean zH3 = composer9.h(uri) | composer9.h(cameraViewModel3);
                     Object apiError = composer9.O();
@@ -477,7 +481,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 selectionPair3.getClass();
                 if (composer10.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     String str8 = gridOverlay.d;
-                    lz0 imageVectorK = NodeQueries.g;
+                    ImageVector imageVectorK = NodeQueries.g;
                     // The icon is built on first use and cached in NodeQueries.g. Every later call
                     // reuses that one instance.
                     if (imageVectorK == null) {
@@ -716,12 +720,12 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         ComposeUtils2.p(iHashCode4, composer14, iHashCode4, nodeSetter4);
                     }
                     AppUtils2.setValueAndNotify(composer14, DefaultTokens.d, modifierResolveLocalModifierGroup4);
-                    Toast2.b(photoSection.title, null, ((Config) composer14.j(AppColorsKey.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer14.j(AppPaletteLocal.a)).i, composer14, 0, 0, 131066);
+                    Toast2.b(photoSection.title, null, ((AppColors) composer14.j(AppColorsKey.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.j(AppPaletteLocal.a)).i, composer14, 0, 0, 131066);
                     // The subtitle appears only when list6 has more than one entry. A single entry
                     // shows the title alone.
                     if (list6.size() > 1) {
                         composer14.Z(1092316494);
-                        Toast2.b(photoSection.subtitle, androidx.compose.foundation.layout.a.n(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((Config) composer14.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer14.j(AppPaletteLocal.a)).n, composer14, 48, 0, 131064);
+                        Toast2.b(photoSection.subtitle, androidx.compose.foundation.layout.a.n(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composer14.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.j(AppPaletteLocal.a)).n, composer14, 48, 0, 131064);
                     } else {
                         composer14.Z(-497792512);
                     }
@@ -756,7 +760,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer15.i0(apiError);
                     }
                     Modifier modifierE = androidx.compose.foundation.a.e(modifierQ, false, null, null, (ActionFunction) apiError, 15);
-                    gy2 n = ComposeHelpers.currentTypography(composer15).n;
+                    TextStyle n = ComposeHelpers.currentTypography(composer15).n;
                     long j2 = ComposeHelpers.currentColors(composer15).a;
                     sv2 sv2Var = sv2.c;
                     Toast2.b(str9, modifierE, j2, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n, composer15, 805306368, 0, 130552);
@@ -770,7 +774,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer15.i0(apiError);
                     }
                     Modifier modifierE2 = androidx.compose.foundation.a.e(modifierQ2, false, null, null, (ActionFunction) apiError, 15);
-                    gy2 n2 = ComposeHelpers.currentTypography(composer15).n;
+                    TextStyle n2 = ComposeHelpers.currentTypography(composer15).n;
                     Toast2.b(str10, modifierE2, ComposeHelpers.currentColors(composer15).a, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n2, composer15, 805306368, 0, 130552);
                     Modifier modifierQ3 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
                     boolean zH8 = composer15.h(context2) | composer15.f(referenceImage);
@@ -780,7 +784,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer15.i0(apiError);
                     }
                     Modifier modifierE3 = androidx.compose.foundation.a.e(modifierQ3, false, null, null, (ActionFunction) apiError, 15);
-                    gy2 n3 = ComposeHelpers.currentTypography(composer15).n;
+                    TextStyle n3 = ComposeHelpers.currentTypography(composer15).n;
                     Toast2.b(" · 查看原图页", modifierE3, ComposeHelpers.currentColors(composer15).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3, composer15, 6, 0, 131064);
                 } else {
                     composer15.U();
@@ -877,7 +881,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer18.i0(apiError);
                     }
                     MediaUtilsKt.d(str14, (ResultTransformer) apiError, fillElement, false, null, MediaUiUtils.T, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer18, 1573248, 12582912, 8257464);
-                    Toast2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(AppPaletteLocal.a)).n, composer18, 6, 0, 131070);
+                    Toast2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(AppPaletteLocal.a)).n, composer18, 6, 0, 131070);
                     dp0 m2 = PhotoFormat.m;
                     // The text field and the set chooser each keep their own stored action, keyed
                     // only on their own state holder.
@@ -964,7 +968,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer20.R(iIntValue20 & 1, (iIntValue20 & 19) != 18)) {
                     // The label is drawn before the slot, and the slot receives the caller's bits
                     // masked with 14.
-                    Toast2.b(str16, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer20.j(AppPaletteLocal.a)).i, composer20, 0, 0, 131070);
+                    Toast2.b(str16, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.j(AppPaletteLocal.a)).i, composer20, 0, 0, 131070);
                     slotContent.invoke(weightModifiers6, composer20, iIntValue20 & 14);
                 } else {
                     composer20.U();

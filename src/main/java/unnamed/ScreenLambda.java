@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -400,7 +404,7 @@ public final class ScreenLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Unlike the other labels, the done text takes the theme's primary color read from
                // the color local instead of the default.
-               Toast2.text("完成", null, ((Config)composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+               Toast2.text("完成", null, ((AppColors)composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -520,7 +524,7 @@ public final class ScreenLambda implements Function2 {
                Toast2.text("各操作消耗", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).sectionTitle, composer, 6, 0, 131070);
 
                // Table header row
-               Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a, ((Config)composer.consume(AppColorsKey.local)).surfaceVariant, ObjectsUtil.defaultShape), 4.0F);
+               Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.a, ((AppColors)composer.consume(AppColorsKey.local)).surfaceVariant, ObjectsUtil.defaultShape), 4.0F);
                MeasurePolicy headerMeasure = ComposedStyles.rememberStyle(rowArrangement, rowAlignment, composer, 0);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap headerLocals = composer.currentLocalMap();
@@ -598,10 +602,10 @@ public final class ScreenLambda implements Function2 {
                   // pairing if a branch is added.
                   if (!ObjectsUtil.areEqual(demoCost, productionCost)) {
                      composer.startReplaceGroup(-996066800);
-                     demoColor = ((Config)composer.consume(AppColorsKey.local)).primary;
+                     demoColor = ((AppColors)composer.consume(AppColorsKey.local)).primary;
                   } else {
                      composer.startReplaceGroup(-996065550);
-                     demoColor = ((Config)composer.consume(AppColorsKey.local)).muted;
+                     demoColor = ((AppColors)composer.consume(AppColorsKey.local)).muted;
                   }
 
                   composer.endGroup(false);
@@ -615,10 +619,10 @@ public final class ScreenLambda implements Function2 {
                   // in one row would be colored differently.
                   if (!ObjectsUtil.areEqual(demoCost, productionCost)) {
                      composer.startReplaceGroup(-996060848);
-                     productionColor = ((Config)composer.consume(AppColorsKey.local)).primary;
+                     productionColor = ((AppColors)composer.consume(AppColorsKey.local)).primary;
                   } else {
                      composer.startReplaceGroup(-996059598);
-                     productionColor = ((Config)composer.consume(AppColorsKey.local)).muted;
+                     productionColor = ((AppColors)composer.consume(AppColorsKey.local)).muted;
                   }
 
                   composer.endGroup(false);
@@ -636,7 +640,7 @@ public final class ScreenLambda implements Function2 {
                TextStyle noteStyle = ((Typography)composer.consume(notesTypographyLocal)).body;
                // This note uses the theme's secondary text color, which sets it apart from the
                // body paragraphs.
-               Toast2.text("两种模式都会先确认再消耗；演示模式下收藏和叠加不消耗，所以不弹确认。", null, ((Config)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+               Toast2.text("两种模式都会先确认再消耗；演示模式下收藏和叠加不消耗，所以不弹确认。", null, ((AppColors)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
                Toast2.text("为什么这样设计", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(notesTypographyLocal)).sectionTitle, composer, 6, 0, 131070);
                // This replace group wraps the variable-length note list and is closed right after
                // the loop.
@@ -690,7 +694,7 @@ public final class ScreenLambda implements Function2 {
 
                composer.endGroup(false);
                TextStyle sourceStyle = ((Typography)composer.consume(AppPaletteLocal.local)).body;
-               Toast2.text("依据：Unsplash API 文档（额度、图片不计次数、热链接与下载上报要求），2026-10-11 查阅。", null, ((Config)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 6, 0, 131066);
+               Toast2.text("依据：Unsplash API 文档（额度、图片不计次数、热链接与下载上报要求），2026-10-11 查阅。", null, ((AppColors)composer.consume(AppColorsKey.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 6, 0, 131066);
                // Closes the outer scrolling column opened at the start of this branch. All
                // headings, rows and notes above are its children.
                composer.endGroup(true);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,15 +101,15 @@ public final class SearchPageLambda implements qv0 {
                         vq0.p(hashValue, composer5, hashValue, platformDefaults);
                     }
                     tu1.L(composer5, f70.d, modifier);
-                    lz0 icon = CameraUiKt.getPhotoCameraIcon();
+                    ImageVector icon = CameraUiKt.getPhotoCameraIcon();
                     Modifier iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
                     zq2 appColorsKey = l40.a;
-                    fz0.a(icon, null, iconModifier, ((j40) composer5.j(appColorsKey)).s, composer5, 432, 0);
+                    fz0.a(icon, null, iconModifier, ((AppColors) composer5.j(appColorsKey)).s, composer5, 432, 0);
                     zq2 appPaletteKey = r13.a;
-                    qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
+                    qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
                     // A weight of 1 with fill set lets this hint take the space left over in its
                     // parent after the icon and the title.
-                    qx2.b("开启拍完即收后，新照片会出现在这里", new LayoutWeightElement(1.0f, true), ((j40) composer5.j(appColorsKey)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer5.j(appPaletteKey)).l, composer5, 6, 24960, 110584);
+                    qx2.b("开启拍完即收后，新照片会出现在这里", new LayoutWeightElement(1.0f, true), ((AppColors) composer5.j(appColorsKey)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer5.j(appPaletteKey)).l, composer5, 6, 24960, 110584);
                     composer5.p(true);
                 } else {
                     composer5.U();

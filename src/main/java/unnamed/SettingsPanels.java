@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -85,8 +89,8 @@ public final class SettingsPanels implements ContentCallback {
                     MediaUiUtils.switchRow(concat, "拍摄时无需反复唤醒屏幕", isScreenOn, (ResultTransformer) ((FunctionReferenceBase) setScreen), composer, 48);
                     ImageCacheHolder imageCacheHolder = AppPaletteLocal.LOCAL;
                     TextComposables.text("界面大小", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(imageCacheHolder)).headingStyle, composer, 6, 0, 131070);
-                    TextStyleSpec bodyStyle = ((Typography) composer.consume(imageCacheHolder)).bodyStyle;
-                    TextComposables.text("文字和控件一起按比例缩放；系统字体大小设置仍然生效。只影响这台手机。默认按屏幕选：手机「更紧凑」、大屏「紧凑」；手动选过就保持你的选择。", null, ((Config) composer.consume(AppColorsKey.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+                    TextStyle bodyStyle = ((Typography) composer.consume(imageCacheHolder)).bodyStyle;
+                    TextComposables.text("文字和控件一起按比例缩放；系统字体大小设置仍然生效。只影响这台手机。默认按屏幕选：手机「更紧凑」、大屏「紧凑」；手动选过就保持你的选择。", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
                     MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.TOP, composer, 6);
                     // The composite key hash is written to the node only when inserting or when
                     // the remembered value differs from it.

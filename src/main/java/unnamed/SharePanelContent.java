@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -224,8 +226,8 @@ public final class SharePanelContent implements qv0 {
                                 }
                                 ActionButton.textButton(label, null, (bv0) labelAction, null, false, false, null, null, composer, 0, 250);
                                 String fallbackAddress = ep0.o("备用地址：", network.address);
-                                gy2 labelStyle = ((p13) composer.j(r13.a)).o;
-                                qx2.b(fallbackAddress, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                                TextStyle labelStyle = ((Typography) composer.j(r13.a)).o;
+                                qx2.b(fallbackAddress, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                 composer.p(true);
                                 composer.p(true);
                             }
@@ -252,7 +254,7 @@ public final class SharePanelContent implements qv0 {
                             // exactly when the limit is what disables the button.
                             if (photos.size() > 10000) {
                                 composer.Z(684827321);
-                                qx2.b("一次最多分享 10,000 张，请缩小选择范围。", null, ((j40) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                                qx2.b("一次最多分享 10,000 张，请缩小选择范围。", null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                             } else {
                                 composer.Z(-245122257);
                             }
@@ -266,7 +268,7 @@ public final class SharePanelContent implements qv0 {
                         // branch. The separate statusMessage is shown after every branch.
                         if (!er2.v0(((UiState) uiState.getValue()).message)) {
                             composer.Z(684832175);
-                            qx2.b(((UiState) uiState.getValue()).message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l, composer, 0, 0, 131070);
+                            qx2.b(((UiState) uiState.getValue()).message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131070);
                         } else {
                             composer.Z(-244981393);
                         }
@@ -365,7 +367,7 @@ public final class SharePanelContent implements qv0 {
                     // returns before reaching it.
                     if (!er2.v0((String) statusMessage.getValue())) {
                         composer.Z(684892968);
-                        qx2.b((String) statusMessage.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l, composer, 0, 0, 131070);
+                        qx2.b((String) statusMessage.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131070);
                     } else {
                         composer.Z(-243103537);
                     }

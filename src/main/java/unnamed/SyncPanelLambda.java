@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -243,7 +247,7 @@ public final class SyncPanelLambda implements qv0 {
         tu1.L(composer, setModifier, headerModifier);
         Modifier header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
         zq2 appColorsKey = l40.a;
-        Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
+        Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((AppColors) composer.j(appColorsKey)).a), ne2.a());
         MeasurePolicy iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
         nz1 iconBoxLocals = composer.l();
@@ -260,7 +264,7 @@ public final class SyncPanelLambda implements qv0 {
             vq0.p(iconBoxHash, composer, iconBoxHash, setCompositeKeyHash);
         }
         tu1.L(composer, setModifier, iconBoxModifier);
-        fz0.a(r6.L(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), ((j40) composer.j(appColorsKey)).a, composer, 432, 0);
+        fz0.a(r6.L(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), ((AppColors) composer.j(appColorsKey)).a, composer, 432, 0);
         composer.p(true);
         LayoutWeightElement headerRow = new LayoutWeightElement(1.0F, true);
         MeasurePolicy titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
@@ -283,7 +287,7 @@ public final class SyncPanelLambda implements qv0 {
         // fixed sync title is shown.
         String title = cloudSessionViewModel.isCameraConnected() && cloudCam != null ? cloudCam.name : "同步到相机";
         zq2 typographyKey = r13.a;
-        qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer.j(typographyKey)).i, composer, 0, 24960, 110590);
+        qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.j(typographyKey)).i, composer, 0, 24960, 110590);
         String subtitle;
         if (!cloudSessionViewModel.isLoggedIn()) {
             subtitle = "正在读取登录状态…";
@@ -303,8 +307,8 @@ public final class SyncPanelLambda implements qv0 {
             dq1.j.getClass();
             subtitle = km.f().e.concat(" · 登录后把 C-1…C-9 直接发到相机");
         }
-        gy2 subtitleStyle = ((p13) composer.j(typographyKey)).d();
-        qx2.b(subtitle, null, ((j40) composer.j(appColorsKey)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+        TextStyle subtitleStyle = ((Typography) composer.j(typographyKey)).d();
+        qx2.b(subtitle, null, ((AppColors) composer.j(appColorsKey)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
         composer.r();
         c80.c("同步到相机", w30.E(new String[]{"登录尼康账号后，可把下面 C-1…C-9 的安排直接发送到尼康云创里登记的相机，不用再到官网逐个操作。", "相机通过 Wi-Fi 连上尼康云创时会自动下载，出现在相机的「云创优化校准」列表里，顺序与这里一致。", "中国站用手机号尼康账号，国际站用邮箱 Nikon ID，两边方案与账号不通用；在右上角「⋮ → 数据来源」切换。", "账号密码只在尼康官方登录页里输入。开启「记住账号密码」后，登录成功时用 Android 密钥库加密保存在本机，登录过期会自动重新登录；可在这里的「⋮」里删除。"}), null, composer, 54);
         MeasurePolicy menuBoxPolicy = pp.d(y1.f, false);
@@ -325,7 +329,7 @@ public final class SyncPanelLambda implements qv0 {
             vq0.p(menuBoxHash, composer, menuBoxHash, menuBoxHashSetter);
         }
         tu1.L(composer, f70.d(), menuBoxModifier);
-        lz0 moreIcon = w50.J();
+        ImageVector moreIcon = w50.J();
         Object moreClick = composer.O();
         MutableState mutableState = this.state;
         Object empty = k70.a;
@@ -447,7 +451,7 @@ public final class SyncPanelLambda implements qv0 {
                 tu1.L(composer, f70.d(), statusModifier);
                 String filledText = ep0.k(cloudCam.countFilledSlots(), "相机里 ", "/9");
                 zq2 colorsKey = l40.a;
-                b80.p(filledText, ((j40) composer.j(colorsKey)).b(), composer, 0);
+                b80.p(filledText, ((AppColors) composer.j(colorsKey)).b(), composer, 0);
                 if (syncState == null) {
                     composer.Z(712982652);
                     composer.s();
@@ -471,10 +475,10 @@ public final class SyncPanelLambda implements qv0 {
                     // Both branches open and close a group of their own.
                     if (status == 2) {
                         composer.Z(-854920795);
-                        timeColor = ((j40) composer.j(colorsKey)).c();
+                        timeColor = ((AppColors) composer.j(colorsKey)).c();
                     } else {
                         composer.Z(-854919538);
-                        timeColor = ((j40) composer.j(colorsKey)).b();
+                        timeColor = ((AppColors) composer.j(colorsKey)).b();
                     }
                     composer.s();
                     b80.p(time, timeColor, composer, 0);
@@ -485,7 +489,7 @@ public final class SyncPanelLambda implements qv0 {
                 // number of slots waiting.
                 if (siteLabels.isEmpty()) {
                     composer.Z(715746538);
-                    b80.p("光渡未安排槽位", ((j40) composer.j(colorsKey)).b(), composer, 6);
+                    b80.p("光渡未安排槽位", ((AppColors) composer.j(colorsKey)).b(), composer, 6);
                     composer.s();
                 } else if (pendingCount == null || pendingCount.intValue() != 0) {
                     if (pendingCount != null) {
@@ -564,23 +568,23 @@ public final class SyncPanelLambda implements qv0 {
                         String slotLabel = "C-" + slotNumber;
                         Modifier labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
                         zq2 slotTypographyKey = r13.a;
-                        gy2 labelStyle = ((p13) composer.j(slotTypographyKey)).c();
+                        TextStyle labelStyle = ((Typography) composer.j(slotTypographyKey)).c();
                         zq2 slotColorsKey = l40.a;
-                        qx2.b(slotLabel, labelWidth, ((j40) composer.j(slotColorsKey)).c(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        qx2.b(slotLabel, labelWidth, ((AppColors) composer.j(slotColorsKey)).c(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131064);
                         // An empty id means a free slot. It gets the idle text and the muted
                         // colour, and is never offered for removal.
                         String recipeName = recipeId.length() == 0 ? "空闲"
                                 : recipe == null ? "（官网未返回名称）" : recipe.name;
                         LayoutWeightElement nameWeight = new LayoutWeightElement(1.0F, true);
-                        gy2 nameStyle = ((p13) composer.j(slotTypographyKey)).a();
+                        TextStyle nameStyle = ((Typography) composer.j(slotTypographyKey)).a();
                         long nameColor;
                         if (recipeId.length() == 0) {
                             composer.Z(-965459485);
-                            nameColor = ((j40) composer.j(slotColorsKey)).b();
+                            nameColor = ((AppColors) composer.j(slotColorsKey)).b();
                         } else {
                             composer.Z(-965457956);
-                            nameColor = ((j40) composer.j(slotColorsKey)).q;
+                            nameColor = ((AppColors) composer.j(slotColorsKey)).q;
                         }
                         composer.s();
                         qx2.b(recipeName, nameWeight, nameColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
@@ -589,7 +593,7 @@ public final class SyncPanelLambda implements qv0 {
                         // while a sync is running.
                         if (recipeId.length() > 0 && recipe != null) {
                             composer.Z(-965455492);
-                            lz0 removeIcon = dv1.D();
+                            ImageVector removeIcon = dv1.D();
                             // Keyed on the camera and the recipe, so a row keeps its action bound
                             // to the recipe actually shown in it.
                             boolean removeChanged = composer.h(cloudCam) | composer.f(recipe);
@@ -711,8 +715,8 @@ public final class SyncPanelLambda implements qv0 {
         if (!er2.v0((String) lastError.getValue())) {
             composer.Z(1210683965);
             String error = (String) lastError.getValue();
-            gy2 errorStyle = ((p13) composer.j(r13.a)).a();
-            qx2.b(error, null, ((j40) composer.j(l40.a)).a(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer,
+            TextStyle errorStyle = ((Typography) composer.j(r13.a)).a();
+            qx2.b(error, null, ((AppColors) composer.j(l40.a)).a(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer,
                     0, 0, 131066);
         } else {
             composer.Z(1210777182);
@@ -721,8 +725,8 @@ public final class SyncPanelLambda implements qv0 {
         if (!er2.v0(cloudSessionViewModel.getStatusMessage())) {
             composer.Z(1210824519);
             String statusMessage = cloudSessionViewModel.getStatusMessage();
-            gy2 statusStyle = ((p13) composer.j(r13.a)).d();
-            qx2.b(statusMessage, null, ((j40) composer.j(l40.a)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, statusStyle, composer, 0,
+            TextStyle statusStyle = ((Typography) composer.j(r13.a)).d();
+            qx2.b(statusMessage, null, ((AppColors) composer.j(l40.a)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, statusStyle, composer, 0,
                     24960, 110586);
         } else {
             composer.Z(1210969630);
@@ -756,7 +760,7 @@ public final class SyncPanelLambda implements qv0 {
                         if (((List) submissions.getValue()).isEmpty()) {
                             composer.Z(-1431946832);
                             qx2.b("还没有伙伴提交。伙伴在局域网选片页选好后点「提交选片」，这里就会出现。",
-                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k,
+                                    null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k,
                                     composer, 6, 0, 131070);
                             composer.p(false);
                         } else {
@@ -799,7 +803,7 @@ public final class SyncPanelLambda implements qv0 {
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         zq2 appColorsKey = l40.a;
-                        long backgroundColor = ((j40) composer.j(appColorsKey)).n;
+                        long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
                         qy0 rectangleShape = v21.Z;
                         Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
@@ -846,7 +850,7 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         tu1.L(composer, setModifier, titleComposed);
                         qx2.b("原像素局部", androidx.compose.foundation.layout.a.k(modifierCompanion, 12.0F, 8.0F),
-                                ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
+                                ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0,
                                 262136);
                         composer.p(true);
                         // The busy indicator is tied to this.state, which in case 2 is the first
@@ -929,11 +933,11 @@ public final class SyncPanelLambda implements qv0 {
                             Rect bounds = info.bounds;
                             composer.Z(-1726944608);
                             qx2.b(info.width + " × " + info.height + " · 区域 " + bounds.width() + " × "
-                                    + bounds.height(), null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0,
+                                    + bounds.height(), null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 262138);
                         }
                         composer.p(false);
-                        qx2.b("水平位置", null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
+                        qx2.b("水平位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
                         float horizontalValue = horizontalOffset.getFloatValue();
                         Object horizontalChange = composer.O();
@@ -954,7 +958,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(horizontalFinished);
                         }
                         zn2.a(horizontalValue, onHorizontalChange, horizontalModifier, false, null, (bv0) horizontalFinished, null, null, composer, 1572912, 440);
-                        qx2.b("垂直位置", null, ((j40) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
+                        qx2.b("垂直位置", null, ((AppColors) composer.j(appColorsKey)).o, 0L, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 6, 0, 262138);
                         float verticalValue = verticalOffset.getFloatValue();
                         Object verticalChange = composer.O();

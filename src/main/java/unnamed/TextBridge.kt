@@ -32,6 +32,7 @@ private fun <T> boxed(value: Any?, all: List<T>, intOf: (Any) -> Int?): T? = whe
 
 fun fontWeightOf(value: Any?): FontWeight? = when (value) {
     is FontWeight -> value
+    is unnamed.FontWeight -> FontWeight(value.weight)
     else -> null
 }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -137,7 +139,7 @@ public final class ToolbarScreen implements BiCallback {
                     ToolbarButtonsKt.iconLabel(CollageUtils.arrowBackIcon(), "返回", this.onBack, null, false, false, 0L, composer2, 48, 120);
                     // Weight 1 lets the title take the leftover row width, which pushes the
                     // overflow box to the end.
-                    Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
+                    Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
                     // The box holds both the overflow button and the dropdown, so the menu is
                     // anchored to that button.
                     LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
@@ -156,7 +158,7 @@ public final class ToolbarScreen implements BiCallback {
                         ComposeUtils2.updateHash(boxHash, composer2, boxHash, nodeSetter3);
                     }
                     AppUtils2.applyUpdate(composer2, nodeSetter4, boxModifier);
-                    VectorIcon moreVertIcon = PhotoToolKt.getMoreVertIcon();
+                    ImageVector moreVertIcon = PhotoToolKt.getMoreVertIcon();
                     // Both menu lambdas are created once, at an empty slot, and reused after that.
                     Object moreClick = composer2.rememberedValue();
                     MutableState menuState = this.visibleState;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Shapes under the names some callers use: the circle and rounded corners of a size in dp. */
+public final class RoundedShapes {
+    public static final Shape CIRCLE = GraphicsBridge.CIRCLE;
+
+    public static Shape rounded(float dp) {
+        return GraphicsBridge.rounded(dp);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** The shrunk holder of foundation's RoundedCornerShape functions: a CircleShape, b(dp) RoundedCornerShape(dp). */
+public final class ne2 {
+    public static final Shape a = GraphicsBridge.CIRCLE;
+
+    public static Shape b(float dp) {
+        return GraphicsBridge.rounded(dp);
+    }
+}
