@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -10,5 +12,20 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class fk {
     public static MutableState E(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** material-icons-core's outlined Star. */
+    public static ImageVector u() {
+        return IconsBridge.iconStar();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector s() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** material-icons-core's outlined MoreVert. */
+    public static ImageVector y() {
+        return IconsBridge.iconMoreVert();
     }
 }

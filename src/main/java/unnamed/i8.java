@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 /** Arrangement as R8 kept it. */
@@ -14,5 +16,10 @@ public final class i8 {
     public static final Arrangement.HorizontalOrVertical l = Arrangement.INSTANCE.getSpaceAround();
 
     private i8() {
+    }
+
+    /** material-icons-core's outlined Close. */
+    public static ImageVector s() {
+        return IconsBridge.iconClose();
     }
 }

@@ -1,8 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** The shrunk holder of kotlin.math's roundToInt (R); other members of this holder belong to other parts. */
 public final class ii1 {
     public static int R(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** material-icons-core's outlined Check. */
+    public static ImageVector H() {
+        return IconsBridge.iconCheck();
+    }
+
+    /** material-icons-core's outlined Clear. */
+    public static ImageVector I() {
+        return IconsBridge.iconClear();
+    }
+
+    /** material-icons-core's outlined Refresh. */
+    public static ImageVector F() {
+        return IconsBridge.iconRefresh();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -16,5 +18,15 @@ public final class j70 {
 
     public static Modifier resolveLocalModifierGroup(Composer composer, Modifier modifier) {
         return y(composer, modifier);
+    }
+
+    /** material-icons-core's outlined Check. */
+    public static ImageVector t() {
+        return IconsBridge.iconCheck();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector s() {
+        return IconsBridge.placeholderIcon();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -14,5 +16,20 @@ public final class tu1 {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** material-icons-core's outlined Done. */
+    public static ImageVector C() {
+        return IconsBridge.iconDone();
+    }
+
+    /** material-icons-core's outlined Face. */
+    public static ImageVector z() {
+        return IconsBridge.iconFace();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector B() {
+        return IconsBridge.placeholderIcon();
     }
 }

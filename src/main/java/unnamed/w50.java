@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Compose runtime functions under the names the code calls them by. */
 public final class w50 {
 
@@ -20,5 +22,20 @@ public final class w50 {
     /** foundation's LazyRow, with the arguments of e. */
     public static final void f(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ListStates.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, defaults);
+    }
+
+    /** material-icons-core's outlined Edit. */
+    public static ImageVector D() {
+        return IconsBridge.iconEdit();
+    }
+
+    /** material-icons-core's outlined Info. */
+    public static ImageVector I() {
+        return IconsBridge.iconInfo();
+    }
+
+    /** material-icons-core's outlined MoreVert. */
+    public static ImageVector J() {
+        return IconsBridge.iconMoreVert();
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+public final class dv1 {
+    /** material-icons-core's outlined Clear. */
+    public static ImageVector D() {
+        return IconsBridge.iconClear();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+public final class ge0 {
+    /** material-icons-core's outlined CheckCircle. */
+    public static ImageVector B() {
+        return IconsBridge.iconCheckCircle();
+    }
+
+    /** Color(argb int). */
+    public static long f(int argb) {
+        return GraphicsBridge.colorOfArgb(argb);
+    }
+
+    /** Color(argb long). */
+    public static long g(long argb) {
+        return GraphicsBridge.colorOfArgb(argb);
+    }
+
+    /** lerp(start, stop, fraction) of two colours. */
+    public static long I(long start, long stop, float fraction) {
+        return GraphicsBridge.lerpColor(start, stop, fraction);
+    }
+}

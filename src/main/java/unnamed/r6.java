@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+public final class r6 {
+    /** material-icons-core's outlined Share. */
+    public static ImageVector N() {
+        return IconsBridge.iconShare();
+    }
+
+    /** An icon the core set lacks (shown for "拍摄"): the placeholder. */
+    public static ImageVector L() {
+        return IconsBridge.placeholderIcon();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+public final class yt1 {
+    /** material-icons-core's outlined Settings. */
+    public static ImageVector J() {
+        return IconsBridge.iconSettings();
+    }
+
+    /** material-icons-core's outlined Refresh. */
+    public static ImageVector H() {
+        return IconsBridge.iconRefresh();
+    }
+
+    /** material-icons-core's outlined LocationOn. */
+    public static ImageVector G() {
+        return IconsBridge.iconLocationOn();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector K() {
+        return IconsBridge.placeholderIcon();
+    }
+}
