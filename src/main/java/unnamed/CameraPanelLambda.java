@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -239,7 +241,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             $this$LazyColumn.updateSlot(o2);
                         }
                         String s = "\u52a0\u5165\uff1a".concat(CollectionUtil.joinToString(a4, "\u3001", null, null, (OneArgFunction) o2, 30));
-                        ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                        TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                         TextComposables.text(s, null, ComposeHelpers.currentColors($this$LazyColumn).secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 4, 0, l, $this$LazyColumn, 0, 24960, 110586);
                     } else {
                         $this$LazyColumn.startGroup(-1920060174);
@@ -289,7 +291,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         // The caption follows the same boolean that the switch below displays and
                         // toggles.
                         String s = ((Boolean) mutableState.getValue()).booleanValue() ? "\u76f8\u673a\u91cc\u53ea\u7559\u8fd9\u6b21\u8ba1\u5212\u7684\u65b9\u6848" : "\u4fdd\u7559\uff0c\u6392\u5728\u8ba1\u5212\u4e4b\u5916\u7684\u7a7a\u4f4d";
-                        ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                        TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                         TextComposables.text(s, null, ComposeHelpers.currentColors($this$LazyColumn).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, $this$LazyColumn, 0, 0, 131066);
                         // This closes the inner column node opened for the two texts. The next
                         // endGroup(true) closes the surrounding box, and endGroup(false) closes
@@ -315,13 +317,13 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         // free slot gives 3. This text appears only when hasEnoughSlots() is
                         // false.
                         String s = StringFormatter.concatIntBetween(a4.size() - summary.freeSlots, "\u76f8\u673a\u7a7a\u4f4d\u4e0d\u591f\uff1a\u8fd8\u5dee ", " \u4e2a\u3002\u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\uff0c\u6216\u5148\u51cf\u5c11\u5165\u69fd\u7684\u65b9\u6848\u3002");
-                        ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                        TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                         TextComposables.text(s, null, ComposeHelpers.currentColors($this$LazyColumn).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, $this$LazyColumn, 0, 0, 131066);
                     } else {
                         $this$LazyColumn.startGroup(-1919387598);
                     }
                     $this$LazyColumn.endGroup(false);
-                    ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                    TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                     TextComposables.text("\u76f8\u673a\u8fde\u4e0a\u5c3c\u5eb7\u4e91\u521b Wi-Fi \u540e\u81ea\u52a8\u4e0b\u8f7d\u3002", null, ComposeHelpers.currentColors($this$LazyColumn).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, $this$LazyColumn, 6, 0, 131066);
                     // This closes the outer column node started before the summary text.
                     $this$LazyColumn.endGroup(true);
@@ -405,7 +407,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk5);
                     ImageCacheHolder a5 = AppPaletteLocal.local;
                     TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
-                    ColorValue o2 = ((Typography) r.consumeLocal(a5)).captionStyle;
+                    TextStyle o2 = ((Typography) r.consumeLocal(a5)).captionStyle;
                     TextComposables.text("\u4e0d\u7ecf\u8fc7\u69fd\u4f4d\u89c4\u5212\uff0c\u76f4\u63a5\u628a\u8fd9\u4e2a\u65b9\u6848\u52a0\u5230\u76f8\u673a\u5217\u8868", null, ((AppColors) r.consumeLocal(a4)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o2, r, 6, 0, 131066);
                     // This closes the column holding the title and caption. The endGroup(true)
                     // after the button closes the row box, and the last one in the case closes the
@@ -562,7 +564,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 // slotsLeft=3 shows the count text with 3, and slotsLeft=-1 shows
                                 // the third text.
                                 String s1 = d3 ? "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc" : c3 >= 0 ? StringFormatter.concatIntBetween(c3, "\u8fd8\u5269 ", " \u4e2a\u7a7a\u4f4d") : "\u672a\u52a0\u5165";
-                                ColorValue o4 = ((Typography) r.consumeLocal(a8)).captionStyle;
+                                TextStyle o4 = ((Typography) r.consumeLocal(a8)).captionStyle;
                                 long a9;
                                 if (d3) {
                                     r.startGroup(-106266208);
@@ -625,7 +627,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         if (list != null && !StringOps.isBlank(hp.errorMessage())) {
                             r.startGroup(-111730678);
                             String s1 = hp.errorMessage();
-                            ColorValue o4 = ((Typography) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
+                            TextStyle o4 = ((Typography) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
                             TextComposables.text(s1, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o4, r, 0, 0, 131066);
                         } else {
                             r.startGroup(-111625929);
@@ -719,7 +721,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         r.startGroup(1194871122);
                     } else {
                         r.startGroup(1194871123);
-                        ColorValue l = ((Typography) r.consumeLocal(a5)).smallStyle;
+                        TextStyle l = ((Typography) r.consumeLocal(a5)).smallStyle;
                         TextComposables.text(subtitle, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l, r, 0, 24960, 110586);
                     }
                     r.endGroup(false);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +86,7 @@ public final class ComposableContent implements Function2 {
                         TimeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetModifier, composed);
-                    ColorValue titleLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleLarge;
+                    TextStyle titleLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleLarge;
                     String code = this.text;
                     TextComposables.Text(code, null, 0L, 0L, null, FontFamily.Default, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 130942);
                     // A four-digit code is shown on the camera screen and must match on both ends
@@ -143,7 +145,7 @@ public final class ComposableContent implements Function2 {
                     // unspecified color and the labelLarge style.
                     Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, 10.0f, 6.0f);
                     long color = Color2.Unspecified;
-                    ColorValue labelLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelLarge;
+                    TextStyle labelLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelLarge;
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, labelLarge, composer, 432, 24576, 114680);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,7 +308,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColorValue titleMedium = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleMedium;
+                    TextStyle titleMedium = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleMedium;
                     // Variant 22 is the plain text variant with the titleMedium style applied.
                     TextComposables.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, composer, 0, 0, 0x1FFFE);
                 } else {
@@ -341,7 +343,7 @@ public final class ComposableContent implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Variant 25 adds a 6/5 modifier and the labelSmall style to the text.
                     Modifier modifier = androidx.compose.foundation.layout.a.k(emptyModifier, 6.0f, 5.0f);
-                    ColorValue labelSmall = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelSmall;
+                    TextStyle labelSmall = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelSmall;
                     TextComposables.Text(this.text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, composer, 48, 24960, 110588);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
@@ -142,7 +144,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 } else {
                     String str = (String) faceLandmarks.value;
-                    ColorValue colorValue = ((Typography) composer6.j(AppPaletteLocal.LOCAL)).bodyStyle;
+                    TextStyle colorValue = ((Typography) composer6.j(AppPaletteLocal.LOCAL)).bodyStyle;
                     AppColors appColors = (AppColors) composer6.j(AppColorsKey.LOCAL);
                     TextComposables.text(str, null, appColors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue, composer6, 0, 0, 131066);
                     break;
@@ -223,7 +225,7 @@ public final class ContentLambda3 implements ContentCallback {
                     // example, "a\n\nb" yields "a", and a log without "\n\n" is shown whole.
                     int breakIndex = StringOps.indexOf(log, "\n\n", 0, false, 6);
                     String substring = breakIndex != -1 ? log.substring(0, breakIndex) : log;
-                    ColorValue colorValue2 = ((Typography) composer8.j(AppPaletteLocal.LOCAL)).captionStyle;
+                    TextStyle colorValue2 = ((Typography) composer8.j(AppPaletteLocal.LOCAL)).captionStyle;
                     TextComposables.text(substring, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue2, composer8, 0, 0, 131070);
                     break;
                 }
@@ -375,7 +377,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 } else {
                     String label = sceneCatalog.label;
-                    ColorValue colorValue3 = ((Typography) composer14.j(AppPaletteLocal.LOCAL)).captionStyle;
+                    TextStyle colorValue3 = ((Typography) composer14.j(AppPaletteLocal.LOCAL)).captionStyle;
                     AppColors appColors2 = (AppColors) composer14.j(AppColorsKey.LOCAL);
                     TextComposables.text(label, null, appColors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue3, composer14, 0, 0, 131066);
                     break;

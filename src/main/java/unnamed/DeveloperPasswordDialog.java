@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -111,7 +113,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                // no-error output as different groups. Both groups are closed by end(false).
                if ((Boolean) showErrorState.getValue()) {
                   composer.startReplaceGroup(164588547);
-                  ColorValue errorStyle = ((Typography) composer.consume(paletteLocal)).bodySmall;
+                  TextStyle errorStyle = ((Typography) composer.consume(paletteLocal)).bodySmall;
                   Toast2.text("密码不正确", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).errorColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
                } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -147,7 +149,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
                     // Keys starting with "saved:" show only the count with a suffix. Other keys
                     // show the key, a dot and the count, for example "a · 3 项".
                     String label = folderKey.startsWith("saved:") ? TimeUtils.j(" 项", list.size()) : folderKey + " · " + list.size() + " 项";
-                    ColorValue textColor = ((Typography) composer.j(paletteKey)).o;
+                    TextStyle textColor = ((Typography) composer.j(paletteKey)).o;
                     TextComposables.b(label, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textColor, composer, 0, 0, 131066);
                     // Two node ends close the column and then the row; the last call closes the
                     // group opened by Z. They must mirror the order of the opens.

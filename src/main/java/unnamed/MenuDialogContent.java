@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -53,7 +55,7 @@ public final class MenuDialogContent implements ComposableContent3 {
                         composer.i0(rememberedValue);
                     }
                     ToolbarButtonsKt.primaryButton((ActionFunction) rememberedValue, null, false, null, CollageUtils.secondarySpec, composer, 1572864);
-                    ColorValue l = ((Typography) composer.j(AppPaletteLocal.a)).l;
+                    TextStyle l = ((Typography) composer.j(AppPaletteLocal.a)).l;
                     TextComposables.b("菜单名称以相机屏幕为准。", null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 6, 0, 131066);
                 } else {
                     composer.U();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +103,7 @@ public final class OpinionListContent implements ComposableContent5 {
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, modifier);
             String title = lanPicks.partner;
             ImageCacheHolder imageCacheHolder = AppPaletteLocal.a;
-            ColorValue colorValue = ((Typography) composer.j(imageCacheHolder)).titleSmall;
+            TextStyle colorValue = ((Typography) composer.j(imageCacheHolder)).titleSmall;
             TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131070);
             // The count includes photos missing from the album, so it can exceed
             // presentPhotos.size().
@@ -111,7 +113,7 @@ public final class OpinionListContent implements ComposableContent5 {
             // The missing-count suffix is added only when some photos are absent. With 5 photos, 3
             // comments and 2 present, the count passed is 5 - 2 = 3.
             String summary = size + " 张 · 意见 " + commentCount + " 条 · " + this.dateFormat.format(new Date(time)) + (presentPhotos.size() < photos.size() ? StringBuilder0.concatIntBetween(photos.size() - presentPhotos.size(), " · ", " 张已不在相册") : "");
-            ColorValue colorValue2 = ((Typography) composer.j(imageCacheHolder)).labelSmall;
+            TextStyle colorValue2 = ((Typography) composer.j(imageCacheHolder)).labelSmall;
             TextComposables.b(summary, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue2, composer, 0, 0, 131066);
             // Comment rows appear only for the group held in selectedGroup; every other group
             // takes the empty branch.
@@ -203,7 +205,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, textMaterialized);
                     String name = albumItem.name;
                     ImageCacheHolder imageCacheHolder2 = AppPaletteLocal.a;
-                    ColorValue nameStyle = ((Typography) composer.j(imageCacheHolder2)).labelSmall;
+                    TextStyle nameStyle = ((Typography) composer.j(imageCacheHolder2)).labelSmall;
                     TextComposables.b(name, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                     TextComposables.b(albumItem.comment, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);
                     // Closes the text column and then the row, in the reverse order they were

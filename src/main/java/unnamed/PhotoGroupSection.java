@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -169,7 +171,7 @@ public final class PhotoGroupSection implements ContentCallback {
                 String text = StringFormatter.joinStrings(
                         selectedItems.size() > 1 ? group.subtitle : "",
                         count > 0 ? StringFormatter.concatInt(" 已选 ", count) : "");
-                ColorValue body = ((Typography) content.consume(paletteLocal)).labelSmall;
+                TextStyle body = ((Typography) content.consume(paletteLocal)).labelSmall;
                 TextComposables.Text(
                         text,
                         null,

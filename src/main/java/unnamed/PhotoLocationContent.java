@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -199,7 +201,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 // leaving the grant button at its natural size.
                                 LayoutWeightElement weightElement = TimeUtils.setModifierWithWeight(composer2, permissionModifier,
                                         ComposeNodeFactories.setModifier, 1.0f, true);
-                                ColorValue captionStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
+                                TextStyle captionStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
                                 TextComposables.text(
                                         "需要定位权限才能读取当前位置", weightElement,
                                         ((AppColors) composer2.consume(AppColorsKey.local)).muted,
@@ -361,7 +363,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1771798517);
-                        ColorValue skipStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
+                        TextStyle skipStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
                         TextComposables.text("没有位置的照片自动跳过", null,
                                 ((AppColors) composer2.consume(AppColorsKey.local)).muted, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -246,7 +248,7 @@ public final class PickerSourceContent implements ContentCallback {
 
           if ((Boolean) viewModel.hasPermission.getValue()) {
             content.startReplaceableGroup(-970869588);
-            ColorValue bodyStyle =
+            TextStyle bodyStyle =
                 ((Typography) content.consume(AppPaletteLocal.INSTANCE)).bodySmall;
             TextComposables.Text(
                 "来源：手机上所有照片和视频",

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -489,7 +491,7 @@ public final class RecipeComposable implements Lambda2 {
                             // then only the usage suffix, or empty when the size is zero.
                             String summary = CollectionUtil.joinToString(formatLabels, "·", null, null, new FieldParamMapper(20), 30)
                                     .concat(size > 0 ? LabelText.concatIntBetween(size, " · 本组 ", " 张在用") : "");
-                            ColorValue summaryStyle = ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall;
+                            TextStyle summaryStyle = ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall;
                             TextComposables.Text(summary, null, ((AppColors) composer.consume(AppColorsKey.LocalAppColors)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                                     composer, 0, 24960, 110586);
                             // Closes the text column node. The menu box below is a sibling inside

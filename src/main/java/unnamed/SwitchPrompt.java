@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class SwitchPrompt implements Function2 {
                     Iterator<String> i2 = ((Iterable<String>) AppUtils.w(state, PhotoSourceScreens.tierOfflineNotes)).iterator();
                     while (i2.hasNext()) {
                         String text = MiscUtil.o("· ", i2.next());
-                        ColorValue l = ((Typography) composer.j(AppPaletteLocal.a)).l;
+                        TextStyle l = ((Typography) composer.j(AppPaletteLocal.a)).l;
                         TextComposables.b(text, null, ((AppColors) composer.j(AppColorsKey.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, composer, 0, 0, 131066);
                     }
                     composer.p(false);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -179,7 +181,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                   remoteLine = "官网版本：" + remoteName + "（" + remoteCode + "）" + detailsSuffix;
                }
 
-               ColorValue bodyStyle = ComposeHelpers.currentTypography(composer).bodyColor;
+               TextStyle bodyStyle = ComposeHelpers.currentTypography(composer).bodyColor;
                Toast2.text(remoteLine, androidx.compose.ui.platform.a.a(baseModifier, "update-remote"), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, bodyStyle, composer, 48, 0, 131068
                );
@@ -191,7 +193,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                   SimpleDateFormat format = new SimpleDateFormat("M月d日 HH:mm", Locale.CHINA);
                   Date checkedDate = new Date(((Number)checkedAt.getValue()).longValue());
                   String lastChecked = MiscUtil.concatPair("上次检查：", format.format(checkedDate));
-                  ColorValue dimStyle = ComposeHelpers.currentTypography(composer).dimColor;
+                  TextStyle dimStyle = ComposeHelpers.currentTypography(composer).dimColor;
                   Toast2.text(lastChecked, null, ComposeHelpers.currentColors(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, dimStyle, composer, 0, 0, 131066
                   );
@@ -207,7 +209,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                } else {
                   // Keys differ by one between branches so the two shapes keep separate slots.
                   composer.startReplaceableGroup(2141692313);
-                  ColorValue problemStyle = ComposeHelpers.currentTypography(composer).dimColor;
+                  TextStyle problemStyle = ComposeHelpers.currentTypography(composer).dimColor;
                   long errorColor = ComposeHelpers.currentColors(composer).errorText;
                   Toast2.text(problem, androidx.compose.ui.platform.a.a(baseModifier, "update-problem"), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, problemStyle, composer, 48, 0, 131064
@@ -219,7 +221,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                if (checker.hasNewerVersion() && remote != null) {
                   composer.startReplaceableGroup(2141884947);
                   String newVersionLine = "有新版本 ".concat(remote.versionName);
-                  ColorValue titleStyle = ComposeHelpers.currentTypography(composer).titleColor;
+                  TextStyle titleStyle = ComposeHelpers.currentTypography(composer).titleColor;
                   Toast2.text(newVersionLine, null, ComposeHelpers.currentColors(composer).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, titleStyle, composer, 0, 0, 131066
                   );
