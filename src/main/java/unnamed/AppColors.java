@@ -6,7 +6,7 @@ package unnamed;
  * renamed callers gave them. AppTheme provides one of these under AppColorsKey.LOCAL.
  */
 public final class AppColors {
-    public final long primary, a, accent, accentColor, highlightColor, activeColor, pending;
+    public final long primary, a, accent, accentColor, highlightColor, activeColor, pending, primaryColor;
     public final long onPrimary, b;
     public final long primaryContainer, c, highlightBackground;
     public final long onPrimaryContainer, d;
@@ -19,21 +19,21 @@ public final class AppColors {
     public final long onTertiary, k;
     public final long tertiaryContainer, l;
     public final long onTertiaryContainer, m;
-    public final long background, n;
+    public final long background, n, backgroundColor;
     public final long onBackground, o;
     public final long surface, p, surfaceColor, panelColor;
-    public final long onSurface, q, textColor, textPrimary, onSurfaceColor, contentColor;
+    public final long onSurface, q, textColor, textPrimary, onSurfaceColor, contentColor, primaryText;
     public final long surfaceVariant, r, chipColor;
-    public final long onSurfaceVariant, s, secondaryText, textSecondary, mutedColor, muted, subtitleColor, secondaryTextColor, inactive, inactiveColor, disabledColor;
+    public final long onSurfaceVariant, s, secondaryText, textSecondary, mutedColor, muted, subtitleColor, secondaryTextColor, inactive, inactiveColor, disabledColor, labelColor, iconColor;
     public final long surfaceTint, t;
     public final long inverseSurface, u;
     public final long inverseOnSurface, v;
-    public final long error, w, errorColor;
+    public final long error, w, errorColor, errorText, warning, warningColor;
     public final long onError, x;
     public final long errorContainer, y;
     public final long onErrorContainer, z;
     public final long outline, A;
-    public final long outlineVariant, B;
+    public final long outlineVariant, B, divider;
     public final long scrim, C;
     public final long surfaceBright, D;
     public final long surfaceContainer, E;
@@ -46,7 +46,7 @@ public final class AppColors {
     public Object cachedElevation, cachedAppBarColors, cachedOutlinedButtonColors, cachedContentSlot, toggleColors;
 
     public AppColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim) {
-        this.primary = this.a = this.accent = this.accentColor = this.highlightColor = this.activeColor = this.pending = primary;
+        this.primary = this.a = this.accent = this.accentColor = this.highlightColor = this.activeColor = this.pending = this.primaryColor = primary;
         this.onPrimary = this.b = onPrimary;
         this.primaryContainer = this.c = this.highlightBackground = primaryContainer;
         this.onPrimaryContainer = this.d = onPrimaryContainer;
@@ -59,21 +59,21 @@ public final class AppColors {
         this.onTertiary = this.k = onTertiary;
         this.tertiaryContainer = this.l = tertiaryContainer;
         this.onTertiaryContainer = this.m = onTertiaryContainer;
-        this.background = this.n = background;
+        this.background = this.n = this.backgroundColor = background;
         this.onBackground = this.o = onBackground;
         this.surface = this.p = this.surfaceColor = this.panelColor = surface;
-        this.onSurface = this.q = this.textColor = this.textPrimary = this.onSurfaceColor = this.contentColor = onSurface;
+        this.onSurface = this.q = this.textColor = this.textPrimary = this.onSurfaceColor = this.contentColor = this.primaryText = onSurface;
         this.surfaceVariant = this.r = this.chipColor = surfaceVariant;
-        this.onSurfaceVariant = this.s = this.secondaryText = this.textSecondary = this.mutedColor = this.muted = this.subtitleColor = this.secondaryTextColor = this.inactive = this.inactiveColor = this.disabledColor = onSurfaceVariant;
+        this.onSurfaceVariant = this.s = this.secondaryText = this.textSecondary = this.mutedColor = this.muted = this.subtitleColor = this.secondaryTextColor = this.inactive = this.inactiveColor = this.disabledColor = this.labelColor = this.iconColor = onSurfaceVariant;
         this.surfaceTint = this.t = surfaceTint;
         this.inverseSurface = this.u = inverseSurface;
         this.inverseOnSurface = this.v = inverseOnSurface;
-        this.error = this.w = this.errorColor = error;
+        this.error = this.w = this.errorColor = this.errorText = this.warning = this.warningColor = error;
         this.onError = this.x = onError;
         this.errorContainer = this.y = errorContainer;
         this.onErrorContainer = this.z = onErrorContainer;
         this.outline = this.A = outline;
-        this.outlineVariant = this.B = outlineVariant;
+        this.outlineVariant = this.B = this.divider = outlineVariant;
         this.scrim = this.C = scrim;
         this.surfaceBright = this.D = surfaceBright;
         this.surfaceContainer = this.E = surfaceContainer;

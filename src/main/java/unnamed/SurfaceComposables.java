@@ -142,7 +142,7 @@ public abstract class SurfaceComposables {
      * tinting is enabled.
      */
     public static final long elevatedContentColor(long color, float elevation, Composer composer) {
-        ColorPalette palette = (AppColors) composer.consume(AppColorsKey.COLORS);
+        AppColors palette = (AppColors) composer.consume(AppColorsKey.COLORS);
         boolean tintEnabled = ((Boolean) composer.consume(AppColorsKey.ELEVATION_TINT)).booleanValue();
         long surfaceColor = palette.surfaceColor;
         if (!ColorOps.isSameColor(color, surfaceColor) || !tintEnabled) {
