@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (the runtime's ComposableLambdaImpl, new ComposableBlock(block, tracked, key)): the code's
@@ -20,18 +21,42 @@ import kotlin.jvm.functions.Function5;
  * call it as a Function2..5 with the composer and the changed flags last; the code calls it under its own spellings.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableBlock implements Function2, Function3, Function4, Function5 {
+public final class ComposableBlock implements Function2, Function3, Function4, Function5, FunctionBase {
 
     /** The runtime's composable lambda, which owns the restart scope and tracks the block. */
     public final ComposableLambdaImpl lambda;
 
+    /** The block's arity (see getArity). */
+    private int arity;
+
     public ComposableBlock(Object block, boolean tracked, int key) {
         lambda = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+        arity = arityOf(block);
+    }
+
+    /**
+     * Kotlin's checked casts to a function type take an object's arity from FunctionBase, else from the first
+     * FunctionN it implements (2 here): the block's own arity is reported, so the runtime's casts to Function3
+     * and up accept this lambda.
+     */
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** The arity of the code's lambda: a FunctionBase's own, else its highest FunctionN. */
+    static int arityOf(Object block) {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        if (block instanceof Function5) return 5;
+        if (block instanceof Function4) return 4;
+        if (block instanceof Function3) return 3;
+        return 2;
     }
 
     /** Swaps in the block of a later composition; scopes that read the old one recompose. */
     public void update(Object block) {
         lambda.update(new Body(block));
+        arity = arityOf(block);
     }
 
     @Override
@@ -104,11 +129,20 @@ public final class ComposableBlock implements Function2, Function3, Function4, F
 
     /** The block as the runtime calls it: the composer argument (the last but one) made the code's Composer. */
     private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+            FunctionBase<Object> {
+        final int arity;
+
         final Object block;
 
         Body(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private static Object composer(Object composer) {
