@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.MutableState;
 /**
  * View that hosts composable content set through {@link #setContent}.
@@ -10,7 +12,7 @@ public final class ComposeHostView extends o {
 
     public final MutableState content;
 
-    public ComposeHostView(q50 context) {
+    public ComposeHostView(Context context) {
         super(context);
         content = fk.E(null);
     }

@@ -42,4 +42,8 @@ public class MathUtils {
    public static IntRange rangeTo(int start, int end) {
       return new IntRange(start, end);
    }
+
+   public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
+      return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
+   }
 }

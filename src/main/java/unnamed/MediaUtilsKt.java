@@ -16,4 +16,8 @@ public final class MediaUtilsKt {
     public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }
+
+    public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
 }

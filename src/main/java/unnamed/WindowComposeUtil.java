@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+
 import com.meldanex.app.R;
 
 /**
@@ -15,7 +17,7 @@ public abstract class WindowComposeUtil {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ViewModelStoreOwner owner, Brush content) {
+    public static void setComposeContent(ComponentActivity owner, qv0 content) {
         View existingContent = ((ViewGroup) owner.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView composeView = existingContent instanceof ComposeHostView ? (ComposeHostView) existingContent : null;
         if (composeView != null) {
