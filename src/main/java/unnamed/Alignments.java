@@ -3022,4 +3022,28 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         // never returns.
         throw (T) thrown;
     }
+
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertical = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical p = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment.Vertical VERTICAL_TOP = TOP;
+    public static final androidx.compose.ui.Alignment.Vertical topVertical = TOP;
+    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal start = START;
+    public static final androidx.compose.ui.Alignment.Horizontal HORIZONTAL_START = START;
+    public static final androidx.compose.ui.Alignment.Horizontal r = START;
+    public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontal = CENTER_HORIZONTALLY;
+    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment center = CENTER;
+    public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment topStart = TOP_START;
+    public static final androidx.compose.ui.Alignment f = TOP_START;
+    public static final androidx.compose.ui.Alignment TOP_END = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    public static final androidx.compose.ui.Alignment topEnd = TOP_END;
+    public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+    public static final androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
 }

@@ -2259,4 +2259,24 @@ public abstract class ComposeUtils {
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void setAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static androidx.compose.ui.Modifier y(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j70.y(composer, modifier);
+    }
 }

@@ -63,4 +63,13 @@ public abstract class ComposedStyles {
          return measure;
       }
    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rememberStyle(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return BoxComposables.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return BoxComposables.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
 }

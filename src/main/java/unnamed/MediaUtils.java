@@ -1246,4 +1246,8 @@ public abstract class MediaUtils {
     public abstract void onFailure(Throwable e);
 
     public abstract void onEvent(TreeDelegate event);
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j70.y(composer, modifier);
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** A static holder that R8 merged from several classes; here with Arrangement's values under the names its callers use. */
+public final class ContentHelpers {
+    public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal HORIZONTAL_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical VERTICAL_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+
+    private ContentHelpers() {
+    }
+}
