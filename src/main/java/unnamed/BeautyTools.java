@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +62,7 @@ public abstract class BeautyTools {
      * means unchanged.
      */
     public static final void renderToolPanel(CameraViewModel2 viewModel, ImageRequestOptions options, BeautyCategory category, UnaryFunction onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, Composer composer, int changed) {
-        VerticalAlign rowAlign = Alignments.topVertical;
+        Alignment.Vertical rowAlign = Alignments.topVertical;
         composer.startRestart(544247525);
         // Change flags, two bits per parameter
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInt(category.ordinal()) ? 256 : 128)
@@ -311,7 +312,7 @@ public abstract class BeautyTools {
             TextComposables.Text(percent, androidx.compose.ui.platform.a.a(root, "beauty-value"), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, valueStyle, composer, 48, 0, 131068);
             composer.end(true);
-            VerticalAlign centerAlign = Alignments.centerVertical;
+            Alignment.Vertical centerAlign = Alignments.centerVertical;
             MeasurePolicy sliderRowPolicy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
             int sliderKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap sliderLocals = composer.currentLocals();
@@ -713,7 +714,7 @@ public abstract class BeautyTools {
      * note section.
      */
     public static final void renderStatusText(String text, Composer composer) {
-        VerticalAlign centerAlign = Alignments.centerVertical;
+        Alignment.Vertical centerAlign = Alignments.centerVertical;
         MeasurePolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap locals = composer.currentLocals();
@@ -765,7 +766,7 @@ public abstract class BeautyTools {
                 composer.updateRememberedValue(storedSemantics);
             }
             Modifier tagged = androidx.compose.ui.platform.a.a(SemanticsHelpers.semantics(clickable, false, (UnaryFunction) storedSemantics), "beauty-shade-" + name);
-            HorizontalAlign centerAlign = Alignments.centerHorizontal;
+            Alignment.Horizontal centerAlign = Alignments.centerHorizontal;
             MeasurePolicy policy = ColumnPolicies.create(Arrangements.columnDefault, centerAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();

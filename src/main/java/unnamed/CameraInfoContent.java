@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +42,7 @@ public final class CameraInfoContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         HorizontalArrangement arrangementStart = Arrangements.start;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         // The low two bits of the changed mask equal 2 when no input changed, so the body may be
         // skipped; skipToGroupEnd keeps the composer's group position in step with the skipped
         // content.
@@ -50,7 +51,7 @@ public final class CameraInfoContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier padding = androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 16.0f, 10.0f);
-        HorizontalAlignment alignmentStart = Alignments.start;
+        Alignment.Horizontal alignmentStart = Alignments.start;
         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), alignmentStart, composer, 6);
         Object composerEmpty = ComposerCompanion.empty;
         int hashCode = Long.hashCode(composer.compositionKey);

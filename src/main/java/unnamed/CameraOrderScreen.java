@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -62,14 +63,14 @@ public final class CameraOrderScreen implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         HorizontalArrangement rowArrangement = ContentHelpers.start;
-        VerticalAlignment alignment = Alignments.centerVertically;
+        Alignment.Vertical alignment = Alignments.centerVertically;
         // When skipping is allowed, the else branch calls skipToGroupEnd and nothing below runs,
         // so no state read here is refreshed on that pass.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = ModifierCompanion.instance;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifier, 10.0F, 10.0F);
             SpacedArrangement elevation = new SpacedArrangement(8.0F, true, new ColorSpec(1));
-            HorizontalAlignment columnAlign = Alignments.start;
+            Alignment.Horizontal columnAlign = Alignments.start;
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(elevation, columnAlign, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -458,7 +459,7 @@ public final class CameraOrderScreen implements Function2 {
                     PlanUi.localSlotCard(cameraModel, matchedSlot, placementPolicy, weighted3, itemTap, composer, 0);
                     CameraContext cameraModel2 = cameraModel;
                     Modifier spacer = androidx.compose.foundation.layout.c.o(modifier, 30.0F);
-                    HorizontalAlignment centered = Alignments.centerHorizontally;
+                    Alignment.Horizontal centered = Alignments.centerHorizontally;
                     MeasurePolicy slotColumn = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ColorSpec(1)), centered, composer, 54);
                     int hash5 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals5 = composer.currentLocals();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -250,7 +251,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     // switches on mutableState.
                     if (size2 > 0) {
                         $this$LazyColumn.startGroup(1046443835);
-                        BoxAlignment p = Alignments.BIAS_CENTER;
+                        Alignment p = Alignments.BIAS_CENTER;
                         MeasurePolicy re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz2 = $this$LazyColumn.currentLocals();
@@ -337,7 +338,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 int intValue = (Integer) changed;
                 Spacing g1 = ContentHelpers.spacing;
                 RowArrangement e1 = ContentHelpers.scrollState;
-                BoxAlignment p = Alignments.BIAS_CENTER;
+                Alignment p = Alignments.BIAS_CENTER;
                 ColumnAlignment r1 = Alignments.SCALE_START;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
@@ -659,7 +660,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 int intValue = (Integer) changed;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
-                    BoxAlignment p = Alignments.BIAS_CENTER;
+                    Alignment p = Alignments.BIAS_CENTER;
                     MeasurePolicy re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -710,7 +711,7 @@ public abstract class CameraSlotScreens {
             }
             AppUtils2.update(composer, setModifier, columnMaterialized);
             Modifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
@@ -731,7 +732,7 @@ public abstract class CameraSlotScreens {
                     dirty & 0xe | 0x180 | dirty & 0x70);
             VectorIcon favoriteIcon = favorite ? MapFactory.favoriteIcon() : FavoriteIcons.outlined();
             String favoriteLabel = favorite ? "取消收藏" : "收藏";
-            BoxAlignment topEnd = Alignments.topEnd;
+            Alignment topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier favoriteModifier = androidx.compose.foundation.a.b(ListUtils.clip(
                     androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topEnd), 3.0F),
@@ -930,7 +931,7 @@ public abstract class CameraSlotScreens {
                 composer.startReplaceGroup(762852746);
             }
             composer.end(false);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -1120,7 +1121,7 @@ public abstract class CameraSlotScreens {
             }
             if (shown == null) {
                 composer.startReplaceGroup(-1363109918);
-                HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                 MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1342,7 +1343,7 @@ public abstract class CameraSlotScreens {
             ResultTransformer onSlotClick, Composer composer, int changed) {
         // Only camera slots 1 to 9 are shown; other numbers are ignored. currentId marks the tile
         // that holds that photo.
-        HorizontalAlign start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         onSlotClick.getClass();
         composer.startRestartGroup(-1979406372);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(currentId) ? 32 : 16)
@@ -1525,7 +1526,7 @@ public abstract class CameraSlotScreens {
                         composer.end(false);
                     }
                     String badge = MiscUtil.join("C-", slotNumber);
-                    BoxAlignment topStart = Alignments.topStart;
+                    Alignment topStart = Alignments.topStart;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     // Filled tiles get a translucent black badge and empty tiles the DIM colour.
                     Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
@@ -1602,7 +1603,7 @@ public abstract class CameraSlotScreens {
             // one.
             if (session.getCameraSlotName(1) != null) {
                 composer.startReplaceGroup(-1682612043);
-                VerticalAlign centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);

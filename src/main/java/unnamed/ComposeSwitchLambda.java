@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier bottomAreaModifier = androidx.compose.foundation.layout.a.k(emptyModifier, 12.0F, 10.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -349,7 +350,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
                         Modifier fillElement = androidx.compose.foundation.layout.c.a;
                         Modifier headerModifier = androidx.compose.foundation.layout.a.l(fillElement, 12.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -83,4 +83,15 @@ public final class ComposeUtils2 {
         tu1.L(composer, setter, modifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
+
+    /** Appends value and then end to builder, and returns the text, as Kotlin's string templates compile. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return appendFloatAndClose(builder, value, end);
+    }
 }

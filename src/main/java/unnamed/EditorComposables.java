@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1516,7 +1517,7 @@ public abstract class EditorComposables {
 			Shape rectangle = ObjectsUtil.RECTANGLE;
 			Modifier infoBarModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(infoBarHeight, infoBarColor, rectangle), 4.0f, 0.0f,
 					8.0f, 0.0f, 10);
-			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+			Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
 			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.ROW_START, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -1661,7 +1662,7 @@ public abstract class EditorComposables {
 
 	public static final void showFilterPicker(CameraViewModel viewModel, Recipe recipe, Map map, ActionFunction onImport, Composer composer, int changedFlags) {
 		HorizontalArrangement rowStart = LayoutKit.ROW_START;
-		VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+		Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
 		composer.startRestartGroup(21915874);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(map) ? 256 : 128)
 				| (composer.changedInstance(onImport) ? 2048 : 1024);
@@ -2810,7 +2811,7 @@ public abstract class EditorComposables {
 			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(ListUtils.clip(androidx.compose.foundation.layout.c.o(companion,
 					58.0f), Shapes.rounded(10.0f)), enabled, null, null, onClick, 14), 0.0f, 4.0f, 1);
-			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+			Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, centerHorizontally, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                 // Masking with 0x11 keeps bits 0 and 4. A result of 16 (bit 4 set, bit 0 clear) is
                 // the only combination that lets the body be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    VerticalAlignment alignment = Alignments.BIAS_CENTER;
+                    Alignment.Vertical alignment = Alignments.BIAS_CENTER;
                     // Header row with its children centered vertically.
                     MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(FloatTables.DEFAULT, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);

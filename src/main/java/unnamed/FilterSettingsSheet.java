@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +77,7 @@ implements TriFunction {
                     CameraUiKt.rememberScrollState(composer), true), 16.0F, 0.0F, 16.0F, 24.0F, 2);
             // Sections are spaced 16.0F apart.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(1));
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -99,7 +100,7 @@ implements TriFunction {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             AppUtils2.setNodeValue(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();

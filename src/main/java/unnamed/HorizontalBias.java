@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal alignment set by a single bias value; equality and hash depend only on bias.
  */
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements androidx.compose.ui.Alignment.Horizontal {
    public final float bias;
 
    public HorizontalBias(float bias) {
       this.bias = bias;
    }
 
-   @Override
    public int measure(int size, int space, LayoutDirection layoutDirection) {
       // Bias -1 gives start, 0 centre, 1 end: size 20 in space 100 gives 0, 40, 80. Layout
       // direction is ignored.
@@ -34,5 +35,10 @@ public final class HorizontalBias implements HorizontalAlignment {
 
    public String toString() {
       return ComposeUtils2.appendAndClose(new StringBuilder("Horizontal(bias="), this.bias, ')');
+   }
+
+   @Override
+   public int align(int size, int space, LayoutDirection layoutDirection) {
+      return measure(size, space, layoutDirection);
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 /**
  * Cross-axis alignment that delegates to one horizontal alignment. Equality and hash depend only
  * on that field.
  */
 public final class HorizontalCrossAxisAlignment extends ComposeHelpers {
-    public final HorizontalAlignment horizontal;
+    public final Alignment.Horizontal horizontal;
 
     public HorizontalCrossAxisAlignment(HorizontalBias horizontal) {
         this.horizontal = horizontal;

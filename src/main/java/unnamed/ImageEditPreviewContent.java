@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.Bitmap;
@@ -61,8 +62,8 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
         BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        BoxAlignment bottomStart = Alignments.ALIGN_BOTTOM_START;
-        BoxAlignment topCenter = Alignments.ALIGN_TOP_CENTER;
+        Alignment bottomStart = Alignments.ALIGN_BOTTOM_START;
+        Alignment topCenter = Alignments.ALIGN_TOP_CENTER;
         constraintsScope.getClass();
         // When neither bit of mask 6 is set, the scope argument is compared here and the result is
         // recorded as 4 if it differs or 2 if it does not.

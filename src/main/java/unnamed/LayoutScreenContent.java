@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class LayoutScreenContent implements qv0 {
@@ -7,7 +8,7 @@ public final class LayoutScreenContent implements qv0 {
     public final ButtonAction filter;
     public final Modifier footer;
     public final boolean listener;
-    public final BoxAlignment metrics;
+    public final Alignment metrics;
     public final Alignments resources;
     public final int rowCount;
     public final LayoutOptions scanner;
@@ -24,7 +25,7 @@ public final class LayoutScreenContent implements qv0 {
      * named differently from their parameters, such as callback becoming enabled and modifier
      * becoming footer.
      */
-    public LayoutScreenContent(int i, int i2, int i3, Alignments alignments, o9 overscroll, BoxAlignment boxAlignment, ColorSet colorSet, mv0 callback, Modifier modifier, LayoutOptions layoutOptions, ButtonAction buttonAction, ViewState viewState, AlbumMediaHelper albumMediaHelper, DecayFlingBehavior decayFlingBehavior, boolean z) {
+    public LayoutScreenContent(int i, int i2, int i3, Alignments alignments, o9 overscroll, Alignment boxAlignment, ColorSet colorSet, mv0 callback, Modifier modifier, LayoutOptions layoutOptions, ButtonAction buttonAction, ViewState viewState, AlbumMediaHelper albumMediaHelper, DecayFlingBehavior decayFlingBehavior, boolean z) {
         this.filter = buttonAction;
         this.state = viewState;
         this.resources = alignments;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
@@ -63,7 +64,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                 WeightModifiers scope = (WeightModifiers) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                BoxAlignment alignment = Alignments.BIAS_START;
+                Alignment alignment = Alignments.BIAS_START;
                 scope.getClass();
                 // Same skip rule as variant 0: the body runs unless the flags report no change and
                 // skipping is allowed.
@@ -175,7 +176,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         if (viewModel.getLocationSource() == LocationSource.CURRENT) {
                             if (!LocationProvider.hasPermission(this.context)) {
                                 composer2.startReplaceGroup(-1882552728);
-                                BoxAlignment center = Alignments.CENTER;
+                                Alignment center = Alignments.CENTER;
                                 LayoutPolicy permissionPolicy = ButtonsKt.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);
                                 int permissionHash = Long.hashCode(composer2.compoundKeyHash);
                                 CompositionLocals permissionLocals = composer2.currentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -1008,7 +1010,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void lazyColumn(Modifier modifier, ScrollListState state, PaddingSpec padding,
-            VerticalSpacing arrangement, HorizontalAlign alignment, FlingSpec fling, boolean userScroll,
+            VerticalSpacing arrangement, Alignment.Horizontal alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
@@ -1072,7 +1074,7 @@ public abstract class PhotoToolsUi {
         boolean userScrollValue = true;
         FlingSpec flingValue;
         OverscrollSpec overscrollValue;
-        HorizontalAlign alignmentValue;
+        Alignment.Horizontal alignmentValue;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int effectiveDirty;
@@ -1100,11 +1102,11 @@ public abstract class PhotoToolsUi {
                     paddingValue = new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    TopSpacing top = Arrangements.TOP;
+                    Arrangement.Vertical top = Arrangements.TOP;
                     dirty &= ~0xe000;
                     arrangementValue = top;
                 }
-                StartAlign start = Alignments.START;
+                Alignment.Horizontal start = Alignments.START;
                 DecaySpec decay = DecaySpecs.remember(composer);
                 boolean decayChanged = composer.changed(decay);
                 Object rememberedFling = composer.rememberedValue();
@@ -1138,7 +1140,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void lazyRow(Modifier modifier, ScrollListState state, PaddingSpec padding,
-            HorizontalSpacing arrangement, VerticalAlign alignment, FlingSpec fling, boolean userScroll,
+            HorizontalSpacing arrangement, Alignment.Vertical alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -1156,7 +1158,7 @@ public abstract class PhotoToolsUi {
         }
         int dirtyWithDefaults = dirty | 0xd90;
         int alignmentDefault = defaults & 0x20;
-        VerticalAlign alignmentValue;
+        Alignment.Vertical alignmentValue;
         if (alignmentDefault != 0) {
             dirtyWithDefaults = 0x30d90 | dirty;
             alignmentValue = alignment;
@@ -1485,7 +1487,7 @@ public abstract class PhotoToolsUi {
             Func0 toggle = (Func0) remembered;
             Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     48.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

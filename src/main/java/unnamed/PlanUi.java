@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -280,7 +281,7 @@ public abstract class PlanUi {
                 }
                 IconVector removeIcon = UiAssets.removeIcon();
                 Modifier root = EmptyModifier.INSTANCE;
-                BoxAlignment topEnd = AlignmentValues.topEnd;
+                Alignment topEnd = AlignmentValues.topEnd;
                 // The remove tap is disabled while cloudVm reports busy, so no new removal can
                 // start during a running operation.
                 IconUi.icon(removeIcon, "从相机移出",
@@ -499,7 +500,7 @@ public abstract class PlanUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1298551732);
-                VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+                Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap locals3 = $composer.currentLocals();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public final class PreviewLambda2 implements Function2 {
             case 2: {
                 int intValue = num.intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    VerticalAlignment verticalAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
                     // Row with items 8 apart on the fill modifier alone, without padding.
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
@@ -178,7 +179,7 @@ public final class PreviewLambda2 implements Function2 {
                     // interceptor, then lays out a row.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.k(ComposedModifiers.addInterceptor(
                             androidx.compose.foundation.layout.c.a, new PaddingInterceptor(5)), 16.0F, 12.0F);
-                    VerticalAlignment verticalAlignment = Alignments.rowAlignment;
+                    Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), verticalAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class RecapPageContent implements TernaryFunction {
         // below.
         int n = ((Integer)obj3).intValue();
 
-        BoxAlignment center = Alignments.BIAS_START;
+        Alignment center = Alignments.BIAS_START;
         weightModifiers.getClass();
         // Runs the body unless the flags show nothing changed and the composer can skip. On skip,
         // skipToGroupEnd reuses the previous output.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -373,7 +374,7 @@ public final class RecipeComposable implements Lambda2 {
                     MutableState3 thirdState = (MutableState3) this.third;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
-                    HorizontalAlign horizontalAlign = Alignments.SCALE_START;
+                    Alignment.Horizontal horizontalAlign = Alignments.SCALE_START;
                     VerticalArrangement verticalArrangement = ContentHelpers.VERTICAL_TOP;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The column scrolls with a remembered scroll state, so the scroll
@@ -429,7 +430,7 @@ public final class RecipeComposable implements Lambda2 {
                             int size = viewModel.getUsageRecords(recipeSpec.id).size();
                             Modifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                                     56.0F, 0.0F, 2);
-                            VerticalAlign verticalAlign = Alignments.BIAS_CENTER;
+                            Alignment.Vertical verticalAlign = Alignments.BIAS_CENTER;
                             MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();

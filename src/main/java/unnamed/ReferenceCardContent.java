@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +77,7 @@ public final class ReferenceCardContent implements BiCallback {
     public final Object call(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign rowAlign = Alignments.ROW_ALIGN;
+        Alignment.Vertical rowAlign = Alignments.ROW_ALIGN;
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. When it does not run, skipToGroupEnd keeps the slot table aligned with the
         // previous pass.

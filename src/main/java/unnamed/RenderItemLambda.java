@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public final class RenderItemLambda implements Function4 {
                     double[] dArr = locationRow.location;
                     String uri2 = uri.toString();
                     Modifier modifier2 = androidx.compose.foundation.layout.c.a;
-                    VerticalAlignment center = CloudApi.BIAS_CENTER;
+                    Alignment.Vertical center = CloudApi.BIAS_CENTER;
                     MeasurePolicy e = ComposedStyles.rememberStyle(FloatTables.ROW_ARRANGEMENT, center, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
                     LocalMap localMap = composer2.l();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -156,7 +157,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     Modifier columnModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
                             androidx.compose.foundation.layout.c.o(emptyModifier, 60.0f), !viewModel.isBusy(), null, null,
                             onImport, 14), "xmp-import");
-                    HorizontalAlignment centerHorizontally = CloudApi.ALIGN_CENTER_HORIZONTALLY;
+                    Alignment.Horizontal centerHorizontally = CloudApi.ALIGN_CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ColumnKt.TOP_ARRANGEMENT,
                             centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -115,7 +116,7 @@ public final class ToolbarScreen implements BiCallback {
                     AppUtils2.applyUpdate(composer2, nodeSetter4, columnModifier);
                     // Horizontal padding of 4 on both ends of the toolbar row.
                     Modifier rowPadding = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 4.0f, 0.0f, 2);
-                    AlignBias verticalBias = CloudApi.BIAS_CENTER;
+                    Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
                     MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap rowLocals = composer2.currentLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -244,7 +245,7 @@ public abstract class TopAppBarKt {
             Modifier navigationTagged = androidx.compose.ui.layout.a.c(base, "navigationIcon");
             float padding = TopAppBarKt.horizontalPadding;
             Modifier navigationModifier = androidx.compose.foundation.layout.a.n(navigationTagged, padding, 0.0F, 0.0F, 0.0F, 14);
-            BoxAlignment boxAlignment = Alignments.topStart;
+            Alignment boxAlignment = Alignments.topStart;
             MeasurePolicy navigationPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int navigationKeyHash = CompositeKeys.currentHash(composer);
             CompositionLocalMap navigationLocalMap = composer.l();

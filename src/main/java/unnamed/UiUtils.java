@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -752,7 +753,7 @@ public abstract class UiUtils {
             Modifier baseModifier = FillModifierBase.INSTANCE;
             Modifier finalModifier = androidx.compose.ui.platform.a.a(baseModifier, "camera-impact");
 
-            VerticalAlignment verticalAlignment = Singletons.centerVertically;
+            Alignment.Vertical verticalAlignment = Singletons.centerVertically;
             int layoutDirection = 54;
 
             MeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);

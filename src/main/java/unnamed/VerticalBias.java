@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalBias {
+public final class VerticalBias implements androidx.compose.ui.Alignment.Vertical {
 
     public final float bias;
 
