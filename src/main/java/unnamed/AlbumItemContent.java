@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -21,10 +22,10 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Context context;
     public final CoroutineScope scope;
     public final BitmapCache countsByKey;
-    public final MutableValue openState;
-    public final MutableValue resultState;
+    public final MutableState openState;
+    public final MutableState resultState;
 
-    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableValue openState, MutableValue resultState) {
+    public AlbumItemContent(List photos, int cellSize, LazyIntSpan pagerState, BinaryFunction onCurrentItem, Object selection, String albumKey, Context context, CoroutineScope scope, BitmapCache countsByKey, MutableState openState, MutableState resultState) {
         this.photos = photos;
         this.cellSize = cellSize;
         this.pagerState = pagerState;

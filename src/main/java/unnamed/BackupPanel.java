@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class BackupPanel implements ComposableContent3 {

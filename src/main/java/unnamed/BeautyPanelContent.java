@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;

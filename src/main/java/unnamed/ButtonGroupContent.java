@@ -3,8 +3,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.State;
 public final class ButtonGroupContent implements qv0 {
-    public final mq2 modifier;
+    public final State modifier;
     public final long id;
     public final gy2 style;
     public final qv0 content;
@@ -26,7 +27,7 @@ public final class ButtonGroupContent implements qv0 {
         if (!r.R(i & 1, condition)) {
             r.U();
         } else {
-            final mq2 modifier = this.modifier;
+            final State modifier = this.modifier;
             boolean changed = r.f(modifier);
             Object o2 = r.O();
             // A DrawBackgroundAction is built only when r.f reports true or the stored object is

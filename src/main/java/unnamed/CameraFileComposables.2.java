@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -399,7 +401,7 @@ public abstract class CameraFileComposables {
 			final Object rememberedValue4 = $composer.rememberedValue();
 			// The countdown starts at 3, and the effect is keyed on the unit value, so it starts
 			// only once per dialog entry.
-			final IntCounterState counter = (IntCounterState) ((rememberedValue4 == empty) ? ComposeUtils2.rememberIntCounter(3, $composer) : rememberedValue4);
+			final MutableIntState counter = (MutableIntState) ((rememberedValue4 == empty) ? ComposeUtils2.rememberIntCounter(3, $composer) : rememberedValue4);
 			Object rememberedValue5 = $composer.rememberedValue();
 			if (rememberedValue5 == empty) {
 				final Object factory = new CounterEffect(counter, null, 1);

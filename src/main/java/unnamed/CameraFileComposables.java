@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Parcelable;
@@ -9,7 +11,6 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.io.Serializable;
 import java.util.ArrayList;

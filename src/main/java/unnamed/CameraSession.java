@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;
     public final Modifier modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collections;
@@ -225,7 +226,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 }
             case 9:
-                mq2 state = (mq2) captured;
+                State state = (State) captured;
                 SelectionPair selectionPair5 = (SelectionPair) first;
                 Composer composer9 = (Composer) second;
                 int intValue10 = ((Integer) third).intValue();

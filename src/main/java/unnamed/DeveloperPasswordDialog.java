@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 draws the dialog surface. Any other variant draws the form inside it, and variant 0
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeveloperPasswordDialog implements Function2 {
    public final int variant;
-   public final MutableState3 $passwordState;
-   public final MutableState3 $showErrorState;
+   public final MutableState $passwordState;
+   public final MutableState $showErrorState;
    public final CameraViewModel $viewModel;
 
-   public DeveloperPasswordDialog(int variant, CameraViewModel viewModel, MutableState3 passwordState, MutableState3 showErrorState) {
+   public DeveloperPasswordDialog(int variant, CameraViewModel viewModel, MutableState passwordState, MutableState showErrorState) {
       this.variant = variant;
       this.$passwordState = passwordState;
       this.$showErrorState = showErrorState;
@@ -29,8 +30,8 @@ public final class DeveloperPasswordDialog implements Function2 {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Modifier companion = ModifierCompanion.INSTANCE;
-      MutableState3 showErrorState = this.$showErrorState;
-      MutableState3 passwordState = this.$passwordState;
+      MutableState showErrorState = this.$showErrorState;
+      MutableState passwordState = this.$passwordState;
       switch (variant) {
          case 0: {
             Composer composer = (Composer) composerArg;

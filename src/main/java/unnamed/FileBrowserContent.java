@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,12 +19,12 @@ public final class FileBrowserContent implements ComposableContent3 {
     public final int kind;
     public final List items;
     public final CameraViewModel viewModel;
-    public final zm1 onAction;
+    public final MutableState onAction;
 
     /**
      * This argument order (view model first) sets kind 1, the header body.
      */
-    public FileBrowserContent(CameraViewModel viewModel, List list, zm1 mutableState) {
+    public FileBrowserContent(CameraViewModel viewModel, List list, MutableState mutableState) {
 
         this.kind = 1;
 
@@ -239,7 +240,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         List photos = viewModel.getPhotos();
 
-        cy1 loadingFlow = viewModel.loadingFlow;
+        MutableState loadingFlow = viewModel.loadingFlow;
 
         RecordingSession bVar = viewModel.self;
 
@@ -546,7 +547,7 @@ public final class FileBrowserContent implements ComposableContent3 {
     /**
      * This argument order (list first) sets kind 0, the per-item download chip.
      */
-    public FileBrowserContent(List list, CameraViewModel viewModel, zm1 mutableState) {
+    public FileBrowserContent(List list, CameraViewModel viewModel, MutableState mutableState) {
 
         this.kind = 0;
 

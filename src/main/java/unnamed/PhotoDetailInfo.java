@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 public final class PhotoPickerContent implements Function2 {
     public final PickerState documentState;
     public final PickerState folderState;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.io.File;

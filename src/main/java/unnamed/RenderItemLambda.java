@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function4;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 

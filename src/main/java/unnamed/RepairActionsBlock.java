@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -15,10 +16,10 @@ import java.util.List;
 public final class RepairActionsBlock implements ComposableContent3 {
     public final int caseIndex;
     public final DateRepairViewModel viewModel;
-    public final MutableValue stateA;
-    public final MutableValue stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
-    public RepairActionsBlock(DateRepairViewModel viewModel, MutableValue stateDates, MutableValue stateSegment, int caseIndex) {
+    public RepairActionsBlock(DateRepairViewModel viewModel, MutableState stateDates, MutableState stateSegment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.stateA = stateDates;
@@ -29,8 +30,8 @@ public final class RepairActionsBlock implements ComposableContent3 {
     public Object invoke(Object sp, Object composer, Object changed) {
         int id = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableValue segState = this.stateB;
-        MutableValue state = this.stateA;
+        MutableState segState = this.stateB;
+        MutableState state = this.stateA;
         switch (id) {
             case 0:
                 SelectionPair sp0 = (SelectionPair) sp;
@@ -52,7 +53,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                 return unit;
             default:
                 DateRepairViewModel vm = this.viewModel;
-                ObservableState items = vm.analysisItems;
+                MutableState items = vm.analysisItems;
                 WeightModifiers srow = (WeightModifiers) sp;
                 Composer c1 = (Composer) composer;
                 int changed1 = (Integer) changed;

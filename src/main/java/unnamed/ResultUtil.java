@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /** R8-merged holder of kotlin.Result functions under the code's spellings; each calls the library. */
 public final class ResultUtil {
@@ -23,4 +27,21 @@ public final class ResultUtil {
    public static Throwable exceptionOrNull(Object result) {
       return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** produceState with one key: the runtime's remembered MutableState, filled by the producer. */
+    public static MutableState createDerived(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

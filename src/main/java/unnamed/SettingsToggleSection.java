@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.State;
 public abstract class TransitionSpecs {
    /**
     * One prebuilt policy per standard alignment, kept separately for enter and exit, so common
