@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AttachedImageOp extends DrawNode2 {
    public static final AttachedImageOp DEFAULT = new AttachedImageOp(0, 1, 1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Intrinsic size of minuend minus subtrahend, never below 0. For example, 120 − 40 gives 80, while

@@ -351,7 +351,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         MutableIntState pageState = viewModel.m0;
                         Modifier contentModifier = (fullWidth ? emptyModifier
                                 : androidx.compose.foundation.layout.c.p(emptyModifier, Float.NaN, 560.0F))
-                                .then(androidx.compose.foundation.layout.c.b).d(androidx.compose.foundation.layout.c.a);
+                                .then(androidx.compose.foundation.layout.c.b).then(androidx.compose.foundation.layout.c.a);
                         MeasurePolicy contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
                         nz1 contentLocalMap = composer.l();

@@ -2280,4 +2280,8 @@ public abstract class ComposeUtils {
     public static androidx.compose.ui.Modifier y(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return j70.y(composer, modifier);
     }
+
+    public static void L(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
 }

@@ -94,4 +94,50 @@ public final class ComposeUtils2 {
     public static String appendAndClose(StringBuilder builder, float value, char end) {
         return appendFloatAndClose(builder, value, end);
     }
+
+    public static void insertNode(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void initSetter(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKey(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement applyModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement weightedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement buildModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
 }

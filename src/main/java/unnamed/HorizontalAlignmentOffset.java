@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalAlignmentOffset implements DeltaConsumer {
    public final HorizontalBias alignment;

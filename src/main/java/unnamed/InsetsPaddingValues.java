@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Padding in dp taken from the insets' pixel values and converted with the captured density.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Most queries go to the node's coordinator, with positions shifted by offsetInRoot.

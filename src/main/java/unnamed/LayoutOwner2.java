@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface LayoutOwner2 extends LayoutParticipant {
     void refresh();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets live in state, so reads through the getters observe later setInsets calls. name only

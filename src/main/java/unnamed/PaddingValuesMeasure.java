@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Reports padding values as intrinsic sizes, each rounded to whole pixels by the given density.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Only top can be nonzero; it is reported as the max intrinsic width. All other measures are 0,

@@ -1956,4 +1956,7 @@ public abstract class UiUtils {
         throw (T) thrown;
     }
 
+    public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Combines two intrinsic measures by taking the larger result of each query, so the union is never

@@ -13,4 +13,11 @@ public final class vq0 {
         composer.updateRememberedValue(rememberedHash);
         composer.apply(hash, setter);
     }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement i(Composer composer, androidx.compose.ui.Modifier modifier,
+            Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Arrangement's values and spacedBy under the names their callers use. */
+public final class LayoutKit {
+    public static final Arrangement.Vertical COLUMN_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical ROW_SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+
+    private LayoutKit() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return new ElevationSpec(space, true, null);
+    }
+}
