@@ -799,4 +799,9 @@ public abstract class CameraUtils implements UtilityMarker {
                 return CollectionUtils.setOfSingle("operation:".concat(str));
         }
     }
+
+    /** Packs a TextUnit as the library does: the unit type in bits 32 to 39 and the float value in the low 32. */
+    public static long packTextUnit(float value, long unitType) {
+        return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
 }
