@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Variant 0 draws the dialog surface. Any other variant draws the form inside it, and variant 0
  * builds that form with variant 1 and the same states.

@@ -2,11 +2,11 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.Collection;
 
