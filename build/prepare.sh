@@ -48,7 +48,7 @@ grep -rl '<id name=' "$T/res-merge" | xargs -r sed -i -E 's#<id name="([^"]*)"\s
 
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors --extra-packages "$EXTRA" \
-  -M src/main/AndroidManifest.xml "${RES[@]}" -I "$FRAMEWORK" -I "$T/lstar/lstar.apk" \
+  -M src/main/AndroidManifest.xml -A src/main/assets "${RES[@]}" -I "$FRAMEWORK" -I "$T/lstar/lstar.apk" \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 
 cat > "$T/classes/com/android/tools/test_config.properties" <<X

@@ -1530,7 +1530,7 @@ public abstract class CollageUtils {
     }
 
     /** Parses an HTTP Range header against a resource of the given length; fails with 416 when unsatisfiable. */
-    public static ByteRange parseRange(long length, String header) throws HttpStatusException {
+    public static ByteRange parseRange(long length, String header) throws HttpException {
         // Only a single range of the form bytes=a-b, bytes=a- or bytes=-n matches. Range lists,
         // spaces or other units give 416.
         Pattern pattern = Pattern.compile("bytes=(\\d*)-(\\d*)");
@@ -1544,12 +1544,12 @@ public abstract class CollageUtils {
             match = new RegexMatch(matcher, header);
         }
         if (match == null) {
-            throw new HttpStatusException(416);
+            throw new HttpException(416);
         }
         long start = 0L;
         // A resource of zero or negative length can never satisfy a range.
         if (length <= 0L) {
-            throw new HttpStatusException(416);
+            throw new HttpException(416);
         }
         String startText = (String) ((GroupValueList) match.groupValues()).get(1);
         String endText = (String) ((GroupValueList) match.groupValues()).get(2);
@@ -1575,17 +1575,17 @@ public abstract class CollageUtils {
                         break parse;
                     }
                 }
-                throw new HttpStatusException(416);
+                throw new HttpException(416);
             }
             Long parsedStart = StringParsing.toLongOrNull(startText);
             if (parsedStart == null) {
-                throw new HttpStatusException(416);
+                throw new HttpException(416);
             }
             start = parsedStart;
             if (endText.length() != 0) {
                 Long parsedEnd = StringParsing.toLongOrNull(endText);
                 if (parsedEnd == null) {
-                    throw new HttpStatusException(416);
+                    throw new HttpException(416);
                 }
                 end = parsedEnd;
                 long last = length - 1L;
@@ -1600,7 +1600,7 @@ public abstract class CollageUtils {
         }
         // A start at or past the length, or an end before the start, is unsatisfiable.
         if (start >= length || end < start) {
-            throw new HttpStatusException(416);
+            throw new HttpException(416);
         }
         // ByteRange holds the start and the inclusive length, end - start + 1.
         return new ByteRange(start, end - start + 1L);

@@ -78,16 +78,16 @@ public final class ContextAction implements ClickCallback {
                 }
             case 5:
                 {
-                    MutableStateHolder state = LanShareController.state;
+                    MutableStateHolder state = AppHolder.stateFlow;
                     // Stopping is skipped while IDLE. Any other status, including STOPPING,
                     // re-sends the stop request.
                     if (((ShareState) state.getValue()).status != ShareStatus.IDLE) {
                         ShareState value = (ShareState) state.getValue();
-                        int port = value.port;
-                        String address = value.address;
-                        ShareMode mode = value.mode;
+                        int port = value.count;
+                        String address = value.shortUrl;
+                        ServerStats mode = value.stats;
                         String message = value.message;
-                        int clientCount = value.clientCount;
+                        int clientCount = value.remainingMinutes;
                         // The status is set to STOPPING before the service is asked, so observers
                         // see the transition at once. All other fields are copied unchanged.
                         state.updateState(null, new ShareState(ShareStatus.STOPPING, port, address, mode, message, clientCount));

@@ -39,7 +39,7 @@ public final class DeferredAction implements Runnable {
                 PhotoServer photoServer = (PhotoServer) this.first;
                 // handleConnection runs on whichever thread runs this Runnable.
                 Socket socket = (Socket) this.second;
-                photoServer.handleConnection(socket);
+                photoServer.execute(socket);
                 return;
             default:
                 FlowEmitter emitter = (FlowEmitter) this.first;

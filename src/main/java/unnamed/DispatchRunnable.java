@@ -280,9 +280,9 @@ public final class DispatchRunnable implements Runnable {
                     if (photoServer != null) {
                         // Blocks this thread for up to 5 seconds waiting for the server's executor
                         // before the channel is closed. Either side may be null.
-                        photoServer.executor.awaitTermination(5L, TimeUnit.SECONDS);
+                        photoServer.workers.awaitTermination(5L, TimeUnit.SECONDS);
                     }
-                    ShareChannel channel = (ShareChannel) servers.second;
+                    LanPreviewCache channel = (LanPreviewCache) servers.second;
                     if (channel != null) {
                         channel.close();
                     }

@@ -5,9 +5,9 @@ public final class FileOpAction implements ActionFunction {
    public final PhotoServer repository;
    public final String path;
    public final HttpRequest listener;
-   public final HttpResponse option;
+   public final HttpResponseWriter option;
 
-   public FileOpAction(PhotoServer repository, String path, HttpRequest listener, HttpResponse option, int kind) {
+   public FileOpAction(PhotoServer repository, String path, HttpRequest listener, HttpResponseWriter option, int kind) {
       this.kind = kind;
       this.repository = repository;
       this.path = path;

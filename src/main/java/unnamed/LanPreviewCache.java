@@ -57,7 +57,7 @@ public final class LanPreviewCache implements Closeable {
         this.items = CollectionUtils.toList(items);
         ArrayList<SharedPhoto> infos = new ArrayList<>(CoreHelpers.sizeOrDefault(items, 10));
         for (PhotoItem item : items) {
-            infos.add(new SharedPhoto(item.length, item.timestamp, item.name));
+            infos.add(new SharedPhoto(item.millis, item.bytes, item.name));
         }
         photoInfos = infos;
         previewRoot = new File(this.context.getCacheDir(), "lan-previews");
@@ -78,7 +78,7 @@ public final class LanPreviewCache implements Closeable {
         for (PhotoItem item : items) {
             // Only the file and content schemes are accepted. An item without a uri also fails the
             // requirement.
-            if (item.uri == null || !CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"file", "content"}), item.uri.getScheme()) || item.isExcluded()) {
+            if (item.uri == null || !CollectionUtils.contains((Iterable) ArrayHelpers.listOf(new String[]{"file", "content"}), item.uri.getScheme()) || item.isVideo()) {
                 Failures.requirementFailed("Failed requirement.");
                 throw null;
             }
@@ -150,7 +150,7 @@ public final class LanPreviewCache implements Closeable {
             long length = descriptor.getLength();
             // A negative length means the size is unknown, so the stream reports no length.
             Long knownLength = length < 0L ? null : Long.valueOf(length);
-            return new PhotoStream(Objects.requireNonNull(descriptor.createInputStream()), knownLength, items.get(index).mimeType);
+            return new PhotoStream(Objects.requireNonNull(descriptor.createInputStream()), knownLength, items.get(index).mime);
         } catch (Exception e) {
             descriptor.close();
             throw e;
@@ -247,7 +247,7 @@ public final class LanPreviewCache implements Closeable {
      * rating task was launched; the rating itself is applied asynchronously.
      */
     public final boolean ratePhoto(int index, int rating) {
-        String id = items.get(index).id;
+        String id = items.get(index).key;
         GalleryBinding binding = GalleryHolder.current;
         if (binding == null) {
             return false;
@@ -275,26 +275,26 @@ public final class LanPreviewCache implements Closeable {
             partner = "\u4f19\u4f34";
         }
         long now = System.currentTimeMillis();
-        ArrayList<PickEntry> entries = new ArrayList<>(CoreHelpers.sizeOrDefault(pickIndices, 10));
+        ArrayList<AlbumItem> entries = new ArrayList<>(CoreHelpers.sizeOrDefault(pickIndices, 10));
         for (Integer pick : pickIndices) {
             int pickIndex = pick.intValue();
             String note = notes.get(Integer.valueOf(pickIndex));
-            entries.add(new PickEntry(items.get(pickIndex).id, items.get(pickIndex).name, note == null ? "" : note));
+            entries.add(new AlbumItem(items.get(pickIndex).key, items.get(pickIndex).name, note == null ? "" : note));
         }
-        PickBatch batch = new PickBatch(partner, now, entries);
-        PickStore store = PickStore.INSTANCE;
+        LanPicks batch = new LanPicks(partner, now, entries);
+        PicksStore store = PicksStore.INSTANCE;
         synchronized (store) {
-            store.load(context);
+            store.loadPicks(context);
             List merged = CoreHelpers.listOf(batch);
-            Iterable existing = (Iterable) PickStore.batches.getValue();
+            Iterable existing = (Iterable) PicksStore.picksState.getValue();
             // replace an earlier batch from the same sender
             ArrayList<Object> others = new ArrayList<>();
             for (Object entry : existing) {
-                if (!((PickBatch) entry).sender.equals(batch.sender)) {
+                if (!((LanPicks) entry).partner.equals(batch.partner)) {
                     others.add(entry);
                 }
             }
-            PickStore.save(context, CollectionUtils.plus(merged, others));
+            PicksStore.savePicks(context, (ArrayList) CollectionUtils.plus(merged, others));
         }
         EventLog.log("share.picks", DataClassHelpers.concat("received count=", pickIndices.size(), " notes=", notes.size()), "INFO");
         return true;

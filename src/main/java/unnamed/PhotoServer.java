@@ -76,7 +76,7 @@ public final class PhotoServer implements Closeable {
     public final String basePath;
 
     // --- Dependencies ---
-    public final PhotoLibrary photoLibrary;
+    public final LanPreviewCache photoLibrary;
     public final AccessLogger accessLog;
 
     // --- Regex patterns & allowed values ---
@@ -96,7 +96,7 @@ public final class PhotoServer implements Closeable {
     public final String host;
     public final String baseUrl;
 
-    public PhotoServer(PhotoLibrary library, InetAddress bindAddress, ServerListener listener) {
+    public PhotoServer(LanPreviewCache library, InetAddress bindAddress, AccessLogger listener) {
         try {
             this.photoLibrary = library;
             this.accessLog = listener;
@@ -158,7 +158,7 @@ public final class PhotoServer implements Closeable {
     }
 
     // Takes one connection slot, marks the socket active, runs the supplied work, and releases the slot.
-    public final void runLimited(Socket socket, ClickCallback action) throws HttpException {
+    public final void runLimited(Socket socket, ActionFunction action) throws HttpException {
         boolean success = this.connectionSlots.tryAcquire();
         if (!success) {
             throw new HttpException(503);
@@ -191,16 +191,16 @@ public final class PhotoServer implements Closeable {
                 OutputStream outputStream = socket.getOutputStream();
                 BufferedOutputStream out = new BufferedOutputStream(outputStream, 65536);
 
-                HttpResponse response = null;
+                HttpResponseWriter response = null;
 
                 try {
-                    HttpRequest request = ParseHelper.parseHttpRequest(in);
+                    HttpRequest request = PhotoToolkit.parseHttpRequest(in);
                     String path = request.path;
 
                     // Only HEAD sets the response's head-only flag. sendPhoto reads that flag to
                     // skip the body while still sending headers.
                     boolean headIn = ComposeOps.areEqual(request.method(), "HEAD");
-                    response = new HttpResponse(out, headIn);
+                    response = new HttpResponseWriter(out, headIn);
 
                     java.util.Map headers = request.headers();
                     // Header lookups use lower-case names, so the request parser must store header
@@ -288,7 +288,7 @@ public final class PhotoServer implements Closeable {
                         } else if (!ComposeOps.areEqual(request.method(), "POST") && POST_ACTIONS.contains(res)) {
                             throw new HttpException(405);
                         } else {
-                            PhotoLibrary library = this.photoLibrary;
+                            LanPreviewCache library = this.photoLibrary;
 
                             String rootPath = "";
                             boolean isRoot = ComposeOps.areEqual(res, rootPath);
@@ -306,7 +306,7 @@ public final class PhotoServer implements Closeable {
                                 byte[] bytes = library.readAsset(fileName);
 
                                 String contentTypeStr = "text/html; charset=utf-8";
-                                HttpResponse.sendOk(response, bytes, contentTypeStr);
+                                HttpResponseWriter.sendOk(response, bytes, contentTypeStr);
                             } else {
                                 String appJs = "app.js";
                                 String appCss = "app.css";
@@ -319,7 +319,7 @@ public final class PhotoServer implements Closeable {
                                         Charset charset = TextCharsets.UTF_8;
 
                                         byte[] bytes = json.getBytes(charset);
-                                        HttpResponse.sendOk(response, bytes, "application/json");
+                                        HttpResponseWriter.sendOk(response, bytes, "application/json");
                                     } else if (PHOTOS_PAGE_PATTERN.matches(res)) {
                                         // The page number has at most five digits. The offset is
                                         // worked out in long. With 130 photos, page 2 gives offset
@@ -339,7 +339,7 @@ public final class PhotoServer implements Closeable {
 
                                             byte[] bytes2 = body.getBytes(charset2);
                                             String contentTypeStr2 = "application/json; charset=utf-8";
-                                            HttpResponse.sendOk(response, bytes2, contentTypeStr2);
+                                            HttpResponseWriter.sendOk(response, bytes2, contentTypeStr2);
                                         }
                                     } else if (THUMB_PREVIEW_PATTERN.matches(res)) {
                                         // For "thumb/17" this yields "17". parseId answers 404
@@ -361,7 +361,7 @@ public final class PhotoServer implements Closeable {
                                                 boolean previewFlag = StringsUtils.startsWith(res, "preview");
                                                 byte[] preview = library.getPreview(photoId, previewFlag);
                                                 String imgContentType = "image/jpeg";
-                                                HttpResponse.sendOk(response, preview, imgContentType);
+                                                HttpResponseWriter.sendOk(response, preview, imgContentType);
                                             } finally {
                                                 this.thumbnailSlots.release();
                                             }
@@ -473,7 +473,7 @@ public final class PhotoServer implements Closeable {
 
                                                                     byte[] bytes3 = json.getBytes(charset3);
                                                                     String contentTypeStr3 = "application/json; charset=utf-8";
-                                                                    HttpResponse.sendOk(response, bytes3, contentTypeStr3);
+                                                                    HttpResponseWriter.sendOk(response, bytes3, contentTypeStr3);
                                                                 }
                                                             }
                                                         }
@@ -672,7 +672,7 @@ public final class PhotoServer implements Closeable {
 
                                                                         byte[] bytes4 = json.getBytes(charset4);
                                                                         String contentTypeStr4 = "application/json; charset=utf-8";
-                                                                        HttpResponse.sendOk(response, bytes4, contentTypeStr4);
+                                                                        HttpResponseWriter.sendOk(response, bytes4, contentTypeStr4);
                                                                     }
                                                                 }
                                                             }
@@ -697,7 +697,7 @@ public final class PhotoServer implements Closeable {
                                         contentTypeStr = "text/css; charset=utf-8";
                                     }
 
-                                    HttpResponse.sendOk(response, bytes5, contentTypeStr);
+                                    HttpResponseWriter.sendOk(response, bytes5, contentTypeStr);
                                 }
                             }
                             // The output buffer holds 64 KiB. Whatever the handler wrote stays
@@ -726,13 +726,13 @@ public final class PhotoServer implements Closeable {
                     // response is still null when parsing failed before the HEAD flag was known,
                     // so a plain response is built just to report the error.
                     if (response == null) {
-                        response = new HttpResponse(out);
+                        response = new HttpResponseWriter(out);
                     }
 
                     // An error status is written only if no headers have gone out yet. Writing one
                     // after a committed response would corrupt the stream. 499 is internal only,
                     // and the client is sent 503.
-                    if (!response.isCommitted()) {
+                    if (!response.getHeadersSent()) {
                         int sentStatus = statusCode == 499 ? 503 : statusCode;
                         try {
                             response.sendError(sentStatus);
@@ -817,14 +817,14 @@ public final class PhotoServer implements Closeable {
 
         int index = 0;
 
-        for (Object chunkObj : (Iterable<PhotoEntry>) chunks) {
+        for (Object chunkObj : (Iterable<SharedPhoto>) chunks) {
             int stepIndex = index + 1;
             if (index < 0) {
                 ListUtils.throwIndexOverflow();
                 throw null;
             }
 
-            PhotoEntry photoEntry = (PhotoEntry) chunkObj;
+            SharedPhoto photoEntry = (SharedPhoto) chunkObj;
             // An item's id is its index in the whole list: item 5 on page 2 has id 125. The same
             // id goes to parseId when a thumbnail, original or rating request comes back.
             int globalId = index + startIdx;
@@ -874,12 +874,12 @@ public final class PhotoServer implements Closeable {
                 fileSize = 0L;
             }
 
-            PhotoLibrary photoLibrary = this.photoLibrary;
-            ComposerEmpty composerEmpty = AppHolder.composer;
+            LanPreviewCache photoLibrary = this.photoLibrary;
+            AppHolder composerEmpty = AppHolder.INSTANCE;
             java.util.List itemPaths = photoLibrary.items;
 
             // This relies on library.items being indexed the same way as photos.
-            MediaItem photoItem = (MediaItem) itemPaths.get(globalId);
+            PhotoItem photoItem = (PhotoItem) itemPaths.get(globalId);
             String photo = photoItem.key;
 
             AppHolder holder = AppHolder.INSTANCE;
@@ -937,12 +937,12 @@ public final class PhotoServer implements Closeable {
         return TimeUtils.joinWrap(prefix, itemsStr, "]}");
     }
 
-    public final void sendPhoto(int index, HttpRequest request, HttpResponse response, boolean inline) {
+    public final void sendPhoto(int index, HttpRequest request, HttpResponseWriter response, boolean inline) {
         try {
-            PhotoLibrary library = this.photoLibrary;
+            LanPreviewCache library = this.photoLibrary;
             java.util.List photoPaths = this.photos;
 
-            PhotoStream descriptor = library.openPhotoDescriptor(index);
+            PhotoStream descriptor = library.openPhoto(index);
             FileInputStream input = descriptor.stream;
             Long fileSize = descriptor.length;
 
@@ -986,7 +986,7 @@ public final class PhotoServer implements Closeable {
                         long validSize = (long)fileSize;
                         try {
                             String rangeHeader = (String)MapFactory.getValueOrThrow("range", reqHeaders);
-                            range = UserRange.parseRangeHeader(validSize, rangeHeader);
+                            range = CollageUtils.parseRange(validSize, rangeHeader);
                         } catch (HttpException e) {
                             byte[] empty = new byte[0];
                             java.util.Map singletonMap = Collections.singletonMap("Content-Range", "bytes */" + validSize);
@@ -995,7 +995,7 @@ public final class PhotoServer implements Closeable {
                         }
                     }
 
-                    String photoName = ((PhotoEntry) photoPaths.get(index)).name;
+                    String photoName = ((SharedPhoto) photoPaths.get(index)).name;
                     String fileName = DispositionUtils.buildPhotoFileName(photoName, index);
                     String disposition = DispositionUtils.buildAttachmentHeader(fileName);
                     // The attachment header is turned into an inline one by replacing its leading

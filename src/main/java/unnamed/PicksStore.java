@@ -67,7 +67,7 @@ public final class PicksStore {
                 Object o = items.get(i);
                 i++;
                 AlbumItem item = (AlbumItem) o;
-                jsonArray.put(new JSONObject().put("key", item.key).put("name", item.name).put("note", item.note));
+                jsonArray.put(new JSONObject().put("key", item.id).put("name", item.name).put("note", item.note));
             }
             result.put(jsonObject.put("items", jsonArray));
         }

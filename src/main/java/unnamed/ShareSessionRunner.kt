@@ -10,13 +10,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 // 运行局域网分享会话：持有唤醒锁，每秒更新状态，定期检查网络地址，满 4 小时后停止服务。
 class ShareSessionRunner(
     private val service: LanShareService,
-    private val sessions: SessionRegistry,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val sessions: FilterSpec,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // The IO setup must finish first. The scope is then checked, so a cancelled start
             // exits here.
@@ -39,7 +41,7 @@ class ShareSessionRunner(
             val startTime = SystemClock.elapsedRealtime()
             Logger2.log(
                 "share.session",
-                "${service.sessionId} running count=${sessions.items.size}",
+                "${service.sessionId} running count=${sessions.entries.size}",
                 "INFO"
             )
             var tick = 0
@@ -50,7 +52,7 @@ class ShareSessionRunner(
                 }
                 // elapsedRealtime keeps counting during deep sleep and ignores wall-clock changes.
                 val elapsedMillis = SystemClock.elapsedRealtime() - startTime
-                if (localSession.stopped) {
+                if (localSession.closed) {
                     service.statusMessage =
                         "\u5206\u4eab\u8fde\u63a5\u5df2\u505c\u6b62\uff0c\u8bf7\u91cd\u65b0\u521b\u5efa\u94fe\u63a5"
                     service.stopSelf()
@@ -63,7 +65,7 @@ class ShareSessionRunner(
                 }
                 // 每 5 次检查一次网络地址是否仍然有效
                 if (tick % 5 == 0) {
-                    val addressValid = withContext(Dispatchers.IO, AddressCheckTask(sessions, null, 5))
+                    val addressValid = withContext(Dispatchers.IO, SuspendTask(sessions, null, 5))
                     if (!addressValid) {
                         service.statusMessage =
                             "\u7f51\u7edc\u5730\u5740\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u521b\u5efa\u5206\u4eab\u94fe\u63a5"
@@ -71,25 +73,26 @@ class ShareSessionRunner(
                         return
                     }
                 }
-                val stats = localSession.stats()
+                val stats = localSession.snapshot()
                 // No RUNNING status is published while a stop is underway, so STOPPING is not
                 // overwritten.
-                if (ShareStatusStore.status.flow.value.phase != SharePhase.STOPPING) {
-                    val status = ShareStatus(
-                        SharePhase.RUNNING,
-                        sessions.items.size,
-                        localSession.endpoint,
+                if ((AppHolder.stateView.source.value as ShareState).status != ShareStatus.STOPPING) {
+                    val status = ShareState(
+                        ShareStatus.RUNNING,
+                        sessions.entries.size,
+                        localSession.baseUrl,
                         stats,
-                        remainingMinutes = ((14459999L - elapsedMillis) / 60000L).toInt()
+                        "",
+                        ((14459999L - elapsedMillis) / 60000L).toInt()
                     )
-                    ShareStatusStore.mutableStatus.updateState(null, status)
+                    AppHolder.stateFlow.updateState(null, status)
                 }
                 // 每 30 次写一次汇总日志
                 if (tick % 30 == 0) {
-                    val cacheHits = service.imageCache?.cacheHits?.get()
-                    val generated = service.imageCache?.generated?.get()
-                    val cacheBytes = service.imageCache?.let { cache ->
-                        synchronized(cache.entries) { cache.cacheBytes }
+                    val cacheHits = service.ownedResource?.cacheHits?.get()
+                    val generated = service.ownedResource?.cacheMisses?.get()
+                    val cacheBytes = service.ownedResource?.let { cache ->
+                        synchronized(cache.cache) { cache.cacheBytes }
                     }
                     Logger2.log(
                         "share.summary",
@@ -105,7 +108,7 @@ class ShareSessionRunner(
             // Cancellation is rethrown so it is not logged as a failure.
             throw e
         } catch (exception: Exception) {
-            Logger2.error("share.service", exception, service.sessionId)
+            Logger2.logException("share.service", exception, service.sessionId)
             service.statusMessage = "分享启动或网络检查失败，请确认 Wi-Fi／热点后重试"
             service.stopSelf()
         }

@@ -551,7 +551,7 @@ public final class SuspendTask extends ks2 implements qv0 {
                             final LanAddress lanClient = (LanAddress) item;
                             // The result is true as soon as any discovered client's address equals
                             // the filter's address. An empty discovery result gives false.
-                            if (v21.e(lanClient.address, spec.address)) return true;
+                            if (v21.e(lanClient.address, spec.hostAddress)) return true;
                         }
                         return false;
                     }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.Deflater;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * Actions without arguments, chosen by kind. Kind 22 streams a ZIP of originals to a LAN share
+ * client: target is the PhotoServer, arg the distinct photo ids, extra the response.
+ */
+public final class ActionTask2 implements ActionFunction {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+    public final Object extra;
+
+    public ActionTask2(Object target, Object arg, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (kind) {
+                case 22:
+                    sendZip((PhotoServer) target, (List) arg, (HttpResponseWriter) extra);
+                    return kotlin.Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("ActionTask2 kind " + kind);
+            }
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * The length is unknown up front, so the ZIP goes out chunked. JPEGs hardly shrink, so entries
+     * are stored without compression; equal names get the photo id appended.
+     */
+    static void sendZip(PhotoServer server, List ids, HttpResponseWriter response) throws Exception {
+        String zipName = DispositionUtils.buildAttachmentHeader("photos-" + ids.size() + ".zip");
+        response.writeHeaders(200, "application/zip", null, Collections.singletonMap("Content-Disposition", zipName));
+        ChunkedStream chunked = new ChunkedStream(response.out);
+        ZipOutputStream zip = new ZipOutputStream(chunked);
+        zip.setLevel(Deflater.NO_COMPRESSION);
+        Set<String> names = new HashSet<>();
+        byte[] buffer = new byte[65536];
+        for (Object idObject : ids) {
+            int id = (Integer) idObject;
+            String name = DispositionUtils.buildPhotoFileName(((SharedPhoto) server.photos.get(id)).name, id);
+            if (!names.add(name)) {
+                int dot = name.lastIndexOf('.');
+                name = dot > 0 ? name.substring(0, dot) + "-" + id + name.substring(dot) : name + "-" + id;
+                names.add(name);
+            }
+            PhotoStream photo = server.photoLibrary.openPhoto(id);
+            try {
+                zip.putNextEntry(new ZipEntry(name));
+                int read;
+                while ((read = photo.stream.read(buffer)) >= 0) {
+                    zip.write(buffer, 0, read);
+                }
+                zip.closeEntry();
+            } finally {
+                photo.close();
+            }
+        }
+        zip.finish();
+        OutputStream out = response.out;
+        out.write("0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+        out.flush();
+        server.fileDownloads.incrementAndGet();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
