@@ -1,15 +1,13 @@
 package unnamed;
 
-import java.net.Socket;
-import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * PhotoServer's executor parts, chosen by kind: 1 drops work that the full worker queue refuses,
- * closing its connection, 2 makes the daemon thread of the one-second scheduler.
+ * Thread factory of PhotoServer's executors, chosen by kind: 1 makes the request workers, 2 the
+ * one-second scheduler. Both are daemon threads, so a share never keeps the process alive. Work
+ * that the full worker queue refuses is dropped by the listener, which closes its connection.
  */
-public final class DiscardingRejectionHandler implements RejectedExecutionHandler, ThreadFactory {
+public final class DiscardingRejectionHandler implements ThreadFactory {
     public final int kind;
 
     public DiscardingRejectionHandler(int kind) {
@@ -17,15 +15,8 @@ public final class DiscardingRejectionHandler implements RejectedExecutionHandle
     }
 
     @Override
-    public final void rejectedExecution(Runnable task, ThreadPoolExecutor executor) {
-        if (task instanceof DeferredAction && ((DeferredAction) task).second instanceof Socket) {
-            ServerTask.closeQuietly((Socket) ((DeferredAction) task).second);
-        }
-    }
-
-    @Override
     public final Thread newThread(Runnable task) {
-        Thread thread = new Thread(task, "lan-photo-timer");
+        Thread thread = new Thread(task, kind == 1 ? "lan-photo-worker" : "lan-photo-timer");
         thread.setDaemon(true);
         return thread;
     }

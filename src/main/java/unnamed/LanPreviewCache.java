@@ -194,7 +194,7 @@ public final class LanPreviewCache implements Closeable {
             Uri uri = Objects.requireNonNull(items.get(index).uri);
             // The size target is 1600 for large previews and 360 for thumbnails. JPEG quality
             // below is 82 or 72.
-            Bitmap bitmap = MiscUtils.loadScaledBitmap(context, uri, large ? 1600 : 360);
+            Bitmap bitmap = CameraUtils.decodeSampledBitmap(context, uri, large ? 1600 : 360);
             if (bitmap == null) {
                 throw new FileNotFoundException();
             }

@@ -811,7 +811,7 @@ public final class PhotoServer implements Closeable {
         int startIdx = page * PAGE_SIZE;
 
         var chunk = CollectionUtil.drop(photos, startIdx);
-        var chunks = CollectionUtil.chunked(chunk, PAGE_SIZE);
+        var chunks = CollectionUtil.take(chunk, PAGE_SIZE);
 
         java.util.ArrayList items = new ArrayList(ListUtils.collectionSizeOrDefault(chunks, 10));
 
