@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Process-wide state of the LAN share: the request that the share panel hands to LanShareService,
- * the share state that the service publishes, and the album binding that the server reads
- * ratings from.
+ * Process-wide state of the LAN share: the request that the share panel hands to LanShareService
+ * and the share state that the service publishes.
  */
 public final class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
@@ -12,8 +11,8 @@ public final class AppHolder {
     public static final MutableStateHolder stateFlow = new MutableStateHolder(new ShareState(null, 0, null, null, null, 0, 63));
     /** The side that screens and the session read. */
     public static final MutableStateHolder stateView = stateFlow;
-    /** The album's binding while the album is open, else null. */
-    public static volatile EditorLayerRemover layerRemover;
+    /** Composer.Empty, the marker of an empty remembered slot. */
+    public static final Object composer = androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private AppHolder() {
     }

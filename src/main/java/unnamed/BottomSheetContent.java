@@ -23,7 +23,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 1, the sheet column. contentOwner yields the value passed to n73.B, titleArg is the
     * animatable, actionArg is the drag handle and may be null, and contentArg is the body.
     */
-   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, v50 contentArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag) {
+   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, ComposableBlock contentArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag) {
       this.variant = 1;
       this.contentOwner = contentOwner;
       this.titleArg = titleArg;
@@ -38,7 +38,7 @@ public final class BottomSheetContent implements qv0 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      km empty = k70.a;
+      Object empty = k70.a;
       boolean expandedFlag = this.expandedFlag;
       kotlin.Unit unit = c23.a;
       Object contentOwner = this.contentOwner;
@@ -52,7 +52,7 @@ public final class BottomSheetContent implements qv0 {
       switch (variant) {
          case 0:
             {
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                bv0 onDismiss = (bv0) stateArg;
@@ -120,7 +120,7 @@ public final class BottomSheetContent implements qv0 {
          case 1:
             {
                om2 sheetState = (om2) scopeArg;
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                id animatable = (id) titleArg;
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2)) {
@@ -136,7 +136,7 @@ public final class BottomSheetContent implements qv0 {
                   // the one driven by the sheet state.
                   nk1 layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
                   qv0 dragHandle = (qv0) actionArg;
-                  v50 content = (v50) contentArg;
+                  ComposableBlock content = (ComposableBlock) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
                   CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                   t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
@@ -184,7 +184,7 @@ public final class BottomSheetContent implements qv0 {
             }
          default:
             {
-               r70 composer = (r70) composerArg;
+               Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
                // Variant 2 interpolates between two text styles by the fraction held in lambdaArg,
                // then renders contentArg under the result.

@@ -38,13 +38,13 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             case 0:
 
-                invoke(((Integer) obj).intValue(), (r70) obj2, ((Integer) obj3).intValue());
+                invoke(((Integer) obj).intValue(), (Composer) obj2, ((Integer) obj3).intValue());
 
                 return c23.a;
 
             default:
 
-                header((SelectionPair) obj, (r70) obj2, ((Integer) obj3).intValue());
+                header((SelectionPair) obj, (Composer) obj2, ((Integer) obj3).intValue());
 
                 return c23.a;
 
@@ -52,11 +52,11 @@ public final class FileBrowserContent implements ComposableContent3 {
 
     }
 
-    private void invoke(int i, r70 composer, int i2) {
+    private void invoke(int i, Composer composer, int i2) {
 
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
 
-        km empty = k70.a;
+        Object empty = k70.a;
 
         // The low bits of i2 are filled in only when the caller left them zero; with (i2 & 0x13)
         // != 18 and bit 0 they decide whether the body runs or is skipped.
@@ -129,11 +129,11 @@ public final class FileBrowserContent implements ComposableContent3 {
      * Builds the header: a column holding the title row, an optional read-status row, the filter
      * chip row, a rating row during selection, and a camera status box.
      */
-    private void header(SelectionPair selectionPair, r70 composer, int i) {
+    private void header(SelectionPair selectionPair, Composer composer, int i) {
 
         FillModifierBase modifierBase = FillModifierBase.INSTANCE;
 
-        km empty = k70.a;
+        Object empty = k70.a;
 
         selectionPair.getClass();
 

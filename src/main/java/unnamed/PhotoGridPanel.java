@@ -68,7 +68,7 @@ public final class PhotoGridPanel implements rv0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         u40 scope = (u40) scopeArg;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         ro emptyStateAlignment = y1.s;
         so rowAlignment = y1.o;
@@ -142,7 +142,7 @@ public final class PhotoGridPanel implements rv0 {
             // actions of all entries are read in loop order, so the order of CollageLayout.entries
             // must stay stable between passes.
             composer.Z(1191639306);
-            km empty = k70.a;
+            Object empty = k70.a;
             Iterator iterator = CollageLayout.entries.iterator();
 
             // One selectable entry per collage layout

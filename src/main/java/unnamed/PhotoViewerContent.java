@@ -131,7 +131,7 @@ public final class PhotoViewerContent implements qv0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        r70 composer = (r70) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         so rowAlignment = y1.p;
         Integer zero = 0;
@@ -297,7 +297,7 @@ public final class PhotoViewerContent implements qv0 {
             qv0 pageAction = this.pageAction;
             RotateCallback rotateCallback = this.rotateCallback;
             zm1 dialogState = this.dialogState;
-            km empty = k70.a;
+            Object empty = k70.a;
             // The grid branch replaces the pager entirely. Selection actions and the selection bar
             // exist only here.
             if (gridShown) {

@@ -39,10 +39,10 @@ public final class ReferencePickerContent implements qv0 {
         kotlin.Unit unit = c23.a;
         // O() returns this sentinel for a slot never written, which forces the first build of each
         // remembered object.
-        km empty = k70.a;
+        Object empty = k70.a;
         switch (this.kind) {
             case 0: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When R returns false the whole body is skipped through U().
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -98,7 +98,7 @@ public final class ReferencePickerContent implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer2 = (r70) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     FillElement fillMaxSize2 = androidx.compose.foundation.layout.c.a;
