@@ -9,4 +9,9 @@ public final class Log2 {
     public static final int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** check(false): throws IllegalStateException with the message. */
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets under the names the code reads. */
+public final class TextCharsets {
+    public static final Charset UTF_8 = Charsets.UTF_8;
+    public static final Charset ASCII = Charsets.US_ASCII;
+    /** HTTP header bytes: ISO-8859-1. */
+    public static final Charset HEADER = Charsets.ISO_8859_1;
+
+    private TextCharsets() {
+    }
+}
