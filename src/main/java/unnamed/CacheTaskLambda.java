@@ -671,7 +671,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                             lanClient = lanClients.get(i);
                             i++;
                         } while (!ObjectsUtil.areEqual(((LanAddress) lanClient).address, filterSpec.hostAddress));
-                        Object companion = LanPreviewCache.Companion;
+                        Object companion = LanPreviewCache.activeSessions;
                         Context applicationContext = ((LanShareService) this.target).getApplicationContext();
                         List entries = ((FilterSpec) this.arg).entries;
                         AppHolder pathInspector = AppHolder.INSTANCE;

@@ -14,4 +14,9 @@ public final class Log2 {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** require(false): throws IllegalArgumentException with the message. */
+    public static final void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

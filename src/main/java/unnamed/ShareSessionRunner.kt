@@ -17,12 +17,12 @@ class ShareSessionRunner(
     private val service: LanShareService,
     private val sessions: FilterSpec,
     continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // The IO setup must finish first. The scope is then checked, so a cancelled start
             // exits here.
-            withContext(Dispatchers.IO, CacheTaskLambda(service, sessions, null, 23))
+            withContext(Dispatchers.IO, CacheTaskLambda(service, sessions, null, 23) as suspend CoroutineScope.() -> Any?)
             scope.coroutineContext.ensureActive()
             // The server is read under stateLock. A null server ends the session without taking a
             // wake lock.
@@ -65,7 +65,7 @@ class ShareSessionRunner(
                 }
                 // 每 5 次检查一次网络地址是否仍然有效
                 if (tick % 5 == 0) {
-                    val addressValid = withContext(Dispatchers.IO, SuspendTask(sessions, null, 5))
+                    val addressValid = withContext(Dispatchers.IO, SuspendTask(sessions, null, 5) as suspend CoroutineScope.() -> Boolean)
                     if (!addressValid) {
                         service.statusMessage =
                             "\u7f51\u7edc\u5730\u5740\u5df2\u53d8\u5316\uff0c\u8bf7\u91cd\u65b0\u521b\u5efa\u5206\u4eab\u94fe\u63a5"
