@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -77,8 +78,8 @@ public final class CameraActions2 implements Function2 {
             if (camera != null) {
                CameraViewModel vm2 = this.viewModel;
                Pair mark = vm2.getMark(camera);
-               cy1 undoState = vm2.pendingUndo;
-               cy1 selectedState = vm2.selectedKeys;
+               MutableState undoState = vm2.pendingUndo;
+               MutableState selectedState = vm2.selectedKeys;
                Boolean kept = (Boolean) mark.second;
                boolean keptValue = kept;
                // Ratings run from 0 to 5

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

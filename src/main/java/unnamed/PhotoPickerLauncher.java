@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.provider.MediaStore;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 

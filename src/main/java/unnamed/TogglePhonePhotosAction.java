@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 public final class TogglePhonePhotosAction extends FunctionReferenceBase implements ActionFunction {
