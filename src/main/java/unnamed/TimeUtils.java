@@ -54,4 +54,21 @@ public abstract class TimeUtils {
         }
         return (LocalDateTime) (runCatching instanceof ResultFailure ? null : runCatching);
     }
+
+    public static StringBuilder appendParts(StringBuilder builder, String before, long value, String after) {
+        return builder.append(before).append(value).append(after);
+    }
+
+    public static String concatSegments(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinWrap(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
