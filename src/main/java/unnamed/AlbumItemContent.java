@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -54,13 +55,13 @@ public final class AlbumItemContent implements ComposableContent5 {
             composer.startReplaceGroup(392971355);
         } else {
             composer.startReplaceGroup(392971356);
-            FillElement modifier = androidx.compose.foundation.layout.c.c;
+            Modifier modifier = androidx.compose.foundation.layout.c.c;
             LayoutPolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap compositionLocals = composer.currentLocals();
-            UiModifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
+            Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
             ComposerKey.companion.getClass();
-            PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
+            Function0 platformDefaults = DefaultTokens.surfaceToken;
             composer.startReusableNode();
             // The node is created on first insertion and reused on every recomposition after that.
             if (composer.inserting) {

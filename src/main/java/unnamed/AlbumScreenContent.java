@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -200,22 +206,22 @@ public final class AlbumScreenContent implements qv0 {
                 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    hk arrangement = i8.e;
-                    so centerVertically = y1.p;
+                    Arrangement.Horizontal arrangement = i8.e;
+                    Alignment.Vertical centerVertically = y1.p;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        kk1 root = kk1.a;
-                        nk1 fillModifier = androidx.compose.foundation.layout.c.c(root);
+                        Modifier root = kk1.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c.c(root);
                         boolean lanMode = this.lanMode;
                         // In lanMode the column uses the plain root modifier. Otherwise fk.Q is
                         // applied to root before it is combined with the fill modifier.
-                        nk1 columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
+                        Modifier columnModifier = fillModifier.then(lanMode ? root : fk.Q(root));
 
                         // Page column
-                        t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                        MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
                         nz1 columnLocals = composer.y();
-                        nk1 columnMaterialized = j70.y(composer, columnModifier);
-                        g80 columnFactory = f70.a();
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
+                        Function0 columnFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(columnFactory);
@@ -224,7 +230,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), columnPolicy);
                         tu1.L(composer, f70.e(), columnLocals);
-                        bd columnHashSetter = f70.b();
+                        Function2 columnHashSetter = f70.b();
                         // The key hash is written only when the node is new or the stored value
                         // differs. The same pattern repeats for every row and box below.
                         if (composer.C() || !v21.e(composer.O(), columnKeyHash)) {
@@ -233,7 +239,7 @@ public final class AlbumScreenContent implements qv0 {
                         tu1.L(composer, f70.d(), columnMaterialized);
 
                         // Header row
-                        nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), 48.0F, 0.0F, 2), "album-header");
                         MutableState selectedYear = this.selectedYear;
                         boolean yearChanged = composer.f(selectedYear);
@@ -255,12 +261,12 @@ public final class AlbumScreenContent implements qv0 {
                                     (Object) selectedMonth, (Object) selectedGroup, 9);
                             composer.i0(headerSemantics);
                         }
-                        nk1 headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
-                        re2 headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+                        Modifier headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
+                        MeasurePolicy headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
                         nz1 headerLocals = composer.y();
-                        nk1 headerMaterialized = j70.y(composer, headerRowModifier);
-                        g80 headerFactory = f70.a();
+                        Modifier headerMaterialized = j70.y(composer, headerRowModifier);
+                        Function0 headerFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(headerFactory);
@@ -269,7 +275,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), headerPolicy);
                         tu1.L(composer, f70.e(), headerLocals);
-                        bd headerHashSetter = f70.b();
+                        Function2 headerHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), headerKeyHash)) {
                             vq0.p(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                         }
@@ -338,7 +344,7 @@ public final class AlbumScreenContent implements qv0 {
                             boolean enabled = !permissionState.isBusy();
                             // The test tag is built from the enum constant's name, so renaming a
                             // SourceFilter constant changes the tag.
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
                             // The ordinal is part of the cache key because this loop reuses one
                             // call site for every filter. Without it, a chip could keep an action
                             // bound to another filter.
@@ -374,13 +380,13 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View tools row
-                        nk1 toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), "album-view-tools");
-                        re2 toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                        MeasurePolicy toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
                         nz1 toolsLocals = composer.y();
-                        nk1 toolsMaterialized = j70.y(composer, toolsModifier);
-                        g80 toolsFactory = f70.a();
+                        Modifier toolsMaterialized = j70.y(composer, toolsModifier);
+                        Function0 toolsFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(toolsFactory);
@@ -389,7 +395,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), toolsPolicy);
                         tu1.L(composer, f70.e(), toolsLocals);
-                        bd toolsHashSetter = f70.b();
+                        Function2 toolsHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), toolsKeyHash)) {
                             vq0.p(toolsKeyHash, composer, toolsKeyHash, toolsHashSetter);
                         }
@@ -404,7 +410,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(392006893);
                             boolean photoSelected = !AlbumScreenKt.isVideoMode(videoMode);
                             boolean photoEnabled = !permissionState.isBusy();
-                            nk1 photoModifier = se2.b(rowScope, 1.3F);
+                            Modifier photoModifier = se2.b(rowScope, 1.3F);
                             boolean photoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object photoAction = composer.O();
                             if (photoChanged || photoAction == empty) {
@@ -415,7 +421,7 @@ public final class AlbumScreenContent implements qv0 {
                                     photoEnabled, composer, 6);
                             boolean videoSelected = AlbumScreenKt.isVideoMode(videoMode);
                             boolean videoEnabled = !permissionState.isBusy();
-                            nk1 videoModifier = se2.b(rowScope, 1.3F);
+                            Modifier videoModifier = se2.b(rowScope, 1.3F);
                             boolean videoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object videoAction = composer.O();
                             if (videoChanged || videoAction == empty) {
@@ -448,7 +454,7 @@ public final class AlbumScreenContent implements qv0 {
                                     && !AlbumScreenKt.isFolderGrouping(selectedMonth)
                                     && (TimeGroup) selectedGroup.getValue() == group;
                             boolean enabled = !permissionState.isBusy();
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
                             boolean stateChanged = composer.f(selectedYear) | composer.f(selectedGroup)
                                     | composer.f(selectedMonth) | composer.h(prefs);
                             // The group ordinal is a key for the same reason as the source chips:
@@ -465,11 +471,11 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View options menu
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
                         nz1 boxLocals = composer.y();
-                        nk1 boxMaterialized = j70.y(composer, root);
-                        g80 boxFactory = f70.a();
+                        Modifier boxMaterialized = j70.y(composer, root);
+                        Function0 boxFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(boxFactory);
@@ -478,7 +484,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), boxPolicy);
                         tu1.L(composer, f70.e(), boxLocals);
-                        bd boxHashSetter = f70.b();
+                        Function2 boxHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), boxKeyHash)) {
                             vq0.p(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                         }
@@ -525,7 +531,7 @@ public final class AlbumScreenContent implements qv0 {
                         ToolbarState toolbarState = this.toolbarState;
                         if (!videoModeOn) {
                             composer.Z(1900568642);
-                            nk1 toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
+                            Modifier toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
                             ListToolbar listToolbar = new ListToolbar(starFilter, selectedYear, permissionState, prefs,
                                     selectionState, toolbarState, this.onToolbarAction, groupSettings, sortState,
                                     this.toolbarMode);
@@ -684,7 +690,7 @@ public final class AlbumScreenContent implements qv0 {
                                 composer.i0(manageShare);
                             }
                             bv0 onManageShare = (bv0) manageShare;
-                            nk1 shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
+                            Modifier shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
                                     "lan-share-active");
                             ActionButtons.TextAction(shareText, null, onManageShare, shareModifier, false, false, false,
                                     null, composer, 3456, 242);
@@ -698,7 +704,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(-1209647055);
                             // The heading uses the horizontal padding of 12 that the permission
                             // gate also uses.
-                            nk1 headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
+                            Modifier headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
                             gy2 headingStyle = ((p13) composer.j(r13.a)).d();
                             qx2.b("\u6309\u6587\u4ef6\u5939\u5206\u7ec4", headingModifier, ((j40) composer.j(l40.a)).b(),
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 54, 0,
@@ -717,7 +723,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Every branch below, including the grid, requires isLoading to be true.
                         if (!isLoading) {
                             composer.Z(1900648056);
-                            nk1 promptModifier = u40.a(columnScope);
+                            Modifier promptModifier = u40.a(columnScope);
                             lz0 promptIcon = bi1.u();
                             boolean handlerChanged = composer.h(onPermissionClick);
                             Object requestAction = composer.O();
@@ -749,7 +755,7 @@ public final class AlbumScreenContent implements qv0 {
                             } else if (items.isEmpty() && !AlbumScreenKt.isVideoMode(videoMode)
                                     && !v21.e((StarFilter) starFilter.getValue(), StarFilter.NONE)) {
                                 composer.Z(1900659956);
-                                nk1 emptyModifier = u40.a(columnScope);
+                                Modifier emptyModifier = u40.a(columnScope);
                                 lz0 clearIcon = AlbumWidgets.clearFilterIcon();
                                 boolean starChanged = composer.f(starFilter);
                                 Object clearAction = composer.O();
@@ -779,7 +785,7 @@ public final class AlbumScreenContent implements qv0 {
                                     String hiddenText = vq0.x("\u624b\u673a",
                                             AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247",
                                             "\u5df2\u9690\u85cf \u00b7 \u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\u5373\u53ef\u663e\u793a");
-                                    nk1 emptyModifier = u40.a(columnScope);
+                                    Modifier emptyModifier = u40.a(columnScope);
                                     lz0 showIcon = tu1.z();
                                     String showLabel = "\u663e\u793a\u624b\u673a"
                                             .concat(AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247");
@@ -799,7 +805,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // zoom steps start from a different count than the one
                                     // displayed.
                                     ax0 columns = new ax0(favoriteList.count());
-                                    nk1 gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
+                                    Modifier gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
                                     int columnCount = favoriteList.count();
                                     boolean zoomChanged = composer.f(permissionState) | composer.f(favoriteList);
                                     Object onColumnsChange = composer.O();
@@ -811,7 +817,7 @@ public final class AlbumScreenContent implements qv0 {
                                         composer.i0(onColumnsChange);
                                     }
                                     mv0 columnsCallback = (mv0) onColumnsChange;
-                                    nk1 zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
+                                    Modifier zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
                                             new ColumnZoomHandler(columnsCallback, columnCount));
                                     boolean dragEnabled = !permissionState.isBusy();
                                     c81 itemLayout = this.itemLayout;
@@ -820,7 +826,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // Drag selection resolves positions through gridItems and
                                     // itemIndex together with itemLayout. These must describe the
                                     // same items the grid draws. Dragging is off while busy.
-                                    nk1 dragModifier = j70.p(zoomModifier,
+                                    Modifier dragModifier = j70.p(zoomModifier,
                                             new DragSelectElement(gridItems, itemIndex, dragEnabled, itemLayout, selectionState));
                                     aw1 padding = new aw1(8.0F, 4.0F, 8.0F, 4.0F);
                                     kk horizontalSpacing = new kk(4.0F, true, new gk(1));
@@ -886,13 +892,13 @@ public final class AlbumScreenContent implements qv0 {
                         FavoriteList selectedItems = selectionState.selectedItems;
                         if (selecting) {
                             composer.Z(1900910416);
-                            nk1 barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                            Modifier barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                     12.0F, 0.0F, 2);
-                            re2 barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                            MeasurePolicy barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
                             nz1 barLocals = composer.y();
-                            nk1 barMaterialized = j70.y(composer, barModifier);
-                            g80 barFactory = f70.a();
+                            Modifier barMaterialized = j70.y(composer, barModifier);
+                            Function0 barFactory = f70.a();
                             composer.c0();
                             if (composer.C()) {
                                 composer.k(barFactory);
@@ -901,7 +907,7 @@ public final class AlbumScreenContent implements qv0 {
                             }
                             tu1.L(composer, f70.c(), barPolicy);
                             tu1.L(composer, f70.e(), barLocals);
-                            bd barHashSetter = f70.b();
+                            Function2 barHashSetter = f70.b();
                             if (composer.C() || !v21.e(composer.O(), barKeyHash)) {
                                 vq0.p(barKeyHash, composer, barKeyHash, barHashSetter);
                             }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +11,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -219,7 +221,7 @@ public abstract class CameraFileComposables {
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
             Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
             ComposerKey.INSTANCE.getClass();
-            ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
             // A node is created on the first composition and reused on later ones. Its setters
             // must run in this order: measure policy, locals, composite key, modifier.
             composer.startNode();
@@ -232,7 +234,7 @@ public abstract class CameraFileComposables {
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, obj2);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCAL_MAP, compositionLocals);
 
-            NodeSetter setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
 
             // The composite key is written only on insert or when the remembered hash differs.
             // This avoids a node update on every recomposition.
@@ -417,7 +419,7 @@ public abstract class CameraFileComposables {
             // Keyed only on the last result text. A new or cleared text restarts the effect that
             // drives resultVisibleState.
             EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
-            FillElement phone3 = SizeKt.FillWholeMaxSize;
+            Modifier phone3 = SizeKt.FillWholeMaxSize;
             long black = Color2.BLACK;
             ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
@@ -426,30 +428,30 @@ public abstract class CameraFileComposables {
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
             ComposerKey.INSTANCE.getClass();
-            ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
             ComposeUtils.setValueAndNotify(composer, setLocalMap, compositionLocals);
-            NodeSetter setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TimeUtils.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // With no live frame yet, only a centred column is shown, holding a white spinner and
             // a waiting label spaced 8 apart.
             if (action == null) {
                 composer.startReplaceableGroup(-2051565628);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
@@ -483,7 +485,7 @@ public abstract class CameraFileComposables {
                 float weight = 1.0F;
                 if (landscape != 0) {
                     composer.startReplaceableGroup(-1728703546);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
@@ -505,7 +507,7 @@ public abstract class CameraFileComposables {
                     // Layout weights are clamped to Float.MAX_VALUE and must be positive. Both
                     // panes use weight 1, so they split the space equally around the divider.
                     Modifier liveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
+                    Modifier fillMaxHeight = SizeKt.FillWholeMaxHeight;
                     livePane.invoke(liveWeight.then(fillMaxHeight), composer, lambdaFlags);
                     // A 1-wide divider at 16% white separates the live pane from the reference
                     // pane.
@@ -523,7 +525,7 @@ public abstract class CameraFileComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1728692985);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
@@ -541,7 +543,7 @@ public abstract class CameraFileComposables {
                     // In the column case, weightedModifier also writes the column modifier to the
                     // node, which is why there is no separate setModifier call here.
                     Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -87,12 +89,12 @@ public final class CardsContentLambda implements TriFunction {
                     final String progress = (String) viewModel.fetcher.status.getValue();
 
                     // 进度文字所在的 Box 节点
-                    final FillElement fill = androidx.compose.foundation.layout.c.a;
-                    final UiModifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
+                    final Modifier fill = androidx.compose.foundation.layout.c.a;
+                    final Modifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
                     final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
                     final int boxHash = Long.hashCode(composer.T);
                     final LocalMap boxLocals = composer.l();
-                    final UiModifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
+                    final Modifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
                     final NodeFactory factory = NodeOps.factory;
                     // This opens the Box node. While the composer is inserting (S), a node is
                     // created from factory; otherwise l0() is used. The four setters below run
@@ -103,17 +105,17 @@ public final class CardsContentLambda implements TriFunction {
                     } else {
                         composer.l0();
                     }
-                    final NodeSetter setPolicy = NodeOps.setPolicy;
+                    final Function2 setPolicy = NodeOps.setPolicy;
                     NodeUpdater.set(composer, setPolicy, boxPolicy);
-                    final NodeSetter setLocals = NodeOps.setLocals;
+                    final Function2 setLocals = NodeOps.setLocals;
                     NodeUpdater.set(composer, setLocals, boxLocals);
-                    final NodeSetter setHash = NodeOps.setHash;
+                    final Function2 setHash = NodeOps.setHash;
                     // The composite hash is rewritten only on insert or when the stored value
                     // differs from boxHash.
                     if (composer.S || !Intrinsics.e(composer.O(), boxHash)) {
                         HelperKt.updateCompositeHash(boxHash, composer, boxHash, setHash);
                     }
-                    final NodeSetter setModifier = NodeOps.setModifier;
+                    final Function2 setModifier = NodeOps.setModifier;
                     NodeUpdater.set(composer, setModifier, boxMaterialized);
                     if (progress != null) {
                         // Separate group keys for the two branches keep the spinner's slots apart
@@ -134,11 +136,11 @@ public final class CardsContentLambda implements TriFunction {
                             ((TextStyles) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
 
                     // 按钮所在的 Row 节点
-                    final RowPolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
+                    final MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
                             Alignments.rowAlign, composer, 6);
                     final int rowHash = Long.hashCode(composer.T);
                     final LocalMap rowLocals = composer.l();
-                    final UiModifier rowModifier = UiSupport.materialize(composer, ModifierRoot.EMPTY);
+                    final Modifier rowModifier = UiSupport.materialize(composer, ModifierRoot.EMPTY);
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -6,7 +10,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -97,7 +101,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         // at the else branch is called and nothing is emitted.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             boolean expanded = ((Set) expandedGroups.getValue()).contains(group);
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // The toggle handler captures expanded. It must be rebuilt when expanded or the
             // group's ordinal changes, or a click would flip the group from a stale value.
             boolean invalid = composer.g(expanded) | composer.d(group.ordinal());
@@ -106,15 +110,15 @@ public final class ComposeLambdaWrapper implements rv0 {
                 onToggle = new yd0(expanded, group, expandedGroups, 0);
                 composer.i0(onToggle);
             }
-            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(fillWidth, false, null,
                     null, (bv0) onToggle, 15), 0.0F, 6.0F, 1);
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             nz1 localMap = composer.l();
-            nk1 materialized = j70.y(composer, rowModifier);
+            Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
-            g80 nodeFactory = f70.b;
+            Function0 nodeFactory = f70.b;
             // Node sequence, repeated for every layout node in this class: c0 opens the node and k
             // creates it while S is set, otherwise l0 reuses it. Then the measure policy and local
             // map are set, the composite key is set only when S is set or the stored key differs,
@@ -127,7 +131,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             }
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, localMap);
-            bd setCompositeKey = f70.g;
+            Function2 setCompositeKey = f70.g;
             if (composer.S || !v21.e(composer.O(), compositeKey)) {
                 vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
             }
@@ -175,8 +179,8 @@ public final class ComposeLambdaWrapper implements rv0 {
         columnScope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             String name = (String) nameState.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            nk1 nameModifier = androidx.compose.ui.platform.a.a(fillWidth, "recipe-name");
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier nameModifier = androidx.compose.ui.platform.a.a(fillWidth, "recipe-name");
             // These handlers capture only zm1 state objects and are built once, when the slot
             // still holds the empty marker. No inputs are compared.
             Object onNameChange = composer.O();
@@ -202,19 +206,19 @@ public final class ComposeLambdaWrapper implements rv0 {
             // either way.
             if (!otherPhotos.isEmpty()) {
                 composer.Z(-644842777);
-                so verticalAlignment = y1.p;
+                Alignment.Vertical verticalAlignment = y1.p;
                 Object onRowClick = composer.O();
                 if (onRowClick == empty) {
                     onRowClick = new g52(syncState, 25);
                     composer.i0(onRowClick);
                 }
-                nk1 rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
-                re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+                Modifier rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
+                MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
                 nz1 localMap = composer.l();
-                nk1 materialized = j70.y(composer, rowModifier);
+                Modifier materialized = j70.y(composer, rowModifier);
                 g70.b.getClass();
-                g80 nodeFactory = f70.b;
+                Function0 nodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -223,7 +227,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                 }
                 tu1.L(composer, f70.f, rowPolicy);
                 tu1.L(composer, f70.e, localMap);
-                bd setCompositeKey = f70.g;
+                Function2 setCompositeKey = f70.g;
                 if (composer.S || !v21.e(composer.O(), compositeKey)) {
                     vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
                 }
@@ -258,7 +262,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         // All captured fields are read once into locals. Each case casts them to the types it
         // expects, so a wrapper built with the wrong kind fails with a ClassCastException here.
         int kind = this.kind;
-        nk1 emptyModifier = kk1.a;
+        Modifier emptyModifier = kk1.a;
         int changedDefault = 2;
         Object empty = k70.a;
         kotlin.Unit unit = c23.a;
@@ -286,8 +290,8 @@ public final class ComposeLambdaWrapper implements rv0 {
                         changed |= !composer.f(contentPadding) ? 2 : changedBit;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                        nk1 paddedModifier = j70.p(androidx.compose.foundation.layout.a.i(fillSize, contentPadding),
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
+                        Modifier paddedModifier = j70.p(androidx.compose.foundation.layout.a.i(fillSize, contentPadding),
                                 new b4(contentPadding, 11));
                         // The pointer handler captures the view model and is rebuilt whenever a
                         // different instance is passed in.
@@ -297,37 +301,37 @@ public final class ComposeLambdaWrapper implements rv0 {
                             pointerHandler = new n9(viewModel, 1);
                             composer.i0(pointerHandler);
                         }
-                        nk1 inputModifier = ls2.a(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
-                        to boxAlignment = y1.f;
-                        pi1 outerPolicy = pp.d(boxAlignment, false);
+                        Modifier inputModifier = ls2.a(paddedModifier, unit, (PointerInputEventHandler) pointerHandler);
+                        Alignment boxAlignment = y1.f;
+                        MeasurePolicy outerPolicy = pp.d(boxAlignment, false);
                         int outerKey = Long.hashCode(composer.T);
                         nz1 outerLocalMap = composer.l();
-                        nk1 outerMaterialized = j70.y(composer, inputModifier);
+                        Modifier outerMaterialized = j70.y(composer, inputModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, outerPolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, outerLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), outerKey)) {
                             vq0.p(outerKey, composer, outerKey, setCompositeKey);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, outerMaterialized);
                         // Nesting: an outer box with padding and pointer input holds a full-size
                         // inner box, which holds the content box. The three nodes are closed by
                         // the p(true) calls after the page switch.
-                        pi1 innerPolicy = pp.d(y1.g, false);
+                        MeasurePolicy innerPolicy = pp.d(y1.g, false);
                         int innerKey = Long.hashCode(composer.T);
                         nz1 innerLocalMap = composer.l();
-                        nk1 innerMaterialized = j70.y(composer, fillSize);
+                        Modifier innerMaterialized = j70.y(composer, fillSize);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -345,13 +349,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // same value throughout one composition.
                         boolean fullWidth = viewModel.y0();
                         MutableIntState pageState = viewModel.m0;
-                        nk1 contentModifier = (fullWidth ? emptyModifier
+                        Modifier contentModifier = (fullWidth ? emptyModifier
                                 : androidx.compose.foundation.layout.c.p(emptyModifier, Float.NaN, 560.0F))
-                                .d(androidx.compose.foundation.layout.c.b).d(androidx.compose.foundation.layout.c.a);
-                        pi1 contentPolicy = pp.d(boxAlignment, false);
+                                .then(androidx.compose.foundation.layout.c.b).then(androidx.compose.foundation.layout.c.a);
+                        MeasurePolicy contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
                         nz1 contentLocalMap = composer.l();
-                        nk1 contentMaterialized = j70.y(composer, contentModifier);
+                        Modifier contentMaterialized = j70.y(composer, contentModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -421,14 +425,14 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // returns 1.
                         int bottomInset = !viewModel.y0() && pageState.getIntValue() == 1 && viewModel.i0() != null
                                 && viewModel.t.g() == 1 ? 1 : 0;
-                        to bottomAlignment = y1.m;
-                        nk1 messageModifier = androidx.compose.foundation.layout.a.n(
+                        Alignment bottomAlignment = y1.m;
+                        Modifier messageModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.b.a.a(emptyModifier, bottomAlignment), 0.0F, 0.0F,
                                 0.0F, bottomInset != 0 ? 88.0F : 0.0F, 7);
-                        pi1 messagePolicy = pp.d(boxAlignment, false);
+                        MeasurePolicy messagePolicy = pp.d(boxAlignment, false);
                         int messageKey = Long.hashCode(composer.T);
                         nz1 messageLocalMap = composer.l();
-                        nk1 messageMaterialized = j70.y(composer, messageModifier);
+                        Modifier messageMaterialized = j70.y(composer, messageModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -501,16 +505,16 @@ public final class ComposeLambdaWrapper implements rv0 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         // One row holds a weighted cell per group, followed by padding cells. The
                         // group key 1950542432 wraps the per-group loop, so its slots stay apart
                         // from the padding loop.
-                        re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
+                        MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
-                        nk1 rowMaterialized = j70.y(composer, fillWidth);
+                        Modifier rowMaterialized = j70.y(composer, fillWidth);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -519,7 +523,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, f70.f, rowPolicy);
                         tu1.L(composer, f70.e, rowLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), rowKey)) {
                             vq0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
@@ -539,14 +543,14 @@ public final class ComposeLambdaWrapper implements rv0 {
                             // The weight always resolves to 1.0F, because 1.0F is never above
                             // Float.MAX_VALUE. Every group cell therefore gets an equal share of
                             // the row.
-                            nk1 cellModifier = androidx.compose.foundation.layout.a.d(new LayoutWeightElement(weight = !(1.0F
+                            Modifier cellModifier = androidx.compose.foundation.layout.a.d(new LayoutWeightElement(weight = !(1.0F
                                     > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
-                            pi1 cellPolicy = pp.d(y1.f, false);
+                            MeasurePolicy cellPolicy = pp.d(y1.f, false);
                             int cellKey = Long.hashCode(composer.T);
                             nz1 cellLocalMap = composer.l();
-                            nk1 cellMaterialized = j70.y(composer, cellModifier);
+                            Modifier cellMaterialized = j70.y(composer, cellModifier);
                             g70.b.getClass();
-                            g80 cellFactory = f70.b;
+                            Function0 cellFactory = f70.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(cellFactory);
@@ -555,7 +559,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                             }
                             tu1.L(composer, f70.f, cellPolicy);
                             tu1.L(composer, f70.e, cellLocalMap);
-                            bd cellSetCompositeKey = f70.g;
+                            Function2 cellSetCompositeKey = f70.g;
                             if (composer.S || !v21.e(composer.O(), cellKey)) {
                                 vq0.p(cellKey, composer, cellKey, cellSetCompositeKey);
                             }
@@ -743,13 +747,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        so verticalAlignment = y1.p;
-                        re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = y1.p;
+                        MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
-                        nk1 rowMaterialized = j70.y(composer, emptyModifier);
+                        Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -758,7 +762,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, f70.f, rowPolicy);
                         tu1.L(composer, f70.e, rowLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), rowKey)) {
                             vq0.p(rowKey, composer, rowKey, setCompositeKey);
                         }
@@ -789,7 +793,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     Bitmap frame = (Bitmap) captured2;
                     bv0 onClose = (bv0) captured1;
                     State overlayState = (MutableState) captured3;
-                    nk1 paneModifier = (nk1) scopeArg;
+                    Modifier paneModifier = (Modifier) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     paneModifier.getClass();
@@ -797,13 +801,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                         changed |= composer.f(paneModifier) ? 4 : changedDefault;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        nk1 taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        Modifier taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKey = Long.hashCode(composer.T);
                         nz1 boxLocalMap = composer.l();
-                        nk1 boxMaterialized = j70.y(composer, taggedModifier);
+                        Modifier boxMaterialized = j70.y(composer, taggedModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -812,7 +816,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, f70.f, boxPolicy);
                         tu1.L(composer, f70.e, boxLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), boxKey)) {
                             vq0.p(boxKey, composer, boxKey, setCompositeKey);
                         }
@@ -833,7 +837,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                             composer.i0(liveImageSlot);
                         }
                         w9 liveImage = (w9) liveImageSlot;
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
                         // The transform handler captures liveImage, so a new frame's slot also
                         // rebuilds the handler.
                         boolean invalid = composer.h(viewModel) | composer.h(liveImage);
@@ -867,39 +871,39 @@ public final class ComposeLambdaWrapper implements rv0 {
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         // The column pads 20.0F on the sides and 20.0F at the bottom.
-                        nk1 columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.l(
                                 r6.a0(fillWidth, r6.Z(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         kk columnSpacing = new kk(14.0F, true, new gk(1));
-                        ro horizontalAlignment = y1.r;
-                        t40 columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
+                        Alignment.Horizontal horizontalAlignment = y1.r;
+                        MeasurePolicy columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
                         nz1 columnLocalMap = composer.l();
-                        nk1 columnMaterialized = j70.y(composer, columnModifier);
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, columnPolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, columnLocalMap);
-                        bd setCompositeKey = f70.g;
+                        Function2 setCompositeKey = f70.g;
                         if (composer.S || !v21.e(composer.O(), columnKey)) {
                             vq0.p(columnKey, composer, columnKey, setCompositeKey);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, columnMaterialized);
-                        so verticalAlignment = y1.p;
-                        re2 rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = y1.p;
+                        MeasurePolicy rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
                         nz1 rowLocalMap = composer.l();
-                        nk1 rowMaterialized = j70.y(composer, emptyModifier);
+                        Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -916,10 +920,10 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 w30.m(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.o(
                                 emptyModifier, 72.0F), 1.5F), tj.c), composer, 0);
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                        t40 textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
+                        MeasurePolicy textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
                         nz1 textColumnLocalMap = composer.l();
-                        nk1 textColumnMaterialized = j70.y(composer, weightElement);
+                        Modifier textColumnMaterialized = j70.y(composer, weightElement);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1003,7 +1007,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     columnScope.getClass();
                     // fallback is false here, so this is the same skip test as the other cases.
                     if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillSize = androidx.compose.foundation.layout.c.c;
                         aw1 contentPadding = new aw1(16.0F, 16.0F, 16.0F, 16.0F);
                         kk itemSpacing = new kk(8.0F, true, new gk(1));
                         // The list content captures four values, but only settingsState and

@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -120,14 +125,14 @@ public final class CompositeContent implements rv0 {
             // the b82.a call. Filtering and the list wait until a catalog is present.
             if (sceneCatalog == null) {
                 composer.Z(1710591200);
-                nk1 boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
-                pi1 boxPolicy = pp.d(y1.j, false);
+                Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                MeasurePolicy boxPolicy = pp.d(y1.j, false);
                 // Long.hashCode folds the 64-bit value to an int as high half XOR low half. For
                 // example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                 int compoundKeyHash = Long.hashCode(composer.T);
                 nz1 localMap = composer.l();
-                nk1 materializeModifier = j70.y(composer, boxModifier);
-                g80 factory = f70.b;
+                Modifier materializeModifier = j70.y(composer, boxModifier);
+                Function0 factory = f70.b;
                 // Every c0 call in this file is matched by exactly one later p(true) on the same
                 // path, and every Z call by one later p(false). Keep these pairs balanced when
                 // adding or removing branches.
@@ -139,7 +144,7 @@ public final class CompositeContent implements rv0 {
                 }
                 tu1.L(composer, f70.f, boxPolicy);
                 tu1.L(composer, f70.e, localMap);
-                bd setHash = f70.g;
+                Function2 setHash = f70.g;
                 // setCompositeKeyHash runs only when composer.S is set or v21.e reports a mismatch
                 // between composer.O() and compoundKeyHash. A hash that still matches is not
                 // written again.
@@ -267,7 +272,7 @@ public final class CompositeContent implements rv0 {
                 // chosen. PickerCallback receives this flag together with both the flat list and
                 // the groups.
                 boolean filtering = (er2.v0((String) queryState.getValue()) && (String) categoryState.getValue() == null) ? false : true;
-                nk1 listModifier = fk.C(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues));
+                Modifier listModifier = fk.C(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues));
                 aw1 contentPadding = new aw1(16.0F, 16.0F, 16.0F, 16.0F);
                 kk arrangement = new kk(8.0F, true, new gk(1));
                 boolean changed3 = composer.f(queryState) | composer.f(categoryState) | composer.h(sceneCatalog) | composer.h(list) | composer.h(list2) | composer.g(filtering) | composer.f(selectedState);
@@ -290,7 +295,7 @@ public final class CompositeContent implements rv0 {
         // Each case reads arg0..arg4 exactly as its constructor stored them. Kinds 2 and 4 share
         // one constructor.
         int kind = this.kind;
-        kk1 modifierCompanion = kk1.a;
+        Modifier modifierCompanion = kk1.a;
         Object empty = k70.a;
         kotlin.Unit unit = c23.a;
         switch (kind) {
@@ -302,17 +307,17 @@ public final class CompositeContent implements rv0 {
                 State errorState = (MutableState) this.arg3;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                hk rowArrangement = i8.e;
-                so verticalAlignment = y1.p;
+                Arrangement.Horizontal rowArrangement = i8.e;
+                Alignment.Vertical verticalAlignment = y1.p;
                 // Same flag rule as the list body, but with no parameter check. The second
                 // argument is false only when the value masked with 0x11 equals 16, meaning bit 16
                 // is set and bit 0 is clear.
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    re2 rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 materializeModifier = j70.y(composer, modifierCompanion);
-                    g80 factory = f70.b;
+                    Modifier materializeModifier = j70.y(composer, modifierCompanion);
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -321,7 +326,7 @@ public final class CompositeContent implements rv0 {
                     }
                     tu1.L(composer, f70.f, rowPolicy);
                     tu1.L(composer, f70.e, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
@@ -362,7 +367,7 @@ public final class CompositeContent implements rv0 {
                         composer.Z(1154057085);
                         composer.Z(1284154276);
                         for (TopicSummary topicSummary : (Iterable<TopicSummary>) topics) {
-                            nk1 clipped = w30.m(androidx.compose.foundation.layout.c.a, ne2.b(6.0F));
+                            Modifier clipped = w30.m(androidx.compose.foundation.layout.c.a, ne2.b(6.0F));
                             // TopicClickAction is remembered per topic row and rebuilt when the
                             // click handler or that topic is reported changed.
                             boolean changedInstance = composer.f(onTopicClick) | composer.f(topicSummary);
@@ -371,13 +376,13 @@ public final class CompositeContent implements rv0 {
                                 rememberedValue = new TopicClickAction(0, onTopicClick, topicSummary);
                                 composer.i0(rememberedValue);
                             }
-                            nk1 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(clipped,
                                     false, null, null, (bv0) rememberedValue, 15), 0.0F, 6.0F, 1);
-                            re2 itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
+                            MeasurePolicy itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             nz1 rowLocalMap = composer.l();
-                            nk1 rowMaterialized = j70.y(composer, rowModifier);
-                            g80 itemFactory = f70.b;
+                            Modifier rowMaterialized = j70.y(composer, rowModifier);
+                            Function0 itemFactory = f70.b;
                             // Each row opens two nodes, the clickable row and the weighted column
                             // inside it. The p(true) calls at 349 and 354 close them.
                             composer.c0();
@@ -386,20 +391,20 @@ public final class CompositeContent implements rv0 {
                             } else {
                                 composer.l0();
                             }
-                            bd setMeasurePolicy = f70.f;
+                            Function2 setMeasurePolicy = f70.f;
                             tu1.L(composer, setMeasurePolicy, itemRowPolicy);
-                            bd setLocalMap = f70.e;
+                            Function2 setLocalMap = f70.e;
                             tu1.L(composer, setLocalMap, rowLocalMap);
-                            bd setItemHash = f70.g;
+                            Function2 setItemHash = f70.g;
                             if (composer.S || !v21.e(composer.O(), rowHash)) {
                                 TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setItemHash);
                             }
-                            bd setModifier = f70.d;
+                            Function2 setModifier = f70.d;
                             LayoutWeightElement textWeight = TimeUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-                            t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                            MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                             int columnHash = Long.hashCode(composer.T);
                             nz1 columnLocalMap = composer.l();
-                            nk1 columnMaterialized = j70.y(composer, textWeight);
+                            Modifier columnMaterialized = j70.y(composer, textWeight);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(itemFactory);
@@ -470,39 +475,39 @@ public final class CompositeContent implements rv0 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    nk1 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F,
                             16.0F, 1);
-                    ro centerAlignment = y1.s;
-                    t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
+                    Alignment.Horizontal centerAlignment = y1.s;
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 materializeModifier = j70.y(composer, columnModifier);
-                    g80 factory = f70.b;
+                    Modifier materializeModifier = j70.y(composer, columnModifier);
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocalMap = f70.e;
+                    Function2 setLocalMap = f70.e;
                     tu1.L(composer, setLocalMap, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materializeModifier);
                     // The icon is sized 28 inside a box sized 56, leaving 28 of the box's width
                     // around it.
-                    nk1 iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
+                    Modifier iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
                     zq2 colorsLocal = l40.a;
-                    nk1 iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
-                    pi1 boxPolicy = pp.d(y1.j, false);
+                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
+                    MeasurePolicy boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
                     nz1 boxLocalMap = composer.l();
-                    nk1 boxMaterialized = j70.y(composer, iconBoxModifier);
+                    Modifier boxMaterialized = j70.y(composer, iconBoxModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -549,28 +554,28 @@ public final class CompositeContent implements rv0 {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     // The height argument is 85% of BufferSizes.currentHeight; a current height of
                     // 800 gives 680.
-                    nk1 columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                             0.0F, BufferSizes.currentHeight(composer) * 0.85F, 1), 20.0F, 0.0F, 2);
-                    t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 materializeModifier = j70.y(composer, columnModifier);
-                    g80 factory = f70.b;
+                    Modifier materializeModifier = j70.y(composer, columnModifier);
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocalMap = f70.e;
+                    Function2 setLocalMap = f70.e;
                     tu1.L(composer, setLocalMap, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), compoundKeyHash)) {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materializeModifier);
                     zq2 typographyLocal = r13.a;
                     qx2.b("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -581,10 +586,10 @@ public final class CompositeContent implements rv0 {
                     zq2 colorsLocal = l40.a;
                     qx2.b(notice, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
                             0, 131066);
-                    re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
+                    MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
                     nz1 rowLocalMap = composer.l();
-                    nk1 rowMaterialized = j70.y(composer, modifierCompanion);
+                    Modifier rowMaterialized = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -631,7 +636,7 @@ public final class CompositeContent implements rv0 {
                     composer.p(true);
                     if (((List) backupViewModel.backupHistory.getValue()).isEmpty()) {
                         composer.Z(-1130160008);
-                        nk1 emptyModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 16.0F, 1);
+                        Modifier emptyModifier = androidx.compose.foundation.layout.a.l(modifierCompanion, 0.0F, 16.0F, 1);
                         gy2 emptyStyle = ((p13) composer.j(typographyLocal)).k;
                         qx2.b("\u8fd8\u6ca1\u6709\u5907\u4efd", emptyModifier, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, emptyStyle, composer, 54, 0, 131064);
@@ -851,7 +856,7 @@ public final class CompositeContent implements rv0 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    FillElement fillModifier = androidx.compose.foundation.layout.c.c;
+                    Modifier fillModifier = androidx.compose.foundation.layout.c.c;
                     aw1 contentPadding = new aw1(16.0F, 8.0F, 16.0F, 8.0F);
                     kk arrangement = new kk(2.0F, true, new gk(1));
                     // Only items, onSelect and selected are compared, so selectionState and

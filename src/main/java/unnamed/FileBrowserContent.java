@@ -1,7 +1,11 @@
 package unnamed;
-
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,7 +59,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
     private void invoke(int i, Composer composer, int i2) {
 
-        FillModifierBase modifierBase = FillModifierBase.INSTANCE;
+        Modifier modifierBase = FillModifierBase.INSTANCE;
 
         Object empty = k70.a;
 
@@ -104,7 +108,7 @@ public final class FileBrowserContent implements ComposableContent3 {
         // The chip is disabled under the same condition that selects the busy label.
         boolean z = !viewModel.hasCameraFeature();
 
-        nk1 modifier = androidx.compose.ui.platform.a.a(modifierBase, "viewer-download-original");
+        Modifier modifier = androidx.compose.ui.platform.a.a(modifierBase, "viewer-download-original");
 
         // The cached DownloadAction is rebuilt when file or viewModel changes, or when nothing has
         // been cached yet.
@@ -132,7 +136,7 @@ public final class FileBrowserContent implements ComposableContent3 {
      */
     private void header(SelectionPair selectionPair, Composer composer, int i) {
 
-        FillModifierBase modifierBase = FillModifierBase.INSTANCE;
+        Modifier modifierBase = FillModifierBase.INSTANCE;
 
         Object empty = k70.a;
 
@@ -153,11 +157,11 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         nz1 localMap = composer.l();
 
-        nk1 modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
+        Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
 
         ComposerKey.companion.getClass();
 
-        ApplierFactory applierFactory = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 applierFactory = ComposeNodeFactories.CONSTRUCTOR;
 
         composer.c0();
 
@@ -171,15 +175,15 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         }
 
-        NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
 
         ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
 
-        NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+        Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
 
         ComposeUtils.setValueAndNotify(composer, setLocals, localMap);
 
-        NodeSetter setHash = ComposeNodeFactories.SET_HASH;
+        Function2 setHash = ComposeNodeFactories.SET_HASH;
 
         if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
 
@@ -187,24 +191,24 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         }
 
-        NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+        Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
 
         ComposeUtils.setValueAndNotify(composer, setModifier, modifier2);
 
         // Title row
-        FillElement element = androidx.compose.foundation.layout.c.a;
+        Modifier element = androidx.compose.foundation.layout.c.a;
 
-        nk1 modifier3 = androidx.compose.foundation.layout.c.g(element, 48.0f, 0.0f, 2);
+        Modifier modifier3 = androidx.compose.foundation.layout.c.g(element, 48.0f, 0.0f, 2);
 
-        so alignmentInvoke = CloudApi.BIAS_CENTER;
+        Alignment.Vertical alignmentInvoke = CloudApi.BIAS_CENTER;
 
-        RowLayoutPolicy rowPolicy = ComposedStyles.rememberStyle(new SpacedArrangement(2.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
+        MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(new SpacedArrangement(2.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
 
         int hashCode1 = Long.hashCode(composer.T);
 
         nz1 localMap1 = composer.l();
 
-        nk1 modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
+        Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
 
         composer.c0();
 
@@ -245,7 +249,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         WeightModifierFactory weightFactory = WeightModifierFactory.INSTANCE;
 
-        nk1 modifier5 = androidx.compose.foundation.layout.a.n(weightFactory.toModifier(1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+        Modifier modifier5 = androidx.compose.foundation.layout.a.n(weightFactory.toModifier(1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
         TypeSpec2 l = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -310,15 +314,15 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             composer.Z(-1122853516);
 
-            nk1 modifier6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element, 20.0f), "read-status");
+            Modifier modifier6 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element, 20.0f), "read-status");
 
-            RowLayoutPolicy style = ComposedStyles.rememberStyle(new SpacedArrangement(8.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
+            MeasurePolicy style = ComposedStyles.rememberStyle(new SpacedArrangement(8.0f, true, new ArrangementAlign(1)), alignmentInvoke, composer, 54);
 
             int hashCode2 = Long.hashCode(composer.T);
 
             nz1 localMap2 = composer.l();
 
-            nk1 modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
+            Modifier modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
 
             composer.c0();
 
@@ -354,7 +358,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 String strConcatIntBetween = MiscUtil.concatIntBetween(viewModel.getPhotos().size(), "正在读取全部文件…已读 ", " 个");
 
-                nk1 modifier8 = weightFactory.toModifier(1.0f);
+                Modifier modifier8 = weightFactory.toModifier(1.0f);
 
                 TypeSpec2 l2 = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -370,7 +374,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 String strConcatIntBetween2 = MiscUtil.concatIntBetween(viewModel.getPhotos().size(), "已读取最近 ", " 个，点「读取全部」读完整张卡");
 
-                nk1 modifier9 = weightFactory.toModifier(1.0f);
+                Modifier modifier9 = weightFactory.toModifier(1.0f);
 
                 TypeSpec2 l3 = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -382,7 +386,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 composer.Z(-736948633);
 
-                nk1 modifier10 = weightFactory.toModifier(1.0f);
+                Modifier modifier10 = weightFactory.toModifier(1.0f);
 
                 TypeSpec2 l4 = ComposeHelpers.currentTypography(composer).captionStyle;
 
@@ -476,9 +480,9 @@ public final class FileBrowserContent implements ComposableContent3 {
         composer.p(false);
 
         // Camera work status box
-        FillElement element2 = androidx.compose.foundation.layout.c.a;
+        Modifier element2 = androidx.compose.foundation.layout.c.a;
 
-        nk1 modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element2, 4.0f), "camera-work-status");
+        Modifier modifierA2 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.e(element2, 4.0f), "camera-work-status");
 
         BoxLayoutPolicy boxPolicy = TransitionSpecs.boxPolicy(CloudApi.ALIGN_TOP_START, false);
 
@@ -486,11 +490,11 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         nz1 localMap3 = composer.l();
 
-        nk1 modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
+        Modifier modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
 
         ComposerKey.companion.getClass();
 
-        ApplierFactory applierFactory2 = ComposeNodeFactories.CONSTRUCTOR;
+        Function0 applierFactory2 = ComposeNodeFactories.CONSTRUCTOR;
 
         composer.c0();
 
@@ -508,7 +512,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCALS, localMap3);
 
-        NodeSetter setHash2 = ComposeNodeFactories.SET_HASH;
+        Function2 setHash2 = ComposeNodeFactories.SET_HASH;
 
         if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode3)) {
 

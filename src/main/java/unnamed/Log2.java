@@ -10,6 +10,11 @@ public final class Log2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Reports that MiscUtil.ensureNonNull was handed a value; nothing calls that helper, so this only logs. */
+    public static final void report() {
+        android.util.Log.w("Log2", "report");
+    }
+
     /** check(false): throws IllegalStateException with the message. */
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -135,48 +139,48 @@ public final class PhotoViewerContent implements qv0 {
     public final Object f(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        so rowAlignment = y1.p;
+        Alignment.Vertical rowAlignment = y1.p;
         Integer zero = 0;
         // When R returns false the whole tree is skipped and only U is called, so nothing below
         // runs on that pass.
         boolean shouldRender = composer.R(changed & 1, (changed & 3) != 2);
         kotlin.Unit unit = c23.a;
         if (shouldRender) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             zq2 colorsLocal = l40.a;
             long background = ((j40) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
-            nk1 rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
+            Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
-            to boxAlignment = y1.f;
-            pi1 rootPolicy = pp.d(boxAlignment, false);
+            Alignment boxAlignment = y1.f;
+            MeasurePolicy rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
             nz1 rootLocals = composer.l();
-            nk1 rootMaterialized = j70.y(composer, rootModifier);
-            g80 nodeFactory = f70.b;
+            Modifier rootMaterialized = j70.y(composer, rootModifier);
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             tu1.L(composer, setMeasurePolicy, rootPolicy);
-            bd setLocals = f70.e;
+            Function2 setLocals = f70.e;
             tu1.L(composer, setLocals, rootLocals);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             // The hash is written only when the node is new (S set) or the stored value differs
             // from the current one. This keeps unchanged passes from rewriting it.
             if (composer.S || !v21.e(composer.O(), rootHash)) {
                 vq0.p(rootHash, composer, rootHash, setHash);
             }
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             tu1.L(composer, setModifier, rootMaterialized);
-            nk1 columnModifier = fk.Q(fillMaxSize);
-            t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+            Modifier columnModifier = fk.Q(fillMaxSize);
+            MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             nz1 columnLocals = composer.l();
-            nk1 columnMaterialized = j70.y(composer, columnModifier);
+            Modifier columnMaterialized = j70.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -206,13 +210,13 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             } else {
                 composer.Z(-698304657);
-                nk1 infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2),
                         16.0F, 0.0F, 2), "viewer-info");
-                re2 infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                MeasurePolicy infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
                 nz1 infoLocals = composer.l();
-                nk1 infoMaterialized = j70.y(composer, infoModifier);
+                Modifier infoMaterialized = j70.y(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -276,7 +280,7 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             }
             boolean controlsShownForTopBar = (Boolean) controlsVisible.getValue();
-            kk1 modifierCompanion = kk1.a;
+            Modifier modifierCompanion = kk1.a;
             boolean readOnly = this.readOnly;
             EditorState editorState = this.editorState;
             if (!controlsShownForTopBar && !(Boolean) gridMode.getValue()) {
@@ -318,7 +322,7 @@ public final class PhotoViewerContent implements qv0 {
                 mv0 onColumnsChange = (mv0) columnSetter;
                 // The pinch handler is rebuilt every pass with the current column count, and that
                 // count is also passed to ls2.a.
-                nk1 gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
+                Modifier gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
                 kk horizontalArrangement = new kk(3.0F, true, new gk(1));
                 kk verticalArrangement = new kk(3.0F, true, new gk(1));
                 List sourceItems = this.sourceItems;
@@ -373,13 +377,13 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 if (selection.isActive()) {
                     composer.Z(-170069729);
-                    nk1 barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
+                    Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                             8.0F, 4.0F);
-                    re2 barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                    MeasurePolicy barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
                     nz1 barLocals = composer.l();
-                    nk1 barMaterialized = j70.y(composer, barModifier);
-                    g80 barFactory = f70.b;
+                    Modifier barMaterialized = j70.y(composer, barModifier);
+                    Function0 barFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(barFactory);
@@ -388,7 +392,7 @@ public final class PhotoViewerContent implements qv0 {
                     }
                     tu1.L(composer, f70.f, barPolicy);
                     tu1.L(composer, f70.e, barLocals);
-                    bd barSetHash = f70.g;
+                    Function2 barSetHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), barHash)) {
                         vq0.p(barHash, composer, barHash, barSetHash);
                     }
@@ -431,13 +435,13 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             } else {
                 composer.Z(-698203623);
-                nk1 canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
-                        new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c.a), c40.b,
+                Modifier canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+                        new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a), c40.b,
                         rectangleShape), "viewer-canvas");
-                pi1 canvasPolicy = pp.d(boxAlignment, false);
+                MeasurePolicy canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
                 nz1 canvasLocals = composer.l();
-                nk1 canvasMaterialized = j70.y(composer, canvasModifier);
+                Modifier canvasMaterialized = j70.y(composer, canvasModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -450,7 +454,7 @@ public final class PhotoViewerContent implements qv0 {
                     vq0.p(canvasHash, composer, canvasHash, setHash);
                 }
                 tu1.L(composer, setModifier, canvasMaterialized);
-                nk1 pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
+                Modifier pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
                 Object layerBlock = composer.O();
                 PageController pageController = this.pageController;
                 // The graphics-layer block is remembered once. It keeps the pageController from
@@ -459,7 +463,7 @@ public final class PhotoViewerContent implements qv0 {
                     layerBlock = new PageLayerLambda(pageController, 2);
                     composer.i0(layerBlock);
                 }
-                nk1 layerModifier = androidx.compose.ui.graphics.a.a(pagerModifier, (mv0) layerBlock);
+                Modifier layerModifier = androidx.compose.ui.graphics.a.a(pagerModifier, (mv0) layerBlock);
                 float dismissThreshold = this.dismissThreshold;
                 // The gesture handler is rebuilt only when dismissThreshold or onClose changes. A
                 // new pageController alone does not replace it.
@@ -469,7 +473,7 @@ public final class PhotoViewerContent implements qv0 {
                     gestureHandler = new PointerGestureHandler(dismissThreshold, onClose, pageController);
                     composer.i0(gestureHandler);
                 }
-                nk1 gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
+                Modifier gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
                 MutableState pagerCallbackState = this.pagerCallbackState;
                 boolean pagerCallbackChanged = composer.f(pagerCallbackState);
                 Object pageCallback = composer.O();
@@ -524,7 +528,7 @@ public final class PhotoViewerContent implements qv0 {
                     }
                     composer.p(false);
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 b80.f(androidx.compose.foundation.layout.a.l(fillMaxWidth, 8.0F, 0.0F, 2), i8.f,
                         new kk(0.0F, true, new gk(1)), null, 0, 0,
                         w50.L(-665412137,
@@ -535,13 +539,13 @@ public final class PhotoViewerContent implements qv0 {
                                         dialogState),
                                 composer),
                         composer, 1573302, 56);
-                nk1 actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
-                re2 actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
+                MeasurePolicy actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
                 nz1 actionsLocals = composer.l();
-                nk1 actionsMaterialized = j70.y(composer, actionsModifier);
-                g80 actionsFactory = f70.b;
+                Modifier actionsMaterialized = j70.y(composer, actionsModifier);
+                Function0 actionsFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(actionsFactory);
@@ -550,7 +554,7 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 tu1.L(composer, f70.f, actionsPolicy);
                 tu1.L(composer, f70.e, actionsLocals);
-                bd actionsSetHash = f70.g;
+                Function2 actionsSetHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), actionsHash)) {
                     vq0.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }

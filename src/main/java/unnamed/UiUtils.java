@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -638,7 +641,7 @@ public abstract class UiUtils {
 
             String finalSubtitle = subtitle;
 
-            FillModifierBase fillModifier = FillModifierBase.INSTANCE;
+            Modifier fillModifier = FillModifierBase.INSTANCE;
             String testTag = "settings-update";
 
             Modifier tagModifier = androidx.compose.ui.platform.a.a(fillModifier, testTag);
@@ -690,7 +693,7 @@ public abstract class UiUtils {
             }
 
             InvisibleHolder.launchedEffect(composer, (CoroutineBlock) remindUpdateJob, t);
-            FillModifierBase updateModifier = FillModifierBase.INSTANCE;
+            Modifier updateModifier = FillModifierBase.INSTANCE;
             String testTag = "update-reminder";
 
             Modifier finalModifier = androidx.compose.ui.platform.a.a(updateModifier, testTag);
@@ -748,13 +751,13 @@ public abstract class UiUtils {
             boolean shouldShowWarning = cameraInfo.cameraLevel().compareTo(worseQuality) < 0
                     && cameraInfo.phoneLevel().compareTo(worseQuality) < 0;
 
-            FillModifierBase baseModifier = FillModifierBase.INSTANCE;
+            Modifier baseModifier = FillModifierBase.INSTANCE;
             Modifier finalModifier = androidx.compose.ui.platform.a.a(baseModifier, "camera-impact");
 
             VerticalAlignment verticalAlignment = Singletons.centerVertically;
             int layoutDirection = 54;
 
-            BoxMeasure boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
 
             int modifierWeight = Long.hashCode(composer.compoundKeyHash);
 
@@ -770,20 +773,20 @@ public abstract class UiUtils {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, boxMeasurePolicy);
 
-            NodeSetter setLocalMap = ComposeNodeFactories.setLocalMap;
+            Function2 setLocalMap = ComposeNodeFactories.setLocalMap;
             Updater.set(composer, setLocalMap, compositionLocalMap);
 
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The composite key hash is applied only on insert or when it differs from the
             // remembered value.
             if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), modifierWeight)) {
                 ComposeOps.applyKeyHash(modifierWeight, composer, modifierWeight, setKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             Updater.set(composer, setModifier, finalBoxModifier);
 
             // In the warning state the inner row is drawn fully transparent and its semantics are
@@ -813,7 +816,7 @@ public abstract class UiUtils {
 
             Modifier combinedModifier = backgroundModifier2.then(updater);
 
-            BoxMeasure innerBoxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
+            MeasurePolicy innerBoxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
 
             int compositionLayer = Long.hashCode(composer.compoundKeyHash);
 
