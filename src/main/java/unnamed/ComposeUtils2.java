@@ -83,4 +83,14 @@ public final class ComposeUtils2 {
         tu1.L(composer, setter, modifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashAppend(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
