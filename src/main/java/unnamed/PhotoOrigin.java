@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an album photo comes from. */
+public enum PhotoOrigin {
+    OTHER
+}
