@@ -53,7 +53,6 @@ public final class ActionTask2 implements ActionFunction {
         ZipOutputStream zip = new ZipOutputStream(chunked);
         zip.setLevel(Deflater.NO_COMPRESSION);
         Set<String> names = new HashSet<>();
-        byte[] buffer = new byte[65536];
         for (Object idObject : ids) {
             int id = (Integer) idObject;
             String name = DispositionUtils.buildPhotoFileName(((SharedPhoto) server.photos.get(id)).name, id);
@@ -65,10 +64,7 @@ public final class ActionTask2 implements ActionFunction {
             PhotoStream photo = server.photoLibrary.openPhoto(id);
             try {
                 zip.putNextEntry(new ZipEntry(name));
-                int read;
-                while ((read = photo.stream.read(buffer)) >= 0) {
-                    zip.write(buffer, 0, read);
-                }
+                MiscUtils.copyTo(photo.stream, zip, null);
                 zip.closeEntry();
             } finally {
                 photo.close();

@@ -89,8 +89,7 @@ public final class ComposeUtils2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** One data-class hash step: (hash + value's hash) * multiplier. */
     public static int hashLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return hashAppend(value, hash, multiplier);
     }
 }

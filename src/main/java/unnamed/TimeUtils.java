@@ -141,8 +141,7 @@ public abstract class TimeUtils {
         return first + second + third;
     }
 
-    /** One data-class hash step: (hash + value's hash) * multiplier. */
     public static int hashLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return ComposeUtils2.hashAppend(value, hash, multiplier);
     }
 }
