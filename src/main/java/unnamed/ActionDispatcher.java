@@ -409,7 +409,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 {
                     LogViewModel target = (LogViewModel) this.receiver;
                     target.getClass();
-                    target.launch(new CameraTaskContinuation(target, null, 18));
+                    target.loadLogs(new CameraTaskContinuation(target, null, 18));
                     return Unit.INSTANCE;
                 }
         }

@@ -33,4 +33,22 @@ public final class AsyncLogger extends Logger2 {
     public static Object run(String operation, String detail, long warnDurationMs, ActionFunction action) {
         return runWithSlowWarning(operation, detail, warnDurationMs, action);
     }
+
+    // Empties the runtime log: waits for the entries already queued, then deletes every log file.
+    public static void clear() {
+        try {
+            executor.submit(new CallableTask(1)).get(8, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception ignored) {
+            // Files are deleted even when the queue did not drain in time.
+        }
+        LogFileWriter target = writer;
+        if (target == null) {
+            return;
+        }
+        synchronized (target) {
+            for (int index = 0; index < 4; index++) {
+                target.logFile(index).delete();
+            }
+        }
+    }
 }

@@ -143,4 +143,17 @@ public final class ListUtils {
    public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
       AutoCloseableKt.closeFinally(closeable, cause);
    }
+
+   // A view model's coroutine scope (the library's viewModelScope), under each spelling the callers use.
+   public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+      return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+   }
+
+   public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+      return getViewModelScope(viewModel);
+   }
+
+   public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+      return getViewModelScope(viewModel);
+   }
 }

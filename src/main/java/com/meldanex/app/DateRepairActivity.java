@@ -15,6 +15,7 @@ import unnamed.WindowComposeUtil;
 
 public final class DateRepairActivity extends BaseComponentActivity {
     public static final int $stable = 0;
+    public static final int defaultFlag = $stable;
     public final Holder viewModel;
 
     public DateRepairActivity() {

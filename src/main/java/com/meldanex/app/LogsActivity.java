@@ -17,6 +17,7 @@ import unnamed.WindowComposeUtil;
 
 public final class LogsActivity extends BaseComponentActivity {
     public static final int $stable = 0;
+    public static final int defaultFlag = $stable;
     public final Holder viewModel;
     public final ResultLauncher saveLauncher;
 
