@@ -127,7 +127,7 @@ public final class ActionDispatcher2 implements Function0 {
                break;
             }
             case 9: {
-               DerivedSnapshotState contentState = (DerivedSnapshotState)this.first;
+               State contentState = (State)this.first;
                ItemScope scope = (ItemScope)this.second;
                ItemContent content = (ItemContent)contentState.getValue();
                // The key pairs the owner's current range with the content, so it changes when
@@ -138,7 +138,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 10: {
                argument = this.first;
                other = this.second;
-               DerivedSnapshotState contentState = (DerivedSnapshotState)argument;
+               State contentState = (State)argument;
                GroupItem group = (GroupItem)other;
                GroupContent content = (GroupContent)contentState.getValue();
                CompositeKey key = new CompositeKey((IntRange)((RangeState)group.owner.state).getValue(), content);

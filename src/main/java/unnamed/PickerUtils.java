@@ -1289,10 +1289,10 @@ public abstract class PickerUtils {
 
         // Both lookups are lazy, so the line and word-anchor work only runs on the paths that read
         // them.
-        State currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
+        Lazy currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
         int otherOffset = selectionState.isStartHandle() ? info.rawEndHandleOffset : info.rawStartHandleOffset;
 
-        State wordAnchor = Snapshot.derived(
+        Lazy wordAnchor = Snapshot.derived(
                 new HandleLookupAlt(info, handleOffset, otherOffset, selectionState, currentLine)
         );
         // When the previous anchor came from another selectable, the word anchor is used because

@@ -43,4 +43,8 @@ public final class Preconditions {
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
+
+    public static MutableState rememberDerivedState(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
+    }
 }

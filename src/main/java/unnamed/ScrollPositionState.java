@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class ScrollPositionState implements ScrollableTarget {
 
     public static final HistoryNode DEFAULT_NODE;
     public float accumulated;
     public final WallFlagsAdapter value;
-    public final DerivedSnapshotState atEnd;
-    public final DerivedSnapshotState atStart;
+    public final State atEnd;
+    public final State atStart;
     public final GestureState gestureState;
     public final WallFlagsAdapter limit;
     public final WallFlagsAdapter minSize;

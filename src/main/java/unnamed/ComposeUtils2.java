@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+/**
+ * R8-merged static holder; other parts add the composite-key members it also merges. Its int-state members are the Compose runtime's.
+ */
+public final class ComposeUtils2 {
+    /** The remembered int state of a call site: made once and stored in the composer's slot. */
+    public static MutableIntState rememberIntState(int value, Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static MutableIntState rememberIntCounter(int value, Composer composer) {
+        return rememberIntState(value, composer);
+    }
+}

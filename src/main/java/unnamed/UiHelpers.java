@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged static holder; its derived-state member is the Compose runtime's derivedStateOf.
+ */
+public final class UiHelpers {
+    public static State derivedOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+}
