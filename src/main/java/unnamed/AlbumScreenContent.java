@@ -165,7 +165,7 @@ public final class AlbumScreenContent implements qv0 {
 
     // Wraps the screen body (variant 1) in a surface.
     private final Object composeContent(Object o, Object o1) {
-        r70 composer = (r70) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The copy passes every field in constructor order but with variant 1, so the inner
@@ -198,7 +198,7 @@ public final class AlbumScreenContent implements qv0 {
                 return composeContent(o, o1);
             default:
                 {
-                    r70 composer = (r70) o;
+                    Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     hk arrangement = i8.e;
                     so centerVertically = y1.p;
@@ -245,7 +245,7 @@ public final class AlbumScreenContent implements qv0 {
                         headerChanged = headerChanged | composer.f(selectedGroup);
                         Object headerSemantics = composer.O();
                         MutableState mediaState = this.mediaState;
-                        km empty = k70.a;
+                        Object empty = k70.a;
                         // The cached header semantics are rebuilt only when items, selectedYear,
                         // selectedMonth or selectedGroup change, or when the slot still holds the
                         // empty marker. mediaState is captured but is not one of the compared

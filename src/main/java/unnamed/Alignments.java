@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -2877,7 +2879,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BorderRestartLambda(this, enabled, isError, interactionSource, modifierValue, colors, shape,
                     focusedBorderThickness, unfocusedBorderThickness, changed, defaultMask);
@@ -2983,7 +2985,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TextFieldRestartLambda(this, value, onValueChange, singleLine, enabled, visualTransformation,
                     interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, padding,

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
         FillModifierBase companion = FillModifierBase.INSTANCE;
         boolean currentFilter = this.currentFilter;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Object onBeautyChange = this.onBeautyChange;
         Object onFilterChange = this.onFilterChange;
         Object selectedTab = this.selectedTab;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -84,7 +87,7 @@ public abstract class CameraControlPanels {
         }
         // The restart block re-runs this function with the caller's original changed flags, not
         // the locally widened $changed.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda3(selected, changed, 17, title, options, onValue);
         }
@@ -104,7 +107,7 @@ public abstract class CameraControlPanels {
             // Without that, the group opened above would stay open and the row could not recompose
             // once a session appears.
             if (ci == null || !TextReader.supportsFocusRange(ci)) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RowUpdateBlock(viewModel, isUxShootingOrSave, onAction, changed, 0);
                 }
@@ -254,7 +257,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -459,7 +462,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -574,7 +577,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableLambda2(viewModel, onDismiss, changed);
         }

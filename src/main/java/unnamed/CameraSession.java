@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -224,7 +226,7 @@ public abstract class CameraUtils implements UtilityMarker {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle ta = composer.endRestartGroup();
+        RestartScope ta = composer.endRestartGroup();
         if (ta != null) {
             ta.measurePolicy = new CameraScreenLambda(cameraViewModel, actionFunction, i, 10);
         }

@@ -35,7 +35,7 @@ public final class CardsContentLambda implements TriFunction {
         // Variant 0 passes an otherwise identical copy with variant 1 into the container, so both
         // branches see the same captured values.
         final int variant = this.variant;
-        final Unit unit = Unit.a;
+        final kotlin.Unit unit = Unit.a;
         switch (variant) {
             case 0: {
                 final SelectionPair scope = (SelectionPair) o;
@@ -157,7 +157,7 @@ public final class CardsContentLambda implements TriFunction {
                     // recompositions.
                     final boolean fetcherChanged = composer.h(fetcher);
                     Object stopAction = composer.O();
-                    final EmptyValue empty = ComposerValues.EMPTY;
+                    final Object empty = ComposerValues.EMPTY;
                     if (fetcherChanged || stopAction == empty) {
                         final MethodReference reference = new MethodReference(0, fetcher, BatchFetcher.class, "stop",
                                 "stop()V", 0, 0, 4);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -35,7 +36,7 @@ public final class CloudTaskRunner implements ActionFunction {
      * Stage 4 only. slotState goes into target and pendingState into holder, matching the casts in
      * that case.
      */
-    public CloudTaskRunner(pb0 coroutineScope, ActionFunction actionFunction, PendingTaskState pendingState, TaskProgressState progressState, MutableIntState slotState, Context context) {
+    public CloudTaskRunner(CoroutineScope coroutineScope, ActionFunction actionFunction, PendingTaskState pendingState, TaskProgressState progressState, MutableIntState slotState, Context context) {
         this.stage = 4;
         this.scope = coroutineScope;
         this.source = actionFunction;
@@ -47,7 +48,7 @@ public final class CloudTaskRunner implements ActionFunction {
 
     @Override
     public final Object run() {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int i = this.stage;
         boolean z = true;
         switch (i) {
@@ -166,7 +167,7 @@ public final class CloudTaskRunner implements ActionFunction {
                 return unit;
             case 1:
                 ((MutableState) this.source).setValue(null);
-                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
+                UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new CoroutineTask((Context) this.target, (String) this.holder, (MutableState) this.extra, (ResultTransformer) this.context, null, 7), 3);
                 return unit;
             case 2:
                 AlbumUtils.applyLibraryGroup((SharedPreferences) this.source, (MutableState) this.target, (MutableState) this.holder, (MutableState) this.extra, (MutableState) this.context, (PhotoLoader) this.scope);
@@ -229,7 +230,7 @@ public final class CloudTaskRunner implements ActionFunction {
                 RetouchProcessor.retouchBitmap(workBmp, coverRect, opts, transform, output, actionFunction);
                 return unit;
             case 4:
-                UiUtils.launchCoroutineDefault((pb0) this.scope, null, new SuspendWorkTask((ActionFunction) this.source, (PendingTaskState) this.holder, (TaskProgressState) this.extra, (MutableIntState) this.target, (Context) this.context, null), 3);
+                UiUtils.launchCoroutineDefault((CoroutineScope) this.scope, null, new SuspendWorkTask((ActionFunction) this.source, (PendingTaskState) this.holder, (TaskProgressState) this.extra, (MutableIntState) this.target, (Context) this.context, null), 3);
                 return unit;
             case 5:
                 CameraViewModel viewModel = (CameraViewModel) this.scope;

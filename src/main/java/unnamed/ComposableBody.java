@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;
     public final Modifier modifier;

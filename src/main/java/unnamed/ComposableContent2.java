@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class ComposableContent2 implements ComposableContent5 {
    @Override
    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
       int mode = this.mode;
-      Dispatcher2 pool = PoolHolder.pool;
+      Object pool = PoolHolder.pool;
       Unit unit = Unit.INSTANCE;
       Object stateSource = this.stateSource;
       List items = this.items;

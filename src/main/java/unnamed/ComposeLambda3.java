@@ -17,9 +17,9 @@ public final class ComposeLambda3 implements qv0 {
     public final int extra;
     public final Object third;
 
-    public ComposeLambda3(nk1 modifier, StateResolver resolver, v50 content, int changed) {
+    public ComposeLambda3(nk1 modifier, StateResolver resolver, ComposableBlock content, int changed) {
         kind = 1;
-        v50 defaultContent = EmptyHolder.defaultContent;
+        ComposableBlock defaultContent = EmptyHolder.defaultContent;
         first = modifier;
         second = resolver;
         third = content;
@@ -35,19 +35,19 @@ public final class ComposeLambda3 implements qv0 {
         int kind = this.kind;
         // Slots read through O() are compared by identity against this value to tell that nothing
         // has been cached there yet.
-        km emptySlot = k70.a;
+        Object emptySlot = k70.a;
         kk1 modifierCompanion = kk1.a;
         int extra = this.extra;
         Object third = this.third;
         Object second = this.second;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         Object first = this.first;
         switch (kind) {
             case 0: {
                 ChipState chipState = (ChipState) first;
                 LongEvaluator longEvaluator = (LongEvaluator) second;
-                v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
                 // Most cases replay one stored call, with extra | 1 passed through fu1.C as the
                 // last argument.
                 Formatting.SelectableChip(chipState, longEvaluator, content, composer, fu1.C(extra | 1));
@@ -56,9 +56,9 @@ public final class ComposeLambda3 implements qv0 {
             case 1: {
                 nk1 modifier = (nk1) first;
                 StateResolver resolver = (StateResolver) second;
-                v50 defaultContent = EmptyHolder.defaultContent;
-                v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                ComposableBlock defaultContent = EmptyHolder.defaultContent;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
                 ComposeOps.resolvedContent(modifier, resolver, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -66,7 +66,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 CameraFile cameraFile = (CameraFile) second;
                 nk1 modifier = (nk1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ViewBase.fileRow(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraContext cameraContext = (CameraContext) first;
                 CameraItem cameraItem = (CameraItem) second;
                 nk1 modifier = (nk1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 CameraSlotScreens.showPhotoThumbnail(cameraContext, cameraItem, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class ComposeLambda3 implements qv0 {
                 CellRect cellRect = (CellRect) first;
                 MutableState state = (MutableState) second;
                 MutableIntState counter = (MutableIntState) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Only the low two bits of p2 feed this check: changed = 2 gives false, while 0, 1
                 // and 3 give true. When R returns false, nothing in the column is emitted and U is
@@ -244,8 +244,8 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 5: {
-                v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
                 content.h(first, second, composer, fu1.C(extra) | 1);
                 return unit;
             }
@@ -253,15 +253,15 @@ public final class ComposeLambda3 implements qv0 {
                 nk1 modifier = (nk1) first;
                 ListItemData item = (ListItemData) second;
                 mv0 onAction = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ListItemComposables.itemRow(modifier, item, onAction, composer, fu1.C(1), this.extra);
                 return unit;
             }
             case 7: {
                 ListItemData item = (ListItemData) first;
                 nk1 modifier = (nk1) second;
-                v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
                 ListItemComposables.itemContent(item, modifier, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -269,7 +269,7 @@ public final class ComposeLambda3 implements qv0 {
                 SheetModel sheetModel = (SheetModel) first;
                 SheetContentData sheetContentData = (SheetContentData) second;
                 bv0 onClick = (bv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 ContentComposablesKt.sheetContent(sheetModel, sheetContentData, onClick, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -277,22 +277,22 @@ public final class ComposeLambda3 implements qv0 {
                 String text = (String) first;
                 nk1 modifier = (nk1) second;
                 mv0 onChange = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int defaults = fu1.C(7);
                 EditorComposables.editorField(text, this.extra, modifier, onChange, composer, defaults);
                 return unit;
             }
             case 10: {
                 ItemSource itemSource = (ItemSource) first;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int defaults = fu1.C(1);
                 MapFactory.itemView(itemSource, this.second, this.extra, this.third, composer, defaults);
                 return unit;
             }
             case 11: {
                 CommonGenericProtoSource source = (CommonGenericProtoSource) first;
-                v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
                 source.render(second, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -300,7 +300,7 @@ public final class ComposeLambda3 implements qv0 {
                 BindingState bindingState = (BindingState) first;
                 BindingTarget bindingTarget = (BindingTarget) second;
                 mv0 onChange = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 w50.h(bindingState, bindingTarget, onChange, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -308,7 +308,7 @@ public final class ComposeLambda3 implements qv0 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 bv0 onClick = (bv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 MediaUtilsKt.labeledAction(title, subtitle, onClick, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -316,7 +316,7 @@ public final class ComposeLambda3 implements qv0 {
                 ArrayList photos = (ArrayList) first;
                 MutableState formats = (MutableState) second;
                 MutableState selection = (MutableState) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
@@ -436,14 +436,14 @@ public final class ComposeLambda3 implements qv0 {
                 Collection collection = (Collection) first;
                 Set set = (Set) second;
                 mv0 onChange = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 TextReader.multiSelect(collection, set, onChange, composer, fu1.C(extra | 1));
                 return unit;
             }
             case 16: {
                 ContentValue contentValue = (ContentValue) first;
-                v50 content = (v50) third;
-                r70 composer = (r70) p1;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) p1;
                 contentValue.render(second, content, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -451,7 +451,7 @@ public final class ComposeLambda3 implements qv0 {
                 String title = (String) first;
                 List options = (List) second;
                 mv0 onSelect = (mv0) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 int defaults = fu1.C(7);
                 CameraControlPanels.optionList(title, options, this.extra, onSelect, composer, defaults);
                 return unit;
@@ -462,7 +462,7 @@ public final class ComposeLambda3 implements qv0 {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;
                 nk1 modifier = (nk1) third;
-                r70 composer = (r70) p1;
+                Composer composer = (Composer) p1;
                 CameraRows.controlRow(cameraViewModel, onClick, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
@@ -484,7 +484,7 @@ public final class ComposeLambda3 implements qv0 {
     /**
      * changed is kept in extra and passed through fu1.C in case 5.
      */
-    public ComposeLambda3(v50 content, Object firstArg, Object secondArg, int changed) {
+    public ComposeLambda3(ComposableBlock content, Object firstArg, Object secondArg, int changed) {
         kind = 5;
         third = content;
         first = firstArg;

@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         List items = (List) this.captured2;
         pd0 selection = (pd0) this.captured3;
         f81 rowScope = (f81) scopeArg;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() is used only as a null check, so a null scope throws a NullPointerException
         // before anything is emitted.
@@ -170,7 +170,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         MutableState formatsState = (MutableState) this.captured2;
         MutableState syncState = (MutableState) this.captured3;
         u40 columnScope = (u40) scopeArg;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             // These handlers capture only zm1 state objects and are built once, when the slot
             // still holds the empty marker. No inputs are compared.
             Object onNameChange = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (onNameChange == empty) {
                 onNameChange = new bd1(nameState, 24);
                 composer.i0(onNameChange);
@@ -260,8 +260,8 @@ public final class ComposeLambdaWrapper implements rv0 {
         int kind = this.kind;
         nk1 emptyModifier = kk1.a;
         int changedDefault = 2;
-        km empty = k70.a;
-        c23 unit = c23.a;
+        Object empty = k70.a;
+        kotlin.Unit unit = c23.a;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
@@ -276,7 +276,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     bv0 secondaryAction = (bv0) captured2;
                     bv0 extraAction = (bv0) captured3;
                     yv1 contentPadding = (yv1) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentPadding.getClass();
                     // When the caller has not reported whether contentPadding changed (bits 1 and
@@ -465,7 +465,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     Context context = (Context) captured3;
                     CameraViewModel viewModel = (CameraViewModel) captured0;
                     us0 scope = (us0) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -497,7 +497,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     List allItems = (List) captured2;
                     MutableState dialogState = (MutableState) captured3;
                     f81 rowScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -739,7 +739,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     MutableState secondaryFilter = (MutableState) captured2;
                     MutableState tertiaryFilter = (MutableState) captured3;
                     f81 rowScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -790,7 +790,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     bv0 onClose = (bv0) captured1;
                     State overlayState = (MutableState) captured3;
                     nk1 paneModifier = (nk1) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     paneModifier.getClass();
                     if ((changed & 6) == 0) {
@@ -863,7 +863,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     // whether it is above zero.
                     int slotNumber = slotInfo.d;
                     u40 columnScope = (u40) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -998,7 +998,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     MutableState secondState = (MutableState) captured2;
                     MutableState thirdState = (MutableState) captured3;
                     u40 columnScope = (u40) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // fallback is false here, so this is the same skip test as the other cases.
@@ -1034,7 +1034,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     // Here the first argument is the item index, not a layout scope, so it is read
                     // as an Integer.
                     int index = (Integer) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // With no caller information, the composer is asked whether index changed. The
                     // result, 4 for changed and 2 for unchanged, feeds the 0x13 skip test and the
@@ -1076,7 +1076,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     iu firstItem = (iu) captured2;
                     iu secondItem = (iu) captured3;
                     f81 rowScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // fallback is false, so this uses the same skip test as the other row cases.

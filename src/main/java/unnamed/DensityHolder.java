@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class DensityHolder implements KeyedFloatValue {
 	/**
 	 * Density starts at 1.0 until it is updated.

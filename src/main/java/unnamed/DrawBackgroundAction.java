@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 public final class DrawBackgroundAction implements ResultTransformer {
   public final State color;
   public final int mode;

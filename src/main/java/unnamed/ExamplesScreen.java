@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -24,7 +25,7 @@ public final class ExamplesScreen implements rv0 {
     public final String query;
     public final List examples;
     public final List keylessSources;
-    public final pb0 loader;
+    public final CoroutineScope loader;
     public final Context context;
     public final String pageKey;
     public final ArrayList removedPhotos;
@@ -46,7 +47,7 @@ public final class ExamplesScreen implements rv0 {
     public final MutableState retryState;
 
     public ExamplesScreen(List sourceList, ImageSource2 selectedSource, List sourceOptions, String query, ArrayList examples,
-            List keylessSources, pb0 loader, Context context, String pageKey, ArrayList removedPhotos,
+            List keylessSources, CoroutineScope loader, Context context, String pageKey, ArrayList removedPhotos,
             RegionEnum sourceInfo, MutableState settingsState, MutableState downloadState, MutableState showPlaceholderState, List tabLabels,
             MutableIntState selectedIndex, MutableState errorMessage, MutableState reloadState, MutableIntState pageIndex, MutableState pageState, MutableState multiSelectMode,
             MutableState toolState, MutableState cachedPhotos, ArrayList photoItems, MutableState expandedState, MutableState retryState) {
@@ -80,7 +81,7 @@ public final class ExamplesScreen implements rv0 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         hk arrangementStart = i8.e;
         so alignTop = y1.o;
@@ -132,7 +133,7 @@ public final class ExamplesScreen implements rv0 {
             // never checked against inputs, so it always refers to the same settingsState.
             String settingsLabel = source == null ? "\u8bbe\u7f6e\u56fe\u5e93" : "\u56fe\u5e93\u8bbe\u7f6e";
             Object settingsAction = composer.O();
-            km empty = k70.a;
+            Object empty = k70.a;
             if (settingsAction == empty) {
                 settingsAction = new ExamplesStateAction(this.settingsState, 14);
                 composer.i0(settingsAction);
@@ -288,7 +289,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.p(false);
             }
             List examples = this.examples;
-            pb0 loader = this.loader;
+            CoroutineScope loader = this.loader;
             MutableState errorMessage = this.errorMessage;
             MutableIntState pageIndex = this.pageIndex;
             MutableState pageState = this.pageState;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,7 +37,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
     public final Object invoke(Object pairArg, Object indexArg, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty emptyMarker = ComposerCompanion.EMPTY;
+        Object emptyMarker = ComposerCompanion.EMPTY;
         List items = this.items;
         int defaultFlag = 2;
         Object folders = this.folders;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.util.List;

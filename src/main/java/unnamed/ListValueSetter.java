@@ -22,7 +22,7 @@ public final class ListValueSetter implements ActionFunction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         MutableState state = this.state;
         ArrayList items = this.items;
         switch (i) {

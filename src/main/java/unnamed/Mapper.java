@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +28,7 @@ public final class Mapper implements Function2 {
         // Codes 0 to 20 have their own branch. Any other value, negative ones included, runs the
         // default branch.
         int i = this.opCode;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.state;
         switch (i) {

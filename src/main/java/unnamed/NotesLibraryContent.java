@@ -28,14 +28,14 @@ public final class NotesLibraryContent implements ComposableContent3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         MutableState mutableState = this.notes;
         MutableState mutableState2 = this.folders;
         Context context = this.context;
         switch (i) {
             case 0:
                 BoxContentScope it = (BoxContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 it.getClass();
                 // When shouldExecute is false, the whole group is skipped.
@@ -49,7 +49,7 @@ public final class NotesLibraryContent implements ComposableContent3 {
                 return unit;
             default:
                 WeightModifiers scope = (WeightModifiers) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

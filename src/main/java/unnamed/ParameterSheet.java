@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -31,7 +35,7 @@ public final class ParameterSheet implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         MutableState state = this.state;
         switch (mode) {
             case 0:

@@ -20,7 +20,7 @@ public final class ParameterizedFunction implements qv0 {
         this.secondObject = yValue;
     }
 
-    public ParameterizedFunction(nk1 modifier, v50 brush, int changed, int defaults) {
+    public ParameterizedFunction(nk1 modifier, ComposableBlock brush, int changed, int defaults) {
         this.classId = 0;
         this.firstObject = modifier;
         this.secondObject = brush;
@@ -30,7 +30,7 @@ public final class ParameterizedFunction implements qv0 {
 
     @Override
     public final Object f(Object first, Object second) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int classId = this.classId;
         Object secondObject = this.secondObject;
         Object firstObject = this.firstObject;
@@ -39,10 +39,10 @@ public final class ParameterizedFunction implements qv0 {
         switch (classId) {
             case 0:
                 nk1 modifier = (nk1) firstObject;
-                v50 brush = (v50) secondObject;
+                ComposableBlock brush = (ComposableBlock) secondObject;
                 ((Integer) second).intValue();
                 // The lowest bit of firstInt is forced on before mixing.
-                MediaUiUtils.IconBadge(modifier, brush, (r70) first, CameraUtils.mortonMix(firstInt | 1), secondInt);
+                MediaUiUtils.IconBadge(modifier, brush, (Composer) first, CameraUtils.mortonMix(firstInt | 1), secondInt);
                 return unit;
             default:
                 MutableFloatState x = (MutableFloatState) firstObject;

@@ -41,7 +41,7 @@ public final class PickerCallback implements ResultTransformer {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         MutableState fourth = this.fourthState;
         Object third = this.thirdArg;
         MutableState mutableState = this.firstState;

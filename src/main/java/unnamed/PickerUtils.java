@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -213,7 +215,7 @@ public abstract class PickerUtils {
 
         Context consume = (Context) composer.consume(ViewLocalsProvider.contextLocal);
         Object result = composer.rememberedValue();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         // Chooser visibility is created once, starting hidden.
         if (result == empty) {
             result = Preconditions.mutableStateOf(Boolean.FALSE);
@@ -320,13 +322,13 @@ public abstract class PickerUtils {
 
             ActionFunction dismiss = (ActionFunction) dismissHandler;
 
-            Brush v = PhotoToolKt.rememberCachedState(-636776363,
+            ComposableBlock v = PhotoToolKt.rememberCachedState(-636776363,
                                                new Mapper(chooserVisible, 16),
                                                composer);
 
             Brush u = CameraFileComposables.BACKGROUND;
 
-            Brush v1 = PhotoToolKt.rememberCachedState(
+            ComposableBlock v1 = PhotoToolKt.rememberCachedState(
                     208942512,
                     new PhotoPickerContent(
                             selectedState,
@@ -571,7 +573,7 @@ public abstract class PickerUtils {
             dispatched = null;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not dispatched resumes at once with Unit and does not suspend.
         if (dispatched == null) {
@@ -755,7 +757,7 @@ public abstract class PickerUtils {
         int dirtyB2 = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changedInstance(onSelectionChanged) ? 2048 : unchangedBit) : dirtyB;
         boolean headerShown = false;
         ScopeUpdate scopeUpdate;
-        SessionHandle scope;
+        RestartScope scope;
         Function2 contentTypesValue;
         ActionFunction backAction;
         Map ratingMap;
@@ -821,7 +823,7 @@ public abstract class PickerUtils {
             }
             Object[] keys = new Object[0];
             Object groupingFactory = composer.rememberedValue();
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             if (groupingFactory == empty) {
                 groupingFactory = new DefaultValueFactory(5);
                 composer.updateRememberedValue(groupingFactory);
@@ -1043,7 +1045,7 @@ public abstract class PickerUtils {
             // The cards are loaded once and kept for the life of this call site; a new Context
             // does not reload them.
             Object rememberedValue = composer.rememberedValue();
-            Dispatcher2 pool = PoolHolder.pool;
+            Object pool = PoolHolder.pool;
             if (rememberedValue == pool) {
                 rememberedValue = MediaUtilsKt.loadRecipeTags(consume);
                 composer.updateRememberedValue(rememberedValue);
@@ -1095,7 +1097,7 @@ public abstract class PickerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new SectionAction(viewModel, list, onDismiss, onSelect, changed);
         }
@@ -1179,7 +1181,7 @@ public abstract class PickerUtils {
             List list = (List) viewModel.lensState.getValue();
             // An empty list draws nothing more but still registers the restart scope.
             if (list.isEmpty()) {
-                SessionHandle scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 18);
                     return;
@@ -1188,7 +1190,7 @@ public abstract class PickerUtils {
             }
             boolean listChanged = composer.changed(list);
             Object rememberedValue = composer.rememberedValue();
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             // Keyed on the list, so the panel closes again whenever the list changes.
             if (listChanged || rememberedValue == empty) {
                 rememberedValue = Preconditions.mutableStateOf(Boolean.FALSE);
@@ -1230,7 +1232,7 @@ public abstract class PickerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 19);
         }

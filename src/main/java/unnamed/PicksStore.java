@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import java.io.File;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
@@ -18,7 +22,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource pointerInputScope, ha0 continuation) {
+    public final Object invoke(KeyboardOptionsSource pointerInputScope, Continuation continuation) {
         MutableFloatState state;
         float defaultSlop = GestureDefaults.defaultSlop;
         // The same pointerState instance is shared by three handlers. Returns COROUTINE_SUSPENDED

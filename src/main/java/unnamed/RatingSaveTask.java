@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.net.Uri;
 import android.os.SystemClock;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -25,7 +27,7 @@ public final class RenderItemLambda implements Function4 {
     @Override
     public final Object invoke(Object objPc, Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
             case 0: {
                 SelectionPair selectionPair = (SelectionPair) objPc;

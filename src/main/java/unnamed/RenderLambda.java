@@ -72,9 +72,9 @@ public final class RenderLambda implements rv0 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         kk1 modifier = kk1.a;
-        km empty = k70.a;
+        Object empty = k70.a;
         MutableState controlState = this.controlState;
         Object thumbnail = this.thumbnail;
         Object centerSlot = this.centerSlot;
@@ -93,7 +93,7 @@ public final class RenderLambda implements rv0 {
                     MutableIntState controlValue = (MutableIntState) controlState;
                     bv0 centerAction = (bv0) centerSlot;
                     tp scope = (tp) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     long constraints = scope.b;
@@ -222,7 +222,7 @@ public final class RenderLambda implements rv0 {
                     List extraFilters = (List) centerSlot;
                     MutableState slotState = (MutableState) thumbnail;
                     f81 columnScope = (f81) scopeArg;
-                    r70 composer = (r70) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     so chipAlignment = y1.o;
                     hk rowArrangement = i8.e;

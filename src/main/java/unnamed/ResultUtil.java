@@ -3,13 +3,31 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-/**
- * R8-merged static holder; other parts add the stdlib and layout members it also merges.
- * Its snapshot-state members are the Compose runtime's own (SnapshotStateKt), under the spellings the callers use.
- */
+/** R8-merged holder of kotlin.Result functions and the Compose runtime's snapshot-state factories under the code's spellings; each calls the library. */
 public final class ResultUtil {
+   private ResultUtil() {
+   }
+
+   public static void throwOnFailure(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   public static void checkResult(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   public static Object createFailure(Throwable exception) {
+      return ResultKt.createFailure(exception);
+   }
+
+   public static Throwable exceptionOrNull(Object result) {
+      return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+   }
+
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

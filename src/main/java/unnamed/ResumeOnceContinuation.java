@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeOnceContinuation extends SuspendObserver {
@@ -43,7 +44,7 @@ public final class ResumeOnceContinuation extends SuspendObserver {
         this.handleResult(throwable);
     }
 
-    public ResumeOnceContinuation(ha0 continuation, gb0 fallbackContext) {
+    public ResumeOnceContinuation(Continuation continuation, gb0 fallbackContext) {
         super(continuation, fallbackContext);
     }
 }

@@ -24,7 +24,7 @@ public final class RotationStep implements ActionFunction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         MutableState mutableState = this.stateHolder;
         MutableFloatState parcelableFloatValue = this.scaleAnimatable;
         MutableIntState favoriteList = this.rotationAnimatable;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,7 +38,7 @@ public final class SettingsPanels implements ContentCallback {
         int kind = this.kind;
         CameraViewModel cameraViewModel = this.viewModel;
         FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
-        Dispatcher2 dispatcher2 = PoolHolder.EMPTY;
+        Object dispatcher2 = PoolHolder.EMPTY;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Holds one of several callbacks on the same holder. The kind picks which one transform runs.
  */

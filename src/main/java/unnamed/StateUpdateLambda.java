@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+
 import java.util.Map;
 
 /**

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;

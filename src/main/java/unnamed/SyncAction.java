@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -12,7 +13,7 @@ public final class SyncAction implements ClickCallback {
     public final MutableState loading;
     public final ImageProvider uiState;
     public final String token;
-    public final pb0 repository;
+    public final CoroutineScope repository;
     public final MutableIntState session;
     public final MutableState onSuccess;
     public final MutableState onFailure;
@@ -20,7 +21,7 @@ public final class SyncAction implements ClickCallback {
     public final MutableState onRetry;
     public final MutableState onCancel;
 
-    public SyncAction(MutableState mutableState3, ImageProvider imageProvider, String str, pb0 scope, MutableIntState counterState, MutableState mutableState32, MutableState mutableState33, Context context, MutableState mutableState34, MutableState mutableState35, int i) {
+    public SyncAction(MutableState mutableState3, ImageProvider imageProvider, String str, CoroutineScope scope, MutableIntState counterState, MutableState mutableState32, MutableState mutableState33, Context context, MutableState mutableState34, MutableState mutableState35, int i) {
         this.actionId = i;
         this.loading = mutableState3;
         this.uiState = imageProvider;
@@ -42,7 +43,7 @@ public final class SyncAction implements ClickCallback {
         // matches default (1024).
         int i = this.actionId;
         MutableState mutableState3 = this.loading;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (i) {
             case 0:
                 ImageProvider imageProvider = this.uiState;

@@ -95,7 +95,7 @@ public final class SyncPanelLambda implements qv0 {
         Context context = (Context) this.third;
         MutableState mutableState3 = (MutableState) this.fourth;
         MutableState mutableState4 = (MutableState) this.fifth;
-        r70 composer = (r70) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
         so rowAlignment = y1.p;
@@ -324,7 +324,7 @@ public final class SyncPanelLambda implements qv0 {
         lz0 moreIcon = w50.J();
         Object moreClick = composer.O();
         MutableState mutableState = this.state;
-        km empty = k70.a;
+        Object empty = k70.a;
         // Built only when the slot holds the empty marker, so later passes reuse the first
         // instance and the state object it captured. The dismiss and clear callbacks below follow
         // the same rule.
@@ -734,8 +734,8 @@ public final class SyncPanelLambda implements qv0 {
      */
     @Override
     public final Object f(Object p1, Object p2) {
-        c23 unit = c23.a;
-        km empty = k70.a;
+        kotlin.Unit unit = c23.a;
+        Object empty = k70.a;
         switch (this.caseIndex) {
             case 0:
                 {
@@ -744,7 +744,7 @@ public final class SyncPanelLambda implements qv0 {
                     SimpleDateFormat format = (SimpleDateFormat) this.third;
                     mv0 resultTransformer = (mv0) this.fourth;
                     qv0 function2 = (qv0) this.fifth;
-                    r70 composer = (r70) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // An empty submissions list shows only the hint text, and the list is not
@@ -790,7 +790,7 @@ public final class SyncPanelLambda implements qv0 {
                     State messageState = (MutableState) this.third;
                     MutableFloatState horizontalOffset = (MutableFloatState) this.fourth;
                     MutableFloatState verticalOffset = (MutableFloatState) this.fifth;
-                    r70 composer = (r70) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.material3.TabIndicatorModifier;
 
 public final class TabIndicatorModifierFactory implements ModifierFactory {

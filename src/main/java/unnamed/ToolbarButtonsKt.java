@@ -32,7 +32,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       boolean enabled,
       yv1 padding,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -133,7 +133,7 @@ public abstract class ToolbarButtonsKt {
 
       // The stored object carries the resolved modifier, padding and icon but the original changed
       // and defaults, so defaulted parameters are resolved again on the next run.
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ButtonContent2(text, actualIcon, onClick, actualModifier, enabled, actualPadding, changed, defaults, 0);
       }
@@ -145,7 +145,7 @@ public abstract class ToolbarButtonsKt {
       bv0 onSelect,
       nk1 modifierIn,
       boolean enabled,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -184,7 +184,7 @@ public abstract class ToolbarButtonsKt {
             enabled = true;
          }
 
-         v50 label = w50.L(634700740, new ComposableContent(text, 3), composer);
+         ComposableBlock label = w50.L(634700740, new ComposableContent(text, 3), composer);
          // Re-packs slots for checkableRow's parameter order. shifted & 0xe moves selected from
          // bits 4–6 to slot 0, and shifted & 0x70 moves onSelect from bits 7–9 to slot 1. 0x180
          // marks the label slot static. Modifier and enabled keep bits 10–15 because their
@@ -208,7 +208,7 @@ public abstract class ToolbarButtonsKt {
          actualModifier = modifierIn;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ToggleRowUpdate(text, selected, onSelect, actualModifier, enabled, changed, defaults, 1);
       }
@@ -225,7 +225,7 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       long containerColor,
       long contentColor,
-      r70 composer,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -259,7 +259,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new InfoCardUpdate(icon, text, onClick, modifier, containerColor, contentColor, changed);
       }
@@ -279,7 +279,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean emphasized,
       qv0 trailing,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -472,7 +472,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new CheckableRowUpdate(
             selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
@@ -493,7 +493,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean selected,
       long tint,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -608,7 +608,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
       }
@@ -627,7 +627,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       lz0 icon,
       qv0 trailingContent,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -835,7 +835,7 @@ public abstract class ToolbarButtonsKt {
          realTrailingContent = trailingContent;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new DispatchAction(
             text, onClick, actualModifier, actualSubtitle, enabled, actualIcon, realTrailingContent, changed, defaults
@@ -853,7 +853,7 @@ public abstract class ToolbarButtonsKt {
       bv0 onToggle,
       nk1 modifierIn,
       boolean enabled,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -941,7 +941,7 @@ public abstract class ToolbarButtonsKt {
          composer.U();
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ToggleRowUpdate(text, selected, onToggle, modifierIn, enabled, changed, defaults, 0);
       }
@@ -960,7 +960,7 @@ public abstract class ToolbarButtonsKt {
       boolean primary,
       yv1 padding,
       c40 colorOverride,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1090,7 +1090,7 @@ public abstract class ToolbarButtonsKt {
          nk1 buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
-         v50 content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
+         ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
          int shifted = dirty >> 6;
          // shifted & 0xe and shifted & 0x380 forward onClick and enabled to fs2.b's slots 0 and 2.
          // 0x6000 marks the constant container color in slot 4 static.
@@ -1115,7 +1115,7 @@ public abstract class ToolbarButtonsKt {
          actualColor = colorOverride;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ActionFunction(
             text, actualIconIn, onClick, actualModifier, enabled, primary, actualPadding, actualColor, changed, defaults
@@ -1132,8 +1132,8 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       boolean enabled,
       yv1 padding,
-      v50 content,
-      r70 composer,
+      ComposableBlock content,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -1178,7 +1178,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new PreviewLambda2(onClick, actualModifier, enabled, actualPadding, content, changed, 0);
       }
@@ -1193,8 +1193,8 @@ public abstract class ToolbarButtonsKt {
       nk1 modifier,
       boolean enabled,
       yv1 padding,
-      v50 content,
-      r70 composer,
+      ComposableBlock content,
+      Composer composer,
       int changed
    ) {
       onClick.getClass();
@@ -1250,7 +1250,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new DelegatingFunction2(onClick, actualModifier, enabled, actualPadding, content, changed);
       }
@@ -1270,7 +1270,7 @@ public abstract class ToolbarButtonsKt {
       boolean selected,
       boolean highlighted,
       yv1 padding,
-      r70 composer,
+      Composer composer,
       int changed,
       int defaults
    ) {
@@ -1451,7 +1451,7 @@ public abstract class ToolbarButtonsKt {
          actualPadding = padding;
       }
 
-      ta2 scope = composer.t();
+      RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ChipButtonUpdate(
             text, actualIconIn, onClick, actualModifier, enabled, selected, highlighted, actualPadding, changed, defaults

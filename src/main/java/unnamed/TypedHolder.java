@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.State;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;

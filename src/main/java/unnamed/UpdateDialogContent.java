@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -28,7 +30,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ComposerEmpty empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       FillModifierBase baseModifier = FillModifierBase.INSTANCE;
       ResultTransformer onAction = this.onAction;
       Context context = this.context;

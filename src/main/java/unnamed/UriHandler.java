@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -33,7 +35,7 @@ public final class UriHandler implements ResultTransformer {
 
     @Override
     public final Object transform(Object value) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Context context = this.context;
         CoroutineScope coroutineScope = this.scope;
         MutableState mutableState = this.store;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 /**
  * Case 0 stores the photo's uri in the target state. Every other index stores the PhotoItem
  * itself.
