@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import android.database.ContentObserver;
 import android.os.Handler;
 
@@ -9,9 +10,9 @@ import android.os.Handler;
 public final class ChangeObserver extends ContentObserver {
     public final Handler handler;
     public final FlowEmitter state;
-    public final FavoriteList target;
+    public final MutableIntState target;
 
-    public ChangeObserver(Handler handler, FlowEmitter state, FavoriteList target) {
+    public ChangeObserver(Handler handler, FlowEmitter state, MutableIntState target) {
         super(handler);
         this.handler = handler;
         this.state = state;

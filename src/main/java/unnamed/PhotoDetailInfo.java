@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -18,9 +19,9 @@ public final class PhotoDetailInfo implements ComposableContent3 {
     public final ZoneId zone;
     public final MutableState expanded;
     public final MutableState onViewFullSize;
-    public final FavoriteList onShowOriginal;
+    public final MutableIntState onShowOriginal;
 
-    public PhotoDetailInfo(NaturalSortKey photo, DateRepairViewModel model, ZoneId zone, MutableState expanded, MutableState onViewFullSize, FavoriteList onShowOriginal) {
+    public PhotoDetailInfo(NaturalSortKey photo, DateRepairViewModel model, ZoneId zone, MutableState expanded, MutableState onViewFullSize, MutableIntState onShowOriginal) {
         this.photo = photo;
         this.model = model;
         this.zone = zone;
