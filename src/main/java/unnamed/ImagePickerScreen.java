@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,7 +42,7 @@ public final class ImagePickerScreen implements Function2 {
      * onAction holds the CoroutineScope, onSelect holds the region state and regionState holds the
      * level state.
      */
-    public ImagePickerScreen(Context context, MutableIntState intCounterState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, ParcelableLongValue parcelableLongValue) {
+    public ImagePickerScreen(Context context, MutableIntState intCounterState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, MutableLongState parcelableLongValue) {
         this.variant = 1;
         this.context = context;
         this.pickerState = intCounterState;
@@ -222,7 +223,7 @@ public final class ImagePickerScreen implements Function2 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.onAction;
                     State regionValue = (MutableState) this.onSelect;
                     State levelValue = (MutableState) this.regionState;
-                    ParcelableLongValue parcelableLongValue = (ParcelableLongValue) this.cacheProvider;
+                    MutableLongState parcelableLongValue = (MutableLongState) this.cacheProvider;
                     MutableState mutableState2 = this.flagState;
                     MutableState mutableState3 = this.queryState;
                     MutableIntState intCounterState = this.pickerState;
@@ -498,7 +499,7 @@ public final class ImagePickerScreen implements Function2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, resolveLocalModifierGroup6);
                         // Cache size is shown in MiB (1048576 bytes); a negative size means it is not known yet.
-                        Toast2.showText(parcelableLongValue.getSize() >= 0L ? "已保存 " + parcelableLongValue.getSize() / 1048576L + " MiB" : "已保存的结果", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyStyle, composer, 0, 0, 131068);
+                        Toast2.showText(parcelableLongValue.getLongValue() >= 0L ? "已保存 " + parcelableLongValue.getLongValue() / 1048576L + " MiB" : "已保存的结果", new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.key)).bodyStyle, composer, 0, 0, 131068);
                         // The two checks are joined with | rather than || so both always run; each
                         // changed call reads its own remembered slot, and skipping the second
                         // would shift every slot read after it.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
@@ -13,14 +14,14 @@ import java.util.List;
  * built from the current items, which is then handed to CollageItemsUpdater.update.
  */
 public final class ListEditOperation implements Function2 {
-    public final ParcelableLongValue pendingValue;
+    public final MutableLongState pendingValue;
     public final SnapshotStateList changes;
     public final MutableState itemsState;
     public final MutableState selectedIndex;
     public final boolean enabled;
     public final int mode;
 
-    public ListEditOperation(MutableState itemsState, boolean enabled, SnapshotStateList changes, ParcelableLongValue pendingValue, MutableState selectedIndex, int mode) {
+    public ListEditOperation(MutableState itemsState, boolean enabled, SnapshotStateList changes, MutableLongState pendingValue, MutableState selectedIndex, int mode) {
         this.mode = mode;
         this.itemsState = itemsState;
         this.enabled = enabled;

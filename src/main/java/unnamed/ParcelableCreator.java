@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -50,7 +52,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 5:
                 return SnapshotIntStateKt.mutableIntStateOf(parcel.readInt());
             default:
-                return new ParcelableLongValue(parcel.readLong());
+                return SnapshotLongStateKt.mutableLongStateOf(parcel.readLong());
         }
     }
 
@@ -71,7 +73,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 5:
                 return new MutableIntState[size];
             default:
-                return new ParcelableLongValue[size];
+                return new MutableLongState[size];
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
@@ -19,7 +20,7 @@ public final class PhotoGridPanel implements rv0 {
     public final CellRect templateSlot;
     public final mp2 photoSelection;
     public final op2 pendingPhotos;
-    public final ay1 selectionInfo;
+    public final MutableLongState selectionInfo;
     public final PickerLauncher albumPicker;
     public final PickerLauncher pagePicker;
     public final CollageState defaultLayout;
@@ -38,7 +39,7 @@ public final class PhotoGridPanel implements rv0 {
      * Every reference is stored as given, with no null checks and no copying, so the panel reads
      * the same state holders its caller mutates.
      */
-    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel2 photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, ay1 selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
+    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel2 photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, MutableLongState selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
         this.isTemplateMode = isTemplateMode;
         this.selectedCount = selectedCount;
         this.photoItems = photoItems;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -215,7 +216,7 @@ public final class RenderLambda implements rv0 {
                 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) state;
                     MutableState statusText = viewModel.statusText;
-                    ay1 lastFetchTime = viewModel.lastFetchTime;
+                    MutableLongState lastFetchTime = viewModel.lastFetchTime;
                     mv0 firstSlotCallback = (mv0) host;
                     mv0 secondSlotCallback = (mv0) leadingSlot;
                     MutableState sortOrder = (MutableState) trailingSlot;
@@ -305,9 +306,9 @@ public final class RenderLambda implements rv0 {
                         // A positive fetch time means a fetch was recorded. It is formatted as
                         // MM-dd HH:mm with Locale.CHINA in the device's default time zone. Zero or
                         // less falls back to a line naming the source.
-                        if (lastFetchTime.g() > 0L) {
+                        if (lastFetchTime.getLongValue() > 0L) {
                             sourceLine = vq0.k(viewModel.getSource().name, " \u00b7 \u4e0a\u6b21\u6293\u53d6 ",
-                                    new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(lastFetchTime.g())));
+                                    new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(lastFetchTime.getLongValue())));
                         } else {
                             sourceLine = vq0.x("\u4ece\u5c3c\u5eb7\u4e91\u521b", viewModel.getSource().name,
                                     "\u516c\u5f00\u9875\u9762\u83b7\u53d6");

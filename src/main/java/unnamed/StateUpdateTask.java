@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -320,7 +321,7 @@ public final class StateUpdateTask implements ClickCallback {
                 return unit;
             case 17:
                 CoroutineScope launchScope = (CoroutineScope) first;
-                BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (ParcelableLongValue) third, null, 3), 3);
+                BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (MutableLongState) third, null, 3), 3);
                 return unit;
             case 18:
                 ReferenceSource source = (ReferenceSource) first;
