@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.view.View;
@@ -14,7 +15,7 @@ public final class MagnifierNode extends BaseViewModel2 implements OrderChangeLi
     public fg0 density;
     public TypedHolder magnifier;
     public UpdateChannel updateJob;
-    public kg0 intrinsicSize;
+    public State intrinsicSize;
     public f21 lastSize;
     public ResultTransformer sizeSource;
     public ResultTransformer offsetSink;
@@ -61,7 +62,7 @@ public final class MagnifierNode extends BaseViewModel2 implements OrderChangeLi
         if (this.intrinsicSize == null) {
             this.intrinsicSize = fk.n(new MagnifierNodeAction(this, 2));
         }
-        kg0 state = this.intrinsicSize;
+        State state = this.intrinsicSize;
         if (state != null) {
             return ((PackedOffset2) state.getValue()).packed;
         }

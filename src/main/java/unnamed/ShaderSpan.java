@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -13,7 +14,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
    public final ShaderSpec shaderSpec;
    public final float scale;
    public final MutableState colorState;
-   public final kg0 shader;
+   public final State shader;
 
    public ShaderSpan(ShaderSpec shaderSpec, float scale) {
       this.shaderSpec = shaderSpec;
