@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Loading this class also runs the static block below, which registers a callback holder built
@@ -101,9 +103,9 @@ public abstract class ComposableHelpers {
         Object empty = PoolHolder.pool;
         if (configChanged || cached == empty) {
             // Build the node without recording snapshot reads
-            StateSnapshot snapshot = SnapshotFlagHolder.currentSnapshot();
-            ResultTransformer readObserver = snapshot != null ? snapshot.readObserver() : null;
-            StateSnapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
+            Snapshot snapshot = SnapshotFlagHolder.currentSnapshot();
+            Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            Snapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
             try {
                 VectorValue vector = (VectorValue) registry.forward.resolve(targetValue);
                 // The vector resolved from targetValue is reset before it is handed to the new
@@ -142,14 +144,14 @@ public abstract class ComposableHelpers {
         Object empty = PoolHolder.pool;
         if (argChanged || cached == empty) {
             // Create the state without recording snapshot reads
-            StateSnapshot snapshot = SnapshotFlagHolder.currentSnapshot();
-            ResultTransformer readObserver;
+            Snapshot snapshot = SnapshotFlagHolder.currentSnapshot();
+            Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            StateSnapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
+            Snapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
             ComposeState created;
             try {
                 created = new ComposeState(arg, null, label);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -61,8 +63,8 @@ public final class DispatchLambda2 implements ResultTransformer {
                 PrefetchHost host = (PrefetchHost) target;
                 NestedPrefetchScope scope = (NestedPrefetchScope) obj;
                 PrefetchState prefetchState = host.prefetchState;
-                SnapshotHandle snapshot = SnapshotFlagHolder.current();
-                ResultTransformer parent = snapshot != null ? snapshot.getParent() : null;
+                Snapshot snapshot = SnapshotFlagHolder.current();
+                Function1 parent = snapshot != null ? snapshot.getReadObserver() : null;
                 SnapshotFlagHolder.restoreNonObservable(snapshot, SnapshotFlagHolder.makeNonObservable(snapshot), parent);
                 prefetchState.getClass();
                 int count = scope.nestedCount;

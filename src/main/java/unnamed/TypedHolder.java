@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.State;
@@ -44,7 +46,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
     public static QueryResult queryItem(TypedHolder source, int entityId) {
         LazyHolder lazyHolder = (LazyHolder) source.value;
         Snapshot prev = SnapshotFlagHolder.current();
-        ResultTransformer prevObs = prev != null ? prev.getParent() : null;
+        Function1 prevObs = prev != null ? prev.getReadObserver() : null;
         Snapshot nested = SnapshotFlagHolder.takeNested(prev);
         ItemProviderState state;
         try {
@@ -250,7 +252,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
         ArrayList result = new ArrayList();
         ItemCache cache = (ItemCache) this.value;
         Snapshot prev = SnapshotFlagHolder.current();
-        ResultTransformer prevObs = prev != null ? prev.getParent() : null;
+        Function1 prevObs = prev != null ? prev.getReadObserver() : null;
         Snapshot nested = SnapshotFlagHolder.takeNested(prev);
         try {
             ItemLayout layout = cache.ready ? cache.readyValue : (ItemLayout) cache.lazySource.getValue();
