@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -220,7 +221,7 @@ public final class ActionRunner5 implements ActionFunction {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    StateList history = (StateList) this.receiver;
+                    SnapshotStateList history = (SnapshotStateList) this.receiver;
                     MutableState state = (MutableState) this.argument;
                     history.getClass();
                     // Pops the newest history entry and restores it. Empty history leaves the

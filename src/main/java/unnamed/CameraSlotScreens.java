@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -1293,16 +1294,16 @@ public abstract class CameraSlotScreens {
             MutableState hoverSlot = (MutableState) hoverValue;
             Object slotBoundsValue = composer.rememberedValue();
             if (slotBoundsValue == empty) {
-                slotBoundsValue = new StateList();
+                slotBoundsValue = new SnapshotStateList();
                 composer.updateRememberedValue(slotBoundsValue);
             }
-            StateList slotBounds = (StateList) slotBoundsValue;
+            SnapshotStateList slotBounds = (SnapshotStateList) slotBoundsValue;
             Object itemBoundsValue = composer.rememberedValue();
             if (itemBoundsValue == empty) {
-                itemBoundsValue = new StateList();
+                itemBoundsValue = new SnapshotStateList();
                 composer.updateRememberedValue(itemBoundsValue);
             }
-            StateList itemBounds = (StateList) itemBoundsValue;
+            SnapshotStateList itemBounds = (SnapshotStateList) itemBoundsValue;
             // The surface uses the surface-variant colour at 60% alpha.
             FoundationComposables.surface(null, AppShapes.panelShape,
                     ColorUtils.withAlpha(0.6F, ((AppColors) composer.consume(AppColorsKey.localColors)).surfaceVariant),
