@@ -7,7 +7,7 @@ public final class ButtonGroupContent implements qv0 {
     public final gy2 style;
     public final qv0 content;
 
-    public ButtonGroupContent(ValueHolder modifier, long id, gy2 style, qv0 content) {
+    public ButtonGroupContent(State modifier, long id, gy2 style, qv0 content) {
         this.modifier = modifier;
         this.id = id;
         this.style = style;

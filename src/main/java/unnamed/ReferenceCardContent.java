@@ -39,12 +39,12 @@ public final class ReferenceCardContent implements BiCallback {
     public final Context context;
     public final String description;
     public final PageController preferences;
-    public final ValueHolder savedState;
+    public final MutableState savedState;
     public final Set savedIds;
     public final MutableIntState onSwipe;
     public final MutableState favoriteState;
 
-    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, ValueHolder savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
+    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, MutableState savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
         this.showHeader = showHeader;
         this.source = source;
         this.bitmap = bitmap;
@@ -143,7 +143,7 @@ public final class ReferenceCardContent implements BiCallback {
                     break;
                 }
                 TabKind tab = (TabKind) iterator.next();
-                ValueHolder selectedTab = this.likedState;
+                MutableState selectedTab = this.likedState;
                 boolean selected;
                 if ((TabKind) selectedTab.getValue() == tab) {
                     selected = true;
