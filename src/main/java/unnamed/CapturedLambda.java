@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;

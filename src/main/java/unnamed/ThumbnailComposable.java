@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 public final class ThumbnailComposable implements ContentCallback {
    public final State state;
    public final long timestamp;

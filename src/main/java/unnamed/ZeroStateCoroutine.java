@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Both modes do the same thing: set owner to 1.0f and reset state to PackedOffset2(0). mode is
  * only carried through create.
