@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function1;
  * back), under the spellings the callers use.
  */
 public final class SnapshotFlagHolder {
+    /** Which of the merged singletons this instance stands for (the callers only hold and compare them). */
+    public final int kind;
+
+    public SnapshotFlagHolder(int kind) {
+        this.kind = kind;
+    }
+
     public static Snapshot current() {
         return Snapshot.Companion.getCurrentThreadSnapshot();
     }
