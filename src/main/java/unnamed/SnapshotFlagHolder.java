@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * back), under the spellings the callers use.
  */
 public final class SnapshotFlagHolder {
-    /** Which of the merged singletons this instance stands for (the callers only hold and compare them). */
+    /** Which of the merged singletons this instance stands for (the callers only hold them). */
     public final int kind;
 
     public SnapshotFlagHolder(int kind) {
