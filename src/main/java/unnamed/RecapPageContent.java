@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
@@ -15,7 +16,7 @@ import java.util.Locale;
  * an endGroup on every path, or the composer's slot table gets out of step.
  */
 public final class RecapPageContent implements TernaryFunction {
-    public final IntValueState $mode;
+    public final MutableIntState $mode;
     public final boolean $hasPhotoAccess;
     public final RecapState $yearRecapState;
     public final LaunchScope $navigation;
@@ -29,20 +30,20 @@ public final class RecapPageContent implements TernaryFunction {
     public final MutableState $selectedYear;
     public final MutableState $tripTitle;
     public final MutableState $timelapseSettings;
-    public final IntValueState $frameRateState;
-    public final IntValueState $frameCountState;
+    public final MutableIntState $frameRateState;
+    public final MutableIntState $frameCountState;
     public final MutableState $timelapseEnabled;
     public final MutableState $pickedTimelapse;
     public final MutableState $progressRange;
     public final MutableState $message;
     public final MutableState $shareUri;
 
-    public RecapPageContent(IntValueState mode, boolean hasPhotoAccess, RecapState yearRecapState,
+    public RecapPageContent(MutableIntState mode, boolean hasPhotoAccess, RecapState yearRecapState,
                             LaunchScope navigation, RecapActions actions, PickerLauncher pickerLauncher, Context context,
                             RecapState tripState, PickHandler tripPickHandler, PickHandler timelapsePickHandler,
                             MutableState availableYears, MutableState selectedYear,
                             MutableState tripTitle, MutableState timelapseSettings,
-                            IntValueState frameRateState, IntValueState frameCountState,
+                            MutableIntState frameRateState, MutableIntState frameCountState,
                             MutableState timelapseEnabled, MutableState pickedTimelapse,
                             MutableState progressRange, MutableState message, MutableState shareUri) {
         this.$mode = mode;
@@ -81,7 +82,7 @@ public final class RecapPageContent implements TernaryFunction {
         // Runs the body unless the flags show nothing changed and the composer can skip. On skip,
         // skipToGroupEnd reuses the previous output.
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-            RecipeBadges.RecipeBadge(this.$mode.getInt(), null, 0L, 0L, null, null,
+            RecipeBadges.RecipeBadge(this.$mode.getIntValue(), null, 0L, 0L, null, null,
                     ComposableLambdas.rememberCachedState(-1544206209, new TabsContent(this.$mode, 2), composer),
                     composer, 1572864, 62);
             UiModifier modifier;
@@ -152,7 +153,7 @@ public final class RecapPageContent implements TernaryFunction {
             composer.endGroup(false);
             // Mode 1 is trip, 0 is year, and any other value falls to timelapse. Each case opens
             // its own replace group and closes it before break.
-            switch (this.$mode.getInt()) {
+            switch (this.$mode.getIntValue()) {
                 case 1: // TRIP
                     composer.startReplaceGroup(-479608918);
                     TextComposables.Text(
@@ -406,8 +407,8 @@ public final class RecapPageContent implements TernaryFunction {
                     // These values are read after the two chip rows, so they reflect what the user
                     // last chose in them.
                     TimelapseSettings timelapseSettings = (TimelapseSettings)this.$timelapseSettings.getValue();
-                    int frameRate = this.$frameRateState.getInt();
-                    int frameCount = this.$frameCountState.getInt();
+                    int frameRate = this.$frameRateState.getIntValue();
+                    int frameCount = this.$frameCountState.getIntValue();
                     ((Boolean)this.$timelapseEnabled.getValue()).booleanValue();
                     timelapseSettings.getClass();
                     // the frame rate must be 12, 24 or 30 and each photo must last 1 to 10 frames

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Bitmap;
 
@@ -11,11 +13,11 @@ public final class RotatedImageContent implements ComposableContent3 {
     public final String contentDescription;
     public final ActionFunction2 overlay;
     public final boolean showRotateButton;
-    public final WallFlagsAdapter rotationState;
+    public final MutableIntState rotationState;
     public final MutableFloatState scaleState;
-    public final ValueHolder sizeState;
+    public final MutableState sizeState;
 
-    public RotatedImageContent(final int rotationDegrees, final Bitmap image, final String contentDescription, final ActionFunction2 overlay, final boolean showRotateButton, final WallFlagsAdapter rotationState, final MutableFloatState scaleState, final ValueHolder sizeState) {
+    public RotatedImageContent(final int rotationDegrees, final Bitmap image, final String contentDescription, final ActionFunction2 overlay, final boolean showRotateButton, final MutableIntState rotationState, final MutableFloatState scaleState, final MutableState sizeState) {
         this.rotationDegrees = rotationDegrees;
         this.image = image;
         this.contentDescription = contentDescription;
@@ -62,7 +64,7 @@ public final class RotatedImageContent implements ComposableContent3 {
             final MutableFloatState scaleState = this.scaleState;
             final float scaleX = scaleState.getFloatValue() * scale;
             final float scaleY = scaleState.getFloatValue() * scale;
-            final ValueHolder sizeState = this.sizeState;
+            final MutableState sizeState = this.sizeState;
             // The size state packs two floats as raw bits, the first in the upper 32 bits and the
             // second in the lower 32; they are unpacked here.
             final UiModifier layer = androidx.compose.ui.graphics.a.c(fill, scaleX, scaleY, 0.0F,
@@ -99,7 +101,7 @@ public final class RotatedImageContent implements ComposableContent3 {
             if (this.showRotateButton) {
                 composer.startReplaceGroup(1173461199);
                 final VectorIcon icon = UiHelpers.rotateIcon();
-                final WallFlagsAdapter rotationState = this.rotationState;
+                final MutableIntState rotationState = this.rotationState;
                 final boolean invalid = composer.changed(rotationState) | composer.changed(rotationDegrees)
                         | composer.changed(scaleState) | composer.changed(sizeState);
                 Object remembered = composer.rememberedValue();

@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 
 public final class ScrollPositionState implements ScrollableTarget {
 
     public static final HistoryNode DEFAULT_NODE;
     public float accumulated;
-    public final WallFlagsAdapter value;
+    public final MutableIntState value;
     public final State atEnd;
     public final State atStart;
     public final GestureState gestureState;
-    public final WallFlagsAdapter limit;
-    public final WallFlagsAdapter minSize;
+    public final MutableIntState limit;
+    public final MutableIntState minSize;
     public final DispatchOptions lock;
 
     static {
@@ -23,10 +25,10 @@ public final class ScrollPositionState implements ScrollableTarget {
      * until one is set.
      */
     public ScrollPositionState(final int initial) {
-        this.value = new WallFlagsAdapter(initial);
-        this.minSize = new WallFlagsAdapter(0);
+        this.value = SnapshotIntStateKt.mutableIntStateOf(initial);
+        this.minSize = SnapshotIntStateKt.mutableIntStateOf(0);
         this.lock = new DispatchOptions();
-        this.limit = new WallFlagsAdapter(Integer.MAX_VALUE);
+        this.limit = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         final DragLambda dragLambda = new DragLambda(this, 1);
         this.gestureState = new GestureState(dragLambda);
         // atStart and atEnd are derived states: they are recomputed only when the state they read
