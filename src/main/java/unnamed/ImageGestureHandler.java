@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +14,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * ImageTapHandler.
  */
 public final class ImageGestureHandler implements PointerInputEventHandler {
-    public final GestureStateHolder stateHolder;
+    public final MutableFloatState stateHolder;
     public final MutableState listener;
     public final CameraViewModel config;
     public final Uri imageUri;
@@ -28,7 +29,7 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
             float endY,
             CameraViewModel config,
             MutableState listener,
-            GestureStateHolder stateHolder,
+            MutableFloatState stateHolder,
             Uri imageUri) {
         this.stateHolder = stateHolder;
         this.listener = listener;
