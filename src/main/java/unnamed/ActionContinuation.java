@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -303,9 +304,9 @@ public final class ActionContinuation implements bv0 {
                 if (selectedMode == AppMode.PRODUCTION) {
                     ImageCache.reset(appContext);
                 }
-                pq2 counter = ReferenceRepository.version;
+                MutableStateFlow counter = ReferenceRepository.version;
                 // Bumped on every selection, including re-selecting the current mode.
-                counter.i(null, ((Number) counter.getValue()).intValue() + 1);
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 modeState.setValue(selectedMode);
                 pendingState.setValue(null);
                 // The callback runs last, after the mode is persisted and both states are updated.
@@ -329,7 +330,7 @@ public final class ActionContinuation implements bv0 {
                 PagerState pagerState = (PagerState) content;
                 List keys = (List) context;
                 CoroutineScope scope = (CoroutineScope) view;
-                pq2 dislikedState = ReferenceDislikes.state;
+                MutableStateFlow dislikedState = ReferenceDislikes.state;
                 // Only ReferenceImageKey is accepted; any other ImageKey throws ClassCastException
                 // here.
                 ReferenceDislikes.setDisliked(appContext, ((ReferenceImageKey) imageKey).id, true);

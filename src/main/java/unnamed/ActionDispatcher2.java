@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -381,7 +382,7 @@ public final class ActionDispatcher2 implements Function0 {
                Context context = (Context)this.first;
                argument = this.second;
                ReferenceEntry entry = (ReferenceEntry)argument;
-               CounterState revision = ReferenceDislikes.dislikeRevision;
+               MutableStateFlow revision = ReferenceDislikes.dislikeRevision;
                // Removes the dislike mark for this entry's value.
                ReferenceDislikes.setDisliked(context, ((SearchState)entry).value, false);
                result = Unit.INSTANCE;
@@ -398,7 +399,7 @@ public final class ActionDispatcher2 implements Function0 {
             case 28: {
                Context context = (Context)this.first;
                ArrayList images = (ArrayList)this.second;
-               CounterState revision = ReferenceDislikes.dislikeRevision;
+               MutableStateFlow revision = ReferenceDislikes.dislikeRevision;
                Set disliked = ReferenceDislikes.getDislikedProviders(context);
                ArrayList keys = new ArrayList(ListUtils.mapIterable(images, 10));
                Iterator imageIterator = images.iterator();
@@ -415,9 +416,9 @@ public final class ActionDispatcher2 implements Function0 {
                   context.getSharedPreferences("settings", 0).edit().putStringSet("ref-disliked", remaining).apply();
                   AsyncLogger logger = AsyncLogger.INSTANCE;
                   AsyncLogger.log("reference.rate", StringConcat.concat("restore count=", disliked.size() - remaining.size(), " total=", remaining.size()), "INFO");
-                  CounterState counter = ReferenceDislikes.dislikeRevision;
+                  MutableStateFlow counter = ReferenceDislikes.dislikeRevision;
                   // Incrementing the revision signals observers to re-read the dislike set.
-                  counter.setValue(null, ((Number)counter.getValue()).intValue() + 1);
+                  counter.setValue(((Number)counter.getValue()).intValue() + 1);
                }
 
                result = Unit.INSTANCE;

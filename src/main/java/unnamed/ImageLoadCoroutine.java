@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -325,7 +326,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                         }
                         obj = it2.next();
                         ReferenceImage referenceImage = (ReferenceImage) obj;
-                        CounterState counterState = ReferenceDislikes.dislikeRevision;
+                        MutableStateFlow counterState = ReferenceDislikes.dislikeRevision;
                         referenceImage.getClass();
                         if (!ReferenceDislikes.getDislikedProviders(context2).contains(ReferenceDislikes.keyOf(referenceImage))) {
                             break;

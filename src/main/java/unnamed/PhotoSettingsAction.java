@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -147,8 +148,8 @@ public final class PhotoSettingsAction implements ActionFunction {
                 // The new level is published before the counter bump and the reload, so whatever
                 // they trigger sees it.
                 LevelHolder.current = level;
-                CounterState requestCounter = ReferenceRepository.requestCounter;
-                requestCounter.setValue(null, ((Number) requestCounter.getValue()).intValue() + 1);
+                MutableStateFlow requestCounter = ReferenceRepository.requestCounter;
+                requestCounter.setValue(((Number) requestCounter.getValue()).intValue() + 1);
                 reloadRef.invoke();
                 return Unit.INSTANCE;
             }

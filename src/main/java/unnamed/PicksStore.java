@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  */
 public final class PicksStore {
     public static final PicksStore INSTANCE = new PicksStore();
-    public static final CounterState picksState;
+    public static final MutableStateFlow picksState;
     public static final PicksFlowHolder picksFlow;
     public static volatile boolean loaded;
 
@@ -88,7 +89,7 @@ public final class PicksStore {
             return;
         }
         loaded = true;
-        CounterState counterState = picksState;
+        MutableStateFlow counterState = picksState;
         Object result;
         try {
             File file = new File(context.getApplicationContext().getFilesDir(), "lan-picks.json");
@@ -111,7 +112,7 @@ public final class PicksStore {
         // list.
         Object value = result instanceof FailureResult2 ? emptyList : result;
         counterState.getClass();
-        counterState.i(null, value);
+        counterState.setValue(value);
     }
 
     public static PicksFlowHolder getPicksFlow() {
@@ -122,10 +123,10 @@ public final class PicksStore {
         // Sorts with PicksComparator(1) and keeps the first 20. The same trimmed list is both
         // published and written to disk.
         List trimmed = CollectionUtils.w0(CollectionUtils.v0(picks, new PicksComparator(1)), 20);
-        CounterState counterState = picksState;
+        MutableStateFlow counterState = picksState;
         counterState.getClass();
         // State is updated before the write, so observers see the new list even if saving fails.
-        counterState.i(null, trimmed);
+        counterState.setValue(trimmed);
         Object result;
         try {
             File target = new File(context.getApplicationContext().getFilesDir(), "lan-picks.json");

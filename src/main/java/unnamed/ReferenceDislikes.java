@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
 import java.util.Set;
 
 public abstract class ReferenceDislikes {
-    public static final pq2 dislikeRevision = ii1.k(0);
+    public static final MutableStateFlow dislikeRevision = ii1.k(0);
 
     /**
      * Returns the saved "provider:id" keys, or no0.d when nothing has been stored under
@@ -45,7 +46,7 @@ public abstract class ReferenceDislikes {
         Logger2.log("reference.rate",
             action + " provider=" + referenceImage.provider.name() + " total=" + updated.size(), "INFO");
         // dislikeRevision goes up by one only when the stored set actually changes.
-        pq2 revision = dislikeRevision;
-        revision.i(null, ((Number) revision.getValue()).intValue() + 1);
+        MutableStateFlow revision = dislikeRevision;
+        revision.setValue(((Number) revision.getValue()).intValue() + 1);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public final class ReferenceRepository {
 	public static Context appContext;
 	public static volatile ix1 rateLimit;
 	public static volatile long rateLimitUpdatedAt;
-	public static final CounterState requestCounter = StateFactory.of(0);
+	public static final MutableStateFlow requestCounter = StateFactory.of(0);
 
 	/**
 	 * Maps a Pixabay image id to its refreshed entry.
@@ -865,11 +866,11 @@ public final class ReferenceRepository {
 			editor.putLong("ref-remaining-at", rateLimitUpdatedAt);
 			editor.apply();
 		}
-		CounterState state = requestCounter;
+		MutableStateFlow state = requestCounter;
 		int current = ((Number) state.getValue()).intValue();
 		// The counter goes up once per rate-limit update, so anything observing it sees each new
 		// reading.
-		state.update(null, current + 1);
+		state.setValue(current + 1);
 	}
 
 	/**

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * R8-merged static holder; other parts add the icon members it also merges.
@@ -34,5 +36,10 @@ public final class StateFactory {
     /** produceState with one key: the runtime's remembered MutableState, filled by the producer. */
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
+
+    /** A revision counter that is a coroutines state flow, not a snapshot state. */
+    public static MutableStateFlow of(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }
