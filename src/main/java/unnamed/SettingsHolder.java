@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 public abstract class SettingsHolder implements SettingsContract {
     /**
      * Built lazily on first access from DefaultSupplier(0).
      */
-    public static final MutableState defaultValue;
+    public static final Lazy defaultValue;
 
     static {
         defaultValue = LazyHelpers.E(new DefaultSupplier(0));
