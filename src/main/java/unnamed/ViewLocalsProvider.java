@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -50,7 +51,7 @@ public abstract class ViewLocalsProvider {
         stateValue = MediaSettingsActivity3.mutableStateOf(new Configuration(context.getResources().getConfiguration()));
         composer.updateRememberedValue(stateValue);
       }
-      State configurationState = (MutableStateValue) stateValue;
+      State configurationState = (MutableState) stateValue;
       Object observerValue = composer.rememberedValue();
       if (observerValue == empty) {
         observerValue = new ConfigObserver(configurationState, 3);
