@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -708,7 +709,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
         if (loader.getLoadState() == 1) {
             return new ResolvedState(true);
         }
-        MutableFlagState context = StateUtils.stateOf(Boolean.FALSE);
+        MutableState context = StateUtils.stateOf(Boolean.FALSE);
         ScopeNodePair job = new ScopeNodePair(context, this);
         ((ReadWriteLock) loader.lock).writeLock().lock();
         try {
