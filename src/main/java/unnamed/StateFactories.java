@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * R8-merged static holder; its snapshot-state member is the Compose runtime's mutableStateOf.
+ */
+public final class StateFactories {
+    public static MutableState wrap(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
