@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -232,7 +233,7 @@ public final class ComposableContent2 implements ComposableContent5 {
                   }
                }
 
-               FillElement fillModifier = androidx.compose.foundation.layout.c.a;
+               Modifier fillModifier = androidx.compose.foundation.layout.c.a;
                boolean topicChanged = composer.changedInstance(topic);
                Object onClick = composer.rememberedValue();
                if (topicChanged || onClick == pool) {

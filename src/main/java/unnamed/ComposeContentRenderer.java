@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.RectF;
@@ -94,19 +99,19 @@ public final class ComposeContentRenderer implements qv0 {
                 RecordList recordList = (RecordList) target;
                 Composer composer4 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                ro alignment = y1.r;
+                Alignment.Horizontal alignment = y1.r;
                 if (composer4.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     oh2 rememberScrollState = r6.Z(composer4);
-                    kk1 companion = kk1.a;
-                    nk1 scrollModifier = r6.a0(companion, rememberScrollState, true);
-                    t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), alignment, composer4, 6);
+                    Modifier companion = kk1.a;
+                    Modifier scrollModifier = r6.a0(companion, rememberScrollState, true);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), alignment, composer4, 6);
                     // Long.hashCode XORs the two 32-bit halves. For example, T = 0x1_00000002
                     // gives 1 ^ 2 = 3.
                     int compoundHashKey = Long.hashCode(composer4.T);
                     nz1 currentCompositionLocalMap = composer4.l();
-                    nk1 materialized = j70.y(composer4, scrollModifier);
+                    Modifier materialized = j70.y(composer4, scrollModifier);
                     g70.b.getClass();
-                    g80 constructor = f70.b;
+                    Function0 constructor = f70.b;
                     // Emit the layout node: measure policy, locals, compound hash, modifier.
                     composer4.c0();
                     if (composer4.S) {
@@ -116,7 +121,7 @@ public final class ComposeContentRenderer implements qv0 {
                     }
                     tu1.L(composer4, f70.f, columnPolicy);
                     tu1.L(composer4, f70.e, currentCompositionLocalMap);
-                    bd nodeSetter3 = f70.g;
+                    Function2 nodeSetter3 = f70.g;
                     // The compound key is written when S is set or when v21.e reports a mismatch
                     // between the stored O() value and the current key. Otherwise the earlier
                     // write is kept.
@@ -133,14 +138,14 @@ public final class ComposeContentRenderer implements qv0 {
                     composer4.Z(281023524);
                     // Only the sequence v30.v0 returns is drawn, not recordList.items directly.
                     for (RecordItem recordItem : (List<RecordItem>) v30.v0((Iterable) recordList.items, new TakeFirst(11))) {
-                        t40 rowPolicy = s40.a(new kk(4.0f, true, new gk(1)), alignment, composer4, 6);
+                        MeasurePolicy rowPolicy = s40.a(new kk(4.0f, true, new gk(1)), alignment, composer4, 6);
                         // Each row reads T again, after its own c0() group has been opened, so
                         // each row gets its own key.
                         int compoundHashKey2 = Long.hashCode(composer4.T);
                         nz1 currentCompositionLocalMap2 = composer4.l();
-                        nk1 materialized2 = j70.y(composer4, companion);
+                        Modifier materialized2 = j70.y(composer4, companion);
                         g70.b.getClass();
-                        g80 constructor2 = f70.b;
+                        Function0 constructor2 = f70.b;
                         composer4.c0();
                         if (composer4.S) {
                             composer4.k(constructor2);
@@ -149,7 +154,7 @@ public final class ComposeContentRenderer implements qv0 {
                         }
                         tu1.L(composer4, f70.f, rowPolicy);
                         tu1.L(composer4, f70.e, currentCompositionLocalMap2);
-                        bd compoundHashSetter = f70.g;
+                        Function2 compoundHashSetter = f70.g;
                         if (composer4.S || !v21.e(composer4.O(), compoundHashKey2)) {
                             TimeUtils.setCompoundKey(compoundHashKey2, composer4, compoundHashKey2, compoundHashSetter);
                         }
@@ -199,7 +204,7 @@ public final class ComposeContentRenderer implements qv0 {
                 if (composer7.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // Any count above zero picks "调整". Zero or a negative count picks "入槽".
                     String label = selectionInfo.count > 0 ? "调整" : "入槽";
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 2.0f, 1);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0f, 2.0f, 1);
                     long primaryColor = ((j40) composer7.j(l40.a)).d;
                     gy2 labelStyle = ((p13) composer7.j(r13.a)).o;
                     qx2.b(label, paddedModifier, primaryColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 0, 0, labelStyle, composer7, 48, 0, 130040);

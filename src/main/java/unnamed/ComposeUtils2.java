@@ -1,21 +1,97 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 /**
- * R8-merged static holder; other parts add the composite-key members it also merges. Its int-state members are the Compose runtime's.
+ * A static holder that R8 merged from several classes; here with the ComposeUiNode updates: Updater.set, the
+ * composite-key-hash update and the weight element of a row or column child; and the remembered int states.
  */
 public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void value(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void updateNode(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateCompositeKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void applyCompositeKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void applyCompositeKey(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void createNode(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateCompositeKey(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void apply(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void p(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void setNodeHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void setCompositeKey(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKeyedNode(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement weight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement weightElement(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
     /** The remembered int state of a call site: made once and stored in the composer's slot. */
-    public static MutableIntState rememberIntState(int value, Composer composer) {
-        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
         composer.updateRememberedValue(state);
         return state;
     }
 
-    public static MutableIntState rememberIntCounter(int value, Composer composer) {
+    public static androidx.compose.runtime.MutableIntState rememberIntCounter(int value, androidx.compose.runtime.Composer composer) {
         return rememberIntState(value, composer);
     }
 }

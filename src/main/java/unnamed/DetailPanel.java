@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -72,19 +77,19 @@ public final class DetailPanel implements qv0 {
                 VerticalBias alignTop = Alignments.BIAS_START;
                 HorizontalBias alignStart = Alignments.SCALE_START;
                 VerticalBias alignCenter = Alignments.BIAS_CENTER;
-                hk rowArrangement = FloatTables.ROW_ARRANGEMENT;
+                Arrangement.Horizontal rowArrangement = FloatTables.ROW_ARRANGEMENT;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    Modifier modifier = ModifierRoot.INSTANCE;
                     // The body column scrolls with a scroll state remembered across passes and is
                     // padded by 16 on every side.
-                    nk1 columnModifier = androidx.compose.foundation.layout.a.j(CameraUiKt.scrollingModifier(fk.Q(modifier), CameraUiKt.rememberScrollState(composer), true), 16.0F);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.j(CameraUiKt.scrollingModifier(fk.Q(modifier), CameraUiKt.rememberScrollState(composer), true), 16.0F);
                     // Children of the body column are spaced 10 apart.
-                    t40 columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignStart, composer, 6);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignStart, composer, 6);
                     // Each layout node below is emitted the same way: create or reuse the node, then set its policy, locals, key and modifier.
                     int columnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                     UiStateFlow columnLocals = composer.y();
-                    nk1 columnMaterialized = MediaUtils.materialize(composer, columnModifier);
-                    NodeConstructor columnFactory = DefaultTokens.getSurfaceToken();
+                    Modifier columnMaterialized = MediaUtils.materialize(composer, columnModifier);
+                    Function0 columnFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(columnFactory);
@@ -93,7 +98,7 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), columnPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), columnLocals);
-                    KeyHashSetter columnKeySetter = DefaultTokens.getDisabledToken();
+                    Function2 columnKeySetter = DefaultTokens.getDisabledToken();
                     // The composite key is written on first insertion, or when the stored value
                     // differs from the current key.
                     if (composer.C() || !ObjectsUtil.isEqual(composer.O(), columnKey)) {
@@ -101,11 +106,11 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), columnMaterialized);
 
-                    BoxMeasure headerPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
+                    MeasurePolicy headerPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                     int headerKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                     UiStateFlow headerLocals = composer.y();
-                    nk1 headerModifier = MediaUtils.materialize(composer, modifier);
-                    NodeConstructor headerFactory = DefaultTokens.getSurfaceToken();
+                    Modifier headerModifier = MediaUtils.materialize(composer, modifier);
+                    Function0 headerFactory = DefaultTokens.getSurfaceToken();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(headerFactory);
@@ -114,7 +119,7 @@ public final class DetailPanel implements qv0 {
                     }
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), headerPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), headerLocals);
-                    KeyHashSetter headerKeySetter = DefaultTokens.getDisabledToken();
+                    Function2 headerKeySetter = DefaultTokens.getDisabledToken();
                     if (composer.C() || !ObjectsUtil.isEqual(composer.O(), headerKey)) {
                         ComposeUtils2.updateCompositeKey(headerKey, composer, headerKey, headerKeySetter);
                     }
@@ -192,11 +197,11 @@ public final class DetailPanel implements qv0 {
                         // it a new key. The effect object is rebuilt on the same inputs as the
                         // retry action.
                         EffectRunner.launch(composer, (qv0) loadEffect, key);
-                        BoxMeasure statusPolicy = ComposedStyles.rememberStyle(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
+                        MeasurePolicy statusPolicy = ComposedStyles.rememberStyle(new ElevationSpec(10.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int statusKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow statusLocals = composer.y();
-                        nk1 statusModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor statusFactory = DefaultTokens.getSurfaceToken();
+                        Modifier statusModifier = MediaUtils.materialize(composer, modifier);
+                        Function0 statusFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(statusFactory);
@@ -205,7 +210,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), statusPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), statusLocals);
-                        KeyHashSetter statusKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 statusKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), statusKey)) {
                             ComposeUtils2.updateCompositeKey(statusKey, composer, statusKey, statusKeySetter);
                         }
@@ -272,11 +277,11 @@ public final class DetailPanel implements qv0 {
                         ix1 adjustmentSummary = FilterPresetsKt.buildAdjustmentSummary(detail);
                         int recommended = ((Number) adjustmentSummary.a()).intValue();
                         List adjustments = (List) adjustmentSummary.b();
-                        BoxMeasure ratingPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
+                        MeasurePolicy ratingPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int ratingKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow ratingLocals = composer.y();
-                        nk1 ratingModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor ratingFactory = DefaultTokens.getSurfaceToken();
+                        Modifier ratingModifier = MediaUtils.materialize(composer, modifier);
+                        Function0 ratingFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(ratingFactory);
@@ -285,7 +290,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), ratingPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), ratingLocals);
-                        KeyHashSetter ratingKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 ratingKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), ratingKey)) {
                             ComposeUtils2.updateCompositeKey(ratingKey, composer, ratingKey, ratingKeySetter);
                         }
@@ -317,12 +322,12 @@ public final class DetailPanel implements qv0 {
                                 0, 131066);
                         Toast2.text("\u9002\u7528\u573a\u666f", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, ComposeHelpers.currentTypography(composer).b(), composer, 6, 0, 131070);
-                        nk1 flowModifier = ComposeUtils.withFocusDefaults(modifier);
-                        BoxMeasure flowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
+                        Modifier flowModifier = ComposeUtils.withFocusDefaults(modifier);
+                        MeasurePolicy flowPolicy = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int flowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow flowLocals = composer.y();
-                        nk1 flowMaterialized = MediaUtils.materialize(composer, flowModifier);
-                        NodeConstructor flowFactory = DefaultTokens.getSurfaceToken();
+                        Modifier flowMaterialized = MediaUtils.materialize(composer, flowModifier);
+                        Function0 flowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(flowFactory);
@@ -331,7 +336,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), flowPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), flowLocals);
-                        KeyHashSetter flowKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 flowKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), flowKey)) {
                             ComposeUtils2.updateCompositeKey(flowKey, composer, flowKey, flowKeySetter);
                         }
@@ -341,7 +346,7 @@ public final class DetailPanel implements qv0 {
                         // Only the tag chips below respond to clicks.
                         for (String category : (List<String>) FilterPresetsKt.matchFilterCategories(detail)) {
                             zq2 colorsKey = AppColorsKey.KEY;
-                            nk1 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
+                            Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
                                     ((Config) composer.j(colorsKey)).chipColor, ne2.b(999.0F)), 10.0F, 4.0F);
                             gy2 chipStyle = ((p13) composer.j(AppPaletteLocal.KEY)).d();
                             Toast2.text(category, chipModifier, ((Config) composer.j(colorsKey)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -369,11 +374,11 @@ public final class DetailPanel implements qv0 {
                         // Ends the flow that holds both categories and tags. The add row below is
                         // a sibling of that flow.
                         composer.r();
-                        BoxMeasure addPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
+                        MeasurePolicy addPolicy = ComposedStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), alignCenter, composer, 54);
                         int addKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow addLocals = composer.y();
-                        nk1 addModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor addFactory = DefaultTokens.getSurfaceToken();
+                        Modifier addModifier = MediaUtils.materialize(composer, modifier);
+                        Function0 addFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(addFactory);
@@ -382,7 +387,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), addPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), addLocals);
-                        KeyHashSetter addKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 addKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), addKey)) {
                             ComposeUtils2.updateCompositeKey(addKey, composer, addKey, addKeySetter);
                         }
@@ -449,11 +454,11 @@ public final class DetailPanel implements qv0 {
                             Object rowObject = rows.get(rowIndex);
                             rowIndex++;
                             List row = (List) rowObject;
-                            BoxMeasure paramRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
+                            MeasurePolicy paramRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                             int paramRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                             UiStateFlow paramRowLocals = composer.y();
-                            nk1 paramRowModifier = MediaUtils.materialize(composer, modifier);
-                            NodeConstructor paramRowFactory = DefaultTokens.getSurfaceToken();
+                            Modifier paramRowModifier = MediaUtils.materialize(composer, modifier);
+                            Function0 paramRowFactory = DefaultTokens.getSurfaceToken();
                             composer.c0();
                             if (composer.C()) {
                                 composer.k(paramRowFactory);
@@ -462,7 +467,7 @@ public final class DetailPanel implements qv0 {
                             }
                             AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), paramRowPolicy);
                             AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), paramRowLocals);
-                            KeyHashSetter paramRowKeySetter = DefaultTokens.getDisabledToken();
+                            Function2 paramRowKeySetter = DefaultTokens.getDisabledToken();
                             if (composer.C() || !ObjectsUtil.isEqual(composer.O(), paramRowKey)) {
                                 ComposeUtils2.updateCompositeKey(paramRowKey, composer, paramRowKey, paramRowKeySetter);
                             }
@@ -480,12 +485,12 @@ public final class DetailPanel implements qv0 {
                                 }
                                 // Cells take equal weight in the row, so two cells split it
                                 // evenly, and each has 2 of vertical padding.
-                                nk1 cellModifier = androidx.compose.foundation.layout.a.l(ModifierSource.toModifier(rowScope, 1.0F), 0.0F, 2.0F, 1);
-                                BoxMeasure cellPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
+                                Modifier cellModifier = androidx.compose.foundation.layout.a.l(ModifierSource.toModifier(rowScope, 1.0F), 0.0F, 2.0F, 1);
+                                MeasurePolicy cellPolicy = ComposedStyles.rememberStyle(rowArrangement, alignTop, composer, 0);
                                 int cellKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                                 UiStateFlow cellLocals = composer.y();
-                                nk1 cellMaterialized = MediaUtils.materialize(composer, cellModifier);
-                                NodeConstructor cellFactory = DefaultTokens.getSurfaceToken();
+                                Modifier cellMaterialized = MediaUtils.materialize(composer, cellModifier);
+                                Function0 cellFactory = DefaultTokens.getSurfaceToken();
                                 composer.c0();
                                 if (composer.C()) {
                                     composer.k(cellFactory);
@@ -494,7 +499,7 @@ public final class DetailPanel implements qv0 {
                                 }
                                 AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), cellPolicy);
                                 AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), cellLocals);
-                                KeyHashSetter cellKeySetter = DefaultTokens.getDisabledToken();
+                                Function2 cellKeySetter = DefaultTokens.getDisabledToken();
                                 if (composer.C() || !ObjectsUtil.isEqual(composer.O(), cellKey)) {
                                     ComposeUtils2.updateCompositeKey(cellKey, composer, cellKey, cellKeySetter);
                                 }
@@ -557,11 +562,11 @@ public final class DetailPanel implements qv0 {
                             composer.Z(-2030768343);
                         }
                         composer.s();
-                        BoxMeasure slotRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
+                        MeasurePolicy slotRowPolicy = ComposedStyles.rememberStyle(rowArrangement, alignCenter, composer, 48);
                         int slotRowKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow slotRowLocals = composer.y();
-                        nk1 slotRowModifier = MediaUtils.materialize(composer, modifier);
-                        NodeConstructor slotRowFactory = DefaultTokens.getSurfaceToken();
+                        Modifier slotRowModifier = MediaUtils.materialize(composer, modifier);
+                        Function0 slotRowFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotRowFactory);
@@ -570,17 +575,17 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), slotRowPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), slotRowLocals);
-                        KeyHashSetter slotRowKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 slotRowKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), slotRowKey)) {
                             ComposeUtils2.updateCompositeKey(slotRowKey, composer, slotRowKey, slotRowKeySetter);
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), slotRowModifier);
                         LayoutWeightElement slotWeight = new LayoutWeightElement(1.0F, true);
-                        t40 slotColumnPolicy = BoxComposables.columnPolicy(FloatTables.COLUMN_ARRANGEMENT, alignStart, composer, 0);
+                        MeasurePolicy slotColumnPolicy = BoxComposables.columnPolicy(FloatTables.COLUMN_ARRANGEMENT, alignStart, composer, 0);
                         int slotColumnKey = Long.hashCode(LogoutIconCache.compoundKey(composer));
                         UiStateFlow slotColumnLocals = composer.y();
-                        nk1 slotColumnModifier = MediaUtils.materialize(composer, slotWeight);
-                        NodeConstructor slotColumnFactory = DefaultTokens.getSurfaceToken();
+                        Modifier slotColumnModifier = MediaUtils.materialize(composer, slotWeight);
+                        Function0 slotColumnFactory = DefaultTokens.getSurfaceToken();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotColumnFactory);
@@ -589,7 +594,7 @@ public final class DetailPanel implements qv0 {
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getTertiaryToken(), slotColumnPolicy);
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getSecondaryToken(), slotColumnLocals);
-                        KeyHashSetter slotColumnKeySetter = DefaultTokens.getDisabledToken();
+                        Function2 slotColumnKeySetter = DefaultTokens.getDisabledToken();
                         if (composer.C() || !ObjectsUtil.isEqual(composer.O(), slotColumnKey)) {
                             ComposeUtils2.updateCompositeKey(slotColumnKey, composer, slotColumnKey, slotColumnKeySetter);
                         }
@@ -636,7 +641,7 @@ public final class DetailPanel implements qv0 {
                         // The notes field edits textState, the same state passed to most actions
                         // in this panel.
                         String notes = (String) textState.getValue();
-                        nk1 notesModifier = androidx.compose.foundation.layout.c.d(modifier);
+                        Modifier notesModifier = androidx.compose.foundation.layout.c.d(modifier);
                         boolean notesChanged = composer.f(textState);
                         Object onNotes = composer.O();
                         if (notesChanged || onNotes == empty) {

@@ -1,8 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -47,7 +52,7 @@ public final class ReferencePickerContent implements qv0 {
                 int changed = (Integer) obj2;
                 // When R returns false the whole body is skipped through U().
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     bv0 function0 = this.onDismiss;
                     boolean dismissChanged = composer.f(function0);
                     Object handler = composer.O();
@@ -57,13 +62,13 @@ public final class ReferencePickerContent implements qv0 {
                         handler = new PointerInputLambda(0, function0);
                         composer.i0(handler);
                     }
-                    nk1 pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
-                    pi1 measurePolicy = pp.d(y1.m, false);
+                    Modifier pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
+                    MeasurePolicy measurePolicy = pp.d(y1.m, false);
                     int hashCode = Long.hashCode(composer.T);
                     nz1 localMap = composer.l();
-                    nk1 resolvedModifier = j70.y(composer, pointerInput);
+                    Modifier resolvedModifier = j70.y(composer, pointerInput);
                     g70.b.getClass();
-                    g80 nodeConstructor = f70.b;
+                    Function0 nodeConstructor = f70.b;
                     // Each c0 is closed by a later p(true), and each Z by a p(false); every path
                     // through this body must keep them paired.
                     composer.c0();
@@ -74,14 +79,14 @@ public final class ReferencePickerContent implements qv0 {
                     }
                     tu1.L(composer, f70.f, measurePolicy);
                     tu1.L(composer, f70.e, localMap);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     // The hash is written only when S is set or the stored value differs from the
                     // current one.
                     if (composer.S || !v21.e(composer.O(), Integer.valueOf(hashCode))) {
                         vq0.p(hashCode, composer, hashCode, setHash);
                     }
                     tu1.L(composer, f70.d, resolvedModifier);
-                    nk1 background = w30.m(androidx.compose.foundation.layout.c.a, tj.e);
+                    Modifier background = w30.m(androidx.compose.foundation.layout.c.a, tj.e);
                     // Stored once with no keys, so this handler is never replaced on
                     // recomposition.
                     Object consumeHandler = composer.O();
@@ -102,37 +107,37 @@ public final class ReferencePickerContent implements qv0 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    FillElement fillMaxSize2 = androidx.compose.foundation.layout.c.a;
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
-                    t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
+                    Modifier fillMaxSize2 = androidx.compose.foundation.layout.c.a;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
                     nz1 localMap2 = composer2.l();
-                    nk1 resolvedModifier2 = j70.y(composer2, paddedModifier);
+                    Modifier resolvedModifier2 = j70.y(composer2, paddedModifier);
                     g70.b.getClass();
-                    g80 nodeConstructor2 = f70.b;
+                    Function0 nodeConstructor2 = f70.b;
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(nodeConstructor2);
                     } else {
                         composer2.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer2, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer2, setLocals, localMap2);
-                    bd setHash2 = f70.g;
+                    Function2 setHash2 = f70.g;
                     if (composer2.S || !v21.e(composer2.O(), Integer.valueOf(hashCode2))) {
                         vq0.p(hashCode2, composer2, hashCode2, setHash2);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer2, setModifier, resolvedModifier2);
-                    so vertical = y1.p;
+                    Alignment.Vertical vertical = y1.p;
                     // Header row with title, note and close button; it is closed by the p(true)
                     // after the close button.
-                    re2 rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
+                    MeasurePolicy rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
                     nz1 localMap3 = composer2.l();
-                    nk1 resolvedModifier3 = j70.y(composer2, kk1.a);
+                    Modifier resolvedModifier3 = j70.y(composer2, kk1.a);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(nodeConstructor2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TabIndicatorModifier;
@@ -14,7 +15,7 @@ public final class TabIndicatorProvider implements TabIndicatorSource {
     }
 
     @Override
-    public final nk1 createModifier(int i) {
+    public final Modifier createModifier(int i) {
         // Each modifier is bound to tab index i and the same pager state.
         return new TabIndicatorModifier(this.indicatorState, i, this.pagerState);
     }
