@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.media.MediaPlayer
 import android.widget.VideoView
 import androidx.activity.ComponentActivity
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVideoView
 
 /**
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowVideoView
  * recomposes when it changes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StateNamesTest {
     @get:Rule
     val rule = createEmptyComposeRule()
