@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Loading this class also runs the static block below, which registers a callback holder built

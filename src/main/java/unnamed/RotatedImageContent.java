@@ -1,11 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.Modifier;
 
 public final class RotatedImageContent implements ComposableContent3 {
     public final int rotationDegrees;

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.State;
