@@ -3,8 +3,8 @@ package unnamed
 import android.media.MediaPlayer
 import android.widget.VideoView
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import org.junit.Assert.assertFalse
@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowVideoView
 
 /**
  * The app's state names are the Compose runtime's states: a value that Kotlin code writes into the state of the
- * first commit's PlayerState is what the composition and the first commit's Java listener read, and the screen
- * recomposes when it changes.
+ * first commit's PlayerState is what the screen in the first commit's ComposeHostView and its Java listener read,
+ * and the screen recomposes when it changes.
  */
 @RunWith(RobolectricTestRunner::class)
 class StateNamesTest {
@@ -31,7 +31,13 @@ class StateNamesTest {
     fun kotlinWriteIsReadByTheJavaCodeAndRecomposesTheScreen() {
         val player = PlayerState(false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { BasicText(if (player.isMuted.value as Boolean) "muted" else "sound on") }
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        val screen: @Composable () -> kotlin.Unit = { BasicText(if (player.isMuted.value as Boolean) "muted" else "sound on") }
+        host.setContent(object : qv0 {
+            @Suppress("UNCHECKED_CAST")
+            override fun f(first: Any?, second: Any?): Any? = (screen as (Any?, Any?) -> Any?)(first, 0)
+        })
         rule.onNodeWithText("sound on").assertExists()
 
         player.isMuted.value = true
