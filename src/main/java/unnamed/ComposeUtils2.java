@@ -141,6 +141,15 @@ public final class ComposeUtils2 {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
 
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashAppend(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return hashAppend(value, hash, multiplier);
+    }
+
     /** The remembered int state of a call site: made once and stored in the composer's slot. */
     public static androidx.compose.runtime.MutableIntState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
