@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A static holder that R8 merged from several classes; here with the ComposeUiNode updates: Updater.set, the
- * composite-key-hash update and the weight element of a row or column child.
+ * composite-key-hash update and the weight element of a row or column child; and the remembered int states.
  */
 public final class ComposeUtils2 {
     private ComposeUtils2() {
@@ -148,5 +148,16 @@ public final class ComposeUtils2 {
 
     public static int hashLong(long value, int hash, int multiplier) {
         return hashAppend(value, hash, multiplier);
+    }
+
+    /** The remembered int state of a call site: made once and stored in the composer's slot. */
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static androidx.compose.runtime.MutableIntState rememberIntCounter(int value, androidx.compose.runtime.Composer composer) {
+        return rememberIntState(value, composer);
     }
 }

@@ -3,9 +3,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.MutableState;
 /**

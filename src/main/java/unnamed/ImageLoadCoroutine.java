@@ -1,5 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -324,7 +326,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                         }
                         obj = it2.next();
                         ReferenceImage referenceImage = (ReferenceImage) obj;
-                        CounterState counterState = ReferenceDislikes.dislikeRevision;
+                        MutableStateFlow counterState = ReferenceDislikes.dislikeRevision;
                         referenceImage.getClass();
                         if (!ReferenceDislikes.getDislikedProviders(context2).contains(ReferenceDislikes.keyOf(referenceImage))) {
                             break;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
 /**
  * Case 0 stores the photo's uri in the target state. Every other index stores the PhotoItem
  * itself.
