@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.compose.runtime.MutableState;
 /**
  * converter.first turns a value into a vector and converter.second turns a vector back into a
  * value. The mutex makes animateTo and snapTo run one at a time.

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 import com.meldanex.app.R;
 
 /**

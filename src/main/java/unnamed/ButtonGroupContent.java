@@ -12,7 +12,7 @@ public final class ButtonGroupContent implements qv0 {
     public final TextStyle style;
     public final qv0 content;
 
-    public ButtonGroupContent(ValueHolder modifier, long id, TextStyle style, qv0 content) {
+    public ButtonGroupContent(State modifier, long id, TextStyle style, qv0 content) {
         this.modifier = modifier;
         this.id = id;
         this.style = style;

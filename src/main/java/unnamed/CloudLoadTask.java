@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import kotlin.Unit;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A static holder that R8 merged from several classes; here with the ComposeUiNode updates: Updater.set, the
- * composite-key-hash update and the weight element of a row or column child.
+ * composite-key-hash update and the weight element of a row or column child; and the remembered int states.
  */
 public final class ComposeUtils2 {
     private ComposeUtils2() {
@@ -82,5 +82,82 @@ public final class ComposeUtils2 {
     public static androidx.compose.foundation.layout.LayoutWeightElement weightElement(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         tu1.L(composer, setter, modifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Appends value and then end to builder, and returns the text, as Kotlin's string templates compile. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return appendFloatAndClose(builder, value, end);
+    }
+
+    public static void insertNode(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void initSetter(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKey(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement applyModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement weightedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement buildModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashAppend(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return hashAppend(value, hash, multiplier);
+    }
+
+    /** The remembered int state of a call site: made once and stored in the composer's slot. */
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static androidx.compose.runtime.MutableIntState rememberIntCounter(int value, androidx.compose.runtime.Composer composer) {
+        return rememberIntState(value, composer);
     }
 }

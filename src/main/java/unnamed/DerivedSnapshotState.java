@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.State;
 /**
  * Derived state that caches the last computed value together with the dependencies read while
  * computing it.

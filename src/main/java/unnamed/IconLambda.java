@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
 /**
  * Option row content for the HSL and grading panels.
  */

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -14,14 +17,14 @@ import java.util.List;
  * built from the current items, which is then handed to CollageItemsUpdater.update.
  */
 public final class ListEditOperation implements Function2 {
-    public final ParcelableLongValue pendingValue;
+    public final MutableLongState pendingValue;
     public final SnapshotStateList changes;
     public final MutableState itemsState;
     public final MutableState selectedIndex;
     public final boolean enabled;
     public final int mode;
 
-    public ListEditOperation(MutableState itemsState, boolean enabled, SnapshotStateList changes, ParcelableLongValue pendingValue, MutableState selectedIndex, int mode) {
+    public ListEditOperation(MutableState itemsState, boolean enabled, SnapshotStateList changes, MutableLongState pendingValue, MutableState selectedIndex, int mode) {
         this.mode = mode;
         this.itemsState = itemsState;
         this.enabled = enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -43,12 +44,12 @@ public final class ReferenceCardContent implements BiCallback {
     public final Context context;
     public final String description;
     public final PageController preferences;
-    public final ValueHolder savedState;
+    public final MutableState savedState;
     public final Set savedIds;
     public final MutableIntState onSwipe;
     public final MutableState favoriteState;
 
-    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, ValueHolder savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
+    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, MutableState savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
         this.showHeader = showHeader;
         this.source = source;
         this.bitmap = bitmap;
@@ -80,7 +81,7 @@ public final class ReferenceCardContent implements BiCallback {
     public final Object call(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlign rowAlign = Alignments.ROW_ALIGN;
+        Alignment.Vertical rowAlign = Alignments.ROW_ALIGN;
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. When it does not run, skipToGroupEnd keeps the slot table aligned with the
         // previous pass.
@@ -147,7 +148,7 @@ public final class ReferenceCardContent implements BiCallback {
                     break;
                 }
                 TabKind tab = (TabKind) iterator.next();
-                ValueHolder selectedTab = this.likedState;
+                MutableState selectedTab = this.likedState;
                 boolean selected;
                 if ((TabKind) selectedTab.getValue() == tab) {
                     selected = true;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged holder of kotlin.Result functions under the code's spellings; each calls the library. */
+/** R8-merged holder of kotlin.Result functions and the Compose runtime's snapshot-state factories under the code's spellings; each calls the library. */
 public final class ResultUtil {
    private ResultUtil() {
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;

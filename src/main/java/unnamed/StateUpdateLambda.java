@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableIntState;
 import java.util.Map;
 
 /**

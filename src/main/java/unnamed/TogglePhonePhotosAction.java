@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 public final class TogglePhonePhotosAction extends FunctionReferenceBase implements ActionFunction {

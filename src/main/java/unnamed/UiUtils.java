@@ -1,10 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -756,7 +759,7 @@ public abstract class UiUtils {
             Modifier baseModifier = FillModifierBase.INSTANCE;
             Modifier finalModifier = androidx.compose.ui.platform.a.a(baseModifier, "camera-impact");
 
-            VerticalAlignment verticalAlignment = Singletons.centerVertically;
+            Alignment.Vertical verticalAlignment = Singletons.centerVertically;
             int layoutDirection = 54;
 
             MeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
@@ -1957,4 +1960,7 @@ public abstract class UiUtils {
         throw (T) thrown;
     }
 
+    public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged static holder; other parts add the stdlib and Compose members it also merges.
@@ -12,6 +14,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class fk {
     public static MutableState E(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static State n(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** material-icons-core's outlined Star. */

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import android.content.Context;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Locale;
+
+/** A static holder that R8 merged from several classes; here with Alignment's values under the names its callers use. */
+public final class CloudApi {
+    public static final Alignment ALIGN_TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment ALIGN_TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment ALIGN_TOP_END = Alignment.Companion.getTopEnd();
+    public static final Alignment ALIGN_CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment ALIGN_CENTER = Alignment.Companion.getCenter();
+    public static final Alignment ALIGN_CENTER_END = Alignment.Companion.getCenterEnd();
+    public static final Alignment ALIGN_BOTTOM_START = Alignment.Companion.getBottomStart();
+    public static final Alignment ALIGN_BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment ALIGN_BOTTOM_END = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICAL = ALIGN_CENTER_VERTICALLY;
+    public static final Alignment.Vertical BIAS_CENTER = ALIGN_CENTER_VERTICALLY;
+    public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal SCALE_START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal SCALE_END = Alignment.Companion.getEnd();
+
+    private CloudApi() {
+    }
+
+    /** The setting that names the LAN share's address where the machine has no Wi-Fi or hotspot address. */
+    public static final String LAN_ADDRESS_PROPERTY = "meldanex.lan.address";
+
+    /**
+     * This device's private IPv4 addresses on Wi-Fi (wlan*) and on its hotspot (ap*, swlan*,
+     * softap*), in interface order. Without any, the address that the setting names, if set.
+     */
+    public static ArrayList listLanClients(Context context) {
+        ArrayList result = new ArrayList();
+        try {
+            for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                String name = network.getName().toLowerCase(Locale.ROOT);
+                boolean wifi = name.startsWith("wlan");
+                boolean hotspot = name.startsWith("ap") || name.startsWith("swlan") || name.startsWith("softap");
+                if (!network.isUp() || network.isLoopback() || !(wifi || hotspot)) {
+                    continue;
+                }
+                for (InetAddress address : Collections.list(network.getInetAddresses())) {
+                    if (address instanceof Inet4Address && address.isSiteLocalAddress()) {
+                        result.add(new LanAddress(address.getHostAddress(), wifi ? "Wi-Fi" : "\u70ed\u70b9"));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            AsyncLogger.log("share.network", "list=failed type=" + e.getClass().getSimpleName(), "WARN");
+        }
+        String configured = System.getProperty(LAN_ADDRESS_PROPERTY);
+        if (result.isEmpty() && configured != null && !configured.isEmpty()) {
+            result.add(new LanAddress(configured, "\u8bbe\u7f6e"));
+        }
+        return result;
+    }
+}
