@@ -84,8 +84,8 @@ fun brushOf(fill: Any?): Brush? = when (fill) {
     else -> null
 }
 
-fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Any?) {
-    builder.addPath(pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+fun addPath(builder: ImageVector.Builder, nodes: List<*>, fillType: Int, fill: Any?) {
+    builder.addPath(pathData = nodes.map { pathNodeOf(it) }, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
         fill = brushOf(fill))
 }
 

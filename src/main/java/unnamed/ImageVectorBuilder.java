@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
 /**
@@ -16,19 +15,19 @@ public class ImageVectorBuilder {
         this.builder = GraphicsBridge.vectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 
-    public static void addPath(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Object fill) {
+    public static void addPath(ImageVectorBuilder builder, List nodes, int fillType, Object fill) {
         GraphicsBridge.addPath(builder.builder, nodes, fillType, fill);
     }
 
-    public static void appendPath(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Object fill) {
+    public static void appendPath(ImageVectorBuilder builder, List nodes, int fillType, Object fill) {
         addPath(builder, nodes, fillType, fill);
     }
 
-    public static void addPathDefault(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Object fill) {
+    public static void addPathDefault(ImageVectorBuilder builder, List nodes, int fillType, Object fill) {
         addPath(builder, nodes, fillType, fill);
     }
 
-    public static void a(ImageVectorBuilder builder, List<PathNode> nodes, int fillType, Object fill) {
+    public static void a(ImageVectorBuilder builder, List nodes, int fillType, Object fill) {
         addPath(builder, nodes, fillType, fill);
     }
 

@@ -152,3 +152,20 @@ fun alertDialog(
         properties = (if (isDefault(defaults, 13)) null else properties as? DialogProperties) ?: DialogProperties(),
     )
 }
+
+/** material3's HorizontalDivider (modifier, thickness, color); defaults mask bits 1 modifier, 2 thickness, 4 color. */
+@Composable
+fun divider(modifier: Modifier?, thickness: Float, color: Long, defaults: Int) {
+    androidx.compose.material3.HorizontalDivider(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        thickness = if (isDefault(defaults, 1)) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+        color = if (isDefault(defaults, 2)) androidx.compose.material3.DividerDefaults.color else color(color),
+    )
+}
+
+/** A colour provided under a CompositionLocal of Color, such as LocalContentColor. */
+fun providesColor(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<Color>):
+    androidx.compose.runtime.ProvidedValue<Color> = local provides color(color)
+
+@JvmField val CONTENT_COLOR_LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<Color> =
+    androidx.compose.material3.LocalContentColor

@@ -18,4 +18,14 @@ public final class c80 {
     public static ImageVector I() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, 0);
+    }
+
+    /** material3's HorizontalDivider; see Dividers. */
+    public static void d(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialBridge.divider(modifier, thickness, color, defaults, composer, 0);
+    }
 }

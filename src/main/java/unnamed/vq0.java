@@ -20,4 +20,9 @@ public final class vq0 {
         tu1.L(composer, setter, modifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
+
+    /** local provides color: a colour provided under a CompositionLocal of Color, such as LocalContentColor. */
+    public static androidx.compose.runtime.ProvidedValue h(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return MaterialBridge.providesColor(color, local);
+    }
 }
