@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

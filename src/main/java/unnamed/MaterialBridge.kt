@@ -169,3 +169,39 @@ fun providesColor(color: Long, local: androidx.compose.runtime.ProvidableComposi
 
 @JvmField val CONTENT_COLOR_LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<Color> =
     androidx.compose.material3.LocalContentColor
+
+/**
+ * material3's indeterminate CircularProgressIndicator (modifier, color, strokeWidth, trackColor, strokeCap, gapSize);
+ * the defaults mask's bits follow those parameters, and this material3 has no gap size to take.
+ */
+@Composable
+fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, defaults: Int) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        color = if (isDefault(defaults, 1)) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else color(color),
+        strokeWidth = if (isDefault(defaults, 2)) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth
+            else strokeWidth.dp,
+        trackColor = if (isDefault(defaults, 3)) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor
+            else color(trackColor),
+        strokeCap = if (isDefault(defaults, 4)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+            else strokeCapOf(strokeCap),
+    )
+}
+
+/** material3's indeterminate LinearProgressIndicator (modifier, color, trackColor, strokeCap, gapSize). */
+@Composable
+fun linearProgress(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, defaults: Int) {
+    androidx.compose.material3.LinearProgressIndicator(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        color = if (isDefault(defaults, 1)) androidx.compose.material3.ProgressIndicatorDefaults.linearColor else color(color),
+        trackColor = if (isDefault(defaults, 2)) androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor
+            else color(trackColor),
+        strokeCap = if (isDefault(defaults, 3)) androidx.compose.material3.ProgressIndicatorDefaults.LinearStrokeCap
+            else strokeCapOf(strokeCap),
+    )
+}
+
+private fun strokeCapOf(value: Int) = listOf(
+    androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round,
+    androidx.compose.ui.graphics.StrokeCap.Square,
+).firstOrNull { it.hashCode() == value } ?: androidx.compose.ui.graphics.StrokeCap.Butt

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -8,4 +8,9 @@ public final class w30 {
     public static ImageVector t() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }
