@@ -104,3 +104,49 @@ fun copyStyle(
     lineHeightStyle = if (isDefault(defaults, 20)) style.lineHeightStyle
         else lineHeightStyle as? androidx.compose.ui.text.style.LineHeightStyle,
 )
+
+/**
+ * material3's OutlinedTextField as the shrunk callers call it (MediaUtilsKt.ShowTextField, MediaUtils.TextField,
+ * CollectionUtils.ShowTextField): value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
+ * trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine,
+ * maxLines, minLines, shape, colors. The defaults mask counts the library's full list (readOnly at bit 4, prefix and
+ * suffix at 10 and 11, interactionSource at 20), which the shrinker dropped.
+ */
+@Composable
+fun textField(
+    value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+    label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, supportingText: Any?, isError: Boolean,
+    visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+    minLines: Int, shape: Any?, colors: Any?, defaults: Int,
+) {
+    fun slot(content: Any?): (@Composable () -> kotlin.Unit)? = (content as? Function2<Any?, Any?, Any?>)
+        ?.let { block -> { block(androidx.compose.runtime.currentComposer, 0); kotlin.Unit } }
+    val single = !isDefault(defaults, 17) && singleLine
+    androidx.compose.material3.OutlinedTextField(
+        value = value,
+        onValueChange = { onValueChange(it) },
+        modifier = if (isDefault(defaults, 2)) Modifier else modifier ?: Modifier,
+        enabled = isDefault(defaults, 3) || enabled,
+        textStyle = (if (isDefault(defaults, 5)) null else textStyle) ?: LocalTextStyle.current,
+        label = if (isDefault(defaults, 6)) null else slot(label),
+        placeholder = if (isDefault(defaults, 7)) null else slot(placeholder),
+        leadingIcon = if (isDefault(defaults, 8)) null else slot(leadingIcon),
+        trailingIcon = if (isDefault(defaults, 9)) null else slot(trailingIcon),
+        supportingText = if (isDefault(defaults, 12)) null else slot(supportingText),
+        isError = !isDefault(defaults, 13) && isError,
+        visualTransformation = (if (isDefault(defaults, 14)) null
+            else visualTransformation as? androidx.compose.ui.text.input.VisualTransformation)
+            ?: androidx.compose.ui.text.input.VisualTransformation.None,
+        keyboardOptions = (if (isDefault(defaults, 15)) null else keyboardOptions as? androidx.compose.foundation.text.KeyboardOptions)
+            ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions = (if (isDefault(defaults, 16)) null else keyboardActions as? androidx.compose.foundation.text.KeyboardActions)
+            ?: androidx.compose.foundation.text.KeyboardActions.Default,
+        singleLine = single,
+        maxLines = if (isDefault(defaults, 18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+        minLines = if (isDefault(defaults, 19)) 1 else minLines,
+        shape = (if (isDefault(defaults, 21)) null else shape as? androidx.compose.ui.graphics.Shape)
+            ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        colors = (if (isDefault(defaults, 22)) null else colors as? androidx.compose.material3.TextFieldColors)
+            ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
+    )
+}
