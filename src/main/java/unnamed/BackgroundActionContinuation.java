@@ -20,7 +20,7 @@ import java.util.Set;
  * scans a picked folder for images, and any other label drives the preview player. The types of
  * L$0 and context depend on the label.
  */
-public final class BackgroundActionContinuation extends SuspendLambda2 implements Function2 {
+public final class BackgroundActionContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int label;
     public Object L$0;
     public final Object context;

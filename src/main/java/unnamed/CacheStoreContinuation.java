@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
  * Puts a finished bitmap into the preview cache only if it is still wanted. Variant 0 targets the
  * large cache and any other variant targets the small cache.
  */
-public final class CacheStoreContinuation extends SuspendLambda implements Function2 {
+public final class CacheStoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final Job source;
    public final Bitmap bitmap;

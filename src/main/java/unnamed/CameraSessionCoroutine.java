@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * One class for two blocks chosen by kind. Kind 0 calls onDisabled on a CameraSession2 when flag
  * is false. Kind 1 starts live view on the tracker's session, with flag as onlyEdgeColor.
  */
-public final class CameraSessionCoroutine extends SuspendLambda2 implements Function2 {
+public final class CameraSessionCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public boolean flag;

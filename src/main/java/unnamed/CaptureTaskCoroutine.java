@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of two tasks chosen by label. Which constructor was used decides what state, target and
  * callback hold.
  */
-public final class CaptureTaskCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object callback;
     public final int label;
     public final boolean flag;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 // Builds an overlay bitmap marking near-white highlights and strong Sobel edges of a downscaled copy.
-public final class EdgeBitmapProcessor extends SuspendLambda2 implements Function2 {
+public final class EdgeBitmapProcessor extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final boolean drawEdges;
     public final boolean drawHighlights;

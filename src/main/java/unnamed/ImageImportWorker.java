@@ -19,7 +19,7 @@ import java.util.UUID;
  * reads its bytes, 3 imports a preset pack, 4 loads a preview, and any other value focuses the
  * image.
  */
-public final class ImageImportWorker extends SuspendLambda2 implements Function2 {
+public final class ImageImportWorker extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final int action;
     public final CameraViewModel viewModel;

@@ -23,7 +23,7 @@ import java.util.Map;
  * third hold depends on the label. For labels 0 and 4 to 6, second receives the coroutine scope in
  * create.
  */
-public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int label;
     public Object second;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * One class serves four queries over the same store, chosen by variant; any value other than 0 to
  * 2 falls through to the plain load.
  */
-public final class ItemListCollector extends SuspendLambda2 implements Function2 {
+public final class ItemListCollector extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final ReferenceStore source;
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Coroutine body that maps each item of the view model to its CloudDetail, keyed by id. Both
  * variants run identical code.
  */
-public final class ItemMapBuilder extends SuspendLambda2 implements Function2 {
+public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final CloudBackupViewModel viewModel;
 

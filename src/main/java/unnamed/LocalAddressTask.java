@@ -10,7 +10,7 @@ import android.content.Context;
  * Variant 0 returns the local address list for source. Any other variant returns whether that list
  * is non-empty.
  */
-public final class LocalAddressTask extends SuspendLambda2 implements Function2 {
+public final class LocalAddressTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final CameraViewModel owner;
     public final LinkType source;

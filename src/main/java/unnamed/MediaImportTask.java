@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  * index must select matching branches in invoke, n and invokeSuspend. The four Object fields hold
  * each job's captured values, and their meaning differs per index.
  */
-public final class MediaImportTask extends SuspendLambda implements Function2 {
+public final class MediaImportTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed at construction. A copy made by n always keeps the same index, so a job never switches
      * branches.

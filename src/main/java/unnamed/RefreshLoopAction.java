@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshLoopAction extends SuspendLambda implements Function2 {
+public final class RefreshLoopAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final long periodMillis;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mode 0 records a reminder for today and logs it. Any other mode runs the update check.
  */
-public final class RemindUpdateJob extends SuspendLambda2 implements Function2 {
+public final class RemindUpdateJob extends SuspendLambda2 implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final AppUpdateManager owner;
 

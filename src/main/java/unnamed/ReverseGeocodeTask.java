@@ -16,7 +16,7 @@ import java.util.Locale;
  * Coroutine body that reverse-geocodes one coordinate into a single place name. It returns null
  * when nothing usable is found.
  */
-public final class ReverseGeocodeTask extends SuspendLambda2 implements Function2 {
+public final class ReverseGeocodeTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object receiver;
     public final Context context;
     public final double latitude;

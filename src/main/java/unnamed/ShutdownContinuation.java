@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body class covers eight shutdown variants. The variant index picks the action, and
  * create copies it into each new instance.
  */
-public final class ShutdownContinuation extends SuspendLambda implements Function2 {
+public final class ShutdownContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final ExportOptions controller;
 

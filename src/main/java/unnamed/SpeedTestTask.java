@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class SpeedTestTask extends SuspendLambda2 implements Function2 {
+public final class SpeedTestTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final CameraViewModel host;
     public final long blockSize;
     public final Job cancelToken;

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * One class hosting eighteen coroutine bodies chosen by phase. Every branch first rethrows a
  * failed resume value before doing any work.
  */
-public final class StorageCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class StorageCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int phase;
     public final CameraViewModel owner;
 

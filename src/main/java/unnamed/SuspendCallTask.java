@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
  * One class serves four suspend calls on the same camera. label picks which call runs, and every
  * copy made by create keeps that label.
  */
-public final class SuspendCallTask extends SuspendLambda implements Function2 {
+public final class SuspendCallTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object argument;
    public final int label;
    public final Camera source;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Both modes do the same thing: set owner to 1.0f and reset state to PackedOffset2(0). mode is
  * only carried through create.
  */
-public final class ZeroStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class ZeroStateCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final FloatState owner;
     public final MutableState3 state;
