@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -84,7 +85,7 @@ public final class AnimatedValueHolder {
   }
 
   public static Object animateTo(AnimatedValueHolder animatedValueHolder, Object obj, AnimationSpec animationSpec,
-      ResultTransformer resultTransformer, ObservableSource observableSource, int i) {
+      ResultTransformer resultTransformer, Continuation observableSource, int i) {
     // Bits of i mark arguments that take their default.
     AnimationSpec spec = (i & 2) != 0 ? animatedValueHolder.defaultSpec : animationSpec;
     // The velocity is read before the lock is taken, so the new animation continues from the
@@ -104,7 +105,7 @@ public final class AnimatedValueHolder {
     return this.internalState.valueState.getValue();
   }
 
-  public final Object snapTo(ObservableSource observableSource, Object obj) {
+  public final Object snapTo(Continuation observableSource, Object obj) {
     Object withLock = Mutex.withLock(this.mutex, new SnapTask(this, obj, null), observableSource);
     // A suspended result is passed back so the caller suspends. Any completed result becomes Unit.
     if (withLock != CoroutineSingletons.COROUTINE_SUSPENDED) {

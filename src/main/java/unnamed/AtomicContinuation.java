@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,8 +14,8 @@ public final class AtomicContinuation implements ObservableSource, StackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicContinuation.class, Object.class, "result");
 
     private volatile Object result;
-    public final ObservableSource delegate;
-    public AtomicContinuation(ObservableSource delegate) {
+    public final Continuation delegate;
+    public AtomicContinuation(Continuation delegate) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = coroutineSingletons;
@@ -22,7 +23,7 @@ public final class AtomicContinuation implements ObservableSource, StackFrame {
 
     @Override
     public final StackFrame getCallerFrame() {
-        ObservableSource observableSource = this.delegate;
+        Continuation observableSource = this.delegate;
         if (observableSource instanceof StackFrame) {
             return (StackFrame) observableSource;
         }
@@ -31,7 +32,7 @@ public final class AtomicContinuation implements ObservableSource, StackFrame {
 
     @Override
     public final CoroutineContext getLayer() {
-        return this.delegate.getLayer();
+        return this.delegate.getContext();
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class AtomicContinuation implements ObservableSource, StackFrame {
                         }
                     }
                     if (resumed) {
-                        this.delegate.setValue(obj);
+                        this.delegate.resumeWith(obj);
                         return;
                     }
                 } else {

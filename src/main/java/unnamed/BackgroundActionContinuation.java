@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
     public final Object context;
     public final boolean result;
 
-    public BackgroundActionContinuation(int label, ObservableSource continuation, Object first, Object second, boolean result) {
+    public BackgroundActionContinuation(int label, Continuation continuation, Object first, Object second, boolean result) {
         super(2, continuation);
         this.label = label;
         this.L$0 = first;
@@ -34,14 +35,14 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
         this.result = result;
     }
 
-    public BackgroundActionContinuation(boolean result, PlayerState context, ObservableSource continuation) {
+    public BackgroundActionContinuation(boolean result, PlayerState context, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.result = result;
         this.context = context;
     }
 
-    public BackgroundActionContinuation(boolean result, Uri uri, DateRepairViewModel context, ObservableSource continuation) {
+    public BackgroundActionContinuation(boolean result, Uri uri, DateRepairViewModel context, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.result = result;
@@ -58,7 +59,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
         int dataType = this.label;
         Unit units = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ObservableSource source = (ObservableSource) continuation;
+        Continuation source = (Continuation) continuation;
         switch (dataType) {
             case 0:
                 return ((BackgroundActionContinuation) this.create(source, coroutineScope)).invokeSuspend(units);
@@ -81,7 +82,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
      * CoroutineScope.
      */
     @Override
-    public final ObservableSource create(ObservableSource continuation, Object extra) {
+    public final Continuation create(Continuation continuation, Object extra) {
         switch (this.label) {
             case 0:
                 return new BackgroundActionContinuation(0, continuation, (Context) this.L$0, (String) this.context, this.result);

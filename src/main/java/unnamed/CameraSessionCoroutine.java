@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
     public boolean flag;
 
     public CameraSessionCoroutine(CameraSession2 cameraSession2,
-            ObservableSource completion) {
+            Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.source = cameraSession2;
@@ -98,17 +99,17 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
         switch (kind) {
             case 0: {
                 Object p1_bool = ((Boolean) p1).booleanValue();
-                ((CameraSessionCoroutine) create((ObservableSource) p2, p1_bool)).invokeSuspend(Unit.INSTANCE);
+                ((CameraSessionCoroutine) create((Continuation) p2, p1_bool)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:
-                ((CameraSessionCoroutine) create((ObservableSource) p2, p1)).invokeSuspend(Unit.INSTANCE);
+                ((CameraSessionCoroutine) create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ObservableSource create(ObservableSource completion, Object p1) {
+    public final Continuation create(Continuation completion, Object p1) {
         switch (kind) {
             case 0: {
                 CameraSessionCoroutine c = new CameraSessionCoroutine((CameraSession2) source, completion);
@@ -121,7 +122,7 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
         }
     }
 
-    public CameraSessionCoroutine(LivePerformanceTracker lpt, boolean onlyEdgeColor, ObservableSource completion) {
+    public CameraSessionCoroutine(LivePerformanceTracker lpt, boolean onlyEdgeColor, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.source = lpt;

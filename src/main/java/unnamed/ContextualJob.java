@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class ContextualJob extends AbstractJob {
 
-    public transient ObservableSource intercepted;
+    public transient Continuation intercepted;
 
     public final CoroutineContext context;
 
-    public ContextualJob(ObservableSource completion) {
+    public ContextualJob(Continuation completion) {
         // The context comes from the completion, or is null when there is no completion.
-        this(completion, completion != null ? completion.getLayer() : null);
+        this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ContextualJob(ObservableSource completion, CoroutineContext coroutineContext) {
+    public ContextualJob(Continuation completion, CoroutineContext coroutineContext) {
         super(completion);
         this.context = coroutineContext;
     }
@@ -28,7 +29,7 @@ public abstract class ContextualJob extends AbstractJob {
 
     @Override
     public void dispose() {
-        ObservableSource intercepted = this.intercepted;
+        Continuation intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
             ContextKey element = getLayer().get(CloudApi.INTERCEPTOR_KEY);
             ContinuationDispatcher dispatcher = (ContinuationDispatcher) element;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Handler that resumes with a value, decides retries per throwable and maps inputs.
  */
 public interface ContinuationHandler {
-    Object invoke(ObservableSource context, Object value);
+    Object invoke(Continuation context, Object value);
 
     boolean shouldRetry(Throwable throwable);
 

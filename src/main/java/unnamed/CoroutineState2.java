@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspended state of a MathUtils.animate call: saved locals, plus label for the resume point.
  */
@@ -10,7 +12,7 @@ public final class CoroutineState2 extends ContextualJob {
    public int label;
    public Object result;
 
-   public CoroutineState2(ObservableSource completion) {
+   public CoroutineState2(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
@@ -15,7 +16,7 @@ public final class DispatchContinuation extends ContextualJob {
     public Object result;
     public int label;
 
-    public DispatchContinuation(CounterState caller, ObservableSource completion) {
+    public DispatchContinuation(CounterState caller, Continuation completion) {
         super(completion);
         this.caller = caller;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.Choreographer;
 
 /**
  * Runs frameFunction with the frame time and hands the outcome to resumer.
  */
 public final class FrameResultCallback implements Choreographer.FrameCallback {
-    public final ObservableSource resumer;
+    public final Continuation resumer;
     public final ResultTransformer frameFunction;
 
     @Override
@@ -19,13 +20,13 @@ public final class FrameResultCallback implements Choreographer.FrameCallback {
         } catch (Throwable th) {
             failureResult = new FailureResult2(th);
         }
-        this.resumer.setValue(failureResult);
+        this.resumer.resumeWith(failureResult);
     }
 
     /**
      * awaiter is not stored.
      */
-    public FrameResultCallback(ObservableSource observableSource, FrameAwaiter awaiter, ResultTransformer resultTransformer) {
+    public FrameResultCallback(Continuation observableSource, FrameAwaiter awaiter, ResultTransformer resultTransformer) {
         this.resumer = observableSource;
         this.frameFunction = resultTransformer;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,7 +41,7 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource $this$$receiver, ObservableSource $completion) {
+    public final Object invoke(KeyboardOptionsSource $this$$receiver, Continuation $completion) {
         Object result = GestureSource.runTask($this$$receiver, new GestureStateCallback(this.stateHolder, this.listener,
                 1), null, new ImageTapHandler(this.startX, this.startY, this.endX, this.endY, this.config, this.listener, this.stateHolder, this.imageUri), $completion, 6);
         // The suspension marker is passed through so the caller resumes later. Otherwise the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -35,7 +36,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
     /**
      * Builds the stage 1 import screening job.
      */
-    public ImageImportJob(CameraActions cameraActions, ImageExporter exporter, LinkedHashMap linkedHashMap, Set set, CoroutineScope scope, boolean z, ObservableSource observableSource) {
+    public ImageImportJob(CameraActions cameraActions, ImageExporter exporter, LinkedHashMap linkedHashMap, Set set, CoroutineScope scope, boolean z, Continuation observableSource) {
         super(3, observableSource);
         this.stage = 1;
         this.provider = cameraActions;
@@ -50,7 +51,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
      * Builds the stage 0 date check job. The counter counts files already correct, and ids counts
      * files whose stored repair is confirmed correct.
      */
-    public ImageImportJob(DateRepairViewModel dateRepairViewModel, AtomicInteger atomicInteger, boolean z, LinkedHashMap linkedHashMap, AtomicInteger atomicInteger2, ZoneId zoneId, ObservableSource observableSource) {
+    public ImageImportJob(DateRepairViewModel dateRepairViewModel, AtomicInteger atomicInteger, boolean z, LinkedHashMap linkedHashMap, AtomicInteger atomicInteger2, ZoneId zoneId, Continuation observableSource) {
         super(3, observableSource);
         this.stage = 0;
         this.provider = dateRepairViewModel;
@@ -77,7 +78,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
             case 0:
                 ((Number) obj).intValue();
                 NaturalSortKey naturalSortKey = (NaturalSortKey) obj2;
-                ObservableSource observableSource = (ObservableSource) obj3;
+                Continuation observableSource = (Continuation) obj3;
                 DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) obj7;
                 AtomicInteger atomicInteger = (AtomicInteger) obj6;
                 AtomicInteger atomicInteger2 = (AtomicInteger) obj5;
@@ -88,7 +89,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
             default:
                 ((Number) obj).intValue();
                 Uri uri = (Uri) obj2;
-                ObservableSource observableSource2 = (ObservableSource) obj3;
+                Continuation observableSource2 = (Continuation) obj3;
                 CameraActions cameraActions = (CameraActions) obj7;
                 ImageExporter imageExporter = (ImageExporter) obj6;
                 Set set = (Set) obj5;

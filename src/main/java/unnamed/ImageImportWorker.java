@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +26,7 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
     public final CameraViewModel viewModel;
     public final Uri uri;
 
-    public ImageImportWorker(CameraViewModel cameraViewModel, Uri uri, ObservableSource observableSource, int i) {
+    public ImageImportWorker(CameraViewModel cameraViewModel, Uri uri, Continuation observableSource, int i) {
         super(2, observableSource);
         this.action = i;
         this.viewModel = cameraViewModel;
@@ -37,7 +38,7 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ObservableSource observableSource = (ObservableSource) obj2;
+        Continuation observableSource = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Each call builds a fresh instance for the continuation and runs it. The default
@@ -58,7 +59,7 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
     }
 
     @Override 
-    public final ObservableSource create(ObservableSource observableSource, Object obj) {
+    public final Continuation create(Continuation observableSource, Object obj) {
         switch (this.action) {
             case 0:
                 return new ImageImportWorker(this.viewModel, this.uri, observableSource, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ public final class ItemListCollector extends SuspendLambda2 implements Function2
     public final int variant;
     public final ReferenceStore source;
 
-    public ItemListCollector(ReferenceStore source, ObservableSource observer, int variant) {
+    public ItemListCollector(ReferenceStore source, Continuation observer, int variant) {
         super(2, observer);
         this.variant = variant;
         this.source = source;
@@ -25,7 +26,7 @@ public final class ItemListCollector extends SuspendLambda2 implements Function2
         int v = this.variant;
         Unit result = Unit.INSTANCE;
         CoroutineScope receiver = (CoroutineScope) scope;
-        ObservableSource observable = (ObservableSource) observer;
+        Continuation observable = (Continuation) observer;
         // Every branch does the same thing: build a fresh instance for this observer and run it
         // with Unit as the resumed value.
         switch (v) {
@@ -41,7 +42,7 @@ public final class ItemListCollector extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final ObservableSource create(ObservableSource observer, Object value) {
+    public final Continuation create(Continuation observer, Object value) {
         switch (this.variant) {
             case 0:
                 return new ItemListCollector(this.source, observer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +17,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
     public final int variant;
     public final CloudBackupViewModel viewModel;
 
-    public ItemMapBuilder(CloudBackupViewModel cloudBackupViewModel, ObservableSource continuation, int i) {
+    public ItemMapBuilder(CloudBackupViewModel cloudBackupViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = cloudBackupViewModel;
@@ -27,7 +28,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        ObservableSource continuation = (ObservableSource) p2;
+        Continuation continuation = (Continuation) p2;
         switch (n) {
             case 0: {
                 // create builds a fresh instance for the given continuation, and the work runs on
@@ -41,7 +42,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
     }
 
     @Override
-    public final ObservableSource create(ObservableSource continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 // The copy keeps variant 0. Any other variant is copied as 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,7 @@ public final class LocalAddressTask extends SuspendLambda2 implements Function2<
     public final CameraViewModel owner;
     public final LinkType source;
 
-    public LocalAddressTask(CameraViewModel owner, LinkType source, ObservableSource observableSource, int variant) {
+    public LocalAddressTask(CameraViewModel owner, LinkType source, Continuation observableSource, int variant) {
         super(2, observableSource);
         this.variant = variant;
         this.owner = owner;
@@ -27,7 +28,7 @@ public final class LocalAddressTask extends SuspendLambda2 implements Function2<
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) o;
-        ObservableSource continuation = (ObservableSource) o2;
+        Continuation continuation = (Continuation) o2;
         switch (variant) {
             case 0 -> {
                 // Each call first builds a fresh instance through create with the continuation, so
@@ -41,7 +42,7 @@ public final class LocalAddressTask extends SuspendLambda2 implements Function2<
     }
 
     @Override
-    public final ObservableSource create(ObservableSource continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int variant = this.variant;
         LinkType source = this.source;
         CameraViewModel owner = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -364,8 +365,8 @@ public abstract class NodeQueries {
                 y <= rect.bottom && rect.top <= y;
     }
 
-    public static final Object runCoroutine(Function2 function2, ObservableSource observableSource) {
-        SuspendObserver suspendObserver = new SuspendObserver(observableSource, observableSource.getLayer());
+    public static final Object runCoroutine(Function2 function2, Continuation observableSource) {
+        SuspendObserver suspendObserver = new SuspendObserver(observableSource, observableSource.getContext());
         return PickerUtils.executeCoroutine(suspendObserver, true, suspendObserver, function2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingRequestHandler extends AbstractRequestHandler {
 
     public long pendingOffset;
@@ -23,7 +25,7 @@ public final class PendingRequestHandler extends AbstractRequestHandler {
         return false;
     }
 
-    public final ObservableSource[] takeSamples(SampleState sample) {
+    public final Continuation[] takeSamples(SampleState sample) {
         RequestHandlerState state = (RequestHandlerState) sample;
         long offset = this.pendingOffset;
         // Reset before draining, so the next accept can claim an offset again.

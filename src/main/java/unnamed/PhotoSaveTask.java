@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,7 +30,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
     public final Object attribution;
     public Object state;
 
-    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableValue mutableState, MutableValue mutableState2, ObservableSource observableSource) {
+    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableValue mutableState, MutableValue mutableState2, Continuation observableSource) {
         super(2, observableSource);
         this.label = 0;
         this.state = cameraViewModel;
@@ -50,7 +51,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
         }
         kotlin.Unit unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        ObservableSource create = (ObservableSource) p2;
+        Continuation create = (Continuation) p2;
         switch (this.label) {
             case 0:
                 ((PhotoSaveTask) create(create, coroutineScope)).emit(unit);
@@ -61,7 +62,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
     }
 
     @Override // unnamed.SuspendLambda2
-    public final ObservableSource create(ObservableSource p1, Object p2) {
+    public final Continuation create(Continuation p1, Object p2) {
         switch (this.label) {
             case 0:
                 return new PhotoSaveTask((CameraViewModel) this.state, (List) this.context, (ArrayList) this.cacheKey, this.searchQuery, (PhotoState) this.photoState, this.fileSuffix, (FavoriteList) this.source, (MutableValue) this.bitmap, (MutableValue) this.attribution, p1);
@@ -193,7 +194,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
         }
     }
 
-    public PhotoSaveTask(Context context, String str, ReferenceResult referenceResult, ReferenceStore referenceStore, String str2, String str3, Bitmap bitmap, ExifInfo exifInfo, ObservableSource observableSource) {
+    public PhotoSaveTask(Context context, String str, ReferenceResult referenceResult, ReferenceStore referenceStore, String str2, String str3, Bitmap bitmap, ExifInfo exifInfo, Continuation observableSource) {
         super(2, observableSource);
         this.label = 1;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +20,7 @@ public final class PointerFlingHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, ObservableSource observableSource) {
+    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, Continuation observableSource) {
         ResultTransformer callback = this.callback;
         float distance = this.distance;
         Object collectInto = AppUtils.collectInto(keyboardOptionsSource, new SwipeGestureLoop(distance, callback, null), observableSource);

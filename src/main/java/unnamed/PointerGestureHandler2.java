@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, ObservableSource observableSource) {
+    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, Continuation observableSource) {
         MutableState mutableState = this.lastState;
         boolean enabled = this.enabled;
         ResultTransformer callback = this.callback;

@@ -22,4 +22,13 @@ public final class Preconditions {
    public static void throwIllegalArgument(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   public static void check(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   /** Kotlin's require failing: throws IllegalArgumentException with the message. */
+   public static void check(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,7 @@ public final class RemindUpdateJob extends SuspendLambda2 implements Function2<O
 	public final int mode;
 	public final AppUpdateManager owner;
 
-	public RemindUpdateJob(AppUpdateManager owner, ObservableSource completion, int mode) {
+	public RemindUpdateJob(AppUpdateManager owner, Continuation completion, int mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.owner = owner;
@@ -24,13 +25,13 @@ public final class RemindUpdateJob extends SuspendLambda2 implements Function2<O
 		switch (i) {
 			case 0: {
 				// Each call builds a fresh job with p2 as its completion. create ignores p1.
-				RemindUpdateJob job = (RemindUpdateJob) this.create((ObservableSource) p2, (CoroutineScope) p1);
+				RemindUpdateJob job = (RemindUpdateJob) this.create((Continuation) p2, (CoroutineScope) p1);
 				// Mode 0 discards the body's result and always returns Unit.
 				job.invokeSuspend(u);
 				return u;
 			}
 			default: {
-				RemindUpdateJob job = (RemindUpdateJob) this.create((ObservableSource) p2, (CoroutineScope) p1);
+				RemindUpdateJob job = (RemindUpdateJob) this.create((Continuation) p2, (CoroutineScope) p1);
 				Object r = job.invokeSuspend(u);
 				return r;
 			}
@@ -38,7 +39,7 @@ public final class RemindUpdateJob extends SuspendLambda2 implements Function2<O
 	}
 
 	@Override
-	public final ObservableSource create(ObservableSource result, Object value) {
+	public final Continuation create(Continuation result, Object value) {
 		int i = this.mode;
 		AppUpdateManager owner = this.owner;
 		switch (i) {

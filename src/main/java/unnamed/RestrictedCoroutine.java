@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedCoroutine extends CoroutineBase {
-  public RestrictedCoroutine(ObservableSource observableSource) {
+  public RestrictedCoroutine(Continuation observableSource) {
     super(observableSource);
     // A context other than the empty one is rejected at construction. getContext then always
     // reports the empty context.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SafeLaunchJob extends ThrowableHandler {
 
-    public final ObservableSource scope;
+    public final Continuation scope;
 
     public SafeLaunchJob(gb0 context, qv0 block) {
         super(context, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 public interface ScopeJob extends ContinuationHandler {
@@ -14,5 +15,5 @@ public interface ScopeJob extends ContinuationHandler {
 
    Object getState();
 
-   Object awaitResult(ObservableSource continuation);
+   Object awaitResult(Continuation continuation);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SetValueJob extends SuspendLambda2 implements ComposableContent3 {
 	public final ResultTransformer callback;
 	public float value;
 
-	public SetValueJob(ResultTransformer callback, ObservableSource completion) {
+	public SetValueJob(ResultTransformer callback, Continuation completion) {
 		super(3, completion);
 		this.callback = callback;
 	}
@@ -14,7 +15,7 @@ public final class SetValueJob extends SuspendLambda2 implements ComposableConte
 	@Override
 	public final Object invoke(Object p1, Object p2, Object completion) {
 		float f = ((Number)p2).floatValue();
-		ObservableSource continuation = (ObservableSource) completion;
+		Continuation continuation = (Continuation) completion;
 		// Each invoke runs on a new copy, so calls never share value. p1 is ignored.
 		SetValueJob copy = new SetValueJob(this.callback, continuation);
 		copy.value = f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +18,7 @@ public final class SpeedTestTask extends SuspendLambda2 implements Function2<Obj
     public final long limit;
     public final AtomicLong totalRead;
 
-    public SpeedTestTask(CameraViewModel cameraViewModel, CameraObject cameraObject, long j, Job job, AtomicLong atomicLong, long j2, ObservableSource continuation2) {
+    public SpeedTestTask(CameraViewModel cameraViewModel, CameraObject cameraObject, long j, Job job, AtomicLong atomicLong, long j2, Continuation continuation2) {
         super(2, continuation2);
         this.host = cameraViewModel;
         this.camera = cameraObject;
@@ -29,14 +30,14 @@ public final class SpeedTestTask extends SuspendLambda2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpeedTestTask) create((ObservableSource) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedTestTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * The copy carries every field over and only swaps in the new continuation.
      */
     @Override
-    public final ObservableSource create(ObservableSource continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         CameraViewModel cameraViewModel = this.host;
         CameraObject cameraObject = this.camera;
         long j = this.limit;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker2 extends ContextualJob {
     public int label;
     public final BinaryFunction block;
-    public final ObservableSource receiver;
+    public final Continuation receiver;
 
-    public SuspendInvoker2(ObservableSource observableSource, JobContext jobContext, BinaryFunction block, ObservableSource receiver) {
+    public SuspendInvoker2(Continuation observableSource, JobContext jobContext, BinaryFunction block, Continuation receiver) {
         super(observableSource, jobContext);
         this.block = block;
         this.receiver = receiver;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends ContextualJob {
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(ObservableSource observableSource) {
+    public SuspendResultContinuation(Continuation observableSource) {
         super(observableSource);
     }
 

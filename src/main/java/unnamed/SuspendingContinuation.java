@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContextualJob {
     public Object savedState;
     public Object result;
     public int state;
     public final SuspendOwner owner;
 
-    public SuspendingContinuation(SuspendOwner owner, ObservableSource completion) {
+    public SuspendingContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

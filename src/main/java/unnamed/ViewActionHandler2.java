@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public final class ViewActionHandler2 implements ValueMapper {
     }
 
     @Override
-    public final Object map(Object obj, ObservableSource observableSource) {
+    public final Object map(Object obj, Continuation observableSource) {
         int i = this.kind;
         kotlin.Unit unit = c23.a;
         Object payload = this.payload;
