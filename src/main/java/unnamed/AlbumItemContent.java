@@ -41,7 +41,7 @@ public final class AlbumItemContent implements ComposableContent5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = (Integer) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         itemScope.getClass();
         // getOrNull accepts an index past the end of photos, for example while the list shrinks.
@@ -81,7 +81,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             // passes null.
             BinaryFunction function2 = index == this.pagerState.currentIndex() ? this.onCurrentItem : null;
             Object remembered = composer.rememberedValue();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // PoolHolder.pool marks an empty slot, so the action is built once and then
             // remembered.
             if (remembered == dispatcher2) {

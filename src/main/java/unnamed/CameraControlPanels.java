@@ -86,7 +86,7 @@ public abstract class CameraControlPanels {
         }
         // The restart block re-runs this function with the caller's original changed flags, not
         // the locally widened $changed.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda3(selected, changed, 17, title, options, onValue);
         }
@@ -106,7 +106,7 @@ public abstract class CameraControlPanels {
             // Without that, the group opened above would stay open and the row could not recompose
             // once a session appears.
             if (ci == null || !TextReader.supportsFocusRange(ci)) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                RestartScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new RowUpdateBlock(viewModel, isUxShootingOrSave, onAction, changed, 0);
                 }
@@ -256,7 +256,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -461,7 +461,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -576,7 +576,7 @@ public abstract class CameraControlPanels {
         else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableLambda2(viewModel, onDismiss, changed);
         }

@@ -128,7 +128,7 @@ public abstract class CameraFileComposables {
             // both.
             int styleChanged = (i4 == 16384 ? 1 : 0) | ((dirty2 & 7168 ^ 3072) > 2048 && composer.f(onPrimary) || (dirty2 & 3072) == 2048 ? 1 : 0);
             Object styleCache = composer.O();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // The cached object is also rebuilt when the slot still holds the pool sentinel, which
             // happens on the first pass.
             if (styleChanged != 0 || styleCache == dispatcher2) {
@@ -419,7 +419,7 @@ public abstract class CameraFileComposables {
             composer.U();
             resolvedModifier = modifier;
         }
-        SessionHandle session = composer.t();
+        RestartScope session = composer.t();
         // When composer.t() returns a handle, a lambda holding the original arguments, including
         // the raw i, is stored on it for a later rerun.
         if (session != null) {
@@ -448,7 +448,7 @@ public abstract class CameraFileComposables {
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             boolean recomposeStyle = composer.f(opacityState.getReferenceBitmap());
             Object referenceBitmap = composer.O();
-            Dispatcher2 dispatcher2 = PoolHolder.pool;
+            Object dispatcher2 = PoolHolder.pool;
             // The holder is rebuilt whenever the reference bitmap changes, and it is null when
             // there is no reference bitmap.
             if (recomposeStyle || referenceBitmap == dispatcher2) {
@@ -471,7 +471,7 @@ public abstract class CameraFileComposables {
         } else {
             composer.U();
         }
-        SessionHandle session = composer.t();
+        RestartScope session = composer.t();
         if (session != null) {
             // Stores a lambda with the original i and both arguments for a later rerun.
             session.measurePolicy = new WrappedLambda(i, 2, viewModel, bitmap);

@@ -28,7 +28,7 @@ public final class RotatedImageContent implements ComposableContent3 {
     @Override
     public final Object invoke(final Object receiver, final Object o, final Object o2) {
         final BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) receiver;
-        final ComposeContext composer = (ComposeContext) o;
+        final Composer composer = (Composer) o;
         int changed = (Integer) o2;
         final long constraints = boxConstraintsScope.constraints;
         // When neither bit 2 nor bit 4 is set, the scope's change state is unknown, so it is
@@ -70,7 +70,7 @@ public final class RotatedImageContent implements ComposableContent3 {
                     rotationDegrees, null, 524004);
             ImageComposables.BitmapImage(bitmapHolder, this.contentDescription, layer, ImageScales.DEFAULT, composer, 24576, 232);
             final ActionFunction2 overlay = this.overlay;
-            final ScaleOverlay empty = PoolHolder.EMPTY;
+            final Object empty = PoolHolder.EMPTY;
             // Each branch opens a replace group with its own key, even when empty, so the composer
             // can tell which branch ran.
             if (overlay == null) {

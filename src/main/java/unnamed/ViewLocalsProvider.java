@@ -31,7 +31,7 @@ public abstract class ViewLocalsProvider {
    * holders, then provides them around content. It skips its body when neither argument changed,
    * and returns early if the view tree owners are not yet available.
    */
-  public static final void provideLocals(ComponentActivityHost owner, ComposableContent content, ComposerHandle composer, int changed) {
+  public static final void provideLocals(ComponentActivityHost owner, ComposableContent content, Composer composer, int changed) {
     composer.startRestartGroup(-520299287);
     // Each argument adds 4 if it changed and 2 if not for owner, or 32 and 16 for content. For
     // example, with both unchanged and changed = 0, dirty is 18.
@@ -41,7 +41,7 @@ public abstract class ViewLocalsProvider {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Context context = owner.getContext();
       Object stateValue = composer.rememberedValue();
-      SlotMarker empty = Slots.EMPTY;
+      Object empty = Slots.EMPTY;
       // Remembered slots are read in call order, so reordering these blocks, or adding a condition
       // to one, shifts every later slot.
       if (stateValue == empty) {
