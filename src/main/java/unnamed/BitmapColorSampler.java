@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -9,7 +10,7 @@ import android.net.Uri;
  * Averages colour in a small box around a relative point of the rendered image. Returns null for
  * empty, clipped or too-dark samples.
  */
-public final class BitmapColorSampler extends ks2 implements qv0 {
+public final class BitmapColorSampler extends ks2 implements Function2<Object, Object, Object> {
     public final CameraViewModel2 viewModel;
     public final Uri uri;
     public final ImageRequestOptions request;

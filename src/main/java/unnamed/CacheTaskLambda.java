@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
@@ -29,7 +30,7 @@ import org.json.JSONArray;
 /**
  * Suspend lambda bodies of several screens; {@code stage} selects which body runs.
  */
-public final class CacheTaskLambda extends ks2 implements qv0 {
+public final class CacheTaskLambda extends ks2 implements Function2<Object, Object, Object> {
     /**
      * Selects which body f, n and q run. Set only in the constructors and never changed
      * afterwards.

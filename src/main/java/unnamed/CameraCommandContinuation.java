@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.time.LocalDateTime;
@@ -9,7 +10,7 @@ import java.time.format.DateTimeFormatter;
  * A coroutine body for one of nine camera operations chosen by switchId. n copies it with the same
  * id and session, so f always runs the operation it was built for.
  */
-public final class CameraCommandContinuation extends ks2 implements qv0 {
+public final class CameraCommandContinuation extends ks2 implements Function2<Object, Object, Object> {
     public final int switchId;
     public final CameraSession session;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentInvoker extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposeContentInvoker extends LambdaBase implements Function2 {
     public final int $$changed;
     public final Function2 $content;
     public final Modifier $this_Content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Kind 0 closes the camera when the state flag is true. Kind 1 resolves the active portrait
  * selection to a PortraitTopic.
  */
-public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
+public final class ConnectionGuideCoroutine extends ks2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final CameraViewModel2 viewModel;
     public final MutableState3 state;

@@ -5,7 +5,7 @@ import kotlin.Function;
 /**
  * A function reference whose equality is defined by name, signature, receiver and owner.
  */
-public abstract class FunctionReferenceBase extends CallableReference2 implements FunctionBase, KFunction, Function<Object> {
+public abstract class FunctionReferenceBase extends CallableReference2 implements FunctionBase, KFunction, Function {
    public final int arity;
 
    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -49,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Several suspend lambdas merged into one class; {@code kind} selects which body runs. */
-public final class ImageTaskContinuation extends ks2 implements qv0 {
+public final class ImageTaskContinuation extends ks2 implements Function2<Object, Object, Object> {
     /**
      * This selects the body in q. Values 0 to 28 have their own cases, and any other value runs
      * the recap drawing. What source, extra and target hold depends on the kind and on which

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.Map;
  * their 64-bit hashes; states 1 and 2 both return RecipeUiUtil.findSimilar for the same items and
  * weights.
  */
-public final class ItemOrderer extends ks2 implements qv0 {
+public final class ItemOrderer extends ks2 implements Function2<Object, Object, Object> {
     public final int state;
     public final List items;
     public final Map weights;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Per-row step that saves a copy of the row's file with the requested location. It yields an
  * ActionItem pairing the row with a status text.
  */
-public final class LocationCopyCoroutine extends SuspendLambda implements ContentCallback {
+public final class LocationCopyCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public LocationRow state2;
     public final ImportViewModel source2;
     public final CoroutineScope scope;

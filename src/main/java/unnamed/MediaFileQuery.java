@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Coroutine body with two modes. Mode 0 returns file URIs for external media files whose names
  * pass the allowed-name check. Any other mode returns the accessible storage roots.
  */
-public final class MediaFileQuery extends ks2 implements qv0 {
+public final class MediaFileQuery extends ks2 implements Function2<Object, Object, Object> {
     public final DateRepairViewModel provider;
     public final int mode;
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -15,7 +16,7 @@ import java.util.Map;
  * Two jobs picked by mode. Mode 0 returns the rows whose document cannot be opened read-write, and
  * mode 1 maps each row's uri to the location read from it.
  */
-public final class MediaUriFilter extends ks2 implements qv0 {
+public final class MediaUriFilter extends ks2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final List uris;
     public final ImportViewModel environment;

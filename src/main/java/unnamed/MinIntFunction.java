@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MinIntFunction extends FunctionReferenceBase implements Function2<Object, Object, Object> {
+public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
 
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, MediaUiUtils.class, "min", "min(II)I", 1);
 

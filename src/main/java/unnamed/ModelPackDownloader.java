@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -21,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * pack from disk, any other value downloads the pack's files. Each file goes to a ".part" file, is
  * checked for size and SHA-256, then renamed to its final name.
  */
-public final class ModelPackDownloader extends SuspendLambda2 implements qv0 {
+public final class ModelPackDownloader extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final CameraViewModel host;
     public final DetectionType modelPack;

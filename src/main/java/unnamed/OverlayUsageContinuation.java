@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Context;
  * Two-argument coroutine body with two variants: 0 loads EXIF and returns the outcome, any other
  * value triggers a download and only logs failure.
  */
-public final class OverlayUsageContinuation extends ks2 implements qv0 {
+public final class OverlayUsageContinuation extends ks2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final String resourcePath;

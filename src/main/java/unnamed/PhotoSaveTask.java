@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.Objects;
  * saves a bitmap as a reference. Fields hold different types under each label, so every cast must
  * match the constructor that set that label.
  */
-public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunction {
+public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int label;
     public final Object context;
     public final String searchQuery;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend predicate over an int count: only values above zero give true, so zero and negatives
  * give false.
  */
-public final class PositiveCountCheck extends SuspendBlock implements BinaryFunction {
+public final class PositiveCountCheck extends SuspendBlock implements Function2<Object, Object, Object> {
     public int count;
 
     @Override

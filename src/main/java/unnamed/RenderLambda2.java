@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * kind picks which of three composable calls receives owner, target and content.
  */
-public final class RenderLambda2 extends LambdaBase implements Function2<Object, Object, Object> {
+public final class RenderLambda2 extends LambdaBase implements Function2 {
 	public final Function2 content;
 	public final int kind;
 	public final Object owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
@@ -22,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * values, so what each slot holds depends on switchId. Values 0 to 5 have their own branch and
  * every other value takes the default branch.
  */
-public final class SeriesCaptureTask extends ks2 implements qv0 {
+public final class SeriesCaptureTask extends ks2 implements Function2<Object, Object, Object> {
 
     public final int switchId;
     public final Object L$1;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class SetValueJob extends SuspendLambda2 implements ComposableContent3 {
+public final class SetValueJob extends SuspendLambda2 implements Function3<Object, Object, Object, Object> {
 	public final ResultTransformer callback;
 	public float value;
 

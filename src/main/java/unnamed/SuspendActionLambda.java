@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 /**
  * All three variants behave the same way. c builds a fresh instance with the same variant and runs
  * q with unit. q hands the result to fk.R and returns unit.
  */
-public final class SuspendActionLambda extends ks2 implements rv0 {
+public final class SuspendActionLambda extends ks2 implements Function3<Object, Object, Object, Object> {
    public final int variant;
 
    public SuspendActionLambda(int arity, Continuation completion, int variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -17,7 +18,7 @@ import java.util.Set;
  * Coroutine that runs Unsplash searches for terms built from groups and can also save thumbnails.
  * It reports progress through syncState and returns the counts in a FetchResult.
  */
-public final class UnsplashSyncTask extends ks2 implements qv0 {
+public final class UnsplashSyncTask extends ks2 implements Function2<Object, Object, Object> {
 
     public final boolean forceRefresh;
     public final boolean saveThumbnails;
