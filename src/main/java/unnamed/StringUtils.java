@@ -72,7 +72,8 @@ public final class StringUtils {
       return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
    }
 
-   public static String removePrefix(String text, CharSequence prefix) {
+   /** removePrefix with the prefix first, as its callers give it. */
+   public static String removePrefix(CharSequence prefix, String text) {
       return StringsKt.removePrefix(text, prefix);
    }
 

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
+/** R8-merged holder of kotlin-stdlib string and number functions under the code's spellings; each calls the library. */
+public final class NumberUtil {
+   private NumberUtil() {
+   }
+
+   public static Integer parseIntOrNull(String text, int radix) {
+      return StringsKt.toIntOrNull(text, radix);
+   }
+
+   public static Long parseLongOrNull(String text) {
+      return StringsKt.toLongOrNull(text);
+   }
+
+   public static boolean equalsIgnoreCase(String first, String second) {
+      return StringsKt.equals(first, second, true);
+   }
+
+   public static boolean contains(CharSequence text, CharSequence other) {
+      return StringsKt.contains(text, other, false);
+   }
+
+   public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+      return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+   }
+
+   public static String replaceText(String text, String oldValue, String newValue, boolean ignoreCase) {
+      return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+   }
+
+   public static int roundToInt(float value) {
+      return MathKt.roundToInt(value);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/** R8-merged holder of kotlin.Result functions under the code's spellings; each does what the library does. */
+public final class ResultUtils {
+   private ResultUtils() {
+   }
+
+   public static Object createFailure(Throwable exception) {
+      return ResultKt.createFailure(exception);
+   }
+
+   public static Throwable exceptionOrNull(Object result) {
+      return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+   }
+
+   public static Throwable exceptionOf(Object result) {
+      return exceptionOrNull(result);
+   }
+}

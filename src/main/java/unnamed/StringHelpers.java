@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** R8-merged holder of kotlin-stdlib string functions and string-template builders under the code's spellings. */
+public final class StringHelpers {
+   private StringHelpers() {
+   }
+
+   public static boolean isBlank(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
+
+   public static CharSequence trim(CharSequence text) {
+      return StringsKt.trim(text);
+   }
+
+   public static List<String> split(CharSequence text, char[] delimiters) {
+      return StringsKt.split(text, delimiters, false, 0);
+   }
+
+   public static String substringAfterLast(String text, char delimiter, String missing) {
+      return StringsKt.substringAfterLast(text, delimiter, missing);
+   }
+
+   public static String textBefore(String text, char delimiter) {
+      return StringsKt.substringBefore(text, delimiter, text);
+   }
+
+   /** A string template's builder: a StringBuilder holding the parts. */
+   public static StringBuilder builderOf(String... parts) {
+      return appendAll(new StringBuilder(), parts);
+   }
+
+   public static StringBuilder appendAll(StringBuilder builder, String... parts) {
+      for (String part : parts) {
+         builder.append(part);
+      }
+      return builder;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import kotlin.text.Charsets;
+
+/** Another name of the code for kotlin.text.Charsets: UTF-8 (also the default of readText) and US-ASCII. */
+public final class TextCharsets {
+   public static final Charset UTF_8 = Charsets.UTF_8;
+   public static final Charset DEFAULT = Charsets.UTF_8;
+   public static final Charset ASCII = Charsets.US_ASCII;
+   public static final Charset HEADER_CHARSET = Charsets.US_ASCII;
+   public static final Charset BOX_CHARSET = Charsets.US_ASCII;
+
+   private TextCharsets() {
+   }
+}
