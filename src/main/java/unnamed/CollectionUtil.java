@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import java.util.Collection;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection functions (kotlin.collections.CollectionsKt) under the names the callers use. */
 public final class CollectionUtil {
@@ -11,5 +14,81 @@ public final class CollectionUtil {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static <T> List<T> distinct(Iterable<T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static <T> List<T> drop(Iterable<T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static <T> T first(List<T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static <T> T first(Iterable<T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static <T> T lastOrNull(List<T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static <T> List<T> take(Iterable<T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static <T> List<T> takeLast(List<T> items, int count) {
+        return CollectionsKt.takeLast(items, count);
+    }
+
+    public static <T> List<T> toList(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> List<T> copyOf(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> List<T> toMutable(Collection<T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> List<T> plus(Collection<T> items, Iterable<T> more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static <T> List<T> concat(Collection<T> items, Iterable<T> more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static <T> T singleItem(List<T> items) {
+        return CollectionsKt.single(items);
+    }
+
+    public static <T extends Comparable<? super T>> T minOrNull(Iterable<T> items) {
+        return CollectionsKt.minOrNull(items);
+    }
+
+    public static <T extends Comparable<? super T>> T maxOrNull(Iterable<T> items) {
+        return CollectionsKt.maxOrNull(items);
+    }
+
+    public static <T> List<List<T>> chunk(Iterable<T> items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    public static List zipWithList(Iterable first, Iterable second) {
+        return CollectionsKt.zip(first, second);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultsMask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaultsMask);
+    }
+
+    public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultsMask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaultsMask);
     }
 }
