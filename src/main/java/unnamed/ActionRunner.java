@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ public final class ActionRunner implements ActionFunction {
     * This constructor always builds kind 1, which clears the query, sets the float to 0 and sets
     * the favourite index to -1.
     */
-   public ActionRunner(MutableState state, ParcelableFloatValue arg, FavoriteList extra) {
+   public ActionRunner(MutableState state, MutableFloatState arg, MutableIntState extra) {
       this.kind = 1;
       this.state = state;
       this.arg = arg;
@@ -55,8 +58,8 @@ public final class ActionRunner implements ActionFunction {
          MutableState query = (MutableState)this.state;
          List defaults = GestureCanvas.DEFAULTS;
          query.setValue("");
-         ((ParcelableFloatValue)this.arg).setFloatValue(0.0F);
-         ((FavoriteList)this.extra).set(-1);
+         ((MutableFloatState)this.arg).setFloatValue(0.0F);
+         ((MutableIntState)this.extra).setIntValue(-1);
          result = Unit.INSTANCE;
          break;
       }
@@ -70,7 +73,7 @@ public final class ActionRunner implements ActionFunction {
          break;
       }
       case 3:
-         ((FavoriteList)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((NaturalSortKey)this.state));
+         ((MutableIntState)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((NaturalSortKey)this.state));
          result = Unit.INSTANCE;
          break;
       case 4:

@@ -1,5 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -20,10 +28,10 @@ import java.util.Set;
 public final class AlbumScreenContent implements qv0 {
     public final int variant;
     public final boolean lanMode;
-    public final zm1 selectedYear;
+    public final MutableState selectedYear;
     public final List items;
-    public final zm1 selectedMonth;
-    public final zm1 selectedGroup;
+    public final MutableState selectedMonth;
+    public final MutableState selectedGroup;
     public final boolean showPermissionGate;
     public final PermissionHandler onPermissionClick;
     public final Set selectedKeys;
@@ -36,8 +44,8 @@ public final class AlbumScreenContent implements qv0 {
     public final PermissionState permissionState;
     public final mv0 sharedPicks;
     public final boolean isLoading;
-    public final zm1 starFilter;
-    public final zm1 showPhoneMedia;
+    public final MutableState starFilter;
+    public final MutableState showPhoneMedia;
     public final SharedPreferences prefs;
     public final FavoriteList favoriteList;
     public final c81 itemLayout;
@@ -49,55 +57,55 @@ public final class AlbumScreenContent implements qv0 {
     public final Map itemStates;
     public final Map itemExtras;
     public final Context context;
-    public final zm1 mediaState;
+    public final MutableState mediaState;
     public final boolean lanPicking;
     public final bv0 onClose;
     public final String title;
-    public final zm1 sourceFilter;
-    public final zm1 refreshState;
+    public final MutableState sourceFilter;
+    public final MutableState refreshState;
     public final boolean showMediaTypeToggle;
-    public final zm1 videoMode;
-    public final zm1 groupSettings;
-    public final zm1 viewOptionsExpanded;
+    public final MutableState videoMode;
+    public final MutableState groupSettings;
+    public final MutableState viewOptionsExpanded;
     public final bv0 onViewOption;
     public final Map viewOptionValues;
-    public final zm1 sortState;
-    public final zm1 lanShareDialog;
-    public final zm1 menuState;
+    public final MutableState sortState;
+    public final MutableState lanShareDialog;
+    public final MutableState menuState;
     public final ToolbarState toolbarState;
     public final bv0 onToolbarAction;
     public final int toolbarMode;
-    public final zm1 memoriesDialog;
+    public final MutableState memoriesDialog;
     public final HashSet pickableKeys;
-    public final mq2 partnerPicks;
-    public final zm1 partnerPicksDialog;
-    public final mq2 lanShareState;
-    public final zm1 hiddenAlbums;
-    public final zm1 gridEvents;
-    public final zm1 statusMessage;
+    public final State partnerPicks;
+    public final MutableState partnerPicksDialog;
+    public final State lanShareState;
+    public final MutableState hiddenAlbums;
+    public final MutableState gridEvents;
+    public final MutableState statusMessage;
     public final List visibleItems;
     public final AlbumSelectionTracker selectionTracker;
     public final mv0 onSelectionAction;
-    public final zm1 selectionBarState;
+    public final MutableState selectionBarState;
 
     /**
      * The parameter order differs from the field order, and variant comes last. Callers, including
      * the copy built in composeContent, must follow this order. Many parameters share a type, so a
      * swap still compiles.
      */
-    public AlbumScreenContent(boolean lanMode, zm1 selectedYear, List items, zm1 selectedMonth, zm1 selectedGroup,
+    public AlbumScreenContent(boolean lanMode, MutableState selectedYear, List items, MutableState selectedMonth, MutableState selectedGroup,
             boolean showPermissionGate, PermissionHandler onPermissionClick, Set selectedKeys, boolean isPicking,
             List selection, FaceDetectorSource gridState, Map memoryMap, RecordingSession selectionState,
-            qv0 onDismiss, PermissionState permissionState, mv0 sharedPicks, boolean isLoading, zm1 starFilter,
-            zm1 showPhoneMedia, SharedPreferences prefs, FavoriteList favoriteList, c81 itemLayout, List gridItems,
+            qv0 onDismiss, PermissionState permissionState, mv0 sharedPicks, boolean isLoading, MutableState starFilter,
+            MutableState showPhoneMedia, SharedPreferences prefs, FavoriteList favoriteList, c81 itemLayout, List gridItems,
             Map itemIndex, List sections, Map sectionIndex, int maxSelection, Map itemStates, Map itemExtras,
-            Context context, zm1 mediaState, boolean lanPicking, bv0 onClose, String title, zm1 sourceFilter,
-            zm1 refreshState, boolean showMediaTypeToggle, zm1 videoMode, zm1 groupSettings,
-            zm1 viewOptionsExpanded, bv0 onViewOption, Map viewOptionValues, zm1 sortState, zm1 lanShareDialog,
-            zm1 menuState, ToolbarState toolbarState, bv0 onToolbarAction, int toolbarMode, zm1 memoriesDialog,
-            HashSet pickableKeys, mq2 partnerPicks, zm1 partnerPicksDialog, mq2 lanShareState, zm1 hiddenAlbums,
-            zm1 gridEvents, zm1 statusMessage, List visibleItems, AlbumSelectionTracker selectionTracker,
-            mv0 onSelectionAction, zm1 selectionBarState, int variant) {
+            Context context, MutableState mediaState, boolean lanPicking, bv0 onClose, String title, MutableState sourceFilter,
+            MutableState refreshState, boolean showMediaTypeToggle, MutableState videoMode, MutableState groupSettings,
+            MutableState viewOptionsExpanded, bv0 onViewOption, Map viewOptionValues, MutableState sortState, MutableState lanShareDialog,
+            MutableState menuState, ToolbarState toolbarState, bv0 onToolbarAction, int toolbarMode, MutableState memoriesDialog,
+            HashSet pickableKeys, State partnerPicks, MutableState partnerPicksDialog, State lanShareState, MutableState hiddenAlbums,
+            MutableState gridEvents, MutableState statusMessage, List visibleItems, AlbumSelectionTracker selectionTracker,
+            mv0 onSelectionAction, MutableState selectionBarState, int variant) {
         this.variant = variant;
         this.lanMode = lanMode;
         this.selectedYear = selectedYear;
@@ -198,22 +206,22 @@ public final class AlbumScreenContent implements qv0 {
                 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    hk arrangement = i8.e;
-                    so centerVertically = y1.p;
+                    Arrangement.Horizontal arrangement = i8.e;
+                    Alignment.Vertical centerVertically = y1.p;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        kk1 root = kk1.a;
-                        nk1 fillModifier = androidx.compose.foundation.layout.c.c(root);
+                        Modifier root = kk1.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c.c(root);
                         boolean lanMode = this.lanMode;
                         // In lanMode the column uses the plain root modifier. Otherwise fk.Q is
                         // applied to root before it is combined with the fill modifier.
-                        nk1 columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
+                        Modifier columnModifier = fillModifier.then(lanMode ? root : fk.Q(root));
 
                         // Page column
-                        t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                        MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
                         nz1 columnLocals = composer.y();
-                        nk1 columnMaterialized = j70.y(composer, columnModifier);
-                        g80 columnFactory = f70.a();
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
+                        Function0 columnFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(columnFactory);
@@ -222,7 +230,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), columnPolicy);
                         tu1.L(composer, f70.e(), columnLocals);
-                        bd columnHashSetter = f70.b();
+                        Function2 columnHashSetter = f70.b();
                         // The key hash is written only when the node is new or the stored value
                         // differs. The same pattern repeats for every row and box below.
                         if (composer.C() || !v21.e(composer.O(), columnKeyHash)) {
@@ -231,18 +239,18 @@ public final class AlbumScreenContent implements qv0 {
                         tu1.L(composer, f70.d(), columnMaterialized);
 
                         // Header row
-                        nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), 48.0F, 0.0F, 2), "album-header");
-                        zm1 selectedYear = this.selectedYear;
+                        MutableState selectedYear = this.selectedYear;
                         boolean yearChanged = composer.f(selectedYear);
                         List items = this.items;
                         boolean headerChanged = yearChanged | composer.h(items);
-                        zm1 selectedMonth = this.selectedMonth;
+                        MutableState selectedMonth = this.selectedMonth;
                         headerChanged = headerChanged | composer.f(selectedMonth);
-                        mq2 selectedGroup = this.selectedGroup;
+                        State selectedGroup = this.selectedGroup;
                         headerChanged = headerChanged | composer.f(selectedGroup);
                         Object headerSemantics = composer.O();
-                        zm1 mediaState = this.mediaState;
+                        MutableState mediaState = this.mediaState;
                         Object empty = k70.a;
                         // The cached header semantics are rebuilt only when items, selectedYear,
                         // selectedMonth or selectedGroup change, or when the slot still holds the
@@ -253,12 +261,12 @@ public final class AlbumScreenContent implements qv0 {
                                     (Object) selectedMonth, (Object) selectedGroup, 9);
                             composer.i0(headerSemantics);
                         }
-                        nk1 headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
-                        re2 headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+                        Modifier headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
+                        MeasurePolicy headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
                         nz1 headerLocals = composer.y();
-                        nk1 headerMaterialized = j70.y(composer, headerRowModifier);
-                        g80 headerFactory = f70.a();
+                        Modifier headerMaterialized = j70.y(composer, headerRowModifier);
+                        Function0 headerFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(headerFactory);
@@ -267,7 +275,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), headerPolicy);
                         tu1.L(composer, f70.e(), headerLocals);
-                        bd headerHashSetter = f70.b();
+                        Function2 headerHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), headerKeyHash)) {
                             vq0.p(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                         }
@@ -310,8 +318,8 @@ public final class AlbumScreenContent implements qv0 {
 
                         // Source filter chips
                         composer.Z(1651641266);
-                        mq2 sourceFilter = this.sourceFilter;
-                        zm1 refreshState = this.refreshState;
+                        State sourceFilter = this.sourceFilter;
+                        MutableState refreshState = this.refreshState;
                         // Labels are mapped by enum ordinal, so the order of SourceFilter
                         // constants fixes which text each chip shows. A fourth constant reaches
                         // the throw below instead of getting a label.
@@ -336,7 +344,7 @@ public final class AlbumScreenContent implements qv0 {
                             boolean enabled = !permissionState.isBusy();
                             // The test tag is built from the enum constant's name, so renaming a
                             // SourceFilter constant changes the tag.
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
                             // The ordinal is part of the cache key because this loop reuses one
                             // call site for every filter. Without it, a chip could keep an action
                             // bound to another filter.
@@ -372,13 +380,13 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View tools row
-                        nk1 toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), "album-view-tools");
-                        re2 toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                        MeasurePolicy toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
                         nz1 toolsLocals = composer.y();
-                        nk1 toolsMaterialized = j70.y(composer, toolsModifier);
-                        g80 toolsFactory = f70.a();
+                        Modifier toolsMaterialized = j70.y(composer, toolsModifier);
+                        Function0 toolsFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(toolsFactory);
@@ -387,14 +395,14 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), toolsPolicy);
                         tu1.L(composer, f70.e(), toolsLocals);
-                        bd toolsHashSetter = f70.b();
+                        Function2 toolsHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), toolsKeyHash)) {
                             vq0.p(toolsKeyHash, composer, toolsKeyHash, toolsHashSetter);
                         }
                         tu1.L(composer, f70.d(), toolsMaterialized);
                         RecordingSession selectionState = this.selectionState;
                         boolean showMediaTypeToggle = this.showMediaTypeToggle;
-                        zm1 videoMode = this.videoMode;
+                        MutableState videoMode = this.videoMode;
                         // The photo and video chips differ only in the last MediaTypeAction
                         // argument, 0 or 1. Their cache keys cover videoMode and selectionState
                         // but not mediaState or refreshState.
@@ -402,7 +410,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(392006893);
                             boolean photoSelected = !AlbumScreenKt.isVideoMode(videoMode);
                             boolean photoEnabled = !permissionState.isBusy();
-                            nk1 photoModifier = se2.b(rowScope, 1.3F);
+                            Modifier photoModifier = se2.b(rowScope, 1.3F);
                             boolean photoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object photoAction = composer.O();
                             if (photoChanged || photoAction == empty) {
@@ -413,7 +421,7 @@ public final class AlbumScreenContent implements qv0 {
                                     photoEnabled, composer, 6);
                             boolean videoSelected = AlbumScreenKt.isVideoMode(videoMode);
                             boolean videoEnabled = !permissionState.isBusy();
-                            nk1 videoModifier = se2.b(rowScope, 1.3F);
+                            Modifier videoModifier = se2.b(rowScope, 1.3F);
                             boolean videoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object videoAction = composer.O();
                             if (videoChanged || videoAction == empty) {
@@ -434,7 +442,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Time grouping chips
                         composer.Z(1536677708);
                         SharedPreferences prefs = this.prefs;
-                        zm1 groupSettings = this.groupSettings;
+                        MutableState groupSettings = this.groupSettings;
                         t groupEntries = (t) TimeGroup.ENTRIES.iterator();
                         while (groupEntries.hasNext()) {
                             TimeGroup group = (TimeGroup) groupEntries.next();
@@ -446,7 +454,7 @@ public final class AlbumScreenContent implements qv0 {
                                     && !AlbumScreenKt.isFolderGrouping(selectedMonth)
                                     && (TimeGroup) selectedGroup.getValue() == group;
                             boolean enabled = !permissionState.isBusy();
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
                             boolean stateChanged = composer.f(selectedYear) | composer.f(selectedGroup)
                                     | composer.f(selectedMonth) | composer.h(prefs);
                             // The group ordinal is a key for the same reason as the source chips:
@@ -463,11 +471,11 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View options menu
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
                         nz1 boxLocals = composer.y();
-                        nk1 boxMaterialized = j70.y(composer, root);
-                        g80 boxFactory = f70.a();
+                        Modifier boxMaterialized = j70.y(composer, root);
+                        Function0 boxFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(boxFactory);
@@ -476,14 +484,14 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), boxPolicy);
                         tu1.L(composer, f70.e(), boxLocals);
-                        bd boxHashSetter = f70.b();
+                        Function2 boxHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), boxKeyHash)) {
                             vq0.p(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                         }
                         tu1.L(composer, f70.d(), boxMaterialized);
                         lz0 optionsIcon = fk.y();
                         Object openOptions = composer.O();
-                        zm1 viewOptionsExpanded = this.viewOptionsExpanded;
+                        MutableState viewOptionsExpanded = this.viewOptionsExpanded;
                         // These StateAction objects are cached with no keys. They keep the state
                         // holder captured on first composition even if a different holder is
                         // passed in later. The same applies to the partner-picks and share-manage
@@ -505,8 +513,8 @@ public final class AlbumScreenContent implements qv0 {
                         FaceDetectorSource gridState = this.gridState;
                         boolean isPicking = this.isPicking;
                         Map viewOptionValues = this.viewOptionValues;
-                        zm1 sortState = this.sortState;
-                        zm1 lanShareDialog = this.lanShareDialog;
+                        MutableState sortState = this.sortState;
+                        MutableState lanShareDialog = this.lanShareDialog;
                         FavoriteList favoriteList = this.favoriteList;
                         ga.a(expanded, (bv0) dismissOptions, null, 0L, null, null, null, 0L, 0.0F,
                                 w50.L(651957055,
@@ -519,11 +527,11 @@ public final class AlbumScreenContent implements qv0 {
 
                         // Toolbars for the photo list or the video list
                         boolean videoModeOn = AlbumScreenKt.isVideoMode(videoMode);
-                        zm1 starFilter = this.starFilter;
+                        MutableState starFilter = this.starFilter;
                         ToolbarState toolbarState = this.toolbarState;
                         if (!videoModeOn) {
                             composer.Z(1900568642);
-                            nk1 toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
+                            Modifier toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
                             ListToolbar listToolbar = new ListToolbar(starFilter, selectedYear, permissionState, prefs,
                                     selectionState, toolbarState, this.onToolbarAction, groupSettings, sortState,
                                     this.toolbarMode);
@@ -644,7 +652,7 @@ public final class AlbumScreenContent implements qv0 {
 
                         // LAN picks submitted by partners
                         mv0 sharedPicks = this.sharedPicks;
-                        mq2 partnerPicks = this.partnerPicks;
+                        State partnerPicks = this.partnerPicks;
                         // Partner picks show only when sharedPicks is null, in photo mode, and
                         // when the list is non-empty. The button text carries the list size.
                         if (sharedPicks == null && !AlbumScreenKt.isVideoMode(videoMode)
@@ -667,7 +675,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
 
                         // Active LAN share
-                        mq2 lanShareState = this.lanShareState;
+                        State lanShareState = this.lanShareState;
                         // The active-share entry depends only on sharedPicks being null and the
                         // share state not being IDLE. Unlike the entries above, it also shows in
                         // video mode. Its text uses the share count.
@@ -682,7 +690,7 @@ public final class AlbumScreenContent implements qv0 {
                                 composer.i0(manageShare);
                             }
                             bv0 onManageShare = (bv0) manageShare;
-                            nk1 shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
+                            Modifier shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
                                     "lan-share-active");
                             ActionButtons.TextAction(shareText, null, onManageShare, shareModifier, false, false, false,
                                     null, composer, 3456, 242);
@@ -696,7 +704,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(-1209647055);
                             // The heading uses the horizontal padding of 12 that the permission
                             // gate also uses.
-                            nk1 headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
+                            Modifier headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
                             gy2 headingStyle = ((p13) composer.j(r13.a)).d();
                             qx2.b("\u6309\u6587\u4ef6\u5939\u5206\u7ec4", headingModifier, ((j40) composer.j(l40.a)).b(),
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 54, 0,
@@ -715,7 +723,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Every branch below, including the grid, requires isLoading to be true.
                         if (!isLoading) {
                             composer.Z(1900648056);
-                            nk1 promptModifier = u40.a(columnScope);
+                            Modifier promptModifier = u40.a(columnScope);
                             lz0 promptIcon = bi1.u();
                             boolean handlerChanged = composer.h(onPermissionClick);
                             Object requestAction = composer.O();
@@ -747,7 +755,7 @@ public final class AlbumScreenContent implements qv0 {
                             } else if (items.isEmpty() && !AlbumScreenKt.isVideoMode(videoMode)
                                     && !v21.e((StarFilter) starFilter.getValue(), StarFilter.NONE)) {
                                 composer.Z(1900659956);
-                                nk1 emptyModifier = u40.a(columnScope);
+                                Modifier emptyModifier = u40.a(columnScope);
                                 lz0 clearIcon = AlbumWidgets.clearFilterIcon();
                                 boolean starChanged = composer.f(starFilter);
                                 Object clearAction = composer.O();
@@ -767,7 +775,7 @@ public final class AlbumScreenContent implements qv0 {
                                         u40.a(columnScope), j70.s(), null, null, false, composer, 54, 112);
                                 composer.s();
                             } else {
-                                zm1 showPhoneMedia = this.showPhoneMedia;
+                                MutableState showPhoneMedia = this.showPhoneMedia;
                                 // This applies when the list is empty and phone media is switched
                                 // off. The action toggles showPhoneMedia through prefs.
                                 if (items.isEmpty() && !AlbumScreenKt.showPhoneMedia(showPhoneMedia)) {
@@ -777,7 +785,7 @@ public final class AlbumScreenContent implements qv0 {
                                     String hiddenText = vq0.x("\u624b\u673a",
                                             AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247",
                                             "\u5df2\u9690\u85cf \u00b7 \u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\u5373\u53ef\u663e\u793a");
-                                    nk1 emptyModifier = u40.a(columnScope);
+                                    Modifier emptyModifier = u40.a(columnScope);
                                     lz0 showIcon = tu1.z();
                                     String showLabel = "\u663e\u793a\u624b\u673a"
                                             .concat(AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247");
@@ -797,7 +805,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // zoom steps start from a different count than the one
                                     // displayed.
                                     ax0 columns = new ax0(favoriteList.count());
-                                    nk1 gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
+                                    Modifier gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
                                     int columnCount = favoriteList.count();
                                     boolean zoomChanged = composer.f(permissionState) | composer.f(favoriteList);
                                     Object onColumnsChange = composer.O();
@@ -809,7 +817,7 @@ public final class AlbumScreenContent implements qv0 {
                                         composer.i0(onColumnsChange);
                                     }
                                     mv0 columnsCallback = (mv0) onColumnsChange;
-                                    nk1 zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
+                                    Modifier zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
                                             new ColumnZoomHandler(columnsCallback, columnCount));
                                     boolean dragEnabled = !permissionState.isBusy();
                                     c81 itemLayout = this.itemLayout;
@@ -818,7 +826,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // Drag selection resolves positions through gridItems and
                                     // itemIndex together with itemLayout. These must describe the
                                     // same items the grid draws. Dragging is off while busy.
-                                    nk1 dragModifier = j70.p(zoomModifier,
+                                    Modifier dragModifier = j70.p(zoomModifier,
                                             new DragSelectElement(gridItems, itemIndex, dragEnabled, itemLayout, selectionState));
                                     aw1 padding = new aw1(8.0F, 4.0F, 8.0F, 4.0F);
                                     kk horizontalSpacing = new kk(4.0F, true, new gk(1));
@@ -864,7 +872,7 @@ public final class AlbumScreenContent implements qv0 {
                                 }
                             }
                         }
-                        zm1 statusMessage = this.statusMessage;
+                        MutableState statusMessage = this.statusMessage;
                         // The status line appears only for a non-null message, below the main
                         // content and above the selection bar.
                         String message = (String) statusMessage.getValue();
@@ -884,13 +892,13 @@ public final class AlbumScreenContent implements qv0 {
                         FavoriteList selectedItems = selectionState.selectedItems;
                         if (selecting) {
                             composer.Z(1900910416);
-                            nk1 barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                            Modifier barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                     12.0F, 0.0F, 2);
-                            re2 barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                            MeasurePolicy barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
                             nz1 barLocals = composer.y();
-                            nk1 barMaterialized = j70.y(composer, barModifier);
-                            g80 barFactory = f70.a();
+                            Modifier barMaterialized = j70.y(composer, barModifier);
+                            Function0 barFactory = f70.a();
                             composer.c0();
                             if (composer.C()) {
                                 composer.k(barFactory);
@@ -899,7 +907,7 @@ public final class AlbumScreenContent implements qv0 {
                             }
                             tu1.L(composer, f70.c(), barPolicy);
                             tu1.L(composer, f70.e(), barLocals);
-                            bd barHashSetter = f70.b();
+                            Function2 barHashSetter = f70.b();
                             if (composer.C() || !v21.e(composer.O(), barKeyHash)) {
                                 vq0.p(barKeyHash, composer, barKeyHash, barHashSetter);
                             }

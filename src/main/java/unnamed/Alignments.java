@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.collections.EmptyList;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 import com.meldanex.app.R;
 
 /**
@@ -71,7 +76,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   bv0 dismissAction = (bv0) remembered;
                   b4 dismissCallback = new b4(dismissAction, 1);
-                  nk1 modifier = j70.p(kk1.a, dismissCallback);
+                  Modifier modifier = j70.p(kk1.a, dismissCallback);
                   // Same non-short-circuit rule. All seven inputs feed the semantics object, so a
                   // change to any of them rebuilds it.
                   boolean semanticsInvalid = composer.g(expandedFlag) | composer.f(sheetState) | composer.f((String) titleArg) | composer.f(onDismiss)
@@ -86,13 +91,13 @@ public final class BottomSheetContent implements qv0 {
                      semantics = new yl0(this.expandedFlag, sheetState, dismissDescription, expandDescription, collapseDescription, onDismiss, coroutineScope);
                      composer.i0(semantics);
                   }
-                  nk1 semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
+                  Modifier semanticsModifier = zj2.a(modifier, true, (mv0) semantics);
                   qv0 content = (qv0) contentOwner;
-                  pi1 measurePolicy = pp.d(y1.f, false);
+                  MeasurePolicy measurePolicy = pp.d(y1.f, false);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
-                  nk1 materialized = j70.y(composer, semanticsModifier);
-                  g80 nodeFactory = f70.b;
+                  Modifier materialized = j70.y(composer, semanticsModifier);
+                  Function0 nodeFactory = f70.b;
                   // The node sequence must keep this order: start the node, then create it on
                   // first insertion or reuse it, then set measure policy, locals, composite key
                   // and modifier, then emit the children, then end the node.
@@ -104,7 +109,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   tu1.L(composer, f70.f, measurePolicy);
                   tu1.L(composer, f70.e, localMap);
-                  bd setCompositeKey = f70.g;
+                  Function2 setCompositeKey = f70.g;
                   // The composite key is written only on insertion or when the stored key differs.
                   if (composer.S || !v21.e(composer.O(), compositeKey)) {
                      vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
@@ -125,7 +130,7 @@ public final class BottomSheetContent implements qv0 {
                id animatable = (id) titleArg;
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2)) {
                   // contentOwner is invoked during composition here, not stored for later.
-                  nk1 modifier = n73.B(androidx.compose.foundation.layout.c.a, (e53) ((qv0) contentOwner).f(composer, 0));
+                  Modifier modifier = n73.B(androidx.compose.foundation.layout.c.a, (e53) ((qv0) contentOwner).f(composer, 0));
                   boolean invalid = composer.h(animatable);
                   Object remembered = composer.O();
                   if (invalid || remembered == empty) {
@@ -134,16 +139,16 @@ public final class BottomSheetContent implements qv0 {
                   }
                   // Two graphics layers are stacked: first the one driven by the animatable, then
                   // the one driven by the sheet state.
-                  nk1 layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
+                  Modifier layered = androidx.compose.ui.graphics.a.a(androidx.compose.ui.graphics.a.a(modifier, (mv0) remembered), new lp(sheetState, 1));
                   qv0 dragHandle = (qv0) actionArg;
                   ComposableBlock content = (ComposableBlock) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
                   CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
-                  t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
+                  MeasurePolicy measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   nz1 localMap = composer.l();
-                  nk1 materialized = j70.y(composer, layered);
-                  g80 nodeFactory = f70.b;
+                  Modifier materialized = j70.y(composer, layered);
+                  Function0 nodeFactory = f70.b;
                   composer.c0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -152,7 +157,7 @@ public final class BottomSheetContent implements qv0 {
                   }
                   tu1.L(composer, f70.f, measurePolicy);
                   tu1.L(composer, f70.e, localMap);
-                  bd setCompositeKey = f70.g;
+                  Function2 setCompositeKey = f70.g;
                   if (composer.S || !v21.e(composer.O(), compositeKey)) {
                      vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
                   }
@@ -191,7 +196,7 @@ public final class BottomSheetContent implements qv0 {
                if (com.meldanex.app.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                   gy2 startStyle = (gy2) scopeArg;
                   gy2 endStyle = (gy2) stateArg;
-                  float fraction = ((Number) ((mq2) lambdaArg).getValue()).floatValue();
+                  float fraction = ((Number) ((State) lambdaArg).getValue()).floatValue();
                   xp2 startSpan = startStyle.a;
                   xp2 endSpan = endStyle.a;
                   hx2 startForeground = startSpan.a;
@@ -352,12 +357,12 @@ public final class BottomSheetContent implements qv0 {
                   yx2 textMotion = (yx2) yp2.b(startParagraph.i, endParagraph.i, fraction);
                   ox1 paragraphStyle = new ox1(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
                   gy2 style = new gy2(spanStyle, paragraphStyle);
-                  mq2 colorState = (mq2) actionArg;
+                  State colorState = (State) actionArg;
                   // With expandedFlag set, the colour from actionArg's state is applied through
                   // gy2.a. Without it, the interpolated style is used unchanged.
                   gy2 resolvedStyle = expandedFlag ? gy2.a(style, ((c40) colorState.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214) : style;
                   // titleArg holds the content colour that is provided around the content.
-                  long contentColor = ((c40) ((mq2) titleArg).getValue()).a;
+                  long contentColor = ((c40) ((State) titleArg).getValue()).a;
                   rv0 content = (rv0) contentArg;
                   fw2 fieldScope = (fw2) contentOwner;
                   fk.b(contentColor, resolvedStyle, w50.L(1157484991, new dn(13, content, fieldScope), composer), composer, 384);

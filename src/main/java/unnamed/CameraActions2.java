@@ -1,8 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -77,8 +82,8 @@ public final class CameraActions2 implements Function2 {
             if (camera != null) {
                CameraViewModel vm2 = this.viewModel;
                Pair mark = vm2.getMark(camera);
-               cy1 undoState = vm2.pendingUndo;
-               cy1 selectedState = vm2.selectedKeys;
+               MutableState undoState = vm2.pendingUndo;
+               MutableState selectedState = vm2.selectedKeys;
                Boolean kept = (Boolean) mark.second;
                boolean keptValue = kept;
                // Ratings run from 0 to 5
@@ -178,13 +183,13 @@ public final class CameraActions2 implements Function2 {
                // The same spacing values are passed on every call, and changed = 6 keeps
                // rememberStyle from re-checking them.
                ElevationSpec spacing = new ElevationSpec(12.0F, true, new ColorSpec(1));
-               BoxMeasure measure = ComposedStyles.rememberStyle(spacing, Alignments.BIAS_START, composer, 6);
+               MeasurePolicy measure = ComposedStyles.rememberStyle(spacing, Alignments.BIAS_START, composer, 6);
                int keyHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
                Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer, FillModifierBase.EMPTY);
                ComposerKey.INSTANCE.getClass();
 
-               ApplierFactory factory = DefaultTokens.surfaceToken;
+               Function0 factory = DefaultTokens.surfaceToken;
                composer.c0();
                if (composer.S) {
                   composer.k(factory);
@@ -194,7 +199,7 @@ public final class CameraActions2 implements Function2 {
 
                AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measure);
                AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-               NodeSetter hashSetter = DefaultTokens.disabledToken;
+               Function2 hashSetter = DefaultTokens.disabledToken;
                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                   ComposeUtils2.applyKeyHash(keyHash, composer, keyHash, hashSetter);
                }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -271,7 +276,7 @@ public abstract class CameraFileComposables {
 			final int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
 			final CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
 			final Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup($composer, clickable);
-			final NodeConstructor factory = ComposeNodeFactories.constructor;
+			final Function0 factory = ComposeNodeFactories.constructor;
 			$composer.startReusableNode();
 			if ($composer.inserting) {
 				$composer.createNode(factory);
@@ -280,7 +285,7 @@ public abstract class CameraFileComposables {
 			}
 			AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
 			AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
-			final NodeSetter setBlock = ComposeNodeFactories.setBlock;
+			final Function2 setBlock = ComposeNodeFactories.setBlock;
 			// The composite key hash is written only on insert or when it differs from the stored
 			// one.
 			if ($composer.inserting || !ObjectsUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
@@ -396,7 +401,7 @@ public abstract class CameraFileComposables {
 			final Object rememberedValue4 = $composer.rememberedValue();
 			// The countdown starts at 3, and the effect is keyed on the unit value, so it starts
 			// only once per dialog entry.
-			final IntCounterState counter = (IntCounterState) ((rememberedValue4 == empty) ? ComposeUtils2.rememberIntCounter(3, $composer) : rememberedValue4);
+			final MutableIntState counter = (MutableIntState) ((rememberedValue4 == empty) ? ComposeUtils2.rememberIntCounter(3, $composer) : rememberedValue4);
 			Object rememberedValue5 = $composer.rememberedValue();
 			if (rememberedValue5 == empty) {
 				final Object factory = new CounterEffect(counter, null, 1);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
@@ -64,42 +70,42 @@ public abstract class CameraFileComposables {
                 o1 = fk.E(new DataHolder());
                 composer.i0(o1);
             }
-            final zm1 imageEntryState = (zm1) o1;
+            final MutableState imageEntryState = (MutableState) o1;
 
             Object o2 = composer.O();
             if (o2 == object1) {
                 o2 = fk.E(false);
                 composer.i0(o2);
             }
-            final zm1 importFlag = (zm1) o2;
+            final MutableState importFlag = (MutableState) o2;
 
             Object o3 = composer.O();
             if (o3 == object1) {
                 o3 = fk.E(null);
                 composer.i0(o3);
             }
-            final zm1 focusedNameState = (zm1) o3;
+            final MutableState focusedNameState = (MutableState) o3;
 
             Object o5 = composer.O();
             if (o5 == object1) {
                 o5 = fk.E(false);
                 composer.i0(o5);
             }
-            final zm1 tipFlag = (zm1) o5;
+            final MutableState tipFlag = (MutableState) o5;
 
             Object o6 = composer.O();
             if (o6 == object1) {
                 o6 = fk.E(null);
                 composer.i0(o6);
             }
-            final zm1 selectedSetState = (zm1) o6;
+            final MutableState selectedSetState = (MutableState) o6;
 
             Object o7 = composer.O();
             if (o7 == object1) {
                 o7 = fk.E(null);
                 composer.i0(o7);
             }
-            final zm1 durationState = (zm1) o7;
+            final MutableState durationState = (MutableState) o7;
 
             Object[] saveKeys = new Object[0];
             Object initializer = composer.O();
@@ -107,14 +113,14 @@ public abstract class CameraFileComposables {
                 initializer = new StateInitializer(20);
                 composer.i0(initializer);
             }
-            final zm1 collectionsSetState = (zm1) yu1.H(saveKeys, (bv0) initializer, composer, 48);
+            final MutableState collectionsSetState = (MutableState) yu1.H(saveKeys, (bv0) initializer, composer, 48);
 
             Object o8 = composer.O();
             if (o8 == object1) {
                 o8 = fk.E(false);
                 composer.i0(o8);
             }
-            final zm1 deleteFlag = (zm1) o8;
+            final MutableState deleteFlag = (MutableState) o8;
 
             Object o9 = composer.O();
             if (o9 == object1) {
@@ -127,7 +133,7 @@ public abstract class CameraFileComposables {
                                 .getBoolean("merge-camera-pairs", true));
                 composer.i0(o9);
             }
-            final zm1 mergePairsState = (zm1) o9;
+            final MutableState mergePairsState = (MutableState) o9;
 
             Object o10 = composer.O();
             if (o10 == object1) {
@@ -137,35 +143,35 @@ public abstract class CameraFileComposables {
                                 .getBoolean("group-camera-bursts", true));
                 composer.i0(o10);
             }
-            final zm1 groupBurstsState = (zm1) o10;
+            final MutableState groupBurstsState = (MutableState) o10;
 
             Object o11 = composer.O();
             if (o11 == object1) {
                 o11 = fk.E(no0.d);
                 composer.i0(o11);
             }
-            final zm1 progressState = (zm1) o11;
+            final MutableState progressState = (MutableState) o11;
 
             Object o12 = composer.O();
             if (o12 == object1) {
                 o12 = fk.E(null);
                 composer.i0(o12);
             }
-            final zm1 sortState = (zm1) o12;
+            final MutableState sortState = (MutableState) o12;
 
             Object o13 = composer.O();
             if (o13 == object1) {
                 o13 = fk.E(false);
                 composer.i0(o13);
             }
-            final zm1 expandState = (zm1) o13;
+            final MutableState expandState = (MutableState) o13;
 
             Object o14 = composer.O();
             if (o14 == object1) {
                 o14 = fk.E(false);
                 composer.i0(o14);
             }
-            final zm1 singleModeState = (zm1) o14;
+            final MutableState singleModeState = (MutableState) o14;
 
             // isModeActive is read first so it can be the key handed to i41.e. The StatusFlagJob
             // is replaced only when viewModel changes.
@@ -465,7 +471,7 @@ public abstract class CameraFileComposables {
                 emittedValue13 = fk.E(null);
                 composer.i0(emittedValue13);
             }
-            final zm1 focusedState = (zm1) emittedValue13;
+            final MutableState focusedState = (MutableState) emittedValue13;
 
             // defaultGroupId is null when safeGroups is empty.
             ix1 firstGroup = (ix1) v30.Z(safeGroups);
@@ -870,15 +876,15 @@ public abstract class CameraFileComposables {
                 composer.s();
             }
 
-            kk1 companion = kk1.a;
-            nk1 columnModifier = androidx.compose.foundation.layout.c.c(companion);
+            Modifier companion = kk1.a;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.c(companion);
             ik columnArrangement = i8.g;
-            ro startAlignment = y1.r;
-            t40 columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = y1.r;
+            MeasurePolicy columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
             nz1 columnLocals = composer.y();
-            nk1 columnMaterialized = j70.y(composer, columnModifier);
-            g80 columnFactory = f70.a();
+            Modifier columnMaterialized = j70.y(composer, columnModifier);
+            Function0 columnFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(columnFactory);
@@ -887,18 +893,18 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.c(), columnPolicy);
             tu1.L(composer, f70.e(), columnLocals);
-            bd columnSetHash = f70.b();
+            Function2 columnSetHash = f70.b();
             if (composer.C() || !v21.e(composer.O(), columnHash)) {
                 vq0.p(columnHash, composer, columnHash, columnSetHash);
             }
             tu1.L(composer, f70.d(), columnMaterialized);
 
-            nk1 headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
-            t40 headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
+            MeasurePolicy headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
             int headerHash = Long.hashCode(q60.y(composer));
             nz1 headerLocals = composer.y();
-            nk1 headerMaterialized = j70.y(composer, headerModifier);
-            g80 headerFactory = f70.a();
+            Modifier headerMaterialized = j70.y(composer, headerModifier);
+            Function0 headerFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(headerFactory);
@@ -907,7 +913,7 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.c(), headerPolicy);
             tu1.L(composer, f70.e(), headerLocals);
-            bd headerSetHash = f70.b();
+            Function2 headerSetHash = f70.b();
             if (composer.C() || !v21.e(composer.O(), headerHash)) {
                 vq0.p(headerHash, composer, headerHash, headerSetHash);
             }
@@ -917,11 +923,11 @@ public abstract class CameraFileComposables {
             // one it shows the two tabs instead, so exactly one of the two branches renders.
             if (!hasReviewItems) {
                 composer.Z(195479026);
-                t40 titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
+                MeasurePolicy titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(q60.y(composer));
                 nz1 titleLocals = composer.y();
-                nk1 titleMaterialized = j70.y(composer, companion);
-                g80 titleFactory = f70.a();
+                Modifier titleMaterialized = j70.y(composer, companion);
+                Function0 titleFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(titleFactory);
@@ -930,7 +936,7 @@ public abstract class CameraFileComposables {
                 }
                 tu1.L(composer, f70.c(), titlePolicy);
                 tu1.L(composer, f70.e(), titleLocals);
-                bd titleSetHash = f70.b();
+                Function2 titleSetHash = f70.b();
                 if (composer.C() || !v21.e(composer.O(), titleHash)) {
                     vq0.p(titleHash, composer, titleHash, titleSetHash);
                 }
@@ -950,12 +956,12 @@ public abstract class CameraFileComposables {
             }
             if (hasReviewItems) {
                 composer.Z(195495245);
-                nk1 tabsModifier = androidx.compose.foundation.layout.c.d(companion);
-                re2 tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
+                Modifier tabsModifier = androidx.compose.foundation.layout.c.d(companion);
+                MeasurePolicy tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
                 int tabsHash = Long.hashCode(q60.y(composer));
                 nz1 tabsLocals = composer.y();
-                nk1 tabsMaterialized = j70.y(composer, tabsModifier);
-                g80 tabsFactory = f70.a();
+                Modifier tabsMaterialized = j70.y(composer, tabsModifier);
+                Function0 tabsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(tabsFactory);
@@ -964,7 +970,7 @@ public abstract class CameraFileComposables {
                 }
                 tu1.L(composer, f70.c(), tabsPolicy);
                 tu1.L(composer, f70.e(), tabsLocals);
-                bd tabsSetHash = f70.b();
+                Function2 tabsSetHash = f70.b();
                 if (composer.C() || !v21.e(composer.O(), tabsHash)) {
                     vq0.p(tabsHash, composer, tabsHash, tabsSetHash);
                 }
@@ -1006,11 +1012,11 @@ public abstract class CameraFileComposables {
             composer.r();
 
             LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
-            pi1 boxPolicy = pp.d(y1.f, false);
+            MeasurePolicy boxPolicy = pp.d(y1.f, false);
             int boxHash = Long.hashCode(q60.y(composer));
             nz1 boxLocals = composer.y();
-            nk1 boxMaterialized = j70.y(composer, modifier);
-            g80 boxFactory = f70.a();
+            Modifier boxMaterialized = j70.y(composer, modifier);
+            Function0 boxFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(boxFactory);
@@ -1019,14 +1025,14 @@ public abstract class CameraFileComposables {
             }
             tu1.L(composer, f70.c(), boxPolicy);
             tu1.L(composer, f70.e(), boxLocals);
-            bd boxSetHash = f70.b();
+            Function2 boxSetHash = f70.b();
             if (composer.C() || !v21.e(composer.O(), boxHash)) {
                 vq0.p(boxHash, composer, boxHash, boxSetHash);
             }
             tu1.L(composer, f70.d(), boxMaterialized);
 
             // The last argument is true only on tab 0 while no import is running.
-            nk1 listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
+            Modifier listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
                     currentTab == 0 && !viewModel.isImporting());
             aw1 contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
             kk spacing = new kk(8.0F, true, new gk(1));

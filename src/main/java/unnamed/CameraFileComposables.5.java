@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +48,7 @@ public abstract class CameraFileComposables {
      * timelapse and session states are cleared to null, and the filter mode returns to
      * EditorState.DEFAULT.
      */
-    public static final void resetState(CameraViewModel2 viewModel, MutableState3 nameState, MutableState3 timelapseState, MutableState3 sessionState) {
+    public static final void resetState(CameraViewModel2 viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
         nameState.setValue(new ImageEntry());
         timelapseState.setValue(null);
         sessionState.setValue(null);
@@ -55,7 +59,7 @@ public abstract class CameraFileComposables {
      * True when str is in the set. It is also true when the list has exactly one item and the
      * state holds no set yet. An empty list never passes the second test.
      */
-    public static final boolean isSelectedOrSingle(Set set, List list, MutableState3 state, String str) {
+    public static final boolean isSelectedOrSingle(Set set, List list, MutableState state, String str) {
         return set.contains(str) || (list.size() == 1 && (Set) state.getValue() == null);
     }
 
@@ -63,34 +67,34 @@ public abstract class CameraFileComposables {
      * The state must hold a non-null Boolean. Unboxing a null value throws NullPointerException,
      * and the same holds for the other Boolean readers below.
      */
-    public static final boolean isFlagSet(MutableState3 state) {
+    public static final boolean isFlagSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isExpanded(MutableState3 state) {
+    public static final boolean isExpanded(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /**
      * Unchecked cast: the state must hold a SelectedItem or null.
      */
-    public static final SelectedItem getSelectedItem(MutableState3 state) {
+    public static final SelectedItem getSelectedItem(MutableState state) {
         return (SelectedItem) state.getValue();
     }
 
-    public static final boolean isChecked(MutableState3 state) {
+    public static final boolean isChecked(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isLoading(MutableState3 state) {
+    public static final boolean isLoading(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final String getTitle(MutableState3 state) {
+    public static final String getTitle(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String getSubtitle(MutableState3 state) {
+    public static final String getSubtitle(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -171,7 +175,7 @@ public abstract class CameraFileComposables {
                 fieldValue = ResultUtil.createState((Bitmap) previewCache.smallCache.get(previewCache.resolver.keyFor(file)));
                 composer.updateRememberedValue(fieldValue);
             }
-            MutableState3 bitmapState = (MutableState3) fieldValue;
+            MutableState bitmapState = (MutableState) fieldValue;
 
             boolean changed2 = composer.changed(deviceSettings);
             Object fieldValue2 = composer.rememberedValue();
@@ -179,7 +183,7 @@ public abstract class CameraFileComposables {
                 fieldValue2 = ResultUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(fieldValue2);
             }
-            MutableState3 isLoading = (MutableState3) fieldValue2;
+            MutableState isLoading = (MutableState) fieldValue2;
 
             Boolean readyKey = isReady;
             boolean statesChanged = composer.changed(isReady) | composer.changed(bitmapState) | composer.changed(isLoading);
@@ -217,7 +221,7 @@ public abstract class CameraFileComposables {
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
             Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
             ComposerKey.INSTANCE.getClass();
-            ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
             // A node is created on the first composition and reused on later ones. Its setters
             // must run in this order: measure policy, locals, composite key, modifier.
             composer.startNode();
@@ -230,7 +234,7 @@ public abstract class CameraFileComposables {
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, obj2);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCAL_MAP, compositionLocals);
 
-            NodeSetter setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
 
             // The composite key is written only on insert or when the remembered hash differs.
             // This avoids a node update on every recomposition.
@@ -348,14 +352,14 @@ public abstract class CameraFileComposables {
                 rememberedFactory = new StateFactory(21);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            MutableState3 immersiveState = (MutableState3) SaveableState.rememberSaveable(noInputs, (ActionFunction) rememberedFactory, composer, 48);
+            MutableState immersiveState = (MutableState) SaveableState.rememberSaveable(noInputs, (ActionFunction) rememberedFactory, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object rememberedFactory2 = composer.rememberedValue();
             if (rememberedFactory2 == key) {
                 rememberedFactory2 = new StateFactory(22);
                 composer.updateRememberedValue(rememberedFactory2);
             }
-            MutableState3 overlayToggleState = (MutableState3) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
+            MutableState overlayToggleState = (MutableState) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
             Object rememberedScroll = composer.rememberedValue();
             ScrollState scroll = (ScrollState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
             Object rememberedStatus = composer.rememberedValue();
@@ -365,16 +369,16 @@ public abstract class CameraFileComposables {
                 rememberedStatus = ResultUtil.createState(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedStatus);
             }
-            MutableState3 statusVisibleState = (MutableState3) rememberedStatus;
+            MutableState statusVisibleState = (MutableState) rememberedStatus;
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == key) {
                 rememberedResult = ResultUtil.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedResult);
             }
-            MutableState3 resultVisibleState = (MutableState3) rememberedResult;
+            MutableState resultVisibleState = (MutableState) rememberedResult;
             OverlayState overlayState = LiveViewComponents.rememberOverlayState(composer);
-            ObservableValue liveFrame = eventBus.liveFrame;
-            ObservableValue overlayFrame = eventBus.overlayFrame;
+            State liveFrame = eventBus.liveFrame;
+            State overlayFrame = eventBus.overlayFrame;
             ReferenceState referenceState = eventBus.referenceState;
             Bitmap action = (Bitmap) liveFrame.getValue();
             Boolean mode = eventBus.isLiveViewActive();
@@ -415,7 +419,7 @@ public abstract class CameraFileComposables {
             // Keyed only on the last result text. A new or cleared text restarts the effect that
             // drives resultVisibleState.
             EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
-            FillElement phone3 = SizeKt.FillWholeMaxSize;
+            Modifier phone3 = SizeKt.FillWholeMaxSize;
             long black = Color2.BLACK;
             ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
@@ -424,30 +428,30 @@ public abstract class CameraFileComposables {
             CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
             ComposerKey.INSTANCE.getClass();
-            ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
             ComposeUtils.setValueAndNotify(composer, setLocalMap, compositionLocals);
-            NodeSetter setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 TimeUtils.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // With no live frame yet, only a centred column is shown, holding a white spinner and
             // a waiting label spaced 8 apart.
             if (action == null) {
                 composer.startReplaceableGroup(-2051565628);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
@@ -481,7 +485,7 @@ public abstract class CameraFileComposables {
                 float weight = 1.0F;
                 if (landscape != 0) {
                     composer.startReplaceableGroup(-1728703546);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
@@ -503,7 +507,7 @@ public abstract class CameraFileComposables {
                     // Layout weights are clamped to Float.MAX_VALUE and must be positive. Both
                     // panes use weight 1, so they split the space equally around the divider.
                     Modifier liveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    FillElement fillMaxHeight = SizeKt.FillWholeMaxHeight;
+                    Modifier fillMaxHeight = SizeKt.FillWholeMaxHeight;
                     livePane.invoke(liveWeight.then(fillMaxHeight), composer, lambdaFlags);
                     // A 1-wide divider at 16% white separates the live pane from the reference
                     // pane.
@@ -521,7 +525,7 @@ public abstract class CameraFileComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1728692985);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
@@ -539,7 +543,7 @@ public abstract class CameraFileComposables {
                     // In the column case, weightedModifier also writes the column modifier to the
                     // node, which is why there is no separate setModifier call here.
                     Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);

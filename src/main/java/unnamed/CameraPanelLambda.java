@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -45,7 +51,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      */
     private final Object renderDefault(Object composer, Object changed) {
         ReferenceImage image = (ReferenceImage) first;
-        UiModifier modifier = (UiModifier) third;
+        Modifier modifier = (Modifier) third;
         ActionFunction onClick = (ActionFunction) second;
         ActionFunction onLongClick = (ActionFunction) fourth;
         Composer r = (Composer) composer;
@@ -60,9 +66,9 @@ public final class CameraPanelLambda implements TwoArgFunction {
         switch (caseId) {
             case 0: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.first;
-                MutableState3 isOpen = (MutableState3) this.third;
+                MutableState isOpen = (MutableState) this.third;
                 ActionFunction onDismiss = (ActionFunction) this.second;
-                MutableState3 flag = (MutableState3) this.fourth;
+                MutableState flag = (MutableState) this.fourth;
                 Composer r = (Composer) composer;
                 int intValue = (Integer) changed;
                 // The low bits of changed decide whether this body runs. When it does not run,
@@ -150,7 +156,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 5: {
                 ActionFunction onClick = (ActionFunction) this.second;
-                UiModifier nk = (UiModifier) this.first;
+                Modifier nk = (Modifier) this.first;
                 LabelState c1 = (LabelState) this.third;
                 ActionSpec s = (ActionSpec) this.fourth;
                 Composer r = (Composer) composer;
@@ -174,7 +180,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 PlanSummary summary = (PlanSummary) this.fourth;
                 List a4 = summary.added;
                 PlanSummary summary2 = (PlanSummary) this.second;
-                MutableState3 mutableState = (MutableState3) this.third;
+                MutableState mutableState = (MutableState) this.third;
                 Composer $this$LazyColumn = (Composer) composer;
                 int intValue = (Integer) changed;
                 // The argument is typed as a composer even though it is named as a list scope. The
@@ -182,14 +188,14 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 if ($this$LazyColumn.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     ElevationSpec kk2 = new ElevationSpec(8.0F, true, new ColorSpec(1));
                     ColumnAlignment r1 = Alignments.SCALE_START;
-                    ColumnMeasurePolicy t = BoxComposables.measurePolicy(kk2, r1, $this$LazyColumn, 6);
+                    MeasurePolicy t = BoxComposables.measurePolicy(kk2, r1, $this$LazyColumn, 6);
                     // The key hash comes from the composer's compoundKey at this point, so it must
                     // be taken before startNode.
                     int hashCode = Long.hashCode($this$LazyColumn.compoundKey);
                     CompositionLocals nz = $this$LazyColumn.currentLocals();
-                    UiModifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
+                    Modifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                     ComposerKey.companion.getClass();
-                    ApplierFactory b = ComposeNodeFactories.nodeFactory;
+                    Function0 b = ComposeNodeFactories.nodeFactory;
                     $this$LazyColumn.startNode();
                     // A new node is emitted only on insertion. On recomposition the existing node
                     // is reused, and the setters below update it in place.
@@ -198,18 +204,18 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     } else {
                         $this$LazyColumn.reuseNode();
                     }
-                    NodeSetter f1 = ComposeNodeFactories.setMeasure;
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
                     ComposeUtils.setValueAndNotify($this$LazyColumn, f1, t);
-                    NodeSetter e1 = ComposeNodeFactories.setLocals;
+                    Function2 e1 = ComposeNodeFactories.setLocals;
                     ComposeUtils.setValueAndNotify($this$LazyColumn, e1, nz);
-                    NodeSetter g1 = ComposeNodeFactories.setKeyHash;
+                    Function2 g1 = ComposeNodeFactories.setKeyHash;
                     // The key hash is written only on first insertion or when the stored slot no
                     // longer matches. A reused node whose hash is unchanged keeps its value
                     // without a write.
                     if ($this$LazyColumn.inserting || !ComposeOps.areEqual($this$LazyColumn.nextSlot(), hashCode)) {
                         ComposeUtils2.createNode(hashCode, $this$LazyColumn, hashCode, g1);
                     }
-                    NodeSetter d1 = ComposeNodeFactories.setModifier;
+                    Function2 d1 = ComposeNodeFactories.setModifier;
                     ComposeUtils.setValueAndNotify($this$LazyColumn, d1, nk);
                     int size = c1.size();
                     // This is the count of planned entries that are not newly added. For example,
@@ -247,10 +253,10 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     if (size2 > 0) {
                         $this$LazyColumn.startGroup(1046443835);
                         BoxAlignment p = Alignments.BIAS_CENTER;
-                        BoxMeasure re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
+                        MeasurePolicy re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz2 = $this$LazyColumn.currentLocals();
-                        UiModifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
+                        Modifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
                             $this$LazyColumn.emitNode(b);
@@ -263,10 +269,10 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             ComposeUtils2.createNode(hashCode1, $this$LazyColumn, hashCode1, g1);
                         }
                         LayoutWeightElement element = ComposeUtils2.weight($this$LazyColumn, nk2, d1, 1.0F, true);
-                        ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
+                        MeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
                         int hashCode2 = Long.hashCode($this$LazyColumn.compoundKey);
                         CompositionLocals nz3 = $this$LazyColumn.currentLocals();
-                        UiModifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
+                        Modifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
                             $this$LazyColumn.emitNode(b);
@@ -327,8 +333,8 @@ public final class CameraPanelLambda implements TwoArgFunction {
             case 8: {
                 CloudSessionViewModel hp = (CloudSessionViewModel) this.first;
                 CameraSlot wz1 = (CameraSlot) this.second;
-                MutableState3 zm = (MutableState3) this.third;
-                MutableState3 zm2 = (MutableState3) this.fourth;
+                MutableState zm = (MutableState) this.third;
+                MutableState zm2 = (MutableState) this.fourth;
                 Composer r = (Composer) composer;
                 int intValue = (Integer) changed;
                 Spacing g1 = ContentHelpers.spacing;
@@ -336,33 +342,33 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 BoxAlignment p = Alignments.BIAS_CENTER;
                 ColumnAlignment r1 = Alignments.SCALE_START;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
-                    ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
+                    Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
+                    MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();
-                    UiModifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
+                    Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
-                    ApplierFactory b = ComposeNodeFactories.nodeFactory;
+                    Function0 b = ComposeNodeFactories.nodeFactory;
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
                     } else {
                         r.reuseNode();
                     }
-                    NodeSetter f1 = ComposeNodeFactories.setMeasure;
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
                     ComposeUtils.setValueAndNotify(r, f1, t);
-                    NodeSetter e2 = ComposeNodeFactories.setLocals;
+                    Function2 e2 = ComposeNodeFactories.setLocals;
                     ComposeUtils.setValueAndNotify(r, e2, nz);
-                    NodeSetter g2 = ComposeNodeFactories.setKeyHash;
+                    Function2 g2 = ComposeNodeFactories.setKeyHash;
                     if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode)) {
                         ComposeUtils2.createNode(hashCode, r, hashCode, g2);
                     }
-                    NodeSetter d1 = ComposeNodeFactories.setModifier;
+                    Function2 d1 = ComposeNodeFactories.setModifier;
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
-                    BoxMeasure re = BoxKt.measure(e1, p, r, 48);
+                    MeasurePolicy re = BoxKt.measure(e1, p, r, 48);
                     int hashCode1 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz2 = r.currentLocals();
-                    UiModifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                    Modifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -376,15 +382,15 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk3);
                     IconVector lz = CameraUiKt.getPhotoCameraIcon();
-                    UiModifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
+                    Modifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
                     ImageCacheHolder a4 = AppColorsKey.local;
                     IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
                     BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
+                    MeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
                     int hashCode2 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz3 = r.currentLocals();
-                    UiModifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
+                    Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -427,10 +433,10 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         // own text.
                         if (list == null) {
                             r.startGroup(-113735696);
-                            BoxMeasure re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
+                            MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
                             int hashCode3 = Long.hashCode(r.compoundKey);
                             CompositionLocals nz4 = r.currentLocals();
-                            UiModifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                            Modifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                             r.startNode();
                             if (r.inserting) {
                                 r.emitNode(b);
@@ -479,35 +485,35 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             for (RecipeCameraLink ba : (List<RecipeCameraLink>) list) {
                                 ImageCacheHolder a6 = AppColorsKey.local;
                                 DividerComposables.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
-                                UiModifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
-                                BoxMeasure re1 = BoxKt.measure(e1, p, r, 48);
+                                Modifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
+                                MeasurePolicy re1 = BoxKt.measure(e1, p, r, 48);
                                 int hashCode3 = Long.hashCode(r.compoundKey);
                                 CompositionLocals nz4 = r.currentLocals();
-                                UiModifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
+                                Modifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
                                 ComposerKey.companion.getClass();
-                                ApplierFactory b1 = ComposeNodeFactories.nodeFactory;
+                                Function0 b1 = ComposeNodeFactories.nodeFactory;
                                 r.startNode();
                                 if (r.inserting) {
                                     r.emitNode(b1);
                                 } else {
                                     r.reuseNode();
                                 }
-                                NodeSetter f2 = ComposeNodeFactories.setMeasure;
+                                Function2 f2 = ComposeNodeFactories.setMeasure;
                                 ComposeUtils.setValueAndNotify(r, f2, re1);
-                                NodeSetter e3 = ComposeNodeFactories.setLocals;
+                                Function2 e3 = ComposeNodeFactories.setLocals;
                                 ComposeUtils.setValueAndNotify(r, e3, nz4);
-                                NodeSetter g3 = ComposeNodeFactories.setKeyHash;
+                                Function2 g3 = ComposeNodeFactories.setKeyHash;
                                 if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode3)) {
                                     ComposeUtils2.createNode(hashCode3, r, hashCode3, g3);
                                 }
-                                NodeSetter d2 = ComposeNodeFactories.setModifier;
+                                Function2 d2 = ComposeNodeFactories.setModifier;
                                 // The weighted column takes the remaining row width after the
                                 // text, leaving the action at the end.
                                 LayoutWeightElement element1 = ComposeUtils2.weight(r, nk7, d2, 1.0F, true);
-                                ColumnMeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
+                                MeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
                                 int hashCode4 = Long.hashCode(r.compoundKey);
                                 CompositionLocals nz5 = r.currentLocals();
-                                UiModifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
+                                Modifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
                                 r.startNode();
                                 if (r.inserting) {
                                     r.emitNode(b1);
@@ -654,29 +660,29 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 Composer r = (Composer) composer;
                 int intValue = (Integer) changed;
                 if (r.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
+                    Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 64.0F, 0.0F, 2), 8.0F, 8.0F);
                     BoxAlignment p = Alignments.BIAS_CENTER;
-                    BoxMeasure re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
+                    MeasurePolicy re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
                     CompositionLocals nz = r.currentLocals();
-                    UiModifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
+                    Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
-                    ApplierFactory b = ComposeNodeFactories.nodeFactory;
+                    Function0 b = ComposeNodeFactories.nodeFactory;
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
                     } else {
                         r.reuseNode();
                     }
-                    NodeSetter f1 = ComposeNodeFactories.setMeasure;
+                    Function2 f1 = ComposeNodeFactories.setMeasure;
                     ComposeUtils.setValueAndNotify(r, f1, re);
-                    NodeSetter e1 = ComposeNodeFactories.setLocals;
+                    Function2 e1 = ComposeNodeFactories.setLocals;
                     ComposeUtils.setValueAndNotify(r, e1, nz);
-                    NodeSetter g1 = ComposeNodeFactories.setKeyHash;
+                    Function2 g1 = ComposeNodeFactories.setKeyHash;
                     if (r.inserting || !ComposeOps.areEqual(r.nextSlot(), hashCode)) {
                         ComposeUtils2.createNode(hashCode, r, hashCode, g1);
                     }
-                    NodeSetter d1 = ComposeNodeFactories.setModifier;
+                    Function2 d1 = ComposeNodeFactories.setModifier;
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
                     // The back button is emitted only when onBack is non-null. The empty group in
                     // the else branch keeps the group structure the same either way.
@@ -688,11 +694,11 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     r.endGroup(false);
                     WeightModifierFactory a4 = WeightModifierFactory.INSTANCE;
-                    UiModifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
-                    ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
+                    Modifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
+                    MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
                     int hashCode1 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz2 = r.currentLocals();
-                    UiModifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
+                    Modifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -718,10 +724,10 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     }
                     r.endGroup(false);
                     r.endGroup(true);
-                    BoxMeasure re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
+                    MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode2 = Long.hashCode(r.compoundKey);
                     CompositionLocals nz3 = r.currentLocals();
-                    UiModifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
+                    Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
                         r.emitNode(b);
@@ -748,8 +754,8 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 11: {
                 // Pointer handler: the arguments are the pointer change and its offset, not a composer.
-                ObservableValue mq = (MutableState3) this.third;
-                MutableState3 zm = (MutableState3) this.fourth;
+                State mq = (MutableState) this.third;
+                MutableState zm = (MutableState) this.fourth;
                 CollectionState c1 = (CollectionState) this.first;
                 Map map = (Map) this.second;
                 // The arguments arrive typed as Object. In this case they are a pointer change and
@@ -798,7 +804,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 0. It stores viewModel in first, onDismiss in second, isOpen in third and
      * flag in fourth.
      */
-    public CameraPanelLambda(CameraViewModel2 viewModel, MutableState3 isOpen, ActionFunction onDismiss, MutableState3 flag) {
+    public CameraPanelLambda(CameraViewModel2 viewModel, MutableState isOpen, ActionFunction onDismiss, MutableState flag) {
         caseId = 0;
         first = viewModel;
         third = isOpen;
@@ -826,7 +832,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
         fourth = callable;
     }
 
-    public CameraPanelLambda(ActionFunction onClick, UiModifier modifier, LabelState label, ActionSpec action, int flags) {
+    public CameraPanelLambda(ActionFunction onClick, Modifier modifier, LabelState label, ActionSpec action, int flags) {
         caseId = 5;
         second = onClick;
         first = modifier;
@@ -838,7 +844,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 11. The selector state goes in third, the offset state in fourth, the
      * collection in first and the item map in second.
      */
-    public CameraPanelLambda(MutableState3 selector, MutableState3 offsetState, CollectionState collection, Map map) {
+    public CameraPanelLambda(MutableState selector, MutableState offsetState, CollectionState collection, Map map) {
         caseId = 11;
         third = selector;
         fourth = offsetState;
@@ -850,7 +856,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 8. The expanded state in third controls the detail list, and the flag in
      * fourth feeds the zero-slot action.
      */
-    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraSlot slot, MutableState3 expanded, MutableState3 flag) {
+    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraSlot slot, MutableState expanded, MutableState flag) {
         caseId = 8;
         first = viewModel;
         second = slot;
@@ -862,7 +868,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 7. The first summary is stored in fourth and supplies the added list and
      * slot checks. The second summary, in second, supplies the other-entries count.
      */
-    public CameraPanelLambda(PlanState planState, PlanSummary summary, PlanSummary summary2, MutableState3 mutableState) {
+    public CameraPanelLambda(PlanState planState, PlanSummary summary, PlanSummary summary2, MutableState mutableState) {
         caseId = 7;
         first = planState;
         fourth = summary;

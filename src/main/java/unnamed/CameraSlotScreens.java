@@ -1,9 +1,17 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -175,7 +183,7 @@ public abstract class CameraSlotScreens {
                 queryValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(queryValue);
             }
-            StateHolder query = (StateHolder) queryValue;
+            MutableState query = (MutableState) queryValue;
             Object filterValue = composer.rememberedValue();
             if (filterValue == empty) {
                 // The filter starts at "全部", the value the visible-list switch treats as no
@@ -183,7 +191,7 @@ public abstract class CameraSlotScreens {
                 filterValue = StateFactory.stateOf("全部");
                 composer.updateRememberedValue(filterValue);
             }
-            StateHolder filter = (StateHolder) filterValue;
+            MutableState filter = (MutableState) filterValue;
             Object sortValue = composer.rememberedValue();
             if (sortValue == empty) {
                 // Every sort value other than "new" falls through to the sortKeyOf ordering, so
@@ -191,14 +199,14 @@ public abstract class CameraSlotScreens {
                 sortValue = StateFactory.stateOf("score");
                 composer.updateRememberedValue(sortValue);
             }
-            StateHolder sortMode = (StateHolder) sortValue;
+            MutableState sortMode = (MutableState) sortValue;
             Object detailValue = composer.rememberedValue();
             if (detailValue == empty) {
                 // Null means no detail dialog; setting a slot here opens showPhotoItem below.
                 detailValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(detailValue);
             }
-            StateHolder detailSlot = (StateHolder) detailValue;
+            MutableState detailSlot = (MutableState) detailValue;
             Object sheetValue = composer.rememberedValue();
             if (sheetValue == empty) {
                 // Null means no detail sheet; setting a slot here opens showPhotoDetailSheet
@@ -206,19 +214,19 @@ public abstract class CameraSlotScreens {
                 sheetValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(sheetValue);
             }
-            StateHolder sheetSlot = (StateHolder) sheetValue;
+            MutableState sheetSlot = (MutableState) sheetValue;
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 confirmValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmValue);
             }
-            StateHolder confirmVisible = (StateHolder) confirmValue;
+            MutableState confirmVisible = (MutableState) confirmValue;
             Object workingValue = composer.rememberedValue();
             if (workingValue == empty) {
                 workingValue = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(workingValue);
             }
-            StateHolder working = (StateHolder) workingValue;
+            MutableState working = (MutableState) workingValue;
             // The export launcher creates a document typed application/json.
             CreateDocumentContract exportContract = new CreateDocumentContract("application/json");
             boolean exportChanged = composer.changedInstance(viewModel);
@@ -486,24 +494,24 @@ public abstract class CameraSlotScreens {
                 visibleSlots = CollectionUtils.sortedWith(visibleSlots, new IndexComparator(positions, 1));
             }
             // The holder's value follows the latest visibleSlots on every pass.
-            StateHolder visibleState = StateFactory.updatedState(visibleSlots, composer);
+            MutableState visibleState = StateFactory.updatedState(visibleSlots, composer);
             ListScrollState listState = ListScrollStates.rememberState(composer);
             Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 inputValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(inputValue);
             }
-            StateHolder inputText = (StateHolder) inputValue;
+            MutableState inputText = (MutableState) inputValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new ParcelableFloatValue(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            ParcelableFloatValue dragOffset = (ParcelableFloatValue) offsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
             Object selectedValue = composer.rememberedValue();
             // Starts at -1. Unlike the holders above, intState is called only when nothing is
             // remembered yet, and its result is used directly.
-            IntCounterState selectedIndex = (IntCounterState) (selectedValue == empty
+            MutableIntState selectedIndex = (MutableIntState) (selectedValue == empty
                     ? ComposeUtils2.intState(-1, composer) : selectedValue);
             // dirty & 0xe forwards onBack's change bits as the first argument's state. The content
             // lambda captures every holder above.
@@ -568,7 +576,7 @@ public abstract class CameraSlotScreens {
         }
     }
 
-    public static final void setBooleanState(StateHolder state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -598,14 +606,14 @@ public abstract class CameraSlotScreens {
                 draftValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(draftValue);
             }
-            StateHolder draftText = (StateHolder) draftValue;
+            MutableState draftText = (MutableState) draftValue;
             boolean idChangedAgain = composer.changed(slotId);
             Object noteValue = composer.rememberedValue();
             if (idChangedAgain || noteValue == empty) {
                 noteValue = StateFactory.stateOf(state.note);
                 composer.updateRememberedValue(noteValue);
             }
-            StateHolder noteText = (StateHolder) noteValue;
+            MutableState noteText = (MutableState) noteValue;
             // (dirty & 0x70) == 32 means slot was reported changed. The dismiss action is rebuilt
             // when the view model, slot, state or note holder changes, so it always captures the
             // current ones.
@@ -656,17 +664,17 @@ public abstract class CameraSlotScreens {
         // The body is skipped only when all ten read as unchanged: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378 = 0x12492492.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(
                     ListUtils.clip(fillMaxWidth, AppShapes.cardShape), false, null, null, showDetail, 15), 0.0F, 6.0F,
                     1);
-            RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
+            MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             // Each node starts, is created on first insert or reused afterwards, then gets its
             // measure policy, locals, key hash and modifier. Every startNode needs a matching
             // end(true) further down.
@@ -676,24 +684,24 @@ public abstract class CameraSlotScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.update(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the stored value.
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, rowMaterialized);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = androidx.compose.foundation.layout.c.o(modifierBase, 84.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.c.o(modifierBase, 84.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -706,12 +714,12 @@ public abstract class CameraSlotScreens {
                 ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             AppUtils2.update(composer, setModifier, columnMaterialized);
-            UiModifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.d(fillMaxWidth, 1.5F);
             BoxAlignment topStart = Alignments.topStart;
-            BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -730,7 +738,7 @@ public abstract class CameraSlotScreens {
             String favoriteLabel = favorite ? "取消收藏" : "收藏";
             BoxAlignment topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            UiModifier favoriteModifier = androidx.compose.foundation.a.b(ListUtils.clip(
+            Modifier favoriteModifier = androidx.compose.foundation.a.b(ListUtils.clip(
                     androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topEnd), 3.0F),
                     ShapeFactory.circle()), ColorUtils.withAlpha(0.35F, ColorUtils.BLACK), ObjectsUtil.RECTANGLE);
             // 131072 is the "changed" value in onFavorite's bits 16-18; only then, or on first
@@ -750,7 +758,7 @@ public abstract class CameraSlotScreens {
             if (cameraSlot > 0 && showSlotBadge) {
                 composer.startReplaceGroup(895592397);
                 String badge = "C-" + cameraSlot;
-                UiModifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
+                Modifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
                         3.0F);
                 LocalKey colorsKey = AppColorsKey.localColors;
                 TextComposables.text(badge,
@@ -801,7 +809,7 @@ public abstract class CameraSlotScreens {
      * and becomes ""; bit 0x20 means the modifier was omitted and becomes the empty modifier.
      */
     public static final void showPhotoInfo(CloudBackupViewModel viewModel, CameraSlot slot, List tags, int score,
-            String caption, UiModifier modifier, Composer composer, int changed, int defaults) {
+            String caption, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1399030846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -832,7 +840,7 @@ public abstract class CameraSlotScreens {
             captionText = caption;
         }
         int modifierDefault = defaults & 0x20;
-        UiModifier contentModifier;
+        Modifier contentModifier;
         if (modifierDefault != 0) {
             // Likewise, 0x30000 includes the 65536 bit for a defaulted modifier.
             dirty |= 0x30000;
@@ -848,7 +856,7 @@ public abstract class CameraSlotScreens {
             if (captionDefault != 0) {
                 captionText = "";
             }
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 contentModifier = modifierBase;
             }
@@ -888,28 +896,28 @@ public abstract class CameraSlotScreens {
                     summary = fallback;
                 }
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.update(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, columnMaterialized);
             TextComposables.text(slot.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     ComposeHelpers.typography(composer).titleSmall, composer, 0, 24960, 110590);
@@ -928,10 +936,10 @@ public abstract class CameraSlotScreens {
             }
             composer.end(false);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -989,7 +997,7 @@ public abstract class CameraSlotScreens {
      * Thumbnail box for one slot. The bitmap is loaded in an effect; while none is present, a
      * spinner or a broken-image icon is shown and the box can be tapped to retry.
      */
-    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraSlot slot, UiModifier modifier,
+    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraSlot slot, Modifier modifier,
             Composer composer, int changed) {
         // Throws NullPointerException early for a null viewModel, slot or modifier.
         viewModel.getClass();
@@ -1015,7 +1023,7 @@ public abstract class CameraSlotScreens {
             boolean idChanged = composer.changed(slotId);
             Object attemptsValue = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
-            IntCounterState attempts = (IntCounterState) (idChanged || attemptsValue == empty
+            MutableIntState attempts = (MutableIntState) (idChanged || attemptsValue == empty
                     ? ComposeUtils2.intState(0, composer) : attemptsValue);
             boolean idChangedAgain = composer.changed(slotId);
             Object loadingValue = composer.rememberedValue();
@@ -1023,7 +1031,7 @@ public abstract class CameraSlotScreens {
                 loadingValue = StateFactory.stateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
-            StateHolder loading = (StateHolder) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             // A change in the slot id, image key, the view model's refresh counter or attempts
             // restarts the load.
             Object[] keys = {slotId, slot.imageKey, viewModel.refreshCounter.getIntValue(), attempts.getIntValue()};
@@ -1043,7 +1051,7 @@ public abstract class CameraSlotScreens {
                 bitmapValue = StateFactory.stateOf(null);
                 composer.updateRememberedValue(bitmapValue);
             }
-            StateHolder bitmapState = (StateHolder) bitmapValue;
+            MutableState bitmapState = (MutableState) bitmapValue;
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean blockChanged = composer.changedInstance(loadBlock);
             Object effectValue = composer.rememberedValue();
@@ -1052,11 +1060,11 @@ public abstract class CameraSlotScreens {
                 composer.updateRememberedValue(effectValue);
             }
             ImageTools.launchedEffect(effectKeys, (SuspendBlock) effectValue, composer);
-            UiModifier background = androidx.compose.foundation.a.b(ListUtils.clip(modifier, ShapeFactory.rounded(10.0F)),
+            Modifier background = androidx.compose.foundation.a.b(ListUtils.clip(modifier, ShapeFactory.rounded(10.0F)),
                     ((AppColors) composer.consume(AppColorsKey.localColors)).surfaceVariant, ObjectsUtil.RECTANGLE);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier retryModifier;
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier retryModifier;
             // The tap is wired only while no bitmap is shown, and it is disabled while a load is
             // running.
             if (bitmap == null) {
@@ -1077,28 +1085,28 @@ public abstract class CameraSlotScreens {
                 retryModifier = modifierBase;
             }
             // Clip and background come first, so the retry click covers the whole rounded box.
-            UiModifier boxModifier = background.then(retryModifier);
-            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+            Modifier boxModifier = background.then(retryModifier);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
             AppUtils2.update(composer, setPolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+            Function2 setLocals = ComposeNodeFactories.setLocalMap;
             AppUtils2.update(composer, setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFactories.setModifier;
+            Function2 setModifier = ComposeNodeFactories.setModifier;
             AppUtils2.update(composer, setModifier, boxMaterialized);
             Bitmap loaded = (Bitmap) bitmapState.getValue();
             kotlin.Unit shown;
@@ -1118,11 +1126,11 @@ public abstract class CameraSlotScreens {
             if (shown == null) {
                 composer.startReplaceGroup(-1363109918);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
+                MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues columnLocals = composer.currentLocals();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1135,12 +1143,12 @@ public abstract class CameraSlotScreens {
                     ComposeUtils2.applyCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 AppUtils2.update(composer, setModifier, columnMaterialized);
-                ReadableState loadingFlag;
+                State loadingFlag;
                 // A spinner is shown while loading. Once loading is false with no bitmap, the
                 // broken-image icon and a retry hint are shown instead.
                 if ((Boolean) loading.getValue()) {
                     composer.startReplaceGroup(-1284292746);
-                    UiModifier spinnerModifier = androidx.compose.foundation.layout.c.k(modifierBase, 22.0F);
+                    Modifier spinnerModifier = androidx.compose.foundation.layout.c.k(modifierBase, 22.0F);
                     loadingFlag = loading;
                     ProgressComposables.spinner(spinnerModifier, 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 } else {
@@ -1230,7 +1238,7 @@ public abstract class CameraSlotScreens {
                 pickerValue = StateFactory.stateOf(zero);
                 composer.updateRememberedValue(pickerValue);
             }
-            StateHolder pickerSlot = (StateHolder) pickerValue;
+            MutableState pickerSlot = (MutableState) pickerValue;
             Iterable entries = (Iterable) viewModel.getSlotStates().entrySet();
             ArrayList assigned = new ArrayList<>();
             for (Object item : entries) {
@@ -1267,25 +1275,25 @@ public abstract class CameraSlotScreens {
             }
             // Content reads the latest map through this holder; slotMap itself is also passed in
             // directly.
-            StateHolder slotMapState = StateFactory.updatedState(slotMap, composer);
+            MutableState slotMapState = StateFactory.updatedState(slotMap, composer);
             Object targetValue = composer.rememberedValue();
             if (targetValue == empty) {
                 targetValue = StateFactory.stateOf(zero);
                 composer.updateRememberedValue(targetValue);
             }
-            StateHolder targetSlot = (StateHolder) targetValue;
+            MutableState targetSlot = (MutableState) targetValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
-                offsetValue = new ParcelableFloatValue(0.0F);
+                offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            ParcelableFloatValue dragOffset = (ParcelableFloatValue) offsetValue;
+            MutableFloatState dragOffset = (MutableFloatState) offsetValue;
             Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
                 hoverValue = StateFactory.stateOf(zero);
                 composer.updateRememberedValue(hoverValue);
             }
-            StateHolder hoverSlot = (StateHolder) hoverValue;
+            MutableState hoverSlot = (MutableState) hoverValue;
             Object slotBoundsValue = composer.rememberedValue();
             if (slotBoundsValue == empty) {
                 slotBoundsValue = new StateList();
@@ -1374,14 +1382,14 @@ public abstract class CameraSlotScreens {
                 // Duplicate slot numbers resolve the same way: the later entry wins.
                 slotMap.put(((SelectionInfo) entry.getValue()).cameraSlot, entry.getKey());
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
+            MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1390,7 +1398,7 @@ public abstract class CameraSlotScreens {
             }
             AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
             AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1401,13 +1409,13 @@ public abstract class CameraSlotScreens {
             Iterator rows = MathUtils.until(0, 3).iterator();
             while (((IntIteratorBase) rows).hasMore) {
                 int row = ((IntStepper) rows).nextInt();
-                RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
+                MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
                         Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
-                ApplierFactory rowFactory = ComposeNodeFactories.factory;
+                Function0 rowFactory = ComposeNodeFactories.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1416,7 +1424,7 @@ public abstract class CameraSlotScreens {
                 }
                 AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
                 AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, rowLocals);
-                NodeSetter rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), rowKeyHash)) {
                     ComposeUtils2.applyCompositeKey(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -1444,7 +1452,7 @@ public abstract class CameraSlotScreens {
                     String cameraName = session.getCameraSlotName(slotNumber);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ShapeRef cardShape = AppShapes.cardShape;
-                    UiModifier clipped = ListUtils.clip(weight, cardShape);
+                    Modifier clipped = ListUtils.clip(weight, cardShape);
                     // Rebuilt when onSlotClick is reported changed (256 in bits 7-9), or when the
                     // slot number at this position differs from the remembered one.
                     boolean clickInvalid = ((dirty & 0x380) == 256) | composer.changedInt(slotNumber);
@@ -1453,35 +1461,35 @@ public abstract class CameraSlotScreens {
                         clickValue = new SlotClickAction(slotNumber, 0, onSlotClick);
                         composer.updateRememberedValue(clickValue);
                     }
-                    UiModifier cellModifier = androidx.compose.foundation.a.e(clipped, false, null, null,
+                    Modifier cellModifier = androidx.compose.foundation.a.e(clipped, false, null, null,
                             (ClickCallback) clickValue, 15);
-                    ColumnPolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
+                    MeasurePolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                             start, composer, 6);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues cellLocals = composer.currentLocals();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     ComposerKey.companion.getClass();
-                    ApplierFactory cellFactory = ComposeNodeFactories.factory;
+                    Function0 cellFactory = ComposeNodeFactories.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeFactories.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeFactories.setMeasurePolicy;
                     AppUtils2.update(composer, setPolicy, cellPolicy);
-                    NodeSetter setLocals = ComposeNodeFactories.setLocalMap;
+                    Function2 setLocals = ComposeNodeFactories.setLocalMap;
                     AppUtils2.update(composer, setLocals, cellLocals);
-                    NodeSetter cellSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 cellSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                     if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), cellKeyHash)) {
                         ComposeUtils2.applyCompositeKey(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeFactories.setModifier;
+                    Function2 setModifier = ComposeNodeFactories.setModifier;
                     AppUtils2.update(composer, setModifier, cellMaterialized);
-                    UiModifier tile = androidx.compose.foundation.a.b(ListUtils.clip(
+                    Modifier tile = androidx.compose.foundation.a.b(ListUtils.clip(
                             androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.a, 1.5F),
                             cardShape), ComposeHelpers.colors(composer).surfaceVariant, ObjectsUtil.RECTANGLE);
-                    UiModifier highlight;
+                    Modifier highlight;
                     if (current) {
                         composer.startReplaceGroup(-567563655);
                         highlight = ImageHelpers.border(modifierBase, 2.0F, ComposeHelpers.colors(composer).primary,
@@ -1492,11 +1500,11 @@ public abstract class CameraSlotScreens {
                         composer.end(false);
                         highlight = modifierBase;
                     }
-                    UiModifier tileModifier = tile.then(highlight);
-                    BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+                    Modifier tileModifier = tile.then(highlight);
+                    MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues tileLocals = composer.currentLocals();
-                    UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+                    Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(cellFactory);
@@ -1525,7 +1533,7 @@ public abstract class CameraSlotScreens {
                     BoxAlignment topStart = Alignments.topStart;
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                     // Filled tiles get a translucent black badge and empty tiles the DIM colour.
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
+                    Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart), 4.0F),
                             slot != null ? ColorUtils.withAlpha(0.45F, ColorUtils.BLACK) : ColorUtils.DIM,
                             AppShapes.chipShape), 5.0F, 1.0F);
@@ -1600,13 +1608,13 @@ public abstract class CameraSlotScreens {
             if (session.getCameraSlotName(1) != null) {
                 composer.startReplaceGroup(-1682612043);
                 VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
+                MeasurePolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues legendLocals = composer.currentLocals();
-                UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+                Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
-                ApplierFactory legendFactory = ComposeNodeFactories.factory;
+                Function0 legendFactory = ComposeNodeFactories.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(legendFactory);
@@ -1615,7 +1623,7 @@ public abstract class CameraSlotScreens {
                 }
                 AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, legendPolicy);
                 AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, legendLocals);
-                NodeSetter legendSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+                Function2 legendSetKeyHash = ComposeNodeFactories.setCompositeKeyHash;
                 if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), legendKeyHash)) {
                     ComposeUtils2.applyCompositeKey(legendKeyHash, composer, legendKeyHash, legendSetKeyHash);
                 }
@@ -1723,7 +1731,7 @@ public abstract class CameraSlotScreens {
                 queryValue = StateFactory.stateOf("");
                 composer.updateRememberedValue(queryValue);
             }
-            StateHolder query = (StateHolder) queryValue;
+            MutableState query = (MutableState) queryValue;
             List appList = viewModel.getAppList();
             Map details = viewModel.getSlotSizes();
             Map states = viewModel.getSlotStates();
@@ -1792,14 +1800,14 @@ public abstract class CameraSlotScreens {
             }
             // Clickable stars are drawn larger.
             int starSize = rateCallback != null ? 32 : size;
-            RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
+            MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
+            Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
-            ApplierFactory factory = ComposeNodeFactories.factory;
+            Function0 factory = ComposeNodeFactories.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1808,7 +1816,7 @@ public abstract class CameraSlotScreens {
             }
             AppUtils2.update(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
             AppUtils2.update(composer, ComposeNodeFactories.setLocalMap, locals);
-            NodeSetter setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
             if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.applyCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1857,7 +1865,7 @@ public abstract class CameraSlotScreens {
                     }
                 }
                 composer.startReplaceGroup(-27082944);
-                UiModifier starModifier = androidx.compose.foundation.layout.c.k(modifierBase, starSize);
+                Modifier starModifier = androidx.compose.foundation.layout.c.k(modifierBase, starSize);
                 if (rateCallback != null) {
                     composer.startReplaceGroup(-2050594004);
                     // Rebuilt when rating is reported changed (4 in bits 1-3), the callback

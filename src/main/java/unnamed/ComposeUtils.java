@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +21,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -78,7 +83,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static nk1 chainElement(nk1 modifier) {
+    public static Modifier chainElement(Modifier modifier) {
         return j70.p(modifier, new k60(14));
     }
 
@@ -1069,7 +1074,7 @@ public abstract class ComposeUtils {
     }
 
     /** Help button that opens a dialog listing the given entries. */
-    public static final void helpSection(String title, List items, nk1 modifier, Composer composer, int changed) {
+    public static final void helpSection(String title, List items, Modifier modifier, Composer composer, int changed) {
         composer.a0(797241711);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1078,7 +1083,7 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
-        nk1 usedModifier;
+        Modifier usedModifier;
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             Object[] keys = {title};
             Object initial = composer.O();
@@ -1087,7 +1092,7 @@ public abstract class ComposeUtils {
                 initial = new i80(7);
                 composer.i0(initial);
             }
-            zm1 showDialog = (zm1) yu1.H(keys, (bv0) initial, composer, 48);
+            MutableState showDialog = (MutableState) yu1.H(keys, (bv0) initial, composer, 48);
             lz0 icon = bi1.t();
             String label = title.concat(" \u8bf4\u660e");
             boolean stateChanged = composer.f(showDialog);
@@ -1097,7 +1102,7 @@ public abstract class ComposeUtils {
                 composer.i0(onClick);
             }
             bv0 toggle = (bv0) onClick;
-            kk1 defaultModifier = kk1.a;
+            Modifier defaultModifier = kk1.a;
             rr.e(icon, label, toggle, defaultModifier, false, false, 0L, composer, flags << 3 & 0x1c00, 112);
             if ((Boolean) showDialog.getValue()) {
                 composer.Z(1645114403);
@@ -1129,11 +1134,11 @@ public abstract class ComposeUtils {
      * The draw lambda is recreated only when the color bits mark it as changed; otherwise the
      * remembered one is reused.
      */
-    public static final void horizontalDivider(nk1 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static final void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.a0(75144485);
         int modifierDefault = defaults & 1;
         int dirty;
-        nk1 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             usedModifier = modifier;
@@ -1161,7 +1166,7 @@ public abstract class ComposeUtils {
                 }
             }
             composer.q();
-            nk1 sized = androidx.compose.foundation.layout.c.e(usedModifier.d(androidx.compose.foundation.layout.c.a), thickness);
+            Modifier sized = androidx.compose.foundation.layout.c.e(usedModifier.then(androidx.compose.foundation.layout.c.a), thickness);
             int colorChanged = ((flags & 0x380 ^ 0x180) <= 256 || !composer.e(color)) && (flags & 0x180) != 256 ? 0 : flagSet;
             Object onDraw = composer.O();
             if (colorChanged != 0 || onDraw == k70.a) {
@@ -1182,7 +1187,7 @@ public abstract class ComposeUtils {
      * Semantics with the description are added only when contentDescription is non-null. Its
      * lambda is rebuilt only when the description's dirty bits equal 32, meaning changed.
      */
-    public static final void image(gx1 painter, String contentDescription, nk1 modifier, p5 alignment, km contentScale, float alpha, Composer composer, int changed, int defaults) {
+    public static final void image(gx1 painter, String contentDescription, Modifier modifier, p5 alignment, km contentScale, float alpha, Composer composer, int changed, int defaults) {
         composer.a0(1142754848);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1237,7 +1242,7 @@ public abstract class ComposeUtils {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            nk1 semantics = kk1.a;
+            Modifier semantics = kk1.a;
             Object empty = k70.a;
             if (contentDescription != null) {
                 composer.Z(1899234820);
@@ -1253,19 +1258,19 @@ public abstract class ComposeUtils {
                 composer.Z(1899393602);
                 composer.p(false);
             }
-            nk1 painted = androidx.compose.ui.draw.a.d(w30.n(modifier.d(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
+            Modifier painted = androidx.compose.ui.draw.a.d(w30.n(modifier.then(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
             Object policy = composer.O();
             // The measure policy h9.g is remembered once and never replaced.
             if (policy == empty) {
                 policy = h9.g;
                 composer.i0(policy);
             }
-            pi1 measurePolicy = (pi1) policy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compositeKey = Long.hashCode(composer.T);
-            nk1 materialized = j70.y(composer, painted);
+            Modifier materialized = j70.y(composer, painted);
             nz1 locals = composer.l();
             g70.b.getClass();
-            g80 factory = f70.b;
+            Function0 factory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -1275,7 +1280,7 @@ public abstract class ComposeUtils {
             tu1.L(composer, f70.f, measurePolicy);
             tu1.L(composer, f70.e, locals);
             tu1.L(composer, f70.d, materialized);
-            bd setCompositeKey = f70.g;
+            Function2 setCompositeKey = f70.g;
             // The composite key is written when inserting or when it differs from the stored one.
             if (composer.S || !v21.e(composer.O(), compositeKey)) {
                 vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
@@ -1295,8 +1300,8 @@ public abstract class ComposeUtils {
      * The painter is rebuilt only when the bitmap changes. Bit 0x80 in defaults selects filter
      * quality 1, and alignment is always y1.j.
      */
-    public static final void bitmapImage(w9 bitmap, String contentDescription, nk1 modifier, km contentScale, Composer composer, int changed, int defaults) {
-        to alignment = y1.j;
+    public static final void bitmapImage(w9 bitmap, String contentDescription, Modifier modifier, km contentScale, Composer composer, int changed, int defaults) {
+        Alignment alignment = y1.j;
         km usedScale = (defaults & 0x10) != 0 ? w90.b : contentScale;
         int filterQuality = (defaults & 0x80) != 0 ? 1 : 0;
         boolean bitmapChanged = composer.f(bitmap);
@@ -1321,32 +1326,32 @@ public abstract class ComposeUtils {
         int dirty = (composer.h(items) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(p8.b);
-            zm1 settings = fk.j(MediaSettings.state, composer);
+            MutableState settings = fk.j(MediaSettings.state, composer);
             Object remembered = composer.O();
             Object empty = k70.a;
             if (remembered == empty) {
                 remembered = fk.E(io0.d);
                 composer.i0(remembered);
             }
-            zm1 loadedItems = (zm1) remembered;
+            MutableState loadedItems = (MutableState) remembered;
             Object rememberedStatus = composer.O();
             if (rememberedStatus == empty) {
                 rememberedStatus = fk.E("");
                 composer.i0(rememberedStatus);
             }
-            zm1 loadStatus = (zm1) rememberedStatus;
+            MutableState loadStatus = (MutableState) rememberedStatus;
             Object rememberedAction = composer.O();
             if (rememberedAction == empty) {
                 rememberedAction = fk.E("");
                 composer.i0(rememberedAction);
             }
-            zm1 actionStatus = (zm1) rememberedAction;
+            MutableState actionStatus = (MutableState) rememberedAction;
             Object rememberedError = composer.O();
             if (rememberedError == empty) {
                 rememberedError = fk.E("");
                 composer.i0(rememberedError);
             }
-            zm1 actionError = (zm1) rememberedError;
+            MutableState actionError = (MutableState) rememberedError;
             boolean itemsChanged = composer.f(items);
             Object cached = composer.O();
             // The filtered list is recomputed only when items changes. Among duplicate ids the
@@ -1422,7 +1427,7 @@ public abstract class ComposeUtils {
                 producer = new h(settings, null, 22);
                 composer.i0(producer);
             }
-            zm1 produced = fk.H(null, key, (qv0) producer, composer, 6);
+            MutableState produced = fk.H(null, key, (qv0) producer, composer, 6);
             ge0.i(onBack, new mh0(3),
                     w50.L(734753752, new j51(uniqueItems, hasMediaUri, context, permissionLauncher, onBack, settings, loadedItems, loadStatus, actionStatus, actionError, produced, 0), composer), composer, 438, 0);
         } else {
@@ -1548,7 +1553,7 @@ public abstract class ComposeUtils {
                 rememberedConfirm = fk.E(Boolean.FALSE);
                 composer.i0(rememberedConfirm);
             }
-            zm1 showConfirm = (zm1) rememberedConfirm;
+            MutableState showConfirm = (MutableState) rememberedConfirm;
             // Coordinates are trimmed and parsed. Text that does not parse, latitude outside
             // -90..90 or longitude outside -180..180 all mark the coordinates invalid.
             Number latitude = kr2.b0(er2.O0((String) viewModel.latitude.getValue()).toString());
@@ -1618,7 +1623,7 @@ public abstract class ComposeUtils {
     }
 
     /** Help icon that shows the given entries in a tooltip. */
-    public static final void helpTooltip(String title, List items, nk1 modifier, Composer composer, int changed) {
+    public static final void helpTooltip(String title, List items, Modifier modifier, Composer composer, int changed) {
         composer.a0(-767516602);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1627,7 +1632,7 @@ public abstract class ComposeUtils {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.h(items) ? 32 : 16) : dirty) | 0x180;
-        nk1 usedModifier;
+        Modifier usedModifier;
         if (composer.R(flags & 1, (flags & 0x93) != 146)) {
             tz2 tooltipState = qz2.d(composer, 48, 5);
             Object rememberedScope = composer.O();
@@ -1639,7 +1644,7 @@ public abstract class ComposeUtils {
             rz2 positionProvider = mz2.a(0, composer);
             ComposableBlock tooltip = w50.L(786607729, new ay0(title, items, 0), composer);
             ComposableBlock anchor = w50.L(-1500608887, new b3(title, coroutineScope, tooltipState, 12), composer);
-            kk1 defaultModifier = kk1.a;
+            Modifier defaultModifier = kk1.a;
             qz2.c(positionProvider, tooltip, tooltipState, defaultModifier, false, anchor, composer, flags << 3 & 0x1c00 | 0x6000030, 240);
             usedModifier = defaultModifier;
         } else {
@@ -1693,14 +1698,14 @@ public abstract class ComposeUtils {
             // and trailing becomes w30.f.
             usedTips = tipsDefault != 0 ? io0.d : usedTips;
             usedTrailing = trailingDefault != 0 ? w30.f : usedTrailing;
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            so verticalAlignment = y1.p;
-            re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            nk1 materialized = j70.y(composer, fillWidth);
+            Modifier materialized = j70.y(composer, fillWidth);
             g70.b.getClass();
-            g80 factory = f70.b;
+            Function0 factory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(factory);
@@ -1709,7 +1714,7 @@ public abstract class ComposeUtils {
             }
             tu1.L(composer, f70.f, rowPolicy);
             tu1.L(composer, f70.e, locals);
-            bd setCompositeKey = f70.g;
+            Function2 setCompositeKey = f70.g;
             if (composer.S || !v21.e(composer.O(), compositeKey)) {
                 vq0.p(compositeKey, composer, compositeKey, setCompositeKey);
             }

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Collections;
@@ -25,7 +27,7 @@ public final class ContentLambda3 implements ContentCallback {
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
         Object empty = ComposerCompanion.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = c23.a;
         Object captured = this.target;
         // Rendering cases break and then return unit. Only cases 6, 17 and the default return a
@@ -224,7 +226,7 @@ public final class ContentLambda3 implements ContentCallback {
                     break;
                 }
             case 9:
-                mq2 state = (mq2) captured;
+                State state = (State) captured;
                 SelectionPair selectionPair5 = (SelectionPair) first;
                 Composer composer9 = (Composer) second;
                 int intValue10 = ((Integer) third).intValue();

@@ -1,9 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Parcelable;
@@ -24,7 +30,7 @@ public final class ImagePickerScreen implements Function2 {
     // Selects which composable body invoke renders: 0 = camera panel, 1 = photo source settings.
     public final int variant;
     public final Object context;
-    public final IntCounterState pickerState;
+    public final MutableIntState pickerState;
     public final MutableState flagState;
     public final MutableState queryState;
     public final Object viewModel;
@@ -38,7 +44,7 @@ public final class ImagePickerScreen implements Function2 {
      * onAction holds the CoroutineScope, onSelect holds the region state and regionState holds the
      * level state.
      */
-    public ImagePickerScreen(Context context, IntCounterState intCounterState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, ParcelableLongValue parcelableLongValue) {
+    public ImagePickerScreen(Context context, MutableIntState intCounterState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope, MutableState mutableState4, MutableState mutableState5, ParcelableLongValue parcelableLongValue) {
         this.variant = 1;
         this.context = context;
         this.pickerState = intCounterState;
@@ -56,7 +62,7 @@ public final class ImagePickerScreen implements Function2 {
      * ActionFunction and cacheProvider holds the Bitmap, which may be null; invoke then shows the
      * size as 0 × 0.
      */
-    public ImagePickerScreen(CameraViewModel cameraViewModel, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, MutableState mutableState, MutableState mutableState2, IntCounterState intCounterState, ScrollState scrollState, Bitmap bitmap) {
+    public ImagePickerScreen(CameraViewModel cameraViewModel, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, MutableState mutableState, MutableState mutableState2, MutableIntState intCounterState, ScrollState scrollState, Bitmap bitmap) {
         this.variant = 0;
         this.context = scrollState;
         this.viewModel = cameraViewModel;
@@ -73,7 +79,7 @@ public final class ImagePickerScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object dispatcher2 = PoolHolder.pool;
-        FillModifierBase modifier = FillModifierBase.INSTANCE;
+        Modifier modifier = FillModifierBase.INSTANCE;
         switch (this.variant) {
             case 0:
                 {
@@ -85,7 +91,7 @@ public final class ImagePickerScreen implements Function2 {
                     ActionFunction actionFunction3 = (ActionFunction) this.regionState;
                     MutableState mutableState = this.flagState;
                     MutableState mutableState2 = this.queryState;
-                    IntCounterState intCounterState = this.pickerState;
+                    MutableIntState intCounterState = this.pickerState;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The second argument is false only when the low two bits of the change flags
@@ -96,14 +102,14 @@ public final class ImagePickerScreen implements Function2 {
                                 scrollState, true), 12.0F);
                         ElevationSpec elevationSpec = new ElevationSpec(8.0F, true, new ColorSpec(1));
                         ColumnAlignment columnAlignment = Alignments.SCALE_START;
-                        BoxMeasure rememberStyle = ComposedStyles.rememberStyle(elevationSpec, columnAlignment, composer, 6);
+                        MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(elevationSpec, columnAlignment, composer, 6);
                         // Folds the 64-bit compound key into an int by XOR of its high and low
                         // halves; for example, a key of 0x1_0000_0002 gives 3.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer, paddedModifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+                        Function0 applierFactory = ComposeNodeFactories.constructor;
                         // Node pattern repeated below: a new node is created only while inserting,
                         // otherwise the existing one is reused. The setters must run in this
                         // order, and each startReusableNode must be closed by exactly one
@@ -115,20 +121,20 @@ public final class ImagePickerScreen implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter nodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 nodeSetter = ComposeNodeFactories.setMeasurePolicy;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle);
-                        NodeSetter nodeSetter2 = ComposeNodeFactories.setLocalMap;
+                        Function2 nodeSetter2 = ComposeNodeFactories.setLocalMap;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap);
-                        NodeSetter nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // so an unchanged node is not updated again on recomposition.
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeUtils2.apply(hashCode, composer, hashCode, nodeSetter3);
                         }
-                        NodeSetter nodeSetter4 = ComposeNodeFactories.setModifier;
+                        Function2 nodeSetter4 = ComposeNodeFactories.setModifier;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup);
                         RowAlignment rowAlignment = Alignments.BIAS_CENTER;
-                        RowMeasure rememberStyle2 = RowStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -144,7 +150,7 @@ public final class ImagePickerScreen implements Function2 {
                             ComposeUtils2.apply(hashCode2, composer, hashCode2, nodeSetter3);
                         }
                         LayoutWeightElement weight = ComposeUtils2.weight(composer, resolveLocalModifierGroup2, nodeSetter4, 1.0F, true);
-                        BoxMeasure rememberStyle3 = ComposedStyles.rememberStyle(FloatTables.zeroSpec, columnAlignment, composer, 0);
+                        MeasurePolicy rememberStyle3 = ComposedStyles.rememberStyle(FloatTables.zeroSpec, columnAlignment, composer, 0);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer, weight);
@@ -217,12 +223,12 @@ public final class ImagePickerScreen implements Function2 {
                     Context context = (Context) this.context;
                     MutableState mutableState = (MutableState) this.viewModel;
                     CoroutineScope coroutineScope = (CoroutineScope) this.onAction;
-                    ObservableValue regionValue = (MutableState) this.onSelect;
-                    ObservableValue levelValue = (MutableState) this.regionState;
+                    State regionValue = (MutableState) this.onSelect;
+                    State levelValue = (MutableState) this.regionState;
                     ParcelableLongValue parcelableLongValue = (ParcelableLongValue) this.cacheProvider;
                     MutableState mutableState2 = this.flagState;
                     MutableState mutableState3 = this.queryState;
-                    IntCounterState intCounterState = this.pickerState;
+                    MutableIntState intCounterState = this.pickerState;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     SpacingSpec defaultSpec = FloatTables.defaultSpec;
@@ -231,38 +237,38 @@ public final class ImagePickerScreen implements Function2 {
                         // Unlike variant 0, this body remembers its own scroll state rather than
                         // taking one from the caller.
                         Modifier scrollingModifier = CameraUiKt.scrollingModifier(modifier, CameraUiKt.rememberScrollState(composer), true);
-                        BoxMeasure rememberStyle = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
+                        MeasurePolicy rememberStyle = ComposedStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer, scrollingModifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+                        Function0 applierFactory = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter nodeSetter = ComposeNodeFactories.setMeasurePolicy;
+                        Function2 nodeSetter = ComposeNodeFactories.setMeasurePolicy;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter, rememberStyle);
-                        NodeSetter nodeSetter2 = ComposeNodeFactories.setLocalMap;
+                        Function2 nodeSetter2 = ComposeNodeFactories.setLocalMap;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter2, currentCompositionLocalMap);
-                        NodeSetter nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter3 = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeUtils2.apply(hashCode, composer, hashCode, nodeSetter3);
                         }
-                        NodeSetter nodeSetter4 = ComposeNodeFactories.setModifier;
+                        Function2 nodeSetter4 = ComposeNodeFactories.setModifier;
                         ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup);
                         // The badge shows the current count, and the same count decides below
                         // which source's settings are shown: 0 selects Unsplash, any other value
                         // selects Pixabay.
-                        RecipeUiUtil.RecipeBadge(intCounterState.getCount(), null, 0L, 0L, null, null, PhotoToolkit.composableLambda(-1325246745, new ComposeLambdaDispatcher(mutableState2, mutableState3, intCounterState, 21), composer), composer, 1572864, 62);
+                        RecipeUiUtil.RecipeBadge(intCounterState.getIntValue(), null, 0L, 0L, null, null, PhotoToolkit.composableLambda(-1325246745, new ComposeLambdaDispatcher(mutableState2, mutableState3, intCounterState, 21), composer), composer, 1572864, 62);
                         // The two branches use different replaceable group keys so their
                         // remembered slots and nodes are never reused for each other when the
                         // count changes between 0 and non-zero.
-                        if (intCounterState.getCount() == 0) {
+                        if (intCounterState.getIntValue() == 0) {
                             composer.startReplaceableGroup(52055230);
-                            RowMeasure rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
+                            MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                             Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -285,7 +291,7 @@ public final class ImagePickerScreen implements Function2 {
                             NoteCards.noteSection("申请 Unsplash 密钥", ListUtils.toList(new String[]{"1. 注册并验证邮箱。", "2. 登录后打开开发者应用页，点 New Application。", "3. 勾选全部条款 → Accept terms → 填应用名（如「光渡个人使用」）和一句描述 → Create application。", "4. 在应用页往下找到 Keys，复制 Access Key（不要复制 Secret Key），粘贴到这里。"}), null, composer, 54);
                             // Closes the row that holds the weighted text and the two note cards.
                             composer.endGroup(true);
-                            RowMeasure rememberStyle3 = RowStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Alignments.BIAS_END, composer, 6);
+                            MeasurePolicy rememberStyle3 = RowStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Alignments.BIAS_END, composer, 6);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                             Modifier resolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -345,7 +351,7 @@ public final class ImagePickerScreen implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(53271980);
-                            RowMeasure rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
+                            MeasurePolicy rememberStyle2 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                             Modifier resolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -389,7 +395,7 @@ public final class ImagePickerScreen implements Function2 {
                             composer.endGroup(false);
                         }
                         NoteCards.decorateBox(null, 0.0F, 0L, composer, 0, 7);
-                        RowMeasure rememberStyle4 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        MeasurePolicy rememberStyle4 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
@@ -429,12 +435,12 @@ public final class ImagePickerScreen implements Function2 {
                         NoteCards.noteSection("参考图地区", ListUtils.toList(new String[]{"图库没有地区筛选，会在搜索词里加入「Chinese / China」或「Asian / Asia」。", "中国题材的照片较少，个别卡片结果可能不多；换地区相当于新的搜索，需要重新加载。"}), null, composer, 54);
                         // Closes the region row.
                         composer.endGroup(true);
-                        RowMeasure rememberStyle5 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
+                        MeasurePolicy rememberStyle5 = RowStyles.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlignment, composer, 54);
                         int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory2 = ComposeNodeFactories.constructor;
+                        Function0 applierFactory2 = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory2);
@@ -443,7 +449,7 @@ public final class ImagePickerScreen implements Function2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rememberStyle5);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, currentCompositionLocalMap5);
-                        NodeSetter nodeSetter5 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter5 = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode5)) {
                             ComposeUtils2.apply(hashCode5, composer, hashCode5, nodeSetter5);
                         }
@@ -475,12 +481,12 @@ public final class ImagePickerScreen implements Function2 {
                         NoteCards.noteSection("照片筛选", CollectionUtils.plus(arrayList, "随时切换，不消耗次数。"), null, composer, 6);
                         // Closes the level row.
                         composer.endGroup(true);
-                        RowMeasure rememberStyle6 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
+                        MeasurePolicy rememberStyle6 = RowStyles.rememberStyle(defaultSpec, rowAlignment, composer, 48);
                         int hashCode6 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
                         Modifier resolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer, modifier);
                         ComposerKey.key.getClass();
-                        ApplierFactory applierFactory3 = ComposeNodeFactories.constructor;
+                        Function0 applierFactory3 = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applierFactory3);
@@ -489,7 +495,7 @@ public final class ImagePickerScreen implements Function2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rememberStyle6);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setLocalMap, currentCompositionLocalMap6);
-                        NodeSetter nodeSetter6 = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter6 = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode6)) {
                             ComposeUtils2.apply(hashCode6, composer, hashCode6, nodeSetter6);
                         }

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -15,17 +20,17 @@ public final class LoginScreen implements qv0 {
     public final ClickCallback onBack;
     public final ItemInfo itemInfo;
     public final CameraViewModel viewModel;
-    public final MutableState3 loadingState;
-    public final MutableState3 processGoneState;
-    public final MutableState3 errorMessageState;
-    public final MutableState3 slowLoadState;
-    public final IntCounterState reloadCounter;
-    public final MutableState3 webViewState;
+    public final MutableState loadingState;
+    public final MutableState processGoneState;
+    public final MutableState errorMessageState;
+    public final MutableState slowLoadState;
+    public final MutableIntState reloadCounter;
+    public final MutableState webViewState;
     public final AtomicReference webViewReference;
-    public final MutableState3 submitState;
-    public final MutableState3 resultState;
+    public final MutableState submitState;
+    public final MutableState resultState;
 
-    public LoginScreen(ClickCallback clickCallback, ItemInfo itemInfo, CameraViewModel cameraViewModel, MutableState3 mutableState3, MutableState3 mutableState32, MutableState3 mutableState33, MutableState3 mutableState34, IntCounterState intCounterState, MutableState3 mutableState35, AtomicReference atomicReference, MutableState3 mutableState36, MutableState3 mutableState37, int i) {
+    public LoginScreen(ClickCallback clickCallback, ItemInfo itemInfo, CameraViewModel cameraViewModel, MutableState mutableState3, MutableState mutableState32, MutableState mutableState33, MutableState mutableState34, MutableIntState intCounterState, MutableState mutableState35, AtomicReference atomicReference, MutableState mutableState36, MutableState mutableState37, int i) {
         this.variant = i;
         this.onBack = clickCallback;
         this.itemInfo = itemInfo;
@@ -69,13 +74,13 @@ public final class LoginScreen implements qv0 {
                 }
                 // The outer column holds, in order: the header row, the remember row, the
                 // fixed-height progress box, the optional status row, and the web view box.
-                nk1 paddedModifier = ResultUtil.Q(kk1.a);
-                t40 columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
+                Modifier paddedModifier = ResultUtil.Q(kk1.a);
+                MeasurePolicy columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int columnHash = Long.hashCode(composer2.T);
                 CompositionLocals columnLocals = composer2.l();
-                nk1 columnModifier = j70.y(composer2, paddedModifier);
+                Modifier columnModifier = j70.y(composer2, paddedModifier);
                 g70.b.getClass();
-                ApplierFactory applierFactory = ComposeNodeFactories.b;
+                Function0 applierFactory = ComposeNodeFactories.b;
                 // Every layout node here follows one sequence: c0, then k to create the node on
                 // first insertion (S true) or l0 to reuse it, then set the policy, locals, hash
                 // and modifier. Each node must later be closed by p(true).
@@ -85,24 +90,24 @@ public final class LoginScreen implements qv0 {
                 } else {
                     composer2.l0();
                 }
-                NodeSetter nodeSetter = ComposeNodeFactories.f;
+                Function2 nodeSetter = ComposeNodeFactories.f;
                 ComposeUtils.L(composer2, nodeSetter, columnPolicy);
-                NodeSetter nodeSetter2 = ComposeNodeFactories.e;
+                Function2 nodeSetter2 = ComposeNodeFactories.e;
                 ComposeUtils.L(composer2, nodeSetter2, columnLocals);
-                NodeSetter nodeSetter3 = ComposeNodeFactories.g;
+                Function2 nodeSetter3 = ComposeNodeFactories.g;
                 // The compound hash is written only when inserting or when the stored slot
                 // differs, which avoids a redundant update on recomposition.
                 if (composer2.S || !ComposeOps.e(composer2.O(), Integer.valueOf(columnHash))) {
                     TimeUtils.p(columnHash, composer2, columnHash, nodeSetter3);
                 }
-                NodeSetter nodeSetter4 = ComposeNodeFactories.d;
+                Function2 nodeSetter4 = ComposeNodeFactories.d;
                 ComposeUtils.L(composer2, nodeSetter4, columnModifier);
-                FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                nk1 headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
-                re2 headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
+                Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                Modifier headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
+                MeasurePolicy headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int headerHash = Long.hashCode(composer2.T);
                 CompositionLocals headerLocals = composer2.l();
-                nk1 headerModifier = j70.y(composer2, headerInput);
+                Modifier headerModifier = j70.y(composer2, headerInput);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -122,10 +127,10 @@ public final class LoginScreen implements qv0 {
                     s01.a("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                t40 titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
+                MeasurePolicy titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int titleHash = Long.hashCode(composer2.T);
                 CompositionLocals titleLocals = composer2.l();
-                nk1 titleModifier = j70.y(composer2, layoutWeightElement);
+                Modifier titleModifier = j70.y(composer2, layoutWeightElement);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -150,11 +155,11 @@ public final class LoginScreen implements qv0 {
                 // These two calls close the title box and then the header row.
                 composer2.p(true);
                 composer2.p(true);
-                nk1 rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
-                re2 rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
+                Modifier rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
+                MeasurePolicy rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int rememberHash = Long.hashCode(composer2.T);
                 CompositionLocals rememberLocals = composer2.l();
-                nk1 rememberModifier = j70.y(composer2, rememberInput);
+                Modifier rememberModifier = j70.y(composer2, rememberInput);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -185,11 +190,11 @@ public final class LoginScreen implements qv0 {
                 composer2.p(true);
                 // This 3-dp-high box is emitted even when not loading, so the content below keeps
                 // its position when loading toggles.
-                nk1 progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
-                MeasurePolicy2 progressPolicy = pp.d(Alignments.f, false);
+                Modifier progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
+                MeasurePolicy progressPolicy = pp.d(Alignments.f, false);
                 int progressHash = Long.hashCode(composer2.T);
                 CompositionLocals progressLocals = composer2.l();
-                nk1 progressModifier = j70.y(composer2, progressInput);
+                Modifier progressModifier = j70.y(composer2, progressInput);
                 composer2.c0();
                 if (composer2.S) {
                     composer2.k(applierFactory);
@@ -202,7 +207,7 @@ public final class LoginScreen implements qv0 {
                     TimeUtils.p(progressHash, composer2, progressHash, nodeSetter3);
                 }
                 ComposeUtils.L(composer2, nodeSetter4, progressModifier);
-                MutableState3 loading = this.loadingState;
+                MutableState loading = this.loadingState;
                 if ((Boolean) loading.getValue()) {
                     // Each branch opens a group with its own key. The p(false) after the if/else
                     // closes whichever one opened.
@@ -213,11 +218,11 @@ public final class LoginScreen implements qv0 {
                 }
                 composer2.p(false);
                 composer2.p(true);
-                MutableState3 processGone = this.processGoneState;
+                MutableState processGone = this.processGoneState;
                 boolean gone = (Boolean) processGone.getValue();
-                MutableState3 errorMessage = this.errorMessageState;
-                MutableState3 slowLoad = this.slowLoadState;
-                MutableState3 webView = this.webViewState;
+                MutableState errorMessage = this.errorMessageState;
+                MutableState slowLoad = this.slowLoadState;
+                MutableState webView = this.webViewState;
                 // The status row appears when the process is gone, when the error text is
                 // non-empty, or when the load is slow. errorMessageState must always hold a
                 // non-null String.
@@ -226,11 +231,11 @@ public final class LoginScreen implements qv0 {
                     composer2.p(false);
                 } else {
                     composer2.Z(702348496);
-                    nk1 statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
-                    re2 statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
+                    Modifier statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
+                    MeasurePolicy statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                     int statusHash = Long.hashCode(composer2.T);
                     CompositionLocals statusLocals = composer2.l();
-                    nk1 statusModifier = j70.y(composer2, statusInput);
+                    Modifier statusModifier = j70.y(composer2, statusInput);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(applierFactory);
@@ -295,11 +300,11 @@ public final class LoginScreen implements qv0 {
                 // the status message remains.
                 if (!(Boolean) processGone.getValue()) {
                     composer2.Z(702381982);
-                    FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                    MeasurePolicy2 webPolicy = pp.d(Alignments.f, false);
+                    Modifier fillSize = androidx.compose.foundation.layout.c.c;
+                    MeasurePolicy webPolicy = pp.d(Alignments.f, false);
                     int webHash = Long.hashCode(composer2.T);
                     CompositionLocals webLocals = composer2.l();
-                    nk1 webModifier = j70.y(composer2, fillSize);
+                    Modifier webModifier = j70.y(composer2, fillSize);
                     composer2.c0();
                     if (composer2.S) {
                         composer2.k(applierFactory);
@@ -316,9 +321,9 @@ public final class LoginScreen implements qv0 {
                     // Non-short-circuit | makes every h/f check run on each pass, so the
                     // composer's slot sequence stays the same whichever input changed.
                     boolean factoryChanged = composer2.h(reference) | composer2.f(info) | composer2.h(cameraViewModel);
-                    MutableState3 submit = this.submitState;
+                    MutableState submit = this.submitState;
                     factoryChanged = factoryChanged | composer2.f(submit);
-                    MutableState3 result = this.resultState;
+                    MutableState result = this.resultState;
                     factoryChanged = factoryChanged | composer2.f(result);
                     Object factory = composer2.O();
                     if (factoryChanged || factory == composerEmpty) {

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableFloatState;
 /**
  * classId selects the shape: 0 holds modifier, brush, changed and defaults; 1 holds the x and y
  * bounds and the two float values.
@@ -11,7 +13,7 @@ public final class ParameterizedFunction implements qv0 {
     public final Object firstObject;
     public final Object secondObject;
 
-    public ParameterizedFunction(int maxX, int maxY, ParcelableFloatValue xValue, ParcelableFloatValue yValue) {
+    public ParameterizedFunction(int maxX, int maxY, MutableFloatState xValue, MutableFloatState yValue) {
         this.classId = 1;
         this.firstInt = maxX;
         this.secondInt = maxY;
@@ -19,7 +21,7 @@ public final class ParameterizedFunction implements qv0 {
         this.secondObject = yValue;
     }
 
-    public ParameterizedFunction(nk1 modifier, ComposableBlock brush, int changed, int defaults) {
+    public ParameterizedFunction(Modifier modifier, ComposableBlock brush, int changed, int defaults) {
         this.classId = 0;
         this.firstObject = modifier;
         this.secondObject = brush;
@@ -37,15 +39,15 @@ public final class ParameterizedFunction implements qv0 {
         int firstInt = this.firstInt;
         switch (classId) {
             case 0:
-                nk1 modifier = (nk1) firstObject;
+                Modifier modifier = (Modifier) firstObject;
                 ComposableBlock brush = (ComposableBlock) secondObject;
                 ((Integer) second).intValue();
                 // The lowest bit of firstInt is forced on before mixing.
                 MediaUiUtils.IconBadge(modifier, brush, (Composer) first, CameraUtils.mortonMix(firstInt | 1), secondInt);
                 return unit;
             default:
-                ParcelableFloatValue x = (ParcelableFloatValue) firstObject;
-                ParcelableFloatValue y = (ParcelableFloatValue) secondObject;
+                MutableFloatState x = (MutableFloatState) firstObject;
+                MutableFloatState y = (MutableFloatState) secondObject;
                 l42 change = (l42) first;
                 PackedOffset offset = (PackedOffset) second;
                 change.a();

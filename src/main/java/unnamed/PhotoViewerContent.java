@@ -1,9 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -32,8 +38,8 @@ public final class PhotoViewerContent implements qv0 {
     public final MediaItem currentItem;
     public final qv0 onItemAction;
     public final mv0 itemFilter;
-    public final zm1 controlsVisible;
-    public final zm1 gridMode;
+    public final MutableState controlsVisible;
+    public final MutableState gridMode;
     public final PhotoInfo photoInfo;
     public final int currentIndex;
     public final rv0 titleExtras;
@@ -43,42 +49,42 @@ public final class PhotoViewerContent implements qv0 {
     public final mv0 topBarSecondaryAction;
     public final bv0 topBarClick;
     public final int topBarMode;
-    public final IntCounterState gridColumns;
+    public final MutableIntState gridColumns;
     public final Context context;
     public final Map shareOptions;
     public final float dismissThreshold;
     public final bv0 onClose;
-    public final zm1 pagerCallbackState;
+    public final MutableState pagerCallbackState;
     public final PageController pageController;
     public final int initialPage;
     public final qv0 pageAction;
     public final Object pageExtra;
     public final String pageKey;
     public final RotateCallback rotateCallback;
-    public final zm1 dialogState;
+    public final MutableState dialogState;
     public final rv0 panelContent;
     public final Object panelExtra;
     public final PhotoLoader photoLoader;
     public final mv0 panelCallback;
     public final boolean showDetails;
-    public final zm1 firstPanelState;
-    public final zm1 secondPanelState;
-    public final zm1 thirdPanelState;
-    public final zm1 fourthPanelState;
+    public final MutableState firstPanelState;
+    public final MutableState secondPanelState;
+    public final MutableState thirdPanelState;
+    public final MutableState fourthPanelState;
     public final mv0 onEdit;
-    public final zm1 moreMenuState;
+    public final MutableState moreMenuState;
     public final CoroutineScope dialogScope;
 
     public PhotoViewerContent(List sourceItems, SelectionState selection, rv0 itemContent, CoroutineScope scope, ef0 pagerState,
             List items, qv0 selectionAction, boolean readOnly, MediaItem currentItem, qv0 onItemAction,
-            mv0 itemFilter, zm1 controlsVisible, zm1 gridMode, PhotoInfo photoInfo, int currentIndex,
+            mv0 itemFilter, MutableState controlsVisible, MutableState gridMode, PhotoInfo photoInfo, int currentIndex,
             rv0 titleExtras, EditorState editorState, mv0 topBarAction, ToolbarState toolbarState,
-            mv0 topBarSecondaryAction, bv0 topBarClick, int topBarMode, IntCounterState gridColumns, Context context,
-            Map shareOptions, float dismissThreshold, bv0 onClose, zm1 pagerCallbackState,
+            mv0 topBarSecondaryAction, bv0 topBarClick, int topBarMode, MutableIntState gridColumns, Context context,
+            Map shareOptions, float dismissThreshold, bv0 onClose, MutableState pagerCallbackState,
             PageController pageController, int initialPage, qv0 pageAction, Object pageExtra, String pageKey,
-            RotateCallback rotateCallback, zm1 dialogState, rv0 panelContent, Object panelExtra,
-            PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, zm1 firstPanelState,
-            zm1 secondPanelState, zm1 thirdPanelState, zm1 fourthPanelState, mv0 onEdit, zm1 moreMenuState,
+            RotateCallback rotateCallback, MutableState dialogState, rv0 panelContent, Object panelExtra,
+            PhotoLoader photoLoader, mv0 panelCallback, boolean showDetails, MutableState firstPanelState,
+            MutableState secondPanelState, MutableState thirdPanelState, MutableState fourthPanelState, mv0 onEdit, MutableState moreMenuState,
             CoroutineScope dialogScope) {
         this.sourceItems = sourceItems;
         this.selection = selection;
@@ -133,48 +139,48 @@ public final class PhotoViewerContent implements qv0 {
     public final Object f(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        so rowAlignment = y1.p;
+        Alignment.Vertical rowAlignment = y1.p;
         Integer zero = 0;
         // When R returns false the whole tree is skipped and only U is called, so nothing below
         // runs on that pass.
         boolean shouldRender = composer.R(changed & 1, (changed & 3) != 2);
         kotlin.Unit unit = c23.a;
         if (shouldRender) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             zq2 colorsLocal = l40.a;
             long background = ((j40) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
-            nk1 rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
+            Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
-            to boxAlignment = y1.f;
-            pi1 rootPolicy = pp.d(boxAlignment, false);
+            Alignment boxAlignment = y1.f;
+            MeasurePolicy rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
             nz1 rootLocals = composer.l();
-            nk1 rootMaterialized = j70.y(composer, rootModifier);
-            g80 nodeFactory = f70.b;
+            Modifier rootMaterialized = j70.y(composer, rootModifier);
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             tu1.L(composer, setMeasurePolicy, rootPolicy);
-            bd setLocals = f70.e;
+            Function2 setLocals = f70.e;
             tu1.L(composer, setLocals, rootLocals);
-            bd setHash = f70.g;
+            Function2 setHash = f70.g;
             // The hash is written only when the node is new (S set) or the stored value differs
             // from the current one. This keeps unchanged passes from rewriting it.
             if (composer.S || !v21.e(composer.O(), rootHash)) {
                 vq0.p(rootHash, composer, rootHash, setHash);
             }
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             tu1.L(composer, setModifier, rootMaterialized);
-            nk1 columnModifier = fk.Q(fillMaxSize);
-            t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+            Modifier columnModifier = fk.Q(fillMaxSize);
+            MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             nz1 columnLocals = composer.l();
-            nk1 columnMaterialized = j70.y(composer, columnModifier);
+            Modifier columnMaterialized = j70.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -187,11 +193,11 @@ public final class PhotoViewerContent implements qv0 {
                 vq0.p(columnHash, composer, columnHash, setHash);
             }
             tu1.L(composer, setModifier, columnMaterialized);
-            zm1 controlsVisible = this.controlsVisible;
+            MutableState controlsVisible = this.controlsVisible;
             boolean controlsShown = (Boolean) controlsVisible.getValue();
             List items = this.items;
             MediaItem currentItem = this.currentItem;
-            zm1 gridMode = this.gridMode;
+            MutableState gridMode = this.gridMode;
             PhotoInfo photoInfo = this.photoInfo;
             int currentIndex = this.currentIndex;
             // The info row and the top bar use the same rule. They show when the controls are
@@ -204,13 +210,13 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             } else {
                 composer.Z(-698304657);
-                nk1 infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier infoModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2),
                         16.0F, 0.0F, 2), "viewer-info");
-                re2 infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                MeasurePolicy infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
                 nz1 infoLocals = composer.l();
-                nk1 infoMaterialized = j70.y(composer, infoModifier);
+                Modifier infoMaterialized = j70.y(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -274,7 +280,7 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             }
             boolean controlsShownForTopBar = (Boolean) controlsVisible.getValue();
-            kk1 modifierCompanion = kk1.a;
+            Modifier modifierCompanion = kk1.a;
             boolean readOnly = this.readOnly;
             EditorState editorState = this.editorState;
             if (!controlsShownForTopBar && !(Boolean) gridMode.getValue()) {
@@ -296,16 +302,16 @@ public final class PhotoViewerContent implements qv0 {
             bv0 onClose = this.onClose;
             qv0 pageAction = this.pageAction;
             RotateCallback rotateCallback = this.rotateCallback;
-            zm1 dialogState = this.dialogState;
+            MutableState dialogState = this.dialogState;
             Object empty = k70.a;
             // The grid branch replaces the pager entirely. Selection actions and the selection bar
             // exist only here.
             if (gridShown) {
                 composer.Z(-171570191);
-                IntCounterState gridColumns = this.gridColumns;
-                ax0 cells = new ax0(gridColumns.getCount());
+                MutableIntState gridColumns = this.gridColumns;
+                ax0 cells = new ax0(gridColumns.getIntValue());
                 LayoutWeightElement gridWeight = new LayoutWeightElement(1.0F, true);
-                int columnCount = gridColumns.getCount();
+                int columnCount = gridColumns.getIntValue();
                 Object columnSetter = composer.O();
                 // This setter is remembered once without a change check. It stays bound to the
                 // gridColumns instance seen on the first pass.
@@ -316,7 +322,7 @@ public final class PhotoViewerContent implements qv0 {
                 mv0 onColumnsChange = (mv0) columnSetter;
                 // The pinch handler is rebuilt every pass with the current column count, and that
                 // count is also passed to ls2.a.
-                nk1 gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
+                Modifier gridModifier = ls2.a(gridWeight, columnCount, new GridPinchHandler(onColumnsChange, columnCount));
                 kk horizontalArrangement = new kk(3.0F, true, new gk(1));
                 kk verticalArrangement = new kk(3.0F, true, new gk(1));
                 List sourceItems = this.sourceItems;
@@ -371,13 +377,13 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 if (selection.isActive()) {
                     composer.Z(-170069729);
-                    nk1 barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
+                    Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a,
                             8.0F, 4.0F);
-                    re2 barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                    MeasurePolicy barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
                     nz1 barLocals = composer.l();
-                    nk1 barMaterialized = j70.y(composer, barModifier);
-                    g80 barFactory = f70.b;
+                    Modifier barMaterialized = j70.y(composer, barModifier);
+                    Function0 barFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(barFactory);
@@ -386,7 +392,7 @@ public final class PhotoViewerContent implements qv0 {
                     }
                     tu1.L(composer, f70.f, barPolicy);
                     tu1.L(composer, f70.e, barLocals);
-                    bd barSetHash = f70.g;
+                    Function2 barSetHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), barHash)) {
                         vq0.p(barHash, composer, barHash, barSetHash);
                     }
@@ -429,13 +435,13 @@ public final class PhotoViewerContent implements qv0 {
                 composer.p(false);
             } else {
                 composer.Z(-698203623);
-                nk1 canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
-                        new LayoutWeightElement(1.0F, true).d(androidx.compose.foundation.layout.c.a), c40.b,
+                Modifier canvasModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(
+                        new LayoutWeightElement(1.0F, true).then(androidx.compose.foundation.layout.c.a), c40.b,
                         rectangleShape), "viewer-canvas");
-                pi1 canvasPolicy = pp.d(boxAlignment, false);
+                MeasurePolicy canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
                 nz1 canvasLocals = composer.l();
-                nk1 canvasMaterialized = j70.y(composer, canvasModifier);
+                Modifier canvasMaterialized = j70.y(composer, canvasModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -448,7 +454,7 @@ public final class PhotoViewerContent implements qv0 {
                     vq0.p(canvasHash, composer, canvasHash, setHash);
                 }
                 tu1.L(composer, setModifier, canvasMaterialized);
-                nk1 pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
+                Modifier pagerModifier = androidx.compose.ui.platform.a.a(fillMaxSize, "photo-pager");
                 Object layerBlock = composer.O();
                 PageController pageController = this.pageController;
                 // The graphics-layer block is remembered once. It keeps the pageController from
@@ -457,7 +463,7 @@ public final class PhotoViewerContent implements qv0 {
                     layerBlock = new PageLayerLambda(pageController, 2);
                     composer.i0(layerBlock);
                 }
-                nk1 layerModifier = androidx.compose.ui.graphics.a.a(pagerModifier, (mv0) layerBlock);
+                Modifier layerModifier = androidx.compose.ui.graphics.a.a(pagerModifier, (mv0) layerBlock);
                 float dismissThreshold = this.dismissThreshold;
                 // The gesture handler is rebuilt only when dismissThreshold or onClose changes. A
                 // new pageController alone does not replace it.
@@ -467,8 +473,8 @@ public final class PhotoViewerContent implements qv0 {
                     gestureHandler = new PointerGestureHandler(dismissThreshold, onClose, pageController);
                     composer.i0(gestureHandler);
                 }
-                nk1 gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
-                zm1 pagerCallbackState = this.pagerCallbackState;
+                Modifier gestureModifier = ls2.a(layerModifier, unit, (PointerInputEventHandler) gestureHandler);
+                MutableState pagerCallbackState = this.pagerCallbackState;
                 boolean pagerCallbackChanged = composer.f(pagerCallbackState);
                 Object pageCallback = composer.O();
                 // The page callback is tied to pagerCallbackState and rebuilt only when that
@@ -522,7 +528,7 @@ public final class PhotoViewerContent implements qv0 {
                     }
                     composer.p(false);
                 }
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                 b80.f(androidx.compose.foundation.layout.a.l(fillMaxWidth, 8.0F, 0.0F, 2), i8.f,
                         new kk(0.0F, true, new gk(1)), null, 0, 0,
                         w50.L(-665412137,
@@ -533,13 +539,13 @@ public final class PhotoViewerContent implements qv0 {
                                         dialogState),
                                 composer),
                         composer, 1573302, 56);
-                nk1 actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
+                Modifier actionsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
-                re2 actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
+                MeasurePolicy actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
                 nz1 actionsLocals = composer.l();
-                nk1 actionsMaterialized = j70.y(composer, actionsModifier);
-                g80 actionsFactory = f70.b;
+                Modifier actionsMaterialized = j70.y(composer, actionsModifier);
+                Function0 actionsFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(actionsFactory);
@@ -548,7 +554,7 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 tu1.L(composer, f70.f, actionsPolicy);
                 tu1.L(composer, f70.e, actionsLocals);
-                bd actionsSetHash = f70.g;
+                Function2 actionsSetHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), actionsHash)) {
                     vq0.p(actionsHash, composer, actionsHash, actionsSetHash);
                 }

@@ -1,6 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -20,7 +27,7 @@ public abstract class RecapUi {
      */
     public static final void RecapCard(SaveRequest request, bv0 onSave, bv0 onShare, Composer composer, int changed) {
 
-        so alignment = y1.o;
+        Alignment.Vertical alignment = y1.o;
 
         composer.a0(360314198);
         // Each argument gets a two-bit slot: 4, 32 or 256 when the composer reports it changed,
@@ -32,7 +39,7 @@ public abstract class RecapUi {
         int forced = dirty & 1;
         if (composer.R(forced, argsChanged)) {
             ix1 value = (ix1) request.itemState.getValue();
-            kk1 companion = kk1.a;
+            Modifier companion = kk1.a;
             Object empty = k70.a;
             if (value == null) {
                 composer.Z(997096449);
@@ -43,26 +50,26 @@ public abstract class RecapUi {
                 composer.Z(997096450);
                 int current = ((Number) value.d).intValue();
                 int total = ((Number) value.e).intValue();
-                t40 columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
+                MeasurePolicy columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 nz1 compositionLocals = composer.l();
-                nk1 modifier = j70.y(composer, companion);
-                g80 applier = f70.b;
+                Modifier modifier = j70.y(composer, companion);
+                Function0 applier = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
                 } else {
                     composer.l0();
                 }
-                bd setPolicy = f70.f;
+                Function2 setPolicy = f70.f;
                 tu1.L(composer, setPolicy, columnPolicy);
-                bd setLocals = f70.e;
+                Function2 setLocals = f70.e;
                 tu1.L(composer, setLocals, compositionLocals);
-                bd setHash = f70.g;
+                Function2 setHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), hashCode)) {
                     vq0.p(hashCode, composer, hashCode, setHash);
                 }
-                bd setModifier = f70.d;
+                Function2 setModifier = f70.d;
                 tu1.L(composer, setModifier, modifier);
                 // The progress lambda is rebuilt only when either count changes. Otherwise the
                 // remembered one is reused.
@@ -73,10 +80,10 @@ public abstract class RecapUi {
                     composer.i0(progress);
                 }
                 b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
-                re2 rowPolicy = qe2.a(i8.e, alignment, composer, 0);
+                MeasurePolicy rowPolicy = qe2.a(i8.e, alignment, composer, 0);
                 int hash1 = Long.hashCode(composer.T);
                 nz1 compositionLocals1 = composer.l();
-                nk1 modifier1 = j70.y(composer, companion);
+                Modifier modifier1 = j70.y(composer, companion);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -131,11 +138,11 @@ public abstract class RecapUi {
                     composer.i0(imageBitmap);
                 }
                 c80.f((w9) imageBitmap, "生成的卡片", androidx.compose.ui.platform.a.a(w30.m(androidx.compose.foundation.layout.c.a, tj.b), "recap-card"), w90.c, composer, 24624, 232);
-                re2 rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
+                MeasurePolicy rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
                 int hash2 = Long.hashCode(composer.T);
                 nz1 compositionLocals2 = composer.l();
-                nk1 modifier2 = j70.y(composer, companion);
-                g80 applier2 = f70.b;
+                Modifier modifier2 = j70.y(composer, companion);
+                Function0 applier2 = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier2);
@@ -144,7 +151,7 @@ public abstract class RecapUi {
                 }
                 tu1.L(composer, f70.f, rowPolicy2);
                 tu1.L(composer, f70.e, compositionLocals2);
-                bd setHash2 = f70.g;
+                Function2 setHash2 = f70.g;
                 if (composer.S || !v21.e(composer.O(), hash2)) {
                     vq0.p(hash2, composer, hash2, setHash2);
                 }
@@ -245,13 +252,13 @@ public abstract class RecapUi {
                 rememberedItems = fk.E(io0.d);
                 composer.i0(rememberedItems);
             }
-            zm1 mediaItems = (zm1) rememberedItems;
+            MutableState mediaItems = (MutableState) rememberedItems;
             Object rememberedError = composer.O();
             if (rememberedError == empty) {
                 rememberedError = fk.E(null);
                 composer.i0(rememberedError);
             }
-            zm1 mediaError = (zm1) rememberedError;
+            MutableState mediaError = (MutableState) rememberedError;
             Boolean permissionKey = hasMediaPermission;
             // The loader is rebuilt when the permission flag or the builder changes, and the flag
             // is also passed as its key.
@@ -268,54 +275,54 @@ public abstract class RecapUi {
                 rememberedTitle = fk.E("旅程足迹");
                 composer.i0(rememberedTitle);
             }
-            zm1 cardTitle = (zm1) rememberedTitle;
+            MutableState cardTitle = (MutableState) rememberedTitle;
             Object rememberedFormat = composer.O();
             if (rememberedFormat == empty) {
                 rememberedFormat = fk.E(CardFormat.WIDE);
                 composer.i0(rememberedFormat);
             }
-            zm1 cardFormat = (zm1) rememberedFormat;
+            MutableState cardFormat = (MutableState) rememberedFormat;
             Object rememberedFrameRate = composer.O();
             if (rememberedFrameRate == empty) {
                 rememberedFrameRate = vq0.g(24, composer);
             }
 
-            zx1 frameRate = (zx1) rememberedFrameRate;
+            MutableIntState frameRate = (MutableIntState) rememberedFrameRate;
             Object rememberedFrameStep = composer.O();
             if (rememberedFrameStep == empty) {
                 rememberedFrameStep = vq0.g(1, composer);
             }
-            zx1 frameStep = (zx1) rememberedFrameStep;
+            MutableIntState frameStep = (MutableIntState) rememberedFrameStep;
             Object rememberedOption = composer.O();
             if (rememberedOption == empty) {
                 rememberedOption = fk.E(Boolean.TRUE);
                 composer.i0(rememberedOption);
             }
-            zm1 optionEnabled = (zm1) rememberedOption;
+            MutableState optionEnabled = (MutableState) rememberedOption;
             Object rememberedVideo = composer.O();
             if (rememberedVideo == empty) {
                 rememberedVideo = fk.E(null);
                 composer.i0(rememberedVideo);
             }
-            zm1 pickedVideo = (zm1) rememberedVideo;
+            MutableState pickedVideo = (MutableState) rememberedVideo;
             Object rememberedPhotos = composer.O();
             if (rememberedPhotos == empty) {
                 rememberedPhotos = fk.E(null);
                 composer.i0(rememberedPhotos);
             }
-            zm1 pickedPhotos = (zm1) rememberedPhotos;
+            MutableState pickedPhotos = (MutableState) rememberedPhotos;
             Object rememberedRange = composer.O();
             if (rememberedRange == empty) {
                 rememberedRange = fk.E(null);
                 composer.i0(rememberedRange);
             }
-            zm1 pickedRange = (zm1) rememberedRange;
+            MutableState pickedRange = (MutableState) rememberedRange;
             Object rememberedResult = composer.O();
             if (rememberedResult == empty) {
                 rememberedResult = fk.E(null);
                 composer.i0(rememberedResult);
             }
-            zm1 pickResult = (zm1) rememberedResult;
+            MutableState pickResult = (MutableState) rememberedResult;
             boolean pickHandlerChanged = composer.h(viewModel) | composer.h(coroutineScope) | composer.h(context);
             Object rememberedPickHandler = composer.O();
             if (pickHandlerChanged || rememberedPickHandler == empty) {
@@ -344,7 +351,7 @@ public abstract class RecapUi {
                 rememberedTabFactory = new ActionDispatcher(mode, 1);
                 composer.i0(rememberedTabFactory);
             }
-            zx1 selectedTab = (zx1) yu1.H(keys, (bv0) rememberedTabFactory, composer, 0);
+            MutableIntState selectedTab = (MutableIntState) yu1.H(keys, (bv0) rememberedTabFactory, composer, 0);
 
             // Shifting right by 3 moves onAction's 128/256 bits into the 16/32 slot of the page's
             // second argument, so 256 becomes 32.

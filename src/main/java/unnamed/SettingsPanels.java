@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -36,7 +41,7 @@ public final class SettingsPanels implements ContentCallback {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         CameraViewModel cameraViewModel = this.viewModel;
-        FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+        Modifier fillModifierBase = FillModifierBase.INSTANCE;
         Object dispatcher2 = PoolHolder.EMPTY;
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
@@ -52,7 +57,7 @@ public final class SettingsPanels implements ContentCallback {
                 // stays in step.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean isDarkMode = cameraViewModel.isDarkMode();
-                    ObservableState paramsState = cameraViewModel.paramsState;
+                    MutableState paramsState = cameraViewModel.paramsState;
                     // The " · 已修改" suffix is added only when the live value differs from the
                     // darkMode stored in paramsState.
                     String string = "深色界面".concat(isDarkMode != ((DisplaySettings) paramsState.getValue()).darkMode ? " · 已修改" : "");
@@ -82,14 +87,14 @@ public final class SettingsPanels implements ContentCallback {
                     TextComposables.text("界面大小", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(imageCacheHolder)).headingStyle, composer, 6, 0, 131070);
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(imageCacheHolder)).bodyStyle;
                     TextComposables.text("文字和控件一起按比例缩放；系统字体大小设置仍然生效。只影响这台手机。默认按屏幕选：手机「更紧凑」、大屏「紧凑」；手动选过就保持你的选择。", null, ((Config) composer.consume(AppColorsKey.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-                    BoxMeasure measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.TOP, composer, 6);
+                    MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.TOP, composer, 6);
                     // The composite key hash is written to the node only when inserting or when
                     // the remembered value differs from it.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.materialize(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
                     // startNode is followed by createNode on first insertion, or by useNode to
                     // reuse the existing node. The measure policy, locals, key hash and modifier
                     // setters must come before the children.
@@ -101,7 +106,7 @@ public final class SettingsPanels implements ContentCallback {
                     }
                     AppUtils2.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                     AppUtils2.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
@@ -184,12 +189,12 @@ public final class SettingsPanels implements ContentCallback {
                     ToolbarButtonsKt.primaryButton("查看与导出日志", null, (ActionFunction) openLogs, androidx.compose.foundation.layout.c.a, false, null, composer, 3078, 50);
                     VerticalBias alignment = Alignments.CENTER_VERTICALLY;
                     RowSpacing spacing = FloatTables.ROW_SPACING;
-                    BoxMeasure measurePolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.materialize(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(platformDefaults);
@@ -198,7 +203,7 @@ public final class SettingsPanels implements ContentCallback {
                     }
                     AppUtils2.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                     AppUtils2.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter nodeSetter = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyCompositeKeyHash(hashCode, composer, hashCode, nodeSetter);
                     }
@@ -222,7 +227,7 @@ public final class SettingsPanels implements ContentCallback {
                     composer.endGroup(true);
                     // The second row reuses the first row's spacing, alignment, node constructor
                     // and key-hash setter.
-                    BoxMeasure secondPolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
+                    MeasurePolicy secondPolicy = ComposedStyles.rowPolicy(spacing, alignment, composer, 48);
                     int secondHashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap secondLocalMap = composer.currentCompositionLocalMap();
                     Modifier secondModifier = MediaUtils.materialize(composer, fillModifierBase);

@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -62,12 +67,12 @@ public final class SettingsToggleSection implements ContentCallback {
                     // semantics cover the same row.
                     Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(withSemantics, false, null, clickableState, (ActionFunction) onToggle, 11), 4.0f, 0.0f, 2);
                     VerticalBias alignment = Alignments.CENTER_VERTICALLY;
-                    BoxMeasure measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ComposedStyles.rowPolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier modifier = MediaUtils.materialize(composer, padded);
                     ComposerKey.INSTANCE.getClass();
-                    PlatformDefaults platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
+                    Function0 platformDefaults = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(platformDefaults);
@@ -76,7 +81,7 @@ public final class SettingsToggleSection implements ContentCallback {
                     }
                     AppUtils2.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, measurePolicy);
                     AppUtils2.set(composer, ComposeNodeFactories.SET_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
@@ -109,7 +114,7 @@ public final class SettingsToggleSection implements ContentCallback {
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     ImageVector syncIcon = NodeOwnerUtils.syncIcon();
-                    FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+                    Modifier fillModifierBase = FillModifierBase.INSTANCE;
                     IconComposables.icon(syncIcon, null, androidx.compose.foundation.layout.c.k(fillModifierBase, 18.0f), 0L, composer, 432, 8);
                     BitmapRotator.spacer(composer, androidx.compose.foundation.layout.c.o(fillModifierBase, 8.0f));
                     // While syncing, the fixed "正在同步…" label replaces the numbered one. Otherwise
