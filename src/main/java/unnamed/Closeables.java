@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.core.os.BundleKt;
-import kotlin.Pair;
 import kotlin.jdk7.AutoCloseableKt;
 
 /** R8-merged holder of kotlin-stdlib closing functions (use { }) under the code's spellings; each calls the library. */
@@ -26,11 +25,16 @@ public final class Closeables {
       AutoCloseableKt.closeFinally(closeable, cause);
    }
 
+   /** bundleOf of the code's pairs, handed to the library as kotlin.Pair. */
    public static Bundle bundleOf(Pair... pairs) {
-      return BundleKt.bundleOf(pairs);
+      kotlin.Pair[] libraryPairs = new kotlin.Pair[pairs.length];
+      for (int i = 0; i < pairs.length; i++) {
+         libraryPairs[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+      }
+      return BundleKt.bundleOf(libraryPairs);
    }
 
    public static Bundle toBundle(Pair... pairs) {
-      return BundleKt.bundleOf(pairs);
+      return bundleOf(pairs);
    }
 }

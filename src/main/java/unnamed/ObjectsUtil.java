@@ -96,4 +96,9 @@ public final class ObjectsUtil {
    public static void requireInitialized(String propertyName) {
       Intrinsics.throwUninitializedPropertyAccessException(propertyName);
    }
+
+   /** A value compared with a boxed int, as Kotlin compiles value == hash. */
+   public static boolean equalsInt(Object value, int hash) {
+      return Intrinsics.areEqual(value, Integer.valueOf(hash));
+   }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** R8-merged holder; its kotlin-stdlib members (Intrinsics.areEqual under the code's spellings) call the library. */
+public final class ComposeOps {
+   private ComposeOps() {
+   }
+
+   public static boolean areEqual(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean e(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean isEqual(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean equalValues(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean isSameHash(Object first, Object second) {
+      return Intrinsics.areEqual(first, second);
+   }
+
+   /** A value compared with a boxed int, as Kotlin compiles value == hash. */
+   public static boolean isEqualTo(Object value, int hash) {
+      return Intrinsics.areEqual(value, Integer.valueOf(hash));
+   }
+
+   public static boolean equalsInt(Object value, int hash) {
+      return Intrinsics.areEqual(value, Integer.valueOf(hash));
+   }
+}
