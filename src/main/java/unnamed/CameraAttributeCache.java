@@ -324,7 +324,7 @@ public final class CameraAttributeCache {
                     value = attrs.get(56328);
                     String path;
                     if (value instanceof String) path = (String) value; else path = null;
-                    ValuePair info = null;
+                    Pair info = null;
                     // An object is kept only if all six required attributes are present with the
                     // expected type. Width and height are optional and default to 0. Dropped
                     // objects are absent from the map, so getAttribute reads them individually.
@@ -353,7 +353,7 @@ public final class CameraAttributeCache {
                         if (readOnly.longValue() != 0L) readOnlyValue = true;
                         else readOnlyValue = false;
                         CameraObject obj = new CameraObject(objectHandle, parentId.longValue(), formatValue, clampedSize, widthInt, heightInt, fileName, path, readOnlyValue);
-                        info = new ValuePair(Long.valueOf(objectHandle), obj);
+                        info = new Pair(Long.valueOf(objectHandle), obj);
                     }
                     if (info != null) parsedObjects.add(info);
                 }

@@ -211,11 +211,11 @@ public abstract class CollageUtils {
                 + " \u6bd4\u4f8b=" + ratio + " gap=" + gap, 8000L, new CollageRenderTask(context, spec, size, onProgress, listener));
     }
 
-    public static ValuePair renderAnimatedCollage(Context context, SliderState spec, int coverSize, File output, AnimationSettings settings,
+    public static Pair renderAnimatedCollage(Context context, SliderState spec, int coverSize, File output, AnimationSettings settings,
             ProgressListener listener, CancelToken cancel) {
         int count = spec.items.size();
         String template = spec.templateName;
-        return (ValuePair) Timing.measure("image.collage",
+        return (Pair) Timing.measure("image.collage",
                 SharedHelpers.messageBuilder("\u52a8\u6001\u62fc\u56fe ", count, "\u5f20 \u89c6\u9891\u8fb9=1440 fps=20 \u5c01\u9762\u8fb9=", coverSize,
                 " \u6a21\u677f=").append(template).toString(), 15000L,
                 new AnimatedCollageRenderTask(context, spec, coverSize, output, settings, listener, cancel));
@@ -1182,18 +1182,18 @@ public abstract class CollageUtils {
         return plan;
     }
 
-    public static ValuePair computeOutputSize(SliderState spec, int size) {
+    public static Pair computeOutputSize(SliderState spec, int size) {
         float ratio = spec.aspect.ratio;
         // ratio is width over height, and the longer side gets size. With size 2000, ratio 1.5
         // gives 2000x1333 and ratio 0.75 gives 1500x2000.
         if (ratio >= 1.0F) {
             Integer outputWidth = size;
             Integer outputHeight = MathUtils.roundToInt(size / ratio);
-            return new ValuePair(outputWidth, outputHeight);
+            return new Pair(outputWidth, outputHeight);
         }
         Integer outputWidth = MathUtils.roundToInt(size * ratio);
         Integer outputHeight = size;
-        return new ValuePair(outputWidth, outputHeight);
+        return new Pair(outputWidth, outputHeight);
     }
 
     public static ArrayList computeCellRects(CellRect template, float width, float height, float gap, float padding) {
@@ -1247,7 +1247,7 @@ public abstract class CollageUtils {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            ValuePair pair = (ValuePair) cell;
+            Pair pair = (Pair) cell;
             RectF rect = (RectF) pair.first;
             CollageItem adj = (CollageItem) pair.second;
             // A cell with no bitmap at its index gets a flat placeholder fill inside its rounded
@@ -1499,7 +1499,7 @@ public abstract class CollageUtils {
         return distance;
     }
 
-    public static ValuePair stackRects(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
+    public static Pair stackRects(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
         float inset = padding * size;
         float spacing = gap * size;
         float crossSize = size - 2.0F * inset;
@@ -1527,7 +1527,7 @@ public abstract class CollageUtils {
         // 0.05, gap 0.01, vertical, ratios 1 and 2: total 50 + 900 + 10 + 450 + 50 = 1460.
         float total = cursor - spacing + inset;
         PointF canvasSize = vertical ? new PointF(size, total) : new PointF(total, size);
-        return new ValuePair(rects, canvasSize);
+        return new Pair(rects, canvasSize);
     }
 
     /** Parses an HTTP Range header against a resource of the given length; fails with 416 when unsatisfiable. */

@@ -167,9 +167,9 @@ public final class ColorLut implements FixedDurationSpec {
                 offsets.add(Float.valueOf(itemOffset));
             }
         }
-        ValuePair stops;
+        Pair stops;
         if (colors.size() > 0) {
-            stops = new ValuePair();
+            stops = new Pair();
             int count = colors.size();
             stops.first = new int[count];
             stops.second = new float[count];
@@ -184,12 +184,12 @@ public final class ColorLut implements FixedDurationSpec {
         // colours.
         if (stops == null) {
             if (hasCenterColor) {
-                stops = new ValuePair();
+                stops = new Pair();
                 stops.first = new int[]{startColor, centerColor, endColor};
                 stops.second = new float[]{0.0f, 0.5f, 1.0f};
             } else {
                 int[] twoColors = {startColor, endColor};
-                stops = new ValuePair();
+                stops = new Pair();
                 stops.first = twoColors;
                 stops.second = new float[]{0.0f, 1.0f};
             }

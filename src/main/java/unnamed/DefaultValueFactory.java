@@ -35,7 +35,7 @@ public final class DefaultValueFactory implements ActionFunction {
                     Iterator it = swatches.iterator();
                     while (it.hasNext()) {
                         float[] palette = ColorUtils2.PALETTE;
-                        out.add(ColorUtils2.toColor(((Number) ((ValuePair) it.next()).second).intValue()));
+                        out.add(ColorUtils2.toColor(((Number) ((Pair) it.next()).second).intValue()));
                     }
                     return out;
                 }
@@ -46,7 +46,7 @@ public final class DefaultValueFactory implements ActionFunction {
                     Iterator it2 = swatches2.iterator();
                     while (it2.hasNext()) {
                         float[] palette = ColorUtils2.PALETTE;
-                        out2.add(ColorUtils2.toColor(((Number) ((ValuePair) it2.next()).second).intValue()));
+                        out2.add(ColorUtils2.toColor(((Number) ((Pair) it2.next()).second).intValue()));
                     }
                     return out2;
                 }
@@ -104,7 +104,7 @@ public final class DefaultValueFactory implements ActionFunction {
                             JSONObject s = settings.getJSONObject(i3);
                             String string = s.getString("k");
                             String string2 = s.getString("v");
-                            settingsList.add(new ValuePair(string, string2));
+                            settingsList.add(new Pair(string, string2));
                         }
                         JSONArray cues = t.getJSONArray("cues");
                         ArrayList cuesList = ZoneScope.jsonArrayToList(cues);

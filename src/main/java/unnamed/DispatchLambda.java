@@ -346,7 +346,7 @@ public final class DispatchLambda implements UnaryFunction {
                 for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
                     int span = (int) ((Slot) list.get(slotIndex)).span;
                     Integer boxedIndex = pageIndex;
-                    arrayList3.add(new ValuePair(boxedIndex, new Constraints2(measure.childConstraints(offset, span))));
+                    arrayList3.add(new Pair(boxedIndex, new Constraints2(measure.childConstraints(offset, span))));
                     pageIndex++;
                     offset += span;
                 }

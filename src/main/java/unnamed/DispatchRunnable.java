@@ -249,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
                         // Reads packets until the session is closed. A read or write error ends
                         // the loop.
                         while (!session.closed) {
-                            ValuePair packet = session.readPacket(session.eventSocket);
+                            Pair packet = session.readPacket(session.eventSocket);
                             // packet type 13 is answered with an empty packet of type 14
                             if (((Number) packet.first).intValue() == 13) {
                                 Socket eventSocket = session.eventSocket;
@@ -274,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 case 10: {
-                    ValuePair servers = (ValuePair) this.target;
+                    Pair servers = (Pair) this.target;
                     int idleState = LanShareService.IDLE;
                     PhotoServer photoServer = (PhotoServer) servers.first;
                     if (photoServer != null) {

@@ -30,15 +30,15 @@ import java.util.regex.Pattern;
  */
 public final class ImageRenderer {
     // 最近一次预览解码的原图（key = uri|签名）
-    public ValuePair sourceCache;
-    public ValuePair infoCache;
-    public ValuePair thumbnailCache;
+    public Pair sourceCache;
+    public Pair infoCache;
+    public Pair thumbnailCache;
     // 美颜分析缓存（key = beauty3|几何参数|签名|模型 generation|模型开关）
-    public ValuePair beautyCache;
-    public volatile ValuePair metaCache;
+    public Pair beautyCache;
+    public volatile Pair metaCache;
     public final Context context;
     public final ContentResolver resolver;
-    public volatile ValuePair lastRenderKey;
+    public volatile Pair lastRenderKey;
     /**
      * sourceCache is only read or replaced while synchronized on this. beautyCache is only touched
      * inside prepareBeauty under lock. These are two separate monitors.
@@ -48,7 +48,7 @@ public final class ImageRenderer {
     public ImageRenderer(Context context) {
         this.context = context;
         resolver = context.getContentResolver();
-        this.lastRenderKey = new ValuePair("", "");
+        this.lastRenderKey = new Pair("", "");
         lock = new Object();
     }
 
@@ -97,10 +97,10 @@ public final class ImageRenderer {
                 {
                     // 左右边距内各画一列圆角小方块
                     paint.setColor(Color.rgb(240, 230, 202));
-                    ValuePair[] strips = new ValuePair[2];
-                    strips[0] = new ValuePair(0, left);
-                    strips[1] = new ValuePair(bitmap.getWidth() - right, right);
-                    for (ValuePair strip : (List<ValuePair>) ListsExt.listOf(strips)) {
+                    Pair[] strips = new Pair[2];
+                    strips[0] = new Pair(0, left);
+                    strips[1] = new Pair(bitmap.getWidth() - right, right);
+                    for (Pair strip : (List<Pair>) ListsExt.listOf(strips)) {
                         int stripX = ((Number) strip.first).intValue();
                         int stripWidth = ((Number) strip.second).intValue();
                         if (stripWidth > 0) {
@@ -221,7 +221,7 @@ public final class ImageRenderer {
             }
             float contentWidth = logoWidth + gap + textWidth;
             float contentHeight = Math.max(logoHeight, textHeight);
-            ValuePair origin = WatermarkLayout.position(recipe, width, height, footerHeight, margin, contentWidth,
+            Pair origin = WatermarkLayout.position(recipe, width, height, footerHeight, margin, contentWidth,
                     contentHeight, exifText);
             float x = ((Number) origin.first).floatValue();
             float y = ((Number) origin.second).floatValue();
@@ -534,7 +534,7 @@ public final class ImageRenderer {
                     + "|" + skinModel + "|" + bodyModel;
             // A cached analysis is reused only when every key part matches: geometry, source
             // signature, model generation and all three model switches.
-            ValuePair cached = this.beautyCache;
+            Pair cached = this.beautyCache;
             if (cached != null && Objects.equals(cached.first, key)) {
                 analysis = (BeautyAnalysis) cached.second;
             } else {
@@ -578,7 +578,7 @@ public final class ImageRenderer {
                             + skipped + " bodies=" + bodies + " precise=" + precise + " cacheBytes=" + cacheBytes
                             + " stagesMs=" + stages, "INFO");
                     analysis = prepared;
-                    this.beautyCache = new ValuePair(key, prepared);
+                    this.beautyCache = new Pair(key, prepared);
                 }
             }
         }
@@ -645,7 +645,7 @@ public final class ImageRenderer {
                     boolean rotated = 5 <= orientation && orientation < 9;
                     int sourceWidth = rotated ? options.outHeight : options.outWidth;
                     int sourceHeight = rotated ? options.outWidth : options.outHeight;
-                    ValuePair target = SizeMath.targetSize(sourceWidth, sourceHeight, recipe);
+                    Pair target = SizeMath.targetSize(sourceWidth, sourceHeight, recipe);
                     CropRect crop = Layouts.cropFor(((Number) target.first).intValue(),
                             ((Number) target.second).intValue(), recipe);
                     int cropWidth = crop.width;
@@ -748,7 +748,7 @@ public final class ImageRenderer {
                     Bitmap cachedCopy = null;
                     boolean found = false;
                     synchronized (this) {
-                        ValuePair cached = this.sourceCache;
+                        Pair cached = this.sourceCache;
                         if (cached != null && Objects.equals(cached.first, key)) {
                             // Callers only ever get a mutable ARGB_8888 copy of the cached decode,
                             // never the cached bitmap itself. The pipeline recycles whatever it
@@ -764,19 +764,19 @@ public final class ImageRenderer {
                         Bitmap decoded = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this.resolver, uri),
                                 new HeaderListener(2));
                         synchronized (this) {
-                            ValuePair previous = this.sourceCache;
+                            Pair previous = this.sourceCache;
                             if (previous != null) {
                                 Bitmap old = (Bitmap) previous.second;
                                 if (old != null) {
                                     old.recycle();
                                 }
                             }
-                            this.sourceCache = new ValuePair(key, decoded);
+                            this.sourceCache = new Pair(key, decoded);
                             bitmap = decoded.copy(Bitmap.Config.ARGB_8888, true);
                         }
                     }
                     // 预览时把原图缩到够用的大小
-                    ValuePair coverage = Layouts.coverageFactors(bitmap.getWidth(), bitmap.getHeight(), recipe);
+                    Pair coverage = Layouts.coverageFactors(bitmap.getWidth(), bitmap.getHeight(), recipe);
                     float coverageX = ((Number) coverage.first).floatValue();
                     float coverageY = ((Number) coverage.second).floatValue();
                     float longEdge = Math.max(recipe.width, recipe.height);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.collections.MapsKt;
 
 /** Kotlin's map functions (kotlin.collections.MapsKt) under the names the callers use. */
@@ -9,5 +11,26 @@ public final class MapFactory {
 
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Object getValueOrThrow(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Map pairsToMap(Object... pairs) {
+        return AppUtils.pairsToMap(pairs);
+    }
+
+    public static Map pairsListToMap(Iterable pairs) {
+        return AppUtils.pairsListToMap(pairs);
+    }
+
+    public static Map plusMap(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
+
+    // putAll(pairs): each pair's first as key, second as value.
+    public static void putPairsArray(Map map, Object[] pairs) {
+        MapsKt.putAll(map, AppUtils.libraryPairs(pairs));
     }
 }

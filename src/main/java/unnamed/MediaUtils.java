@@ -643,7 +643,7 @@ public abstract class MediaUtils {
                         count = 0;
                         while (iterator.hasNext()) {
                             String key = (String) iterator.next();
-                            ValuePair defaultKey = ImageCache.DEFAULT_KEY;
+                            Pair defaultKey = ImageCache.DEFAULT_KEY;
                             // Count the images that are not cached yet
                             if (ImageCache.find(context, ImageSource.UNSPLASH, key, 1) == null && ++count < 0) {
                                 CollectionHelpers.countOverflow();
@@ -915,7 +915,7 @@ public abstract class MediaUtils {
         return null;
     }
 
-    public static ValuePair findMp4Box(RandomAccessFile file, long start, long end, String type) throws IOException {
+    public static Pair findMp4Box(RandomAccessFile file, long start, long end, String type) throws IOException {
         byte[] typeBytes = new byte[4];
         int iterations = 0;
         while (true) {
@@ -951,7 +951,7 @@ public abstract class MediaUtils {
             if (new String(typeBytes, TextCharsets.BOX_CHARSET).equals(type)) {
                 Long payloadStart = start + headerSize;
                 Long payloadEnd = boxEnd;
-                return new ValuePair(payloadStart, payloadEnd);
+                return new Pair(payloadStart, payloadEnd);
             }
             iterations = nextIteration;
             start = boxEnd;
@@ -1171,9 +1171,9 @@ public abstract class MediaUtils {
         RandomAccessFile randomAccessFile = new RandomAccessFile(mp4File, "r");
         Mp4MovieHeader header = null;
         try {
-            ValuePair moovBox = findMp4Box(randomAccessFile, 0L, randomAccessFile.length(), "moov");
+            Pair moovBox = findMp4Box(randomAccessFile, 0L, randomAccessFile.length(), "moov");
             if (moovBox != null) {
-                ValuePair mvhdBox = findMp4Box(randomAccessFile, ((Number) moovBox.first).longValue(),
+                Pair mvhdBox = findMp4Box(randomAccessFile, ((Number) moovBox.first).longValue(),
                         ((Number) moovBox.second).longValue(), "mvhd");
                 if (mvhdBox != null) {
                     Object obj = mvhdBox.first;

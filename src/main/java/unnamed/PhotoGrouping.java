@@ -153,10 +153,10 @@ public final class PhotoGrouping {
                 endDate = null;
             }
             String countText = TimeUtils.joinWithInt(" \u5f20", items.size());
-            ValuePair labels;
+            Pair labels;
             // The unknown bucket gets a fixed title and only the count as subtitle.
             if (ObjectUtil.areEqual(entry.getKey(), "\u65f6\u95f4\u672a\u77e5")) {
-                labels = new ValuePair("\u65f6\u95f4\u672a\u77e5", countText);
+                labels = new Pair("\u65f6\u95f4\u672a\u77e5", countText);
             } else if (period == PhotoLoader.DAY && startDate != null) {
                 String title;
                 // The year is left out when the photo is from the current year.
@@ -170,7 +170,7 @@ public final class PhotoGrouping {
                 String subtitle = TimeUtils.concat3((String) ListUtils.listOf(new String[]{"\u5468\u4e00", "\u5468\u4e8c", "\u5468\u4e09",
                         "\u5468\u56db", "\u5468\u4e94", "\u5468\u516d", "\u5468\u65e5"})
                         .get(startDate.getDayOfWeek().getValue() - 1), " \u00b7 ", countText);
-                labels = new ValuePair(title, subtitle);
+                labels = new Pair(title, subtitle);
             } else if (period == PhotoLoader.WEEK && startDate != null && endDate != null) {
                 // The week title uses the earliest photo's week. The subtitle spans the earliest
                 // to the latest photo date, not the whole week.
@@ -178,17 +178,17 @@ public final class PhotoGrouping {
                 String subtitle = String.format("%02d.%02d", startDate.getMonthValue(), startDate.getDayOfMonth())
                         + "\u2013" + String.format("%02d.%02d", endDate.getMonthValue(), endDate.getDayOfMonth())
                         + " \u00b7 " + countText;
-                labels = new ValuePair(title, subtitle);
+                labels = new Pair(title, subtitle);
             } else if (period == PhotoLoader.MONTH && startDate != null) {
                 String title = startDate.getYear() + "\u5e74" + startDate.getMonthValue() + "\u6708";
-                labels = new ValuePair(title, countText);
+                labels = new Pair(title, countText);
             } else if (period == PhotoLoader.YEAR && startDate != null) {
                 String title = TimeUtils.joinWithInt("\u5e74", startDate.getYear());
-                labels = new ValuePair(title, countText);
+                labels = new Pair(title, countText);
             } else {
                 // Fallback when the needed dates are missing: the raw key becomes the title.
                 Object key = entry.getKey();
-                labels = new ValuePair(key, countText);
+                labels = new Pair(key, countText);
             }
             String title = (String) labels.first;
             String subtitle = (String) labels.second;

@@ -667,14 +667,14 @@ public abstract class PhotoToolkit {
      * height; the tilt then shrinks both by one factor. For example, 100x100 at 45 degrees gives
      * cos = sin = 0.7071, scale = 100 / 141.42 = 0.7071, and a result of 71x71.
      */
-    public static ValuePair computeRotatedSize(int width, int height, Recipe edit) {
-        ValuePair rotatedSize;
+    public static Pair computeRotatedSize(int width, int height, Recipe edit) {
+        Pair rotatedSize;
         // Any odd multiple of 90, including -90 and 270, swaps the dimensions. Multiples of 180
         // keep them.
         if (edit.rotationDegrees % 180 != 0) {
-            rotatedSize = new ValuePair(Integer.valueOf(height), Integer.valueOf(width));
+            rotatedSize = new Pair(Integer.valueOf(height), Integer.valueOf(width));
         } else {
-            rotatedSize = new ValuePair(Integer.valueOf(width), Integer.valueOf(height));
+            rotatedSize = new Pair(Integer.valueOf(width), Integer.valueOf(height));
         }
         int w2 = ((Number) rotatedSize.first).intValue();
         int h2 = ((Number) rotatedSize.second).intValue();
@@ -689,7 +689,7 @@ public abstract class PhotoToolkit {
         // Results are floored at 1, so even extreme tilts never produce a zero-sized bitmap.
         Integer newW = Math.max(1, MediaUiUtils.roundToInt(w2 * scale));
         Integer newH = Math.max(1, MediaUiUtils.roundToInt(h2 * scale));
-        return new ValuePair(newW, newH);
+        return new Pair(newW, newH);
     }
 
     /**
@@ -1482,29 +1482,29 @@ public abstract class PhotoToolkit {
         if (xmp.equals("ShadowTint")) return "阴影色调校准";
 
         // The table is built on every call. Lookups are by exact name only.
-        ValuePair[] var30 = new ValuePair[] { new ValuePair("Exposure2012", "曝光"),
-                new ValuePair("Contrast2012", "对比度"),
-                new ValuePair("Highlights2012", "高光"),
-                new ValuePair("Shadows2012", "阴影"),
-                new ValuePair("Whites2012", "白色"),
-                new ValuePair("Blacks2012", "黑色"),
-                new ValuePair("Vibrance", "自然饱和度"),
-                new ValuePair("Saturation", "饱和度"),
-                new ValuePair("Clarity2012", "清晰度"),
-                new ValuePair("Dehaze", "去雾"),
-                new ValuePair("IncrementalTemperature", "相对色温"),
-                new ValuePair("IncrementalTint", "相对色调"),
-                new ValuePair("GrainAmount", "颗粒数量"),
-                new ValuePair("PostCropVignetteAmount", "暗角数量"),
-                new ValuePair("Temperature", "绝对色温（仅 RAW 生效）"),
-                new ValuePair("Tint", "绝对色调（仅 RAW 生效）"),
-                new ValuePair("WhiteBalance", "白平衡模式"),
-                new ValuePair("CameraProfile", "相机配置文件"),
-                new ValuePair("Look", "创意配置文件"),
-                new ValuePair("Sharpness", "锐化"),
-                new ValuePair("Texture", "纹理"),
-                new ValuePair("ConvertToGrayscale", "黑白"),
-                new ValuePair("RGBTable", "内嵌颜色表") };
+        Pair[] var30 = new Pair[] { new Pair("Exposure2012", "曝光"),
+                new Pair("Contrast2012", "对比度"),
+                new Pair("Highlights2012", "高光"),
+                new Pair("Shadows2012", "阴影"),
+                new Pair("Whites2012", "白色"),
+                new Pair("Blacks2012", "黑色"),
+                new Pair("Vibrance", "自然饱和度"),
+                new Pair("Saturation", "饱和度"),
+                new Pair("Clarity2012", "清晰度"),
+                new Pair("Dehaze", "去雾"),
+                new Pair("IncrementalTemperature", "相对色温"),
+                new Pair("IncrementalTint", "相对色调"),
+                new Pair("GrainAmount", "颗粒数量"),
+                new Pair("PostCropVignetteAmount", "暗角数量"),
+                new Pair("Temperature", "绝对色温（仅 RAW 生效）"),
+                new Pair("Tint", "绝对色调（仅 RAW 生效）"),
+                new Pair("WhiteBalance", "白平衡模式"),
+                new Pair("CameraProfile", "相机配置文件"),
+                new Pair("Look", "创意配置文件"),
+                new Pair("Sharpness", "锐化"),
+                new Pair("Texture", "纹理"),
+                new Pair("ConvertToGrayscale", "黑白"),
+                new Pair("RGBTable", "内嵌颜色表") };
 
         Map map = AppUtils.pairsToMap(var30);
 
@@ -1547,7 +1547,7 @@ public abstract class PhotoToolkit {
             rememberedValue1 = r.rememberedValue();
 
             if (rememberedValue1 == empty) {
-                rememberedValue1 = Preconditions.mutableStateOf(new ValuePair(half, half));
+                rememberedValue1 = Preconditions.mutableStateOf(new Pair(half, half));
                 r.updateValue(rememberedValue1);
             }
 
@@ -1579,7 +1579,7 @@ public abstract class PhotoToolkit {
 
             MutableState loading = (MutableState) rememberedValue1;
 
-            ValuePair focus = (ValuePair) offsetY.getValue();
+            Pair focus = (Pair) offsetY.getValue();
 
             boolean invalid = r.changedInstance(context) | r.changedInstance(uri);
 
@@ -2309,7 +2309,7 @@ public abstract class PhotoToolkit {
             return src2;
         }
 
-        ValuePair computeRotatedSize = computeRotatedSize(src2.getWidth(), src2.getHeight(), recipe);
+        Pair computeRotatedSize = computeRotatedSize(src2.getWidth(), src2.getHeight(), recipe);
         int outWidth = ((Number) computeRotatedSize.first).intValue();
         int outHeight = ((Number) computeRotatedSize.second).intValue();
         // The output uses the size from computeRotatedSize, so straightening crops to the shrunk

@@ -52,7 +52,7 @@ public abstract class PhotoToolsUi {
     public static VectorIcon moreVertIcon;
 
     /** Scale of the crop window relative to the image, honouring aspect ratio and zoom. */
-    public static ValuePair cropScale(int width, int height, FrameStyle style) {
+    public static Pair cropScale(int width, int height, FrameStyle style) {
         // An aspect ratio of 0 or less means a free crop. The stored fractions are returned as
         // they are and zoom is ignored.
         Float one = 1.0F;
@@ -61,24 +61,24 @@ public abstract class PhotoToolsUi {
         if (aspectRatio <= 0.0F) {
             Float cropWidth = style.cropWidth;
             Float cropHeight = style.cropHeight;
-            return new ValuePair(cropWidth, cropHeight);
+            return new Pair(cropWidth, cropHeight);
         }
         float imageRatio = (float) width / height;
-        ValuePair scale;
+        Pair scale;
         // Example: a 4000x3000 image has ratio 1.333. For aspect ratio 1, that gives scale (0.75,
         // 1); zoom 2 then gives (0.375, 0.5).
         if (imageRatio > aspectRatio) {
             Float widthScale = aspectRatio / imageRatio;
-            scale = new ValuePair(widthScale, one);
+            scale = new Pair(widthScale, one);
         } else {
             Float heightScale = imageRatio / aspectRatio;
-            scale = new ValuePair(one, heightScale);
+            scale = new Pair(one, heightScale);
         }
         float scaleX = ((Number) scale.first).floatValue();
         float scaleY = ((Number) scale.second).floatValue();
         Float zoomedX = scaleX / zoom;
         Float zoomedY = scaleY / zoom;
-        return new ValuePair(zoomedX, zoomedY);
+        return new Pair(zoomedX, zoomedY);
     }
 
     public static final PaddingBox framePadding(FrameStyle style, int width, int height, boolean extraCaption) {
@@ -1716,7 +1716,7 @@ public abstract class PhotoToolsUi {
                     if (0.0F <= aspectRatio && aspectRatio <= 10.0F) {
                         float zoom = style.zoom;
                         if (1.0F <= zoom && zoom <= 5.0F) {
-                            ValuePair scale = cropScale(width, height, style);
+                            Pair scale = cropScale(width, height, style);
                             float scaleX = ((Number) scale.first).floatValue();
                             float scaleY = ((Number) scale.second).floatValue();
                             // The box is clamped to at least 1 pixel and at most the image size.

@@ -88,9 +88,9 @@ public final class PickerCallback implements ResultTransformer {
                 if (sections.isEmpty()) {
                     ListScope.item(listScope, null, FloatTables.emptyState, 3);
                 }
-                Iterator<ValuePair> it = groups.iterator();
+                Iterator<Pair> it = groups.iterator();
                 while (it.hasNext()) {
-                    ValuePair entry = it.next();
+                    Pair entry = it.next();
                     String key = (String) entry.first;
                     List value = (List) entry.second;
                     boolean z = this.flag;

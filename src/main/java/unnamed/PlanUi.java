@@ -75,7 +75,7 @@ public abstract class PlanUi {
                     int index = item.index;
                     String slot = (String) item.value;
                     CameraRecipe recipe = (CameraRecipe) cstate.recipes.get(slot);
-                    ValuePair pair;
+                    Pair pair;
                     if (recipe != null) {
                         // The index from withIndex is 0-based, so adding 1 makes slot numbers
                         // start at 1. Keys come from distinct positions, so two entries can never
@@ -83,8 +83,8 @@ public abstract class PlanUi {
                         Integer slotNumber = index + 1;
                         String recipeId = recipe.recipeId;
                         String recipeName = recipe.recipeName;
-                        ValuePair recipeInfo = new ValuePair(recipeId, recipeName);
-                        pair = new ValuePair(slotNumber, recipeInfo);
+                        Pair recipeInfo = new Pair(recipeId, recipeName);
+                        pair = new Pair(slotNumber, recipeInfo);
                     } else {
                         pair = null;
                     }

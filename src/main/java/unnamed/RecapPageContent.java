@@ -448,15 +448,15 @@ public final class RecapPageContent implements TernaryFunction {
                             !(timelapseJob != null && timelapseJob.isActive()),
                             null, composer, 3078, 32);
                     // Holds (label, (end, total)). Null means no progress row is shown.
-                    ValuePair progressValue =
-                            (ValuePair)this.$progressRange.getValue();
+                    Pair progressValue =
+                            (Pair)this.$progressRange.getValue();
                     if (progressValue == null) {
                         composer.startReplaceGroup(-477530028);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-477530027);
                         String currentLabel = (String)progressValue.first;
-                        ValuePair currentRange = (ValuePair)progressValue.second;
+                        Pair currentRange = (Pair)progressValue.second;
                         int end = ((Number)currentRange.first).intValue();
                         int total = ((Number)currentRange.second).intValue();
                         // The slider callback is rebuilt whenever either bound changes. Both

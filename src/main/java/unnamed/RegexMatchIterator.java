@@ -39,7 +39,7 @@ public final class RegexMatchIterator implements Iterator, SetIterable {
             this.searchIndex = -1;
         } else {
             BiTransformer finder = (BiTransformer) this.input.finder;
-            ValuePair pair = (ValuePair) finder.apply(input, Integer.valueOf(this.searchIndex));
+            Pair pair = (Pair) finder.apply(input, Integer.valueOf(this.searchIndex));
             // No further match: the rest of the text becomes the last range, and searchIndex -1
             // ends iteration on the next call.
             if (pair == null) {

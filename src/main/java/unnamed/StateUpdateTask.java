@@ -137,7 +137,7 @@ public final class StateUpdateTask implements ClickCallback {
                     // skipped below.
                     String recipeId = backupViewModel.resolveRecipeId("", (String) entry.getValue());
                     if (recipeId != null) {
-                        pairs.add(new ValuePair(recipeId, Integer.valueOf(intValue)));
+                        pairs.add(new Pair(recipeId, Integer.valueOf(intValue)));
                     }
                 }
                 // Recipe ids become map keys, so two slots that resolve to the same id collapse
@@ -158,7 +158,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 5:
                 CloudCamera cloudCamera = (CloudCamera) first;
                 CameraRecipe recipe = (CameraRecipe) third;
-                ((MutableState) second).setValue(new ValuePair(cloudCamera, recipe));
+                ((MutableState) second).setValue(new Pair(cloudCamera, recipe));
                 return unit;
             case 6:
                 CameraViewModel viewModel = (CameraViewModel) first;

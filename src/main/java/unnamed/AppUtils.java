@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/**
+ * R8-merged holder of kotlin-stdlib map functions under the code's spellings; each calls the library. The code's
+ * pairs (Pair, ix1) are handed to the library as kotlin.Pair.
+ */
+public final class AppUtils {
+   private AppUtils() {
+   }
+
+   /** The library's pair for one of the code's pairs. */
+   static kotlin.Pair libraryPair(Object pair) {
+      if (pair instanceof Pair) {
+         return new kotlin.Pair(((Pair) pair).first, ((Pair) pair).second);
+      }
+      if (pair instanceof ix1) {
+         return ((ix1) pair).toPair();
+      }
+      return (kotlin.Pair) pair;
+   }
+
+   static kotlin.Pair[] libraryPairs(Object[] pairs) {
+      kotlin.Pair[] result = new kotlin.Pair[pairs.length];
+      for (int i = 0; i < pairs.length; i++) {
+         result[i] = libraryPair(pairs[i]);
+      }
+      return result;
+   }
+
+   static List libraryPairs(Iterable pairs) {
+      List<kotlin.Pair> result = new ArrayList<>();
+      for (Object pair : pairs) {
+         result.add(libraryPair(pair));
+      }
+      return result;
+   }
+
+   public static int mapCapacity(int expectedSize) {
+      return MapsKt.mapCapacity(expectedSize);
+   }
+
+   public static Map pairsToMap(Object... pairs) {
+      return MapsKt.mapOf(libraryPairs(pairs));
+   }
+
+   public static Map mapOf(Object... pairs) {
+      return MapsKt.mapOf(libraryPairs(pairs));
+   }
+
+   public static LinkedHashMap pairsToLinkedMap(Object... pairs) {
+      return MapsKt.linkedMapOf(libraryPairs(pairs));
+   }
+
+   public static Map pairsListToMap(Iterable pairs) {
+      return MapsKt.toMap(libraryPairs(pairs));
+   }
+
+   public static Object getValueOrThrow(Object key, Map map) {
+      return MapsKt.getValue(map, key);
+   }
+
+   public static LinkedHashMap plus(Map first, Map second) {
+      return (LinkedHashMap) MapsKt.plus(first, second);
+   }
+
+   public static Map optimizeMap(Map map) {
+      return MapsKt.optimizeReadOnlyMap(map);
+   }
+}
