@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -87,7 +88,7 @@ public final class CameraSeriesRunner {
                 ArrayList offsets = new ArrayList();
                 BoundedIterator offsetIt = (BoundedIterator) range.iterator();
                 while (offsetIt.inRange) {
-                    int step = ((u11) offsetIt).nextInt();
+                    int step = ((IntIterator) offsetIt).nextInt();
                     Integer[] pair = new Integer[2];
                     pair[0] = -step;
                     pair[1] = step;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -2112,7 +2114,7 @@ public abstract class ComposeUtils {
         ArrayList backups = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((a21) iterator).f) {
-            int index = ((u11) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             Object result;
             try {
                 JSONObject item = array.getJSONObject(index);
@@ -2128,7 +2130,7 @@ public abstract class ComposeUtils {
                 LinkedHashMap bySlot = new LinkedHashMap<>(capacity);
                 Iterator slotIterator = slotIndices.iterator();
                 while (((a21) slotIterator).f) {
-                    JSONObject slot = slots.getJSONObject(((u11) slotIterator).nextInt());
+                    JSONObject slot = slots.getJSONObject(((IntIterator) slotIterator).nextInt());
                     Integer slotNumber = slot.getInt("slot");
                     String id = slot.optString("id");
                     String name = slot.optString("name");

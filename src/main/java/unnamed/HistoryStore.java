@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,7 +54,7 @@ public final class HistoryStore {
             int corruptCount = 0;
             Object record;
             while (((BoundedIterator) rangeIterator).hasMore) {
-                int index = ((u11) rangeIterator).nextInt();
+                int index = ((IntIterator) rangeIterator).nextInt();
                 try {
                     // Missing time, name, uri, detail, bytes or hash throws and skips the record.
                     // editable and favorite default to false; tag, sourceUri and recipeJson
@@ -169,7 +170,7 @@ public final class HistoryStore {
                 if (!(range2 instanceof Collection) || !((Collection) range2).isEmpty()) {
                     Iterator iterator = range2.iterator();
                     while (((BoundedIterator) iterator).hasMore) {
-                        JSONObject jsonObject = array.getJSONObject(((u11) iterator).nextInt());
+                        JSONObject jsonObject = array.getJSONObject(((IntIterator) iterator).nextInt());
                         if (jsonObject.has("batch") || jsonObject.has("batchName")) {
                             hasLegacy = true;
                             break;

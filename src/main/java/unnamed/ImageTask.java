@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -164,7 +165,7 @@ public final class ImageTask implements bv0 {
                                 activeLuts = new ArrayList<int[]>();
                                 Iterator iterator = lutRows.iterator();
                                 while (((a21) iterator).f) {
-                                    int lutRow = ((u11) iterator).nextInt();
+                                    int lutRow = ((IntIterator) iterator).nextInt();
                                     int[][] lutTable = (int[][]) maskLayer.lutTable;
                                     int[] span;
                                     // Mask rows outside the table (for example, rowIndex - 1 on

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.LongProgressionIterator;
 
 public final class LongRange implements Iterable, SetIterable {
 
@@ -70,7 +71,7 @@ public final class LongRange implements Iterable, SetIterable {
 
     @Override
     public final Iterator iterator() {
-        return new LongRangeIterator(this.start, this.end, this.step);
+        return new LongProgressionIterator(this.start, this.end, this.step);
     }
 
     @Override

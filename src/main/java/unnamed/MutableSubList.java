@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;

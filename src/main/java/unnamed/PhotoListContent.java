@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -196,7 +198,7 @@ public final class SyncPanelLambda implements qv0 {
                 Iterator rangeIterator = slotRange.iterator();
                 mismatches = 0;
                 while (((a21) rangeIterator).f) {
-                    int slot = ((u11) rangeIterator).nextInt();
+                    int slot = ((IntIterator) rangeIterator).nextInt();
                     String cameraName = cloudSessionViewModel.getRecipeName(slot);
                     String plannedName = "";
                     if (cameraName == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -91,13 +92,13 @@ public final class YearReport {
     int[] arr = this.hours;
     Iterator indices = ArrayUtils.indices(arr).iterator();
     Object next = null;
-    BoundedIterator it = (BoundedIterator) indices;
+    Iterator it = indices;
     // An empty hours array gives null.
-    if (!it.hasNext) {
+    if (!it.hasNext()) {
       next = null;
     } else {
       next = ((IntIterator) indices).next();
-      if (it.hasNext) {
+      if (it.hasNext()) {
         int current = arr[((Number) next).intValue()];
         do {
           Object i = indices.next();
@@ -108,7 +109,7 @@ public final class YearReport {
             next = (Object) i;
             current = v;
           }
-        } while (it.hasNext);
+        } while (it.hasNext());
       }
     }
     Integer max = (Integer) next;
