@@ -35,4 +35,8 @@ public final class ComposeOps {
    public static boolean equalsInt(Object value, int hash) {
       return Intrinsics.areEqual(value, Integer.valueOf(hash));
    }
+
+   public static int compareChars(char first, int second) {
+      return Intrinsics.compare(first, second);
+   }
 }

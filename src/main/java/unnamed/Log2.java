@@ -31,8 +31,9 @@ public final class Log2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** require(false): throws IllegalArgumentException with the message. */
     public static final void error(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     public static final void error(String message, Class modelClass, Exception cause) {

@@ -10,6 +10,8 @@ public final class TextCharsets {
    public static final Charset ASCII = Charsets.US_ASCII;
    public static final Charset HEADER_CHARSET = Charsets.US_ASCII;
    public static final Charset BOX_CHARSET = Charsets.US_ASCII;
+   /** HTTP header bytes: ISO-8859-1. */
+   public static final Charset HEADER = Charsets.ISO_8859_1;
 
    private TextCharsets() {
    }

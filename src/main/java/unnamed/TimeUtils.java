@@ -128,4 +128,28 @@ public abstract class TimeUtils {
         tu1.L(composer, setter, modifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
+
+    public static void updateInt(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void reconcileInt(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static StringBuilder appendParts(StringBuilder builder, String before, long value, String after) {
+        return builder.append(before).append(value).append(after);
+    }
+
+    public static String concatSegments(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinWrap(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return ComposeUtils2.hashAppend(value, hash, multiplier);
+    }
 }
