@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
@@ -71,7 +72,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                 {
                     // Case 5 only cancels the job, leaving faces and active as they are; case 6
                     // also resets both. A null job means nothing to cancel.
-                    Cancellable2 job = ((FaceDetectorSource) this.receiver).job;
+                    Job job = ((FaceDetectorSource) this.receiver).job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -80,7 +81,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
             case 6:
                 {
                     FaceDetectorSource target = (FaceDetectorSource) this.receiver;
-                    Cancellable2 job = target.job;
+                    Job job = target.job;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -749,7 +750,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     ResultUtil.throwOnFailure(obj);
                     if (((Boolean) ((MutableState) this.arg).getValue()).booleanValue()) {
                         FaceDetectorSource faceDetectorSource = (FaceDetectorSource) this.target;
-                        Cancellable2 job = faceDetectorSource.job;
+                        Job job = faceDetectorSource.job;
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -4,6 +4,10 @@ import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /** R8-merged holder of kotlin-stdlib functions under the code's spellings; each calls the library. */
 public final class CommonUtils {
@@ -24,5 +28,9 @@ public final class CommonUtils {
 
    public static byte[] readBytes(InputStream in) {
       return ByteStreamsKt.readBytes(in);
+   }
+
+   public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return CoroutineLauncher.launch(scope, context, block, defaultsMask);
    }
 }

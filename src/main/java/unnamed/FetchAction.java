@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class FetchAction implements ActionFunction {
         }
 
         FetchController fetchController = cameraViewModel.networkMonitor;
-        Cancellable2 cancellable = fetchController.job;
+        Job cancellable = fetchController.job;
         // Only one fetch job runs at a time. While the previous one is active, a message is shown
         // and the request is dropped.
         if (cancellable != null && cancellable.isActive()) {

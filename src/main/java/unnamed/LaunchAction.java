@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import java.util.Set;
@@ -31,7 +32,7 @@ public final class LaunchAction implements ActionFunction {
                 return unit;
             default:
                 viewModel.getClass();
-                Cancellable2 exposureJob = viewModel.exposureState;
+                Job exposureJob = viewModel.exposureState;
                 // Starts only when no exposure job is running and the job is not already in the
                 // filter set; otherwise the call does nothing.
                 if ((exposureJob == null || !exposureJob.isActive()) && !((Set) viewModel.filterFlow.getValue()).contains(job)) {

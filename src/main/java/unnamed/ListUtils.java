@@ -7,6 +7,9 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** R8-merged holder of kotlin-stdlib list functions under the code's spellings; each calls the library. */
 public final class ListUtils {
@@ -142,5 +145,18 @@ public final class ListUtils {
 
    public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
       AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   /** The view model's viewModelScope (androidx.lifecycle). */
+   public static CoroutineScope scopeOf(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
+   }
+
+   public static CoroutineScope viewModelScope(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
+   }
+
+   public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -193,7 +194,7 @@ public final class SwitchTask implements ActionFunction {
                     String lowerCase = CollectionUtils.joinToString(CollectionUtils.plus(searchable, pairs), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
                     return lowerCase;
                 case 26:
-                    Cancellable2 cancellable = ((SaveRequest) cause).cancellable;
+                    Job cancellable = ((SaveRequest) cause).cancellable;
                     if (cancellable != null) {
                         cancellable.cancel(null);
                     }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged holder; its kotlin-stdlib members (coroutine-context defaults and coroutine intrinsics) and the Compose
+ * utilities beside them call the libraries.
+ */
+public final class AlbumUtils {
+   private AlbumUtils() {
+   }
+
+   /** CoroutineContext.plus as the interface's default does it. */
+   public static CoroutineContext plusDispatcher(CoroutineContext context, CoroutineContext other) {
+      return CoroutineContext.DefaultImpls.plus(context, other);
+   }
+
+   public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+      return CoroutineContext.DefaultImpls.plus(context, other);
+   }
+
+   /** CoroutineContext.Element.get as the interface's default does it: the element when its key matches. */
+   public static CoroutineContext.Element getElementOrNull(Object element, Object key) {
+      return CoroutineContext.Element.DefaultImpls.get((CoroutineContext.Element) element, (CoroutineContext.Key) key);
+   }
+
+   public static CoroutineContext minusKey(Object element, Object key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey((CoroutineContext.Element) element, (CoroutineContext.Key) key);
+   }
+
+   public static Continuation intercepted(Continuation continuation) {
+      return IntrinsicsKt.intercepted(continuation);
+   }
+
+   public static Continuation intercept(Continuation continuation) {
+      return IntrinsicsKt.intercepted(continuation);
+   }
+
+   /** createCoroutineUnintercepted of a suspend block with a receiver. */
+   public static Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {
+      return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+   }
+
+   public static Continuation wrapContinuation(Object receiver, Continuation completion, Function2 block) {
+      return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+   }
+
+   /** startCoroutineUninterceptedOrReturn: runs the block at once; its result or COROUTINE_SUSPENDED. */
+   public static Object invokeWithReceiver(Function2 block, Object receiver, Continuation completion) {
+      return block.invoke(receiver, completion);
+   }
+
+   /** Compose's text of a float with one decimal, as Rect and RoundRect print their edges. */
+   public static String formatFloatTrimmed(float value) {
+      return GeometryUtilsKt.toStringAsFixed(value, 1);
+   }
+
+   public static float lerpFloat(float start, float stop, float fraction) {
+      return MathHelpersKt.lerp(start, stop, fraction);
+   }
+}

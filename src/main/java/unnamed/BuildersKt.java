@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** The code's holder BuildersKt of kotlinx's launch under its own spelling (see CoroutineLauncher). */
+public final class BuildersKt {
+   private BuildersKt() {
+   }
+
+   public static Job launchCoroutineDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return CoroutineLauncher.launch(scope, context, block, defaultsMask);
+   }
+}
