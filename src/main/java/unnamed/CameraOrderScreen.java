@@ -1,5 +1,7 @@
 package unnamed;
+
 import androidx.compose.ui.Alignment;
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 

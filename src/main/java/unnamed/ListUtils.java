@@ -7,6 +7,9 @@ import kotlin.jdk7.AutoCloseableKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** R8-merged holder of kotlin-stdlib list functions under the code's spellings; each calls the library. */
 public final class ListUtils {
@@ -144,16 +147,16 @@ public final class ListUtils {
       AutoCloseableKt.closeFinally(closeable, cause);
    }
 
-   // A view model's coroutine scope (the library's viewModelScope), under each spelling the callers use.
-   public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
-      return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+   /** The view model's viewModelScope (androidx.lifecycle). */
+   public static CoroutineScope scopeOf(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
    }
 
-   public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
-      return getViewModelScope(viewModel);
+   public static CoroutineScope viewModelScope(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
    }
 
-   public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
-      return getViewModelScope(viewModel);
+   public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+      return ViewModelKt.getViewModelScope(viewModel);
    }
 }
