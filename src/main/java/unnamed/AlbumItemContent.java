@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -55,7 +57,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             FillElement modifier = androidx.compose.foundation.layout.c.c;
             LayoutPolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocals = composer.currentLocals();
+            CompositionLocalMap compositionLocals = composer.currentLocals();
             UiModifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
             ComposerKey.companion.getClass();
             PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -211,7 +213,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Page column
                         t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 columnLocals = composer.y();
+                        CompositionLocalMap columnLocals = composer.y();
                         nk1 columnMaterialized = j70.y(composer, columnModifier);
                         g80 columnFactory = f70.a();
                         composer.c0();
@@ -256,7 +258,7 @@ public final class AlbumScreenContent implements qv0 {
                         nk1 headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
                         re2 headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 headerLocals = composer.y();
+                        CompositionLocalMap headerLocals = composer.y();
                         nk1 headerMaterialized = j70.y(composer, headerRowModifier);
                         g80 headerFactory = f70.a();
                         composer.c0();
@@ -376,7 +378,7 @@ public final class AlbumScreenContent implements qv0 {
                                 8.0F, 0.0F, 2), "album-view-tools");
                         re2 toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 toolsLocals = composer.y();
+                        CompositionLocalMap toolsLocals = composer.y();
                         nk1 toolsMaterialized = j70.y(composer, toolsModifier);
                         g80 toolsFactory = f70.a();
                         composer.c0();
@@ -465,7 +467,7 @@ public final class AlbumScreenContent implements qv0 {
                         // View options menu
                         pi1 boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 boxLocals = composer.y();
+                        CompositionLocalMap boxLocals = composer.y();
                         nk1 boxMaterialized = j70.y(composer, root);
                         g80 boxFactory = f70.a();
                         composer.c0();
@@ -888,7 +890,7 @@ public final class AlbumScreenContent implements qv0 {
                                     12.0F, 0.0F, 2);
                             re2 barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
-                            nz1 barLocals = composer.y();
+                            CompositionLocalMap barLocals = composer.y();
                             nk1 barMaterialized = j70.y(composer, barModifier);
                             g80 barFactory = f70.a();
                             composer.c0();

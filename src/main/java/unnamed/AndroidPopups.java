@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -132,7 +134,7 @@ public abstract class AndroidPopups {
             }
             pi1 state = (pi1) layoutSlot;
             int hash = Long.hashCode(c.T);
-            nz1 persistent = c.l();
+            CompositionLocalMap persistent = c.l();
             nk1 stateModifier = j70.y(c, w);
             g80 factory = f70.b;
             // Node emission: create on first insert, otherwise reuse. Then set the measure policy,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -148,7 +150,7 @@ public abstract class BeautyTools {
             UiModifier chipRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
             RowPolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocals();
+            CompositionLocalMap chipLocals = composer.currentLocals();
             UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             NodeFactory chipFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -222,7 +224,7 @@ public abstract class BeautyTools {
                 UiModifier shadeRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
                 RowPolicy shadeRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
                 int shadeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap shadeLocals = composer.currentLocals();
+                CompositionLocalMap shadeLocals = composer.currentLocals();
                 UiModifier shadeMaterialized = ModifierMaterializer.materialize(composer, shadeRowModifier);
                 NodeFactory shadeFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -280,7 +282,7 @@ public abstract class BeautyTools {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             RowPolicy labelRowPolicy = RowPolicies.create(Arrangements.spread, rowAlign, composer, 6);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelLocals = composer.currentLocals();
+            CompositionLocalMap labelLocals = composer.currentLocals();
             UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -312,7 +314,7 @@ public abstract class BeautyTools {
             VerticalAlign centerAlign = Alignments.centerVertical;
             RowPolicy sliderRowPolicy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
             int sliderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sliderLocals = composer.currentLocals();
+            CompositionLocalMap sliderLocals = composer.currentLocals();
             UiModifier sliderMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -714,7 +716,7 @@ public abstract class BeautyTools {
         VerticalAlign centerAlign = Alignments.centerVertical;
         RowPolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         UiModifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
@@ -766,7 +768,7 @@ public abstract class BeautyTools {
             HorizontalAlign centerAlign = Alignments.centerHorizontal;
             ColumnPolicy policy = ColumnPolicies.create(Arrangements.columnDefault, centerAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, tagged);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

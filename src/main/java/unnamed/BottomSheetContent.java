@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import com.meldanex.app.R;
 
 /**
@@ -89,7 +91,7 @@ public final class BottomSheetContent implements qv0 {
                   qv0 content = (qv0) contentOwner;
                   pi1 measurePolicy = pp.d(y1.f, false);
                   int compositeKey = q60.x(composer);
-                  nz1 localMap = composer.l();
+                  CompositionLocalMap localMap = composer.l();
                   nk1 materialized = j70.y(composer, semanticsModifier);
                   g80 nodeFactory = f70.b;
                   // The node sequence must keep this order: start the node, then create it on
@@ -140,7 +142,7 @@ public final class BottomSheetContent implements qv0 {
                   pb0 coroutineScope = (pb0) lambdaArg;
                   t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
-                  nz1 localMap = composer.l();
+                  CompositionLocalMap localMap = composer.l();
                   nk1 materialized = j70.y(composer, layered);
                   g80 nodeFactory = f70.b;
                   composer.c0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.meldanex.app.R;
@@ -26,7 +28,7 @@ public abstract class BottomSheetDragHandleKt {
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(cloudApi);
             LayoutPolicy layoutPolicy = TransitionSpecs.getOrCreateSpec(Alignment.Companion.TopStart, false);
             int i2 = CompositionHelpers.currentKeyHash(composerImpl);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier modifier = MediaUtils.materializeModifier(composerImpl, horizontalAlignElement);
             ComposerKey.KEY.getClass();
             PlatformDefaults nodeFactory = DefaultTokens.nodeFactory;

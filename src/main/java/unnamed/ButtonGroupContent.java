@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ButtonGroupContent implements qv0 {
     public final mq2 modifier;
     public final long id;
@@ -36,7 +38,7 @@ public final class ButtonGroupContent implements qv0 {
             nk1 base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
             LayoutPolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.currentKeyHash(r);
-            nz1 nz = r.l();
+            CompositionLocalMap nz = r.l();
             nk1 resolved = MediaUtils.resolveLocalModifierGroup(r, base);
             ComposerKey.COMPANION.getClass();
             PlatformDefaults b = DefaultTokens.surfaceToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -176,7 +178,7 @@ public abstract class CameraConnectionUi {
          nk1 columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
          t40 columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 materialized = j70.y(composer, columnModifier);
          g80 constructor = f70.b;
          composer.c0();
@@ -215,7 +217,7 @@ public abstract class CameraConnectionUi {
          nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          nk1 rowMaterialized = j70.y(composer, toggleModifier);
          composer.c0();
          if (composer.S) {
@@ -391,7 +393,7 @@ public abstract class CameraConnectionUi {
          ro start = y1.r;
          t40 columnPolicy = s40.a(spacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 materialized = j70.y(composer, rowModifier);
          g80 constructor = f70.b;
          composer.c0();
@@ -418,7 +420,7 @@ public abstract class CameraConnectionUi {
          qx2.b("最近一次联机", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          kk1 modifierCompanion = kk1.a;
          nk1 rowMaterialized = j70.y(composer, modifierCompanion);
          composer.c0();
@@ -437,7 +439,7 @@ public abstract class CameraConnectionUi {
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          t40 textColumnPolicy = s40.a(i8.g, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
-         nz1 textLocalMap = composer.l();
+         CompositionLocalMap textLocalMap = composer.l();
          nk1 textMaterialized = j70.y(composer, weight);
          composer.c0();
          if (composer.S) {
@@ -536,7 +538,7 @@ public abstract class CameraConnectionUi {
          ro start = y1.r;
          t40 columnPolicy = s40.a(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 materialized = j70.y(composer, fillMaxWidth);
          g80 constructor = f70.b;
          composer.c0();
@@ -560,7 +562,7 @@ public abstract class CameraConnectionUi {
          nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
          re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          nk1 rowMaterialized = j70.y(composer, headerModifier);
          composer.c0();
          if (composer.S) {
@@ -605,7 +607,7 @@ public abstract class CameraConnectionUi {
             nk1 bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             t40 bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
-            nz1 bodyLocalMap = composer.l();
+            CompositionLocalMap bodyLocalMap = composer.l();
             nk1 bodyMaterialized = j70.y(composer, bodyModifier);
             composer.c0();
             if (composer.S) {
@@ -667,7 +669,7 @@ public abstract class CameraConnectionUi {
          LinkType linkType = mode.linkType;
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          kk1 modifierCompanion = kk1.a;
          nk1 materialized = j70.y(composer, modifierCompanion);
          g80 constructor = f70.b;
@@ -750,7 +752,7 @@ public abstract class CameraConnectionUi {
             nk1 chipsModifier = c80.C(modifierCompanion);
             re2 chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.T);
-            nz1 chipsLocalMap = composer.l();
+            CompositionLocalMap chipsLocalMap = composer.l();
             nk1 chipsMaterialized = j70.y(composer, chipsModifier);
             composer.c0();
             if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -53,7 +55,7 @@ public abstract class CameraControlPanels {
         if (composer.shouldExecute($changed & 1, ($changed & 0x493) != 1170)) {
             MeasurePolicy boxMeasurePolicy = BoxComposables.boxMeasurePolicy(new ElevationSpec(2.0f, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer, Arrangement.Default);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -150,7 +152,7 @@ public abstract class CameraControlPanels {
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "movie-row");
             RowMeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -175,7 +177,7 @@ public abstract class CameraControlPanels {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = BoxComposables.boxMeasurePolicy(ContentHelpers.rowMeasurePolicy, Alignments.SCALE_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -300,7 +302,7 @@ public abstract class CameraControlPanels {
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "series-row");
             RowMeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -376,7 +378,7 @@ public abstract class CameraControlPanels {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = BoxComposables.boxMeasurePolicy(ContentHelpers.rowMeasurePolicy, Alignments.SCALE_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Callback whose behaviour depends on kind: 0 shows the logout icon, 1 draws a filled circle, 2
  * composes the shutter row. Each constructor fixes kind together with the type of target, so the

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
@@ -876,7 +878,7 @@ public abstract class CameraFileComposables {
             ro startAlignment = y1.r;
             t40 columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
-            nz1 columnLocals = composer.y();
+            CompositionLocalMap columnLocals = composer.y();
             nk1 columnMaterialized = j70.y(composer, columnModifier);
             g80 columnFactory = f70.a();
             composer.c0();
@@ -896,7 +898,7 @@ public abstract class CameraFileComposables {
             nk1 headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             t40 headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
             int headerHash = Long.hashCode(q60.y(composer));
-            nz1 headerLocals = composer.y();
+            CompositionLocalMap headerLocals = composer.y();
             nk1 headerMaterialized = j70.y(composer, headerModifier);
             g80 headerFactory = f70.a();
             composer.c0();
@@ -919,7 +921,7 @@ public abstract class CameraFileComposables {
                 composer.Z(195479026);
                 t40 titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(q60.y(composer));
-                nz1 titleLocals = composer.y();
+                CompositionLocalMap titleLocals = composer.y();
                 nk1 titleMaterialized = j70.y(composer, companion);
                 g80 titleFactory = f70.a();
                 composer.c0();
@@ -953,7 +955,7 @@ public abstract class CameraFileComposables {
                 nk1 tabsModifier = androidx.compose.foundation.layout.c.d(companion);
                 re2 tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
                 int tabsHash = Long.hashCode(q60.y(composer));
-                nz1 tabsLocals = composer.y();
+                CompositionLocalMap tabsLocals = composer.y();
                 nk1 tabsMaterialized = j70.y(composer, tabsModifier);
                 g80 tabsFactory = f70.a();
                 composer.c0();
@@ -1008,7 +1010,7 @@ public abstract class CameraFileComposables {
             LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
             pi1 boxPolicy = pp.d(y1.f, false);
             int boxHash = Long.hashCode(q60.y(composer));
-            nz1 boxLocals = composer.y();
+            CompositionLocalMap boxLocals = composer.y();
             nk1 boxMaterialized = j70.y(composer, modifier);
             g80 boxFactory = f70.a();
             composer.c0();

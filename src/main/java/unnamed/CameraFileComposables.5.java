@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 
@@ -212,7 +214,7 @@ public abstract class CameraFileComposables {
 
             MeasurePolicy obj2 = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int activity = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
             ComposerKey.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
@@ -419,7 +421,7 @@ public abstract class CameraFileComposables {
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
             MeasurePolicy boxPolicy = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
             ComposerKey.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNodeFactories.APPLIER;
@@ -447,7 +449,7 @@ public abstract class CameraFileComposables {
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -481,7 +483,7 @@ public abstract class CameraFileComposables {
                     composer.startReplaceableGroup(-1728703546);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
                     composer.startNode();
                     if (composer.inserting) {
@@ -521,7 +523,7 @@ public abstract class CameraFileComposables {
                     composer.startReplaceableGroup(-1728692985);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Parcelable;
@@ -185,7 +187,7 @@ public abstract class CameraFileComposables {
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, j, ObjectsUtil.RECTANGLE_SHAPE), str2);
             MeasurePolicy a3 = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, tagged);
             ComposerKey.Companion.getClass();
             PlatformDefaults factory = DefaultTokens.surfaceToken;
@@ -463,7 +465,7 @@ public abstract class CameraFileComposables {
             VerticalBias mBiasAlignment = CloudApi.BIAS_CENTER;
             BoxMeasure a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
             int a2 = Long.hashCode(function.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = function.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = function.currentLocalMap();
             FillModifierBase function2 = FillModifierBase.INSTANCE;
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(function, function2);
             ComposerKey.Companion.getClass();
@@ -530,7 +532,7 @@ public abstract class CameraFileComposables {
             VerticalBias centerAlignment = CloudApi.BIAS_CENTER;
             BoxMeasure a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
             int a2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
             ComposerKey.Companion.getClass();
             PlatformDefaults factory = DefaultTokens.surfaceToken;
@@ -554,7 +556,7 @@ public abstract class CameraFileComposables {
             LayoutWeightElement fillMaxWidth$default = ComposeUtils2.setModifierAndWeight(composer, materialize, primaryToken, 1.0F, true);
             ColumnMeasure a3 = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, CloudApi.SCALE_START, composer, 0);
             int a4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition2 = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition2 = composer.currentLocalMap();
             Modifier materialize2 = MediaUtils.resolveLocalModifierGroup(composer, fillMaxWidth$default);
             composer.startReusableNode();
             if (composer.inserting) {

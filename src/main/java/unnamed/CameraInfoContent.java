@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -49,7 +51,7 @@ public final class CameraInfoContent implements Function2 {
         ColumnLayoutPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), alignmentStart, composer, 6);
         Object composerEmpty = ComposerCompanion.empty;
         int hashCode = Long.hashCode(composer.compositionKey);
-        CompositionLocals locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier modifierResolve = JavaModifierHelpers.resolve(composer, padding);
         ApplierFactory applierFactory = ComposeNodeFactories.constructor;
         // Every layout node here follows the same order: start, create when inserting or reuse
@@ -70,7 +72,7 @@ public final class CameraInfoContent implements Function2 {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
         int hashCode2 = Long.hashCode(composer.compositionKey);
-        CompositionLocals locals2 = composer.currentLocals();
+        CompositionLocalMap locals2 = composer.currentLocals();
         Modifier modifierResolve2 = JavaModifierHelpers.resolve(composer, fillMaxWidth);
         composer.startNode();
         if (composer.inserting) {
@@ -105,7 +107,7 @@ public final class CameraInfoContent implements Function2 {
         VerticalArrangement arrangementTop = Arrangements.top;
         ColumnLayoutPolicy columnPolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
         int hashCode3 = Long.hashCode(composer.compositionKey);
-        CompositionLocals locals3 = composer.currentLocals();
+        CompositionLocalMap locals3 = composer.currentLocals();
         Modifier modifierResolve3 = JavaModifierHelpers.resolve(composer, weightElement);
         composer.startNode();
         if (composer.inserting) {
@@ -157,7 +159,7 @@ public final class CameraInfoContent implements Function2 {
         Modifier toggleModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(clipped, false, null, null, (ActionFunction) toggleAction, 15), 2.0f);
         RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
         int hashCode4 = Long.hashCode(composer.compositionKey);
-        CompositionLocals locals4 = composer.currentLocals();
+        CompositionLocalMap locals4 = composer.currentLocals();
         Modifier modifierResolve4 = JavaModifierHelpers.resolve(composer, toggleModifier);
         composer.startNode();
         if (composer.inserting) {
@@ -183,7 +185,7 @@ public final class CameraInfoContent implements Function2 {
         Modifier modifierN = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 8.0f, 0.0f, 0.0f, 0.0f, 14);
         ColumnLayoutPolicy columnPolicy3 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
         int hashCode5 = Long.hashCode(composer.compositionKey);
-        CompositionLocals locals5 = composer.currentLocals();
+        CompositionLocalMap locals5 = composer.currentLocals();
         Modifier modifierResolve5 = JavaModifierHelpers.resolve(composer, modifierN);
         composer.startNode();
         if (composer.inserting) {
@@ -257,7 +259,7 @@ public final class CameraInfoContent implements Function2 {
             composer.startReplaceGroup(-179649902);
             RowLayoutPolicy batteryRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.compositionKey);
-            CompositionLocals locals6 = composer.currentLocals();
+            CompositionLocalMap locals6 = composer.currentLocals();
             Modifier modifierResolve6 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
             if (composer.inserting) {
@@ -324,7 +326,7 @@ public final class CameraInfoContent implements Function2 {
                 composer.startReplaceGroup(-1397383549);
                 RowLayoutPolicy statusRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int hashCode7 = Long.hashCode(composer.compositionKey);
-                CompositionLocals locals7 = composer.currentLocals();
+                CompositionLocalMap locals7 = composer.currentLocals();
                 Modifier modifierResolve7 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {
@@ -413,7 +415,7 @@ public final class CameraInfoContent implements Function2 {
                 composer.startReplaceGroup(-322110546);
                 RowLayoutPolicy timeRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int hashCode8 = Long.hashCode(composer.compositionKey);
-                CompositionLocals locals8 = composer.currentLocals();
+                CompositionLocalMap locals8 = composer.currentLocals();
                 Modifier modifierResolve8 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
                 if (composer.inserting) {

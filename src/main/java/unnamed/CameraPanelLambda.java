@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -186,7 +188,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     // The key hash comes from the composer's compoundKey at this point, so it must
                     // be taken before startNode.
                     int hashCode = Long.hashCode($this$LazyColumn.compoundKey);
-                    CompositionLocals nz = $this$LazyColumn.currentLocals();
+                    CompositionLocalMap nz = $this$LazyColumn.currentLocals();
                     UiModifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                     ComposerKey.companion.getClass();
                     ApplierFactory b = ComposeNodeFactories.nodeFactory;
@@ -249,7 +251,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         BoxAlignment p = Alignments.BIAS_CENTER;
                         BoxMeasure re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
-                        CompositionLocals nz2 = $this$LazyColumn.currentLocals();
+                        CompositionLocalMap nz2 = $this$LazyColumn.currentLocals();
                         UiModifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
@@ -265,7 +267,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         LayoutWeightElement element = ComposeUtils2.weight($this$LazyColumn, nk2, d1, 1.0F, true);
                         ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
                         int hashCode2 = Long.hashCode($this$LazyColumn.compoundKey);
-                        CompositionLocals nz3 = $this$LazyColumn.currentLocals();
+                        CompositionLocalMap nz3 = $this$LazyColumn.currentLocals();
                         UiModifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
@@ -339,7 +341,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     UiModifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
                     ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
                     int hashCode = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz = r.currentLocals();
+                    CompositionLocalMap nz = r.currentLocals();
                     UiModifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     ApplierFactory b = ComposeNodeFactories.nodeFactory;
@@ -361,7 +363,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
                     BoxMeasure re = BoxKt.measure(e1, p, r, 48);
                     int hashCode1 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz2 = r.currentLocals();
+                    CompositionLocalMap nz2 = r.currentLocals();
                     UiModifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
@@ -383,7 +385,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
                     int hashCode2 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz3 = r.currentLocals();
+                    CompositionLocalMap nz3 = r.currentLocals();
                     UiModifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
                     r.startNode();
                     if (r.inserting) {
@@ -429,7 +431,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             r.startGroup(-113735696);
                             BoxMeasure re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
                             int hashCode3 = Long.hashCode(r.compoundKey);
-                            CompositionLocals nz4 = r.currentLocals();
+                            CompositionLocalMap nz4 = r.currentLocals();
                             UiModifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                             r.startNode();
                             if (r.inserting) {
@@ -482,7 +484,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 UiModifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
                                 BoxMeasure re1 = BoxKt.measure(e1, p, r, 48);
                                 int hashCode3 = Long.hashCode(r.compoundKey);
-                                CompositionLocals nz4 = r.currentLocals();
+                                CompositionLocalMap nz4 = r.currentLocals();
                                 UiModifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
                                 ComposerKey.companion.getClass();
                                 ApplierFactory b1 = ComposeNodeFactories.nodeFactory;
@@ -506,7 +508,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 LayoutWeightElement element1 = ComposeUtils2.weight(r, nk7, d2, 1.0F, true);
                                 ColumnMeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
                                 int hashCode4 = Long.hashCode(r.compoundKey);
-                                CompositionLocals nz5 = r.currentLocals();
+                                CompositionLocalMap nz5 = r.currentLocals();
                                 UiModifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
                                 r.startNode();
                                 if (r.inserting) {
@@ -658,7 +660,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     BoxAlignment p = Alignments.BIAS_CENTER;
                     BoxMeasure re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz = r.currentLocals();
+                    CompositionLocalMap nz = r.currentLocals();
                     UiModifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     ApplierFactory b = ComposeNodeFactories.nodeFactory;
@@ -691,7 +693,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     UiModifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
                     ColumnMeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
                     int hashCode1 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz2 = r.currentLocals();
+                    CompositionLocalMap nz2 = r.currentLocals();
                     UiModifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
                     r.startNode();
                     if (r.inserting) {
@@ -720,7 +722,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     r.endGroup(true);
                     BoxMeasure re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode2 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz3 = r.currentLocals();
+                    CompositionLocalMap nz3 = r.currentLocals();
                     UiModifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -663,7 +665,7 @@ public abstract class CameraSlotScreens {
             RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
@@ -692,7 +694,7 @@ public abstract class CameraSlotScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -710,7 +712,7 @@ public abstract class CameraSlotScreens {
             BoxAlignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -891,7 +893,7 @@ public abstract class CameraSlotScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
@@ -930,7 +932,7 @@ public abstract class CameraSlotScreens {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             if (composer.inserting) {
@@ -1080,7 +1082,7 @@ public abstract class CameraSlotScreens {
             UiModifier boxModifier = background.then(retryModifier);
             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerKey.companion.getClass();
             ApplierFactory factory = ComposeNodeFactories.factory;
@@ -1121,7 +1123,7 @@ public abstract class CameraSlotScreens {
                 ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1377,7 +1379,7 @@ public abstract class CameraSlotScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
@@ -1404,7 +1406,7 @@ public abstract class CameraSlotScreens {
                 RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
                         Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 ApplierFactory rowFactory = ComposeNodeFactories.factory;
@@ -1458,7 +1460,7 @@ public abstract class CameraSlotScreens {
                     ColumnPolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                             start, composer, 6);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues cellLocals = composer.currentLocals();
+                    CompositionLocalMap cellLocals = composer.currentLocals();
                     UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     ComposerKey.companion.getClass();
                     ApplierFactory cellFactory = ComposeNodeFactories.factory;
@@ -1495,7 +1497,7 @@ public abstract class CameraSlotScreens {
                     UiModifier tileModifier = tile.then(highlight);
                     BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues tileLocals = composer.currentLocals();
+                    CompositionLocalMap tileLocals = composer.currentLocals();
                     UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1603,7 +1605,7 @@ public abstract class CameraSlotScreens {
                 RowPolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues legendLocals = composer.currentLocals();
+                CompositionLocalMap legendLocals = composer.currentLocals();
                 UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 ApplierFactory legendFactory = ComposeNodeFactories.factory;
@@ -1795,7 +1797,7 @@ public abstract class CameraSlotScreens {
             RowPolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -89,7 +91,7 @@ public final class CardsContentLambda implements TriFunction {
                     final UiModifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
                     final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
                     final int boxHash = Long.hashCode(composer.T);
-                    final LocalMap boxLocals = composer.l();
+                    final CompositionLocalMap boxLocals = composer.l();
                     final UiModifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
                     final NodeFactory factory = NodeOps.factory;
                     // This opens the Box node. While the composer is inserting (S), a node is
@@ -135,7 +137,7 @@ public final class CardsContentLambda implements TriFunction {
                     final RowPolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
                             Alignments.rowAlign, composer, 6);
                     final int rowHash = Long.hashCode(composer.T);
-                    final LocalMap rowLocals = composer.l();
+                    final CompositionLocalMap rowLocals = composer.l();
                     final UiModifier rowModifier = UiSupport.materialize(composer, ModifierRoot.EMPTY);
                     composer.c0();
                     if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -139,7 +141,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             Modifier rowModifier = finalModifier.then(touchModifier);
             BoxMeasure measurePolicy = BoxKt.measurePolicy(ContentHelpers.horizontalArrangement, Alignments.verticalAlignment, composer2, 0);
             int hash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocals localMap = composer2.currentLocals();
+            CompositionLocalMap localMap = composer2.currentLocals();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer2, rowModifier);
             ApplierFactory constructor = ComposeNodeFactories.constructor;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ComposableBody implements Function2 {
     public final ComposeScope content;
     public final Modifier modifier;
@@ -35,7 +37,7 @@ public final class ComposableBody implements Function2 {
             Modifier typeWrapper = androidx.compose.ui.layout.a.d(modifier, result);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.ALIGN_TOP_START, true);
             int hash = Long.hashCode(script.contextKey);
-            CompositionLocals state1 = script.currentCompositionLocalMap();
+            CompositionLocalMap state1 = script.currentCompositionLocalMap();
             Modifier persistent = MediaUtils.resolveLocalModifierGroup(script, typeWrapper);
             ComposerKey.key.getClass();
             ApplierFactory factory = ComposeNodeFactories.Constructor;

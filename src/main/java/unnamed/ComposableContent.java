@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.regex.Pattern;
 
 /**
@@ -56,7 +58,7 @@ public final class ComposableContent implements Function2 {
                     // Long.hashCode folds the 64-bit key hash into an int, so distinct keys can
                     // share a value.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals compositionLocals = composer.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCompositionLocalMap();
                     Modifier composed = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                     ComposerKey.Companion.getClass();
                     ApplierFactory factory = ComposeNodeFactories.Constructor;

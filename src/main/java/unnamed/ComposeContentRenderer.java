@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -103,7 +105,7 @@ public final class ComposeContentRenderer implements qv0 {
                     // Long.hashCode XORs the two 32-bit halves. For example, T = 0x1_00000002
                     // gives 1 ^ 2 = 3.
                     int compoundHashKey = Long.hashCode(composer4.T);
-                    nz1 currentCompositionLocalMap = composer4.l();
+                    CompositionLocalMap currentCompositionLocalMap = composer4.l();
                     nk1 materialized = j70.y(composer4, scrollModifier);
                     g70.b.getClass();
                     g80 constructor = f70.b;
@@ -137,7 +139,7 @@ public final class ComposeContentRenderer implements qv0 {
                         // Each row reads T again, after its own c0() group has been opened, so
                         // each row gets its own key.
                         int compoundHashKey2 = Long.hashCode(composer4.T);
-                        nz1 currentCompositionLocalMap2 = composer4.l();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer4.l();
                         nk1 materialized2 = j70.y(composer4, companion);
                         g70.b.getClass();
                         g80 constructor2 = f70.b;

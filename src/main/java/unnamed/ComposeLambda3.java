@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -90,7 +92,7 @@ public final class ComposeLambda3 implements qv0 {
                             8.0F);
                     t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    nz1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     nk1 materialized = j70.y(composer, paddedModifier);
                     g80 nodeFactory = f70.b;
                     // Emit the column node and apply its measure policy, locals, key hash and modifier.
@@ -178,7 +180,7 @@ public final class ComposeLambda3 implements qv0 {
                             composer.Z(276743672);
                             re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            nz1 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.l();
                             nk1 rowModifier = j70.y(composer, modifierCompanion);
                             // This row is closed by the p(true) right after the second toggle
                             // chip, before the frame settings are added to the column.
@@ -319,7 +321,7 @@ public final class ComposeLambda3 implements qv0 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    nz1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     nk1 materialized = j70.y(composer, modifierCompanion);
                     g80 nodeFactory = f70.b;
                     // As in case 4, c0 is matched by the p(true) at the end of this case. The
@@ -354,7 +356,7 @@ public final class ComposeLambda3 implements qv0 {
                     so verticalAlignment = y1.p;
                     re2 rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    nz1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     nk1 rowModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {

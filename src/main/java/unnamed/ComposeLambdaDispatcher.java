@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -257,7 +259,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 } else {
                     t40 columnPolicy = s40.a(arrangement, alignment, composer13, 0);
                     int hashCode = Long.hashCode(composer13.T);
-                    nz1 localMap = composer13.l();
+                    CompositionLocalMap localMap = composer13.l();
                     nk1 materialized = j70.y(composer13, modifierCompanion);
                     g70.b.getClass();
                     g80 nodeFactory = f70.b;
@@ -314,7 +316,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             so centerVertically = Alignments.p;
                             re2 rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
                             int hashCode2 = Long.hashCode(composer13.T);
-                            nz1 localMap2 = composer13.l();
+                            CompositionLocalMap localMap2 = composer13.l();
                             nk1 materialized2 = j70.y(composer13, rowModifier);
                             composer13.c0();
                             if (composer13.S) {
@@ -338,7 +340,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                             t40 textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
-                            nz1 localMap3 = composer13.l();
+                            CompositionLocalMap localMap3 = composer13.l();
                             nk1 materialized3 = j70.y(composer13, layoutWeightElement);
                             composer13.c0();
                             if (composer13.S) {
@@ -467,7 +469,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     kk1 modifierCompanion2 = kk1.a;
                     t40 columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
                     int hashCode4 = Long.hashCode(composer18.T);
-                    nz1 localMap4 = composer18.l();
+                    CompositionLocalMap localMap4 = composer18.l();
                     nk1 materialized4 = j70.y(composer18, modifierCompanion2);
                     g70.b.getClass();
                     g80 nodeFactory2 = f70.b;
@@ -504,7 +506,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     nk1 clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
                     re2 rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
                     int hashCode5 = Long.hashCode(composer18.T);
-                    nz1 localMap5 = composer18.l();
+                    CompositionLocalMap localMap5 = composer18.l();
                     nk1 materialized5 = j70.y(composer18, clickableRow);
                     composer18.c0();
                     if (composer18.S) {

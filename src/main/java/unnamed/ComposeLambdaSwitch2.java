@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -101,7 +103,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
             t40 measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             nk1 materialized = j70.y(composer, modifier);
             g70.b.getClass();
             g80 constructor = f70.b;
@@ -160,7 +162,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             nk1 materialized = j70.y(composer, paddedModifier);
             g70.b.getClass();
             g80 constructor = f70.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -108,7 +110,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             nk1 materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             g80 nodeFactory = f70.b;
@@ -208,7 +210,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                 nk1 rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
                 re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                nz1 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 nk1 materialized = j70.y(composer, rowModifier);
                 g70.b.getClass();
                 g80 nodeFactory = f70.b;
@@ -298,7 +300,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         to boxAlignment = y1.f;
                         pi1 outerPolicy = pp.d(boxAlignment, false);
                         int outerKey = Long.hashCode(composer.T);
-                        nz1 outerLocalMap = composer.l();
+                        CompositionLocalMap outerLocalMap = composer.l();
                         nk1 outerMaterialized = j70.y(composer, inputModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -323,7 +325,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // the p(true) calls after the page switch.
                         pi1 innerPolicy = pp.d(y1.g, false);
                         int innerKey = Long.hashCode(composer.T);
-                        nz1 innerLocalMap = composer.l();
+                        CompositionLocalMap innerLocalMap = composer.l();
                         nk1 innerMaterialized = j70.y(composer, fillSize);
                         composer.c0();
                         if (composer.S) {
@@ -347,7 +349,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 .d(androidx.compose.foundation.layout.c.b).d(androidx.compose.foundation.layout.c.a);
                         pi1 contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
-                        nz1 contentLocalMap = composer.l();
+                        CompositionLocalMap contentLocalMap = composer.l();
                         nk1 contentMaterialized = j70.y(composer, contentModifier);
                         composer.c0();
                         if (composer.S) {
@@ -424,7 +426,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 0.0F, bottomInset != 0 ? 88.0F : 0.0F, 7);
                         pi1 messagePolicy = pp.d(boxAlignment, false);
                         int messageKey = Long.hashCode(composer.T);
-                        nz1 messageLocalMap = composer.l();
+                        CompositionLocalMap messageLocalMap = composer.l();
                         nk1 messageMaterialized = j70.y(composer, messageModifier);
                         composer.c0();
                         if (composer.S) {
@@ -504,7 +506,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // from the padding loop.
                         re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         nk1 rowMaterialized = j70.y(composer, fillWidth);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -540,7 +542,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                     > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
                             pi1 cellPolicy = pp.d(y1.f, false);
                             int cellKey = Long.hashCode(composer.T);
-                            nz1 cellLocalMap = composer.l();
+                            CompositionLocalMap cellLocalMap = composer.l();
                             nk1 cellMaterialized = j70.y(composer, cellModifier);
                             g70.b.getClass();
                             g80 cellFactory = f70.b;
@@ -743,7 +745,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         so verticalAlignment = y1.p;
                         re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         nk1 rowMaterialized = j70.y(composer, emptyModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -797,7 +799,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         nk1 taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
                         pi1 boxPolicy = pp.d(y1.f, false);
                         int boxKey = Long.hashCode(composer.T);
-                        nz1 boxLocalMap = composer.l();
+                        CompositionLocalMap boxLocalMap = composer.l();
                         nk1 boxMaterialized = j70.y(composer, taggedModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -872,7 +874,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         ro horizontalAlignment = y1.r;
                         t40 columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
-                        nz1 columnLocalMap = composer.l();
+                        CompositionLocalMap columnLocalMap = composer.l();
                         nk1 columnMaterialized = j70.y(composer, columnModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -895,7 +897,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         so verticalAlignment = y1.p;
                         re2 rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         nk1 rowMaterialized = j70.y(composer, emptyModifier);
                         composer.c0();
                         if (composer.S) {
@@ -915,7 +917,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         t40 textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
-                        nz1 textColumnLocalMap = composer.l();
+                        CompositionLocalMap textColumnLocalMap = composer.l();
                         nk1 textColumnMaterialized = j70.y(composer, weightElement);
                         composer.c0();
                         if (composer.S) {

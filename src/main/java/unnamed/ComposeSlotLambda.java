@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 
 /**
@@ -39,7 +41,7 @@ public final class ComposeSlotLambda implements qv0 {
                   nk1 modifier = androidx.compose.foundation.layout.c.k(kk1.a, 16.0F);
                   pi1 policy = pp.d(y1.j, false);
                   int keyHash = Long.hashCode(composer.T);
-                  nz1 locals = composer.l();
+                  CompositionLocalMap locals = composer.l();
                   nk1 materialized = j70.y(composer, modifier);
                   g70.b.getClass();
                   g80 factory = f70.b;

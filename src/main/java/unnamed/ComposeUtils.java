@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -919,7 +921,7 @@ public abstract class ComposeUtils {
     public static final void provideLocal(k82 value, qv0 content, Composer composer, int changed) {
         composer.a0(-149765515);
         g21 invalidStack = composer.x;
-        nz1 scope = composer.l();
+        CompositionLocalMap scope = composer.l();
         composer.X(201, s70.b);
         Object stored = composer.O();
         o23 previous;
@@ -946,7 +948,7 @@ public abstract class ComposeUtils {
         } else {
             do2 reader = composer.G;
             Object current = reader.b(reader.g, reader.b);
-            nz1 oldScope = (nz1) current;
+            CompositionLocalMap oldScope = (CompositionLocalMap) current;
             // While recomposing, the old scope is kept when nothing changed. The group is marked
             // invalid when composer.y is set or the scope object differs, so readers of the local
             // recompose.
@@ -995,15 +997,15 @@ public abstract class ComposeUtils {
     public static final void provideLocals(k82[] values, qv0 content, Composer composer, int changed) {
         composer.a0(415205898);
         g21 invalidStack = composer.x;
-        nz1 scope = composer.l();
+        CompositionLocalMap scope = composer.l();
         composer.X(201, s70.b);
         boolean inserting = composer.S;
         ns1 providerValuesKey = s70.d;
         boolean restoredFlag = true;
-        nz1 newScope;
+        CompositionLocalMap newScope;
         boolean invalid;
         if (inserting) {
-            nz1 provided = f80.H(values, scope, nz1.g);
+            CompositionLocalMap provided = f80.H(values, scope, nz1.g);
             mz1 builder = new mz1(scope);
             builder.j = scope;
             builder.putAll(provided);
@@ -1019,11 +1021,11 @@ public abstract class ComposeUtils {
         } else {
             do2 reader = composer.G;
             Object storedScope = reader.h(reader.g, 0);
-            nz1 oldScope = (nz1) storedScope;
+            CompositionLocalMap oldScope = (CompositionLocalMap) storedScope;
             do2 reader2 = composer.G;
             Object storedValues = reader2.h(reader2.g, 1);
-            nz1 oldValues = (nz1) storedValues;
-            nz1 provided = f80.H(values, scope, oldValues);
+            CompositionLocalMap oldValues = (CompositionLocalMap) storedValues;
+            CompositionLocalMap provided = f80.H(values, scope, oldValues);
             // Skipping avoids rebuilding the merged map when the provided values are equal to last
             // time.
             if (composer.D() && !composer.y && oldValues.equals(provided)) {
@@ -1262,7 +1264,7 @@ public abstract class ComposeUtils {
             pi1 measurePolicy = (pi1) policy;
             int compositeKey = Long.hashCode(composer.T);
             nk1 materialized = j70.y(composer, painted);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             g70.b.getClass();
             g80 factory = f70.b;
             composer.c0();
@@ -1696,7 +1698,7 @@ public abstract class ComposeUtils {
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             nk1 materialized = j70.y(composer, fillWidth);
             g70.b.getClass();
             g80 factory = f70.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -123,7 +125,7 @@ public final class CompositeContent implements rv0 {
                 // Long.hashCode folds the 64-bit value to an int as high half XOR low half. For
                 // example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                 int compoundKeyHash = Long.hashCode(composer.T);
-                nz1 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 nk1 materializeModifier = j70.y(composer, boxModifier);
                 g80 factory = f70.b;
                 // Every c0 call in this file is matched by exactly one later p(true) on the same
@@ -308,7 +310,7 @@ public final class CompositeContent implements rv0 {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     re2 rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     nk1 materializeModifier = j70.y(composer, modifierCompanion);
                     g80 factory = f70.b;
                     composer.c0();
@@ -373,7 +375,7 @@ public final class CompositeContent implements rv0 {
                                     false, null, null, (bv0) rememberedValue, 15), 0.0F, 6.0F, 1);
                             re2 itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
-                            nz1 rowLocalMap = composer.l();
+                            CompositionLocalMap rowLocalMap = composer.l();
                             nk1 rowMaterialized = j70.y(composer, rowModifier);
                             g80 itemFactory = f70.b;
                             // Each row opens two nodes, the clickable row and the weighted column
@@ -396,7 +398,7 @@ public final class CompositeContent implements rv0 {
                             LayoutWeightElement textWeight = TimeUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                             t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                             int columnHash = Long.hashCode(composer.T);
-                            nz1 columnLocalMap = composer.l();
+                            CompositionLocalMap columnLocalMap = composer.l();
                             nk1 columnMaterialized = j70.y(composer, textWeight);
                             composer.c0();
                             if (composer.S) {
@@ -473,7 +475,7 @@ public final class CompositeContent implements rv0 {
                     ro centerAlignment = y1.s;
                     t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     nk1 materializeModifier = j70.y(composer, columnModifier);
                     g80 factory = f70.b;
                     composer.c0();
@@ -499,7 +501,7 @@ public final class CompositeContent implements rv0 {
                     nk1 iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
                     pi1 boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
-                    nz1 boxLocalMap = composer.l();
+                    CompositionLocalMap boxLocalMap = composer.l();
                     nk1 boxMaterialized = j70.y(composer, iconBoxModifier);
                     composer.c0();
                     if (composer.S) {
@@ -551,7 +553,7 @@ public final class CompositeContent implements rv0 {
                             0.0F, BufferSizes.currentHeight(composer) * 0.85F, 1), 20.0F, 0.0F, 2);
                     t40 columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     nk1 materializeModifier = j70.y(composer, columnModifier);
                     g80 factory = f70.b;
                     composer.c0();
@@ -581,7 +583,7 @@ public final class CompositeContent implements rv0 {
                             0, 131066);
                     re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    nz1 rowLocalMap = composer.l();
+                    CompositionLocalMap rowLocalMap = composer.l();
                     nk1 rowMaterialized = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -54,7 +56,7 @@ public final class CropScreenContent implements qv0 {
             ro startAlignment = Alignments.columnAlignment;
             t40 boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
             nk1 rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
@@ -84,7 +86,7 @@ public final class CropScreenContent implements qv0 {
             nk1 sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
             pi1 policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
-            nz1 locals1 = composer.l();
+            CompositionLocalMap locals1 = composer.l();
             nk1 innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
             composer.c0();
             if (composer.S) {
@@ -101,7 +103,7 @@ public final class CropScreenContent implements qv0 {
             nk1 scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
             t40 columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            nz1 locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             nk1 columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
             composer.c0();
             if (composer.S) {
@@ -252,7 +254,7 @@ public final class CropScreenContent implements qv0 {
                 nk1 cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
                 BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                nz1 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
                 composer.c0();
                 if (composer.S) {
@@ -303,7 +305,7 @@ public final class CropScreenContent implements qv0 {
                 nk1 cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
                 BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                nz1 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
                 composer.c0();
                 if (composer.S) {
@@ -351,7 +353,7 @@ public final class CropScreenContent implements qv0 {
                     ro rowAlignment = Alignments.itemAlignment;
                     t40 rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
-                    nz1 locals4 = composer.l();
+                    CompositionLocalMap locals4 = composer.l();
                     nk1 rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
                     PlatformDefaults applier1 = DefaultTokens.nodeFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -86,7 +88,7 @@ public final class ExamplesScreen implements rv0 {
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             re2 headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
-            nz1 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             kk1 modifierCompanion = kk1.a;
             nk1 headerModifier = j70.y(composer, modifierCompanion);
             g80 nodeFactory = f70.b;
@@ -148,7 +150,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207286365);
                 re2 chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
-                nz1 chipLocals = composer.l();
+                CompositionLocalMap chipLocals = composer.l();
                 nk1 chipModifier = j70.y(composer, modifierCompanion);
                 composer.c0();
                 if (composer.S) {
@@ -208,7 +210,7 @@ public final class ExamplesScreen implements rv0 {
                 nk1 tabRowBase = c80.C(modifierCompanion);
                 re2 tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
-                nz1 tabLocals = composer.l();
+                CompositionLocalMap tabLocals = composer.l();
                 nk1 tabModifier = j70.y(composer, tabRowBase);
                 g80 tabNodeFactory = f70.b;
                 composer.c0();
@@ -341,7 +343,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207238407);
                 re2 emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
-                nz1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 nk1 emptyModifier = j70.y(composer, modifierCompanion);
                 g80 emptyNodeFactory = f70.b;
                 composer.c0();
@@ -415,7 +417,7 @@ public final class ExamplesScreen implements rv0 {
                 nk1 gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
                 t40 gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
-                nz1 gridLocals = composer.l();
+                CompositionLocalMap gridLocals = composer.l();
                 nk1 gridModifier = j70.y(composer, gridBase);
                 g80 gridNodeFactory = f70.b;
                 composer.c0();
@@ -442,7 +444,7 @@ public final class ExamplesScreen implements rv0 {
                     List row = (List) rowItem;
                     re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    nz1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     nk1 rowModifier = j70.y(composer, modifierCompanion);
                     g80 rowNodeFactory = f70.b;
                     composer.c0();
@@ -589,7 +591,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207164781);
                 re2 footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
-                nz1 footerLocals = composer.l();
+                CompositionLocalMap footerLocals = composer.l();
                 nk1 footerModifier = j70.y(composer, modifierCompanion);
                 g80 footerNodeFactory = f70.b;
                 composer.c0();

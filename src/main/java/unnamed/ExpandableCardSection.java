@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -64,7 +66,7 @@ public final class ExpandableCardSection implements rv0 {
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             nk1 materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             g80 constructor = f70.b;
@@ -125,7 +127,7 @@ public final class ExpandableCardSection implements rv0 {
             so verticalAlignment = y1.p;
             re2 rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             nk1 materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             g80 constructor = f70.b;

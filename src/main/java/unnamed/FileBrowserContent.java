@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -150,7 +152,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode = Long.hashCode(composer.T);
 
-        nz1 localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
 
         nk1 modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
 
@@ -201,7 +203,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode1 = Long.hashCode(composer.T);
 
-        nz1 localMap1 = composer.l();
+        CompositionLocalMap localMap1 = composer.l();
 
         nk1 modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
 
@@ -315,7 +317,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             int hashCode2 = Long.hashCode(composer.T);
 
-            nz1 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
 
             nk1 modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
 
@@ -483,7 +485,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode3 = Long.hashCode(composer.T);
 
-        nz1 localMap3 = composer.l();
+        CompositionLocalMap localMap3 = composer.l();
 
         nk1 modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
 

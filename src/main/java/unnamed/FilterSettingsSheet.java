@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -77,7 +79,7 @@ implements TriFunction {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // Outer column node. It is closed by the final end(true), after every section.
@@ -100,7 +102,7 @@ implements TriFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             // Header row node nested inside the column. It is closed by the end(true) after the
             // close button.
@@ -120,7 +122,7 @@ implements TriFunction {
             LayoutWeightElement element = ComposeUtils2.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, start, composer, 0);
             int titleHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, element);
             // Title column node inside the row. The first end(true) below closes it, before the
             // buttons are added to the row.

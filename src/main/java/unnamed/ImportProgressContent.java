@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 /**
@@ -38,7 +40,7 @@ public final class ImportProgressContent implements BinaryFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // Starts the reusable column node; the end(true) near the bottom must close it, after

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class LabelPairContent implements Function2 {
     public final String title;
     public final String subtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class LazyState implements ResultProducer {
     public final LazyHolder lazyValue;
 

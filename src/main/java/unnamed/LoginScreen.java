@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -72,7 +74,7 @@ public final class LoginScreen implements qv0 {
                 nk1 paddedModifier = ResultUtil.Q(kk1.a);
                 t40 columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int columnHash = Long.hashCode(composer2.T);
-                CompositionLocals columnLocals = composer2.l();
+                CompositionLocalMap columnLocals = composer2.l();
                 nk1 columnModifier = j70.y(composer2, paddedModifier);
                 g70.b.getClass();
                 ApplierFactory applierFactory = ComposeNodeFactories.b;
@@ -101,7 +103,7 @@ public final class LoginScreen implements qv0 {
                 nk1 headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
                 re2 headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int headerHash = Long.hashCode(composer2.T);
-                CompositionLocals headerLocals = composer2.l();
+                CompositionLocalMap headerLocals = composer2.l();
                 nk1 headerModifier = j70.y(composer2, headerInput);
                 composer2.c0();
                 if (composer2.S) {
@@ -124,7 +126,7 @@ public final class LoginScreen implements qv0 {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 t40 titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int titleHash = Long.hashCode(composer2.T);
-                CompositionLocals titleLocals = composer2.l();
+                CompositionLocalMap titleLocals = composer2.l();
                 nk1 titleModifier = j70.y(composer2, layoutWeightElement);
                 composer2.c0();
                 if (composer2.S) {
@@ -153,7 +155,7 @@ public final class LoginScreen implements qv0 {
                 nk1 rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
                 re2 rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int rememberHash = Long.hashCode(composer2.T);
-                CompositionLocals rememberLocals = composer2.l();
+                CompositionLocalMap rememberLocals = composer2.l();
                 nk1 rememberModifier = j70.y(composer2, rememberInput);
                 composer2.c0();
                 if (composer2.S) {
@@ -188,7 +190,7 @@ public final class LoginScreen implements qv0 {
                 nk1 progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
                 MeasurePolicy2 progressPolicy = pp.d(Alignments.f, false);
                 int progressHash = Long.hashCode(composer2.T);
-                CompositionLocals progressLocals = composer2.l();
+                CompositionLocalMap progressLocals = composer2.l();
                 nk1 progressModifier = j70.y(composer2, progressInput);
                 composer2.c0();
                 if (composer2.S) {
@@ -229,7 +231,7 @@ public final class LoginScreen implements qv0 {
                     nk1 statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
                     re2 statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                     int statusHash = Long.hashCode(composer2.T);
-                    CompositionLocals statusLocals = composer2.l();
+                    CompositionLocalMap statusLocals = composer2.l();
                     nk1 statusModifier = j70.y(composer2, statusInput);
                     composer2.c0();
                     if (composer2.S) {
@@ -298,7 +300,7 @@ public final class LoginScreen implements qv0 {
                     FillElement fillSize = androidx.compose.foundation.layout.c.c;
                     MeasurePolicy2 webPolicy = pp.d(Alignments.f, false);
                     int webHash = Long.hashCode(composer2.T);
-                    CompositionLocals webLocals = composer2.l();
+                    CompositionLocalMap webLocals = composer2.l();
                     nk1 webModifier = j70.y(composer2, fillSize);
                     composer2.c0();
                     if (composer2.S) {

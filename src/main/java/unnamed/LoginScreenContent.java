@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * kind picks the content: 0 is a spinner driven by isRememberPassword, 1 is a delete-account
  * label, and any other value is the auto-login progress view with a manual-login button.

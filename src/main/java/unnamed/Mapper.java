@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,7 +165,7 @@ public final class Mapper implements Function2 {
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     MeasurePolicy2 orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
-                    CompositionLocals compositionLocalMap = composer5.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer5.getCompositionLocalMap();
                     Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Arrangement.DEFAULT);
                     ComposerKey.INSTANCE.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.applierFactory;

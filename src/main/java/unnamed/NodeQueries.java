@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -168,7 +170,7 @@ public abstract class NodeQueries {
      * its value is marked overridden. Resolution uses the default from defaults for that key.
      */
     public static final CompositionLocalMap resolveLocals(ProvidedValue[] providedValues, CompositionLocalMap parent, CompositionLocalMap defaults) {
-        CompositionLocalMap empty = CompositionLocalMap.EMPTY;
+        CompositionLocalMap empty = CompositionLocalMap.Companion.getEmpty();
         LocalMapBuilder builder = new LocalMapBuilder(empty);
         builder.parent = empty;
         for (ProvidedValue providedValue : providedValues) {

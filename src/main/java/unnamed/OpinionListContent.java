@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -75,7 +77,7 @@ public final class OpinionListContent implements ComposableContent5 {
             // This hash is compared at the check below, so the value is written again only on
             // insert or when the stored hash differs.
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             nk1 modifier = j70.y(composer, fillElement);
             ComposerKey.b.getClass();
             ApplierFactory node = ComposeNodeFactories.b;
@@ -126,7 +128,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     nk1 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6, 0, 0, 13);
                     BoxMeasure rowPolicy = qe2.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
-                    nz1 localMap2 = composer.l();
+                    CompositionLocalMap localMap2 = composer.l();
                     nk1 rowMaterialized = j70.y(composer, rowModifier);
                     ComposerKey.b.getClass();
                     ApplierFactory applierFactory = ComposeNodeFactories.b;
@@ -147,7 +149,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     nk1 thumbnailModifier = androidx.compose.foundation.layout.c.k(kk1.a, 44);
                     MeasurePolicy2 boxPolicy = BoxLayout.d(Alignments.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer.T);
-                    nz1 localMap3 = composer.l();
+                    CompositionLocalMap localMap3 = composer.l();
                     nk1 thumbnailMaterialized = j70.y(composer, thumbnailModifier);
                     composer.c0();
                     if (composer.S) {
@@ -182,7 +184,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     nk1 textModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8, 0, 0, 0, 14);
                     t40 columnPolicy = BoxComposables.a(arrangement, alignment, composer, 0);
                     int hashCode4 = Long.hashCode(composer.T);
-                    nz1 localMap4 = composer.l();
+                    CompositionLocalMap localMap4 = composer.l();
                     nk1 textMaterialized = j70.y(composer, textModifier);
                     composer.c0();
                     if (composer.S) {

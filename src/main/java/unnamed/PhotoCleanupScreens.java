@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -360,7 +362,7 @@ public abstract class PhotoCleanupScreens {
             for (DuplicateGroup group : (List<DuplicateGroup>) v30.w0(groups, 30)) {
                 re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                nz1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 kk1 modifierCompanion = kk1.a;
                 nk1 rowModifier = j70.y(composer, modifierCompanion);
                 g80 factory = f70.b;
@@ -392,7 +394,7 @@ public abstract class PhotoCleanupScreens {
                     nk1 tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
                     pi1 boxPolicy = pp.d(y1.f, false);
                     int tileKeyHash = Long.hashCode(composer.T);
-                    nz1 tileLocals = composer.l();
+                    CompositionLocalMap tileLocals = composer.l();
                     nk1 tileModifier = j70.y(composer, tileTarget);
                     g80 tileFactory = f70.b;
                     composer.c0();
@@ -749,7 +751,7 @@ public abstract class PhotoCleanupScreens {
             so centerVertically = y1.p;
             re2 rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             nk1 rowModifier = j70.y(composer, kk1.a);
             g80 factory = f70.b;
             composer.c0();
@@ -962,7 +964,7 @@ public abstract class PhotoCleanupScreens {
                 so centerVertically = y1.p;
                 re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                nz1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 nk1 rowModifier = j70.y(composer, rowTarget);
                 g80 factory = f70.b;
                 composer.c0();
@@ -984,7 +986,7 @@ public abstract class PhotoCleanupScreens {
                 nk1 coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
                 pi1 boxPolicy = pp.d(y1.f, false);
                 int coverKeyHash = Long.hashCode(composer.T);
-                nz1 coverLocals = composer.l();
+                CompositionLocalMap coverLocals = composer.l();
                 nk1 coverModifier = j70.y(composer, coverTarget);
                 composer.c0();
                 if (composer.S) {

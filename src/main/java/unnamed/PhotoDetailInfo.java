@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -37,7 +39,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
         if (compose2.R(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
             re2 measurePolicy = ComposedStyles.rememberStyle(FloatTables.boxModifier, Alignments.BIAS_START, compose2, 0);
             int compoundKeyHash = Long.hashCode(compose2.T);
-            nz1 currentRecomposeScope = compose2.l();
+            CompositionLocalMap currentRecomposeScope = compose2.l();
             nk1 modifier = j70.resolveLocalModifierGroup(compose2, kk1.DEFAULT);
             NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // Emit the row node
@@ -76,7 +78,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             FloatTables.statusBadge(contains, (ResultTransformer) onCheckedChange, null, !dateRepairViewModel.isBusy() && naturalSortKey.note == null && naturalSortKey.dateMillis != null, null, compose2, 0, 52);
             t40 measurePolicy2 = BoxComposables.box(FloatTables.columnModifier, Alignments.SCALE_START, compose2, 0);
             int compoundKeyHash2 = Long.hashCode(compose2.T);
-            nz1 currentRecomposeScope2 = compose2.l();
+            CompositionLocalMap currentRecomposeScope2 = compose2.l();
             // Weight 1 with fill lets the text column take the row width left over after the
             // badge.
             nk1 modifier2 = j70.resolveLocalModifierGroup(compose2, new LayoutWeightElement(1.0f, true));

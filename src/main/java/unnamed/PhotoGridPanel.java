@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -91,7 +93,7 @@ public final class PhotoGridPanel implements rv0 {
             t40 headerPolicy = s40.a(new kk(8.0f, true, new gk(1)), columnAlignment, composer, 6);
 
             int hashCode = Long.hashCode(composer.T);
-            nz1 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             nk1 resolvedHeader = j70.y(composer, headerModifier);
 
             g70.b.getClass();
@@ -122,7 +124,7 @@ public final class PhotoGridPanel implements rv0 {
 
             re2 selectorPolicy = qe2.a(new kk(4.0f, true, new gk(1)), rowAlignment, composer, 6);
             int selectorHash = Long.hashCode(composer.T);
-            nz1 selectorLocals = composer.l();
+            CompositionLocalMap selectorLocals = composer.l();
             nk1 resolvedSelector = j70.y(composer, fillMax);
             composer.c0();
             if (composer.S) {
@@ -178,7 +180,7 @@ public final class PhotoGridPanel implements rv0 {
             nk1 contentModifier = androidx.compose.foundation.layout.a.j(weighted.d(fillContent), 16.0f);
             pi1 boxPolicy = pp.d(y1.j, false);
             int contentHash = Long.hashCode(composer.T);
-            nz1 contentLocals = composer.l();
+            CompositionLocalMap contentLocals = composer.l();
             nk1 resolvedContent = j70.y(composer, contentModifier);
             g70.b.getClass();
 
@@ -220,7 +222,7 @@ public final class PhotoGridPanel implements rv0 {
                 t40 emptyPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
 
                 int emptyHash = Long.hashCode(composer.T);
-                nz1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 nk1 resolvedEmpty = j70.y(composer, modifierCompanion);
 
                 composer.c0();
@@ -251,7 +253,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 t40 hintPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
                 int hintHash = Long.hashCode(composer.T);
-                nz1 hintLocals = composer.l();
+                CompositionLocalMap hintLocals = composer.l();
                 nk1 resolvedHint = j70.y(composer, modifierCompanion);
 
                 composer.c0();
@@ -532,7 +534,7 @@ public final class PhotoGridPanel implements rv0 {
                     t40 cellPolicy = s40.a(new kk(4.0f, true, new gk(1)), columnAlignment, composer, 6);
 
                     int cellHash = Long.hashCode(composer.T);
-                    nz1 cellLocals = composer.l();
+                    CompositionLocalMap cellLocals = composer.l();
                     nk1 resolvedCell = j70.y(composer, cellModifier);
 
                     composer.c0();
@@ -560,7 +562,7 @@ public final class PhotoGridPanel implements rv0 {
                     re2 buttonRowPolicy = qe2.a(new kk(8.0f, true, new gk(1)), rowAlignment, composer, 6);
 
                     int buttonRowHash = Long.hashCode(composer.T);
-                    nz1 buttonRowLocals = composer.l();
+                    CompositionLocalMap buttonRowLocals = composer.l();
                     nk1 resolvedButtonRow = j70.y(composer, fillContent);
 
                     composer.c0();
@@ -643,7 +645,7 @@ public final class PhotoGridPanel implements rv0 {
                 re2 livePolicy = qe2.a(ContentHelpers.rowSpacing, liveAlignment, composer, 48);
 
                 int liveHash = Long.hashCode(composer.T);
-                nz1 liveLocals = composer.l();
+                CompositionLocalMap liveLocals = composer.l();
                 nk1 resolvedLive = j70.y(composer, liveModifier);
 
                 composer.c0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -71,7 +73,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             null, composer2, 438, 8);
                     LayoutPolicy modePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Arrangement companion = Arrangement.INSTANCE;
                     Modifier modeModifier = ModifierKt.materialize(composer2, companion);
                     NodeFactory.Companion.getClass();
@@ -127,7 +129,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         composer2.startReplaceGroup(1769985389);
                         LayoutPolicy sourcePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int sourceHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocals sourceLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap sourceLocals = composer2.currentCompositionLocalMap();
                         Modifier sourceModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
                         ApplierFactory sourceFactory = ComposeNodeFactories.constructor;
@@ -173,7 +175,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 BoxAlignment center = Alignments.CENTER;
                                 LayoutPolicy permissionPolicy = ButtonsKt.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);
                                 int permissionHash = Long.hashCode(composer2.compoundKeyHash);
-                                CompositionLocals permissionLocals = composer2.currentCompositionLocalMap();
+                                CompositionLocalMap permissionLocals = composer2.currentCompositionLocalMap();
                                 Modifier permissionModifier = ModifierKt.materialize(composer2, companion);
                                 NodeFactory.Companion.getClass();
                                 ApplierFactory permissionFactory = ComposeNodeFactories.constructor;
@@ -225,7 +227,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             composer2.startReplaceGroup(1770830139);
                             LayoutPolicy manualPolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                             int manualHash = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocals manualLocals = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap manualLocals = composer2.currentCompositionLocalMap();
                             Modifier manualModifier = ModifierKt.materialize(composer2, companion);
                             NodeFactory.Companion.getClass();
                             ApplierFactory manualFactory = ComposeNodeFactories.constructor;
@@ -301,7 +303,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 new ElevationSpec(
                                         8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int existingHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocals existingLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap existingLocals = composer2.currentCompositionLocalMap();
                         Modifier existingModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
                         ApplierFactory existingFactory = ComposeNodeFactories.constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class PhotoPickerContent implements Function2 {
     public final PickerState documentState;
     public final PickerState folderState;

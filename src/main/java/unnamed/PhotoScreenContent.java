@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -66,7 +68,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
                     ColumnPolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
                     int hashCode = Long.hashCode(composer.groupKey);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     UiModifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
                     ApplierFactory applierFactory = DefaultTokens.surfaceToken;
@@ -139,7 +141,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     VerticalBias verticalBias = CloudApi.BIAS_CENTER;
                     BoxMeasure rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.groupKey);
-                    LocalsMap locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.currentLocals();
                     UiModifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
                     ComposerKey.INSTANCE.getClass();
                     ApplierFactory applierFactory2 = DefaultTokens.surfaceToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -148,7 +150,7 @@ public final class PhotoViewerContent implements qv0 {
             to boxAlignment = y1.f;
             pi1 rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
-            nz1 rootLocals = composer.l();
+            CompositionLocalMap rootLocals = composer.l();
             nk1 rootMaterialized = j70.y(composer, rootModifier);
             g80 nodeFactory = f70.b;
             composer.c0();
@@ -172,7 +174,7 @@ public final class PhotoViewerContent implements qv0 {
             nk1 columnModifier = fk.Q(fillMaxSize);
             t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            nz1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             nk1 columnMaterialized = j70.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
@@ -208,7 +210,7 @@ public final class PhotoViewerContent implements qv0 {
                         16.0F, 0.0F, 2), "viewer-info");
                 re2 infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
-                nz1 infoLocals = composer.l();
+                CompositionLocalMap infoLocals = composer.l();
                 nk1 infoMaterialized = j70.y(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
@@ -374,7 +376,7 @@ public final class PhotoViewerContent implements qv0 {
                             8.0F, 4.0F);
                     re2 barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
-                    nz1 barLocals = composer.l();
+                    CompositionLocalMap barLocals = composer.l();
                     nk1 barMaterialized = j70.y(composer, barModifier);
                     g80 barFactory = f70.b;
                     composer.c0();
@@ -433,7 +435,7 @@ public final class PhotoViewerContent implements qv0 {
                         rectangleShape), "viewer-canvas");
                 pi1 canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
-                nz1 canvasLocals = composer.l();
+                CompositionLocalMap canvasLocals = composer.l();
                 nk1 canvasMaterialized = j70.y(composer, canvasModifier);
                 composer.c0();
                 if (composer.S) {
@@ -536,7 +538,7 @@ public final class PhotoViewerContent implements qv0 {
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
                 re2 actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
-                nz1 actionsLocals = composer.l();
+                CompositionLocalMap actionsLocals = composer.l();
                 nk1 actionsMaterialized = j70.y(composer, actionsModifier);
                 g80 actionsFactory = f70.b;
                 composer.c0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -181,7 +183,7 @@ public abstract class PlanUi {
             UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize($composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -206,7 +208,7 @@ public abstract class PlanUi {
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             UiModifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -369,7 +371,7 @@ public abstract class PlanUi {
             MutableValue syncing = (MutableValue) syncValue;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -451,7 +453,7 @@ public abstract class PlanUi {
                     null, onTap, 15), 2.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             UiModifier materialized = ModifierSupport.materialize($composer, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -474,7 +476,7 @@ public abstract class PlanUi {
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             UiModifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -499,7 +501,7 @@ public abstract class PlanUi {
                 VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals3 = $composer.currentLocals();
+                CompositionLocalMap locals3 = $composer.currentLocals();
                 EmptyModifier root = EmptyModifier.INSTANCE;
                 UiModifier materialized3 = ModifierSupport.materialize($composer, root);
                 $composer.startReusableNode();

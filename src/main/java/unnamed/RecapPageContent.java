@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -95,7 +97,7 @@ public final class RecapPageContent implements TernaryFunction {
             // emit the column layout node
             n = Long.hashCode(composer.compoundKey);
             // From here n holds the compound-key hash, not the incoming change flags.
-            CompositionLocals compositionLocalMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
             UiModifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
             PrimitiveComposeNode.instance.getClass();
@@ -473,7 +475,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 composer,
                                 0);
                         int progressHash = Long.hashCode(composer.compoundKey);
-                        CompositionLocals progressCompositionLocalMap = composer.currentCompositionLocalScope();
+                        CompositionLocalMap progressCompositionLocalMap = composer.currentCompositionLocalScope();
                         UiModifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
                                 BaseModifier.INSTANCE);
                         ApplierFactory progressApplier = ComposeNodeFactories.constructorFactory;
@@ -558,7 +560,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 composer,
                                 0);
                         int mp4Hash = Long.hashCode(composer.compoundKey);
-                        CompositionLocals mp4CompositionLocalMap = composer.currentCompositionLocalScope();
+                        CompositionLocalMap mp4CompositionLocalMap = composer.currentCompositionLocalScope();
                         UiModifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
                         ApplierFactory mp4Applier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();

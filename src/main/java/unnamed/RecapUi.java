@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -44,7 +46,7 @@ public abstract class RecapUi {
                 int total = ((Number) value.e).intValue();
                 t40 columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
-                nz1 compositionLocals = composer.l();
+                CompositionLocalMap compositionLocals = composer.l();
                 nk1 modifier = j70.y(composer, companion);
                 g80 applier = f70.b;
                 composer.c0();
@@ -74,7 +76,7 @@ public abstract class RecapUi {
                 b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                 re2 rowPolicy = qe2.a(i8.e, alignment, composer, 0);
                 int hash1 = Long.hashCode(composer.T);
-                nz1 compositionLocals1 = composer.l();
+                CompositionLocalMap compositionLocals1 = composer.l();
                 nk1 modifier1 = j70.y(composer, companion);
                 composer.c0();
                 if (composer.S) {
@@ -132,7 +134,7 @@ public abstract class RecapUi {
                 c80.f((w9) imageBitmap, "生成的卡片", androidx.compose.ui.platform.a.a(w30.m(androidx.compose.foundation.layout.c.a, tj.b), "recap-card"), w90.c, composer, 24624, 232);
                 re2 rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
                 int hash2 = Long.hashCode(composer.T);
-                nz1 compositionLocals2 = composer.l();
+                CompositionLocalMap compositionLocals2 = composer.l();
                 nk1 modifier2 = j70.y(composer, companion);
                 g80 applier2 = f70.b;
                 composer.c0();

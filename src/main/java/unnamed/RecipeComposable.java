@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -67,7 +69,7 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         BoxPolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         ApplierFactory applier = ComposeNodeFactories.applier;
@@ -308,7 +310,7 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         ApplierFactory applier = ComposeNodeFactories.applier;
@@ -377,7 +379,7 @@ public final class RecipeComposable implements Lambda2 {
                         UiModifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
                         BoxPolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
                         ApplierFactory applier = ComposeNodeFactories.applier;
@@ -428,7 +430,7 @@ public final class RecipeComposable implements Lambda2 {
                             VerticalAlign verticalAlign = Alignments.BIAS_CENTER;
                             BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
                             ApplierFactory rowApplier = ComposeNodeFactories.applier;
@@ -452,7 +454,7 @@ public final class RecipeComposable implements Lambda2 {
                             LayoutWeightElement weightElement = TimeUtils.applyModifierWithWeight(composer, rowModifier, modifierSetter, 1.0F, true);
                             BoxPolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -491,7 +493,7 @@ public final class RecipeComposable implements Lambda2 {
                             composer.endGroup(true);
                             MeasurePolicy2 menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                             UiModifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
                             ApplierFactory menuApplier = ComposeNodeFactories.applier;

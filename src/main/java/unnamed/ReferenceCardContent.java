@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -84,7 +86,7 @@ public final class ReferenceCardContent implements BiCallback {
                     0.0F, 360.0F, 1), ScrollSupport.rememberScroll(composer), true), 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
             int columnKey = Long.hashCode(composer.currentKey);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
@@ -113,7 +115,7 @@ public final class ReferenceCardContent implements BiCallback {
             UiModifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
             BoxMeasure tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int tabRowKey = Long.hashCode(composer.currentKey);
-            LocalsMap tabRowLocals = composer.currentLocals();
+            CompositionLocalMap tabRowLocals = composer.currentLocals();
             UiModifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -322,7 +324,7 @@ public final class ReferenceCardContent implements BiCallback {
             // Row of action buttons
             BoxMeasure actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int actionRowKey = Long.hashCode(composer.currentKey);
-            LocalsMap actionRowLocals = composer.currentLocals();
+            CompositionLocalMap actionRowLocals = composer.currentLocals();
             UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory actionRowFactory = ComposeNodeFactories.CONSTRUCTOR;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -58,7 +60,7 @@ public final class ReferencePickerContent implements qv0 {
                     nk1 pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
                     pi1 measurePolicy = pp.d(y1.m, false);
                     int hashCode = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     nk1 resolvedModifier = j70.y(composer, pointerInput);
                     g70.b.getClass();
                     g80 nodeConstructor = f70.b;
@@ -104,7 +106,7 @@ public final class ReferencePickerContent implements qv0 {
                     nk1 paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
                     t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    nz1 localMap2 = composer2.l();
+                    CompositionLocalMap localMap2 = composer2.l();
                     nk1 resolvedModifier2 = j70.y(composer2, paddedModifier);
                     g70.b.getClass();
                     g80 nodeConstructor2 = f70.b;
@@ -129,7 +131,7 @@ public final class ReferencePickerContent implements qv0 {
                     // after the close button.
                     re2 rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    nz1 localMap3 = composer2.l();
+                    CompositionLocalMap localMap3 = composer2.l();
                     nk1 resolvedModifier3 = j70.y(composer2, kk1.a);
                     composer2.c0();
                     if (composer2.S) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -87,7 +89,7 @@ public final class RenderItemLambda implements Function4 {
                     VerticalAlignment center = CloudApi.BIAS_CENTER;
                     BoxMeasure e = ComposedStyles.rememberStyle(FloatTables.ROW_ARRANGEMENT, center, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
-                    LocalMap localMap = composer2.l();
+                    CompositionLocalMap localMap = composer2.l();
                     Modifier modifier3 = MediaUtils.resolveLocalModifierGroup(composer2, modifier2);
                     NodeFactory factory = DefaultTokens.factoryToken;
                     composer2.c0();
@@ -123,7 +125,7 @@ public final class RenderItemLambda implements Function4 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy g = BoxComposables.rememberMeasure(FloatTables.COLUMN_ARRANGEMENT, CloudApi.SCALE_START, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    LocalMap localMap2 = composer2.l();
+                    CompositionLocalMap localMap2 = composer2.l();
                     Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer2, element);
                     composer2.c0();
                     if (composer2.S) {
@@ -254,7 +256,7 @@ public final class RenderItemLambda implements Function4 {
                     Modifier e3 = androidx.compose.foundation.a.e(k, false, null, null, (ActionFunction) O4, 15);
                     BoxPolicy alignment = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer4.T);
-                    LocalMap localMap3 = composer4.l();
+                    CompositionLocalMap localMap3 = composer4.l();
                     Modifier nodeModifier = MediaUtils.resolveLocalModifierGroup(composer4, e3);
                     NodeFactory factory3 = DefaultTokens.factoryToken;
                     composer4.c0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -229,7 +231,7 @@ public final class RenderLambda implements rv0 {
                         ro startAlignment = y1.r;
                         t40 columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        nz1 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         nk1 columnModifier = j70.y(composer, modifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -255,7 +257,7 @@ public final class RenderLambda implements rv0 {
                         tu1.L(composer, setModifier, columnModifier);
                         re2 headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
-                        nz1 headerLocals = composer.l();
+                        CompositionLocalMap headerLocals = composer.l();
                         nk1 headerModifier = j70.y(composer, modifier);
                         composer.c0();
                         if (composer.S) {
@@ -276,7 +278,7 @@ public final class RenderLambda implements rv0 {
                                 : 1.0F, true);
                         t40 titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
                         int titleHash = Long.hashCode(composer.T);
-                        nz1 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         nk1 titleModifier = j70.y(composer, element);
                         composer.c0();
                         if (composer.S) {
@@ -359,7 +361,7 @@ public final class RenderLambda implements rv0 {
                         nk1 progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
                         pi1 boxPolicy = pp.d(y1.f, false);
                         int boxHash = Long.hashCode(composer.T);
-                        nz1 boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.l();
                         nk1 boxModifier = j70.y(composer, progressBoxModifier);
                         composer.c0();
                         if (composer.S) {
@@ -420,7 +422,7 @@ public final class RenderLambda implements rv0 {
                                         null, null, composer, 918553008, 12582912, 8256632);
                                 re2 sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                                 int sortRowHash = Long.hashCode(composer.T);
-                                nz1 sortRowLocals = composer.l();
+                                CompositionLocalMap sortRowLocals = composer.l();
                                 nk1 sortRowModifier = j70.y(composer, fillWidth);
                                 composer.c0();
                                 if (composer.S) {
@@ -444,7 +446,7 @@ public final class RenderLambda implements rv0 {
                                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14));
                                 re2 sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                                 int sortChipsHash = Long.hashCode(composer.T);
-                                nz1 sortChipsLocals = composer.l();
+                                CompositionLocalMap sortChipsLocals = composer.l();
                                 nk1 sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
                                 composer.c0();
                                 if (composer.S) {
@@ -489,7 +491,7 @@ public final class RenderLambda implements rv0 {
                             FillElement filterRowFill = androidx.compose.foundation.layout.c.a;
                             re2 filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                             int filterRowHash = Long.hashCode(composer.T);
-                            nz1 filterRowLocals = composer.l();
+                            CompositionLocalMap filterRowLocals = composer.l();
                             nk1 filterRowModifier = j70.y(composer, filterRowFill);
                             g70.b.getClass();
                             g80 filterNodeFactory = f70.b;
@@ -516,7 +518,7 @@ public final class RenderLambda implements rv0 {
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
                             re2 filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                             int filterChipsHash = Long.hashCode(composer.T);
-                            nz1 filterChipsLocals = composer.l();
+                            CompositionLocalMap filterChipsLocals = composer.l();
                             nk1 filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
                             composer.c0();
                             if (composer.S) {
@@ -604,7 +606,7 @@ public final class RenderLambda implements rv0 {
                         // header.
                         re2 sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
                         int sourceRowHash = Long.hashCode(composer.T);
-                        nz1 sourceRowLocals = composer.l();
+                        CompositionLocalMap sourceRowLocals = composer.l();
                         nk1 sourceRowModifier = j70.y(composer, sourceRowFill);
                         g70.b.getClass();
                         g80 sourceNodeFactory = f70.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
@@ -74,7 +76,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                     UiModifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fill, 4.0F);
                     MeasureRule boxRule = BoxLayouts.boxRule(Alignments.boxContentAlignment, false);
                     int keyHash = Long.hashCode(c1.compoundKeyHash);
-                    LocalsMap locals = c1.currentLocals();
+                    CompositionLocalMap locals = c1.currentLocals();
                     UiModifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
                     NodeConstructor factory = NodeOps.nodeFactory;
                     // On recomposition the existing node is reused, and a new one is created only
@@ -142,7 +144,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         c1.startReplaceGroup(294243111);
                         RowMeasureRule rowRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.rowAlignment, c1, 54);
                         int rowKeyHash = Long.hashCode(c1.compoundKeyHash);
-                        LocalsMap rowLocals = c1.currentLocals();
+                        CompositionLocalMap rowLocals = c1.currentLocals();
                         UiModifier rowModifier = ModifierMaterializer.materialize(c1, fill);
                         c1.startReusableNode();
                         if (c1.inserting) {
@@ -210,7 +212,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         c1.startReplaceGroup(1949178689);
                         RowMeasureRule recordRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.recordRowAlignment, c1, 6);
                         int recordKeyHash = Long.hashCode(c1.compoundKeyHash);
-                        LocalsMap recordLocals = c1.currentLocals();
+                        CompositionLocalMap recordLocals = c1.currentLocals();
                         UiModifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
                         NodeConstructor recordFactory = NodeOps.nodeFactory;
                         c1.startReusableNode();

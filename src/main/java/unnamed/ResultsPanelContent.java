@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -193,7 +195,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         ModifierChain rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         // Node emission order: start the reusable node, create it when inserting
@@ -238,7 +240,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     // its own endGroup(true).
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     NodeFactory factory = ComposeNodeFactories.nodeFactory;
                     composer.startReusableNode();
@@ -262,7 +264,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.currentLocals();
                     ModifierChain materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -278,7 +280,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized2);
                     RowPolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals3 = composer.currentLocals();
+                    CompositionLocalMap locals3 = composer.currentLocals();
                     ModifierChain materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -340,7 +342,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         ModifierChain modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
@@ -391,7 +393,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         ModifierChain modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();

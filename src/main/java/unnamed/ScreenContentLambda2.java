@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -116,7 +118,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     BoxMeasure boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
                     int iHashCode = Long.hashCode(composer3.T);
-                    nz1 compositionLocalMapL = composer3.l();
+                    CompositionLocalMap compositionLocalMapL = composer3.l();
                     nk1 modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver2 = DefaultTokens.b;
@@ -166,7 +168,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     BoxMeasure boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
                     int iHashCode2 = Long.hashCode(composer4.T);
-                    nz1 compositionLocalMapL2 = composer4.l();
+                    CompositionLocalMap compositionLocalMapL2 = composer4.l();
                     nk1 modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver22 = DefaultTokens.b;
@@ -307,7 +309,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                             : CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, false);
                     pi1 measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer7.T);
-                    nz1 compositionLocalMapL3 = composer7.l();
+                    CompositionLocalMap compositionLocalMapL3 = composer7.l();
                     nk1 modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver23 = DefaultTokens.b;
@@ -696,7 +698,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     nk1 modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
                     BoxMeasure boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
                     int iHashCode4 = Long.hashCode(composer14.T);
-                    nz1 compositionLocalMapL4 = composer14.l();
+                    CompositionLocalMap compositionLocalMapL4 = composer14.l();
                     nk1 modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver24 = DefaultTokens.b;
@@ -795,7 +797,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     nk1 modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
                     BoxMeasure boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
                     int iHashCode6 = Long.hashCode(composer16.T);
-                    nz1 compositionLocalMapL6 = composer16.l();
+                    CompositionLocalMap compositionLocalMapL6 = composer16.l();
                     nk1 modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver26 = DefaultTokens.b;
@@ -902,7 +904,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     nk1 modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
                     BoxMeasure boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
                     int iHashCode5 = Long.hashCode(composer19.T);
-                    nz1 compositionLocalMapL5 = composer19.l();
+                    CompositionLocalMap compositionLocalMapL5 = composer19.l();
                     nk1 modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver25 = DefaultTokens.b;

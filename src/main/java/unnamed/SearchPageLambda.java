@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.math.BigInteger;
@@ -75,7 +77,7 @@ public final class SearchPageLambda implements qv0 {
                     so alignment = y1.p;
                     re2 measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
                     int hashValue = Long.hashCode(composer5.T);
-                    nz1 locals = composer5.l();
+                    CompositionLocalMap locals = composer5.l();
                     nk1 modifier = j70.y(composer5, paddedModifier);
                     g70.b.getClass();
                     g80 applier = f70.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collection;
@@ -58,7 +60,7 @@ public final class SelectionLambda implements ContentCallback {
                     // size.
                     MeasurePolicy2 top = BoxLayout.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                     int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocals compositionLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap compositionLocals = composer3.currentCompositionLocalScope();
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer3, modifierH);
                     ComposerKey.INSTANCE.getClass();
                     ApplierFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
@@ -120,7 +122,7 @@ public final class SelectionLambda implements ContentCallback {
                         // Second node is the button row. It follows the same emit-and-set sequence
                         // as the box above.
                         int compositeKeyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionLocals compositionLocals2 = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap compositionLocals2 = composer3.currentCompositionLocalScope();
                         Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer3, Arrangement.INSTANCE);
                         composer3.startNode();
                         if (composer3.inserting) {

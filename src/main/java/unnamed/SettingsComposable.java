@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -61,7 +63,7 @@ public final class SettingsComposable implements ComposableContent3 {
                             .then(androidx.compose.ui.platform.a.a(base, "settings-version"));
                     LayoutPolicy policy = ColumnLayouts.policy(ColorStyleProvider.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposerKey.INSTANCE.getClass();
                     PlatformDefaults factory = DefaultTokens.nodeFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -155,7 +157,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // 0x1_0000_0002 becomes 3. Two different longs can fold to the same int.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
@@ -287,7 +289,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             BoxMeasure boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
 
@@ -449,7 +451,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             BoxMeasure measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
             ApplierFactory factoryApplier = ComposeNodeFactories.applier;
@@ -597,7 +599,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int hashcode2 = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 
             Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer, testTag);
 
@@ -853,7 +855,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, testTag);
             ComposerKey.key.getClass();
             ApplierFactory factoryApplier = ComposeNodeFactories.applier;
@@ -1110,7 +1112,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int compoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap = composer1.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer1.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer1, EmptyModifier.INSTANCE);
 
                     ComposerKey.key.getClass();
@@ -1220,7 +1222,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer2, semantics2);
 
@@ -1269,7 +1271,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode2 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1320,7 +1322,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     BoxMeasure boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
                     int hashcode3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer2, semantics3);
 
@@ -1359,7 +1361,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     ColumnMeasure rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
                     int hashcode4 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
 
                     Modifier resolveLocalModifierGroup3 = ModifierKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
 

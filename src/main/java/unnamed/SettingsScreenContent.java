@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves as the three-argument body for many unrelated parts of the settings screens,
  * chosen by screenIndex. Cases 0 to 2 take a measure scope, a measurable and constraints, and
@@ -101,7 +103,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         // Long.hashCode folds the two halves of the long together with xor, so T =
                         // 0x1_0000_0002 gives 3. The node update below compares against this int.
                         int hashCode = Long.hashCode(composer.T);
-                        nz1 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         nk1 modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
                         PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
@@ -461,7 +463,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         VerticalBias verticalBias = CloudApi.BIAS_CENTER;
                         BoxMeasure measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        nz1 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         nk1 modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
                         PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;

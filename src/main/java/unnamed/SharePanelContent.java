@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -75,7 +77,7 @@ public final class SharePanelContent implements qv0 {
                     nk1 columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
                     t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
-                    nz1 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     nk1 columnMaterialized = j70.y(composer, columnModifier);
                     g70.b.getClass();
                     g80 constructor = f70.b;
@@ -99,7 +101,7 @@ public final class SharePanelContent implements qv0 {
                     tu1.L(composer, setModifier, columnMaterialized);
                     re2 headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
-                    nz1 headerLocals = composer.l();
+                    CompositionLocalMap headerLocals = composer.l();
                     nk1 headerModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
@@ -160,7 +162,7 @@ public final class SharePanelContent implements qv0 {
                                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                                 re2 rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
-                                nz1 rowLocals = composer.l();
+                                CompositionLocalMap rowLocals = composer.l();
                                 nk1 rowModifier = j70.y(composer, fillMaxWidth);
                                 composer.c0();
                                 if (composer.S) {
@@ -191,7 +193,7 @@ public final class SharePanelContent implements qv0 {
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                                 t40 labelPolicy = s40.a(i8.g, start, composer, 0);
                                 int labelHash = Long.hashCode(composer.T);
-                                nz1 labelLocals = composer.l();
+                                CompositionLocalMap labelLocals = composer.l();
                                 nk1 labelModifier = j70.y(composer, weight);
                                 composer.c0();
                                 if (composer.S) {
@@ -293,7 +295,7 @@ public final class SharePanelContent implements qv0 {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         re2 buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
-                        nz1 buttonsLocals = composer.l();
+                        CompositionLocalMap buttonsLocals = composer.l();
                         nk1 buttonsModifier = j70.y(composer, fillMaxWidth);
                         composer.c0();
                         if (composer.S) {

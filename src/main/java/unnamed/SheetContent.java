@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body. It places the sheet container and the sheet content inside one box layout node.
  */
@@ -61,7 +63,7 @@ public final class SheetContent implements Function2 {
             Modifier semanticsModifier = SemanticsUtils.appendSemantics(fillModifier, false, (SuspendFunction1) remembered);
             MeasurePolicy2 measurePolicy = BoxLayout.boxPolicy(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.compositeKeyHash(composer);
-            CompositionLocals locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier resolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
             ApplierFactory applier = ComposeNodeFactories.constructor;
             // The node opened here is closed by p(true) below. Every setter in between applies to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * kind 0 draws one rating icon, kind 1 the progress column, and any other kind wraps kind 1 in a
  * surface.

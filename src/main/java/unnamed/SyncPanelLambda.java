@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -108,7 +110,7 @@ public final class SyncPanelLambda implements qv0 {
         nk1 card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
         t40 cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
         int cardHash = Long.hashCode(composer.T);
-        nz1 cardLocals = composer.l();
+        CompositionLocalMap cardLocals = composer.l();
         nk1 cardModifier = j70.y(composer, card);
         g70.b.getClass();
         g80 cardFactory = f70.b;
@@ -214,7 +216,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         re2 headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
         int headerHash = Long.hashCode(composer.T);
-        nz1 headerLocals = composer.l();
+        CompositionLocalMap headerLocals = composer.l();
         nk1 headerModifier = j70.y(composer, modifierCompanion);
         g70.b.getClass();
         g80 nodeFactory = f70.b;
@@ -239,7 +241,7 @@ public final class SyncPanelLambda implements qv0 {
         nk1 iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
         pi1 iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
-        nz1 iconBoxLocals = composer.l();
+        CompositionLocalMap iconBoxLocals = composer.l();
         nk1 iconBoxModifier = j70.y(composer, iconBackground);
         composer.c0();
         if (composer.S) {
@@ -258,7 +260,7 @@ public final class SyncPanelLambda implements qv0 {
         LayoutWeightElement headerRow = new LayoutWeightElement(1.0F, true);
         t40 titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.T);
-        nz1 titleLocals = composer.l();
+        CompositionLocalMap titleLocals = composer.l();
         nk1 titleModifier = j70.y(composer, headerRow);
         composer.c0();
         if (composer.S) {
@@ -302,7 +304,7 @@ public final class SyncPanelLambda implements qv0 {
         c80.c("同步到相机", w30.E(new String[]{"登录尼康账号后，可把下面 C-1…C-9 的安排直接发送到尼康云创里登记的相机，不用再到官网逐个操作。", "相机通过 Wi-Fi 连上尼康云创时会自动下载，出现在相机的「云创优化校准」列表里，顺序与这里一致。", "中国站用手机号尼康账号，国际站用邮箱 Nikon ID，两边方案与账号不通用；在右上角「⋮ → 数据来源」切换。", "账号密码只在尼康官方登录页里输入。开启「记住账号密码」后，登录成功时用 Android 密钥库加密保存在本机，登录过期会自动重新登录；可在这里的「⋮」里删除。"}), null, composer, 54);
         pi1 menuBoxPolicy = pp.d(y1.f, false);
         int menuBoxHash = Long.hashCode(q60.y(composer));
-        nz1 menuBoxLocals = composer.y();
+        CompositionLocalMap menuBoxLocals = composer.y();
         nk1 menuBoxModifier = j70.y(composer, modifierCompanion);
         g80 menuBoxFactory = f70.a();
         composer.c0();
@@ -372,7 +374,7 @@ public final class SyncPanelLambda implements qv0 {
                 nk1 chipsScroll = c80.C(modifierCompanion);
                 re2 chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int chipsHash = Long.hashCode(q60.y(composer));
-                nz1 chipsLocals = composer.y();
+                CompositionLocalMap chipsLocals = composer.y();
                 nk1 chipsModifier = j70.y(composer, chipsScroll);
                 g80 chipsFactory = f70.a();
                 composer.c0();
@@ -421,7 +423,7 @@ public final class SyncPanelLambda implements qv0 {
                 nk1 statusScroll = c80.C(modifierCompanion);
                 re2 statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int statusHash = Long.hashCode(q60.y(composer));
-                nz1 statusLocals = composer.y();
+                CompositionLocalMap statusLocals = composer.y();
                 nk1 statusModifier = j70.y(composer, statusScroll);
                 g70.b.getClass();
                 g80 statusFactory = f70.a();
@@ -500,7 +502,7 @@ public final class SyncPanelLambda implements qv0 {
                     composer.Z(-376670446);
                     t40 slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                     int slotsHash = Long.hashCode(q60.y(composer));
-                    nz1 slotsLocals = composer.y();
+                    CompositionLocalMap slotsLocals = composer.y();
                     nk1 slotsModifier = j70.y(composer, modifierCompanion);
                     g80 slotsFactory = f70.a();
                     composer.c0();
@@ -537,7 +539,7 @@ public final class SyncPanelLambda implements qv0 {
                                 36.0F, 0.0F, 2);
                         re2 slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int slotRowHash = Long.hashCode(q60.y(composer));
-                        nz1 slotRowLocals = composer.y();
+                        CompositionLocalMap slotRowLocals = composer.y();
                         nk1 slotRowModifier = j70.y(composer, slotRow);
                         g70.b.getClass();
                         g80 slotRowFactory = f70.a();
@@ -642,7 +644,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             re2 footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
             int footerHash = Long.hashCode(q60.y(composer));
-            nz1 footerLocals = composer.y();
+            CompositionLocalMap footerLocals = composer.y();
             nk1 footerModifier = j70.y(composer, modifierCompanion);
             g70.b.getClass();
             g80 footerFactory = f70.a();
@@ -799,7 +801,7 @@ public final class SyncPanelLambda implements qv0 {
                         ro columnAlignment = y1.r;
                         t40 measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
-                        nz1 rootLocals = composer.l();
+                        CompositionLocalMap rootLocals = composer.l();
                         nk1 rootComposed = j70.y(composer, rootModifier);
                         g70.b.getClass();
                         g80 nodeFactory = f70.b;
@@ -824,7 +826,7 @@ public final class SyncPanelLambda implements qv0 {
                         so rowAlignment = y1.p;
                         re2 titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
                         int titleHash = Long.hashCode(composer.T);
-                        nz1 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         nk1 titleComposed = j70.y(composer, titlePadding);
                         composer.c0();
                         if (composer.S) {
@@ -856,7 +858,7 @@ public final class SyncPanelLambda implements qv0 {
                         nk1 previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
                         pi1 previewPolicy = pp.d(y1.f, false);
                         int previewHash = Long.hashCode(composer.T);
-                        nz1 previewLocals = composer.l();
+                        CompositionLocalMap previewLocals = composer.l();
                         nk1 previewComposed = j70.y(composer, previewModifier);
                         composer.c0();
                         if (composer.S) {
@@ -899,7 +901,7 @@ public final class SyncPanelLambda implements qv0 {
                         nk1 controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
                         t40 controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int controlsHash = Long.hashCode(composer.T);
-                        nz1 controlsLocals = composer.l();
+                        CompositionLocalMap controlsLocals = composer.l();
                         nk1 controlsComposed = j70.y(composer, controlsPadding);
                         composer.c0();
                         if (composer.S) {

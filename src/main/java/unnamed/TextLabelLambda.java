@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders one fixed text label per index; the shared switch selects which label is emitted. Every
  * branch returns the same unit value and has no other result.
@@ -317,7 +319,7 @@ public final class TextLabelLambda implements Lambda2 {
                     // example, 0x1_0000_0001 becomes 1 ^ 1 = 0, so distinct keys can give the same
                     // hash.
                     int hashCode = Long.hashCode(composer28.keyHash);
-                    LocalsMap locals2 = composer28.currentLocals();
+                    CompositionLocalMap locals2 = composer28.currentLocals();
                     UiModifier resolvedModifier = MediaUtils.materializeModifier(composer28, scrollingModifier);
                     NodeFactory factory = DefaultTokens.surfaceToken;
                     // startNode must come before createNode or useNode and is paired with

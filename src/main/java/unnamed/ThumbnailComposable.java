@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ThumbnailComposable implements ContentCallback {
    public final State state;
    public final long timestamp;
@@ -40,7 +42,7 @@ public final class ThumbnailComposable implements ContentCallback {
          Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (SuspendFunction1)drawAction);
          MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.ALIGN_TOP_START, false);
          int keyHash = CompositeKeys.currentHash(composer);
-         CompositionLocals locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier resolved = ModifierKt.resolveLocalModifierGroup(composer, layered);
          ApplierFactory factory = ComposeNodeFactories.NodeConstructor;
          composer.startReusableNode();

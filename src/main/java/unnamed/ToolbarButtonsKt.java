@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -382,7 +384,7 @@ public abstract class ToolbarButtonsKt {
          pi1 boxPolicy = pp.d(y1.j, false);
          // Emit the outer box node and apply its measure policy, locals and modifier.
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
@@ -410,7 +412,7 @@ public abstract class ToolbarButtonsKt {
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          nk1 rowNodeModifier = j70.y(composer, innerPadding);
          composer.c0();
          if (composer.S) {
@@ -697,7 +699,7 @@ public abstract class ToolbarButtonsKt {
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
@@ -747,7 +749,7 @@ public abstract class ToolbarButtonsKt {
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          t40 columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
-         nz1 columnLocalMap = composer.l();
+         CompositionLocalMap columnLocalMap = composer.l();
          nk1 columnModifier = j70.y(composer, weightModifier);
          composer.c0();
          if (composer.S) {
@@ -910,7 +912,7 @@ public abstract class ToolbarButtonsKt {
          );
          pi1 boxPolicy = pp.d(y1.j, false);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 nodeModifier = j70.y(composer, selectableModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
@@ -1214,7 +1216,7 @@ public abstract class ToolbarButtonsKt {
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;
@@ -1385,7 +1387,7 @@ public abstract class ToolbarButtonsKt {
          so centerVertically = y1.p;
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          nk1 nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          g80 nodeFactory = f70.b;

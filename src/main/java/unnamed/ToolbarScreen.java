@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -87,7 +89,7 @@ public final class ToolbarScreen implements BiCallback {
                     // modifier.
                     ColumnPolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap columnLocals = composer2.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer2.currentLocalMap();
                     UiModifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
                     PlatformDefaults platformDefaults = DefaultTokens.surfaceToken;
                     // A node is created on first insertion and reused on later recompositions.
@@ -114,7 +116,7 @@ public final class ToolbarScreen implements BiCallback {
                     AlignBias verticalBias = CloudApi.BIAS_CENTER;
                     BoxMeasure rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap rowLocals = composer2.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer2.currentLocalMap();
                     UiModifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -136,7 +138,7 @@ public final class ToolbarScreen implements BiCallback {
                     // anchored to that button.
                     LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap boxLocals = composer2.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer2.currentLocalMap();
                     UiModifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

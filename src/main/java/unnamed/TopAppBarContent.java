@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Kind 0 wraps a kind 1 instance in a background-colored Surface. Kind 1 lays out the header and
  * actions in a column.
@@ -48,7 +50,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                     UiModifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
                     LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(ContentHelpers.top, CloudApi.SCALE_START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKey);
-                    LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer2.currentCompositionLocalMap();
                     UiModifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
                     NodeDefaults.companion.getClass();
                     NodeFactory nodeFactory = DefaultTokens.dialogToken;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.WeakHashMap;
 
 public abstract class TopAppBarKt {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class TransitionSpecs {
    /**
     * One prebuilt policy per standard alignment, kept separately for enter and exit, so common
