@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.meldanex.app.R;
 
 /**
@@ -24,7 +25,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 1, the sheet column. contentOwner yields the value passed to n73.B, titleArg is the
     * animatable, actionArg is the drag handle and may be null, and contentArg is the body.
     */
-   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, ComposableBlock contentArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag) {
+   public BottomSheetContent(qv0 contentOwner, id titleArg, om2 scopeArg, qv0 actionArg, ComposableBlock contentArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag) {
       this.variant = 1;
       this.contentOwner = contentOwner;
       this.titleArg = titleArg;
@@ -41,7 +42,7 @@ public final class BottomSheetContent implements qv0 {
       int variant = this.variant;
       Object empty = k70.a;
       boolean expandedFlag = this.expandedFlag;
-      c23 unit = c23.a;
+      kotlin.Unit unit = c23.a;
       Object contentOwner = this.contentOwner;
       Object scopeArg = this.scopeArg;
       Object contentArg = this.contentArg;
@@ -55,7 +56,7 @@ public final class BottomSheetContent implements qv0 {
             {
                Composer composer = (Composer) composerArg;
                int changed = ((Number) changedArg).intValue();
-               pb0 coroutineScope = (pb0) lambdaArg;
+               CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                bv0 onDismiss = (bv0) stateArg;
                om2 sheetState = (om2) scopeArg;
                // When nothing changed, composer.U skips the whole body.
@@ -139,7 +140,7 @@ public final class BottomSheetContent implements qv0 {
                   qv0 dragHandle = (qv0) actionArg;
                   ComposableBlock content = (ComposableBlock) contentArg;
                   bv0 onDismiss = (bv0) stateArg;
-                  pb0 coroutineScope = (pb0) lambdaArg;
+                  CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                   t40 measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
                   CompositionLocalMap localMap = composer.l();
@@ -374,7 +375,7 @@ public final class BottomSheetContent implements qv0 {
     * Variant 0, the drag handle wrapper. The three strings are the dismiss, expand and collapse
     * descriptions.
     */
-   public BottomSheetContent(om2 scopeArg, bv0 stateArg, pb0 lambdaArg, boolean expandedFlag, String titleArg, String actionArg, String contentArg, qv0 contentOwner) {
+   public BottomSheetContent(om2 scopeArg, bv0 stateArg, CoroutineScope lambdaArg, boolean expandedFlag, String titleArg, String actionArg, String contentArg, qv0 contentOwner) {
       this.variant = 0;
       this.scopeArg = scopeArg;
       this.stateArg = stateArg;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +27,7 @@ public final class CameraActions2 implements Function2 {
       Object empty = PoolHolder.pool;
       int position = 0;
       CameraViewModel vm = this.viewModel;
-      Unit unit = Unit.a;
+      kotlin.Unit unit = Unit.a;
       List cameras = this.cameras;
       switch (mode) {
          case 0: {

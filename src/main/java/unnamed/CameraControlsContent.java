@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback whose behaviour depends on kind: 0 shows the logout icon, 1 draws a filled circle, 2

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -184,7 +185,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 return c23.a;
             case 12:
                 String description = (String) this.first;
-                pb0 scope = (pb0) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 CameraSession2 session = (CameraSession2) this.third;
                 Composer composer10 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();

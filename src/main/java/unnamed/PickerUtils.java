@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -571,7 +572,7 @@ public abstract class PickerUtils {
             dispatched = null;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not dispatched resumes at once with Unit and does not suspend.
         if (dispatched == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function4;
 
 import android.graphics.Bitmap;
 import android.net.Uri;

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+
+@Composable
+fun ScratchLabel(text: String) {
+    BasicText(text)
+}
