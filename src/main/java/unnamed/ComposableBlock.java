@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function5;
  * call it as a Function2..5 with the composer and the changed flags last; the code calls it under its own spellings.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableBlock implements Function2, Function3, Function4, Function5 {
+public final class ComposableBlock implements qv0, rv0, ComposableContent5, TwoArgFunction, BiActionFunction, BinaryCallback,
+        ContentCallback, TernaryFunction, TriFunction, Function2, Function3, Function4, Function5 {
 
     /** The runtime's composable lambda, which owns the restart scope and tracks the block. */
     public final ComposableLambdaImpl lambda;

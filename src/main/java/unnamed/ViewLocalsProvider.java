@@ -20,11 +20,11 @@ import java.util.Map;
  */
 public abstract class ViewLocalsProvider {
   public static final StaticLocal configurationLocal = new StaticLocal(LocalKeys.CONFIGURATION);
-  public static final ImageCacheHolder contextLocal = new ImageCacheHolder(LocalKeys.CONTEXT);
+  public static final androidx.compose.runtime.ProvidableCompositionLocal contextLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
   public static final StaticLocal savedStateRegistryLocal = new StaticLocal(SavedStateKeys.SAVED_STATE_REGISTRY);
   public static final ImageCacheHolder lifecycleOwnerLocal = new ImageCacheHolder(LocalKeys.LIFECYCLE);
   public static final ImageCacheHolder viewModelStoreLocal = new ImageCacheHolder(LocalKeys.VIEW_MODEL);
-  public static final ImageCacheHolder onBackPressedLocal = new ImageCacheHolder(LocalKeys.ON_BACK_PRESSED);
+  public static final androidx.compose.runtime.ProvidableCompositionLocal onBackPressedLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
 
   /**
    * Remembers configuration state, a saveable registry, a saved-state provider, haptics and owner
@@ -217,4 +217,8 @@ public abstract class ViewLocalsProvider {
   public static final void throwNotPresent(String name) {
     throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
   }
+
+  /** LocalContext and LocalView, the keys that the owner view provides, under the names their readers use. */
+  public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = contextLocal;
+  public static final androidx.compose.runtime.ProvidableCompositionLocal localView = onBackPressedLocal;
 }
