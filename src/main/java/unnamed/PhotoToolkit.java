@@ -2355,4 +2355,14 @@ public abstract class PhotoToolkit {
     public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    /** rememberSaveable(inputs, saver, init). */
+    public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer) {
+        return SaveableHelpers.rememberSaveable(inputs, saver, init, composer);
+    }
+
+    /** rememberSaveable(inputs, init). */
+    public static final Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -4,6 +4,6 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ScratchLabel(text: String) {
+fun ComposerTestLabel(text: String) {
     BasicText(text)
 }

@@ -13,14 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class)
-public class ScratchComposerTest {
+/** A composable written as the code writes them composes through the runtime and recomposes through its RestartScope when its state changes. */
+public class ComposerBindingTest {
     static final List<String> shown = new ArrayList<>();
     static MutableState<Integer> count;
 
@@ -35,7 +34,7 @@ public class ScratchComposerTest {
             count = (MutableState<Integer>) v;
             String text = "count " + count.getValue();
             shown.add(text);
-            ScratchLabelKt.ScratchLabel(text, composer, 0);
+            ComposerTestLabelKt.ComposerTestLabel(text, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * SideEffect, DisposableEffect and LaunchedEffect under the names the code calls them by. An effect given as a
+ * Function1 is a DisposableEffect, one given as a Function2 (a suspend block) a LaunchedEffect.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class EffectRunner {
+
+    /** SideEffect: runs the effect after each successful composition. */
+    public static final void runEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+
+    public static final void sideEffect(Object effect, Composer composer) {
+        runEffect(effect, composer);
+    }
+
+    /** The effect keyed by key: a DisposableEffect or a LaunchedEffect by its arity. */
+    public static final void runEffect(Object key, Object effect, Composer composer) {
+        if (effect instanceof Function1) {
+            EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+        } else {
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
+        }
+    }
+
+    public static final void runEffect(Object key1, Object key2, Object effect, Composer composer) {
+        if (effect instanceof Function1) {
+            EffectsKt.DisposableEffect(key1, key2, (Function1) effect, composer, 0);
+        } else {
+            EffectsKt.LaunchedEffect(key1, key2, (Function2) effect, composer, 0);
+        }
+    }
+
+    public static final void runEffect(Object key1, Object key2, Object key3, Object effect, Composer composer) {
+        if (effect instanceof Function1) {
+            EffectsKt.DisposableEffect(key1, key2, key3, (Function1) effect, composer, 0);
+        } else {
+            EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) effect, composer, 0);
+        }
+    }
+
+    /** The composer-first spelling: LaunchedEffect(key, block). */
+    public static final void runEffect(Composer composer, Object block, Object key) {
+        runEffect(key, block, composer);
+    }
+
+    public static final void launchedEffect(Composer composer, Object block, Object key) {
+        runEffect(key, block, composer);
+    }
+
+    public static final void LaunchedEffect(Composer composer, Object block, Object key) {
+        runEffect(key, block, composer);
+    }
+
+    public static final void launch(Composer composer, Object block, Object key) {
+        runEffect(key, block, composer);
+    }
+
+    public static final void runKeyedEffect(Composer composer, Object block, Object key) {
+        runEffect(key, block, composer);
+    }
+
+    public static final void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        runEffect(key1, key2, block, composer);
+    }
+
+    public static final void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        runEffect(key1, key2, block, composer);
+    }
+
+    public static final void runEffectFor(Object key1, Object key2, Object block, Composer composer) {
+        runEffect(key1, key2, block, composer);
+    }
+
+    public static final void runEffectWithKey(Object key1, Object key2, Object block, Composer composer) {
+        runEffect(key1, key2, block, composer);
+    }
+
+    public static final void runEffectWithArgs(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        runEffect(key1, key2, key3, block, composer);
+    }
+}
