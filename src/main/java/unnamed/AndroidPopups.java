@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.view.View;
@@ -15,7 +18,7 @@ public abstract class AndroidPopups {
     /**
      * Supplies the default label that is read during composition and passed to the controller.
      */
-    public static final j80 LocalLabel = new j80(j8.l);
+    public static final ProvidableCompositionLocal LocalLabel = new StaticProvidableCompositionLocal(j8.l);
 
     // 记住浮层控制器，参数变化时同步属性与位置，并作为布局节点挂载
     public static final void AndroidPopup(x42 aligner, bv0 onPressOutside, y42 popupState, ComposableBlock content, Composer c, int i, int i2) {

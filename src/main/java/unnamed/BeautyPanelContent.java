@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -221,10 +223,10 @@ public final class BeautyPanelContent implements ComposableContent3 {
                         ComposeUtils2.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     AppUtils2.setValueAndNotify(composer, setModifier, columnModifier);
-                    Tag appPaletteLocal = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal appPaletteLocal = AppPaletteLocal.LOCAL;
                     Toast2.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(appPaletteLocal)).itemTitle, composer, 0, 0, 131070);
                     PathEffect subtitleStyle = ((Typography)composer.consume(appPaletteLocal)).itemSubtitle;
-                    Tag appColorsKey = AppColorsKey.LOCAL;
+                    ProvidableCompositionLocal appColorsKey = AppColorsKey.LOCAL;
                     Toast2.text(subtitle, null, ((Config)composer.consume(appColorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
                     // Closes the column node; the next endGroup(true) closes the row. They must
                     // close in reverse order of opening.
@@ -313,7 +315,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
                     // 3 cards gives name, separator, "3", suffix.
                     sb.append(cards.size());
                     sb.append(" \u5f20\u5361");
-                    Tag appPaletteLocal2 = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal appPaletteLocal2 = AppPaletteLocal.LOCAL;
                     Toast2.text(sb.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(appPaletteLocal2)).sectionTitle, composer, 0, 0, 131070);
                     String formatSearchStatus = progress != null ? MediaUtils.formatSearchStatus(progress) : "";
                     PathEffect statusStyle = ((Typography)composer.consume(appPaletteLocal2)).sectionCaption;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.net.Uri;
@@ -302,7 +304,7 @@ public abstract class BeautyTools {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, labelMaterialized);
             String toolTitle = selected.name;
-            LocalKey typographyKey = LocalAppPalette.KEY;
+            ProvidableCompositionLocal typographyKey = LocalAppPalette.KEY;
             TextComposables.Text(toolTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // The value is shown as a whole percent: 0.35 becomes "35", and a tool with range
             // -1..1 shows -100..100.

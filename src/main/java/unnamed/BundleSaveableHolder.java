@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.Unit;
 
 import java.util.Map;
@@ -54,7 +56,7 @@ public final class BundleSaveableHolder implements SaveableHolder {
         }
         // Whatever the bundle saved for this key seeds the registry, which may mean none.
         Map map = (Map) this.bundle.get(key);
-        ProvidableLocal registryLocal = ResultHolder.local;
+        ProvidableCompositionLocal registryLocal = ResultHolder.local;
         SaveableRegistry lf = new SaveableRegistry(map, key2);
         RegistryWrapper nf = new RegistryWrapper(lf);
         composer.updateRememberedValue(nf);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -233,12 +235,12 @@ public abstract class CameraConnectionUi {
          }
 
          tu1.L(composer, setModifier, rowMaterialized);
-         zq2 localTypography = r13.a;
+         ProvidableCompositionLocal localTypography = r13.a;
          gy2 titleStyle = ((p13) composer.j(localTypography)).m;
          qx2.b("连不上？", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131070);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          gy2 bodyStyle = ((p13) composer.j(localTypography)).l;
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          qx2.b("相机没在等连接 · 频段 · 网段", weight, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
          lz0 icon;
          if ((Boolean) expanded.getValue()) {
@@ -414,9 +416,9 @@ public abstract class CameraConnectionUi {
 
          bd setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
-         zq2 localTypography = r13.a;
+         ProvidableCompositionLocal localTypography = r13.a;
          gy2 titleStyle = ((p13) composer.j(localTypography)).n;
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          qx2.b("最近一次联机", null, ((j40) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
@@ -578,7 +580,7 @@ public abstract class CameraConnectionUi {
          }
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         zq2 localTypography = r13.a;
+         ProvidableCompositionLocal localTypography = r13.a;
          qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(localTypography)).k, composer, 6, 0, 131068);
          lz0 icon;
          if (expanded) {
@@ -597,7 +599,7 @@ public abstract class CameraConnectionUi {
          String description = prefix.concat(title);
          kk1 modifierCompanion = kk1.a;
          nk1 iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          fz0.a(icon, description, iconModifier, ((j40) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
          // The expanded and collapsed branches use different group keys, so the body's nodes are
@@ -718,7 +720,7 @@ public abstract class CameraConnectionUi {
 
          bw0 discoverFunction = (bw0) discover;
          boolean discoverEnabled = !viewModel.hasCameraFeature();
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          long tint = ((j40) composer.j(localColors)).a;
          nk1 discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
          ToolbarButtonsKt.iconLabel(searchIcon, "搜索相机", (bv0) discoverFunction, discoverModifier, discoverEnabled, false, tint, composer, 3120, 32);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +87,7 @@ public final class CameraControlsContent implements Function2 {
                     NodeSetter setModifier = ComposeNodeFactories.setModifier;
                     NodeUpdater.set(composer2, setModifier, rowMaterialized);
                     Modifier sized = androidx.compose.foundation.layout.c.k(Arrangement.EMPTY, 64.0f);
-                    ImageCacheHolder localColors = AppColorsKey.LOCAL_COLORS;
+                    ProvidableCompositionLocal localColors = AppColorsKey.LOCAL_COLORS;
                     long borderColor = ((Config) composer2.consume(localColors)).primary;
                     CornerShape shape = Shapes.ROUNDED;
                     // The border and the clip use the same Shapes.ROUNDED shape.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -266,7 +268,7 @@ public abstract class CameraFileComposables {
 		// reported unchanged, and only then is the body skipped.
 		if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 			final Modifier fillMaxWidth = ListUtils.combineModifier(androidx.compose.foundation.layout.c.c, ShapeDefaults.Default);
-			final LocalKey colorsKey = AppColorsKey.key;
+			final ProvidableCompositionLocal colorsKey = AppColorsKey.key;
 			final Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(fillMaxWidth, ((AppColors) $composer.consume(colorsKey)).surfaceColor, ObjectsUtil.defaultShape), false, null, null, onToggleAll, 15);
 			final AlignmentValue centerAlignment = Alignments.centerAlignment;
 			final MeasurePolicy measurePolicy = BoxComposables.measureBox(ContentHelpers.Center, centerAlignment, $composer, 54);
@@ -292,7 +294,7 @@ public abstract class CameraFileComposables {
 			IconComposables.drawIcon(AppIcons.getCloseIcon(), null, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, $composer, 48, 4);
 			// Shows the total count, not the selected one.
 			final String string = MiscUtil.concatIntBetween(count, "收起 ", " 张");
-			final LocalKey typographyKey = TypographyKey.key;
+			final ProvidableCompositionLocal typographyKey = TypographyKey.key;
 			final TextStyleSpec labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
 			TextComposables.drawText(string, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 131066);
 			// Separate group keys per branch keep the optional selected-count text from disturbing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -209,7 +211,7 @@ public abstract class CameraFileComposables {
             // whenever readiness changes.
             State pausedState = ResultUtil.createDerived(initialValue, readyOut2, (Function2) changed5, composer, 6);
 
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             // The test tag includes the file id so each thumbnail can be found on its own.
             Modifier phone3 = TestTagKt.testTag(BackgroundKt.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
                     "camera-thumbnail-" + file.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Bitmap;
 
@@ -185,7 +187,7 @@ public abstract class CameraFileComposables {
                 ComposeUtils2.setNodeHash(i7, composer, i7, hashSetter);
             }
             AppUtils2.setValueAndNotify(composer, measurePolicies, flagValue);
-            Tag typographyLocal = AppPaletteLocal.LOCAL;
+            ProvidableCompositionLocal typographyLocal = AppPaletteLocal.LOCAL;
             TextStyle textViewStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
             Toast2.Text("取景参考", null, ColorUtils.withAlpha(0.72f, primaryColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textViewStyle, composer, 6, 0, 131066);

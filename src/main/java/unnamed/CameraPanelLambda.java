@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -379,7 +381,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk3);
                     IconVector lz = CameraUiKt.getPhotoCameraIcon();
                     UiModifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
-                    ImageCacheHolder a4 = AppColorsKey.local;
+                    ProvidableCompositionLocal a4 = AppColorsKey.local;
                     IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
                     BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -399,7 +401,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ComposeUtils2.createNode(hashCode2, r, hashCode2, g2);
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk5);
-                    ImageCacheHolder a5 = AppPaletteLocal.local;
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
                     TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
                     ColorValue o2 = ((TextStyles) r.consumeLocal(a5)).captionStyle;
                     TextComposables.text("\u4e0d\u7ecf\u8fc7\u69fd\u4f4d\u89c4\u5212\uff0c\u76f4\u63a5\u628a\u8fd9\u4e2a\u65b9\u6848\u52a0\u5230\u76f8\u673a\u5217\u8868", null, ((AppColors) r.consumeLocal(a4)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o2, r, 6, 0, 131066);
@@ -479,7 +481,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             // One divider, then one row per link, in list order. Row groups are
                             // positional here, so a reordered list maps rows to different slots.
                             for (RecipeCameraLink ba : (List<RecipeCameraLink>) list) {
-                                ImageCacheHolder a6 = AppColorsKey.local;
+                                ProvidableCompositionLocal a6 = AppColorsKey.local;
                                 DividerComposables.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
                                 UiModifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
                                 BoxMeasure re1 = BoxKt.measure(e1, p, r, 48);
@@ -550,7 +552,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                         b2 = uz1.name;
                                     }
                                 }
-                                ImageCacheHolder a8 = AppPaletteLocal.local;
+                                ProvidableCompositionLocal a8 = AppPaletteLocal.local;
                                 TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
                                 // Status priority: present wins first. Otherwise a non-negative
                                 // slotsLeft shows the count, including zero, and a negative
@@ -707,7 +709,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ComposeUtils2.createNode(hashCode1, r, hashCode1, g1);
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk4);
-                    ImageCacheHolder a5 = AppPaletteLocal.local;
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
                     TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
                     // The two group keys differ by one, so the null and non-null subtitle paths
                     // stay separate groups.

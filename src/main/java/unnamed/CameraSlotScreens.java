@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -754,7 +756,7 @@ public abstract class CameraSlotScreens {
                 String badge = "C-" + cameraSlot;
                 UiModifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
                         3.0F);
-                LocalKey colorsKey = AppColorsKey.localColors;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
                 TextComposables.text(badge,
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(badgeModifier,
                         ((AppColors) composer.consume(colorsKey)).primary, ShapeFactory.rounded(6.0F)), 5.0F, 1.0F),
@@ -1624,9 +1626,9 @@ public abstract class CameraSlotScreens {
                 AppUtils2.update(composer, ComposeNodeFactories.setModifier, legendMaterialized);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
                         ColorCodes.fromLong(4281236786L), ShapeFactory.circle()), composer, 0);
-                LocalKey typographyKey = TypographyLocals.localTypography;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                 TextStyleSpec syncedStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
-                LocalKey colorsKey = AppColorsKey.localColors;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
                 TextComposables.text("与相机一致", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, syncedStyle, composer, 6, 0, 131066);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -80,7 +82,7 @@ public final class CardsContentLambda implements TriFunction {
                             null, null, composer, 6, 12);
                     Dividers.divider(null, composer, 0);
                     final String summary = allStatus != null ? UiSupport.describe(allStatus) : "统计中…";
-                    final LocalKey typographyKey = TextLocals.typography;
+                    final ProvidableCompositionLocal typographyKey = TextLocals.typography;
                     Texts.text(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.j(typographyKey)).small, composer, 0, 0, 131070);
                     final CameraViewModel2 viewModel = this.camera;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class ColorResolver {
-    public static final Tag cache = new Tag(new ProviderFactory(12));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new ProviderFactory(12));
 
     /**
      * Maps the style key's ordinal to a color from the scheme the composer supplies, so reordering

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import android.view.View;
 
 public abstract class ColorSchemeHolder {
@@ -7,11 +10,11 @@ public abstract class ColorSchemeHolder {
     /**
      * currentOwner falls back to the view's owner when this local provides none.
      */
-    public static final ProvidableLocal localOwner;
+    public static final ProvidableCompositionLocal localOwner;
 
     static {
         ThreadFactory2 factory = new ThreadFactory2(24);
-        localOwner = new ProvidableLocal(factory);
+        localOwner = new StaticProvidableCompositionLocal(factory);
     }
 
     // Falls back to the owner attached to the current view when none is provided.

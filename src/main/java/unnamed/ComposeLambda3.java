@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -342,7 +344,7 @@ public final class ComposeLambda3 implements qv0 {
                     }
                     bd setModifier = f70.d;
                     tu1.L(composer, setModifier, materialized);
-                    zq2 typography = r13.a;
+                    ProvidableCompositionLocal typography = r13.a;
                     qx2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((p13) composer.j(typography)).n, composer, 6, 0, 131070);
                     dp0 entries = ImageFormat.entries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -334,9 +336,9 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             // The label is 1-based: the first slot key shows as "C-1".
                             String slotLabel = "C-" + i4;
                             nk1 labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
-                            zq2 typographyLocal = r13.a;
+                            ProvidableCompositionLocal typographyLocal = r13.a;
                             gy2 labelStyle = ((p13) composer13.j(typographyLocal)).m;
-                            zq2 colorsLocal = l40.a;
+                            ProvidableCompositionLocal colorsLocal = l40.a;
                             qx2.b(slotLabel, labelModifier, ((j40) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                             t40 textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
@@ -492,7 +494,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     tu1.L(composer18, setModifier2, materialized4);
                     // The quota summary is read from ReferenceRepository each time this body runs.
                     String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.quotaSummary(context2));
-                    zq2 typographyLocal2 = r13.a;
+                    ProvidableCompositionLocal typographyLocal2 = r13.a;
                     qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
                     gy2 hintStyle = ((p13) composer18.j(typographyLocal2)).l;
                     qx2.b(str8, null, ((j40) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -932,7 +934,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, setModifier, textColumnMaterialized);
                         String presetTitle = preset.b;
-                        zq2 typographyLocal = r13.a;
+                        ProvidableCompositionLocal typographyLocal = r13.a;
                         qx2.b(presetTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 ((p13) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
                         // A positive slot number gives a hint built by ep0.k with that number. 0
@@ -942,7 +944,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 " \u00b7 \u70b9\u522b\u7684\u683c\u5b50\u6362\u4f4d\u7f6e")
                                 : "\u9009\u4e00\u4e2a\u69fd\u653e\u8fdb\u53bb";
                         gy2 hintStyle = ((p13) composer.j(typographyLocal)).l;
-                        zq2 colorsLocal = l40.a;
+                        ProvidableCompositionLocal colorsLocal = l40.a;
                         qx2.b(hint, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.p(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -144,14 +146,14 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         ComposeUtils2.value(composer, setModifier, columnModifier);
                         FavoriteList selectedCounter = recordingSession.selectedCounter;
                         String selectedText = StringUtils.formatCount(selectedCounter.getValue(), "\u5df2\u9009 ", " \u4e2a");
-                        Tag typographyLocal = AppPaletteLocal.typographyLocal;
+                        ProvidableCompositionLocal typographyLocal = AppPaletteLocal.typographyLocal;
                         TextComposables.Text(selectedText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((AppTypography) composer.consume(typographyLocal)).labelMedium, composer, 0,
                                 24576, 114686);
                         // When intParam is 0 or less, the second line gets an empty string. A Text
                         // is still emitted, so the column always has two children.
                         String visibleText = intParam > 0 ? StringUtils.formatCount(recordingSession.visibleCounter.getValue(), "\u5f53\u524d\u663e\u793a ", " \u4e2a") : "";
                         TextStyleSpec labelSmallStyle = ((AppTypography) composer.consume(typographyLocal)).labelSmall;
-                        Tag appColorsLocal = AppColorsKey.appColorsLocal;
+                        ProvidableCompositionLocal appColorsLocal = AppColorsKey.appColorsLocal;
                         TextComposables.Text(visibleText, null, ((Config) composer.consume(appColorsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelSmallStyle, composer, 0,
                                 24576, 114682);
                         // Closes the column node opened for the counts.

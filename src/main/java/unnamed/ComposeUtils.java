@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -1443,7 +1445,7 @@ public abstract class ComposeUtils {
     public static final void saveableStateProvider(ComposableBlock content, Composer composer, int changed) {
         composer.a0(-709502251);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            zq2 registryLocal = mf2.a;
+            ProvidableCompositionLocal registryLocal = mf2.a;
             kf2 parentRegistry = (kf2) composer.j(registryLocal);
             composer.Z(1967008021);
             Object[] noKeys = new Object[0];
@@ -1470,7 +1472,7 @@ public abstract class ComposeUtils {
             // The state holder is keyed on parentRegistry, so a different parent creates and
             // restores a new one.
             x91 stateHolder = (x91) yu1.J(keys, saver, (bv0) created, composer, 0);
-            provideLocal(registryLocal.a(stateHolder), w50.L(-412824043, new dn(5, content, stateHolder, false), composer), composer, 56);
+            provideLocal(registryLocal.provides(stateHolder), w50.L(-412824043, new dn(5, content, stateHolder, false), composer), composer, 56);
         } else {
             composer.U();
         }

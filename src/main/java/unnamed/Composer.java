@@ -407,6 +407,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
+    /** Whether the runtime is inserting new groups (r70.C()). */
+    public boolean C() {
+        return runtime.getInserting();
+    }
+
     public boolean D() {
         return runtime.getSkipping();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -326,7 +328,7 @@ public final class CompositeContent implements rv0 {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     LayoutWeightElement titleWeight = TimeUtils.setModifierAndWeight(composer, materializeModifier, f70.d, 1.0F, true);
-                    zq2 typographyLocal = r13.a;
+                    ProvidableCompositionLocal typographyLocal = r13.a;
                     qx2.b("Unsplash \u7f16\u8f91\u7cbe\u9009\u4e13\u9898", titleWeight, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((p13) composer.j(typographyLocal)).i, composer, 6, 0, 131068);
                     c80.c("\u7f16\u8f91\u7cbe\u9009\u4e13\u9898",
@@ -414,7 +416,7 @@ public final class CompositeContent implements rv0 {
                             tu1.L(composer, setModifier, columnMaterialized);
                             String title = topicSummary.title;
                             String subtitle = topicSummary.subtitle;
-                            zq2 itemTypographyLocal = r13.a;
+                            ProvidableCompositionLocal itemTypographyLocal = r13.a;
                             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((p13) composer.j(itemTypographyLocal)).j, composer, 0, 0, 131070);
                             // The subtitle line is emitted only when er2.v0 does not hold for it.
@@ -497,7 +499,7 @@ public final class CompositeContent implements rv0 {
                     // The icon is sized 28 inside a box sized 56, leaving 28 of the box's width
                     // around it.
                     nk1 iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
-                    zq2 colorsLocal = l40.a;
+                    ProvidableCompositionLocal colorsLocal = l40.a;
                     nk1 iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((j40) composer.j(colorsLocal)).c, ne2.b(18.0F));
                     pi1 boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
@@ -517,7 +519,7 @@ public final class CompositeContent implements rv0 {
                     tu1.L(composer, setModifier, boxMaterialized);
                     fz0.a(icon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ((j40) composer.j(colorsLocal)).d, composer, 432, 0);
                     composer.p(true);
-                    zq2 typographyLocal = r13.a;
+                    ProvidableCompositionLocal typographyLocal = r13.a;
                     qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(typographyLocal)).h, composer, 0,
                             0, 131070);
                     gy2 descriptionStyle = ((p13) composer.j(typographyLocal)).k;
@@ -572,13 +574,13 @@ public final class CompositeContent implements rv0 {
                     }
                     bd setModifier = f70.d;
                     tu1.L(composer, setModifier, materializeModifier);
-                    zq2 typographyLocal = r13.a;
+                    ProvidableCompositionLocal typographyLocal = r13.a;
                     qx2.b("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, ((p13) composer.j(typographyLocal)).g, composer, 6, 0, 131070);
                     String notice = TimeUtils.joinThree("\u5907\u4efd\u53ea\u5b58\u5728\u672c\u673a\uff08", km.f().e,
                             "\uff09\u3002\u6062\u590d\u4f1a\u6539\u672c\u673a\u89c4\u5212\uff0c\u518d\u7528\u300c\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\u300d\u53d1\u5230\u76f8\u673a\u3002");
                     gy2 noticeStyle = ((p13) composer.j(typographyLocal)).l;
-                    zq2 colorsLocal = l40.a;
+                    ProvidableCompositionLocal colorsLocal = l40.a;
                     qx2.b(notice, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
                             0, 131066);
                     re2 rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import android.content.Context;
 
 public abstract class ContentComposablesKt {
@@ -146,7 +148,7 @@ public abstract class ContentComposablesKt {
             dirty |= composer.changedInstance(first) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ProvidableLocal local = ThemeLocals.CURRENT;
+            ProvidableCompositionLocal local = ThemeLocals.CURRENT;
             Brush defaultContent = DefaultContent.INSTANCE;
             // modifier's flags (mask 14) and first's flags (shifted by 6, mask 7168) are passed
             // on, and 432 sets the remaining slots.

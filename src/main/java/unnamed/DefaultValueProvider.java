@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.util.ArrayList;
 
 /**
@@ -70,7 +72,7 @@ public final class DefaultValueProvider implements ClickCallback {
             case 7:
                 return fk.E(Boolean.FALSE);
             case 8: {
-                j80 local = androidx.compose.foundation.c.a;
+                ProvidableCompositionLocal local = androidx.compose.foundation.c.a;
                 return me0.a;
             }
             case 9: {
@@ -91,7 +93,7 @@ public final class DefaultValueProvider implements ClickCallback {
             case 14:
                 return new v91(0, 0);
             case 15: {
-                j80 local = xc1.a;
+                ProvidableCompositionLocal local = xc1.a;
                 return null;
             }
             case 16:
@@ -106,17 +108,17 @@ public final class DefaultValueProvider implements ClickCallback {
                 // Reached only when no value was provided, so the lookup throws.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 21: {
-                j80 local = le1.a;
+                ProvidableCompositionLocal local = le1.a;
                 return null;
             }
             case 22: {
-                j80 local = me1.a;
+                ProvidableCompositionLocal local = me1.a;
                 return null;
             }
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 24: {
-                j80 local = pe1.a;
+                ProvidableCompositionLocal local = pe1.a;
                 return null;
             }
             case 25:

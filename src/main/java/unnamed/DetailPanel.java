@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -339,7 +341,7 @@ public final class DetailPanel implements qv0 {
                         // Categories are plain texts on a chip background with no action attached.
                         // Only the tag chips below respond to clicks.
                         for (String category : (List<String>) FilterPresetsKt.matchFilterCategories(detail)) {
-                            zq2 colorsKey = AppColorsKey.KEY;
+                            ProvidableCompositionLocal colorsKey = AppColorsKey.KEY;
                             nk1 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(modifier,
                                     ((Config) composer.j(colorsKey)).chipColor, ne2.b(999.0F)), 10.0F, 4.0F);
                             gy2 chipStyle = ((p13) composer.j(AppPaletteLocal.KEY)).d();
@@ -413,7 +415,7 @@ public final class DetailPanel implements qv0 {
                         // description is blank.
                         if (!er2.v0(description)) {
                             composer.Z(-2031897549);
-                            zq2 descriptionKey = AppPaletteLocal.KEY;
+                            ProvidableCompositionLocal descriptionKey = AppPaletteLocal.KEY;
                             Toast2.text("\u5b98\u65b9\u8bf4\u660e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, ((p13) composer.j(descriptionKey)).b(), composer, 6, 0, 131070);
                             Toast2.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -499,7 +501,7 @@ public final class DetailPanel implements qv0 {
                                 }
                                 AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), cellMaterialized);
                                 LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F, true);
-                                zq2 cellPaletteKey = AppPaletteLocal.KEY;
+                                ProvidableCompositionLocal cellPaletteKey = AppPaletteLocal.KEY;
                                 gy2 labelStyle = ((p13) composer.j(cellPaletteKey)).a();
                                 Toast2.text(paramLabel, labelWeight, ((Config) composer.j(AppColorsKey.KEY)).mutedColor(), 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, labelStyle, composer, 0, 0, 131064);
@@ -593,7 +595,7 @@ public final class DetailPanel implements qv0 {
                             ComposeUtils2.updateCompositeKey(slotColumnKey, composer, slotColumnKey, slotColumnKeySetter);
                         }
                         AppUtils2.setValueAndNotify(composer, DefaultTokens.getPrimaryToken(), slotColumnModifier);
-                        zq2 slotPaletteKey = AppPaletteLocal.KEY;
+                        ProvidableCompositionLocal slotPaletteKey = AppPaletteLocal.KEY;
                         Toast2.text("\u76f8\u673a\u69fd", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((p13) composer.j(slotPaletteKey)).e(), composer, 6, 0, 131070);
                         String slotHint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +87,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                }
                NodeSetter setModifier = ComposeNodeFactories.primaryToken;
                ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
-               ImageCacheHolder paletteLocal = AppPaletteLocal.LOCAL;
+               ProvidableCompositionLocal paletteLocal = AppPaletteLocal.LOCAL;
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
                String password = (String) passwordState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -85,7 +87,7 @@ public final class ExpandableCardSection implements rv0 {
             }
 
             tu1.L(composer, f70.d, materialized);
-            zq2 typography = r13.a;
+            ProvidableCompositionLocal typography = r13.a;
             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
@@ -146,7 +148,7 @@ public final class ExpandableCardSection implements rv0 {
             }
 
             tu1.L(composer, f70.d, materialized);
-            zq2 typography = r13.a;
+            ProvidableCompositionLocal typography = r13.a;
             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));

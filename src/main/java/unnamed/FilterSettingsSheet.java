@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -138,7 +140,7 @@ implements TriFunction {
                 ComposeUtils2.updateNode(titleHashCode, composer, titleHashCode, setKeyHash);
             }
             AppUtils2.setNodeValue(composer, setModifier, titleModifier);
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             DefaultTextKt.render("\u7b5b\u9009\u4e0e\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).titleLarge, composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;

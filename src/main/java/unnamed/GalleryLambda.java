@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +111,7 @@ public final class GalleryLambda implements Function2 {
                             setModifier,
                             1.0F,
                             true);
-                    Tag typographyKey = AppPaletteLocal.typographyKey;
+                    ProvidableCompositionLocal typographyKey = AppPaletteLocal.typographyKey;
                     Toast2.TextLabel("挑一帧，存成照片", weighted, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleSmall, composer, 6, 0, 131068);
                     ToolbarButtonsKt.textButton("收起", null, this.onToggle, null, false, false, null, null, composer, 6, 250);
                     // Closes the row node. The column started above stays open until the final

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -137,7 +139,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
                         title = folderKey;
                     }
                     title.getClass();
-                    ImageCacheHolder paletteKey = AppPaletteLocal.a;
+                    ProvidableCompositionLocal paletteKey = AppPaletteLocal.a;
                     TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(paletteKey)).k, composer, 0, 0, 131070);
                     folderKey.getClass();
                     // Keys starting with "saved:" show only the count with a suffix. Other keys

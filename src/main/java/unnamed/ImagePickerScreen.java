@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -163,7 +165,7 @@ public final class ImagePickerScreen implements Function2 {
                         ComposeUtils.setValueAndNotify(composer, nodeSetter4, resolveLocalModifierGroup3);
                         String status = cameraViewModel.isMetadataInPlace() ? "实时取景" : "取景已暂停";
                         long defaultColor = ColorUtils.defaultColor;
-                        LocalKey paletteKey = AppPaletteLocal.key;
+                        ProvidableCompositionLocal paletteKey = AppPaletteLocal.key;
                         Toast2.showText(status, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(paletteKey)).headerStyle, composer, 384, 0, 131066);
                         // Width and height fall back to 0 when there is no bitmap; the caption is
                         // drawn at 72% of the default color's opacity.
@@ -279,7 +281,7 @@ public final class ImagePickerScreen implements Function2 {
                                 ComposeUtils2.apply(hashCode2, composer, hashCode2, nodeSetter3);
                             }
                             LayoutWeightElement weight = ComposeUtils2.weight(composer, resolveLocalModifierGroup2, nodeSetter4, 1.0F, true);
-                            LocalKey paletteKey = AppPaletteLocal.key;
+                            ProvidableCompositionLocal paletteKey = AppPaletteLocal.key;
                             Color2 color2 = ((Typography) composer.consume(paletteKey)).bodyStyle;
                             Toast2.showText("人像首选 · 带拍摄参数", weight, ((Config) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, color2, composer, 6, 0, 131064);
                             NoteCards.tagChips("Unsplash", ListUtils.toList(new String[]{"网站在国内可能需要较好的网络才能打开。", "演示额度每小时 50 次请求，图片文件不计次数。", "密钥只保存在本机，请求只发往 Unsplash。"}), null, composer, 54);

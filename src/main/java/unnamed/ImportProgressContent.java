@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -68,7 +70,7 @@ public final class ImportProgressContent implements BinaryFunction {
             } else {
                 text = "\u9700\u8981 " + count + " \u6b21 Unsplash \u8bf7\u6c42 \u00b7 " + ReferenceRepository.rateLimitSummary(context);
             }
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             DefaultTextKt.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
             // Warn when this run needs more requests than the quota leaves above the reserve.
             if (count > ((QuotaStatus) quotaState.getValue()).remaining - ((QuotaStatus) quotaState.getValue()).reserve) {

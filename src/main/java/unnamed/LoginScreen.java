@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -140,14 +142,14 @@ public final class LoginScreen implements qv0 {
                     TimeUtils.p(titleHash, composer2, titleHash, nodeSetter3);
                 }
                 ComposeUtils.L(composer2, nodeSetter4, titleModifier);
-                LocalKey paletteKey = AppPaletteLocal.a;
+                ProvidableCompositionLocal paletteKey = AppPaletteLocal.a;
                 TextComposables.b("登录尼康账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer2.j(paletteKey)).h, composer2, 6, 0, 131070);
                 ItemInfo info = this.itemInfo;
                 // Subtitle is the style's display name followed by a fixed suffix, so displayName
                 // must be non-null or concat throws.
                 String subtitle = info.style.displayName.concat(" · 尼康官方页面");
                 gy2 subtitleStyle = ((AppPalette) composer2.j(paletteKey)).o;
-                LocalKey colorsKey = AppColorsKey.a;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.a;
                 TextComposables.b(subtitle, null, ((Config) composer2.j(colorsKey)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
                 // These two calls close the title box and then the header row.
                 composer2.p(true);

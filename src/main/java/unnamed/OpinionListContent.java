@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.net.Uri;
@@ -97,7 +99,7 @@ public final class OpinionListContent implements ComposableContent5 {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, modifier);
             String title = lanPicks.partner;
-            ImageCacheHolder imageCacheHolder = AppPaletteLocal.a;
+            ProvidableCompositionLocal imageCacheHolder = AppPaletteLocal.a;
             ColorValue colorValue = ((AppPalette) composer.j(imageCacheHolder)).titleSmall;
             TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131070);
             // The count includes photos missing from the album, so it can exceed
@@ -199,7 +201,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, textMaterialized);
                     String name = albumItem.name;
-                    ImageCacheHolder imageCacheHolder2 = AppPaletteLocal.a;
+                    ProvidableCompositionLocal imageCacheHolder2 = AppPaletteLocal.a;
                     ColorValue nameStyle = ((AppPalette) composer.j(imageCacheHolder2)).labelSmall;
                     TextComposables.b(name, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                     TextComposables.b(albumItem.comment, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);

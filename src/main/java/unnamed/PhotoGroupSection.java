@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -129,7 +131,7 @@ public final class PhotoGroupSection implements ContentCallback {
             AppUtils2.setValueAndNotify(content, setModifier, columnModifier);
             String title = group.title;
 
-            ProvidableLocal paletteLocal = AppPaletteLocal.INSTANCE;
+            ProvidableCompositionLocal paletteLocal = AppPaletteLocal.INSTANCE;
             TextComposables.Text(
                     title,
                     null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.SharedPreferences;
@@ -175,7 +177,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                         composer2.startReplaceGroup(-472971124);
                         composer2.end(false);
                     }
-                    ImageCacheHolder typographyLocal = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal typographyLocal = AppPaletteLocal.LOCAL;
                     Toast2.show(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(typographyLocal)).titleSmall, composer2, 0, 0, 131070);
                     BitmapRotator.addSpacer(composer2, androidx.compose.foundation.layout.c.o(fillModifierBase, 8.0f));
                     // The label starts with the size of list2 and adds the selected count only

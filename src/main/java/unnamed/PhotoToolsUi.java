@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.app.PendingIntent;
@@ -1540,7 +1542,7 @@ public abstract class PhotoToolsUi {
                 InlineSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            TypographyLocal typography = TypographyLocals.typography;
+            ProvidableCompositionLocal typography = TypographyLocals.typography;
             TextViews.text("\u62cd\u5b8c\u5373\u6536", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((TypeStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
             // While active, the subtitle shows the status text; otherwise it shows the count of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -143,7 +145,7 @@ public final class PhotoViewerContent implements qv0 {
         kotlin.Unit unit = c23.a;
         if (shouldRender) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            zq2 colorsLocal = l40.a;
+            ProvidableCompositionLocal colorsLocal = l40.a;
             long background = ((j40) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
             nk1 rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
@@ -250,7 +252,7 @@ public final class PhotoViewerContent implements qv0 {
                 // The weighted title takes all spare width, which pushes the counter to the row's
                 // end.
                 LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                zq2 typographyLocal = r13.a;
+                ProvidableCompositionLocal typographyLocal = r13.a;
                 gy2 titleStyle = ((p13) composer.j(typographyLocal)).l;
                 qx2.b(title, titleWeight, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
@@ -1140,7 +1142,7 @@ public abstract class PickerUtils {
         String label = card.label;
         String name = card.name;
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        Tag localTypography = AppPaletteLocal.LOCAL;
+        ProvidableCompositionLocal localTypography = AppPaletteLocal.LOCAL;
         Toast2.Text(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131068);
         // Second line: "category · name", or only the name when the category is hidden.
         String text = showCategory != 0 ? ComposeUtils2.concat3(card.category, " · ", name) : name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.graphics.Bitmap;
@@ -313,7 +315,7 @@ public abstract class PlanUi {
                     title = "空闲";
                 }
             }
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
             long titleColor;
             // An empty cell uses the surface colour for its title and a filled cell uses

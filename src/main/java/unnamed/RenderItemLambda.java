@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
 
@@ -141,7 +143,7 @@ public final class RenderItemLambda implements Function4 {
                     }
                     UpdaterUtils.updateApplierNode(composer2, modifierSetter, modifier4);
                     String str = locationRow.name;
-                    Tag tag = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal tag = AppPaletteLocal.LOCAL;
                     Toast2.showText(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer2.j(tag)).bodyMedium, composer2, 0, 24960, 110590);
                     String str2;
                     // The status text is chosen in priority order: not writable, then no original,

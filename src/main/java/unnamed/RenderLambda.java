@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.graphics.Bitmap;
@@ -296,7 +298,7 @@ public final class RenderLambda implements rv0 {
                         // shows plan and detail counts, such as 3 and 12.
                         String summary = viewModel.getPlans().isEmpty() ? "\u5c1a\u672a\u6293\u53d6"
                                 : viewModel.getPlans().size() + " \u4e2a\u65b9\u6848 \u00b7 \u8be6\u60c5 " + viewModel.getDetails().size();
-                        zq2 typography = r13.a;
+                        ProvidableCompositionLocal typography = r13.a;
                         qx2.b(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(typography)).i, composer, 0,
                                 0, 131070);
                         String sourceLine;
@@ -311,7 +313,7 @@ public final class RenderLambda implements rv0 {
                                     "\u516c\u5f00\u9875\u9762\u83b7\u53d6");
                         }
                         gy2 captionStyle = ((p13) composer.j(typography)).l;
-                        zq2 colorScheme = l40.a;
+                        ProvidableCompositionLocal colorScheme = l40.a;
                         qx2.b(sourceLine, null, ((j40) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                 0, 131066);
                         // Closes the title column before the action buttons are added to the

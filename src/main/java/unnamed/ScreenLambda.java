@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -509,7 +511,7 @@ public final class ScreenLambda implements Function2 {
 
                NodeSetter modifierSetter = DefaultTokens.primaryToken;
                AppUtils2.setValueAndNotify(composer, modifierSetter, columnModifier);
-               Tag typographyLocal = AppPaletteLocal.local;
+               ProvidableCompositionLocal typographyLocal = AppPaletteLocal.local;
                // Styles and colors in this branch come from composition locals, so the texts
                // follow whatever theme is provided above this content.
                Toast2.text("什么算一次", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyLocal)).sectionTitle, composer, 6, 0, 131070);
@@ -581,7 +583,7 @@ public final class ScreenLambda implements Function2 {
                   }
 
                   LayoutWeightElement rowWeight = ComposeUtils2.weightedModifier(composer, rowResolved, DefaultTokens.primaryToken, 1.0F, true);
-                  Tag rowTypographyLocal = AppPaletteLocal.local;
+                  ProvidableCompositionLocal rowTypographyLocal = AppPaletteLocal.local;
                   // This cell uses the row's weighted modifier, so it gets the same share of width
                   // as the operation header cell.
                   Toast2.text(operation, rowWeight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(rowTypographyLocal)).body, composer, 0, 0, 131068);
@@ -629,7 +631,7 @@ public final class ScreenLambda implements Function2 {
 
                // Closes the replace group opened before the operation rows.
                composer.endGroup(false);
-               Tag notesTypographyLocal = AppPaletteLocal.local;
+               ProvidableCompositionLocal notesTypographyLocal = AppPaletteLocal.local;
                TextStyle noteStyle = ((Typography)composer.consume(notesTypographyLocal)).body;
                // This note uses the theme's secondary text color, which sets it apart from the
                // body paragraphs.
@@ -677,7 +679,7 @@ public final class ScreenLambda implements Function2 {
                   }
 
                   AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, faqModifier);
-                  Tag faqTypographyLocal = AppPaletteLocal.local;
+                  ProvidableCompositionLocal faqTypographyLocal = AppPaletteLocal.local;
                   Toast2.text(question, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(faqTypographyLocal)).emphasis, composer, 0, 0, 131070);
                   Toast2.text(answer, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(faqTypographyLocal)).body, composer, 0, 0, 131070);
                   // Closes this question's column node, matching the startNode in the same

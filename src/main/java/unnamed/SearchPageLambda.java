@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -98,9 +100,9 @@ public final class SearchPageLambda implements qv0 {
                     tu1.L(composer5, f70.d, modifier);
                     lz0 icon = CameraUiKt.getPhotoCameraIcon();
                     nk1 iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
-                    zq2 appColorsKey = l40.a;
+                    ProvidableCompositionLocal appColorsKey = l40.a;
                     fz0.a(icon, null, iconModifier, ((j40) composer5.j(appColorsKey)).s, composer5, 432, 0);
-                    zq2 appPaletteKey = r13.a;
+                    ProvidableCompositionLocal appPaletteKey = r13.a;
                     qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
                     // A weight of 1 with fill set lets this hint take the space left over in its
                     // parent after the icon and the title.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -181,7 +183,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     AppUtils2.setValueAndNotify(composer, setModifier, materialized);
                     Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 60.0f),
                             Dp.roundedCorner(8.0f));
-                    Tag colorsLocal = AppColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsLocal = AppColorsKey.LOCAL;
                     Modifier background = androidx.compose.foundation.a.b(clipped,
                             ((Config) composer.consume(colorsLocal)).surfaceVariant, ObjectsUtil.BACKGROUND_SHAPE);
                     Modifier borderModifier = emptyModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -79,7 +81,7 @@ public final class SettingsPanels implements ContentCallback {
                         composer.updateRememberedValue(setScreen);
                     }
                     MediaUiUtils.switchRow(concat, "拍摄时无需反复唤醒屏幕", isScreenOn, (ResultTransformer) ((FunctionReferenceBase) setScreen), composer, 48);
-                    ImageCacheHolder imageCacheHolder = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal imageCacheHolder = AppPaletteLocal.LOCAL;
                     TextComposables.text("界面大小", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(imageCacheHolder)).headingStyle, composer, 6, 0, 131070);
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(imageCacheHolder)).bodyStyle;
                     TextComposables.text("文字和控件一起按比例缩放；系统字体大小设置仍然生效。只影响这台手机。默认按屏幕选：手机「更紧凑」、大屏「紧凑」；手动选过就保持你的选择。", null, ((Config) composer.consume(AppColorsKey.LOCAL)).secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);

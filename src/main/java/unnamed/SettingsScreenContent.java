@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -217,7 +219,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         // The palette local is read separately for each text: the first paragraph
                         // uses entry k, and the two lines after it use entry l.
-                        Tag tag = AppPaletteLocal.LocalPalette;
+                        ProvidableCompositionLocal tag = AppPaletteLocal.LocalPalette;
                         Toast2.Text("原文件：逐字节复制并校验，不应用任何调整，保留位置等全部原始信息。\nPNG：保存编辑后的像素，不恢复原片已损失的细节。\nJPEG：即使质量 100 仍需重新编码。\n社交预设：预设为可调整的经验值（默认 sRGB / SDR），不能保证社交平台不再压缩。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).k, composer, 0, 0, 131070);
                         Toast2.Text("适配：小米 14 Pro · Android 14 · Nikon Z5II；Z7II 待实机验证。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).l, composer, 6, 0, 131070);
                         Toast2.Text("光渡无需账号、无广告；图片处理与日志保存在本机。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).l, composer, 6, 0, 131070);

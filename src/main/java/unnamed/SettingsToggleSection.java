@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -84,9 +86,9 @@ public final class SettingsToggleSection implements ContentCallback {
                     // The title gets weight 1, taking the remaining row width so the count and the
                     // icon follow it.
                     LayoutWeightElement element = ComposeUtils2.weightElement(composer, modifier, ComposeNodeFactories.SET_MODIFIER, 1.0f, true);
-                    ImageCacheHolder typographyKey = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal typographyKey = AppPaletteLocal.LOCAL;
                     TextStyleSpec labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
-                    ImageCacheHolder colorsKey = AppColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
                     TextComposables.text("必要设置", element, ((Config) composer.consume(colorsKey)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
                     // A count of zero shows "已全部完成". Any other count shows the label withCount
                     // builds from number and " 项待处理".

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
  * Surfaces that pass a content color and an accumulated elevation down to their content.
  */
 public abstract class SurfaceComposables {
-    public static final ElevationProvider LocalElevation;
+    public static final ProvidableCompositionLocal LocalElevation;
 
     static {
-        LocalElevation = new ElevationProvider(new ProviderFactory(14));
+        LocalElevation = new StaticProvidableCompositionLocal(new ProviderFactory(14));
     }
 
     /**
@@ -53,7 +56,7 @@ public abstract class SurfaceComposables {
             borderStrokeSpec2 = borderStrokeSpec;
         }
         ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
-        ElevationProvider elevationProvider = LocalElevation;
+        ProvidableCompositionLocal elevationProvider = LocalElevation;
         // Elevation accumulates through nested surfaces. A parent providing 2dp plus a tonal
         // elevation of 4dp gives 6dp to this surface and its children.
         float elevation = tonalElevation2 + ((DpValue) composer.consume(elevationProvider)).value;
@@ -113,7 +116,7 @@ public abstract class SurfaceComposables {
         // Closes whichever replace group the branch above started.
         composer.endGroup(false);
         ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
-        ElevationProvider elevationProvider = LocalElevation;
+        ProvidableCompositionLocal elevationProvider = LocalElevation;
         // Adds no tonal elevation, so the inherited value is passed on unchanged.
         float elevation = ((DpValue) composer.consume(elevationProvider)).value + 0.0f;
         providedValueArr[0] = ComposeSupport.provides(contentColor2, DefaultProviders.defaultProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -237,7 +239,7 @@ public final class SyncPanelLambda implements qv0 {
         bd setModifier = f70.d;
         tu1.L(composer, setModifier, headerModifier);
         nk1 header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
-        zq2 appColorsKey = l40.a;
+        ProvidableCompositionLocal appColorsKey = l40.a;
         nk1 iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
         pi1 iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
@@ -277,7 +279,7 @@ public final class SyncPanelLambda implements qv0 {
         // The camera name is used only when connected and a camera is selected; otherwise the
         // fixed sync title is shown.
         String title = cloudSessionViewModel.isCameraConnected() && cloudCam != null ? cloudCam.name : "同步到相机";
-        zq2 typographyKey = r13.a;
+        ProvidableCompositionLocal typographyKey = r13.a;
         qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer.j(typographyKey)).i, composer, 0, 24960, 110590);
         String subtitle;
         if (!cloudSessionViewModel.isLoggedIn()) {
@@ -441,7 +443,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.d(), statusModifier);
                 String filledText = ep0.k(cloudCam.countFilledSlots(), "相机里 ", "/9");
-                zq2 colorsKey = l40.a;
+                ProvidableCompositionLocal colorsKey = l40.a;
                 b80.p(filledText, ((j40) composer.j(colorsKey)).b(), composer, 0);
                 if (syncState == null) {
                     composer.Z(712982652);
@@ -558,9 +560,9 @@ public final class SyncPanelLambda implements qv0 {
                         tu1.L(composer, f70.d(), slotRowModifier);
                         String slotLabel = "C-" + slotNumber;
                         nk1 labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
-                        zq2 slotTypographyKey = r13.a;
+                        ProvidableCompositionLocal slotTypographyKey = r13.a;
                         gy2 labelStyle = ((p13) composer.j(slotTypographyKey)).c();
-                        zq2 slotColorsKey = l40.a;
+                        ProvidableCompositionLocal slotColorsKey = l40.a;
                         qx2.b(slotLabel, labelWidth, ((j40) composer.j(slotColorsKey)).c(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131064);
                         // An empty id means a free slot. It gets the idle text and the muted
@@ -793,7 +795,7 @@ public final class SyncPanelLambda implements qv0 {
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                        zq2 appColorsKey = l40.a;
+                        ProvidableCompositionLocal appColorsKey = l40.a;
                         long backgroundColor = ((j40) composer.j(appColorsKey)).n;
                         qy0 rectangleShape = v21.Z;
                         nk1 rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));

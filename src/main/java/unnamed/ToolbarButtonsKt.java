@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -108,7 +110,7 @@ public abstract class ToolbarButtonsKt {
          me2 actionButtonShape = ne2.b(12.0F);
          float contentAlpha = enabled ? 1.0F : 0.45F;
          nk1 buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
-         zq2 colorSchemeLocal = l40.a;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
          // dirty >> 6 & 0x38e forwards only two slots: onClick's slot moves from bits 7–9 to bits
          // 1–3, and enabled's slot moves from bits 13–15 to bits 7–9. These match fs2.b's first
          // and third arguments. The modifier slot is dropped because buttonModifier is a new
@@ -428,7 +430,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, setModifier, rowNodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(contentAlpha, baseColor), contentColorLocal),
             w50.L(-1746840696, new ComposeSlotLambda(actualTrailing, selected, labelWithLeading), composer),
@@ -765,9 +767,9 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, setModifier, columnModifier);
-         zq2 typographyLocal = r13.a;
+         ProvidableCompositionLocal typographyLocal = r13.a;
          gy2 titleStyle = ((p13) composer.j(typographyLocal)).j;
-         zq2 colorSchemeLocal = l40.a;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
          qx2.b(
             text,
             null,
@@ -931,7 +933,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, f70.d, nodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(contentAlpha, textColor), contentColorLocal),
             w50.L(117097618, new ToggleRowContent(0, text, selected), composer),
@@ -1235,7 +1237,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, f70.d, nodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(1.0F, contentColor), contentColorLocal),
             w50.L(-937723862, new ContentSlotLambda(content, 2), composer),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -128,7 +130,7 @@ public final class ValueSupplier implements ActionFunction {
                     return System.nanoTime() / 1000000L;
 
                 case 15: {
-                    LocalKey local = CullingLocals.LOCAL;
+                    ProvidableCompositionLocal local = CullingLocals.LOCAL;
                     return null;
                 }
 
@@ -169,7 +171,7 @@ public final class ValueSupplier implements ActionFunction {
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
 
                 case 27: {
-                    LocalKey local = AppColorsKey.LOCAL;
+                    ProvidableCompositionLocal local = AppColorsKey.LOCAL;
                     return Boolean.TRUE;
                 }
 
@@ -177,7 +179,7 @@ public final class ValueSupplier implements ActionFunction {
                     return unit;
 
                 default: {
-                    LocalKey local = LocalDefaults.LOCAL;
+                    ProvidableCompositionLocal local = LocalDefaults.LOCAL;
                     return null;
                 }
             }

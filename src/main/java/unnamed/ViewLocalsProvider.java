@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -19,11 +22,11 @@ import java.util.Map;
  * content.
  */
 public abstract class ViewLocalsProvider {
-  public static final StaticLocal configurationLocal = new StaticLocal(LocalKeys.CONFIGURATION);
+  public static final ProvidableCompositionLocal configurationLocal = new StaticProvidableCompositionLocal(LocalKeys.CONFIGURATION);
   public static final androidx.compose.runtime.ProvidableCompositionLocal contextLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
-  public static final StaticLocal savedStateRegistryLocal = new StaticLocal(SavedStateKeys.SAVED_STATE_REGISTRY);
-  public static final ImageCacheHolder lifecycleOwnerLocal = new ImageCacheHolder(LocalKeys.LIFECYCLE);
-  public static final ImageCacheHolder viewModelStoreLocal = new ImageCacheHolder(LocalKeys.VIEW_MODEL);
+  public static final ProvidableCompositionLocal savedStateRegistryLocal = new StaticProvidableCompositionLocal(SavedStateKeys.SAVED_STATE_REGISTRY);
+  public static final ProvidableCompositionLocal lifecycleOwnerLocal = new StaticProvidableCompositionLocal(LocalKeys.LIFECYCLE);
+  public static final ProvidableCompositionLocal viewModelStoreLocal = new StaticProvidableCompositionLocal(LocalKeys.VIEW_MODEL);
   public static final androidx.compose.runtime.ProvidableCompositionLocal onBackPressedLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
 
   /**
@@ -188,7 +191,7 @@ public abstract class ViewLocalsProvider {
       EffectRunner.runEffect(storeHolder, (ResultTransformer) ownerEffect, composer);
       // The array length must match the ten bindings assigned below.
       LocalBinding[] bindings = new LocalBinding[10];
-      StaticLocal scrollCaptureLocal = ScrollLocals.scrollCaptureInProgress;
+      ProvidableCompositionLocal scrollCaptureLocal = ScrollLocals.scrollCaptureInProgress;
       // Scroll capture is reported as in progress if either the enclosing local or the owner says
       // so.
       boolean scrollCapture = (Boolean) composer.consume(scrollCaptureLocal) | owner.getScrollCaptureInProgress$ui_release();
