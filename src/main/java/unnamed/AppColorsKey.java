@@ -18,4 +18,7 @@ public final class AppColorsKey {
     public static final ProvidableCompositionLocal LocalAppColors = LOCAL;
     public static final ProvidableCompositionLocal appColorsLocal = LOCAL;
     public static final ProvidableCompositionLocal LOCAL_COLORS = LOCAL;
+    /** Whether surfaces tint with their tonal elevation (MaterialTheme's LocalTonalElevationEnabled). */
+    public static final ProvidableCompositionLocal ELEVATION_TINT =
+            androidx.compose.material3.ColorSchemeKt.getLocalTonalElevationEnabled();
 }
