@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** The theme's typography (MaterialTheme's LocalTypography): the one key that its provider uses, under the names the code reads. */
-public final class TypographyKey {
-    public static final ProvidableCompositionLocal local = androidx.compose.material3.TypographyKt.getLocalTypography();
-    public static final ProvidableCompositionLocal key = local;
-}

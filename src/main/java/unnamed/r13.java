@@ -1,8 +1,0 @@
-package unnamed;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-/** The theme's typography (MaterialTheme's LocalTypography): the one key that its provider uses, under the names the code reads. */
-public final class r13 {
-    public static final ProvidableCompositionLocal a = androidx.compose.material3.TypographyKt.getLocalTypography();
-}
