@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -313,7 +314,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
                 Preconditions.throwOnFailure($result);
 
                 PlayerState state = (PlayerState) this.context;
-                Lazy isReady = state.isReady$delegate;
+                MutableState isReady = state.isReady$delegate;
                 boolean resumed = this.result;
 
                 try {

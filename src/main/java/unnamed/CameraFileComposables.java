@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.Parcelable;

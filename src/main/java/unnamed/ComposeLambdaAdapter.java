@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -126,7 +127,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 9: {
                 ActionFunction dispatcher = (ActionFunction) this.first;
-                StateHolder value = (StateHolder) this.second;
+                MutableState value = (MutableState) this.second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // Same skip rule as kind 8.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
 public final class DrawBackgroundAction implements ResultTransformer {
   public final State color;
   public final int mode;

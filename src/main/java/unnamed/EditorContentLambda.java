@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 /**
@@ -31,7 +33,7 @@ public final class ImportProgressContent implements BinaryFunction {
         Context context = this.context;
         boolean refresh = this.refresh;
         boolean demoMode = this.demoMode;
-        ReadableState quotaState = this.quotaState;
+        State quotaState = this.quotaState;
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless the low two bits of changed read 2, meaning the inputs are reported

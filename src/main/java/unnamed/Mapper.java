@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,12 +14,12 @@ import java.util.List;
  */
 public final class Mapper implements Function2 {
     public final int opCode;
-    public final MutableState3 state;
+    public final MutableState state;
 
     /**
      * The state comes first and the code second, the reverse of the field order.
      */
-    public Mapper(MutableState3 mutableState3, int i) {
+    public Mapper(MutableState mutableState3, int i) {
         this.opCode = i;
         this.state = mutableState3;
     }
@@ -30,7 +31,7 @@ public final class Mapper implements Function2 {
         int i = this.opCode;
         Object composerEmpty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
-        MutableState3 mutableState3 = this.state;
+        MutableState mutableState3 = this.state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

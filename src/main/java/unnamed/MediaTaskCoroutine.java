@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -154,7 +155,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             case 8:
                 return new MediaTaskCoroutine((Context) this.input, (PlayingState) obj2, continuation, 8);
             case 9:
-                return new MediaTaskCoroutine((MutableState3) this.input, (MutableState3) obj2, continuation, 9);
+                return new MediaTaskCoroutine((MutableState) this.input, (MutableState) obj2, continuation, 9);
             case 10:
                 return new MediaTaskCoroutine((ReferenceStore) this.input, (String) obj2, continuation, 10);
             case 11:
@@ -484,8 +485,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     ResultUtil.throwOnFailure(obj2);
                     // Sets extra to true only when input currently holds a non-null value.
                     // Otherwise extra is left unchanged.
-                    if (((MutableState3) this.input).getValue() != null) {
-                        ((MutableState3) this.extra).setValue(true);
+                    if (((MutableState) this.input).getValue() != null) {
+                        ((MutableState) this.extra).setValue(true);
                     }
                     return Unit.INSTANCE;
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,12 +20,12 @@ public final class ParameterSheet implements Function2 {
     public final int mode;
     public final ClickCallback onDismiss;
     public final CameraViewModel viewModel;
-    public final MutableState3 state;
+    public final MutableState state;
 
     /**
      * Mode 1 constructor, used for the content drawn inside the sheet.
      */
-    public ParameterSheet(CameraViewModel viewModel, ClickCallback onDismiss, MutableState3 state) {
+    public ParameterSheet(CameraViewModel viewModel, ClickCallback onDismiss, MutableState state) {
         mode = 1;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -36,7 +37,7 @@ public final class ParameterSheet implements Function2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object empty = Composables.EMPTY;
-        MutableState3 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 {
@@ -248,7 +249,7 @@ public final class ParameterSheet implements Function2 {
         }
     }
 
-    public ParameterSheet(ClickCallback onDismiss, CameraViewModel viewModel, MutableState3 state) {
+    public ParameterSheet(ClickCallback onDismiss, CameraViewModel viewModel, MutableState state) {
         mode = 0;
         this.onDismiss = onDismiss;
         this.viewModel = viewModel;

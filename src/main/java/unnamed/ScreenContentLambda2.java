@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -241,7 +242,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             }
             case 4: {
                 final CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) obj5;
-                final zm1 mutableState3 = (zm1) obj4;
+                final MutableState mutableState3 = (MutableState) obj4;
                 SelectionPair selectionPair = (SelectionPair) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
@@ -788,7 +789,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
             }
             case 16: {
                 final List list7 = (List) obj5;
-                final zm1 mutableState4 = (zm1) obj4;
+                final MutableState mutableState4 = (MutableState) obj4;
                 SelectionPair selectionPair4 = (SelectionPair) obj;
                 Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
@@ -860,8 +861,8 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 break;
             }
             case 18: {
-                final zm1 textState = (zm1) obj5;
-                final zm1 mutableState5 = (zm1) obj4;
+                final MutableState textState = (MutableState) obj5;
+                final MutableState mutableState5 = (MutableState) obj4;
                 WeightModifiers weightModifiers5 = (WeightModifiers) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
@@ -894,7 +895,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 break;
             }
             case 19: {
-                final zm1 mutableState6 = (zm1) obj5;
+                final MutableState mutableState6 = (MutableState) obj5;
                 final MatchRule matchRule = (MatchRule) obj4;
                 SelectionPair selectionPair6 = (SelectionPair) obj;
                 Composer composer19 = (Composer) obj2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Holds one of several callbacks on the same holder. The kind picks which one transform runs.
  */

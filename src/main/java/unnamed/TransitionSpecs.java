@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.State;
 public abstract class TransitionSpecs {
    /**
     * One prebuilt policy per standard alignment, kept separately for enter and exit, so common

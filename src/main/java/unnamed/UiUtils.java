@@ -7,6 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -1038,7 +1040,7 @@ public abstract class UiUtils {
             Object emptySlotValue = ComposerDefaults.EMPTY;
             if (remembered == emptySlotValue) {
                 Singletons policy = Singletons.structuralPolicy;
-                SnapshotState mutableState = new SnapshotState(null, policy);
+                MutableState mutableState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(mutableState);
                 remembered = mutableState;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;

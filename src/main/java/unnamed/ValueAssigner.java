@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Case 0 stores the photo's uri in the target state. Every other index stores the PhotoItem
  * itself.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -52,7 +53,7 @@ public abstract class ViewLocalsProvider {
         stateValue = MediaSettingsActivity3.mutableStateOf(new Configuration(context.getResources().getConfiguration()));
         composer.updateRememberedValue(stateValue);
       }
-      StateValue configurationState = (MutableStateValue) stateValue;
+      State configurationState = (MutableStateValue) stateValue;
       Object observerValue = composer.rememberedValue();
       if (observerValue == empty) {
         observerValue = new ConfigObserver(configurationState, 3);
