@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.Unit;

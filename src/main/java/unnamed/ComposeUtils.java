@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -918,73 +919,14 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Provides one composition local to content. The holder from the previous composition is read
-     * from the slot and reused when local.c returns an equal value. The scope gains the new holder
-     * unless the local is already present and value.f is false.
+     * CompositionLocalProvider(value, content): content sees value for its local. The runtime's composer keeps the
+     * provided scope and invalidates the readers of the local when the value changes.
      */
-    public static final void provideLocal(k82 value, qv0 content, Composer composer, int changed) {
+    public static final void provideLocal(ProvidedValue value, qv0 content, Composer composer, int changed) {
         composer.a0(-149765515);
-        g21 invalidStack = composer.x;
-        CompositionLocalMap scope = composer.l();
-        composer.X(201, s70.b);
-        Object stored = composer.O();
-        o23 previous;
-        if (v21.e(stored, k70.a)) {
-            previous = null;
-        } else {
-            previous = (o23) stored;
-        }
-        h82 local = value.a;
-        o23 holder = local.c(value, previous);
-        boolean same = holder.equals(previous);
-        if (!same) {
-            composer.i0(holder);
-        }
-        boolean inserting = composer.S;
-        boolean restoredFlag = true;
-        boolean invalid;
-        if (inserting) {
-            if (value.f || !scope.containsKey(local)) {
-                scope = scope.d(local, holder);
-            }
-            composer.J = true;
-            invalid = false;
-        } else {
-            do2 reader = composer.G;
-            Object current = reader.b(reader.g, reader.b);
-            CompositionLocalMap oldScope = (CompositionLocalMap) current;
-            // While recomposing, the old scope is kept when nothing changed. The group is marked
-            // invalid when composer.y is set or the scope object differs, so readers of the local
-            // recompose.
-            if (composer.D() && same || !value.f && scope.containsKey(local)) {
-                if (same && !composer.w || !composer.w) {
-                    scope = oldScope;
-                }
-            } else {
-                scope = scope.d(local, holder);
-            }
-            if (composer.y || oldScope != scope) {
-                invalid = true;
-            } else {
-                invalid = false;
-            }
-        }
-        if (invalid && !composer.S) {
-            composer.M(scope);
-        }
-        // composer.w is pushed before content runs and restored afterwards. composer.K is cleared,
-        // so the provided scope applies only inside content.
-        invalidStack.c(composer.w ? 1 : 0);
-        composer.w = invalid;
-        composer.K = scope;
-        // Groups 201 and 202 are opened here and closed by the two p(false) calls after content.
-        // Adding or removing a start without its end would misalign the slot table.
-        composer.V(202, 0, s70.c, scope);
+        composer.startProvider(value);
         content.f(composer, changed >> 3 & 0xe);
-        composer.p(false);
-        composer.p(false);
-        composer.w = invalidStack.b() == 0 ? false : restoredFlag;
-        composer.K = null;
+        composer.endProvider();
         RestartScope restart = composer.t();
         // The restart lambda re-invokes this function with the same value, content and changed
         // bits.
@@ -993,80 +935,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Like provideLocal but for several values. Group 204 stores the merged scope in slot 0 and
-     * the provided values in slot 1. When the values are equal and composer.y is clear, the group
-     * is skipped by advancing the slot index and the old scope is reused.
-     */
-    public static final void provideLocals(k82[] values, qv0 content, Composer composer, int changed) {
+    /** CompositionLocalProvider(values, content): like provideLocal for several values. */
+    public static final void provideLocals(ProvidedValue[] values, qv0 content, Composer composer, int changed) {
         composer.a0(415205898);
-        g21 invalidStack = composer.x;
-        CompositionLocalMap scope = composer.l();
-        composer.X(201, s70.b);
-        boolean inserting = composer.S;
-        ns1 providerValuesKey = s70.d;
-        boolean restoredFlag = true;
-        CompositionLocalMap newScope;
-        boolean invalid;
-        if (inserting) {
-            CompositionLocalMap provided = f80.H(values, scope, nz1.g);
-            mz1 builder = new mz1(scope);
-            builder.j = scope;
-            builder.putAll(provided);
-            newScope = builder.a();
-            composer.X(204, providerValuesKey);
-            composer.G();
-            composer.j0(newScope);
-            composer.G();
-            composer.j0(provided);
-            composer.p(false);
-            composer.J = true;
-            invalid = false;
-        } else {
-            do2 reader = composer.G;
-            Object storedScope = reader.h(reader.g, 0);
-            CompositionLocalMap oldScope = (CompositionLocalMap) storedScope;
-            do2 reader2 = composer.G;
-            Object storedValues = reader2.h(reader2.g, 1);
-            CompositionLocalMap oldValues = (CompositionLocalMap) storedValues;
-            CompositionLocalMap provided = f80.H(values, scope, oldValues);
-            // Skipping avoids rebuilding the merged map when the provided values are equal to last
-            // time.
-            if (composer.D() && !composer.y && oldValues.equals(provided)) {
-                int reusedSlots = composer.l;
-                composer.l = composer.G.s() + reusedSlots;
-                newScope = oldScope;
-                invalid = false;
-            } else {
-                mz1 builder = new mz1(scope);
-                builder.j = scope;
-                builder.putAll(provided);
-                newScope = builder.a();
-                composer.X(204, providerValuesKey);
-                composer.G();
-                composer.j0(newScope);
-                composer.G();
-                composer.j0(provided);
-                composer.p(false);
-                if (composer.y || !v21.e(newScope, oldScope)) {
-                    invalid = true;
-                } else {
-                    invalid = false;
-                }
-            }
-        }
-        if (invalid && !composer.S) {
-            composer.M(newScope);
-        }
-        invalidStack.c(composer.w ? 1 : 0);
-        composer.w = invalid;
-        composer.K = newScope;
-        composer.V(202, 0, s70.c, newScope);
+        composer.startProviders(values);
         content.f(composer, changed >> 3 & 0xe);
-        composer.p(false);
-        composer.p(false);
-        composer.w = invalidStack.b() == 0 ? false : restoredFlag;
-        composer.K = null;
+        composer.endProviders();
         RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
@@ -2259,5 +2133,17 @@ public abstract class ComposeUtils {
     /** updateChangedFlags: the changed flags a restarted function passes on. */
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static final void rememberProvidedValues(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content,
+                composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static final void rememberProvidedValue(ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content,
+                composer, changed);
     }
 }

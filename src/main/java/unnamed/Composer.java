@@ -46,6 +46,12 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public long currentKey;
     public long groupKey;
     public long keyHash;
+    public long contextKey;
+    /** The code's reads of ComposerImpl's reuse state; endReusableGroup is called by the end that closes the group. */
+    public boolean reusing;
+    public int reusingGroup = -1;
+    public final Reader reader = new Reader();
+    private final java.util.ArrayDeque<Integer> reusableGroups = new java.util.ArrayDeque<>();
 
     private Composer(androidx.compose.runtime.Composer runtime) {
         this.runtime = runtime;
@@ -89,6 +95,12 @@ public final class Composer implements androidx.compose.runtime.Composer {
         currentKey = hash;
         groupKey = hash;
         keyHash = hash;
+        contextKey = hash;
+    }
+
+    /** The slot reader as the code reads it: its parent group. */
+    public static final class Reader {
+        public int parent = -1;
     }
 
     // remember
@@ -251,6 +263,18 @@ public final class Composer implements androidx.compose.runtime.Composer {
         startReplaceGroup(key);
     }
 
+    /** ComposerImpl.start(key, objectKey, kind, data) for a plain group (kind 0), as materialize opens its group. */
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
+        startReplaceGroup(key);
+    }
+
+    /** ReusableContent's group (the runtime's reuse key 207) keyed by key; the end(false) that closes it ends it. */
+    public void startKeyedGroup(Object key) {
+        runtime.startReusableGroup(207, key);
+        reusableGroups.push(runtime.getCurrentMarker());
+        sync();
+    }
+
     @Override
     public void startReplaceableGroup(int key) {
         runtime.startReplaceableGroup(key);
@@ -277,10 +301,18 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public void p(boolean isNode) {
         if (isNode) {
             runtime.endNode();
+        } else if (!reusableGroups.isEmpty() && reusableGroups.peek() == runtime.getCurrentMarker()) {
+            reusableGroups.pop();
+            runtime.endReusableGroup();
         } else {
             runtime.endReplaceGroup();
         }
         sync();
+    }
+
+    /** end(isNode) under the spelling setSkipping. */
+    public void setSkipping(boolean isNode) {
+        p(isNode);
     }
 
     public void end(boolean isNode) {
@@ -416,8 +448,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return runtime.getSkipping();
     }
 
+    /** getDefaultsInvalid under the spelling isSkipping (read where defaults are resolved). */
     public boolean isSkipping() {
-        return runtime.getSkipping();
+        return runtime.getDefaultsInvalid();
     }
 
     // defaults
@@ -464,6 +497,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     public void c0() {
+        startReusableNode();
+    }
+
+    /** startReusableNode under the spelling startReplaceGroup(). */
+    public void startReplaceGroup() {
         startReusableNode();
     }
 
@@ -686,6 +724,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     @Override
     public void endReusableGroup() {
+        if (!reusableGroups.isEmpty() && reusableGroups.peek() == runtime.getCurrentMarker()) {
+            reusableGroups.pop();
+        }
         runtime.endReusableGroup();
         sync();
     }

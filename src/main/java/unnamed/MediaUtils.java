@@ -505,7 +505,7 @@ public abstract class MediaUtils {
                         density, popupId, positionProvider, scope);
                 cachedLayout = created;
                 StateContentLambda wrapper = new StateContentLambda(contentState, 7);
-                ContentLambda wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
+                ComposableBlock wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
                 PopupContentView contentView = created.contentView;
                 contentView.setParentCompositionContext(parentContext);
                 contentView.contentState.setValue(wrappedContent);

@@ -135,7 +135,7 @@ public final class ReferenceCardContent implements BiCallback {
             // endGroup(true) then closes the tab row node.
             composer.startGroup(-675294850);
             Iterator iterator = TabKind.ENTRIES.iterator();
-            ComposerEmpty empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // The value is assigned before the break, so it is set even when ENTRIES is empty;

@@ -37,7 +37,7 @@ public final class SettingsComposable implements ComposableContent3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         // Marker returned by the composer when nothing has been remembered yet
-        Function0 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         Object extra = this.extra;
         int value = this.value;
         Object data = this.data;
