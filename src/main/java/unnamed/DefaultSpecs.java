@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DefaultSpecs {
-    public static final ColorSet defaultSpec;
+    public static final ComposableBlock defaultSpec;
 
     static {
         z50 lambda = z50.j;

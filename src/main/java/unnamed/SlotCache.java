@@ -19,9 +19,9 @@ public final class SlotCache {
     SlotMap cache = this.cache;
     SlotEntry entry = (SlotEntry) cache.get(key);
     if (entry != null && entry.key == index && Equality.areEqual(entry.arg, contentType)) {
-      ColorSet composable = entry.composable;
+      ComposableBlock composable = entry.composable;
       if (composable == null) {
-        ComposableBlock lambda = new ComposableBlock(4, entry.owner, entry);
+        ComposableLambda lambda = new ComposableLambda(4, entry.owner, entry);
         return entry.composable = new ComposableBlock(lambda, true, 818252804);
       }
       return composable;
@@ -29,9 +29,9 @@ public final class SlotCache {
 
     SlotEntry created = new SlotEntry(this, index, key, contentType);
     cache.put(key, created);
-    ColorSet composable = created.composable;
+    ComposableBlock composable = created.composable;
     if (composable == null) {
-      ComposableBlock lambda = new ComposableBlock(4, this, created);
+      ComposableLambda lambda = new ComposableLambda(4, this, created);
       return created.composable = new ComposableBlock(lambda, true, 818252804);
     }
     return composable;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SpecDefaults {
-   public static final Brush defaultSpec;
+   public static final ComposableBlock defaultSpec;
 
    static {
       SpecSource source = SpecSource.INSTANCE;

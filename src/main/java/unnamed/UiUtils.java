@@ -69,23 +69,23 @@ public abstract class UiUtils {
      * The shared zero-length result of collectionToArray for empty collections.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    public static final Brush motionSpecStandard;
-    public static final Brush motionSpecFast;
-    public static final Brush motionSpecFastSpatial;
-    public static final Brush motionSpecSlow;
-    public static final Brush motionSpecSlowSpatial;
-    public static final Brush motionSpecDefault;
-    public static final Brush motionSpecEmphasis;
-    public static final Brush motionSpecEmphasizedDecelerate;
-    public static final Brush motionSpecExit;
-    public static final Brush motionSpecEnter;
-    public static final Brush motionSpecLinear;
-    public static final Brush motionSpecLinearOut;
-    public static final Brush motionSpecSnap;
-    public static final Brush motionSpecInstant;
-    public static final Brush motionSpecSpring;
-    public static final Brush motionSpecBounce;
-    public static final Brush motionSpecOvershoot;
+    public static final ComposableBlock motionSpecStandard;
+    public static final ComposableBlock motionSpecFast;
+    public static final ComposableBlock motionSpecFastSpatial;
+    public static final ComposableBlock motionSpecSlow;
+    public static final ComposableBlock motionSpecSlowSpatial;
+    public static final ComposableBlock motionSpecDefault;
+    public static final ComposableBlock motionSpecEmphasis;
+    public static final ComposableBlock motionSpecEmphasizedDecelerate;
+    public static final ComposableBlock motionSpecExit;
+    public static final ComposableBlock motionSpecEnter;
+    public static final ComposableBlock motionSpecLinear;
+    public static final ComposableBlock motionSpecLinearOut;
+    public static final ComposableBlock motionSpecSnap;
+    public static final ComposableBlock motionSpecInstant;
+    public static final ComposableBlock motionSpecSpring;
+    public static final ComposableBlock motionSpecBounce;
+    public static final ComposableBlock motionSpecOvershoot;
     public static final TakeFirst defaultAnimationSpec;
     /**
      * Anchors for the slimming warp. faceOvalIndices[k] and faceLipIndices[k] both take
