@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -202,22 +208,22 @@ public final class AlbumScreenContent implements qv0 {
                 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    hk arrangement = i8.e;
-                    so centerVertically = y1.p;
+                    Arrangement.Horizontal arrangement = i8.e;
+                    Alignment.Vertical centerVertically = y1.p;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        kk1 root = kk1.a;
-                        nk1 fillModifier = androidx.compose.foundation.layout.c.c(root);
+                        Modifier root = kk1.a;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c.c(root);
                         boolean lanMode = this.lanMode;
                         // In lanMode the column uses the plain root modifier. Otherwise fk.Q is
                         // applied to root before it is combined with the fill modifier.
-                        nk1 columnModifier = fillModifier.d(lanMode ? root : fk.Q(root));
+                        Modifier columnModifier = fillModifier.then(lanMode ? root : fk.Q(root));
 
                         // Page column
-                        t40 columnPolicy = s40.a(i8.g, y1.r, composer, 0);
+                        MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
                         CompositionLocalMap columnLocals = composer.y();
-                        nk1 columnMaterialized = j70.y(composer, columnModifier);
-                        g80 columnFactory = f70.a();
+                        Modifier columnMaterialized = j70.y(composer, columnModifier);
+                        Function0 columnFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(columnFactory);
@@ -226,7 +232,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), columnPolicy);
                         tu1.L(composer, f70.e(), columnLocals);
-                        bd columnHashSetter = f70.b();
+                        Function2 columnHashSetter = f70.b();
                         // The key hash is written only when the node is new or the stored value
                         // differs. The same pattern repeats for every row and box below.
                         if (composer.C() || !v21.e(composer.O(), columnKeyHash)) {
@@ -235,7 +241,7 @@ public final class AlbumScreenContent implements qv0 {
                         tu1.L(composer, f70.d(), columnMaterialized);
 
                         // Header row
-                        nk1 headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), 48.0F, 0.0F, 2), "album-header");
                         MutableState selectedYear = this.selectedYear;
                         boolean yearChanged = composer.f(selectedYear);
@@ -257,12 +263,12 @@ public final class AlbumScreenContent implements qv0 {
                                     (Object) selectedMonth, (Object) selectedGroup, 9);
                             composer.i0(headerSemantics);
                         }
-                        nk1 headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
-                        re2 headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+                        Modifier headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
+                        MeasurePolicy headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
                         CompositionLocalMap headerLocals = composer.y();
-                        nk1 headerMaterialized = j70.y(composer, headerRowModifier);
-                        g80 headerFactory = f70.a();
+                        Modifier headerMaterialized = j70.y(composer, headerRowModifier);
+                        Function0 headerFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(headerFactory);
@@ -271,7 +277,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), headerPolicy);
                         tu1.L(composer, f70.e(), headerLocals);
-                        bd headerHashSetter = f70.b();
+                        Function2 headerHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), headerKeyHash)) {
                             vq0.p(headerKeyHash, composer, headerKeyHash, headerHashSetter);
                         }
@@ -340,7 +346,7 @@ public final class AlbumScreenContent implements qv0 {
                             boolean enabled = !permissionState.isBusy();
                             // The test tag is built from the enum constant's name, so renaming a
                             // SourceFilter constant changes the tag.
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "album-" + filter.name());
                             // The ordinal is part of the cache key because this loop reuses one
                             // call site for every filter. Without it, a chip could keep an action
                             // bound to another filter.
@@ -376,13 +382,13 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View tools row
-                        nk1 toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                        Modifier toolsModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                 8.0F, 0.0F, 2), "album-view-tools");
-                        re2 toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                        MeasurePolicy toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
                         CompositionLocalMap toolsLocals = composer.y();
-                        nk1 toolsMaterialized = j70.y(composer, toolsModifier);
-                        g80 toolsFactory = f70.a();
+                        Modifier toolsMaterialized = j70.y(composer, toolsModifier);
+                        Function0 toolsFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(toolsFactory);
@@ -391,7 +397,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), toolsPolicy);
                         tu1.L(composer, f70.e(), toolsLocals);
-                        bd toolsHashSetter = f70.b();
+                        Function2 toolsHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), toolsKeyHash)) {
                             vq0.p(toolsKeyHash, composer, toolsKeyHash, toolsHashSetter);
                         }
@@ -406,7 +412,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(392006893);
                             boolean photoSelected = !AlbumScreenKt.isVideoMode(videoMode);
                             boolean photoEnabled = !permissionState.isBusy();
-                            nk1 photoModifier = se2.b(rowScope, 1.3F);
+                            Modifier photoModifier = se2.b(rowScope, 1.3F);
                             boolean photoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object photoAction = composer.O();
                             if (photoChanged || photoAction == empty) {
@@ -417,7 +423,7 @@ public final class AlbumScreenContent implements qv0 {
                                     photoEnabled, composer, 6);
                             boolean videoSelected = AlbumScreenKt.isVideoMode(videoMode);
                             boolean videoEnabled = !permissionState.isBusy();
-                            nk1 videoModifier = se2.b(rowScope, 1.3F);
+                            Modifier videoModifier = se2.b(rowScope, 1.3F);
                             boolean videoChanged = composer.f(videoMode) | composer.f(selectionState);
                             Object videoAction = composer.O();
                             if (videoChanged || videoAction == empty) {
@@ -450,7 +456,7 @@ public final class AlbumScreenContent implements qv0 {
                                     && !AlbumScreenKt.isFolderGrouping(selectedMonth)
                                     && (TimeGroup) selectedGroup.getValue() == group;
                             boolean enabled = !permissionState.isBusy();
-                            nk1 chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
+                            Modifier chipModifier = androidx.compose.ui.platform.a.a(se2.b(rowScope, 1.0F), "group-".concat(group.label));
                             boolean stateChanged = composer.f(selectedYear) | composer.f(selectedGroup)
                                     | composer.f(selectedMonth) | composer.h(prefs);
                             // The group ordinal is a key for the same reason as the source chips:
@@ -467,11 +473,11 @@ public final class AlbumScreenContent implements qv0 {
                         composer.s();
 
                         // View options menu
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
                         CompositionLocalMap boxLocals = composer.y();
-                        nk1 boxMaterialized = j70.y(composer, root);
-                        g80 boxFactory = f70.a();
+                        Modifier boxMaterialized = j70.y(composer, root);
+                        Function0 boxFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(boxFactory);
@@ -480,7 +486,7 @@ public final class AlbumScreenContent implements qv0 {
                         }
                         tu1.L(composer, f70.c(), boxPolicy);
                         tu1.L(composer, f70.e(), boxLocals);
-                        bd boxHashSetter = f70.b();
+                        Function2 boxHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), boxKeyHash)) {
                             vq0.p(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                         }
@@ -527,7 +533,7 @@ public final class AlbumScreenContent implements qv0 {
                         ToolbarState toolbarState = this.toolbarState;
                         if (!videoModeOn) {
                             composer.Z(1900568642);
-                            nk1 toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
+                            Modifier toolbarModifier = androidx.compose.foundation.layout.a.l(root, 8.0F, 0.0F, 2);
                             ListToolbar listToolbar = new ListToolbar(starFilter, selectedYear, permissionState, prefs,
                                     selectionState, toolbarState, this.onToolbarAction, groupSettings, sortState,
                                     this.toolbarMode);
@@ -686,7 +692,7 @@ public final class AlbumScreenContent implements qv0 {
                                 composer.i0(manageShare);
                             }
                             bv0 onManageShare = (bv0) manageShare;
-                            nk1 shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
+                            Modifier shareModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.d(root),
                                     "lan-share-active");
                             ActionButtons.TextAction(shareText, null, onManageShare, shareModifier, false, false, false,
                                     null, composer, 3456, 242);
@@ -700,7 +706,7 @@ public final class AlbumScreenContent implements qv0 {
                             composer.Z(-1209647055);
                             // The heading uses the horizontal padding of 12 that the permission
                             // gate also uses.
-                            nk1 headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
+                            Modifier headingModifier = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 2);
                             gy2 headingStyle = ((p13) composer.j(r13.a)).d();
                             qx2.b("\u6309\u6587\u4ef6\u5939\u5206\u7ec4", headingModifier, ((j40) composer.j(l40.a)).b(),
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 54, 0,
@@ -719,7 +725,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Every branch below, including the grid, requires isLoading to be true.
                         if (!isLoading) {
                             composer.Z(1900648056);
-                            nk1 promptModifier = u40.a(columnScope);
+                            Modifier promptModifier = u40.a(columnScope);
                             lz0 promptIcon = bi1.u();
                             boolean handlerChanged = composer.h(onPermissionClick);
                             Object requestAction = composer.O();
@@ -751,7 +757,7 @@ public final class AlbumScreenContent implements qv0 {
                             } else if (items.isEmpty() && !AlbumScreenKt.isVideoMode(videoMode)
                                     && !v21.e((StarFilter) starFilter.getValue(), StarFilter.NONE)) {
                                 composer.Z(1900659956);
-                                nk1 emptyModifier = u40.a(columnScope);
+                                Modifier emptyModifier = u40.a(columnScope);
                                 lz0 clearIcon = AlbumWidgets.clearFilterIcon();
                                 boolean starChanged = composer.f(starFilter);
                                 Object clearAction = composer.O();
@@ -781,7 +787,7 @@ public final class AlbumScreenContent implements qv0 {
                                     String hiddenText = vq0.x("\u624b\u673a",
                                             AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247",
                                             "\u5df2\u9690\u85cf \u00b7 \u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\u5373\u53ef\u663e\u793a");
-                                    nk1 emptyModifier = u40.a(columnScope);
+                                    Modifier emptyModifier = u40.a(columnScope);
                                     lz0 showIcon = tu1.z();
                                     String showLabel = "\u663e\u793a\u624b\u673a"
                                             .concat(AlbumScreenKt.isVideoMode(videoMode) ? "\u89c6\u9891" : "\u56fe\u7247");
@@ -801,7 +807,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // zoom steps start from a different count than the one
                                     // displayed.
                                     ax0 columns = new ax0(favoriteList.count());
-                                    nk1 gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
+                                    Modifier gridModifier = androidx.compose.ui.platform.a.a(u40.a(columnScope), "local-grid");
                                     int columnCount = favoriteList.count();
                                     boolean zoomChanged = composer.f(permissionState) | composer.f(favoriteList);
                                     Object onColumnsChange = composer.O();
@@ -813,7 +819,7 @@ public final class AlbumScreenContent implements qv0 {
                                         composer.i0(onColumnsChange);
                                     }
                                     mv0 columnsCallback = (mv0) onColumnsChange;
-                                    nk1 zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
+                                    Modifier zoomModifier = GridZoom.pinchZoom(gridModifier, columnCount,
                                             new ColumnZoomHandler(columnsCallback, columnCount));
                                     boolean dragEnabled = !permissionState.isBusy();
                                     c81 itemLayout = this.itemLayout;
@@ -822,7 +828,7 @@ public final class AlbumScreenContent implements qv0 {
                                     // Drag selection resolves positions through gridItems and
                                     // itemIndex together with itemLayout. These must describe the
                                     // same items the grid draws. Dragging is off while busy.
-                                    nk1 dragModifier = j70.p(zoomModifier,
+                                    Modifier dragModifier = j70.p(zoomModifier,
                                             new DragSelectElement(gridItems, itemIndex, dragEnabled, itemLayout, selectionState));
                                     aw1 padding = new aw1(8.0F, 4.0F, 8.0F, 4.0F);
                                     kk horizontalSpacing = new kk(4.0F, true, new gk(1));
@@ -888,13 +894,13 @@ public final class AlbumScreenContent implements qv0 {
                         FavoriteList selectedItems = selectionState.selectedItems;
                         if (selecting) {
                             composer.Z(1900910416);
-                            nk1 barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
+                            Modifier barModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.d(root),
                                     12.0F, 0.0F, 2);
-                            re2 barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
+                            MeasurePolicy barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
                             CompositionLocalMap barLocals = composer.y();
-                            nk1 barMaterialized = j70.y(composer, barModifier);
-                            g80 barFactory = f70.a();
+                            Modifier barMaterialized = j70.y(composer, barModifier);
+                            Function0 barFactory = f70.a();
                             composer.c0();
                             if (composer.C()) {
                                 composer.k(barFactory);
@@ -903,7 +909,7 @@ public final class AlbumScreenContent implements qv0 {
                             }
                             tu1.L(composer, f70.c(), barPolicy);
                             tu1.L(composer, f70.e(), barLocals);
-                            bd barHashSetter = f70.b();
+                            Function2 barHashSetter = f70.b();
                             if (composer.C() || !v21.e(composer.O(), barKeyHash)) {
                                 vq0.p(barKeyHash, composer, barKeyHash, barHashSetter);
                             }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -129,18 +134,18 @@ public abstract class AndroidPopups {
                 c.i0(policySlot);
             }
             mv0 policy = (mv0) policySlot;
-            nk1 w = androidx.compose.ui.layout.a.d(kk1.a, policy);
+            Modifier w = androidx.compose.ui.layout.a.d(kk1.a, policy);
             boolean layoutChanged = c.h(controller2) | c.d(layoutDirection.ordinal());
             Object layoutSlot = c.O();
             if (layoutChanged || layoutSlot == empty) {
                 layoutSlot = new bb(controller2, layoutDirection);
                 c.i0(layoutSlot);
             }
-            pi1 state = (pi1) layoutSlot;
+            MeasurePolicy state = (MeasurePolicy) layoutSlot;
             int hash = Long.hashCode(c.T);
             CompositionLocalMap persistent = c.l();
-            nk1 stateModifier = j70.y(c, w);
-            g80 factory = f70.b;
+            Modifier stateModifier = j70.y(c, w);
+            Function0 factory = f70.b;
             // Node emission: create on first insert, otherwise reuse. Then set the measure policy,
             // locals, key hash and modifier before closing the node.
             c.c0();
@@ -151,7 +156,7 @@ public abstract class AndroidPopups {
             }
             tu1.L(c, f70.f, state);
             tu1.L(c, f70.e, persistent);
-            bd bdVar = f70.g;
+            Function2 bdVar = f70.g;
             // The key hash is written only on insert or when the stored value differs.
             if (c.S || !v21.e(c.O(), hash)) {
                 vq0.p(hash, c, hash, bdVar);
@@ -169,7 +174,7 @@ public abstract class AndroidPopups {
         }
     }
 
-    public static final void PopupWithState(to alignment, y42 popupState, ComposableBlock content, Composer c, int i) {
+    public static final void PopupWithState(Alignment alignment, y42 popupState, ComposableBlock content, Composer c, int i) {
         c.a0(71005054);
         // 3504 sets both bits of the onPressOutside, popupState and content slots.
         int i1 = i | 3504;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -31,7 +34,7 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int n = variant;
-        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier emptyModifier = ModifierCompanion.INSTANCE;
         String string = text;
         Unit unit = Unit.INSTANCE;
         switch (n) {
@@ -63,7 +66,7 @@ public final class ComposableContent implements Function2 {
                     CompositionLocalMap compositionLocals = composer.getCompositionLocalMap();
                     Modifier composed = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                     ComposerKey.Companion.getClass();
-                    ApplierFactory factory = ComposeNodeFactories.Constructor;
+                    Function0 factory = ComposeNodeFactories.Constructor;
                     // startReusableNode and endNode(true) must stay paired around this node's
                     // setters and children. An existing node is reused, and a new one is created
                     // only while inserting.
@@ -75,7 +78,7 @@ public final class ComposableContent implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetResolvedCompositionLocals, compositionLocals);
-                    NodeSetter setter = ComposeNodeFactories.SetCompositeKeyHash;
+                    Function2 setter = ComposeNodeFactories.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, so an unchanged hash is not set again.
                     if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -21,7 +26,7 @@ public final class ComposeLambda3 implements qv0 {
     public final int extra;
     public final Object third;
 
-    public ComposeLambda3(nk1 modifier, StateResolver resolver, ComposableBlock content, int changed) {
+    public ComposeLambda3(Modifier modifier, StateResolver resolver, ComposableBlock content, int changed) {
         kind = 1;
         ComposableBlock defaultContent = EmptyHolder.defaultContent;
         first = modifier;
@@ -40,7 +45,7 @@ public final class ComposeLambda3 implements qv0 {
         // Slots read through O() are compared by identity against this value to tell that nothing
         // has been cached there yet.
         Object emptySlot = k70.a;
-        kk1 modifierCompanion = kk1.a;
+        Modifier modifierCompanion = kk1.a;
         int extra = this.extra;
         Object third = this.third;
         Object second = this.second;
@@ -58,7 +63,7 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 1: {
-                nk1 modifier = (nk1) first;
+                Modifier modifier = (Modifier) first;
                 StateResolver resolver = (StateResolver) second;
                 ComposableBlock defaultContent = EmptyHolder.defaultContent;
                 ComposableBlock content = (ComposableBlock) third;
@@ -69,15 +74,15 @@ public final class ComposeLambda3 implements qv0 {
             case 2: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 CameraFile cameraFile = (CameraFile) second;
-                nk1 modifier = (nk1) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p1;
-                ViewBase.fileRow(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
+                CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
                 return unit;
             }
             case 3: {
                 CameraContext cameraContext = (CameraContext) first;
                 CameraItem cameraItem = (CameraItem) second;
-                nk1 modifier = (nk1) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p1;
                 CameraSlotScreens.showPhotoThumbnail(cameraContext, cameraItem, modifier, composer, fu1.C(extra | 1));
                 return unit;
@@ -92,13 +97,13 @@ public final class ComposeLambda3 implements qv0 {
                 // and 3 give true. When R returns false, nothing in the column is emitted and U is
                 // called instead.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    nk1 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0F,
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 16.0F,
                             8.0F);
-                    t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    nk1 materialized = j70.y(composer, paddedModifier);
-                    g80 nodeFactory = f70.b;
+                    Modifier materialized = j70.y(composer, paddedModifier);
+                    Function0 nodeFactory = f70.b;
                     // Emit the column node and apply its measure policy, locals, key hash and modifier.
                     composer.c0();
                     // The node opened by c0 is closed by the p(true) at the end of this case.
@@ -110,17 +115,17 @@ public final class ComposeLambda3 implements qv0 {
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer, setLocals, locals);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     // The key hash is written only on the S path or when the stored slot no longer
                     // equals it.
                     if (composer.S || !ComposeOps.isEqual(composer.O(), keyHash)) {
                         vq0.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materialized);
                     // Ordinals 0 and 3 open and close the same empty group. 1 shows the tab strip
                     // with a page body. 2 shows the enable and disable chips in a row, then the
@@ -182,10 +187,10 @@ public final class ComposeLambda3 implements qv0 {
                             composer.p(false);
                         } else if (ordinal == 2) {
                             composer.Z(276743672);
-                            re2 rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
+                            MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap rowLocals = composer.l();
-                            nk1 rowModifier = j70.y(composer, modifierCompanion);
+                            Modifier rowModifier = j70.y(composer, modifierCompanion);
                             // This row is closed by the p(true) right after the second toggle
                             // chip, before the frame settings are added to the column.
                             composer.c0();
@@ -254,7 +259,7 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 6: {
-                nk1 modifier = (nk1) first;
+                Modifier modifier = (Modifier) first;
                 ListItemData item = (ListItemData) second;
                 mv0 onAction = (mv0) third;
                 Composer composer = (Composer) p1;
@@ -263,7 +268,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 7: {
                 ListItemData item = (ListItemData) first;
-                nk1 modifier = (nk1) second;
+                Modifier modifier = (Modifier) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) p1;
                 ListItemComposables.itemContent(item, modifier, content, composer, fu1.C(extra | 1));
@@ -279,7 +284,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 9: {
                 String text = (String) first;
-                nk1 modifier = (nk1) second;
+                Modifier modifier = (Modifier) second;
                 mv0 onChange = (mv0) third;
                 Composer composer = (Composer) p1;
                 int defaults = fu1.C(7);
@@ -323,11 +328,11 @@ public final class ComposeLambda3 implements qv0 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    t40 columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
+                    MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    nk1 materialized = j70.y(composer, modifierCompanion);
-                    g80 nodeFactory = f70.b;
+                    Modifier materialized = j70.y(composer, modifierCompanion);
+                    Function0 nodeFactory = f70.b;
                     // As in case 4, c0 is matched by the p(true) at the end of this case. The
                     // counter row below opens its own node and closes it before the grid.
                     composer.c0();
@@ -336,15 +341,15 @@ public final class ComposeLambda3 implements qv0 {
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer, setLocals, locals);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     if (composer.S || !ComposeOps.isEqual(composer.O(), keyHash)) {
                         vq0.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materialized);
                     ProvidableCompositionLocal typography = r13.a;
                     qx2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -357,11 +362,11 @@ public final class ComposeLambda3 implements qv0 {
                         composer.i0(onFormatsChange);
                     }
                     TextReader.multiSelect(entries, chosenFormats, (mv0) onFormatsChange, composer, 384);
-                    so verticalAlignment = y1.p;
-                    re2 rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = y1.p;
+                    MeasurePolicy rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    nk1 rowModifier = j70.y(composer, modifierCompanion);
+                    Modifier rowModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -401,7 +406,7 @@ public final class ComposeLambda3 implements qv0 {
                     if (Float.compare(64.0F, 0.0F) <= 0) {
                         x01.a("Provided min size should be larger than zero.");
                     }
-                    nk1 gridModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 0.0F,
+                    Modifier gridModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 0.0F,
                             220.0F, 1);
                     kk columnGap = new kk(4.0F, true, new gk(1));
                     kk rowGap = new kk(4.0F, true, new gk(1));
@@ -465,7 +470,7 @@ public final class ComposeLambda3 implements qv0 {
             default: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 bv0 onClick = (bv0) second;
-                nk1 modifier = (nk1) third;
+                Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p1;
                 CameraRows.controlRow(cameraViewModel, onClick, modifier, composer, fu1.C(extra | 1));
                 return unit;
@@ -500,7 +505,7 @@ public final class ComposeLambda3 implements qv0 {
      * The changed argument is not stored. Case 6 always passes fu1.C(1) and forwards extra as its
      * last argument, so defaults is what must land in extra here.
      */
-    public ComposeLambda3(nk1 modifier, ListItemData item, mv0 onAction, int changed, int defaults) {
+    public ComposeLambda3(Modifier modifier, ListItemData item, mv0 onAction, int changed, int defaults) {
         kind = 6;
         first = modifier;
         second = item;
@@ -531,7 +536,7 @@ public final class ComposeLambda3 implements qv0 {
     /**
      * Case 9 forwards extra as the value argument and always passes fu1.C(7) as its flags.
      */
-    public ComposeLambda3(String text, int value, nk1 modifier, mv0 onChange, int defaults) {
+    public ComposeLambda3(String text, int value, Modifier modifier, mv0 onChange, int defaults) {
         kind = 9;
         first = text;
         extra = value;

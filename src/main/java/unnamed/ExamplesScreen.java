@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -85,31 +91,31 @@ public final class ExamplesScreen implements rv0 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        hk arrangementStart = i8.e;
-        so alignTop = y1.o;
-        so alignCenterVertically = y1.p;
+        Arrangement.Horizontal arrangementStart = i8.e;
+        Alignment.Vertical alignTop = y1.o;
+        Alignment.Vertical alignCenterVertically = y1.p;
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            re2 headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
+            MeasurePolicy headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerLocals = composer.l();
-            kk1 modifierCompanion = kk1.a;
-            nk1 headerModifier = j70.y(composer, modifierCompanion);
-            g80 nodeFactory = f70.b;
+            Modifier modifierCompanion = kk1.a;
+            Modifier headerModifier = j70.y(composer, modifierCompanion);
+            Function0 nodeFactory = f70.b;
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.l0();
             }
-            bd setMeasurePolicy = f70.f;
+            Function2 setMeasurePolicy = f70.f;
             tu1.L(composer, setMeasurePolicy, headerRowPolicy);
-            bd setLocalMap = f70.e;
+            Function2 setLocalMap = f70.e;
             tu1.L(composer, setLocalMap, headerLocals);
-            bd setCompositeKeyHash = f70.g;
+            Function2 setCompositeKeyHash = f70.g;
             if (composer.S || !v21.e(composer.O(), headerKeyHash)) {
                 vq0.p(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
-            bd setModifier = f70.d;
+            Function2 setModifier = f70.d;
             tu1.L(composer, setModifier, headerModifier);
             // With no source, the header shows only the base title. With a source, it appends the
             // source's display name and sourceInfo's label, each preceded by a separator.
@@ -151,10 +157,10 @@ public final class ExamplesScreen implements rv0 {
             // chip is disabled while the loading state is true.
             if (sourceCount > 1) {
                 composer.Z(-207286365);
-                re2 chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                MeasurePolicy chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipLocals = composer.l();
-                nk1 chipModifier = j70.y(composer, modifierCompanion);
+                Modifier chipModifier = j70.y(composer, modifierCompanion);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -210,12 +216,12 @@ public final class ExamplesScreen implements rv0 {
             // themselves are built from tabLabels.
             if (optionCount > 1 && source != null) {
                 composer.Z(-207276738);
-                nk1 tabRowBase = c80.C(modifierCompanion);
-                re2 tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                Modifier tabRowBase = c80.C(modifierCompanion);
+                MeasurePolicy tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap tabLocals = composer.l();
-                nk1 tabModifier = j70.y(composer, tabRowBase);
-                g80 tabNodeFactory = f70.b;
+                Modifier tabModifier = j70.y(composer, tabRowBase);
+                Function0 tabNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(tabNodeFactory);
@@ -224,7 +230,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, tabRowPolicy);
                 tu1.L(composer, f70.e, tabLocals);
-                bd tabSetKeyHash = f70.g;
+                Function2 tabSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), tabKeyHash)) {
                     vq0.p(tabKeyHash, composer, tabKeyHash, tabSetKeyHash);
                 }
@@ -344,11 +350,11 @@ public final class ExamplesScreen implements rv0 {
                 composer.p(false);
             } else if (examples.isEmpty()) {
                 composer.Z(-207238407);
-                re2 emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
+                MeasurePolicy emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap emptyLocals = composer.l();
-                nk1 emptyModifier = j70.y(composer, modifierCompanion);
-                g80 emptyNodeFactory = f70.b;
+                Modifier emptyModifier = j70.y(composer, modifierCompanion);
+                Function0 emptyNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(emptyNodeFactory);
@@ -357,7 +363,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, emptyRowPolicy);
                 tu1.L(composer, f70.e, emptyLocals);
-                bd emptySetKeyHash = f70.g;
+                Function2 emptySetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), emptyKeyHash)) {
                     vq0.p(emptyKeyHash, composer, emptyKeyHash, emptySetKeyHash);
                 }
@@ -417,12 +423,12 @@ public final class ExamplesScreen implements rv0 {
             int visibleCount = ((Boolean) expanded.getValue()).booleanValue() ? total : Math.min(total, 4);
             if (total > 0) {
                 composer.Z(-207212286);
-                nk1 gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
-                t40 gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
+                Modifier gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
+                MeasurePolicy gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap gridLocals = composer.l();
-                nk1 gridModifier = j70.y(composer, gridBase);
-                g80 gridNodeFactory = f70.b;
+                Modifier gridModifier = j70.y(composer, gridBase);
+                Function0 gridNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(gridNodeFactory);
@@ -431,7 +437,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, gridPolicy);
                 tu1.L(composer, f70.e, gridLocals);
-                bd gridSetKeyHash = f70.g;
+                Function2 gridSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), gridKeyHash)) {
                     vq0.p(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                 }
@@ -445,11 +451,11 @@ public final class ExamplesScreen implements rv0 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    re2 rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
+                    MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    nk1 rowModifier = j70.y(composer, modifierCompanion);
-                    g80 rowNodeFactory = f70.b;
+                    Modifier rowModifier = j70.y(composer, modifierCompanion);
+                    Function0 rowNodeFactory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(rowNodeFactory);
@@ -458,7 +464,7 @@ public final class ExamplesScreen implements rv0 {
                     }
                     tu1.L(composer, f70.f, rowPolicy);
                     tu1.L(composer, f70.e, rowLocals);
-                    bd rowSetKeyHash = f70.g;
+                    Function2 rowSetKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
                         vq0.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
@@ -470,7 +476,7 @@ public final class ExamplesScreen implements rv0 {
                         if (!(1.0F > 0.0)) {
                             s01.a("invalid weight; must be greater than zero");
                         }
-                        nk1 cellModifier = w30.m(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F
+                        Modifier cellModifier = w30.m(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.75F), ne2.b(6.0F));
                         // The saved count is read from cachedPhotos again for every cell rather
                         // than taken from cachedCount, so the split between saved and fetched
@@ -552,7 +558,7 @@ public final class ExamplesScreen implements rv0 {
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77"
                         : ep0.k(total, "\u5c55\u5f00\u5168\u90e8 ", " \u5f20");
                 lz0 toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
-                nk1 toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
+                Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                         "examples-toggle");
                 boolean expandedChanged = composer.f(expanded);
                 Object toggleAction = composer.O();
@@ -592,11 +598,11 @@ public final class ExamplesScreen implements rv0 {
             // unlike the total used by the toggle.
             if (!examples.isEmpty()) {
                 composer.Z(-207164781);
-                re2 footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
+                MeasurePolicy footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap footerLocals = composer.l();
-                nk1 footerModifier = j70.y(composer, modifierCompanion);
-                g80 footerNodeFactory = f70.b;
+                Modifier footerModifier = j70.y(composer, modifierCompanion);
+                Function0 footerNodeFactory = f70.b;
                 composer.c0();
                 if (composer.S) {
                     composer.k(footerNodeFactory);
@@ -605,7 +611,7 @@ public final class ExamplesScreen implements rv0 {
                 }
                 tu1.L(composer, f70.f, footerRowPolicy);
                 tu1.L(composer, f70.e, footerLocals);
-                bd footerSetKeyHash = f70.g;
+                Function2 footerSetKeyHash = f70.g;
                 if (composer.S || !v21.e(composer.O(), footerKeyHash)) {
                     vq0.p(footerKeyHash, composer, footerKeyHash, footerSetKeyHash);
                 }

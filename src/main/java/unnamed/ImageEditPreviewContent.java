@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -88,7 +89,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             float widthPx = density.A(constraintsScope.getMaxWidth());
             float heightPx = density.A(constraintsScope.getMaxHeight());
             float paddingPx = density.A(8.0f);
-            FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
+            Modifier fillModifierBase = FillModifierBase.INSTANCE;
             Uri uri = this.imageUri;
             CameraViewModel cameraViewModel = this.viewModel;
             MutableState noteTextState = this.noteText;
@@ -183,7 +184,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                         tapModifier = PointerInputs.pointerInput(fillModifierBase, unit, (PointerInputEventHandler) tapHandler);
                         composer.p(false);
                     }
-                    Modifier gestureModifier = fillSize.d(tapModifier);
+                    Modifier gestureModifier = fillSize.then(tapModifier);
                     Object[] gestureKeys = {Float.valueOf(width), Float.valueOf(height), uri};
                     // The gesture handler captures both the box and image sizes, so any change to
                     // them, to the uri or to the view model rebuilds it.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -19,7 +22,7 @@ public final class LabelPairContent implements Function2 {
     }
 
     /**
-     * Mode 0 composes a padded column of title and subtitle. Mode 1 delegates to labelPairRow.
+     * Mode 0 composes a padded column of title and subtitle. Mode 1 delegates to InfoText.
      * Other modes cast the arguments to a String and a session, then call deleteCameraRecipe.
      */
     @Override
@@ -41,7 +44,7 @@ public final class LabelPairContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = MediaUtils.materializeModifier(composer, paddedModifier);
                     ComposerKey.COMPANION.getClass();
-                    ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+                    Function0 applierFactory = ComposeNodeFactories.constructor;
                     // Node setup runs in a fixed order. First start the node, then create or reuse
                     // it. Next set the policy, locals, key hash and modifier. Finally emit the
                     // children, then end.
@@ -53,7 +56,7 @@ public final class LabelPairContent implements Function2 {
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocalMap, localMap);
-                    NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered value
                     // differs.
                     if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), iHashCode)) {
@@ -73,7 +76,7 @@ public final class LabelPairContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes fixed changed flags of 1 instead of the incoming value.
-                CameraFileComposables.labelPairRow(str2, str, composer2, CameraUtils.updateChangedFlags(1));
+                CameraFileComposables.InfoText(str2, str, composer2, CameraUtils.updateChangedFlags(1));
                 break;
             default:
                 Alignments.deleteCameraRecipe((String) obj, (NikonSession) obj2, str2, str);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableFloatState;
 /**
@@ -20,7 +21,7 @@ public final class ParameterizedFunction implements qv0 {
         this.secondObject = yValue;
     }
 
-    public ParameterizedFunction(nk1 modifier, ComposableBlock brush, int changed, int defaults) {
+    public ParameterizedFunction(Modifier modifier, ComposableBlock brush, int changed, int defaults) {
         this.classId = 0;
         this.firstObject = modifier;
         this.secondObject = brush;
@@ -38,7 +39,7 @@ public final class ParameterizedFunction implements qv0 {
         int firstInt = this.firstInt;
         switch (classId) {
             case 0:
-                nk1 modifier = (nk1) firstObject;
+                Modifier modifier = (Modifier) firstObject;
                 ComposableBlock brush = (ComposableBlock) secondObject;
                 ((Integer) second).intValue();
                 // The lowest bit of firstInt is forced on before mixing.

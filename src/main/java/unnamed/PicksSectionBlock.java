@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +95,7 @@ public final class PicksSectionBlock implements ComposableContent3 {
 
             $composer.endNode(false);
 
-            FillModifierBase chain = FillModifierBase.INSTANCE;
+            Modifier chain = FillModifierBase.INSTANCE;
 
             ResultTransformer selectStateNullable = this.selector;
             ArrayList selectedItems = this.selectedItems;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -84,12 +86,12 @@ public final class ReferenceCardContent implements BiCallback {
         // previous pass.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
             // Outer scrollable column
-            UiModifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollingModifier(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(ScrollSupport.scrollingModifier(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     0.0F, 360.0F, 1), ScrollSupport.rememberScroll(composer), true), 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
             int columnKey = Long.hashCode(composer.currentKey);
             CompositionLocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             // Every layout node follows the same pattern. A node is created while inserting and
@@ -100,25 +102,25 @@ public final class ReferenceCardContent implements BiCallback {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
             ComposeUtils.setValueAndNotify(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+            Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
             ComposeUtils.setValueAndNotify(composer, setLocals, columnLocals);
-            NodeSetter setKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 setKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
             // The composite key hash is rewritten only on insert or when the stored slot differs,
             // so an unchanged key causes no node update.
             if (composer.inserting || !ComposeOps.areEqual(composer.nextSlot(), columnKey)) {
                 TimeUtils.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
-            NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
             ComposeUtils.setValueAndNotify(composer, setModifier, columnMaterialized);
             // Row of tab chips
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            UiModifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
-            BoxMeasure tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
+            Modifier baseModifier = BaseModifier.INSTANCE;
+            Modifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
+            MeasurePolicy tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int tabRowKey = Long.hashCode(composer.currentKey);
             CompositionLocalMap tabRowLocals = composer.currentLocals();
-            UiModifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
+            Modifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -296,7 +298,7 @@ public final class ReferenceCardContent implements BiCallback {
             VectorIcon layersIcon = ComposableLambdas.getLayersIcon();
             Bitmap bitmap = this.bitmap;
             boolean hasBitmap = bitmap != null;
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
             boolean flagged = this.flagged;
             // Non-short-circuit | is used so that every changed* call runs and consumes its slot
             // on every pass. With || the later checks would be skipped and the slot positions
@@ -324,10 +326,10 @@ public final class ReferenceCardContent implements BiCallback {
             // Enabled only while a bitmap is present.
             ToolbarButtonsKt.wideActionButton("设为取景参考", layersIcon, (ClickCallback) onSetReference, fillElement, hasBitmap, null, composer, 3078, 32);
             // Row of action buttons
-            BoxMeasure actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
+            MeasurePolicy actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int actionRowKey = Long.hashCode(composer.currentKey);
             CompositionLocalMap actionRowLocals = composer.currentLocals();
-            UiModifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory actionRowFactory = ComposeNodeFactories.CONSTRUCTOR;
             composer.startNode();
@@ -338,7 +340,7 @@ public final class ReferenceCardContent implements BiCallback {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, actionRowPolicy);
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCALS, actionRowLocals);
-            NodeSetter actionRowKeySetter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            Function2 actionRowKeySetter = ComposeNodeFactories.SET_COMPOSITE_KEY;
             if (composer.inserting || !ComposeOps.areEqual(composer.nextSlot(), actionRowKey)) {
                 TimeUtils.updateCompositeKeyHash(actionRowKey, composer, actionRowKey, actionRowKeySetter);
             }
@@ -382,7 +384,7 @@ public final class ReferenceCardContent implements BiCallback {
                     // Like is disabled without a bitmap or while a favorite request is in
                     // progress, which also blocks double taps.
                     boolean likeEnabled = bitmap != null && !(Boolean) favoriteState.getValue();
-                    UiModifier likeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-like");
+                    Modifier likeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-like");
                     // The like action captures many values; any one changing rebuilds it.
                     boolean likeChanged = composer.changedInstance(bitmap) | composer.changedFlag(dismissed) | composer.changedInstance(context) | composer.changedInstance(source) | composer.changedFlag(flagged) | composer.changedInstance(actionHandler);
                     String description = this.description;
@@ -489,7 +491,7 @@ public final class ReferenceCardContent implements BiCallback {
                     }
                     // Dislike is disabled once the reference is saved.
                     boolean dislikeEnabled = saved == null;
-                    UiModifier dislikeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-dislike");
+                    Modifier dislikeModifier = androidx.compose.ui.platform.a.a(rowScope.toModifier(1.0F), "reference-dislike");
                     boolean dislikeChanged = composer.changedInstance(context) | composer.changedInstance(source);
                     PageController preferences = this.preferences;
                     boolean dislikeDepsChanged = dislikeChanged | composer.changedValue(preferences) | composer.changedInstance(items) | composer.changedInstance(actionHandler);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableIntState;
 import java.util.Collection;
@@ -6,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * kind 0 draws the selection grid inside the given modifier; any other value draws the selection
+ * kind 0 draws the selection section inside the given modifier; any other value draws the selection
  * menu items.
  */
 public final class SelectionMenuContent implements ComposableContent3 {
@@ -26,7 +27,7 @@ public final class SelectionMenuContent implements ComposableContent3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                invoke((nk1) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                invoke((Modifier) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 return c23.a;
             default:
                 menu((SelectionActions) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -34,15 +35,15 @@ public final class SelectionMenuContent implements ComposableContent3 {
         }
     }
 
-    public void invoke(nk1 modifier, Composer composer, int i) {
+    public void invoke(Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         if ((i & 6) == 0) {
             i |= composer.f(modifier) ? 4 : 2;
         }
         if (composer.R(i & 1, (i & 0x13) != 18)) {
-            nk1 padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
+            Modifier padded = androidx.compose.foundation.layout.a.j(modifier, 2.0f);
             Set keys = CameraViewModel.sharedKeys;
-            CameraFileComposables.selectionGrid(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
+            CameraFileComposables.selectionSection(this.viewModel, this.items, this.selectedCount, padded, composer, 8);
         } else {
             composer.U();
         }

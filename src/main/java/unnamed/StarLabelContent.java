@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +65,7 @@ public final class StarLabelContent implements Function2 {
                     CompositionLocalMap localMap = composer.l();
                     Modifier materialized = j70.y(composer, modifier);
                     g70.b.getClass();
-                    g80 factory = f70.b;
+                    Function0 factory = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(factory);
@@ -71,7 +74,7 @@ public final class StarLabelContent implements Function2 {
                     }
                     tu1.L(composer, f70.f, measurePolicy);
                     tu1.L(composer, f70.e, localMap);
-                    bd setKeyHash = f70.g;
+                    Function2 setKeyHash = f70.g;
                     if (composer.S || !v21.e(composer.O(), hashCode)) {
                         UiUtils.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -12,7 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -102,23 +106,23 @@ public final class SyncPanelLambda implements qv0 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ik columnArrangement = i8.g;
-        so rowAlignment = y1.p;
-        so chipRowAlignment = y1.o;
-        ro columnAlignment = y1.r;
+        Alignment.Vertical rowAlignment = y1.p;
+        Alignment.Vertical chipRowAlignment = y1.o;
+        Alignment.Horizontal columnAlignment = y1.r;
         // When R returns false the whole body is skipped through U, and only the Unit value is
         // returned.
         if (!composer.R(changed & 1, (changed & 3) != 2)) {
             composer.U();
             return c23.a;
         }
-        kk1 modifierCompanion = kk1.a;
-        nk1 card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
-        t40 cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
+        Modifier modifierCompanion = kk1.a;
+        Modifier card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
+        MeasurePolicy cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
         int cardHash = Long.hashCode(composer.T);
         CompositionLocalMap cardLocals = composer.l();
-        nk1 cardModifier = j70.y(composer, card);
+        Modifier cardModifier = j70.y(composer, card);
         g70.b.getClass();
-        g80 cardFactory = f70.b;
+        Function0 cardFactory = f70.b;
         composer.c0();
         // The same pattern repeats for every node. A new node is created only when composer.S is
         // set; otherwise the existing one is reused. The key hash is written only when the node is
@@ -130,7 +134,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.f, cardPolicy);
         tu1.L(composer, f70.e, cardLocals);
-        bd cardHashSetter = f70.g;
+        Function2 cardHashSetter = f70.g;
         if (composer.S || !v21.e(composer.O(), cardHash)) {
             vq0.p(cardHash, composer, cardHash, cardHashSetter);
         }
@@ -219,35 +223,35 @@ public final class SyncPanelLambda implements qv0 {
             }
             pendingCount = mismatches;
         }
-        re2 headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
+        MeasurePolicy headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
         int headerHash = Long.hashCode(composer.T);
         CompositionLocalMap headerLocals = composer.l();
-        nk1 headerModifier = j70.y(composer, modifierCompanion);
+        Modifier headerModifier = j70.y(composer, modifierCompanion);
         g70.b.getClass();
-        g80 nodeFactory = f70.b;
+        Function0 nodeFactory = f70.b;
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
         } else {
             composer.l0();
         }
-        bd setMeasurePolicy = f70.f;
+        Function2 setMeasurePolicy = f70.f;
         tu1.L(composer, setMeasurePolicy, headerPolicy);
-        bd setLocalMap = f70.e;
+        Function2 setLocalMap = f70.e;
         tu1.L(composer, setLocalMap, headerLocals);
-        bd setCompositeKeyHash = f70.g;
+        Function2 setCompositeKeyHash = f70.g;
         if (composer.S || !v21.e(composer.O(), headerHash)) {
             vq0.p(headerHash, composer, headerHash, setCompositeKeyHash);
         }
-        bd setModifier = f70.d;
+        Function2 setModifier = f70.d;
         tu1.L(composer, setModifier, headerModifier);
-        nk1 header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
+        Modifier header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
         ProvidableCompositionLocal appColorsKey = l40.a;
-        nk1 iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
-        pi1 iconBoxPolicy = pp.d(y1.j, false);
+        Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((j40) composer.j(appColorsKey)).a), ne2.a());
+        MeasurePolicy iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
         CompositionLocalMap iconBoxLocals = composer.l();
-        nk1 iconBoxModifier = j70.y(composer, iconBackground);
+        Modifier iconBoxModifier = j70.y(composer, iconBackground);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -263,10 +267,10 @@ public final class SyncPanelLambda implements qv0 {
         fz0.a(r6.L(), null, androidx.compose.foundation.layout.c.k(modifierCompanion, 20.0F), ((j40) composer.j(appColorsKey)).a, composer, 432, 0);
         composer.p(true);
         LayoutWeightElement headerRow = new LayoutWeightElement(1.0F, true);
-        t40 titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+        MeasurePolicy titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.T);
         CompositionLocalMap titleLocals = composer.l();
-        nk1 titleModifier = j70.y(composer, headerRow);
+        Modifier titleModifier = j70.y(composer, headerRow);
         composer.c0();
         if (composer.S) {
             composer.k(nodeFactory);
@@ -307,11 +311,11 @@ public final class SyncPanelLambda implements qv0 {
         qx2.b(subtitle, null, ((j40) composer.j(appColorsKey)).b(), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
         composer.r();
         c80.c("同步到相机", w30.E(new String[]{"登录尼康账号后，可把下面 C-1…C-9 的安排直接发送到尼康云创里登记的相机，不用再到官网逐个操作。", "相机通过 Wi-Fi 连上尼康云创时会自动下载，出现在相机的「云创优化校准」列表里，顺序与这里一致。", "中国站用手机号尼康账号，国际站用邮箱 Nikon ID，两边方案与账号不通用；在右上角「⋮ → 数据来源」切换。", "账号密码只在尼康官方登录页里输入。开启「记住账号密码」后，登录成功时用 Android 密钥库加密保存在本机，登录过期会自动重新登录；可在这里的「⋮」里删除。"}), null, composer, 54);
-        pi1 menuBoxPolicy = pp.d(y1.f, false);
+        MeasurePolicy menuBoxPolicy = pp.d(y1.f, false);
         int menuBoxHash = Long.hashCode(q60.y(composer));
         CompositionLocalMap menuBoxLocals = composer.y();
-        nk1 menuBoxModifier = j70.y(composer, modifierCompanion);
-        g80 menuBoxFactory = f70.a();
+        Modifier menuBoxModifier = j70.y(composer, modifierCompanion);
+        Function0 menuBoxFactory = f70.a();
         composer.c0();
         if (composer.C()) {
             composer.k(menuBoxFactory);
@@ -320,7 +324,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         tu1.L(composer, f70.c(), menuBoxPolicy);
         tu1.L(composer, f70.e(), menuBoxLocals);
-        bd menuBoxHashSetter = f70.b();
+        Function2 menuBoxHashSetter = f70.b();
         if (composer.C() || !v21.e(composer.O(), menuBoxHash)) {
             vq0.p(menuBoxHash, composer, menuBoxHash, menuBoxHashSetter);
         }
@@ -362,7 +366,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             bw0 connectFunction = (bw0) connectAction;
             boolean enabled = !cloudSessionViewModel.isSyncing();
-            nk1 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
             nx0.b((bv0) connectFunction, fillWidth, enabled, null, null, null, null, null, w50.L(-1003305191, new ContentLambda3(cloudSessionViewModel, 11), composer), composer,
                     805306416, 504);
             nx0.B(callback, androidx.compose.foundation.layout.c.d(modifierCompanion), false, null, null, null, null, w30.o, composer,
@@ -376,12 +380,12 @@ public final class SyncPanelLambda implements qv0 {
             // keep the group sequence balanced.
             if (cameraOverview != null && (cameras = cameraOverview.cameras).size() > 1) {
                 composer.Z(-376714659);
-                nk1 chipsScroll = c80.C(modifierCompanion);
-                re2 chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+                Modifier chipsScroll = c80.C(modifierCompanion);
+                MeasurePolicy chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int chipsHash = Long.hashCode(q60.y(composer));
                 CompositionLocalMap chipsLocals = composer.y();
-                nk1 chipsModifier = j70.y(composer, chipsScroll);
-                g80 chipsFactory = f70.a();
+                Modifier chipsModifier = j70.y(composer, chipsScroll);
+                Function0 chipsFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(chipsFactory);
@@ -390,7 +394,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.c(), chipsPolicy);
                 tu1.L(composer, f70.e(), chipsLocals);
-                bd chipsHashSetter = f70.b();
+                Function2 chipsHashSetter = f70.b();
                 if (composer.C() || !v21.e(composer.O(), chipsHash)) {
                     vq0.p(chipsHash, composer, chipsHash, chipsHashSetter);
                 }
@@ -425,13 +429,13 @@ public final class SyncPanelLambda implements qv0 {
             if (cloudCam != null && cameraOverview != null) {
                 composer.Z(1207095157);
                 SyncStatus syncState = (SyncStatus) cameraOverview.sync.get(cloudCam.deviceId);
-                nk1 statusScroll = c80.C(modifierCompanion);
-                re2 statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+                Modifier statusScroll = c80.C(modifierCompanion);
+                MeasurePolicy statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int statusHash = Long.hashCode(q60.y(composer));
                 CompositionLocalMap statusLocals = composer.y();
-                nk1 statusModifier = j70.y(composer, statusScroll);
+                Modifier statusModifier = j70.y(composer, statusScroll);
                 g70.b.getClass();
-                g80 statusFactory = f70.a();
+                Function0 statusFactory = f70.a();
                 composer.c0();
                 if (composer.C()) {
                     composer.k(statusFactory);
@@ -440,7 +444,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.c(), statusPolicy);
                 tu1.L(composer, f70.e(), statusLocals);
-                bd statusHashSetter = f70.b();
+                Function2 statusHashSetter = f70.b();
                 if (composer.C() || !v21.e(composer.O(), statusHash)) {
                     vq0.p(statusHash, composer, statusHash, statusHashSetter);
                 }
@@ -505,11 +509,11 @@ public final class SyncPanelLambda implements qv0 {
                 // Slot rows are drawn only while altState holds true.
                 if ((Boolean) mutableState2.getValue()) {
                     composer.Z(-376670446);
-                    t40 slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                     int slotsHash = Long.hashCode(q60.y(composer));
                     CompositionLocalMap slotsLocals = composer.y();
-                    nk1 slotsModifier = j70.y(composer, modifierCompanion);
-                    g80 slotsFactory = f70.a();
+                    Modifier slotsModifier = j70.y(composer, modifierCompanion);
+                    Function0 slotsFactory = f70.a();
                     composer.c0();
                     if (composer.C()) {
                         composer.k(slotsFactory);
@@ -518,7 +522,7 @@ public final class SyncPanelLambda implements qv0 {
                     }
                     tu1.L(composer, f70.c(), slotsPolicy);
                     tu1.L(composer, f70.e(), slotsLocals);
-                    bd slotsHashSetter = f70.b();
+                    Function2 slotsHashSetter = f70.b();
                     if (composer.C() || !v21.e(composer.O(), slotsHash)) {
                         vq0.p(slotsHash, composer, slotsHash, slotsHashSetter);
                     }
@@ -540,14 +544,14 @@ public final class SyncPanelLambda implements qv0 {
                         // shown with the "name not returned" placeholder, and no remove button is
                         // offered.
                         RecipeInfo recipe = (RecipeInfo) cameraOverview.recipes.get(recipeId);
-                        nk1 slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
+                        Modifier slotRow = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifierCompanion),
                                 36.0F, 0.0F, 2);
-                        re2 slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                        MeasurePolicy slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int slotRowHash = Long.hashCode(q60.y(composer));
                         CompositionLocalMap slotRowLocals = composer.y();
-                        nk1 slotRowModifier = j70.y(composer, slotRow);
+                        Modifier slotRowModifier = j70.y(composer, slotRow);
                         g70.b.getClass();
-                        g80 slotRowFactory = f70.a();
+                        Function0 slotRowFactory = f70.a();
                         composer.c0();
                         if (composer.C()) {
                             composer.k(slotRowFactory);
@@ -556,13 +560,13 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         tu1.L(composer, f70.c(), slotRowPolicy);
                         tu1.L(composer, f70.e(), slotRowLocals);
-                        bd slotRowHashSetter = f70.b();
+                        Function2 slotRowHashSetter = f70.b();
                         if (composer.C() || !v21.e(composer.O(), slotRowHash)) {
                             vq0.p(slotRowHash, composer, slotRowHash, slotRowHashSetter);
                         }
                         tu1.L(composer, f70.d(), slotRowModifier);
                         String slotLabel = "C-" + slotNumber;
-                        nk1 labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
+                        Modifier labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
                         ProvidableCompositionLocal slotTypographyKey = r13.a;
                         gy2 labelStyle = ((p13) composer.j(slotTypographyKey)).c();
                         ProvidableCompositionLocal slotColorsKey = l40.a;
@@ -636,7 +640,7 @@ public final class SyncPanelLambda implements qv0 {
                 composer.Z(1209382306);
                 // Sync is enabled only when at least one slot is planned and a camera is selected.
                 boolean canSync = !siteLabels.isEmpty() && cloudCam != null;
-                nk1 fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
+                Modifier fillWidth = androidx.compose.foundation.layout.c.d(modifierCompanion);
                 boolean syncChanged = composer.h(cloudSessionViewModel) | composer.h(cloudBackupViewModel);
                 Object syncAction = composer.O();
                 if (syncChanged || syncAction == empty) {
@@ -647,12 +651,12 @@ public final class SyncPanelLambda implements qv0 {
                         805306416, 504);
                 composer.s();
             }
-            re2 footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
+            MeasurePolicy footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
             int footerHash = Long.hashCode(q60.y(composer));
             CompositionLocalMap footerLocals = composer.y();
-            nk1 footerModifier = j70.y(composer, modifierCompanion);
+            Modifier footerModifier = j70.y(composer, modifierCompanion);
             g70.b.getClass();
-            g80 footerFactory = f70.a();
+            Function0 footerFactory = f70.a();
             composer.c0();
             if (composer.C()) {
                 composer.k(footerFactory);
@@ -661,7 +665,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             tu1.L(composer, f70.c(), footerPolicy);
             tu1.L(composer, f70.e(), footerLocals);
-            bd footerHashSetter = f70.b();
+            Function2 footerHashSetter = f70.b();
             if (composer.C() || !v21.e(composer.O(), footerHash)) {
                 vq0.p(footerHash, composer, footerHash, footerHashSetter);
             }
@@ -761,7 +765,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.p(false);
                         } else {
                             composer.Z(-1431941259);
-                            nk1 listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
+                            Modifier listModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(kk1.a,
                                     0.0F, 480.0F, 1), "lan-picks");
                             kk spacing = new kk(12.0F, true, new gk(1));
                             // The list content is rebuilt when any captured input changes. That
@@ -797,42 +801,42 @@ public final class SyncPanelLambda implements qv0 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         ProvidableCompositionLocal appColorsKey = l40.a;
                         long backgroundColor = ((j40) composer.j(appColorsKey)).n;
                         qy0 rectangleShape = v21.Z;
-                        nk1 rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
+                        Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
-                        ro columnAlignment = y1.r;
-                        t40 measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        Alignment.Horizontal columnAlignment = y1.r;
+                        MeasurePolicy measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
                         CompositionLocalMap rootLocals = composer.l();
-                        nk1 rootComposed = j70.y(composer, rootModifier);
+                        Modifier rootComposed = j70.y(composer, rootModifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, measurePolicy);
-                        bd setLocalMap = f70.e;
+                        Function2 setLocalMap = f70.e;
                         tu1.L(composer, setLocalMap, rootLocals);
-                        bd setCompositeKeyHash = f70.g;
+                        Function2 setCompositeKeyHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), rootHash)) {
                             vq0.p(rootHash, composer, rootHash, setCompositeKeyHash);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, rootComposed);
-                        kk1 modifierCompanion = kk1.a;
-                        nk1 titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        so rowAlignment = y1.p;
-                        re2 titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
+                        Modifier modifierCompanion = kk1.a;
+                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Alignment.Vertical rowAlignment = y1.p;
+                        MeasurePolicy titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
                         int titleHash = Long.hashCode(composer.T);
                         CompositionLocalMap titleLocals = composer.l();
-                        nk1 titleComposed = j70.y(composer, titlePadding);
+                        Modifier titleComposed = j70.y(composer, titlePadding);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -860,11 +864,11 @@ public final class SyncPanelLambda implements qv0 {
                         composer.p(false);
                         LayoutWeightElement previewWeight = new LayoutWeightElement(1.0F, true);
                         long previewBackground = c40.b;
-                        nk1 previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
-                        pi1 previewPolicy = pp.d(y1.f, false);
+                        Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
+                        MeasurePolicy previewPolicy = pp.d(y1.f, false);
                         int previewHash = Long.hashCode(composer.T);
                         CompositionLocalMap previewLocals = composer.l();
-                        nk1 previewComposed = j70.y(composer, previewModifier);
+                        Modifier previewComposed = j70.y(composer, previewModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -903,11 +907,11 @@ public final class SyncPanelLambda implements qv0 {
                         }
                         composer.p(false);
                         composer.p(true);
-                        nk1 controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
-                        t40 controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
+                        Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
+                        MeasurePolicy controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int controlsHash = Long.hashCode(composer.T);
                         CompositionLocalMap controlsLocals = composer.l();
-                        nk1 controlsComposed = j70.y(composer, controlsPadding);
+                        Modifier controlsComposed = j70.y(composer, controlsPadding);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -944,7 +948,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(horizontalChange);
                         }
                         mv0 onHorizontalChange = (mv0) horizontalChange;
-                        nk1 horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Modifier horizontalModifier = androidx.compose.foundation.a.k(modifierCompanion);
                         Object horizontalFinished = composer.O();
                         if (horizontalFinished == empty) {
                             // The finished callback gets both offsets and the region state, so
@@ -963,7 +967,7 @@ public final class SyncPanelLambda implements qv0 {
                             composer.i0(verticalChange);
                         }
                         mv0 onVerticalChange = (mv0) verticalChange;
-                        nk1 verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
+                        Modifier verticalModifier = androidx.compose.foundation.a.k(modifierCompanion);
                         Object verticalFinished = composer.O();
                         if (verticalFinished == empty) {
                             verticalFinished = new AlignmentCallback(horizontalOffset, verticalOffset, regionState, 1);
