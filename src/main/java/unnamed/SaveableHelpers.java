@@ -35,13 +35,21 @@ public final class SaveableHelpers {
         }
     }
 
-    /** rememberSaveable(inputs, init): a value that survives the activity's re-creation. */
+    /**
+     * rememberSaveable(inputs, init): a value that survives the activity's re-creation. The code's changed flags
+     * describe its shorter parameter list, so the runtime compares the inputs itself (changed 0).
+     */
     public static final Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
-        return remember(inputs, null, init, composer, changed & 0x70, 6);
+        return remember(inputs, null, init, composer, 0, 6);
     }
 
     /** rememberSaveable(inputs, saver, init). */
     public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer) {
+        return remember(inputs, saver, init, composer, 0, 4);
+    }
+
+    /** rememberSaveable(inputs, saver, init) with the caller's changed flags. */
+    public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return remember(inputs, saver, init, composer, 0, 4);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose runtime functions under the names the code calls them by. */
+public final class yu1 {
+
+    /** rememberSaveable(inputs, init). */
+    public static final Object H(Object[] inputs, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init). */
+    public static final Object J(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+}
