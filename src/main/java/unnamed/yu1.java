@@ -12,4 +12,9 @@ public final class yu1 {
     public static final Object J(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, saver, init, composer, changed);
     }
+
+    /** The search icon: material-icons' Icons.Filled.Search. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
