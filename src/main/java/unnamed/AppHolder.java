@@ -1,7 +1,19 @@
 package unnamed;
 
-/** Static values the code reads under this name. */
+/**
+ * Process-wide state of the LAN share: the request that the share panel hands to LanShareService
+ * and the share state that the service publishes.
+ */
 public final class AppHolder {
+    public static final AppHolder INSTANCE = new AppHolder();
+    /** Set by the share panel before it starts the service; cleared when the service ends. */
+    public static volatile FilterSpec filterSpec;
+    public static final MutableStateHolder stateFlow = new MutableStateHolder(new ShareState(null, 0, null, null, null, 0, 63));
+    /** The side that screens and the session read. */
+    public static final MutableStateHolder stateView = stateFlow;
     /** Composer.Empty, the marker of an empty remembered slot. */
     public static final Object composer = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private AppHolder() {
+    }
 }

@@ -3432,7 +3432,7 @@ public abstract class CameraFileComposables {
             // a waiting label spaced 8 apart.
             if (action == null) {
                 composer.startReplaceableGroup(-2051565628);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -3715,7 +3715,7 @@ public abstract class CameraFileComposables {
                 isShareVideoActionSet = true;
             }
             Modifier fillElement = androidx.compose.foundation.layout.c.a;
-            Modifier referenceControlsModifier = androidx.compose.ui.platform.a.a(resolvedModifier.d(fillElement), "live-reference-controls");
+            Modifier referenceControlsModifier = androidx.compose.ui.platform.a.a(resolvedModifier.then(fillElement), "live-reference-controls");
             ElevationSpec rippleOverlaySpec = new ElevationSpec(2.0f, true, new ColorSpec(1));
             AlignmentBox alignmentBox = CloudApi.HORIZONTAL_ALIGNMENT;
             MeasurePolicy columnPolicy = BoxComposables.boxPolicy(rippleOverlaySpec, alignmentBox, composer, 6);

@@ -2150,4 +2150,27 @@ public abstract class ComposeUtils {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content,
                 composer, changed);
     }
+    public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void update(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static void setAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
+
+    public static androidx.compose.ui.Modifier y(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return j70.y(composer, modifier);
+    }
+
+    public static void L(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
 }

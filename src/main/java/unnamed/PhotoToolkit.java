@@ -2372,4 +2372,13 @@ public abstract class PhotoToolkit {
     public static final Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+    /** The empty Box(modifier). */
+    public static void ComposeBox(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, 0);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

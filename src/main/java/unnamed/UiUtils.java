@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -755,7 +756,7 @@ public abstract class UiUtils {
             Modifier baseModifier = FillModifierBase.INSTANCE;
             Modifier finalModifier = androidx.compose.ui.platform.a.a(baseModifier, "camera-impact");
 
-            VerticalAlignment verticalAlignment = Singletons.centerVertically;
+            Alignment.Vertical verticalAlignment = Singletons.centerVertically;
             int layoutDirection = 54;
 
             MeasurePolicy boxMeasurePolicy = BoxKt.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(1)), verticalAlignment, composer, layoutDirection);
@@ -1956,4 +1957,7 @@ public abstract class UiUtils {
         throw (T) thrown;
     }
 
+    public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
 }
