@@ -34,7 +34,7 @@ public final class CachedComposable implements ComposableContent5 {
                     composer.U();
                 }
                 else {
-                    ((ColorSet)callback).c(scope, composer, changed & 14);
+                    ((ComposableBlock)callback).c(scope, composer, changed & 14);
                 }
                 return unit;
             }

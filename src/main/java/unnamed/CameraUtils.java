@@ -804,4 +804,9 @@ public abstract class CameraUtils implements UtilityMarker {
     public static long packTextUnit(float value, long unitType) {
         return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
+
+    /** updateChangedFlags: the changed flags a restarted function passes on. */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
