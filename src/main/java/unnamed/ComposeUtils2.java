@@ -149,4 +149,9 @@ public final class ComposeUtils2 {
     public static int hashLong(long value, int hash, int multiplier) {
         return hashAppend(value, hash, multiplier);
     }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
 }

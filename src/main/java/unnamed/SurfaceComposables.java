@@ -58,7 +58,7 @@ public abstract class SurfaceComposables {
         } else {
             borderStrokeSpec2 = borderStrokeSpec;
         }
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
         ProvidableCompositionLocal elevationProvider = LocalElevation;
         // Elevation accumulates through nested surfaces. A parent providing 2dp plus a tonal
         // elevation of 4dp gives 6dp to this surface and its children.
@@ -118,7 +118,7 @@ public abstract class SurfaceComposables {
         }
         // Closes whichever replace group the branch above started.
         composer.endGroup(false);
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
         ProvidableCompositionLocal elevationProvider = LocalElevation;
         // Adds no tonal elevation, so the inherited value is passed on unchanged.
         float elevation = ((DpValue) composer.consume(elevationProvider)).value + 0.0f;
