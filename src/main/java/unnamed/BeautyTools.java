@@ -3,6 +3,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -152,7 +156,7 @@ public abstract class BeautyTools {
             Modifier chipRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
             MeasurePolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap chipLocals = composer.currentLocals();
+            CompositionLocalMap chipLocals = composer.currentLocals();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
             NodeFactory chipFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -226,7 +230,7 @@ public abstract class BeautyTools {
                 Modifier shadeRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
                 MeasurePolicy shadeRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
                 int shadeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap shadeLocals = composer.currentLocals();
+                CompositionLocalMap shadeLocals = composer.currentLocals();
                 Modifier shadeMaterialized = ModifierMaterializer.materialize(composer, shadeRowModifier);
                 NodeFactory shadeFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -284,7 +288,7 @@ public abstract class BeautyTools {
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicy labelRowPolicy = RowPolicies.create(Arrangements.spread, rowAlign, composer, 6);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelLocals = composer.currentLocals();
+            CompositionLocalMap labelLocals = composer.currentLocals();
             Modifier labelMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -304,7 +308,7 @@ public abstract class BeautyTools {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, labelMaterialized);
             String toolTitle = selected.name;
-            LocalKey typographyKey = LocalAppPalette.KEY;
+            ProvidableCompositionLocal typographyKey = LocalAppPalette.KEY;
             TextComposables.Text(toolTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // The value is shown as a whole percent: 0.35 becomes "35", and a tool with range
             // -1..1 shows -100..100.
@@ -316,7 +320,7 @@ public abstract class BeautyTools {
             Alignment.Vertical centerAlign = Alignments.centerVertical;
             MeasurePolicy sliderRowPolicy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
             int sliderKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sliderLocals = composer.currentLocals();
+            CompositionLocalMap sliderLocals = composer.currentLocals();
             Modifier sliderMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -718,7 +722,7 @@ public abstract class BeautyTools {
         Alignment.Vertical centerAlign = Alignments.centerVertical;
         MeasurePolicy policy = RowPolicies.create(Arrangements.rowDefault, centerAlign, composer, 48);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
@@ -770,7 +774,7 @@ public abstract class BeautyTools {
             Alignment.Horizontal centerAlign = Alignments.centerHorizontal;
             MeasurePolicy policy = ColumnPolicies.create(Arrangements.columnDefault, centerAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

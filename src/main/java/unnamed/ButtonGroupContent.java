@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.State;
 public final class ButtonGroupContent implements qv0 {
     public final State modifier;
@@ -40,7 +42,7 @@ public final class ButtonGroupContent implements qv0 {
             Modifier base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
             LayoutPolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.currentKeyHash(r);
-            nz1 nz = r.l();
+            CompositionLocalMap nz = r.l();
             Modifier resolved = MediaUtils.resolveLocalModifierGroup(r, base);
             ComposerKey.COMPANION.getClass();
             Function0 b = DefaultTokens.surfaceToken;

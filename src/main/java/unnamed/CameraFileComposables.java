@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
@@ -276,7 +280,7 @@ public abstract class CameraFileComposables {
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, j, ObjectsUtil.RECTANGLE_SHAPE), str2);
             MeasurePolicy a3 = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, tagged);
             ComposerKey.Companion.getClass();
             Function0 factory = DefaultTokens.surfaceToken;
@@ -554,7 +558,7 @@ public abstract class CameraFileComposables {
             VerticalBias mBiasAlignment = CloudApi.BIAS_CENTER;
             MeasurePolicy a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
             int a2 = Long.hashCode(function.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = function.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = function.currentLocalMap();
             Modifier function2 = FillModifierBase.INSTANCE;
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(function, function2);
             ComposerKey.Companion.getClass();
@@ -621,7 +625,7 @@ public abstract class CameraFileComposables {
             VerticalBias centerAlignment = CloudApi.BIAS_CENTER;
             MeasurePolicy a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
             int a2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
             ComposerKey.Companion.getClass();
             Function0 factory = DefaultTokens.surfaceToken;
@@ -645,7 +649,7 @@ public abstract class CameraFileComposables {
             LayoutWeightElement fillMaxWidth$default = ComposeUtils2.setModifierAndWeight(composer, materialize, primaryToken, 1.0F, true);
             MeasurePolicy a3 = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, CloudApi.SCALE_START, composer, 0);
             int a4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition2 = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition2 = composer.currentLocalMap();
             Modifier materialize2 = MediaUtils.resolveLocalModifierGroup(composer, fillMaxWidth$default);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -988,7 +992,7 @@ public abstract class CameraFileComposables {
         // reported unchanged, and only then is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             final Modifier fillMaxWidth = ListUtils.combineModifier(androidx.compose.foundation.layout.c.c, ShapeDefaults.Default);
-            final LocalKey colorsKey = AppColorsKey.key;
+            final ProvidableCompositionLocal colorsKey = AppColorsKey.key;
             final Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(fillMaxWidth, ((AppColors) $composer.consume(colorsKey)).surfaceColor, ObjectsUtil.defaultShape), false, null, null, onToggleAll, 15);
             final AlignmentValue centerAlignment = Alignments.centerAlignment;
             final MeasurePolicy measurePolicy = BoxComposables.measureBox(ContentHelpers.Center, centerAlignment, $composer, 54);
@@ -1014,7 +1018,7 @@ public abstract class CameraFileComposables {
             IconComposables.drawIcon(AppIcons.getCloseIcon(), null, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, $composer, 48, 4);
             // Shows the total count, not the selected one.
             final String string = MiscUtil.concatIntBetween(count, "收起 ", " 张");
-            final LocalKey typographyKey = TypographyKey.key;
+            final ProvidableCompositionLocal typographyKey = TypographyKey.key;
             final TextStyleSpec labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
             TextComposables.drawText(string, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 131066);
             // Separate group keys per branch keep the optional selected-count text from disturbing
@@ -2717,7 +2721,7 @@ public abstract class CameraFileComposables {
             Alignment.Horizontal startAlignment = y1.r;
             MeasurePolicy columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
-            nz1 columnLocals = composer.y();
+            CompositionLocalMap columnLocals = composer.y();
             Modifier columnMaterialized = j70.y(composer, columnModifier);
             Function0 columnFactory = f70.a();
             composer.c0();
@@ -2737,7 +2741,7 @@ public abstract class CameraFileComposables {
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             MeasurePolicy headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
             int headerHash = Long.hashCode(q60.y(composer));
-            nz1 headerLocals = composer.y();
+            CompositionLocalMap headerLocals = composer.y();
             Modifier headerMaterialized = j70.y(composer, headerModifier);
             Function0 headerFactory = f70.a();
             composer.c0();
@@ -2760,7 +2764,7 @@ public abstract class CameraFileComposables {
                 composer.Z(195479026);
                 MeasurePolicy titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(q60.y(composer));
-                nz1 titleLocals = composer.y();
+                CompositionLocalMap titleLocals = composer.y();
                 Modifier titleMaterialized = j70.y(composer, companion);
                 Function0 titleFactory = f70.a();
                 composer.c0();
@@ -2794,7 +2798,7 @@ public abstract class CameraFileComposables {
                 Modifier tabsModifier = androidx.compose.foundation.layout.c.d(companion);
                 MeasurePolicy tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
                 int tabsHash = Long.hashCode(q60.y(composer));
-                nz1 tabsLocals = composer.y();
+                CompositionLocalMap tabsLocals = composer.y();
                 Modifier tabsMaterialized = j70.y(composer, tabsModifier);
                 Function0 tabsFactory = f70.a();
                 composer.c0();
@@ -2849,7 +2853,7 @@ public abstract class CameraFileComposables {
             LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = pp.d(y1.f, false);
             int boxHash = Long.hashCode(q60.y(composer));
-            nz1 boxLocals = composer.y();
+            CompositionLocalMap boxLocals = composer.y();
             Modifier boxMaterialized = j70.y(composer, modifier);
             Function0 boxFactory = f70.a();
             composer.c0();
@@ -3189,14 +3193,14 @@ public abstract class CameraFileComposables {
             // whenever readiness changes.
             State pausedState = ResultUtil.createDerived(initialValue, readyOut2, (Function2) changed5, composer, 6);
 
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             // The test tag includes the file id so each thumbnail can be found on its own.
             Modifier phone3 = TestTagKt.testTag(BackgroundKt.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
                     "camera-thumbnail-" + file.id);
 
             MeasurePolicy obj2 = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int activity = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
             ComposerKey.INSTANCE.getClass();
             Function0 applierFactory = ComposeNodeFactories.APPLIER;
@@ -3403,7 +3407,7 @@ public abstract class CameraFileComposables {
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
             MeasurePolicy boxPolicy = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
             ComposerKey.INSTANCE.getClass();
             Function0 applierFactory = ComposeNodeFactories.APPLIER;
@@ -3431,7 +3435,7 @@ public abstract class CameraFileComposables {
                 Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -3465,7 +3469,7 @@ public abstract class CameraFileComposables {
                     composer.startReplaceableGroup(-1728703546);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
                     composer.startNode();
                     if (composer.inserting) {
@@ -3505,7 +3509,7 @@ public abstract class CameraFileComposables {
                     composer.startReplaceableGroup(-1728692985);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
                     composer.startNode();
                     if (composer.inserting) {
@@ -3821,7 +3825,7 @@ public abstract class CameraFileComposables {
                 ComposeUtils2.setNodeHash(i7, composer, i7, hashSetter);
             }
             AppUtils2.setValueAndNotify(composer, measurePolicies, flagValue);
-            Tag typographyLocal = AppPaletteLocal.LOCAL;
+            ProvidableCompositionLocal typographyLocal = AppPaletteLocal.LOCAL;
             TextStyle textViewStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
             Toast2.Text("取景参考", null, ColorUtils.withAlpha(0.72f, primaryColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textViewStyle, composer, 6, 0, 131066);

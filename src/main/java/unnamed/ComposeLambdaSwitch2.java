@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -107,7 +109,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
             MeasurePolicy measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, modifier);
             g70.b.getClass();
             Function0 constructor = f70.b;
@@ -166,7 +168,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, paddedModifier);
             g70.b.getClass();
             Function0 constructor = f70.b;

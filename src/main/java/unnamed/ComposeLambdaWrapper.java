@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -115,7 +119,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             Function0 nodeFactory = f70.b;
@@ -215,7 +219,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                 Modifier rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
                 MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                nz1 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 Modifier materialized = j70.y(composer, rowModifier);
                 g70.b.getClass();
                 Function0 nodeFactory = f70.b;
@@ -305,7 +309,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment boxAlignment = y1.f;
                         MeasurePolicy outerPolicy = pp.d(boxAlignment, false);
                         int outerKey = Long.hashCode(composer.T);
-                        nz1 outerLocalMap = composer.l();
+                        CompositionLocalMap outerLocalMap = composer.l();
                         Modifier outerMaterialized = j70.y(composer, inputModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -330,7 +334,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // the p(true) calls after the page switch.
                         MeasurePolicy innerPolicy = pp.d(y1.g, false);
                         int innerKey = Long.hashCode(composer.T);
-                        nz1 innerLocalMap = composer.l();
+                        CompositionLocalMap innerLocalMap = composer.l();
                         Modifier innerMaterialized = j70.y(composer, fillSize);
                         composer.c0();
                         if (composer.S) {
@@ -354,7 +358,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 .then(androidx.compose.foundation.layout.c.b).then(androidx.compose.foundation.layout.c.a);
                         MeasurePolicy contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
-                        nz1 contentLocalMap = composer.l();
+                        CompositionLocalMap contentLocalMap = composer.l();
                         Modifier contentMaterialized = j70.y(composer, contentModifier);
                         composer.c0();
                         if (composer.S) {
@@ -431,7 +435,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 0.0F, bottomInset != 0 ? 88.0F : 0.0F, 7);
                         MeasurePolicy messagePolicy = pp.d(boxAlignment, false);
                         int messageKey = Long.hashCode(composer.T);
-                        nz1 messageLocalMap = composer.l();
+                        CompositionLocalMap messageLocalMap = composer.l();
                         Modifier messageMaterialized = j70.y(composer, messageModifier);
                         composer.c0();
                         if (composer.S) {
@@ -511,7 +515,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // from the padding loop.
                         MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, fillWidth);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -547,7 +551,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                     > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
                             MeasurePolicy cellPolicy = pp.d(y1.f, false);
                             int cellKey = Long.hashCode(composer.T);
-                            nz1 cellLocalMap = composer.l();
+                            CompositionLocalMap cellLocalMap = composer.l();
                             Modifier cellMaterialized = j70.y(composer, cellModifier);
                             g70.b.getClass();
                             Function0 cellFactory = f70.b;
@@ -750,7 +754,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment.Vertical verticalAlignment = y1.p;
                         MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -804,7 +808,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Modifier taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
                         MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKey = Long.hashCode(composer.T);
-                        nz1 boxLocalMap = composer.l();
+                        CompositionLocalMap boxLocalMap = composer.l();
                         Modifier boxMaterialized = j70.y(composer, taggedModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -879,7 +883,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment.Horizontal horizontalAlignment = y1.r;
                         MeasurePolicy columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
-                        nz1 columnLocalMap = composer.l();
+                        CompositionLocalMap columnLocalMap = composer.l();
                         Modifier columnMaterialized = j70.y(composer, columnModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -902,7 +906,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment.Vertical verticalAlignment = y1.p;
                         MeasurePolicy rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         composer.c0();
                         if (composer.S) {
@@ -922,7 +926,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
-                        nz1 textColumnLocalMap = composer.l();
+                        CompositionLocalMap textColumnLocalMap = composer.l();
                         Modifier textColumnMaterialized = j70.y(composer, weightElement);
                         composer.c0();
                         if (composer.S) {
@@ -937,7 +941,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, setModifier, textColumnMaterialized);
                         String presetTitle = preset.b;
-                        zq2 typographyLocal = r13.a;
+                        ProvidableCompositionLocal typographyLocal = r13.a;
                         qx2.b(presetTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 ((p13) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
                         // A positive slot number gives a hint built by ep0.k with that number. 0
@@ -947,7 +951,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 " \u00b7 \u70b9\u522b\u7684\u683c\u5b50\u6362\u4f4d\u7f6e")
                                 : "\u9009\u4e00\u4e2a\u69fd\u653e\u8fdb\u53bb";
                         gy2 hintStyle = ((p13) composer.j(typographyLocal)).l;
-                        zq2 colorsLocal = l40.a;
+                        ProvidableCompositionLocal colorsLocal = l40.a;
                         qx2.b(hint, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.p(true);

@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 
 /**
@@ -43,7 +45,7 @@ public final class ComposeSlotLambda implements qv0 {
                   Modifier modifier = androidx.compose.foundation.layout.c.k(kk1.a, 16.0F);
                   MeasurePolicy policy = pp.d(y1.j, false);
                   int keyHash = Long.hashCode(composer.T);
-                  nz1 locals = composer.l();
+                  CompositionLocalMap locals = composer.l();
                   Modifier materialized = j70.y(composer, modifier);
                   g70.b.getClass();
                   Function0 factory = f70.b;

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
@@ -61,7 +63,7 @@ public final class CropScreenContent implements qv0 {
             Alignment.Horizontal startAlignment = Alignments.columnAlignment;
             MeasurePolicy boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier emptyModifier = FillModifierBase.INSTANCE;
             Modifier rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
@@ -91,7 +93,7 @@ public final class CropScreenContent implements qv0 {
             Modifier sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
             MeasurePolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
-            nz1 locals1 = composer.l();
+            CompositionLocalMap locals1 = composer.l();
             Modifier innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
             composer.c0();
             if (composer.S) {
@@ -108,7 +110,7 @@ public final class CropScreenContent implements qv0 {
             Modifier scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            nz1 locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
             composer.c0();
             if (composer.S) {
@@ -259,7 +261,7 @@ public final class CropScreenContent implements qv0 {
                 Modifier cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
                 MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                nz1 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
                 composer.c0();
                 if (composer.S) {
@@ -310,7 +312,7 @@ public final class CropScreenContent implements qv0 {
                 Modifier cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
                 MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                nz1 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
                 composer.c0();
                 if (composer.S) {
@@ -358,7 +360,7 @@ public final class CropScreenContent implements qv0 {
                     Alignment.Horizontal rowAlignment = Alignments.itemAlignment;
                     MeasurePolicy rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
-                    nz1 locals4 = composer.l();
+                    CompositionLocalMap locals4 = composer.l();
                     Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
                     Function0 applier1 = DefaultTokens.nodeFactory;

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.net.Uri;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,7 +158,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode = Long.hashCode(composer.T);
 
-        nz1 localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
 
         Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
 
@@ -206,7 +209,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode1 = Long.hashCode(composer.T);
 
-        nz1 localMap1 = composer.l();
+        CompositionLocalMap localMap1 = composer.l();
 
         Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
 
@@ -320,7 +323,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             int hashCode2 = Long.hashCode(composer.T);
 
-            nz1 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
 
             Modifier modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
 
@@ -488,7 +491,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode3 = Long.hashCode(composer.T);
 
-        nz1 localMap3 = composer.l();
+        CompositionLocalMap localMap3 = composer.l();
 
         Modifier modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
 

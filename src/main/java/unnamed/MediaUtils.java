@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -329,7 +331,7 @@ public abstract class MediaUtils {
             LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     CloudApi.SCALE_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
+            CompositionLocalMap localValues = composer.currentLocals();
             Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
             ComposerKey.Companion.getClass();
             LauncherTokens launcherTokensVar = DefaultTokens.surfaceToken;
@@ -504,7 +506,7 @@ public abstract class MediaUtils {
                         density, popupId, positionProvider, scope);
                 cachedLayout = created;
                 StateContentLambda wrapper = new StateContentLambda(contentState, 7);
-                ContentLambda wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
+                ComposableBlock wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
                 PopupContentView contentView = created.contentView;
                 contentView.setParentCompositionContext(parentContext);
                 contentView.contentState.setValue(wrappedContent);

@@ -4,6 +4,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -80,7 +84,7 @@ public final class OpinionListContent implements ComposableContent5 {
             // This hash is compared at the check below, so the value is written again only on
             // insert or when the stored hash differs.
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier modifier = j70.y(composer, fillElement);
             ComposerKey.b.getClass();
             Function0 node = ComposeNodeFactories.b;
@@ -100,7 +104,7 @@ public final class OpinionListContent implements ComposableContent5 {
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, modifier);
             String title = lanPicks.partner;
-            ImageCacheHolder imageCacheHolder = AppPaletteLocal.a;
+            ProvidableCompositionLocal imageCacheHolder = AppPaletteLocal.a;
             ColorValue colorValue = ((AppPalette) composer.j(imageCacheHolder)).titleSmall;
             TextComposables.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue, composer, 0, 0, 131070);
             // The count includes photos missing from the album, so it can exceed
@@ -131,7 +135,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a, 0, 6, 0, 0, 13);
                     MeasurePolicy rowPolicy = qe2.a(ContentHelpers.e, Alignments.BIAS_CENTER, composer, 48);
                     int hashCode2 = Long.hashCode(composer.T);
-                    nz1 localMap2 = composer.l();
+                    CompositionLocalMap localMap2 = composer.l();
                     Modifier rowMaterialized = j70.y(composer, rowModifier);
                     ComposerKey.b.getClass();
                     Function0 applierFactory = ComposeNodeFactories.b;
@@ -152,7 +156,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     Modifier thumbnailModifier = androidx.compose.foundation.layout.c.k(kk1.a, 44);
                     MeasurePolicy boxPolicy = BoxLayout.d(Alignments.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer.T);
-                    nz1 localMap3 = composer.l();
+                    CompositionLocalMap localMap3 = composer.l();
                     Modifier thumbnailMaterialized = j70.y(composer, thumbnailModifier);
                     composer.c0();
                     if (composer.S) {
@@ -187,7 +191,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     Modifier textModifier = androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0f, true), 8, 0, 0, 0, 14);
                     MeasurePolicy columnPolicy = BoxComposables.a(arrangement, alignment, composer, 0);
                     int hashCode4 = Long.hashCode(composer.T);
-                    nz1 localMap4 = composer.l();
+                    CompositionLocalMap localMap4 = composer.l();
                     Modifier textMaterialized = j70.y(composer, textModifier);
                     composer.c0();
                     if (composer.S) {
@@ -202,7 +206,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     }
                     ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.d, textMaterialized);
                     String name = albumItem.name;
-                    ImageCacheHolder imageCacheHolder2 = AppPaletteLocal.a;
+                    ProvidableCompositionLocal imageCacheHolder2 = AppPaletteLocal.a;
                     ColorValue nameStyle = ((AppPalette) composer.j(imageCacheHolder2)).labelSmall;
                     TextComposables.b(name, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
                     TextComposables.b(albumItem.comment, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);

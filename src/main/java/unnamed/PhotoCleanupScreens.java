@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -367,7 +369,7 @@ public abstract class PhotoCleanupScreens {
             for (DuplicateGroup group : (List<DuplicateGroup>) v30.w0(groups, 30)) {
                 MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                nz1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 Modifier modifierCompanion = kk1.a;
                 Modifier rowModifier = j70.y(composer, modifierCompanion);
                 Function0 factory = f70.b;
@@ -399,7 +401,7 @@ public abstract class PhotoCleanupScreens {
                     Modifier tileTarget = w30.m(androidx.compose.foundation.layout.c.k(modifierCompanion, 72.0F), tj.c);
                     MeasurePolicy boxPolicy = pp.d(y1.f, false);
                     int tileKeyHash = Long.hashCode(composer.T);
-                    nz1 tileLocals = composer.l();
+                    CompositionLocalMap tileLocals = composer.l();
                     Modifier tileModifier = j70.y(composer, tileTarget);
                     Function0 tileFactory = f70.b;
                     composer.c0();
@@ -756,7 +758,7 @@ public abstract class PhotoCleanupScreens {
             Alignment.Vertical centerVertically = y1.p;
             MeasurePolicy rowPolicy = qe2.a(i8.e, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier rowModifier = j70.y(composer, kk1.a);
             Function0 factory = f70.b;
             composer.c0();
@@ -969,7 +971,7 @@ public abstract class PhotoCleanupScreens {
                 Alignment.Vertical centerVertically = y1.p;
                 MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                nz1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 Modifier rowModifier = j70.y(composer, rowTarget);
                 Function0 factory = f70.b;
                 composer.c0();
@@ -991,7 +993,7 @@ public abstract class PhotoCleanupScreens {
                 Modifier coverTarget = w30.m(androidx.compose.foundation.layout.c.k(kk1.a, 56.0F), rounded);
                 MeasurePolicy boxPolicy = pp.d(y1.f, false);
                 int coverKeyHash = Long.hashCode(composer.T);
-                nz1 coverLocals = composer.l();
+                CompositionLocalMap coverLocals = composer.l();
                 Modifier coverModifier = j70.y(composer, coverTarget);
                 composer.c0();
                 if (composer.S) {

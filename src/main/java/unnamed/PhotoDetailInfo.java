@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
@@ -42,7 +44,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
         if (compose2.R(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
             MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.boxModifier, Alignments.BIAS_START, compose2, 0);
             int compoundKeyHash = Long.hashCode(compose2.T);
-            nz1 currentRecomposeScope = compose2.l();
+            CompositionLocalMap currentRecomposeScope = compose2.l();
             Modifier modifier = j70.resolveLocalModifierGroup(compose2, kk1.DEFAULT);
             NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
             // Emit the row node
@@ -81,7 +83,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             FloatTables.statusBadge(contains, (ResultTransformer) onCheckedChange, null, !dateRepairViewModel.isBusy() && naturalSortKey.note == null && naturalSortKey.dateMillis != null, null, compose2, 0, 52);
             MeasurePolicy measurePolicy2 = BoxComposables.box(FloatTables.columnModifier, Alignments.SCALE_START, compose2, 0);
             int compoundKeyHash2 = Long.hashCode(compose2.T);
-            nz1 currentRecomposeScope2 = compose2.l();
+            CompositionLocalMap currentRecomposeScope2 = compose2.l();
             // Weight 1 with fill lets the text column take the row width left over after the
             // badge.
             Modifier modifier2 = j70.resolveLocalModifierGroup(compose2, new LayoutWeightElement(1.0f, true));

@@ -2363,6 +2363,15 @@ public abstract class PhotoToolkit {
         return ComposableBlock.remember(key, block, composer);
     }
 
+    /** rememberSaveable(inputs, saver, init). */
+    public static final Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer) {
+        return SaveableHelpers.rememberSaveable(inputs, saver, init, composer);
+    }
+
+    /** rememberSaveable(inputs, init). */
+    public static final Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
     /** The empty Box(modifier). */
     public static void ComposeBox(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, 0);

@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
@@ -1493,7 +1497,7 @@ public abstract class PhotoToolsUi {
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1532,7 +1536,7 @@ public abstract class PhotoToolsUi {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1546,7 +1550,7 @@ public abstract class PhotoToolsUi {
                 InlineSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            TypographyLocal typography = TypographyLocals.typography;
+            ProvidableCompositionLocal typography = TypographyLocals.typography;
             TextViews.text("\u62cd\u5b8c\u5373\u6536", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((TypeStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
             // While active, the subtitle shows the status text; otherwise it shows the count of

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -147,7 +151,7 @@ public final class PhotoViewerContent implements qv0 {
         kotlin.Unit unit = c23.a;
         if (shouldRender) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-            zq2 colorsLocal = l40.a;
+            ProvidableCompositionLocal colorsLocal = l40.a;
             long background = ((j40) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
@@ -155,7 +159,7 @@ public final class PhotoViewerContent implements qv0 {
             Alignment boxAlignment = y1.f;
             MeasurePolicy rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
-            nz1 rootLocals = composer.l();
+            CompositionLocalMap rootLocals = composer.l();
             Modifier rootMaterialized = j70.y(composer, rootModifier);
             Function0 nodeFactory = f70.b;
             composer.c0();
@@ -179,7 +183,7 @@ public final class PhotoViewerContent implements qv0 {
             Modifier columnModifier = fk.Q(fillMaxSize);
             MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            nz1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = j70.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
@@ -215,7 +219,7 @@ public final class PhotoViewerContent implements qv0 {
                         16.0F, 0.0F, 2), "viewer-info");
                 MeasurePolicy infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
-                nz1 infoLocals = composer.l();
+                CompositionLocalMap infoLocals = composer.l();
                 Modifier infoMaterialized = j70.y(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
@@ -254,7 +258,7 @@ public final class PhotoViewerContent implements qv0 {
                 // The weighted title takes all spare width, which pushes the counter to the row's
                 // end.
                 LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                zq2 typographyLocal = r13.a;
+                ProvidableCompositionLocal typographyLocal = r13.a;
                 gy2 titleStyle = ((p13) composer.j(typographyLocal)).l;
                 qx2.b(title, titleWeight, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -381,7 +385,7 @@ public final class PhotoViewerContent implements qv0 {
                             8.0F, 4.0F);
                     MeasurePolicy barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
-                    nz1 barLocals = composer.l();
+                    CompositionLocalMap barLocals = composer.l();
                     Modifier barMaterialized = j70.y(composer, barModifier);
                     Function0 barFactory = f70.b;
                     composer.c0();
@@ -440,7 +444,7 @@ public final class PhotoViewerContent implements qv0 {
                         rectangleShape), "viewer-canvas");
                 MeasurePolicy canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
-                nz1 canvasLocals = composer.l();
+                CompositionLocalMap canvasLocals = composer.l();
                 Modifier canvasMaterialized = j70.y(composer, canvasModifier);
                 composer.c0();
                 if (composer.S) {
@@ -543,7 +547,7 @@ public final class PhotoViewerContent implements qv0 {
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
                 MeasurePolicy actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
-                nz1 actionsLocals = composer.l();
+                CompositionLocalMap actionsLocals = composer.l();
                 Modifier actionsMaterialized = j70.y(composer, actionsModifier);
                 Function0 actionsFactory = f70.b;
                 composer.c0();

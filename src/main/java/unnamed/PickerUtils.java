@@ -3,6 +3,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -1144,7 +1147,7 @@ public abstract class PickerUtils {
         String label = card.label;
         String name = card.name;
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        Tag localTypography = AppPaletteLocal.LOCAL;
+        ProvidableCompositionLocal localTypography = AppPaletteLocal.LOCAL;
         Toast2.Text(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131068);
         // Second line: "category · name", or only the name when the category is hidden.
         String text = showCategory != 0 ? ComposeUtils2.concat3(card.category, " · ", name) : name;

@@ -4,6 +4,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -189,7 +193,7 @@ public abstract class PlanUi {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -214,7 +218,7 @@ public abstract class PlanUi {
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -319,7 +323,7 @@ public abstract class PlanUi {
                     title = "空闲";
                 }
             }
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
             long titleColor;
             // An empty cell uses the surface colour for its title and a filled cell uses
@@ -377,7 +381,7 @@ public abstract class PlanUi {
             MutableState syncing = (MutableState) syncValue;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -459,7 +463,7 @@ public abstract class PlanUi {
                     null, onTap, 15), 2.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -482,7 +486,7 @@ public abstract class PlanUi {
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -507,7 +511,7 @@ public abstract class PlanUi {
                 Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals3 = $composer.currentLocals();
+                CompositionLocalMap locals3 = $composer.currentLocals();
                 Modifier root = EmptyModifier.INSTANCE;
                 Modifier materialized3 = ModifierSupport.materialize($composer, root);
                 $composer.startReusableNode();

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         Function0 applier = ComposeNodeFactories.applier;
@@ -315,7 +317,7 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         Function0 applier = ComposeNodeFactories.applier;
@@ -384,7 +386,7 @@ public final class RecipeComposable implements Lambda2 {
                         Modifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
                         Function0 applier = ComposeNodeFactories.applier;
@@ -435,7 +437,7 @@ public final class RecipeComposable implements Lambda2 {
                             Alignment.Vertical verticalAlign = Alignments.BIAS_CENTER;
                             MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
                             Function0 rowApplier = ComposeNodeFactories.applier;
@@ -459,7 +461,7 @@ public final class RecipeComposable implements Lambda2 {
                             LayoutWeightElement weightElement = TimeUtils.applyModifierWithWeight(composer, rowModifier, modifierSetter, 1.0F, true);
                             MeasurePolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -498,7 +500,7 @@ public final class RecipeComposable implements Lambda2 {
                             composer.endGroup(true);
                             MeasurePolicy menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                             Modifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
                             Function0 menuApplier = ComposeNodeFactories.applier;

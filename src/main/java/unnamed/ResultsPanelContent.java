@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -196,7 +198,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 2.0F, 1);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, rowModifier);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         // Node emission order: start the reusable node, create it when inserting
@@ -241,7 +243,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     // its own endGroup(true).
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     NodeFactory factory = ComposeNodeFactories.nodeFactory;
                     composer.startReusableNode();
@@ -265,7 +267,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     LayoutWeightElement layout = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.currentLocals();
                     Modifier materialized2 = ComposeSupport.resolveLocalModifierGroup(composer, layout);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -281,7 +283,7 @@ public final class ResultsPanelContent implements ContentCallback {
                     ComposeUtils.setValueAndNotify(composer, primaryToken, materialized2);
                     MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals3 = composer.currentLocals();
+                    CompositionLocalMap locals3 = composer.currentLocals();
                     Modifier materialized3 = ComposeSupport.resolveLocalModifierGroup(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -343,7 +345,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         Modifier modifier4 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a, 0.0F, 2.0F, 1);
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ContentHelpers.rowStart, Alignments.top, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier4);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();
@@ -394,7 +396,7 @@ public final class ResultsPanelContent implements ContentCallback {
                         Modifier modifier5 = androidx.compose.foundation.layout.a.l(modifier, 0.0F, 3.0F, 1);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ContentHelpers.columnTop, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeSupport.resolveLocalModifierGroup(composer, modifier5);
                         NodeFactory factory = ComposeNodeFactories.nodeFactory;
                         composer.startReusableNode();

@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -119,7 +121,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     MeasurePolicy boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
                     int iHashCode = Long.hashCode(composer3.T);
-                    nz1 compositionLocalMapL = composer3.l();
+                    CompositionLocalMap compositionLocalMapL = composer3.l();
                     Modifier modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver2 = DefaultTokens.b;
@@ -169,7 +171,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     MeasurePolicy boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
                     int iHashCode2 = Long.hashCode(composer4.T);
-                    nz1 compositionLocalMapL2 = composer4.l();
+                    CompositionLocalMap compositionLocalMapL2 = composer4.l();
                     Modifier modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver22 = DefaultTokens.b;
@@ -310,7 +312,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                             : CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, false);
                     MeasurePolicy measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer7.T);
-                    nz1 compositionLocalMapL3 = composer7.l();
+                    CompositionLocalMap compositionLocalMapL3 = composer7.l();
                     Modifier modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver23 = DefaultTokens.b;
@@ -699,7 +701,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
                     MeasurePolicy boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
                     int iHashCode4 = Long.hashCode(composer14.T);
-                    nz1 compositionLocalMapL4 = composer14.l();
+                    CompositionLocalMap compositionLocalMapL4 = composer14.l();
                     Modifier modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver24 = DefaultTokens.b;
@@ -798,7 +800,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
                     MeasurePolicy boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
                     int iHashCode6 = Long.hashCode(composer16.T);
-                    nz1 compositionLocalMapL6 = composer16.l();
+                    CompositionLocalMap compositionLocalMapL6 = composer16.l();
                     Modifier modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver26 = DefaultTokens.b;
@@ -905,7 +907,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
                     MeasurePolicy boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
                     int iHashCode5 = Long.hashCode(composer19.T);
-                    nz1 compositionLocalMapL5 = composer19.l();
+                    CompositionLocalMap compositionLocalMapL5 = composer19.l();
                     Modifier modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver25 = DefaultTokens.b;

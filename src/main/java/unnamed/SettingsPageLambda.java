@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -163,7 +164,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // 0x1_0000_0002 becomes 3. Two different longs can fold to the same int.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
@@ -295,7 +296,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
 
@@ -457,7 +458,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             MeasurePolicy measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
             Function0 factoryApplier = ComposeNodeFactories.applier;
@@ -605,7 +606,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int hashcode2 = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 
             Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer, testTag);
 
@@ -861,7 +862,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, testTag);
             ComposerKey.key.getClass();
             Function0 factoryApplier = ComposeNodeFactories.applier;
@@ -1118,7 +1119,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int compoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap = composer1.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer1.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer1, EmptyModifier.INSTANCE);
 
                     ComposerKey.key.getClass();
@@ -1228,7 +1229,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer2, semantics2);
 
@@ -1277,7 +1278,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode2 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1328,7 +1329,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     MeasurePolicy boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
                     int hashcode3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer2, semantics3);
 
@@ -1367,7 +1368,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     MeasurePolicy rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
                     int hashcode4 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
 
                     Modifier resolveLocalModifierGroup3 = ModifierKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
 

@@ -4,6 +4,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class serves as the three-argument body for many unrelated parts of the settings screens,
  * chosen by screenIndex. Cases 0 to 2 take a measure scope, a measurable and constraints, and
@@ -105,7 +109,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         // Long.hashCode folds the two halves of the long together with xor, so T =
                         // 0x1_0000_0002 gives 3. The node update below compares against this int.
                         int hashCode = Long.hashCode(composer.T);
-                        nz1 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
                         Function0 platformDefaults = DefaultTokens.surfaceToken;
@@ -219,7 +223,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                     if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                         // The palette local is read separately for each text: the first paragraph
                         // uses entry k, and the two lines after it use entry l.
-                        Tag tag = AppPaletteLocal.LocalPalette;
+                        ProvidableCompositionLocal tag = AppPaletteLocal.LocalPalette;
                         Toast2.Text("原文件：逐字节复制并校验，不应用任何调整，保留位置等全部原始信息。\nPNG：保存编辑后的像素，不恢复原片已损失的细节。\nJPEG：即使质量 100 仍需重新编码。\n社交预设：预设为可调整的经验值（默认 sRGB / SDR），不能保证社交平台不再压缩。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).k, composer, 0, 0, 131070);
                         Toast2.Text("适配：小米 14 Pro · Android 14 · Nikon Z5II；Z7II 待实机验证。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).l, composer, 6, 0, 131070);
                         Toast2.Text("光渡无需账号、无广告；图片处理与日志保存在本机。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(tag)).l, composer, 6, 0, 131070);
@@ -465,7 +469,7 @@ public final class SettingsScreenContent implements ComposableContent3 {
                         VerticalBias verticalBias = CloudApi.BIAS_CENTER;
                         MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.styleKey, verticalBias, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        nz1 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.l();
                         Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifier);
                         ComposerKey.INSTANCE.getClass();
                         Function0 platformDefaults = DefaultTokens.surfaceToken;

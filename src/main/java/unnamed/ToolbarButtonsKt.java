@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -111,7 +115,7 @@ public abstract class ToolbarButtonsKt {
          me2 actionButtonShape = ne2.b(12.0F);
          float contentAlpha = enabled ? 1.0F : 0.45F;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
-         zq2 colorSchemeLocal = l40.a;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
          // dirty >> 6 & 0x38e forwards only two slots: onClick's slot moves from bits 7–9 to bits
          // 1–3, and enabled's slot moves from bits 13–15 to bits 7–9. These match fs2.b's first
          // and third arguments. The modifier slot is dropped because buttonModifier is a new
@@ -387,7 +391,7 @@ public abstract class ToolbarButtonsKt {
          MeasurePolicy boxPolicy = pp.d(y1.j, false);
          // Emit the outer box node and apply its measure policy, locals and modifier.
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -415,7 +419,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          Modifier rowNodeModifier = j70.y(composer, innerPadding);
          composer.c0();
          if (composer.S) {
@@ -431,7 +435,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, setModifier, rowNodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(contentAlpha, baseColor), contentColorLocal),
             w50.L(-1746840696, new ComposeSlotLambda(actualTrailing, selected, labelWithLeading), composer),
@@ -702,7 +706,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -752,7 +756,7 @@ public abstract class ToolbarButtonsKt {
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
-         nz1 columnLocalMap = composer.l();
+         CompositionLocalMap columnLocalMap = composer.l();
          Modifier columnModifier = j70.y(composer, weightModifier);
          composer.c0();
          if (composer.S) {
@@ -768,9 +772,9 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, setModifier, columnModifier);
-         zq2 typographyLocal = r13.a;
+         ProvidableCompositionLocal typographyLocal = r13.a;
          gy2 titleStyle = ((p13) composer.j(typographyLocal)).j;
-         zq2 colorSchemeLocal = l40.a;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
          qx2.b(
             text,
             null,
@@ -915,7 +919,7 @@ public abstract class ToolbarButtonsKt {
          );
          MeasurePolicy boxPolicy = pp.d(y1.j, false);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, selectableModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -934,7 +938,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, f70.d, nodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(contentAlpha, textColor), contentColorLocal),
             w50.L(117097618, new ToggleRowContent(0, text, selected), composer),
@@ -1219,7 +1223,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -1238,7 +1242,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, f70.d, nodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(1.0F, contentColor), contentColorLocal),
             w50.L(-937723862, new ContentSlotLambda(content, 2), composer),
@@ -1390,7 +1394,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;

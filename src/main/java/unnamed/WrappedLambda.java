@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
