@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -223,7 +225,7 @@ public final class AlbumScreenContent implements qv0 {
                         // Page column
                         MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                         int columnKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 columnLocals = composer.y();
+                        CompositionLocalMap columnLocals = composer.y();
                         Modifier columnMaterialized = j70.y(composer, columnModifier);
                         Function0 columnFactory = f70.a();
                         composer.c0();
@@ -268,7 +270,7 @@ public final class AlbumScreenContent implements qv0 {
                         Modifier headerRowModifier = zj2.b(headerModifier, (mv0) headerSemantics);
                         MeasurePolicy headerPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 headerLocals = composer.y();
+                        CompositionLocalMap headerLocals = composer.y();
                         Modifier headerMaterialized = j70.y(composer, headerRowModifier);
                         Function0 headerFactory = f70.a();
                         composer.c0();
@@ -388,7 +390,7 @@ public final class AlbumScreenContent implements qv0 {
                                 8.0F, 0.0F, 2), "album-view-tools");
                         MeasurePolicy toolsPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                         int toolsKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 toolsLocals = composer.y();
+                        CompositionLocalMap toolsLocals = composer.y();
                         Modifier toolsMaterialized = j70.y(composer, toolsModifier);
                         Function0 toolsFactory = f70.a();
                         composer.c0();
@@ -477,7 +479,7 @@ public final class AlbumScreenContent implements qv0 {
                         // View options menu
                         MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKeyHash = Long.hashCode(q60.y(composer));
-                        nz1 boxLocals = composer.y();
+                        CompositionLocalMap boxLocals = composer.y();
                         Modifier boxMaterialized = j70.y(composer, root);
                         Function0 boxFactory = f70.a();
                         composer.c0();
@@ -900,7 +902,7 @@ public final class AlbumScreenContent implements qv0 {
                                     12.0F, 0.0F, 2);
                             MeasurePolicy barPolicy = qe2.a(arrangement, centerVertically, composer, 48);
                             int barKeyHash = Long.hashCode(q60.y(composer));
-                            nz1 barLocals = composer.y();
+                            CompositionLocalMap barLocals = composer.y();
                             Modifier barMaterialized = j70.y(composer, barModifier);
                             Function0 barFactory = f70.a();
                             composer.c0();

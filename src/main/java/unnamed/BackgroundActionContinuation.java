@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,13 +23,13 @@ import java.util.Set;
  * scans a picked folder for images, and any other label drives the preview player. The types of
  * L$0 and context depend on the label.
  */
-public final class BackgroundActionContinuation extends SuspendLambda2 implements Function2 {
+public final class BackgroundActionContinuation extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int label;
     public Object L$0;
     public final Object context;
     public final boolean result;
 
-    public BackgroundActionContinuation(int label, ObservableSource continuation, Object first, Object second, boolean result) {
+    public BackgroundActionContinuation(int label, Continuation continuation, Object first, Object second, boolean result) {
         super(2, continuation);
         this.label = label;
         this.L$0 = first;
@@ -36,14 +37,14 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
         this.result = result;
     }
 
-    public BackgroundActionContinuation(boolean result, PlayerState context, ObservableSource continuation) {
+    public BackgroundActionContinuation(boolean result, PlayerState context, Continuation continuation) {
         super(2, continuation);
         this.label = 3;
         this.result = result;
         this.context = context;
     }
 
-    public BackgroundActionContinuation(boolean result, Uri uri, DateRepairViewModel context, ObservableSource continuation) {
+    public BackgroundActionContinuation(boolean result, Uri uri, DateRepairViewModel context, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.result = result;
@@ -60,7 +61,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
         int dataType = this.label;
         Unit units = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        ObservableSource source = (ObservableSource) continuation;
+        Continuation source = (Continuation) continuation;
         switch (dataType) {
             case 0:
                 return ((BackgroundActionContinuation) this.create(source, coroutineScope)).invokeSuspend(units);
@@ -83,7 +84,7 @@ public final class BackgroundActionContinuation extends SuspendLambda2 implement
      * CoroutineScope.
      */
     @Override
-    public final ObservableSource create(ObservableSource continuation, Object extra) {
+    public final Continuation create(Continuation continuation, Object extra) {
         switch (this.label) {
             case 0:
                 return new BackgroundActionContinuation(0, continuation, (Context) this.L$0, (String) this.context, this.result);

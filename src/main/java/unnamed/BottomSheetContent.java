@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import com.meldanex.app.R;
@@ -97,7 +99,7 @@ public final class BottomSheetContent implements qv0 {
                   qv0 content = (qv0) contentOwner;
                   MeasurePolicy measurePolicy = pp.d(y1.f, false);
                   int compositeKey = q60.x(composer);
-                  nz1 localMap = composer.l();
+                  CompositionLocalMap localMap = composer.l();
                   Modifier materialized = j70.y(composer, semanticsModifier);
                   Function0 nodeFactory = f70.b;
                   // The node sequence must keep this order: start the node, then create it on
@@ -148,7 +150,7 @@ public final class BottomSheetContent implements qv0 {
                   CoroutineScope coroutineScope = (CoroutineScope) lambdaArg;
                   MeasurePolicy measurePolicy = s40.a(i8.g, y1.r, composer, 0);
                   int compositeKey = q60.x(composer);
-                  nz1 localMap = composer.l();
+                  CompositionLocalMap localMap = composer.l();
                   Modifier materialized = j70.y(composer, layered);
                   Function0 nodeFactory = f70.b;
                   composer.c0();

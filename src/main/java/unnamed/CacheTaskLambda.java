@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +33,7 @@ import org.json.JSONArray;
 /**
  * Suspend lambda bodies of several screens; {@code stage} selects which body runs.
  */
-public final class CacheTaskLambda extends ks2 implements qv0 {
+public final class CacheTaskLambda extends ks2 implements Function2<Object, Object, Object> {
     /**
      * Selects which body f, n and q run. Set only in the constructors and never changed
      * afterwards.
@@ -748,7 +750,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                     ResultUtil.throwOnFailure(obj);
                     if (((Boolean) ((MutableState) this.arg).getValue()).booleanValue()) {
                         FaceDetectorSource faceDetectorSource = (FaceDetectorSource) this.target;
-                        Cancellable2 job = faceDetectorSource.job;
+                        Job job = faceDetectorSource.job;
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -185,7 +189,7 @@ public abstract class CameraConnectionUi {
          Modifier columnModifier = androidx.compose.foundation.layout.a.n(fillMaxWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
          MeasurePolicy columnPolicy = s40.a(new kk(4.0F, true, new gk(1)), y1.r, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier materialized = j70.y(composer, columnModifier);
          Function0 constructor = f70.b;
          composer.c0();
@@ -224,7 +228,7 @@ public abstract class CameraConnectionUi {
          Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(minHeight, false, null, null, (bv0) toggle, 15), "trouble-toggle");
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          Modifier rowMaterialized = j70.y(composer, toggleModifier);
          composer.c0();
          if (composer.S) {
@@ -240,12 +244,12 @@ public abstract class CameraConnectionUi {
          }
 
          tu1.L(composer, setModifier, rowMaterialized);
-         zq2 localTypography = r13.a;
+         ProvidableCompositionLocal localTypography = r13.a;
          TextStyle titleStyle = ((Typography) composer.j(localTypography)).m;
          qx2.b("连不上？", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131070);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          TextStyle bodyStyle = ((Typography) composer.j(localTypography)).l;
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          qx2.b("相机没在等连接 · 频段 · 网段", weight, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer, 6, 24960, 110584);
          ImageVector icon;
          if ((Boolean) expanded.getValue()) {
@@ -400,7 +404,7 @@ public abstract class CameraConnectionUi {
          Alignment.Horizontal start = y1.r;
          MeasurePolicy columnPolicy = s40.a(spacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier materialized = j70.y(composer, rowModifier);
          Function0 constructor = f70.b;
          composer.c0();
@@ -421,13 +425,13 @@ public abstract class CameraConnectionUi {
 
          Function2 setModifier = f70.d;
          tu1.L(composer, setModifier, materialized);
-         zq2 localTypography = r13.a;
+         ProvidableCompositionLocal localTypography = r13.a;
          TextStyle titleStyle = ((Typography) composer.j(localTypography)).n;
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          qx2.b("最近一次联机", null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          Modifier modifierCompanion = kk1.a;
          Modifier rowMaterialized = j70.y(composer, modifierCompanion);
          composer.c0();
@@ -446,7 +450,7 @@ public abstract class CameraConnectionUi {
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy textColumnPolicy = s40.a(i8.g, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.T);
-         nz1 textLocalMap = composer.l();
+         CompositionLocalMap textLocalMap = composer.l();
          Modifier textMaterialized = j70.y(composer, weight);
          composer.c0();
          if (composer.S) {
@@ -545,7 +549,7 @@ public abstract class CameraConnectionUi {
          Alignment.Horizontal start = y1.r;
          MeasurePolicy columnPolicy = s40.a(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier materialized = j70.y(composer, fillMaxWidth);
          Function0 constructor = f70.b;
          composer.c0();
@@ -569,7 +573,7 @@ public abstract class CameraConnectionUi {
          Modifier headerModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.g(fillMaxWidth, 48.0F, 0.0F, 2), false, null, null, onClick, 15), 0.0F, 2.0F, 1), testTag);
          MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.p, composer, 48);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          Modifier rowMaterialized = j70.y(composer, headerModifier);
          composer.c0();
          if (composer.S) {
@@ -585,7 +589,7 @@ public abstract class CameraConnectionUi {
          }
 
          LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         zq2 localTypography = r13.a;
+         ProvidableCompositionLocal localTypography = r13.a;
          qx2.b(title, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(localTypography)).k, composer, 6, 0, 131068);
          ImageVector icon;
          if (expanded) {
@@ -604,7 +608,7 @@ public abstract class CameraConnectionUi {
          String description = prefix.concat(title);
          Modifier modifierCompanion = kk1.a;
          Modifier iconModifier = androidx.compose.foundation.layout.c.k(modifierCompanion, 18.0F);
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          fz0.a(icon, description, iconModifier, ((AppColors) composer.j(localColors)).s, composer, 384, 0);
          composer.p(true);
          // The expanded and collapsed branches use different group keys, so the body's nodes are
@@ -614,7 +618,7 @@ public abstract class CameraConnectionUi {
             Modifier bodyModifier = androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             MeasurePolicy bodyPolicy = s40.a(new kk(4.0F, true, new gk(1)), start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
-            nz1 bodyLocalMap = composer.l();
+            CompositionLocalMap bodyLocalMap = composer.l();
             Modifier bodyMaterialized = j70.y(composer, bodyModifier);
             composer.c0();
             if (composer.S) {
@@ -676,7 +680,7 @@ public abstract class CameraConnectionUi {
          LinkType linkType = mode.linkType;
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier modifierCompanion = kk1.a;
          Modifier materialized = j70.y(composer, modifierCompanion);
          Function0 constructor = f70.b;
@@ -725,7 +729,7 @@ public abstract class CameraConnectionUi {
 
          bw0 discoverFunction = (bw0) discover;
          boolean discoverEnabled = !viewModel.hasCameraFeature();
-         zq2 localColors = l40.a;
+         ProvidableCompositionLocal localColors = l40.a;
          long tint = ((AppColors) composer.j(localColors)).a;
          Modifier discoverModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "discover-cameras");
          ToolbarButtonsKt.iconLabel(searchIcon, "搜索相机", (bv0) discoverFunction, discoverModifier, discoverEnabled, false, tint, composer, 3120, 32);
@@ -759,7 +763,7 @@ public abstract class CameraConnectionUi {
             Modifier chipsModifier = c80.C(modifierCompanion);
             MeasurePolicy chipsPolicy = qe2.a(new kk(4.0F, true, new gk(1)), y1.o, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.T);
-            nz1 chipsLocalMap = composer.l();
+            CompositionLocalMap chipsLocalMap = composer.l();
             Modifier chipsMaterialized = j70.y(composer, chipsModifier);
             composer.c0();
             if (composer.S) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public abstract class CameraControlPanels {
         if (composer.shouldExecute($changed & 1, ($changed & 0x493) != 1170)) {
             MeasurePolicy boxMeasurePolicy = BoxComposables.boxMeasurePolicy(new ElevationSpec(2.0f, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer, Arrangement.Default);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -159,7 +160,7 @@ public abstract class CameraControlPanels {
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "movie-row");
             MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -184,7 +185,7 @@ public abstract class CameraControlPanels {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = BoxComposables.boxMeasurePolicy(ContentHelpers.rowMeasurePolicy, Alignments.SCALE_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -309,7 +310,7 @@ public abstract class CameraControlPanels {
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "series-row");
             MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -385,7 +386,7 @@ public abstract class CameraControlPanels {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = BoxComposables.boxMeasurePolicy(ContentHelpers.rowMeasurePolicy, Alignments.SCALE_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -88,7 +91,7 @@ public final class CameraControlsContent implements Function2 {
                     Function2 setModifier = ComposeNodeFactories.setModifier;
                     NodeUpdater.set(composer2, setModifier, rowMaterialized);
                     Modifier sized = androidx.compose.foundation.layout.c.k(Arrangement.EMPTY, 64.0f);
-                    ImageCacheHolder localColors = AppColorsKey.LOCAL_COLORS;
+                    ProvidableCompositionLocal localColors = AppColorsKey.LOCAL_COLORS;
                     long borderColor = ((AppColors) composer2.consume(localColors)).primary;
                     CornerShape shape = Shapes.ROUNDED;
                     // The border and the clip use the same Shapes.ROUNDED shape.

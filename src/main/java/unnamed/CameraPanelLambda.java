@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -195,7 +199,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     // The key hash comes from the composer's compoundKey at this point, so it must
                     // be taken before startNode.
                     int hashCode = Long.hashCode($this$LazyColumn.compoundKey);
-                    CompositionLocals nz = $this$LazyColumn.currentLocals();
+                    CompositionLocalMap nz = $this$LazyColumn.currentLocals();
                     Modifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                     ComposerKey.companion.getClass();
                     Function0 b = ComposeNodeFactories.nodeFactory;
@@ -258,7 +262,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         Alignment p = Alignments.BIAS_CENTER;
                         MeasurePolicy re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
-                        CompositionLocals nz2 = $this$LazyColumn.currentLocals();
+                        CompositionLocalMap nz2 = $this$LazyColumn.currentLocals();
                         Modifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
@@ -274,7 +278,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         LayoutWeightElement element = ComposeUtils2.weight($this$LazyColumn, nk2, d1, 1.0F, true);
                         MeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
                         int hashCode2 = Long.hashCode($this$LazyColumn.compoundKey);
-                        CompositionLocals nz3 = $this$LazyColumn.currentLocals();
+                        CompositionLocalMap nz3 = $this$LazyColumn.currentLocals();
                         Modifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
@@ -348,7 +352,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
                     MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
                     int hashCode = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz = r.currentLocals();
+                    CompositionLocalMap nz = r.currentLocals();
                     Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     Function0 b = ComposeNodeFactories.nodeFactory;
@@ -370,7 +374,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
                     MeasurePolicy re = BoxKt.measure(e1, p, r, 48);
                     int hashCode1 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz2 = r.currentLocals();
+                    CompositionLocalMap nz2 = r.currentLocals();
                     Modifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
@@ -386,13 +390,13 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk3);
                     IconVector lz = CameraUiKt.getPhotoCameraIcon();
                     Modifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
-                    ImageCacheHolder a4 = AppColorsKey.local;
+                    ProvidableCompositionLocal a4 = AppColorsKey.local;
                     IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
                     BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
                     int hashCode2 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz3 = r.currentLocals();
+                    CompositionLocalMap nz3 = r.currentLocals();
                     Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
                     r.startNode();
                     if (r.inserting) {
@@ -406,7 +410,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ComposeUtils2.createNode(hashCode2, r, hashCode2, g2);
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk5);
-                    ImageCacheHolder a5 = AppPaletteLocal.local;
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
                     TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
                     TextStyle o2 = ((Typography) r.consumeLocal(a5)).captionStyle;
                     TextComposables.text("\u4e0d\u7ecf\u8fc7\u69fd\u4f4d\u89c4\u5212\uff0c\u76f4\u63a5\u628a\u8fd9\u4e2a\u65b9\u6848\u52a0\u5230\u76f8\u673a\u5217\u8868", null, ((AppColors) r.consumeLocal(a4)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o2, r, 6, 0, 131066);
@@ -438,7 +442,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             r.startGroup(-113735696);
                             MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
                             int hashCode3 = Long.hashCode(r.compoundKey);
-                            CompositionLocals nz4 = r.currentLocals();
+                            CompositionLocalMap nz4 = r.currentLocals();
                             Modifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                             r.startNode();
                             if (r.inserting) {
@@ -486,12 +490,12 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             // One divider, then one row per link, in list order. Row groups are
                             // positional here, so a reordered list maps rows to different slots.
                             for (RecipeCameraLink ba : (List<RecipeCameraLink>) list) {
-                                ImageCacheHolder a6 = AppColorsKey.local;
+                                ProvidableCompositionLocal a6 = AppColorsKey.local;
                                 DividerComposables.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
                                 Modifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
                                 MeasurePolicy re1 = BoxKt.measure(e1, p, r, 48);
                                 int hashCode3 = Long.hashCode(r.compoundKey);
-                                CompositionLocals nz4 = r.currentLocals();
+                                CompositionLocalMap nz4 = r.currentLocals();
                                 Modifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
                                 ComposerKey.companion.getClass();
                                 Function0 b1 = ComposeNodeFactories.nodeFactory;
@@ -515,7 +519,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 LayoutWeightElement element1 = ComposeUtils2.weight(r, nk7, d2, 1.0F, true);
                                 MeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
                                 int hashCode4 = Long.hashCode(r.compoundKey);
-                                CompositionLocals nz5 = r.currentLocals();
+                                CompositionLocalMap nz5 = r.currentLocals();
                                 Modifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
                                 r.startNode();
                                 if (r.inserting) {
@@ -557,7 +561,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                         b2 = uz1.name;
                                     }
                                 }
-                                ImageCacheHolder a8 = AppPaletteLocal.local;
+                                ProvidableCompositionLocal a8 = AppPaletteLocal.local;
                                 TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
                                 // Status priority: present wins first. Otherwise a non-negative
                                 // slotsLeft shows the count, including zero, and a negative
@@ -667,7 +671,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     Alignment p = Alignments.BIAS_CENTER;
                     MeasurePolicy re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz = r.currentLocals();
+                    CompositionLocalMap nz = r.currentLocals();
                     Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     Function0 b = ComposeNodeFactories.nodeFactory;
@@ -700,7 +704,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     Modifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
                     MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
                     int hashCode1 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz2 = r.currentLocals();
+                    CompositionLocalMap nz2 = r.currentLocals();
                     Modifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
                     r.startNode();
                     if (r.inserting) {
@@ -714,7 +718,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ComposeUtils2.createNode(hashCode1, r, hashCode1, g1);
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk4);
-                    ImageCacheHolder a5 = AppPaletteLocal.local;
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
                     TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
                     // The two group keys differ by one, so the null and non-null subtitle paths
                     // stay separate groups.
@@ -729,7 +733,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     r.endGroup(true);
                     MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode2 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz3 = r.currentLocals();
+                    CompositionLocalMap nz3 = r.currentLocals();
                     Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {

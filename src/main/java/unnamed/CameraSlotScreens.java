@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -677,7 +681,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
@@ -706,7 +710,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -724,7 +728,7 @@ public abstract class CameraSlotScreens {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -766,7 +770,7 @@ public abstract class CameraSlotScreens {
                 String badge = "C-" + cameraSlot;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
                         3.0F);
-                LocalKey colorsKey = AppColorsKey.localColors;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
                 TextComposables.text(badge,
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(badgeModifier,
                         ((AppColors) composer.consume(colorsKey)).primary, ShapeFactory.rounded(6.0F)), 5.0F, 1.0F),
@@ -905,7 +909,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
@@ -944,7 +948,7 @@ public abstract class CameraSlotScreens {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             if (composer.inserting) {
@@ -1094,7 +1098,7 @@ public abstract class CameraSlotScreens {
             Modifier boxModifier = background.then(retryModifier);
             MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
@@ -1135,7 +1139,7 @@ public abstract class CameraSlotScreens {
                 MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1391,7 +1395,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
@@ -1418,7 +1422,7 @@ public abstract class CameraSlotScreens {
                 MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
                         Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 Function0 rowFactory = ComposeNodeFactories.factory;
@@ -1472,7 +1476,7 @@ public abstract class CameraSlotScreens {
                     MeasurePolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                             start, composer, 6);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues cellLocals = composer.currentLocals();
+                    CompositionLocalMap cellLocals = composer.currentLocals();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     ComposerKey.companion.getClass();
                     Function0 cellFactory = ComposeNodeFactories.factory;
@@ -1509,7 +1513,7 @@ public abstract class CameraSlotScreens {
                     Modifier tileModifier = tile.then(highlight);
                     MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues tileLocals = composer.currentLocals();
+                    CompositionLocalMap tileLocals = composer.currentLocals();
                     Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1617,7 +1621,7 @@ public abstract class CameraSlotScreens {
                 MeasurePolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues legendLocals = composer.currentLocals();
+                CompositionLocalMap legendLocals = composer.currentLocals();
                 Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 Function0 legendFactory = ComposeNodeFactories.factory;
@@ -1636,9 +1640,9 @@ public abstract class CameraSlotScreens {
                 AppUtils2.update(composer, ComposeNodeFactories.setModifier, legendMaterialized);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
                         ColorCodes.fromLong(4281236786L), ShapeFactory.circle()), composer, 0);
-                LocalKey typographyKey = TypographyLocals.localTypography;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                 TextStyle syncedStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
-                LocalKey colorsKey = AppColorsKey.localColors;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
                 TextComposables.text("与相机一致", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, syncedStyle, composer, 6, 0, 131066);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
@@ -1809,7 +1813,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();

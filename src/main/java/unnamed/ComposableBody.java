@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class ComposableBody implements Function2 {
             Modifier typeWrapper = androidx.compose.ui.layout.a.d(modifier, result);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.ALIGN_TOP_START, true);
             int hash = Long.hashCode(script.contextKey);
-            CompositionLocals state1 = script.currentCompositionLocalMap();
+            CompositionLocalMap state1 = script.currentCompositionLocalMap();
             Modifier persistent = MediaUtils.resolveLocalModifierGroup(script, typeWrapper);
             ComposerKey.key.getClass();
             Function0 factory = ComposeNodeFactories.Constructor;

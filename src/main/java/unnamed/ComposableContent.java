@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +66,7 @@ public final class ComposableContent implements Function2 {
                     // Long.hashCode folds the 64-bit key hash into an int, so distinct keys can
                     // share a value.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals compositionLocals = composer.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCompositionLocalMap();
                     Modifier composed = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                     ComposerKey.Companion.getClass();
                     Function0 factory = ComposeNodeFactories.Constructor;

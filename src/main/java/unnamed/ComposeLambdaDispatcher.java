@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -270,7 +274,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 } else {
                     MeasurePolicy columnPolicy = s40.a(arrangement, alignment, composer13, 0);
                     int hashCode = Long.hashCode(composer13.T);
-                    nz1 localMap = composer13.l();
+                    CompositionLocalMap localMap = composer13.l();
                     Modifier materialized = j70.y(composer13, modifierCompanion);
                     g70.b.getClass();
                     Function0 nodeFactory = f70.b;
@@ -327,7 +331,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             Alignment.Vertical centerVertically = Alignments.p;
                             MeasurePolicy rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
                             int hashCode2 = Long.hashCode(composer13.T);
-                            nz1 localMap2 = composer13.l();
+                            CompositionLocalMap localMap2 = composer13.l();
                             Modifier materialized2 = j70.y(composer13, rowModifier);
                             composer13.c0();
                             if (composer13.S) {
@@ -344,14 +348,14 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             // The label is 1-based: the first slot key shows as "C-1".
                             String slotLabel = "C-" + i4;
                             Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
-                            zq2 typographyLocal = r13.a;
+                            ProvidableCompositionLocal typographyLocal = r13.a;
                             TextStyle labelStyle = ((Typography) composer13.j(typographyLocal)).m;
-                            zq2 colorsLocal = l40.a;
+                            ProvidableCompositionLocal colorsLocal = l40.a;
                             qx2.b(slotLabel, labelModifier, ((AppColors) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                             MeasurePolicy textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
-                            nz1 localMap3 = composer13.l();
+                            CompositionLocalMap localMap3 = composer13.l();
                             Modifier materialized3 = j70.y(composer13, layoutWeightElement);
                             composer13.c0();
                             if (composer13.S) {
@@ -480,7 +484,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     Modifier modifierCompanion2 = kk1.a;
                     MeasurePolicy columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
                     int hashCode4 = Long.hashCode(composer18.T);
-                    nz1 localMap4 = composer18.l();
+                    CompositionLocalMap localMap4 = composer18.l();
                     Modifier materialized4 = j70.y(composer18, modifierCompanion2);
                     g70.b.getClass();
                     Function0 nodeFactory2 = f70.b;
@@ -502,7 +506,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     tu1.L(composer18, setModifier2, materialized4);
                     // The quota summary is read from ReferenceRepository each time this body runs.
                     String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.quotaSummary(context2));
-                    zq2 typographyLocal2 = r13.a;
+                    ProvidableCompositionLocal typographyLocal2 = r13.a;
                     qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
                     TextStyle hintStyle = ((Typography) composer18.j(typographyLocal2)).l;
                     qx2.b(str8, null, ((AppColors) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);
@@ -517,7 +521,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     Modifier clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
                     MeasurePolicy rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
                     int hashCode5 = Long.hashCode(composer18.T);
-                    nz1 localMap5 = composer18.l();
+                    CompositionLocalMap localMap5 = composer18.l();
                     Modifier materialized5 = j70.y(composer18, clickableRow);
                     composer18.c0();
                     if (composer18.S) {

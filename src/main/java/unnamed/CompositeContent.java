@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -134,7 +138,7 @@ public final class CompositeContent implements rv0 {
                 // Long.hashCode folds the 64-bit value to an int as high half XOR low half. For
                 // example, 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                 int compoundKeyHash = Long.hashCode(composer.T);
-                nz1 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 Modifier materializeModifier = j70.y(composer, boxModifier);
                 Function0 factory = f70.b;
                 // Every c0 call in this file is matched by exactly one later p(true) on the same
@@ -319,7 +323,7 @@ public final class CompositeContent implements rv0 {
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                     MeasurePolicy rowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier materializeModifier = j70.y(composer, modifierCompanion);
                     Function0 factory = f70.b;
                     composer.c0();
@@ -335,7 +339,7 @@ public final class CompositeContent implements rv0 {
                         TimeUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setHash);
                     }
                     LayoutWeightElement titleWeight = TimeUtils.setModifierAndWeight(composer, materializeModifier, f70.d, 1.0F, true);
-                    zq2 typographyLocal = r13.a;
+                    ProvidableCompositionLocal typographyLocal = r13.a;
                     qx2.b("Unsplash \u7f16\u8f91\u7cbe\u9009\u4e13\u9898", titleWeight, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).i, composer, 6, 0, 131068);
                     c80.c("\u7f16\u8f91\u7cbe\u9009\u4e13\u9898",
@@ -384,7 +388,7 @@ public final class CompositeContent implements rv0 {
                                     false, null, null, (bv0) rememberedValue, 15), 0.0F, 6.0F, 1);
                             MeasurePolicy itemRowPolicy = qe2.a(rowArrangement, verticalAlignment, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
-                            nz1 rowLocalMap = composer.l();
+                            CompositionLocalMap rowLocalMap = composer.l();
                             Modifier rowMaterialized = j70.y(composer, rowModifier);
                             Function0 itemFactory = f70.b;
                             // Each row opens two nodes, the clickable row and the weighted column
@@ -407,7 +411,7 @@ public final class CompositeContent implements rv0 {
                             LayoutWeightElement textWeight = TimeUtils.setModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                             MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
                             int columnHash = Long.hashCode(composer.T);
-                            nz1 columnLocalMap = composer.l();
+                            CompositionLocalMap columnLocalMap = composer.l();
                             Modifier columnMaterialized = j70.y(composer, textWeight);
                             composer.c0();
                             if (composer.S) {
@@ -423,7 +427,7 @@ public final class CompositeContent implements rv0 {
                             tu1.L(composer, setModifier, columnMaterialized);
                             String title = topicSummary.title;
                             String subtitle = topicSummary.subtitle;
-                            zq2 itemTypographyLocal = r13.a;
+                            ProvidableCompositionLocal itemTypographyLocal = r13.a;
                             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((Typography) composer.j(itemTypographyLocal)).j, composer, 0, 0, 131070);
                             // The subtitle line is emitted only when er2.v0 does not hold for it.
@@ -484,7 +488,7 @@ public final class CompositeContent implements rv0 {
                     Alignment.Horizontal centerAlignment = y1.s;
                     MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), centerAlignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier materializeModifier = j70.y(composer, columnModifier);
                     Function0 factory = f70.b;
                     composer.c0();
@@ -506,11 +510,11 @@ public final class CompositeContent implements rv0 {
                     // The icon is sized 28 inside a box sized 56, leaving 28 of the box's width
                     // around it.
                     Modifier iconBoxSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 56.0F);
-                    zq2 colorsLocal = l40.a;
+                    ProvidableCompositionLocal colorsLocal = l40.a;
                     Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconBoxSize, ((AppColors) composer.j(colorsLocal)).c, ne2.b(18.0F));
                     MeasurePolicy boxPolicy = pp.d(y1.j, false);
                     int boxHash = Long.hashCode(composer.T);
-                    nz1 boxLocalMap = composer.l();
+                    CompositionLocalMap boxLocalMap = composer.l();
                     Modifier boxMaterialized = j70.y(composer, iconBoxModifier);
                     composer.c0();
                     if (composer.S) {
@@ -526,7 +530,7 @@ public final class CompositeContent implements rv0 {
                     tu1.L(composer, setModifier, boxMaterialized);
                     fz0.a(icon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 28.0F), ((AppColors) composer.j(colorsLocal)).d, composer, 432, 0);
                     composer.p(true);
-                    zq2 typographyLocal = r13.a;
+                    ProvidableCompositionLocal typographyLocal = r13.a;
                     qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typographyLocal)).h, composer, 0,
                             0, 131070);
                     TextStyle descriptionStyle = ((Typography) composer.j(typographyLocal)).k;
@@ -562,7 +566,7 @@ public final class CompositeContent implements rv0 {
                             0.0F, BufferSizes.currentHeight(composer) * 0.85F, 1), 20.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = s40.a(new kk(12.0F, true, new gk(1)), y1.r, composer, 6);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier materializeModifier = j70.y(composer, columnModifier);
                     Function0 factory = f70.b;
                     composer.c0();
@@ -581,18 +585,18 @@ public final class CompositeContent implements rv0 {
                     }
                     Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materializeModifier);
-                    zq2 typographyLocal = r13.a;
+                    ProvidableCompositionLocal typographyLocal = r13.a;
                     qx2.b("\u5907\u4efd\u4e0e\u6062\u590d", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, ((Typography) composer.j(typographyLocal)).g, composer, 6, 0, 131070);
                     String notice = TimeUtils.joinThree("\u5907\u4efd\u53ea\u5b58\u5728\u672c\u673a\uff08", km.f().e,
                             "\uff09\u3002\u6062\u590d\u4f1a\u6539\u672c\u673a\u89c4\u5212\uff0c\u518d\u7528\u300c\u4e00\u952e\u540c\u6b65\u5230\u76f8\u673a\u300d\u53d1\u5230\u76f8\u673a\u3002");
                     TextStyle noticeStyle = ((Typography) composer.j(typographyLocal)).l;
-                    zq2 colorsLocal = l40.a;
+                    ProvidableCompositionLocal colorsLocal = l40.a;
                     qx2.b(notice, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0,
                             0, 131066);
                     MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), y1.o, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    nz1 rowLocalMap = composer.l();
+                    CompositionLocalMap rowLocalMap = composer.l();
                     Modifier rowMaterialized = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {

@@ -5,6 +5,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +94,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                }
                Function2 setModifier = ComposeNodeFactories.primaryToken;
                ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
-               ImageCacheHolder paletteLocal = AppPaletteLocal.LOCAL;
+               ProvidableCompositionLocal paletteLocal = AppPaletteLocal.LOCAL;
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, ((Typography) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
                String password = (String) passwordState.getValue();

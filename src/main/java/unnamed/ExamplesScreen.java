@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,7 +101,7 @@ public final class ExamplesScreen implements rv0 {
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             MeasurePolicy headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
-            nz1 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             Modifier modifierCompanion = kk1.a;
             Modifier headerModifier = j70.y(composer, modifierCompanion);
             Function0 nodeFactory = f70.b;
@@ -161,7 +163,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207286365);
                 MeasurePolicy chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
-                nz1 chipLocals = composer.l();
+                CompositionLocalMap chipLocals = composer.l();
                 Modifier chipModifier = j70.y(composer, modifierCompanion);
                 composer.c0();
                 if (composer.S) {
@@ -221,7 +223,7 @@ public final class ExamplesScreen implements rv0 {
                 Modifier tabRowBase = c80.C(modifierCompanion);
                 MeasurePolicy tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
-                nz1 tabLocals = composer.l();
+                CompositionLocalMap tabLocals = composer.l();
                 Modifier tabModifier = j70.y(composer, tabRowBase);
                 Function0 tabNodeFactory = f70.b;
                 composer.c0();
@@ -354,7 +356,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207238407);
                 MeasurePolicy emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
-                nz1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 Modifier emptyModifier = j70.y(composer, modifierCompanion);
                 Function0 emptyNodeFactory = f70.b;
                 composer.c0();
@@ -428,7 +430,7 @@ public final class ExamplesScreen implements rv0 {
                 Modifier gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
                 MeasurePolicy gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
-                nz1 gridLocals = composer.l();
+                CompositionLocalMap gridLocals = composer.l();
                 Modifier gridModifier = j70.y(composer, gridBase);
                 Function0 gridNodeFactory = f70.b;
                 composer.c0();
@@ -455,7 +457,7 @@ public final class ExamplesScreen implements rv0 {
                     List row = (List) rowItem;
                     MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    nz1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = j70.y(composer, modifierCompanion);
                     Function0 rowNodeFactory = f70.b;
                     composer.c0();
@@ -602,7 +604,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207164781);
                 MeasurePolicy footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
-                nz1 footerLocals = composer.l();
+                CompositionLocalMap footerLocals = composer.l();
                 Modifier footerModifier = j70.y(composer, modifierCompanion);
                 Function0 footerNodeFactory = f70.b;
                 composer.c0();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +76,7 @@ public final class ExpandableCardSection implements rv0 {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             Function0 constructor = f70.b;
@@ -90,7 +95,7 @@ public final class ExpandableCardSection implements rv0 {
             }
 
             tu1.L(composer, f70.d, materialized);
-            zq2 typography = r13.a;
+            ProvidableCompositionLocal typography = r13.a;
             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));
@@ -132,7 +137,7 @@ public final class ExpandableCardSection implements rv0 {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             Function0 constructor = f70.b;
@@ -151,7 +156,7 @@ public final class ExpandableCardSection implements rv0 {
             }
 
             tu1.L(composer, f70.d, materialized);
-            zq2 typography = r13.a;
+            ProvidableCompositionLocal typography = r13.a;
             qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(typography)).h, composer, 0,
                   0, 131070);
             yu1.g(composer, androidx.compose.foundation.layout.c.o(modifier, 8.0F));

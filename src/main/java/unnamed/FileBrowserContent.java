@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -157,7 +160,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode = Long.hashCode(composer.T);
 
-        nz1 localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
 
         Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
 
@@ -208,7 +211,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode1 = Long.hashCode(composer.T);
 
-        nz1 localMap1 = composer.l();
+        CompositionLocalMap localMap1 = composer.l();
 
         Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
 
@@ -322,7 +325,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             int hashCode2 = Long.hashCode(composer.T);
 
-            nz1 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
 
             Modifier modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
 
@@ -490,7 +493,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode3 = Long.hashCode(composer.T);
 
-        nz1 localMap3 = composer.l();
+        CompositionLocalMap localMap3 = composer.l();
 
         Modifier modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
 

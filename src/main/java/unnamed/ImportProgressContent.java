@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -45,7 +49,7 @@ public final class ImportProgressContent implements BinaryFunction {
             Modifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // Starts the reusable column node; the end(true) near the bottom must close it, after
@@ -73,7 +77,7 @@ public final class ImportProgressContent implements BinaryFunction {
             } else {
                 text = "\u9700\u8981 " + count + " \u6b21 Unsplash \u8bf7\u6c42 \u00b7 " + ReferenceRepository.rateLimitSummary(context);
             }
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             DefaultTextKt.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
             // Warn when this run needs more requests than the quota leaves above the reserve.
             if (count > ((QuotaStatus) quotaState.getValue()).remaining - ((QuotaStatus) quotaState.getValue()).reserve) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,11 +13,11 @@ import java.util.Map;
  * Coroutine body that maps each item of the view model to its CloudDetail, keyed by id. Both
  * variants run identical code.
  */
-public final class ItemMapBuilder extends SuspendLambda2 implements Function2 {
+public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final CloudBackupViewModel viewModel;
 
-    public ItemMapBuilder(CloudBackupViewModel cloudBackupViewModel, ObservableSource continuation, int i) {
+    public ItemMapBuilder(CloudBackupViewModel cloudBackupViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = cloudBackupViewModel;
@@ -27,7 +28,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2 {
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        ObservableSource continuation = (ObservableSource) p2;
+        Continuation continuation = (Continuation) p2;
         switch (n) {
             case 0: {
                 // create builds a fresh instance for the given continuation, and the work runs on
@@ -41,7 +42,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2 {
     }
 
     @Override
-    public final ObservableSource create(ObservableSource continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 // The copy keeps variant 0. Any other variant is copied as 1.

@@ -5,6 +5,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -79,7 +83,7 @@ public final class LoginScreen implements qv0 {
                 Modifier paddedModifier = ResultUtil.Q(kk1.a);
                 MeasurePolicy columnPolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int columnHash = Long.hashCode(composer2.T);
-                CompositionLocals columnLocals = composer2.l();
+                CompositionLocalMap columnLocals = composer2.l();
                 Modifier columnModifier = j70.y(composer2, paddedModifier);
                 g70.b.getClass();
                 Function0 applierFactory = ComposeNodeFactories.b;
@@ -108,7 +112,7 @@ public final class LoginScreen implements qv0 {
                 Modifier headerInput = androidx.compose.foundation.layout.a.l(fillElement, 4.0f, 0.0f, 2);
                 MeasurePolicy headerPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int headerHash = Long.hashCode(composer2.T);
-                CompositionLocals headerLocals = composer2.l();
+                CompositionLocalMap headerLocals = composer2.l();
                 Modifier headerModifier = j70.y(composer2, headerInput);
                 composer2.c0();
                 if (composer2.S) {
@@ -131,7 +135,7 @@ public final class LoginScreen implements qv0 {
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 MeasurePolicy titlePolicy = BoxComposables.a(ContentHelpers.g, Alignments.r, composer2, 0);
                 int titleHash = Long.hashCode(composer2.T);
-                CompositionLocals titleLocals = composer2.l();
+                CompositionLocalMap titleLocals = composer2.l();
                 Modifier titleModifier = j70.y(composer2, layoutWeightElement);
                 composer2.c0();
                 if (composer2.S) {
@@ -145,14 +149,14 @@ public final class LoginScreen implements qv0 {
                     TimeUtils.p(titleHash, composer2, titleHash, nodeSetter3);
                 }
                 ComposeUtils.L(composer2, nodeSetter4, titleModifier);
-                LocalKey paletteKey = AppPaletteLocal.a;
+                ProvidableCompositionLocal paletteKey = AppPaletteLocal.a;
                 TextComposables.b("登录尼康账号", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(paletteKey)).h, composer2, 6, 0, 131070);
                 ItemInfo info = this.itemInfo;
                 // Subtitle is the style's display name followed by a fixed suffix, so displayName
                 // must be non-null or concat throws.
                 String subtitle = info.style.displayName.concat(" · 尼康官方页面");
                 TextStyle subtitleStyle = ((Typography) composer2.j(paletteKey)).o;
-                LocalKey colorsKey = AppColorsKey.a;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.a;
                 TextComposables.b(subtitle, null, ((AppColors) composer2.j(colorsKey)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
                 // These two calls close the title box and then the header row.
                 composer2.p(true);
@@ -160,7 +164,7 @@ public final class LoginScreen implements qv0 {
                 Modifier rememberInput = androidx.compose.foundation.layout.a.l(fillElement, 8.0f, 0.0f, 2);
                 MeasurePolicy rememberPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                 int rememberHash = Long.hashCode(composer2.T);
-                CompositionLocals rememberLocals = composer2.l();
+                CompositionLocalMap rememberLocals = composer2.l();
                 Modifier rememberModifier = j70.y(composer2, rememberInput);
                 composer2.c0();
                 if (composer2.S) {
@@ -195,7 +199,7 @@ public final class LoginScreen implements qv0 {
                 Modifier progressInput = androidx.compose.foundation.layout.c.e(fillElement, 3.0f);
                 MeasurePolicy progressPolicy = pp.d(Alignments.f, false);
                 int progressHash = Long.hashCode(composer2.T);
-                CompositionLocals progressLocals = composer2.l();
+                CompositionLocalMap progressLocals = composer2.l();
                 Modifier progressModifier = j70.y(composer2, progressInput);
                 composer2.c0();
                 if (composer2.S) {
@@ -236,7 +240,7 @@ public final class LoginScreen implements qv0 {
                     Modifier statusInput = androidx.compose.foundation.layout.a.k(fillElement, 16.0f, 6.0f);
                     MeasurePolicy statusPolicy = qe2.a(ContentHelpers.e, Alignments.p, composer2, 48);
                     int statusHash = Long.hashCode(composer2.T);
-                    CompositionLocals statusLocals = composer2.l();
+                    CompositionLocalMap statusLocals = composer2.l();
                     Modifier statusModifier = j70.y(composer2, statusInput);
                     composer2.c0();
                     if (composer2.S) {
@@ -305,7 +309,7 @@ public final class LoginScreen implements qv0 {
                     Modifier fillSize = androidx.compose.foundation.layout.c.c;
                     MeasurePolicy webPolicy = pp.d(Alignments.f, false);
                     int webHash = Long.hashCode(composer2.T);
-                    CompositionLocals webLocals = composer2.l();
+                    CompositionLocalMap webLocals = composer2.l();
                     Modifier webModifier = j70.y(composer2, fillSize);
                     composer2.c0();
                     if (composer2.S) {

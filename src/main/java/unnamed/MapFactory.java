@@ -13,8 +13,24 @@ public final class MapFactory {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    /** getValue(map, key): the value, or NoSuchElementException when the key is missing. */
     public static Object getValueOrThrow(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    public static Map pairsToMap(Object... pairs) {
+        return AppUtils.pairsToMap(pairs);
+    }
+
+    public static Map pairsListToMap(Iterable pairs) {
+        return AppUtils.pairsListToMap(pairs);
+    }
+
+    public static Map plusMap(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
+
+    // putAll(pairs): each pair's first as key, second as value.
+    public static void putPairsArray(Map map, Object[] pairs) {
+        MapsKt.putAll(map, AppUtils.libraryPairs(pairs));
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -173,7 +174,7 @@ public final class Mapper implements Function2 {
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     MeasurePolicy orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
-                    CompositionLocals compositionLocalMap = composer5.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer5.getCompositionLocalMap();
                     Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Arrangement.DEFAULT);
                     ComposerKey.INSTANCE.getClass();
                     Function0 applierFactory = ComposeNodeFactories.applierFactory;

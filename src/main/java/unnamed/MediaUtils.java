@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -331,7 +333,7 @@ public abstract class MediaUtils {
             LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     CloudApi.SCALE_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
+            CompositionLocalMap localValues = composer.currentLocals();
             Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
             ComposerKey.Companion.getClass();
             LauncherTokens launcherTokensVar = DefaultTokens.surfaceToken;
@@ -506,7 +508,7 @@ public abstract class MediaUtils {
                         density, popupId, positionProvider, scope);
                 cachedLayout = created;
                 StateContentLambda wrapper = new StateContentLambda(contentState, 7);
-                ContentLambda wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
+                ComposableBlock wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
                 PopupContentView contentView = created.contentView;
                 contentView.setParentCompositionContext(parentContext);
                 contentView.contentState.setValue(wrappedContent);
@@ -645,7 +647,7 @@ public abstract class MediaUtils {
                         count = 0;
                         while (iterator.hasNext()) {
                             String key = (String) iterator.next();
-                            ValuePair defaultKey = ImageCache.DEFAULT_KEY;
+                            Pair defaultKey = ImageCache.DEFAULT_KEY;
                             // Count the images that are not cached yet
                             if (ImageCache.find(context, ImageSource.UNSPLASH, key, 1) == null && ++count < 0) {
                                 CollectionHelpers.countOverflow();
@@ -917,7 +919,7 @@ public abstract class MediaUtils {
         return null;
     }
 
-    public static ValuePair findMp4Box(RandomAccessFile file, long start, long end, String type) throws IOException {
+    public static Pair findMp4Box(RandomAccessFile file, long start, long end, String type) throws IOException {
         byte[] typeBytes = new byte[4];
         int iterations = 0;
         while (true) {
@@ -953,7 +955,7 @@ public abstract class MediaUtils {
             if (new String(typeBytes, TextCharsets.BOX_CHARSET).equals(type)) {
                 Long payloadStart = start + headerSize;
                 Long payloadEnd = boxEnd;
-                return new ValuePair(payloadStart, payloadEnd);
+                return new Pair(payloadStart, payloadEnd);
             }
             iterations = nextIteration;
             start = boxEnd;
@@ -1173,9 +1175,9 @@ public abstract class MediaUtils {
         RandomAccessFile randomAccessFile = new RandomAccessFile(mp4File, "r");
         Mp4MovieHeader header = null;
         try {
-            ValuePair moovBox = findMp4Box(randomAccessFile, 0L, randomAccessFile.length(), "moov");
+            Pair moovBox = findMp4Box(randomAccessFile, 0L, randomAccessFile.length(), "moov");
             if (moovBox != null) {
-                ValuePair mvhdBox = findMp4Box(randomAccessFile, ((Number) moovBox.first).longValue(),
+                Pair mvhdBox = findMp4Box(randomAccessFile, ((Number) moovBox.first).longValue(),
                         ((Number) moovBox.second).longValue(), "mvhd");
                 if (mvhdBox != null) {
                     Object obj = mvhdBox.first;

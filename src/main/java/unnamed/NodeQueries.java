@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -178,7 +180,7 @@ public abstract class NodeQueries {
      * its value is marked overridden. Resolution uses the default from defaults for that key.
      */
     public static final CompositionLocalMap resolveLocals(ProvidedValue[] providedValues, CompositionLocalMap parent, CompositionLocalMap defaults) {
-        CompositionLocalMap empty = CompositionLocalMap.EMPTY;
+        CompositionLocalMap empty = CompositionLocalMap.Companion.getEmpty();
         LocalMapBuilder builder = new LocalMapBuilder(empty);
         builder.parent = empty;
         for (ProvidedValue providedValue : providedValues) {
@@ -366,8 +368,8 @@ public abstract class NodeQueries {
                 y <= rect.bottom && rect.top <= y;
     }
 
-    public static final Object runCoroutine(Function2 function2, ObservableSource observableSource) {
-        SuspendObserver suspendObserver = new SuspendObserver(observableSource, observableSource.getLayer());
+    public static final Object runCoroutine(Function2 function2, Continuation observableSource) {
+        SuspendObserver suspendObserver = new SuspendObserver(observableSource, observableSource.getContext());
         return PickerUtils.executeCoroutine(suspendObserver, true, suspendObserver, function2);
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +100,7 @@ public final class PhotoGridPanel implements rv0 {
             MeasurePolicy headerPolicy = s40.a(new kk(8.0f, true, new gk(1)), columnAlignment, composer, 6);
 
             int hashCode = Long.hashCode(composer.T);
-            nz1 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             Modifier resolvedHeader = j70.y(composer, headerModifier);
 
             g70.b.getClass();
@@ -129,7 +131,7 @@ public final class PhotoGridPanel implements rv0 {
 
             MeasurePolicy selectorPolicy = qe2.a(new kk(4.0f, true, new gk(1)), rowAlignment, composer, 6);
             int selectorHash = Long.hashCode(composer.T);
-            nz1 selectorLocals = composer.l();
+            CompositionLocalMap selectorLocals = composer.l();
             Modifier resolvedSelector = j70.y(composer, fillMax);
             composer.c0();
             if (composer.S) {
@@ -185,7 +187,7 @@ public final class PhotoGridPanel implements rv0 {
             Modifier contentModifier = androidx.compose.foundation.layout.a.j(weighted.then(fillContent), 16.0f);
             MeasurePolicy boxPolicy = pp.d(y1.j, false);
             int contentHash = Long.hashCode(composer.T);
-            nz1 contentLocals = composer.l();
+            CompositionLocalMap contentLocals = composer.l();
             Modifier resolvedContent = j70.y(composer, contentModifier);
             g70.b.getClass();
 
@@ -227,7 +229,7 @@ public final class PhotoGridPanel implements rv0 {
                 MeasurePolicy emptyPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
 
                 int emptyHash = Long.hashCode(composer.T);
-                nz1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 Modifier resolvedEmpty = j70.y(composer, modifierCompanion);
 
                 composer.c0();
@@ -258,7 +260,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 MeasurePolicy hintPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
                 int hintHash = Long.hashCode(composer.T);
-                nz1 hintLocals = composer.l();
+                CompositionLocalMap hintLocals = composer.l();
                 Modifier resolvedHint = j70.y(composer, modifierCompanion);
 
                 composer.c0();
@@ -539,7 +541,7 @@ public final class PhotoGridPanel implements rv0 {
                     MeasurePolicy cellPolicy = s40.a(new kk(4.0f, true, new gk(1)), columnAlignment, composer, 6);
 
                     int cellHash = Long.hashCode(composer.T);
-                    nz1 cellLocals = composer.l();
+                    CompositionLocalMap cellLocals = composer.l();
                     Modifier resolvedCell = j70.y(composer, cellModifier);
 
                     composer.c0();
@@ -567,7 +569,7 @@ public final class PhotoGridPanel implements rv0 {
                     MeasurePolicy buttonRowPolicy = qe2.a(new kk(8.0f, true, new gk(1)), rowAlignment, composer, 6);
 
                     int buttonRowHash = Long.hashCode(composer.T);
-                    nz1 buttonRowLocals = composer.l();
+                    CompositionLocalMap buttonRowLocals = composer.l();
                     Modifier resolvedButtonRow = j70.y(composer, fillContent);
 
                     composer.c0();
@@ -650,7 +652,7 @@ public final class PhotoGridPanel implements rv0 {
                 MeasurePolicy livePolicy = qe2.a(ContentHelpers.rowSpacing, liveAlignment, composer, 48);
 
                 int liveHash = Long.hashCode(composer.T);
-                nz1 liveLocals = composer.l();
+                CompositionLocalMap liveLocals = composer.l();
                 Modifier resolvedLive = j70.y(composer, liveModifier);
 
                 composer.c0();

@@ -8,6 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -138,7 +141,7 @@ public final class PhotoGroupSection implements ContentCallback {
             AppUtils2.setValueAndNotify(content, setModifier, columnModifier);
             String title = group.title;
 
-            ProvidableLocal paletteLocal = AppPaletteLocal.INSTANCE;
+            ProvidableCompositionLocal paletteLocal = AppPaletteLocal.INSTANCE;
             TextComposables.Text(
                     title,
                     null,

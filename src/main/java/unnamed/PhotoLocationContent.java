@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             null, composer2, 438, 8);
                     LayoutPolicy modePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Arrangement companion = Arrangement.INSTANCE;
                     Modifier modeModifier = ModifierKt.materialize(composer2, companion);
                     NodeFactory.Companion.getClass();
@@ -136,7 +137,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         composer2.startReplaceGroup(1769985389);
                         LayoutPolicy sourcePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int sourceHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocals sourceLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap sourceLocals = composer2.currentCompositionLocalMap();
                         Modifier sourceModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
                         Function0 sourceFactory = ComposeNodeFactories.constructor;
@@ -182,7 +183,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 Alignment center = Alignments.CENTER;
                                 LayoutPolicy permissionPolicy = ButtonsKt.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);
                                 int permissionHash = Long.hashCode(composer2.compoundKeyHash);
-                                CompositionLocals permissionLocals = composer2.currentCompositionLocalMap();
+                                CompositionLocalMap permissionLocals = composer2.currentCompositionLocalMap();
                                 Modifier permissionModifier = ModifierKt.materialize(composer2, companion);
                                 NodeFactory.Companion.getClass();
                                 Function0 permissionFactory = ComposeNodeFactories.constructor;
@@ -234,7 +235,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             composer2.startReplaceGroup(1770830139);
                             LayoutPolicy manualPolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                             int manualHash = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocals manualLocals = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap manualLocals = composer2.currentCompositionLocalMap();
                             Modifier manualModifier = ModifierKt.materialize(composer2, companion);
                             NodeFactory.Companion.getClass();
                             Function0 manualFactory = ComposeNodeFactories.constructor;
@@ -310,7 +311,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 new ElevationSpec(
                                         8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int existingHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocals existingLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap existingLocals = composer2.currentCompositionLocalMap();
                         Modifier existingModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
                         Function0 existingFactory = ComposeNodeFactories.constructor;

@@ -10,6 +10,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
@@ -58,7 +62,7 @@ public abstract class PhotoToolsUi {
     public static ImageVector moreVertIcon;
 
     /** Scale of the crop window relative to the image, honouring aspect ratio and zoom. */
-    public static ValuePair cropScale(int width, int height, FrameStyle style) {
+    public static Pair cropScale(int width, int height, FrameStyle style) {
         // An aspect ratio of 0 or less means a free crop. The stored fractions are returned as
         // they are and zoom is ignored.
         Float one = 1.0F;
@@ -67,24 +71,24 @@ public abstract class PhotoToolsUi {
         if (aspectRatio <= 0.0F) {
             Float cropWidth = style.cropWidth;
             Float cropHeight = style.cropHeight;
-            return new ValuePair(cropWidth, cropHeight);
+            return new Pair(cropWidth, cropHeight);
         }
         float imageRatio = (float) width / height;
-        ValuePair scale;
+        Pair scale;
         // Example: a 4000x3000 image has ratio 1.333. For aspect ratio 1, that gives scale (0.75,
         // 1); zoom 2 then gives (0.375, 0.5).
         if (imageRatio > aspectRatio) {
             Float widthScale = aspectRatio / imageRatio;
-            scale = new ValuePair(widthScale, one);
+            scale = new Pair(widthScale, one);
         } else {
             Float heightScale = imageRatio / aspectRatio;
-            scale = new ValuePair(one, heightScale);
+            scale = new Pair(one, heightScale);
         }
         float scaleX = ((Number) scale.first).floatValue();
         float scaleY = ((Number) scale.second).floatValue();
         Float zoomedX = scaleX / zoom;
         Float zoomedY = scaleY / zoom;
-        return new ValuePair(zoomedX, zoomedY);
+        return new Pair(zoomedX, zoomedY);
     }
 
     public static final PaddingBox framePadding(FrameStyle style, int width, int height, boolean extraCaption) {
@@ -1497,7 +1501,7 @@ public abstract class PhotoToolsUi {
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1536,7 +1540,7 @@ public abstract class PhotoToolsUi {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1550,7 +1554,7 @@ public abstract class PhotoToolsUi {
                 InlineSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            TypographyLocal typography = TypographyLocals.typography;
+            ProvidableCompositionLocal typography = TypographyLocals.typography;
             TextViews.text("\u62cd\u5b8c\u5373\u6536", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((TypeStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
             // While active, the subtitle shows the status text; otherwise it shows the count of
@@ -1722,7 +1726,7 @@ public abstract class PhotoToolsUi {
                     if (0.0F <= aspectRatio && aspectRatio <= 10.0F) {
                         float zoom = style.zoom;
                         if (1.0F <= zoom && zoom <= 5.0F) {
-                            ValuePair scale = cropScale(width, height, style);
+                            Pair scale = cropScale(width, height, style);
                             float scaleX = ((Number) scale.first).floatValue();
                             float scaleY = ((Number) scale.second).floatValue();
                             // The box is clamped to at least 1 pixel and at most the image size.

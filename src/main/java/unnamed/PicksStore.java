@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.State;
+import kotlin.collections.IntIterator;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 

@@ -6,6 +6,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +82,7 @@ public abstract class PlanUi {
                     int index = item.index;
                     String slot = (String) item.value;
                     CameraRecipe recipe = (CameraRecipe) cstate.recipes.get(slot);
-                    ValuePair pair;
+                    Pair pair;
                     if (recipe != null) {
                         // The index from withIndex is 0-based, so adding 1 makes slot numbers
                         // start at 1. Keys come from distinct positions, so two entries can never
@@ -86,8 +90,8 @@ public abstract class PlanUi {
                         Integer slotNumber = index + 1;
                         String recipeId = recipe.recipeId;
                         String recipeName = recipe.recipeName;
-                        ValuePair recipeInfo = new ValuePair(recipeId, recipeName);
-                        pair = new ValuePair(slotNumber, recipeInfo);
+                        Pair recipeInfo = new Pair(recipeId, recipeName);
+                        pair = new Pair(slotNumber, recipeInfo);
                     } else {
                         pair = null;
                     }
@@ -191,7 +195,7 @@ public abstract class PlanUi {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -216,7 +220,7 @@ public abstract class PlanUi {
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -321,7 +325,7 @@ public abstract class PlanUi {
                     title = "空闲";
                 }
             }
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyle labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
             long titleColor;
             // An empty cell uses the surface colour for its title and a filled cell uses
@@ -379,7 +383,7 @@ public abstract class PlanUi {
             MutableState syncing = (MutableState) syncValue;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -461,7 +465,7 @@ public abstract class PlanUi {
                     null, onTap, 15), 2.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -484,7 +488,7 @@ public abstract class PlanUi {
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -509,7 +513,7 @@ public abstract class PlanUi {
                 Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals3 = $composer.currentLocals();
+                CompositionLocalMap locals3 = $composer.currentLocals();
                 Modifier root = EmptyModifier.INSTANCE;
                 Modifier materialized3 = ModifierSupport.materialize($composer, root);
                 $composer.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, ObservableSource observableSource) {
+    public final Object invoke(KeyboardOptionsSource keyboardOptionsSource, Continuation observableSource) {
         MutableState mutableState = this.lastState;
         boolean enabled = this.enabled;
         ResultTransformer callback = this.callback;

@@ -27,6 +27,15 @@ public final class Preconditions {
       throw new IllegalArgumentException(message);
    }
 
+   public static void check(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   /** Kotlin's require failing: throws IllegalArgumentException with the message. */
+   public static void check(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

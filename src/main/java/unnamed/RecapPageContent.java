@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class RecapPageContent implements TernaryFunction {
             // emit the column layout node
             n = Long.hashCode(composer.compoundKey);
             // From here n holds the compound-key hash, not the incoming change flags.
-            CompositionLocals compositionLocalMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
             Modifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
             PrimitiveComposeNode.instance.getClass();
@@ -450,15 +452,15 @@ public final class RecapPageContent implements TernaryFunction {
                             !(timelapseJob != null && timelapseJob.isActive()),
                             null, composer, 3078, 32);
                     // Holds (label, (end, total)). Null means no progress row is shown.
-                    ValuePair progressValue =
-                            (ValuePair)this.$progressRange.getValue();
+                    Pair progressValue =
+                            (Pair)this.$progressRange.getValue();
                     if (progressValue == null) {
                         composer.startReplaceGroup(-477530028);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-477530027);
                         String currentLabel = (String)progressValue.first;
-                        ValuePair currentRange = (ValuePair)progressValue.second;
+                        Pair currentRange = (Pair)progressValue.second;
                         int end = ((Number)currentRange.first).intValue();
                         int total = ((Number)currentRange.second).intValue();
                         // The slider callback is rebuilt whenever either bound changes. Both
@@ -480,7 +482,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 composer,
                                 0);
                         int progressHash = Long.hashCode(composer.compoundKey);
-                        CompositionLocals progressCompositionLocalMap = composer.currentCompositionLocalScope();
+                        CompositionLocalMap progressCompositionLocalMap = composer.currentCompositionLocalScope();
                         Modifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
                                 BaseModifier.INSTANCE);
                         Function0 progressApplier = ComposeNodeFactories.constructorFactory;
@@ -565,7 +567,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 composer,
                                 0);
                         int mp4Hash = Long.hashCode(composer.compoundKey);
-                        CompositionLocals mp4CompositionLocalMap = composer.currentCompositionLocalScope();
+                        CompositionLocalMap mp4CompositionLocalMap = composer.currentCompositionLocalScope();
                         Modifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
                         Function0 mp4Applier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +56,7 @@ public abstract class RecapUi {
                 int total = ((Number) value.e).intValue();
                 MeasurePolicy columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
-                nz1 compositionLocals = composer.l();
+                CompositionLocalMap compositionLocals = composer.l();
                 Modifier modifier = j70.y(composer, companion);
                 Function0 applier = f70.b;
                 composer.c0();
@@ -84,7 +86,7 @@ public abstract class RecapUi {
                 b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                 MeasurePolicy rowPolicy = qe2.a(i8.e, alignment, composer, 0);
                 int hash1 = Long.hashCode(composer.T);
-                nz1 compositionLocals1 = composer.l();
+                CompositionLocalMap compositionLocals1 = composer.l();
                 Modifier modifier1 = j70.y(composer, companion);
                 composer.c0();
                 if (composer.S) {
@@ -142,7 +144,7 @@ public abstract class RecapUi {
                 c80.f((w9) imageBitmap, "生成的卡片", androidx.compose.ui.platform.a.a(w30.m(androidx.compose.foundation.layout.c.a, tj.b), "recap-card"), w90.c, composer, 24624, 232);
                 MeasurePolicy rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
                 int hash2 = Long.hashCode(composer.T);
-                nz1 compositionLocals2 = composer.l();
+                CompositionLocalMap compositionLocals2 = composer.l();
                 Modifier modifier2 = j70.y(composer, companion);
                 Function0 applier2 = f70.b;
                 composer.c0();

@@ -5,6 +5,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class ReferenceCardContent implements BiCallback {
                     0.0F, 360.0F, 1), ScrollSupport.rememberScroll(composer), true), 16.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 6);
             int columnKey = Long.hashCode(composer.currentKey);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
@@ -120,7 +122,7 @@ public final class ReferenceCardContent implements BiCallback {
             Modifier tabRowModifier = PermissionUtils.withFocusDefaults(baseModifier);
             MeasurePolicy tabRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(6.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int tabRowKey = Long.hashCode(composer.currentKey);
-            LocalsMap tabRowLocals = composer.currentLocals();
+            CompositionLocalMap tabRowLocals = composer.currentLocals();
             Modifier tabRowMaterialized = ModifierMaterializer.materialize(composer, tabRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -138,7 +140,7 @@ public final class ReferenceCardContent implements BiCallback {
             // endGroup(true) then closes the tab row node.
             composer.startGroup(-675294850);
             Iterator iterator = TabKind.ENTRIES.iterator();
-            ComposerEmpty empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // The value is assigned before the break, so it is set even when ENTRIES is empty;
@@ -329,7 +331,7 @@ public final class ReferenceCardContent implements BiCallback {
             // Row of action buttons
             MeasurePolicy actionRowPolicy = RowPolicies.rememberStyle(new ElevationSpec(8.0F, true, new ColorSpec(1)), rowAlign, composer, 6);
             int actionRowKey = Long.hashCode(composer.currentKey);
-            LocalsMap actionRowLocals = composer.currentLocals();
+            CompositionLocalMap actionRowLocals = composer.currentLocals();
             Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             UiNode.COMPANION.getClass();
             ComposeNodeFactory actionRowFactory = ComposeNodeFactories.CONSTRUCTOR;

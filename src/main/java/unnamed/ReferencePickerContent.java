@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
@@ -69,7 +71,7 @@ public final class ReferencePickerContent implements qv0 {
                     Modifier pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
                     MeasurePolicy measurePolicy = pp.d(y1.m, false);
                     int hashCode = Long.hashCode(composer.T);
-                    nz1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier resolvedModifier = j70.y(composer, pointerInput);
                     g70.b.getClass();
                     Function0 nodeConstructor = f70.b;
@@ -115,7 +117,7 @@ public final class ReferencePickerContent implements qv0 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fk.Q(fillMaxSize2), 16.0f);
                     MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), y1.r, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    nz1 localMap2 = composer2.l();
+                    CompositionLocalMap localMap2 = composer2.l();
                     Modifier resolvedModifier2 = j70.y(composer2, paddedModifier);
                     g70.b.getClass();
                     Function0 nodeConstructor2 = f70.b;
@@ -140,7 +142,7 @@ public final class ReferencePickerContent implements qv0 {
                     // after the close button.
                     MeasurePolicy rowPolicy = qe2.a(i8.e, vertical, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    nz1 localMap3 = composer2.l();
+                    CompositionLocalMap localMap3 = composer2.l();
                     Modifier resolvedModifier3 = j70.y(composer2, kk1.a);
                     composer2.c0();
                     if (composer2.S) {

@@ -6,6 +6,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 
@@ -95,7 +98,7 @@ public final class RenderItemLambda implements Function4 {
                     Alignment.Vertical center = CloudApi.BIAS_CENTER;
                     MeasurePolicy e = ComposedStyles.rememberStyle(FloatTables.ROW_ARRANGEMENT, center, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
-                    LocalMap localMap = composer2.l();
+                    CompositionLocalMap localMap = composer2.l();
                     Modifier modifier3 = MediaUtils.resolveLocalModifierGroup(composer2, modifier2);
                     NodeFactory factory = DefaultTokens.factoryToken;
                     composer2.c0();
@@ -131,7 +134,7 @@ public final class RenderItemLambda implements Function4 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy g = BoxComposables.rememberMeasure(FloatTables.COLUMN_ARRANGEMENT, CloudApi.SCALE_START, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    LocalMap localMap2 = composer2.l();
+                    CompositionLocalMap localMap2 = composer2.l();
                     Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer2, element);
                     composer2.c0();
                     if (composer2.S) {
@@ -146,7 +149,7 @@ public final class RenderItemLambda implements Function4 {
                     }
                     UpdaterUtils.updateApplierNode(composer2, modifierSetter, modifier4);
                     String str = locationRow.name;
-                    Tag tag = AppPaletteLocal.LOCAL;
+                    ProvidableCompositionLocal tag = AppPaletteLocal.LOCAL;
                     Toast2.showText(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer2.j(tag)).bodyMedium, composer2, 0, 24960, 110590);
                     String str2;
                     // The status text is chosen in priority order: not writable, then no original,
@@ -262,7 +265,7 @@ public final class RenderItemLambda implements Function4 {
                     Modifier e3 = androidx.compose.foundation.a.e(k, false, null, null, (ActionFunction) O4, 15);
                     MeasurePolicy alignment = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int hashCode3 = Long.hashCode(composer4.T);
-                    LocalMap localMap3 = composer4.l();
+                    CompositionLocalMap localMap3 = composer4.l();
                     Modifier nodeModifier = MediaUtils.resolveLocalModifierGroup(composer4, e3);
                     NodeFactory factory3 = DefaultTokens.factoryToken;
                     composer4.c0();

@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -243,7 +247,7 @@ public final class RenderLambda implements rv0 {
                         Alignment.Horizontal startAlignment = y1.r;
                         MeasurePolicy columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        nz1 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = j70.y(composer, modifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -269,7 +273,7 @@ public final class RenderLambda implements rv0 {
                         tu1.L(composer, setModifier, columnModifier);
                         MeasurePolicy headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
-                        nz1 headerLocals = composer.l();
+                        CompositionLocalMap headerLocals = composer.l();
                         Modifier headerModifier = j70.y(composer, modifier);
                         composer.c0();
                         if (composer.S) {
@@ -290,7 +294,7 @@ public final class RenderLambda implements rv0 {
                                 : 1.0F, true);
                         MeasurePolicy titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
                         int titleHash = Long.hashCode(composer.T);
-                        nz1 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         Modifier titleModifier = j70.y(composer, element);
                         composer.c0();
                         if (composer.S) {
@@ -308,7 +312,7 @@ public final class RenderLambda implements rv0 {
                         // shows plan and detail counts, such as 3 and 12.
                         String summary = viewModel.getPlans().isEmpty() ? "\u5c1a\u672a\u6293\u53d6"
                                 : viewModel.getPlans().size() + " \u4e2a\u65b9\u6848 \u00b7 \u8be6\u60c5 " + viewModel.getDetails().size();
-                        zq2 typography = r13.a;
+                        ProvidableCompositionLocal typography = r13.a;
                         qx2.b(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0,
                                 0, 131070);
                         String sourceLine;
@@ -323,7 +327,7 @@ public final class RenderLambda implements rv0 {
                                     "\u516c\u5f00\u9875\u9762\u83b7\u53d6");
                         }
                         TextStyle captionStyle = ((Typography) composer.j(typography)).l;
-                        zq2 colorScheme = l40.a;
+                        ProvidableCompositionLocal colorScheme = l40.a;
                         qx2.b(sourceLine, null, ((AppColors) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                 0, 131066);
                         // Closes the title column before the action buttons are added to the
@@ -373,7 +377,7 @@ public final class RenderLambda implements rv0 {
                         Modifier progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
                         MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxHash = Long.hashCode(composer.T);
-                        nz1 boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.l();
                         Modifier boxModifier = j70.y(composer, progressBoxModifier);
                         composer.c0();
                         if (composer.S) {
@@ -434,7 +438,7 @@ public final class RenderLambda implements rv0 {
                                         null, null, composer, 918553008, 12582912, 8256632);
                                 MeasurePolicy sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                                 int sortRowHash = Long.hashCode(composer.T);
-                                nz1 sortRowLocals = composer.l();
+                                CompositionLocalMap sortRowLocals = composer.l();
                                 Modifier sortRowModifier = j70.y(composer, fillWidth);
                                 composer.c0();
                                 if (composer.S) {
@@ -458,7 +462,7 @@ public final class RenderLambda implements rv0 {
                                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14));
                                 MeasurePolicy sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                                 int sortChipsHash = Long.hashCode(composer.T);
-                                nz1 sortChipsLocals = composer.l();
+                                CompositionLocalMap sortChipsLocals = composer.l();
                                 Modifier sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
                                 composer.c0();
                                 if (composer.S) {
@@ -503,7 +507,7 @@ public final class RenderLambda implements rv0 {
                             Modifier filterRowFill = androidx.compose.foundation.layout.c.a;
                             MeasurePolicy filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                             int filterRowHash = Long.hashCode(composer.T);
-                            nz1 filterRowLocals = composer.l();
+                            CompositionLocalMap filterRowLocals = composer.l();
                             Modifier filterRowModifier = j70.y(composer, filterRowFill);
                             g70.b.getClass();
                             Function0 filterNodeFactory = f70.b;
@@ -530,7 +534,7 @@ public final class RenderLambda implements rv0 {
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
                             MeasurePolicy filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                             int filterChipsHash = Long.hashCode(composer.T);
-                            nz1 filterChipsLocals = composer.l();
+                            CompositionLocalMap filterChipsLocals = composer.l();
                             Modifier filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
                             composer.c0();
                             if (composer.S) {
@@ -618,7 +622,7 @@ public final class RenderLambda implements rv0 {
                         // header.
                         MeasurePolicy sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
                         int sourceRowHash = Long.hashCode(composer.T);
-                        nz1 sourceRowLocals = composer.l();
+                        CompositionLocalMap sourceRowLocals = composer.l();
                         Modifier sourceRowModifier = j70.y(composer, sourceRowFill);
                         g70.b.getClass();
                         Function0 sourceNodeFactory = f70.b;

@@ -7,6 +7,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.math.BigInteger;
@@ -82,7 +86,7 @@ public final class SearchPageLambda implements qv0 {
                     Alignment.Vertical alignment = y1.p;
                     MeasurePolicy measurePolicy = qe2.a(new kk(8.0f, true, new gk(1)), alignment, composer5, 54);
                     int hashValue = Long.hashCode(composer5.T);
-                    nz1 locals = composer5.l();
+                    CompositionLocalMap locals = composer5.l();
                     Modifier modifier = j70.y(composer5, paddedModifier);
                     g70.b.getClass();
                     Function0 applier = f70.b;
@@ -103,9 +107,9 @@ public final class SearchPageLambda implements qv0 {
                     tu1.L(composer5, f70.d, modifier);
                     ImageVector icon = CameraUiKt.getPhotoCameraIcon();
                     Modifier iconModifier = androidx.compose.foundation.layout.c.k(kk1.a, 20.0f);
-                    zq2 appColorsKey = l40.a;
+                    ProvidableCompositionLocal appColorsKey = l40.a;
                     fz0.a(icon, null, iconModifier, ((AppColors) composer5.j(appColorsKey)).s, composer5, 432, 0);
-                    zq2 appPaletteKey = r13.a;
+                    ProvidableCompositionLocal appPaletteKey = r13.a;
                     qx2.b("最近接收", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer5.j(appPaletteKey)).i, composer5, 6, 0, 131070);
                     // A weight of 1 with fill set lets this hint take the space left over in its
                     // parent after the icon and the title.

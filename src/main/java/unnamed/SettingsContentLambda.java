@@ -9,6 +9,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -190,7 +193,7 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     AppUtils2.setValueAndNotify(composer, setModifier, materialized);
                     Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 60.0f),
                             Dp.roundedCorner(8.0f));
-                    Tag colorsLocal = AppColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsLocal = AppColorsKey.LOCAL;
                     Modifier background = androidx.compose.foundation.a.b(clipped,
                             ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ObjectsUtil.BACKGROUND_SHAPE);
                     Modifier borderModifier = emptyModifier;

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -167,7 +168,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // 0x1_0000_0002 becomes 3. Two different longs can fold to the same int.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
@@ -299,7 +300,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
 
@@ -461,7 +462,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             MeasurePolicy measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
             Function0 factoryApplier = ComposeNodeFactories.applier;
@@ -609,7 +610,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int hashcode2 = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 
             Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer, testTag);
 
@@ -865,7 +866,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, testTag);
             ComposerKey.key.getClass();
             Function0 factoryApplier = ComposeNodeFactories.applier;
@@ -1122,7 +1123,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int compoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap = composer1.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer1.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer1, EmptyModifier.INSTANCE);
 
                     ComposerKey.key.getClass();
@@ -1232,7 +1233,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer2, semantics2);
 
@@ -1281,7 +1282,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode2 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1332,7 +1333,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     MeasurePolicy boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
                     int hashcode3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer2, semantics3);
 
@@ -1371,7 +1372,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     MeasurePolicy rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
                     int hashcode4 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
 
                     Modifier resolveLocalModifierGroup3 = ModifierKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -84,7 +86,7 @@ public final class SharePanelContent implements qv0 {
                     Modifier columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
                     MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
-                    nz1 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     Modifier columnMaterialized = j70.y(composer, columnModifier);
                     g70.b.getClass();
                     Function0 constructor = f70.b;
@@ -108,7 +110,7 @@ public final class SharePanelContent implements qv0 {
                     tu1.L(composer, setModifier, columnMaterialized);
                     MeasurePolicy headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
-                    nz1 headerLocals = composer.l();
+                    CompositionLocalMap headerLocals = composer.l();
                     Modifier headerModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
@@ -169,7 +171,7 @@ public final class SharePanelContent implements qv0 {
                                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                                 MeasurePolicy rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
-                                nz1 rowLocals = composer.l();
+                                CompositionLocalMap rowLocals = composer.l();
                                 Modifier rowModifier = j70.y(composer, fillMaxWidth);
                                 composer.c0();
                                 if (composer.S) {
@@ -200,7 +202,7 @@ public final class SharePanelContent implements qv0 {
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                                 MeasurePolicy labelPolicy = s40.a(i8.g, start, composer, 0);
                                 int labelHash = Long.hashCode(composer.T);
-                                nz1 labelLocals = composer.l();
+                                CompositionLocalMap labelLocals = composer.l();
                                 Modifier labelModifier = j70.y(composer, weight);
                                 composer.c0();
                                 if (composer.S) {
@@ -302,7 +304,7 @@ public final class SharePanelContent implements qv0 {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         MeasurePolicy buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
-                        nz1 buttonsLocals = composer.l();
+                        CompositionLocalMap buttonsLocals = composer.l();
                         Modifier buttonsModifier = j70.y(composer, fillMaxWidth);
                         composer.c0();
                         if (composer.S) {

@@ -3,11 +3,17 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -120,7 +126,7 @@ public final class SyncPanelLambda implements qv0 {
         Modifier card = androidx.compose.foundation.layout.a.k(modifierCompanion, 14.0F, 12.0F);
         MeasurePolicy cardPolicy = s40.a(new kk(10.0F, true, new gk(1)), columnAlignment, composer, 6);
         int cardHash = Long.hashCode(composer.T);
-        nz1 cardLocals = composer.l();
+        CompositionLocalMap cardLocals = composer.l();
         Modifier cardModifier = j70.y(composer, card);
         g70.b.getClass();
         Function0 cardFactory = f70.b;
@@ -201,7 +207,7 @@ public final class SyncPanelLambda implements qv0 {
                 Iterator rangeIterator = slotRange.iterator();
                 mismatches = 0;
                 while (((a21) rangeIterator).f) {
-                    int slot = ((u11) rangeIterator).nextInt();
+                    int slot = ((IntIterator) rangeIterator).nextInt();
                     String cameraName = cloudSessionViewModel.getRecipeName(slot);
                     String plannedName = "";
                     if (cameraName == null) {
@@ -226,7 +232,7 @@ public final class SyncPanelLambda implements qv0 {
         }
         MeasurePolicy headerPolicy = qe2.a(new kk(10.0F, true, new gk(1)), rowAlignment, composer, 54);
         int headerHash = Long.hashCode(composer.T);
-        nz1 headerLocals = composer.l();
+        CompositionLocalMap headerLocals = composer.l();
         Modifier headerModifier = j70.y(composer, modifierCompanion);
         g70.b.getClass();
         Function0 nodeFactory = f70.b;
@@ -247,11 +253,11 @@ public final class SyncPanelLambda implements qv0 {
         Function2 setModifier = f70.d;
         tu1.L(composer, setModifier, headerModifier);
         Modifier header = androidx.compose.foundation.layout.c.k(modifierCompanion, 36.0F);
-        zq2 appColorsKey = l40.a;
+        ProvidableCompositionLocal appColorsKey = l40.a;
         Modifier iconBackground = androidx.compose.foundation.a.b(header, c40.b(0.12F, ((AppColors) composer.j(appColorsKey)).a), ne2.a());
         MeasurePolicy iconBoxPolicy = pp.d(y1.j, false);
         int iconBoxHash = Long.hashCode(composer.T);
-        nz1 iconBoxLocals = composer.l();
+        CompositionLocalMap iconBoxLocals = composer.l();
         Modifier iconBoxModifier = j70.y(composer, iconBackground);
         composer.c0();
         if (composer.S) {
@@ -270,7 +276,7 @@ public final class SyncPanelLambda implements qv0 {
         LayoutWeightElement headerRow = new LayoutWeightElement(1.0F, true);
         MeasurePolicy titlePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
         int titleHash = Long.hashCode(composer.T);
-        nz1 titleLocals = composer.l();
+        CompositionLocalMap titleLocals = composer.l();
         Modifier titleModifier = j70.y(composer, headerRow);
         composer.c0();
         if (composer.S) {
@@ -287,7 +293,7 @@ public final class SyncPanelLambda implements qv0 {
         // The camera name is used only when connected and a camera is selected; otherwise the
         // fixed sync title is shown.
         String title = cloudSessionViewModel.isCameraConnected() && cloudCam != null ? cloudCam.name : "同步到相机";
-        zq2 typographyKey = r13.a;
+        ProvidableCompositionLocal typographyKey = r13.a;
         qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.j(typographyKey)).i, composer, 0, 24960, 110590);
         String subtitle;
         if (!cloudSessionViewModel.isLoggedIn()) {
@@ -314,7 +320,7 @@ public final class SyncPanelLambda implements qv0 {
         c80.c("同步到相机", w30.E(new String[]{"登录尼康账号后，可把下面 C-1…C-9 的安排直接发送到尼康云创里登记的相机，不用再到官网逐个操作。", "相机通过 Wi-Fi 连上尼康云创时会自动下载，出现在相机的「云创优化校准」列表里，顺序与这里一致。", "中国站用手机号尼康账号，国际站用邮箱 Nikon ID，两边方案与账号不通用；在右上角「⋮ → 数据来源」切换。", "账号密码只在尼康官方登录页里输入。开启「记住账号密码」后，登录成功时用 Android 密钥库加密保存在本机，登录过期会自动重新登录；可在这里的「⋮」里删除。"}), null, composer, 54);
         MeasurePolicy menuBoxPolicy = pp.d(y1.f, false);
         int menuBoxHash = Long.hashCode(q60.y(composer));
-        nz1 menuBoxLocals = composer.y();
+        CompositionLocalMap menuBoxLocals = composer.y();
         Modifier menuBoxModifier = j70.y(composer, modifierCompanion);
         Function0 menuBoxFactory = f70.a();
         composer.c0();
@@ -384,7 +390,7 @@ public final class SyncPanelLambda implements qv0 {
                 Modifier chipsScroll = c80.C(modifierCompanion);
                 MeasurePolicy chipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int chipsHash = Long.hashCode(q60.y(composer));
-                nz1 chipsLocals = composer.y();
+                CompositionLocalMap chipsLocals = composer.y();
                 Modifier chipsModifier = j70.y(composer, chipsScroll);
                 Function0 chipsFactory = f70.a();
                 composer.c0();
@@ -433,7 +439,7 @@ public final class SyncPanelLambda implements qv0 {
                 Modifier statusScroll = c80.C(modifierCompanion);
                 MeasurePolicy statusPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipRowAlignment, composer, 6);
                 int statusHash = Long.hashCode(q60.y(composer));
-                nz1 statusLocals = composer.y();
+                CompositionLocalMap statusLocals = composer.y();
                 Modifier statusModifier = j70.y(composer, statusScroll);
                 g70.b.getClass();
                 Function0 statusFactory = f70.a();
@@ -451,7 +457,7 @@ public final class SyncPanelLambda implements qv0 {
                 }
                 tu1.L(composer, f70.d(), statusModifier);
                 String filledText = ep0.k(cloudCam.countFilledSlots(), "相机里 ", "/9");
-                zq2 colorsKey = l40.a;
+                ProvidableCompositionLocal colorsKey = l40.a;
                 b80.p(filledText, ((AppColors) composer.j(colorsKey)).b(), composer, 0);
                 if (syncState == null) {
                     composer.Z(712982652);
@@ -512,7 +518,7 @@ public final class SyncPanelLambda implements qv0 {
                     composer.Z(-376670446);
                     MeasurePolicy slotsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                     int slotsHash = Long.hashCode(q60.y(composer));
-                    nz1 slotsLocals = composer.y();
+                    CompositionLocalMap slotsLocals = composer.y();
                     Modifier slotsModifier = j70.y(composer, modifierCompanion);
                     Function0 slotsFactory = f70.a();
                     composer.c0();
@@ -549,7 +555,7 @@ public final class SyncPanelLambda implements qv0 {
                                 36.0F, 0.0F, 2);
                         MeasurePolicy slotRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int slotRowHash = Long.hashCode(q60.y(composer));
-                        nz1 slotRowLocals = composer.y();
+                        CompositionLocalMap slotRowLocals = composer.y();
                         Modifier slotRowModifier = j70.y(composer, slotRow);
                         g70.b.getClass();
                         Function0 slotRowFactory = f70.a();
@@ -568,9 +574,9 @@ public final class SyncPanelLambda implements qv0 {
                         tu1.L(composer, f70.d(), slotRowModifier);
                         String slotLabel = "C-" + slotNumber;
                         Modifier labelWidth = androidx.compose.foundation.layout.c.o(modifierCompanion, 32.0F);
-                        zq2 slotTypographyKey = r13.a;
+                        ProvidableCompositionLocal slotTypographyKey = r13.a;
                         TextStyle labelStyle = ((Typography) composer.j(slotTypographyKey)).c();
-                        zq2 slotColorsKey = l40.a;
+                        ProvidableCompositionLocal slotColorsKey = l40.a;
                         qx2.b(slotLabel, labelWidth, ((AppColors) composer.j(slotColorsKey)).c(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131064);
                         // An empty id means a free slot. It gets the idle text and the muted
@@ -654,7 +660,7 @@ public final class SyncPanelLambda implements qv0 {
             }
             MeasurePolicy footerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), chipRowAlignment, composer, 6);
             int footerHash = Long.hashCode(q60.y(composer));
-            nz1 footerLocals = composer.y();
+            CompositionLocalMap footerLocals = composer.y();
             Modifier footerModifier = j70.y(composer, modifierCompanion);
             g70.b.getClass();
             Function0 footerFactory = f70.a();
@@ -803,7 +809,7 @@ public final class SyncPanelLambda implements qv0 {
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-                        zq2 appColorsKey = l40.a;
+                        ProvidableCompositionLocal appColorsKey = l40.a;
                         long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
                         qy0 rectangleShape = v21.Z;
                         Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
@@ -811,7 +817,7 @@ public final class SyncPanelLambda implements qv0 {
                         Alignment.Horizontal columnAlignment = y1.r;
                         MeasurePolicy measurePolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int rootHash = Long.hashCode(composer.T);
-                        nz1 rootLocals = composer.l();
+                        CompositionLocalMap rootLocals = composer.l();
                         Modifier rootComposed = j70.y(composer, rootModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -836,7 +842,7 @@ public final class SyncPanelLambda implements qv0 {
                         Alignment.Vertical rowAlignment = y1.p;
                         MeasurePolicy titlePolicy = qe2.a(i8.e, rowAlignment, composer, 48);
                         int titleHash = Long.hashCode(composer.T);
-                        nz1 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         Modifier titleComposed = j70.y(composer, titlePadding);
                         composer.c0();
                         if (composer.S) {
@@ -868,7 +874,7 @@ public final class SyncPanelLambda implements qv0 {
                         Modifier previewModifier = androidx.compose.foundation.a.b(previewWeight, previewBackground, rectangleShape);
                         MeasurePolicy previewPolicy = pp.d(y1.f, false);
                         int previewHash = Long.hashCode(composer.T);
-                        nz1 previewLocals = composer.l();
+                        CompositionLocalMap previewLocals = composer.l();
                         Modifier previewComposed = j70.y(composer, previewModifier);
                         composer.c0();
                         if (composer.S) {
@@ -911,7 +917,7 @@ public final class SyncPanelLambda implements qv0 {
                         Modifier controlsPadding = androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0F);
                         MeasurePolicy controlsPolicy = s40.a(columnArrangement, columnAlignment, composer, 0);
                         int controlsHash = Long.hashCode(composer.T);
-                        nz1 controlsLocals = composer.l();
+                        CompositionLocalMap controlsLocals = composer.l();
                         Modifier controlsComposed = j70.y(composer, controlsPadding);
                         composer.c0();
                         if (composer.S) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -97,7 +99,7 @@ public final class ToolbarScreen implements BiCallback {
                     // modifier.
                     MeasurePolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap columnLocals = composer2.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer2.currentLocalMap();
                     Modifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
                     Function0 platformDefaults = DefaultTokens.surfaceToken;
                     // A node is created on first insertion and reused on later recompositions.
@@ -124,7 +126,7 @@ public final class ToolbarScreen implements BiCallback {
                     Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
                     MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap rowLocals = composer2.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer2.currentLocalMap();
                     Modifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -146,7 +148,7 @@ public final class ToolbarScreen implements BiCallback {
                     // anchored to that button.
                     LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap boxLocals = composer2.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer2.currentLocalMap();
                     Modifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -4,6 +4,8 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.WeakHashMap;
 
 public abstract class TopAppBarKt {

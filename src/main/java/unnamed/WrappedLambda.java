@@ -1,7 +1,9 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Both modes do the same thing: set owner to 1.0f and reset state to PackedOffset2(0). mode is
  * only carried through create.
  */
-public final class ZeroStateCoroutine extends SuspendLambda2 implements Function2 {
+public final class ZeroStateCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int mode;
     public final FloatState owner;
     public final MutableState state;

@@ -2,8 +2,15 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+/** Compose runtime functions under the names the code calls them by. */
 public final class q60 {
+
+    /** currentCompositeKeyHash: the compound key hash of this place in the composition. */
+    public static final long y(Composer composer) {
+        composer.sync();
+        return composer.T;
+    }
+
     /** material-icons-core's outlined Add. */
     public static ImageVector A() {
         return IconsBridge.iconAdd();

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
 
-/** The shrunk holder of material3's LocalContentColor (a). */
+/** Material's content colour (LocalContentColor): the one key that its provider uses, under the names the code reads. */
 public final class t90 {
-    public static final ProvidableCompositionLocal<Color> a = MaterialBridge.CONTENT_COLOR_LOCAL;
+    public static final ProvidableCompositionLocal a = androidx.compose.material3.ContentColorKt.getLocalContentColor();
 }

@@ -2,16 +2,27 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+/** Compose runtime functions under the names the code calls them by. */
 public final class yu1 {
+
+    /** rememberSaveable(inputs, init). */
+    public static final Object H(Object[] inputs, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable(inputs, saver, init). */
+    public static final Object J(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    /** The search icon: material-icons' Icons.Filled.Search. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** An icon the core set lacks (shown for "停止"): the placeholder. */
     public static ImageVector x() {
         return IconsBridge.placeholderIcon();
-    }
-
-    /** material-icons-core's outlined Info. */
-    public static ImageVector v() {
-        return IconsBridge.iconInfo();
     }
 
     /** material-icons-core's outlined Refresh. */
