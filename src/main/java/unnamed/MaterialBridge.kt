@@ -205,3 +205,59 @@ private fun strokeCapOf(value: Int) = listOf(
     androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round,
     androidx.compose.ui.graphics.StrokeCap.Square,
 ).firstOrNull { it.hashCode() == value } ?: androidx.compose.ui.graphics.StrokeCap.Butt
+
+/** rememberModalBottomSheetState as the shrunk callers call it: the partially expanded stop skipped. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetState(): androidx.compose.material3.SheetState =
+    androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+/**
+ * material3's ModalBottomSheet as the shrunk callers call it: onDismissRequest, modifier, sheetState, sheetMaxWidth,
+ * sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
+ * contentWindowInsets (a composable lambda giving the insets), properties, content. The defaults mask follows those
+ * parameters; this material3 has no sheetGesturesEnabled, so the sheet's gestures stay on.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun bottomSheet(
+    onDismissRequest: Function0<Any?>, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float,
+    sheetGesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float,
+    scrimColor: Long, dragHandle: Any?, contentWindowInsets: Any?, properties: Any?,
+    content: Function3<Any?, Any?, Any?, Any?>, defaults: Int,
+) {
+    val defaultsOf = androidx.compose.material3.BottomSheetDefaults
+    val state = (if (isDefault(defaults, 2)) null else sheetState as? androidx.compose.material3.SheetState)
+        ?: androidx.compose.material3.rememberModalBottomSheetState()
+    val background = if (isDefault(defaults, 6)) defaultsOf.ContainerColor else color(containerColor)
+    val insets = (if (isDefault(defaults, 11)) null else contentWindowInsets as? Function2<Any?, Any?, Any?>)
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest = { onDismissRequest() },
+        modifier = if (isDefault(defaults, 1)) Modifier else modifier ?: Modifier,
+        sheetState = state,
+        sheetMaxWidth = if (isDefault(defaults, 3)) defaultsOf.SheetMaxWidth else sheetMaxWidth.dp,
+        shape = (if (isDefault(defaults, 5)) null else shape as? Shape) ?: defaultsOf.ExpandedShape,
+        containerColor = background,
+        contentColor = if (isDefault(defaults, 7)) contentColorFor(background) else color(contentColor),
+        tonalElevation = if (isDefault(defaults, 8)) 0.dp else tonalElevation.dp,
+        scrimColor = if (isDefault(defaults, 9)) defaultsOf.ScrimColor else color(scrimColor),
+        dragHandle = if (isDefault(defaults, 10)) ({ defaultsOf.DragHandle() }) else slot(dragHandle),
+        contentWindowInsets = if (insets == null) ({ defaultsOf.windowInsets })
+            else ({ insets(currentComposer, 0) as androidx.compose.foundation.layout.WindowInsets }),
+        properties = (if (isDefault(defaults, 12)) null else properties as? androidx.compose.material3.ModalBottomSheetProperties)
+            ?: androidx.compose.material3.ModalBottomSheetDefaults.properties,
+    ) { content(this, currentComposer, 0) }
+}
+
+/** animateColorAsState(target, spec): the animated colour, each value boxed as the callers read it (Color2). */
+@Composable
+fun animateColor(target: Long, spec: Any?): androidx.compose.runtime.State<Color2> {
+    val animated = androidx.compose.animation.animateColorAsState(
+        color(target),
+        spec as? androidx.compose.animation.core.AnimationSpec<Color> ?: androidx.compose.animation.core.spring(),
+        label = "ColorAnimation",
+    )
+    return androidx.compose.runtime.remember(animated) {
+        androidx.compose.runtime.derivedStateOf { Color2(packed(animated.value)) }
+    }
+}
