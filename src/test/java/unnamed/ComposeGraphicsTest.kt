@@ -17,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -35,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The Compose UI names as the app's screens call them: the theme (AppThemeKt.AppTheme), a lazy column (w50.e with
  * ListScope.item and items), a clickable surface as a button (fs2.b), Text (qx2.b) and Icon (fz0.a with the
- * holder icon c80.H), the scheme read through l40.a, each lambda wrapped as the code wraps it (ComposableBlock).
+ * holder icon c80.H), a text field (MediaUtilsKt.ShowTextField), the scheme read through l40.a, each lambda wrapped as
+ * the code wraps it (ComposableBlock).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +64,7 @@ class ComposeGraphicsTest {
     fun themedListOfTextIconAndButtonDrawsAndClicks() {
         var deleted = 0
         var scheme: AppColors? = null
+        val name = androidx.compose.runtime.mutableStateOf("")
         val button = block(3) { c ->
             fz0.a(c80.H(), "删除图标", null, 0L, c, 0, 12)
             qx2.b("删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -80,6 +83,13 @@ class ComposeGraphicsTest {
                         colors.primary, colors.onPrimary, 0f, null, null, button, ic, 0, 868)
                     kotlin.Unit
                 }, true, 2), 3)
+                ListScope.item(scope, "name", ComposableBlock({ _: Any?, ic: Any?, _: Any? ->
+                    val label = block(5) { lc -> qx2.b("名称", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lc, 0, 0, 262142) }
+                    MediaUtilsKt.ShowTextField(name.value, { v: Any? -> name.value = v as String; kotlin.Unit },
+                        Modifier.testTag("name"), false, null, label, null, null, null, null, false, null, null, null, true, 0, 0,
+                        null, null, ic as Composer, 0, 0, 8257464)
+                    kotlin.Unit
+                }, true, 6), 2)
                 ListScope.items(scope, 3, null, row, 6)
                 kotlin.Unit
             }
@@ -104,5 +114,10 @@ class ComposeGraphicsTest {
 
         rule.onNodeWithTag("delete").performClick()
         rule.runOnIdle { assertEquals(1, deleted) }
+
+        // The text field takes typed text through its onValueChange and shows its label.
+        rule.onNodeWithText("名称").assertIsDisplayed()
+        rule.onNodeWithTag("name").performTextInput("Z6")
+        rule.runOnIdle { assertEquals("Z6", name.value) }
     }
 }
