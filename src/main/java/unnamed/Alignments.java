@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;
@@ -2763,7 +2765,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * thickness (1).
      */
     public void drawCombinedBorder(boolean enabled, boolean isError, DispatchOptions interactionSource, Modifier modifier,
-            TextFieldState colors, PaintState shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer,
+            TextFieldState colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer,
             int changed, int defaultMask) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)

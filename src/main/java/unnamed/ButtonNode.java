@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
@@ -25,7 +27,7 @@ public final class ButtonNode implements qv0 {
     public final boolean hasRipple;
     public final int padStart;
     public final int padEnd;
-    public final PaintState textStyle;
+    public final Shape textStyle;
     public final xv2 ripple;
     public final int startIndex;
     public final int endIndex;
@@ -41,7 +43,7 @@ public final class ButtonNode implements qv0 {
             qv0 iconTint, qv0 background, qv0 foreground,
             boolean hasRipple, p43 shape, p41 keyboardOptions,
             InputActionSet interaction, boolean embedded, int padStart, int padEnd,
-            PaintState paintState, xv2 ripple, int startIndex, int endIndex, int flags) {
+            Shape paintState, xv2 ripple, int startIndex, int endIndex, int flags) {
         this.label = label;
         this.action = action;
         this.colors = modifier;
@@ -97,7 +99,7 @@ public final class ButtonNode implements qv0 {
         boolean hasRipple = this.hasRipple;
         int padStart = this.padStart;
         int padEnd = this.padEnd;
-        PaintState textStyle = this.textStyle;
+        Shape textStyle = this.textStyle;
         xv2 ripple = this.ripple;
         int flags = this.flags;
         MediaUtilsKt.ShowTextField(label, action, colors, enabled, border, leadingIcon, trailingIcon, iconTint,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -487,7 +489,7 @@ public abstract class CollageUtils {
     }
 
     public static final void renderGroup(Action onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
-            ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, UiShape shape,
+            ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             DialogOptions properties, Composer composer, int changed, int defaults) {
         // This is a Compose restart group. Each parameter has a bit field in changed and dirty,
@@ -544,7 +546,7 @@ public abstract class CollageUtils {
             dirtyAll |= 0x10000000;
         }
         DialogOptions currentProperties;
-        UiShape currentShape;
+        Shape currentShape;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             int passedDirty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
@@ -11,7 +13,7 @@ public abstract class ColorResolver {
      * the enum constants changes the mapping. Cases 3, 5 and 11 return a wrapped copy, and cases 8
      * and 10 return surface copies with different defaults.
      */
-    public static final PaintState resolveColor(sl2 styleKey, Composer composer) {
+    public static final Shape resolveColor(sl2 styleKey, Composer composer) {
         ThemeColors colorScheme = (ThemeColors) composer.consume(cache);
         switch (styleKey.ordinal()) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
     public final ShapeSpec shape;
     public final float elevation;
     public final boolean enabled;
-    public final PaintState textStyle;
+    public final Shape textStyle;
     public final long startOffset;
     public final long endOffset;
     public final float fraction;
@@ -27,7 +29,7 @@ public final class ComposeInvoker implements Function2 {
     public final int count;
     public final int mask;
 
-    public ComposeInvoker(ActionFunction action, Modifier modifier, ShapeSpec shape, float elevation, boolean enabled, PaintState textStyle, long startOffset, long endOffset, float fraction, long duration, Function2 onStart, Function2 onEnd, dk1 colors, ComposableBlock insets, int flags, int count, int mask) {
+    public ComposeInvoker(ActionFunction action, Modifier modifier, ShapeSpec shape, float elevation, boolean enabled, Shape textStyle, long startOffset, long endOffset, float fraction, long duration, Function2 onStart, Function2 onEnd, dk1 colors, ComposableBlock insets, int flags, int count, int mask) {
         this.action = action;
         this.modifier = modifier;
         this.shape = shape;
@@ -64,7 +66,7 @@ public final class ComposeInvoker implements Function2 {
         ShapeSpec shape = this.shape;
         float elevation = this.elevation;
         boolean enabled = this.enabled;
-        PaintState textStyle = this.textStyle;
+        Shape textStyle = this.textStyle;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
         float fraction = this.fraction;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class DelegatingFunction2 implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 AlbumUtils.ContainerBox(ComposeFlags.updateChangedFlags(this.flags | 1), composer3, this.cancelCheck, (FourColors) this.extra, (Modifier) this.state,
-                        (PaintState) this.input,
+                        (Shape) this.input,
                         this.flag);
                 invoke = Unit.INSTANCE;
                 break;
@@ -75,7 +77,7 @@ public final class DelegatingFunction2 implements Function2 {
      * caseId 2: state holds the Modifier, input holds the PaintState, and extra holds the
      * FourColors.
      */
-    public DelegatingFunction2(Modifier modifier, ActionFunction cancelCheck, boolean flag, PaintState paintState, FourColors colors, int flags) {
+    public DelegatingFunction2(Modifier modifier, ActionFunction cancelCheck, boolean flag, Shape paintState, FourColors colors, int flags) {
         this.caseId = 2;
         this.state = modifier;
         this.cancelCheck = cancelCheck;

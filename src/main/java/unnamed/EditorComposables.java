@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -2240,7 +2242,7 @@ public abstract class EditorComposables {
 				}
 				ColorFamily family = (ColorFamily) iterator.next();
 				Modifier swatchSize = androidx.compose.foundation.layout.c.k(selectionBorder, 44.0f);
-				RoundedShape circle = Shapes.CIRCLE;
+				Shape circle = Shapes.CIRCLE;
 				Modifier clipped = ListUtils.clip(swatchSize, circle);
 				boolean familyChanged = composer.changedInt(family.ordinal());
 				Object onSelect = composer.rememberedValue();
@@ -2844,7 +2846,7 @@ public abstract class EditorComposables {
 			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, materialized);
 			Modifier iconSize = androidx.compose.foundation.layout.c.k(companion, 38.0f);
-			RoundedShape circle = Shapes.CIRCLE;
+			Shape circle = Shapes.CIRCLE;
 			Modifier iconClip = ListUtils.clip(iconSize, circle);
 			long iconBackground;
 			if (selected) {

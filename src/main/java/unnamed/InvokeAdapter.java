@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ public final class InvokeAdapter implements Function2 {
     public final Modifier layer;
     public final float offsetX;
     public final float offsetY;
-    public final PaintState brush;
+    public final Shape brush;
     public final long frameTime;
 
     public InvokeAdapter(
@@ -17,7 +19,7 @@ public final class InvokeAdapter implements Function2 {
         Modifier layer,
         float offsetX,
         float offsetY,
-        PaintState brush,
+        Shape brush,
         long frameTime,
         int changed
     ) {

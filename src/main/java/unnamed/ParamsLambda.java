@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -17,13 +19,13 @@ public final class ParamsLambda implements Function2 {
     public final Function2 firstContent;
     public final Function2 secondContent;
     public final Function2 thirdContent;
-    public final PaintState paintState;
+    public final Shape paintState;
     public final FrameOptions frameOptions;
 
     /**
      * The last int picks the target: 0 for ShowContent, anything else for renderGroup.
      */
-    public ParamsLambda(ActionFunction actionFunction, Brush brush, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, PaintState paintState, long j, long j2, long j3, long j4, FrameOptions frameOptions, int i, int i2, int n) {
+    public ParamsLambda(ActionFunction actionFunction, Brush brush, Modifier modifier, Function2 function2, Function2 function22, Function2 function23, Shape paintState, long j, long j2, long j3, long j4, FrameOptions frameOptions, int i, int i2, int n) {
         this.$id = n;
         this.action = actionFunction;
         this.brush = brush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -970,7 +972,7 @@ public abstract class PhotoCleanupScreens {
                     name = TextPathOutlines.appendCount("地点 ", index + 1);
                 }
                 Modifier fillWidth = androidx.compose.foundation.layout.c.a;
-                me2 rounded = tj.c;
+                Shape rounded = tj.c;
                 Modifier rowTarget = androidx.compose.ui.platform.a.a(w30.m(fillWidth, rounded), "place-" + index);
                 Alignment.Vertical centerVertically = y1.p;
                 MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);

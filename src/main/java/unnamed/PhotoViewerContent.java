@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -157,7 +159,7 @@ public final class PhotoViewerContent implements qv0 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             ProvidableCompositionLocal colorsLocal = l40.a;
             long background = ((AppColors) composer.j(colorsLocal)).n;
-            qy0 rectangleShape = v21.Z;
+            Shape rectangleShape = v21.Z;
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
             Alignment boxAlignment = y1.f;

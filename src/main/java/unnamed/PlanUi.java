@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -183,7 +185,7 @@ public abstract class PlanUi {
      * subtitle line. A null recipe draws an empty cell with no remove button.
      */
     public static final void renderRecipeSlot(CloudBackupViewModel viewModel, CloudSessionViewModel cloudVm, CameraRecipe recipe, Modifier modifier, ActionFunction onRemove, Composer $composer, int $changed) {
-        UiShape rectangle = CoreUtil.RECTANGLE;
+        Shape rectangle = CoreUtil.RECTANGLE;
         $composer.startRestartGroup(1199068583);
         // Five parameter slots. recipe and modifier are compared by instance, the other three by
         // the composer's changed check. The body is skipped only when all five report "same" (sum

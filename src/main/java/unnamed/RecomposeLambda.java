@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class RecomposeLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public RecomposeLambda(ActionFunction actionFunction, Modifier modifier, boolean z, PaintState paintState, ContentSlot contentSlot, FloatValue floatValue, BorderStrokeSpec borderStrokeSpec, PaddingValues paddingValues, ComposableContent3 composableContent3, int i, int i2) {
+    public RecomposeLambda(ActionFunction actionFunction, Modifier modifier, boolean z, Shape paintState, ContentSlot contentSlot, FloatValue floatValue, BorderStrokeSpec borderStrokeSpec, PaddingValues paddingValues, ComposableContent3 composableContent3, int i, int i2) {
         this.caseIndex = 0;
         this.scope = actionFunction;
         this.context = modifier;
@@ -51,7 +53,7 @@ public final class RecomposeLambda implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 ActionFunction actionFunction = (ActionFunction) scope;
-                PaintState paintState = (PaintState) arg0;
+                Shape paintState = (Shape) arg0;
                 ContentSlot contentSlot = (ContentSlot) arg1;
                 FloatValue floatValue = (FloatValue) arg2;
                 BorderStrokeSpec borderStrokeSpec = (BorderStrokeSpec) arg3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -811,7 +813,7 @@ public final class SyncPanelLambda implements qv0 {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         ProvidableCompositionLocal appColorsKey = l40.a;
                         long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
-                        qy0 rectangleShape = v21.Z;
+                        Shape rectangleShape = v21.Z;
                         Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
                         Alignment.Horizontal columnAlignment = y1.r;

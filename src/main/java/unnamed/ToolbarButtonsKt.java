@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -116,7 +118,7 @@ public abstract class ToolbarButtonsKt {
             actualPadding = compactPadding;
          }
 
-         me2 actionButtonShape = ne2.b(12.0F);
+         Shape actionButtonShape = ne2.b(12.0F);
          float contentAlpha = enabled ? 1.0F : 0.45F;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          ProvidableCompositionLocal colorSchemeLocal = l40.a;
@@ -1101,7 +1103,7 @@ public abstract class ToolbarButtonsKt {
 
          long textColor = c40.b(contentAlpha, baseColor);
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
-         me2 buttonShape = ne2.b(12.0F);
+         Shape buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
          int shifted = dirty >> 6;
@@ -1159,7 +1161,7 @@ public abstract class ToolbarButtonsKt {
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          Modifier companion = kk1.a;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2);
-         me2 buttonShape = ne2.b(12.0F);
+         Shape buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          composer.Z(394013176);
          long contentColor = ((AppColors) composer.j(l40.a)).a;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,13 +14,13 @@ public final class ToolbarInvoker implements qv0 {
     public final DispatchOptions shape;
     public final Modifier colors;
     public final xv2 interaction;
-    public final PaintState textStyle;
+    public final Shape textStyle;
     public final float startPadding;
     public final float endPadding;
     public final int flags;
     public final int changed;
 
-    public ToolbarInvoker(Alignments icon, boolean enabled, boolean selected, DispatchOptions shape, Modifier colors, xv2 interaction, PaintState textStyle, float startPadding, float endPadding, int flags, int changed) {
+    public ToolbarInvoker(Alignments icon, boolean enabled, boolean selected, DispatchOptions shape, Modifier colors, xv2 interaction, Shape textStyle, float startPadding, float endPadding, int flags, int changed) {
         this.icon = icon;
         this.enabled = enabled;
         this.selected = selected;

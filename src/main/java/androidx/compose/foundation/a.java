@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.view.KeyEvent;
 
 import unnamed.ActionFunction;
@@ -28,7 +30,7 @@ public abstract class a {
      * Bit 2 of i marks the shape as not supplied, and it then falls back to
      * ObjectsUtil.DefaultShape. The brush form always passes colour 0L and kind 1.
      */
-    public static Modifier a(Modifier modifier, BrushSpec brush, PaintState shape, int i) {
+    public static Modifier a(Modifier modifier, BrushSpec brush, Shape shape, int i) {
         if ((i & 2) != 0) {
             shape = ObjectsUtil.DefaultShape;
         }
@@ -39,7 +41,7 @@ public abstract class a {
      * Solid-colour form: the brush slot is null and the kind is 2, unlike the brush form above,
      * which passes 1.
      */
-    public static final Modifier b(Modifier modifier, long j, PaintState shape) {
+    public static final Modifier b(Modifier modifier, long j, Shape shape) {
         return modifier.then(new BackgroundElement(j, null, shape, 2));
     }
 

@@ -1,5 +1,7 @@
 package androidx.compose.ui.graphics;
 
+import androidx.compose.ui.graphics.Shape;
+
 import unnamed.ColorConstants;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
@@ -16,7 +18,7 @@ public abstract class a {
      * Each bit of i restores one default: 1, 2 and 4 set f, f2 and f3 to 1.0f, 32 sets f4 to 0 and
      * 2048 picks the default shape. f4 goes into the sixth slot of the layer.
      */
-    public static Modifier b(Modifier modifier, float f, float f2, float f3, float f4, PaintState paintState, int i) {
+    public static Modifier b(Modifier modifier, float f, float f2, float f3, float f4, Shape paintState, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -42,7 +44,7 @@ public abstract class a {
      * Here f4 and f5 fill the fourth and fifth slots, the sixth is fixed at 0 and f6 fills the
      * seventh.
      */
-    public static Modifier c(Modifier modifier, float f, float f2, float f3, float f4, float f5, float f6, PaintState paintState, int i) {
+    public static Modifier c(Modifier modifier, float f, float f2, float f3, float f4, float f5, float f6, Shape paintState, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
