@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -2873,7 +2875,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
             State containerColor = CollectionSpec.animateColorAsState(!enabled ? colors.disabledContainerColor
                     : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     PhotoGroup.motionSpec(effects, composer), composer);
-            BorderStrokeSpec stroke = (BorderStrokeSpec) borderStroke.getValue();
+            BorderStroke stroke = (BorderStroke) borderStroke.getValue();
             float strokeWidth = stroke.width;
             BrushSpec strokeBrush = stroke.brush;
             Modifier bordered = modifierValue.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.text.TextStyle;
@@ -358,7 +360,7 @@ public abstract class CameraFileComposables {
      * to CameraFileItem. Missing enabled becomes true and missing padding becomes the layout
      * default.
      */
-    public static final void referenceSection(ActionFunction actionFunction, Modifier function, boolean z, Shape composable, ContentSlot shape, BorderStrokeSpec bVar, PaddingValues paddingValues, ComposableContent3 function3, Composer function2, int i, int i2) {
+    public static final void referenceSection(ActionFunction actionFunction, Modifier function, boolean z, Shape composable, ContentSlot shape, BorderStroke bVar, PaddingValues paddingValues, ComposableContent3 function3, Composer function2, int i, int i2) {
         ColorRole color = ListUtils.outlineColor;
         function2.startRestartGroup(399974542);
         int i3;
@@ -402,7 +404,7 @@ public abstract class CameraFileComposables {
         }
         // The content lambda in slot 8 (bits 25 to 27) is marked static, so it is never compared.
         int i9 = i6 | 0x6000000;
-        BorderStrokeSpec border2;
+        BorderStroke border2;
         ContentSlot colors2;
         Shape shape2;
         if (function2.shouldExecute(i9 & 1, (0x12492493 & i9) != 306783378)) {
@@ -755,11 +757,11 @@ public abstract class CameraFileComposables {
         }
     }
 
-    public static final void CameraFileItem(final ActionFunction onClick, Modifier modifier, boolean enabled, Shape containerColor, ContentSlot colors, FloatValue shadowElevation, BorderStrokeSpec border, PaddingValues contentPadding, final ComposableContent3 content, Composer $composer, final int $changed, final int $default) {
+    public static final void CameraFileItem(final ActionFunction onClick, Modifier modifier, boolean enabled, Shape containerColor, ContentSlot colors, FloatValue shadowElevation, BorderStroke border, PaddingValues contentPadding, final ComposableContent3 content, Composer $composer, final int $changed, final int $default) {
         Shape tmpContainerColor1 = containerColor;
         ContentSlot tmpColors2 = colors;
         FloatValue tmpShadowElevation3 = shadowElevation;
-        BorderStrokeSpec tmpBorder4 = border;
+        BorderStroke tmpBorder4 = border;
         PaddingValues tmpContentPadding5;
         $composer.startRestartGroup(-1310015664);
         int $dirty = $changed;

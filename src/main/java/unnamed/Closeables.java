@@ -37,4 +37,9 @@ public final class Closeables {
    public static Bundle toBundle(Pair... pairs) {
       return bundleOf(pairs);
    }
+
+   /** BorderStroke(width dp, colour). */
+   public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+      return GraphicsBridge.borderStroke(width, color);
+   }
 }

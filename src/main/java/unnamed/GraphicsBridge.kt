@@ -100,3 +100,7 @@ fun rounded(dp: Float): androidx.compose.ui.graphics.Shape =
 @JvmField val MEDIUM: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Medium
 @JvmField val LARGE: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.Large
 @JvmField val EXTRA_LARGE: androidx.compose.ui.graphics.Shape = androidx.compose.material3.ShapeDefaults.ExtraLarge
+
+/** BorderStroke(width dp, SolidColor(color)). */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(width.dp, color(color))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
@@ -25,7 +27,7 @@ public final class RecomposeLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public RecomposeLambda(ActionFunction actionFunction, Modifier modifier, boolean z, Shape paintState, ContentSlot contentSlot, FloatValue floatValue, BorderStrokeSpec borderStrokeSpec, PaddingValues paddingValues, ComposableContent3 composableContent3, int i, int i2) {
+    public RecomposeLambda(ActionFunction actionFunction, Modifier modifier, boolean z, Shape paintState, ContentSlot contentSlot, FloatValue floatValue, BorderStroke borderStrokeSpec, PaddingValues paddingValues, ComposableContent3 composableContent3, int i, int i2) {
         this.caseIndex = 0;
         this.scope = actionFunction;
         this.context = modifier;
@@ -56,7 +58,7 @@ public final class RecomposeLambda implements Function2 {
                 Shape paintState = (Shape) arg0;
                 ContentSlot contentSlot = (ContentSlot) arg1;
                 FloatValue floatValue = (FloatValue) arg2;
-                BorderStrokeSpec borderStrokeSpec = (BorderStrokeSpec) arg3;
+                BorderStroke borderStrokeSpec = (BorderStroke) arg3;
                 ComposableContent3 composableContent3 = (ComposableContent3) transform;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
@@ -25,12 +27,12 @@ public abstract class SurfaceComposables {
      * contentColor, 16 tonal, 32 shadow, 64 border. For example, 122 defaults everything except
      * modifier and color.
      */
-    public static final void Surface(Modifier modifier, Shape paintState, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStrokeSpec borderStrokeSpec, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void Surface(Modifier modifier, Shape paintState, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke borderStrokeSpec, ComposableBlock content, Composer composer, int changed, int defaults) {
         long color2;
         long contentColor2;
         float tonalElevation2;
         float shadowElevation2;
-        BorderStrokeSpec borderStrokeSpec2;
+        BorderStroke borderStrokeSpec2;
         Modifier modifier2 = (defaults & 1) != 0 ? FillModifierBase.Default : modifier;
         Shape paintState2 = (defaults & 2) != 0 ? ObjectsUtil.DEFAULT_SHAPE : paintState;
         if ((defaults & 4) != 0) {
@@ -74,11 +76,11 @@ public abstract class SurfaceComposables {
      * Defaults bits are 4 enabled, 32 contentColor, 128 shadow, 256 border and 512 dispatch
      * options. Modifier, shape and color have no default here.
      */
-    public static final void SurfaceWithShape(ActionFunction onClick, Modifier modifier, boolean enabled, Shape paintState, long color, long contentColor, float shadowElevation, BorderStrokeSpec borderStrokeSpec, DispatchOptions dispatchOptions, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void SurfaceWithShape(ActionFunction onClick, Modifier modifier, boolean enabled, Shape paintState, long color, long contentColor, float shadowElevation, BorderStroke borderStrokeSpec, DispatchOptions dispatchOptions, ComposableBlock content, Composer composer, int changed, int defaults) {
         boolean enabled2;
         long contentColor2;
         float shadowElevation2;
-        BorderStrokeSpec borderStrokeSpec2;
+        BorderStroke borderStrokeSpec2;
         DispatchOptions dispatchOptions2;
         if ((defaults & 4) != 0) {
             enabled2 = true;
@@ -133,7 +135,7 @@ public abstract class SurfaceComposables {
      * Applies a shadow only when shadowElevation is above zero, then the border, then the
      * background, and finally clips to the same shape.
      */
-    public static final Modifier withBorder(Modifier modifier, Shape paintStateShape, long color, BorderStrokeSpec border, float shadowElevation) {
+    public static final Modifier withBorder(Modifier modifier, Shape paintStateShape, long color, BorderStroke border, float shadowElevation) {
         Modifier modifierBuild;
         Modifier modifierThen = modifier.then(shadowElevation > 0.0f ? androidx.compose.ui.graphics.a.b(FillModifierBase.Default, 0.0f, 0.0f, 0.0f, shadowElevation, paintStateShape, 124895) : FillModifierBase.Default);
         if (border != null) {
