@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.graphics.Shadow;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

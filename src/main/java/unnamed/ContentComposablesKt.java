@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

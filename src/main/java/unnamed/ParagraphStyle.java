@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextMotion;
+
 /**
  * Immutable set of paragraph attributes. Combining styles goes through merge.
  */

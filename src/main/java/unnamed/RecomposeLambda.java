@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonColors;
+
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.graphics.Shape;

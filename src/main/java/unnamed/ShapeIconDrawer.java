@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;

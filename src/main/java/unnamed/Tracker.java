@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class Tracker {

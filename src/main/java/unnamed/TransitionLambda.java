@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Receives a Long time, builds a TransientMessage from the current animation state and publishes
  * it through holder.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
