@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose's Color under the name some callers use: a boxed colour (value holds the packed long) and the
- * companion's constants and helpers, under each spelling those callers use.
+ * Compose's boxed Color (see ColorUtils) under the name some callers use, with the companion's constants and
+ * helpers under each spelling those callers use.
  */
-public final class Color2 {
+public final class Color2 extends ColorUtils {
     public static final long BLACK = GraphicsBridge.BLACK, DEFAULT = BLACK, DEFAULT_FILL = BLACK, INACTIVE = BLACK;
     public static final long WHITE = GraphicsBridge.WHITE, activeContent = WHITE, iconFill = WHITE, ACTIVE = WHITE,
             HIGHLIGHT = WHITE, starColor = WHITE;
@@ -33,24 +33,7 @@ public final class Color2 {
         return first == second;
     }
 
-    public final long value;
-
     public Color2(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Color2 && ((Color2) other).value == this.value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.value);
-    }
-
-    @Override
-    public String toString() {
-        return GraphicsBridge.describe(this.value);
+        super(value);
     }
 }

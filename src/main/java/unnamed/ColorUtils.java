@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose's Color under the name some callers use: a boxed colour (value holds the packed long) and the
- * companion's constants and helpers, under each spelling those callers use.
+ * Compose's Color boxed (value, also read as a, holds the packed long; c40, Color2, ColorValue and ColorValues are its
+ * other names) and the companion's constants and helpers, under each spelling the callers use.
  */
-public final class ColorUtils {
+public class ColorUtils {
     public static final long BLACK = GraphicsBridge.BLACK, black = BLACK, b = BLACK, SHADE = BLACK, DIM = BLACK,
             defaultFill = BLACK, startColor = BLACK;
     public static final long WHITE = GraphicsBridge.WHITE, white = WHITE, FRAME = WHITE, ICON_FILL = WHITE, endColor = WHITE,
@@ -70,10 +70,11 @@ public final class ColorUtils {
         return GraphicsBridge.describe(color);
     }
 
-    public final long value;
+    /** The packed colour, under both spellings the callers read. */
+    public final long value, a;
 
     public ColorUtils(long value) {
-        this.value = value;
+        this.value = this.a = value;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose's Color under the name some callers use: a boxed colour (value holds the packed long) and the
- * companion's constants and helpers, under each spelling those callers use.
+ * Compose's boxed Color (see ColorUtils) under the name some callers use, with the companion's constants and
+ * helpers under each spelling those callers use.
  */
-public final class ColorValue {
+public final class ColorValue extends ColorUtils {
     public static final long BLACK = GraphicsBridge.BLACK, DEFAULT = BLACK, defaultModel = BLACK;
     public static final long TRANSPARENT = GraphicsBridge.TRANSPARENT;
 
@@ -12,24 +12,7 @@ public final class ColorValue {
         return GraphicsBridge.withAlpha(alpha, color);
     }
 
-    public final long value;
-
     public ColorValue(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).value == this.value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.value);
-    }
-
-    @Override
-    public String toString() {
-        return GraphicsBridge.describe(this.value);
+        super(value);
     }
 }

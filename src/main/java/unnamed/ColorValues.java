@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose's Color under the name some callers use: a boxed colour (value holds the packed long) and the
- * companion's constants and helpers, under each spelling those callers use.
+ * Compose's boxed Color (see ColorUtils) under the name some callers use, with the companion's constants and
+ * helpers under each spelling those callers use.
  */
-public final class ColorValues {
+public final class ColorValues extends ColorUtils {
     public static final long BLACK = GraphicsBridge.BLACK, black = BLACK;
     public static final long WHITE = GraphicsBridge.WHITE;
     public static final long UNSPECIFIED = GraphicsBridge.UNSPECIFIED;
@@ -21,24 +21,7 @@ public final class ColorValues {
         return GraphicsBridge.colorOfArgb(argb);
     }
 
-    public final long value;
-
     public ColorValues(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValues && ((ColorValues) other).value == this.value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.value);
-    }
-
-    @Override
-    public String toString() {
-        return GraphicsBridge.describe(this.value);
+        super(value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The shrunk name of Compose's Color: a boxed colour (field a holds the packed value) and the companion's
  * constants and helpers.
  */
-public final class c40 {
+public final class c40 extends ColorUtils {
     /** Black. */
     public static final long b = GraphicsBridge.BLACK;
     /** White. */
@@ -16,10 +16,8 @@ public final class c40 {
     /** The class's stability flags. */
     public static final int h = 0;
 
-    public final long a;
-
     public c40(long value) {
-        this.a = value;
+        super(value);
     }
 
     /** copy(alpha = alpha). */
@@ -33,20 +31,5 @@ public final class c40 {
 
     public static String i(long color) {
         return GraphicsBridge.describe(color);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c40 && ((c40) other).a == this.a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.a);
-    }
-
-    @Override
-    public String toString() {
-        return GraphicsBridge.describe(this.a);
     }
 }
