@@ -2870,7 +2870,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 composer.endGroup(false);
             }
             State borderStroke = TextFieldLayout.rememberUpdatedState(
-                    Closeables.borderStroke(((FloatValue) animatedWidth.getValue()).value, ((Color2) animatedColor.getValue()).value),
+                    Closeables.borderStroke(((FloatValue) animatedWidth.getValue()).value, ((ColorUtils) animatedColor.getValue()).value),
                     composer);
             State containerColor = CollectionSpec.animateColorAsState(!enabled ? colors.disabledContainerColor
                     : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,

@@ -364,9 +364,9 @@ public final class BottomSheetContent implements qv0 {
                   State colorState = (State) actionArg;
                   // With expandedFlag set, the colour from actionArg's state is applied through
                   // gy2.a. Without it, the interpolated style is used unchanged.
-                  TextStyle resolvedStyle = expandedFlag ? gy2.a(style, ((c40) colorState.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214) : style;
+                  TextStyle resolvedStyle = expandedFlag ? gy2.a(style, ((ColorUtils) colorState.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214) : style;
                   // titleArg holds the content colour that is provided around the content.
-                  long contentColor = ((c40) ((State) titleArg).getValue()).a;
+                  long contentColor = ((ColorUtils) ((State) titleArg).getValue()).a;
                   rv0 content = (rv0) contentArg;
                   fw2 fieldScope = (fw2) contentOwner;
                   fk.b(contentColor, resolvedStyle, w50.L(1157484991, new dn(13, content, fieldScope), composer), composer, 384);

@@ -254,7 +254,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                             }
                         } else if (!PointMapper.isUnspecified(selectionEnd)) {
                             long color = textLayoutInput.style.getColor();
-                            Color2 color2 = new Color2(color);
+                            ColorUtils color2 = new Color2(color);
                             // A style colour equal to 16 is handled as absent and falls back to
                             // Color2.UNSPECIFIED.
                             if (color == 16) {

@@ -184,8 +184,8 @@ public final class CategoryTaskLambda implements ObjectFunction {
                     StrokeStyle checkStroke = (StrokeStyle) this.sourceK;
                     ArcPaths paths = (ArcPaths) this.sourceL;
                     CanvasScope canvas = (CanvasScope) input;
-                    long fillColor = ((Color2) this.contextSource.getValue()).value;
-                    long borderColor = ((Color2) borderColorState.getValue()).value;
+                    long fillColor = ((ColorUtils) this.contextSource.getValue()).value;
+                    long borderColor = ((ColorUtils) borderColorState.getValue()).value;
                     float cornerRadius = canvas.toPx(2.0F);
                     float strokeWidth = borderStroke.width;
                     float halfStroke = strokeWidth / 2.0F;
@@ -225,7 +225,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
                                 borderStroke, 224);
                     }
 
-                    long checkColor = ((Color2) checkColorState.getValue()).value;
+                    long checkColor = ((ColorUtils) checkColorState.getValue()).value;
                     float progress = ((Number) checkProgressState.getValue()).floatValue();
                     float shape = ((Number) checkShapeState.getValue()).floatValue();
                     float width = Float.intBitsToFloat((int) (canvas.size() >> 32));

@@ -31,7 +31,7 @@ public final class DurationSource implements DurationProvider {
                             return j;
                         }
                     }
-                    j = ((Color2) NodeOwnerUtils.readCompositionLocal(rememberRipple, DefaultProviders.defaultProvider)).value;
+                    j = ((ColorUtils) NodeOwnerUtils.readCompositionLocal(rememberRipple, DefaultProviders.defaultProvider)).value;
                 }
                 return j;
             default:

@@ -2192,15 +2192,15 @@ public abstract class EditorComposables {
 			MutableIntState channel = (MutableIntState) (rememberedChannel == empty ? ComposeUtils2.rememberIntState(1, composer) : rememberedChannel);
 			// There is one swatch per ColorFamily, read by ordinal. A family added without a
 			// swatch here makes get throw.
-			ColorValue[] swatches = new ColorValue[8];
+			ColorUtils[] swatches = new ColorUtils[8];
 			swatches[0] = new ColorValue(UiHelpers.colorFromArgb(4293212469L));
 			swatches[1] = new ColorValue(UiHelpers.colorFromArgb(4294675456L));
-			ColorValue yellow = new ColorValue(UiHelpers.colorFromArgb(4294826037L));
-			ColorValue green = new ColorValue(UiHelpers.colorFromArgb(4282622023L));
-			ColorValue aqua = new ColorValue(UiHelpers.colorFromArgb(4278234305L));
-			ColorValue blue = new ColorValue(UiHelpers.colorFromArgb(4280191205L));
-			ColorValue purple = new ColorValue(UiHelpers.colorFromArgb(4287505578L));
-			ColorValue magenta = new ColorValue(UiHelpers.colorFromArgb(4292352864L));
+			ColorUtils yellow = new ColorValue(UiHelpers.colorFromArgb(4294826037L));
+			ColorUtils green = new ColorValue(UiHelpers.colorFromArgb(4282622023L));
+			ColorUtils aqua = new ColorValue(UiHelpers.colorFromArgb(4278234305L));
+			ColorUtils blue = new ColorValue(UiHelpers.colorFromArgb(4280191205L));
+			ColorUtils purple = new ColorValue(UiHelpers.colorFromArgb(4287505578L));
+			ColorUtils magenta = new ColorValue(UiHelpers.colorFromArgb(4292352864L));
 			swatches[2] = yellow;
 			swatches[3] = green;
 			swatches[4] = aqua;
@@ -2253,7 +2253,7 @@ public abstract class EditorComposables {
 					composer.updateRememberedValue(onSelect);
 				}
 				Modifier swatchModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(clipped,
-						false, null, null, (ActionFunction) onSelect, 15), 7.0f), ((ColorValue) swatchColors.get(family.ordinal())).value, circle);
+						false, null, null, (ActionFunction) onSelect, 15), 7.0f), ((ColorUtils) swatchColors.get(family.ordinal())).value, circle);
 				// Only the selected family gets the 3-dp border.
 				if ((ColorFamily) selectedFamily.getValue() == family) {
 					composer.startReplaceGroup(-1023361366);

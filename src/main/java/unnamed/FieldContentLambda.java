@@ -22,9 +22,9 @@ public final class FieldContentLambda implements Function2 {
 
   public final ColorSet leadingContent;
 
-  public final ColorValue textStyle;
+  public final ColorUtils textStyle;
 
-  public final ColorValue labelStyle;
+  public final ColorUtils labelStyle;
 
   public final ClickCallback onChange;
 
@@ -34,7 +34,7 @@ public final class FieldContentLambda implements Function2 {
 
   public final float alpha;
 
-  public FieldContentLambda(Modifier modifier, ShapeSpec shape, long containerColor, long contentColor, long focusedColor, long unfocusedColor, ColorSet leadingContent, ColorValue textStyle, ColorValue labelStyle, ClickCallback onChange, ColorSet placeholder, ColorSet trailingContent, float alpha, int changedFlags) {
+  public FieldContentLambda(Modifier modifier, ShapeSpec shape, long containerColor, long contentColor, long focusedColor, long unfocusedColor, ColorSet leadingContent, ColorUtils textStyle, ColorUtils labelStyle, ClickCallback onChange, ColorSet placeholder, ColorSet trailingContent, float alpha, int changedFlags) {
     this.modifier = modifier;
     this.shape = shape;
     this.containerColor = containerColor;

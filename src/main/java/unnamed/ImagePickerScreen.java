@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -294,7 +296,7 @@ public final class ImagePickerScreen implements Function2 {
                             }
                             LayoutWeightElement weight = ComposeUtils2.weight(composer, resolveLocalModifierGroup2, nodeSetter4, 1.0F, true);
                             ProvidableCompositionLocal paletteKey = AppPaletteLocal.key;
-                            Color2 color2 = ((Typography) composer.consume(paletteKey)).bodyStyle;
+                            TextStyle color2 = ((Typography) composer.consume(paletteKey)).bodyStyle;
                             Toast2.showText("人像首选 · 带拍摄参数", weight, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, color2, composer, 6, 0, 131064);
                             NoteCards.tagChips("Unsplash", ListUtils.toList(new String[]{"网站在国内可能需要较好的网络才能打开。", "演示额度每小时 50 次请求，图片文件不计次数。", "密钥只保存在本机，请求只发往 Unsplash。"}), null, composer, 54);
                             NoteCards.noteSection("申请 Unsplash 密钥", ListUtils.toList(new String[]{"1. 注册并验证邮箱。", "2. 登录后打开开发者应用页，点 New Application。", "3. 勾选全部条款 → Accept terms → 填应用名（如「光渡个人使用」）和一句描述 → Create application。", "4. 在应用页往下找到 Keys，复制 Access Key（不要复制 Secret Key），粘贴到这里。"}), null, composer, 54);
@@ -378,7 +380,7 @@ public final class ImagePickerScreen implements Function2 {
                             // Weight 1 makes the text take the row's free width before the
                             // remaining items are measured.
                             LayoutWeightElement weight = ComposeUtils2.weight(composer, resolveLocalModifierGroup2, nodeSetter4, 1.0F, true);
-                            Color2 color2 = ((Typography) composer.consume(AppPaletteLocal.key)).bodyStyle;
+                            TextStyle color2 = ((Typography) composer.consume(AppPaletteLocal.key)).bodyStyle;
                             Toast2.showText("风光 · 街拍 · 静物 · 不限次数", weight, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, color2, composer, 6, 0, 131064);
                             NoteCards.tagChips("Pixabay", ListUtils.toList(new String[]{"亚洲人像少，人像类卡片不使用 Pixabay。", "没有拍摄参数，图片最大 1280 像素。"}), null, composer, 54);
                             NoteCards.noteSection("Pixabay", ListUtils.toList(new String[]{"免费注册并登录 Pixabay，打开 API 文档页，「Parameters」里 key 一栏就是你的 API key。", "每分钟最多 100 次请求，打开卡片自动加载，不用确认；国内一般能直接打开。", "看过的图片会保存在本机。"}), null, composer, 54);

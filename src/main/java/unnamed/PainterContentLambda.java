@@ -7,13 +7,13 @@ public final class PainterContentLambda implements Callback2 {
     public final ColorSet brush;
     public final boolean selected;
     public final StyleParams colorScheme;
-    public final ColorValue strokeStyle;
+    public final ColorUtils strokeStyle;
     public final Callback2 startCap;
     public final Callback2 endCap;
     public final float strokeWidth;
     public final InsetValues drawStyle;
 
-    public PainterContentLambda(StyleParams styleParams, boolean selected, ColorSet colorSet, ColorValue strokeStyle, Callback2 startCap, Callback2 endCap, float strokeWidth, InsetValues insetValues) {
+    public PainterContentLambda(StyleParams styleParams, boolean selected, ColorSet colorSet, ColorUtils strokeStyle, Callback2 startCap, Callback2 endCap, float strokeWidth, InsetValues insetValues) {
         this.colorScheme = styleParams;
         this.selected = selected;
         this.brush = colorSet;

@@ -15,10 +15,10 @@ import androidx.compose.runtime.State;
 public final class ThumbnailComposable implements ContentCallback {
    public final State state;
    public final long timestamp;
-   public final ColorValue config;
+   public final ColorUtils config;
    public final Function2 body;
 
-   public ThumbnailComposable(MutableState state, long timestamp, ColorValue config, Function2 body) {
+   public ThumbnailComposable(MutableState state, long timestamp, ColorUtils config, Function2 body) {
       this.state = state;
       this.timestamp = timestamp;
       this.config = config;

@@ -974,7 +974,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean primary,
       yv1 padding,
-      c40 colorOverride,
+      ColorUtils colorOverride,
       Composer composer,
       int changed,
       int defaults
@@ -1037,7 +1037,7 @@ public abstract class ToolbarButtonsKt {
          dirty |= composer.f(colorOverride) ? 8388608 : 4194304;
       }
 
-      c40 actualColor;
+      ColorUtils actualColor;
       yv1 actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          // actualColor stays null unless an override is passed, so a non-defaulted null override

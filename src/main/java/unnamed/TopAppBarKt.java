@@ -23,7 +23,7 @@ public abstract class TopAppBarKt {
         innerPadding = 12.0F;
     }
 
-    public static final void TopAppBarImpl(Modifier modifier, Brush title, ColorValue titleStyle, ColorValue subtitleStyle,
+    public static final void TopAppBarImpl(Modifier modifier, Brush title, ColorUtils titleStyle, ColorUtils subtitleStyle,
             Brush navigationIcon, ComposableContent3 actions, float height, IntrinsicSizeMeasure insets, SixPartValue colors,
             Composer composer, int changed, int changedHigh) {
         Alignment verticalAlignment = Alignments.verticalCenter;
@@ -193,7 +193,7 @@ public abstract class TopAppBarKt {
     }
 
     public static final void AppBarLayout(Modifier modifier, ColorSet offset, long navigationIconColor, long titleColor,
-            long secondaryColor, long actionIconColor, Brush title, ColorValue titleStyle, ColorValue subtitleStyle,
+            long secondaryColor, long actionIconColor, Brush title, ColorUtils titleStyle, ColorUtils subtitleStyle,
             ActionFunction titleAlpha, Brush navigationIcon, Brush actions, float height, Composer composer, int changed) {
         Alignment verticalAlignment = Alignments.verticalCenter;
         composer.a0(126395868);

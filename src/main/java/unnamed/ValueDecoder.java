@@ -169,7 +169,7 @@ public final class ValueDecoder implements mv0 {
                 int colorConstant = c40.h;
                 Boolean bool = Boolean.FALSE;
                 v21.e(rawColor, bool);
-                c40 color;
+                ColorUtils color;
                 if (rawColor != null) {
                     if (v21.e(rawColor, Boolean.FALSE)) {
                         long unspecified = c40.g;
@@ -540,7 +540,7 @@ public final class ValueDecoder implements mv0 {
                 int colorConstant = c40.h;
                 Boolean bool = Boolean.FALSE;
                 v21.e(rawColor, bool);
-                c40 color;
+                ColorUtils color;
                 if (rawColor != null) {
                     // The color rule matches kind 16: Boolean.FALSE gives c40.g, and an Integer
                     // goes through ge0.f.
@@ -590,7 +590,7 @@ public final class ValueDecoder implements mv0 {
                 re1 locales = v21.e(rawLocales, bool) || rawLocales == null ? null : (re1) ((mv0) localesSaver.f).g(rawLocales);
                 Object rawBackground = list.get(11);
                 v21.e(rawBackground, bool);
-                c40 background;
+                ColorUtils background;
                 if (rawBackground != null) {
                     if (rawBackground.equals(bool)) {
                         long unspecified = c40.g;
