@@ -261,3 +261,60 @@ fun animateColor(target: Long, spec: Any?): androidx.compose.runtime.State<Color
         androidx.compose.runtime.derivedStateOf { Color2(packed(animated.value)) }
     }
 }
+
+/**
+ * material3's TabRow (selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); the
+ * defaults mask's bits follow those parameters.
+ */
+@Composable
+fun tabRow(
+    selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
+    divider: Any?, tabs: Function2<Any?, Any?, Any?>, defaults: Int,
+) {
+    val container = if (isDefault(defaults, 2)) androidx.compose.material3.TabRowDefaults.primaryContainerColor
+        else color(containerColor)
+    val indicatorBlock = (if (isDefault(defaults, 4)) null else indicator as? Function3<Any?, Any?, Any?, Any?>)
+    androidx.compose.material3.TabRow(
+        selectedTabIndex = selectedTabIndex,
+        modifier = if (isDefault(defaults, 1)) Modifier else modifier ?: Modifier,
+        containerColor = container,
+        contentColor = if (isDefault(defaults, 3)) androidx.compose.material3.TabRowDefaults.primaryContentColor
+            else color(contentColor),
+        indicator = if (indicatorBlock == null) ({ positions ->
+            if (selectedTabIndex < positions.size) {
+                with(androidx.compose.material3.TabRowDefaults) {
+                    SecondaryIndicator(Modifier.tabIndicatorOffset(positions[selectedTabIndex]))
+                }
+            }
+        }) else ({ positions -> indicatorBlock(positions, currentComposer, 0); kotlin.Unit }),
+        divider = if (isDefault(defaults, 5)) ({ androidx.compose.material3.HorizontalDivider() }) else (slot(divider) ?: {}),
+    ) { tabs(currentComposer, 0) }
+}
+
+/**
+ * material3's Scaffold (modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+ * containerColor, contentColor, contentWindowInsets, content); the defaults mask's bits follow those parameters.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+    containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Function3<Any?, Any?, Any?, Any?>,
+    defaults: Int,
+) {
+    val container = if (isDefault(defaults, 6)) MaterialTheme.colorScheme.background else color(containerColor)
+    androidx.compose.material3.Scaffold(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        topBar = (if (isDefault(defaults, 1)) null else slot(topBar)) ?: {},
+        bottomBar = (if (isDefault(defaults, 2)) null else slot(bottomBar)) ?: {},
+        snackbarHost = (if (isDefault(defaults, 3)) null else slot(snackbarHost)) ?: {},
+        floatingActionButton = (if (isDefault(defaults, 4)) null else slot(floatingActionButton)) ?: {},
+        floatingActionButtonPosition = if (isDefault(defaults, 5) || fabPosition == 0) androidx.compose.material3.FabPosition.End
+            else listOf(androidx.compose.material3.FabPosition.Start, androidx.compose.material3.FabPosition.Center,
+                androidx.compose.material3.FabPosition.End, androidx.compose.material3.FabPosition.EndOverlay)
+                .firstOrNull { it.hashCode() == fabPosition } ?: androidx.compose.material3.FabPosition.End,
+        containerColor = container,
+        contentColor = if (isDefault(defaults, 7)) contentColorFor(container) else color(contentColor),
+        contentWindowInsets = (if (isDefault(defaults, 8)) null else contentWindowInsets as? androidx.compose.foundation.layout.WindowInsets)
+            ?: androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    ) { padding -> content(padding, currentComposer, 0) }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** A shrunk holder; its member here is material3's TabRow (tabStrip), see MaterialBridge.tabRow. */
+public final class TextReader {
+    public static void tabStrip(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, Function2 tabs, Composer composer, int changed, int defaults) {
+        MaterialBridge.tabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, defaults, composer, 0);
+    }
+}
