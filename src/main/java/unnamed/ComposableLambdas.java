@@ -334,4 +334,9 @@ public final class ComposableLambdas implements qv0 {
     public static final ComposableBlock composableLambda(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    /** foundation's LazyColumn under the name some callers use; see w50.e. */
+    public static final void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListStates.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, defaults);
+    }
 }
