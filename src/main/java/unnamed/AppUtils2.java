@@ -32,4 +32,9 @@ public final class AppUtils2 {
     public static void updateNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }
+
+    /** material-icons-core's outlined Phone. */
+    public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon() {
+        return IconsBridge.iconPhone();
+    }
 }

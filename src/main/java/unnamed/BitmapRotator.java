@@ -7,4 +7,14 @@ public final class BitmapRotator {
     public static final Object rememberKeyedValue(Object[] inputs, Object init, Composer composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getStopIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

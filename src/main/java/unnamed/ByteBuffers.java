@@ -19,4 +19,9 @@ public final class ByteBuffers {
     public static final int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** material-icons-core's outlined PlayArrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
+        return IconsBridge.iconPlayArrow();
+    }
 }

@@ -1618,4 +1618,14 @@ public abstract class CollageUtils {
     public abstract Object parseResult(Intent intent, int resultCode);
 
     public abstract Intent createIntent(Context context, Object input);
+
+    /** material-icons-core's outlined ArrowBack. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackIcon() {
+        return IconsBridge.iconArrowBack();
+    }
+
+    /** material-icons-core's outlined ArrowBack. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return IconsBridge.iconArrowBack();
+    }
 }

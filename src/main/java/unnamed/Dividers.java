@@ -12,4 +12,9 @@ public final class Dividers {
     public static void divider(Modifier modifier, Composer composer, int changed) {
         MaterialBridge.divider(modifier, 0.0F, 0L, 6, composer, 0);
     }
+
+    /** material-icons-core's outlined KeyboardArrowDown. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getExpandIcon() {
+        return IconsBridge.iconKeyboardArrowDown();
+    }
 }

@@ -87,4 +87,9 @@ public final class EffectRunner {
     public static final void runEffectWithArgs(Object key1, Object key2, Object key3, Object block, Composer composer) {
         runEffect(key1, key2, key3, block, composer);
     }
+
+    /** material-icons-core's outlined Done. */
+    public static androidx.compose.ui.graphics.vector.ImageVector doneIcon() {
+        return IconsBridge.iconDone();
+    }
 }

@@ -15,4 +15,9 @@ public final class FloatTables {
 
     private FloatTables() {
     }
+
+    /** material-icons-core's outlined Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return IconsBridge.iconClose();
+    }
 }

@@ -62,6 +62,10 @@ fun iconShare(): ImageVector = Icons.Outlined.Share
 
 fun iconStar(): ImageVector = Icons.Outlined.Star
 
+fun iconKeyboardArrowDown(): ImageVector = Icons.Outlined.KeyboardArrowDown
+
+fun iconPhone(): ImageVector = Icons.Outlined.Phone
+
 private var placeholder: ImageVector? = null
 
 /** An icon the core set lacks: a plain solid disc in the 24-unit viewport, tinted like any icon. */

@@ -164,4 +164,9 @@ public final class ListUtils {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCompareIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -30,4 +30,9 @@ public final class MediaUtilsKt {
     public static void Icon(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         fz0.a(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getOpenInNewIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -47,4 +47,9 @@ public final class PhotoToolKt {
     public static final void drawIconButtonWithShape(androidx.compose.ui.Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ListStates.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, defaults);
     }
+
+    /** material-icons-core's outlined MoreVert. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMoreVertIcon() {
+        return IconsBridge.iconMoreVert();
+    }
 }

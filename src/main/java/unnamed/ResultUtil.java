@@ -44,4 +44,9 @@ public final class ResultUtil {
     public static MutableState createDerived(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector recordIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }
