@@ -101,4 +101,11 @@ public final class ObjectsUtil {
    public static boolean equalsInt(Object value, int hash) {
       return Intrinsics.areEqual(value, Integer.valueOf(hash));
    }
+
+   /** The rectangle shape under the names some callers use; Surface's default shape is the rectangle. */
+   public static final androidx.compose.ui.graphics.Shape RECTANGLE = GraphicsBridge.RECTANGLE, RECTANGLE_SHAPE = RECTANGLE,
+         rectangleShape = RECTANGLE, DEFAULT_SHAPE = RECTANGLE, DefaultShape = RECTANGLE, defaultShape = RECTANGLE,
+         backgroundShape = RECTANGLE;
+   /** material3's button shape, the full rounding of a circle. */
+   public static final androidx.compose.ui.graphics.Shape buttonShape = GraphicsBridge.CIRCLE;
 }

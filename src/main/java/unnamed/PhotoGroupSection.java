@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -153,7 +157,7 @@ public final class PhotoGroupSection implements ContentCallback {
                     false,
                     0,
                     0,
-                    ((AppPalette) content.consume(paletteLocal)).titleSmall,
+                    ((Typography) content.consume(paletteLocal)).titleSmall,
                     content,
                     0,
                     0,
@@ -170,7 +174,7 @@ public final class PhotoGroupSection implements ContentCallback {
                 String text = StringFormatter.joinStrings(
                         selectedItems.size() > 1 ? group.subtitle : "",
                         count > 0 ? StringFormatter.concatInt(" 已选 ", count) : "");
-                ColorValue body = ((AppPalette) content.consume(paletteLocal)).labelSmall;
+                TextStyle body = ((Typography) content.consume(paletteLocal)).labelSmall;
                 TextComposables.Text(
                         text,
                         null,
@@ -200,7 +204,7 @@ public final class PhotoGroupSection implements ContentCallback {
             State expandedGroups = this.expandedGroups;
             // Icon and label both follow whether key is in expandedGroups, read separately from
             // the same state.
-            VectorIcon foldIcon = ((Set) expandedGroups.getValue()).contains(key)
+            ImageVector foldIcon = ((Set) expandedGroups.getValue()).contains(key)
                     ? CardComposables.getExpandMoreIcon()
                     : NodeOwnerUtils.getExpandLessIcon();
             String foldLabel = StringFormatter.joinStrings(
