@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * A function taking no arguments; invoke() returns the action's result.
  */

@@ -77,7 +77,7 @@ public final class CameraPtpSession implements CameraCommands {
                     String hex;
                     if (((byte[]) reply.second).length >= 20) {
                         byte[] cameraGuid = ArrayUtils.copyOfRange((byte[]) reply.second, 4, 20);
-                        ResultTransformer transform = new ValueExtractor(29);
+                        ResultTransformer transform = new SessionTask(this, 5);
                         stage = "INIT_COMMAND";
                         StringBuilder guidBuild = new StringBuilder();
                         guidBuild.append((CharSequence) "");
@@ -118,7 +118,7 @@ public final class CameraPtpSession implements CameraCommands {
                         Dispatcher2.checkHandshakeReply(eventReply, 4, 0, "INIT_EVENT");
                         eventSocket.setSoTimeout(0);
                         eventsReady = true;
-                        Thread worker = new Thread(new DispatchRunnable(this, 9), "lumorix-camera-events");
+                        Thread worker = new Thread(new SessionTask(this, 4), "lumorix-camera-events");
                         worker.setDaemon(true);
                         worker.start();
                     } catch (Exception e) {
@@ -254,7 +254,7 @@ public final class CameraPtpSession implements CameraCommands {
         long waitStart = System.nanoTime();
         long waitMs;
         try {
-            waitMs = CameraLockUtils.acquire(queue);
+            waitMs = CameraLockUtils.acquireWithTimeout(queue);
         } catch (Throwable error) {
             ObjectsUtil.checkRadix(16);
             String opHex = Integer.toString(operation, 16);

@@ -54,4 +54,9 @@ public abstract class TimeUtils {
         }
         return (LocalDateTime) (runCatching instanceof ResultFailure ? null : runCatching);
     }
+
+    /** Milliseconds (or another unit, by divisor) since a System.nanoTime() start. */
+    public static long elapsedMillis(long startNanos, long divisor) {
+        return (System.nanoTime() - startNanos) / divisor;
+    }
 }

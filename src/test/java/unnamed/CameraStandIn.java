@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Starts the stand-in camera (stubs/ptpip-camera) in a network namespace of its own at 10.77.N.2,
+ * serving the JPEG files of a folder, and removes it afterwards.
+ */
+public final class CameraStandIn extends ExternalResource {
+    private static int next = 40 + (int) (ProcessHandle.current().pid() % 150);
+    public final String name;
+    public final int subnet;
+    public final File folder;
+    private Process camera;
+
+    public CameraStandIn(File folder) {
+        this.subnet = next++;
+        this.name = "t" + subnet;
+        this.folder = folder;
+    }
+
+    public String host() {
+        return "10.77." + subnet + ".2";
+    }
+
+    public void start(String... options) throws Exception {
+        List<String> command = new ArrayList<>(Arrays.asList("stubs/ptpip-camera/camera-netns.sh", "up", name,
+                String.valueOf(subnet), folder.getAbsolutePath()));
+        command.addAll(Arrays.asList(options));
+        camera = new ProcessBuilder(command).redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(camera.getInputStream()));
+        String line = out.readLine();
+        if (line == null || !line.startsWith("ptpip-camera listening")) {
+            throw new IllegalStateException("stand-in camera did not start: " + line);
+        }
+    }
+
+    /** Stops the camera process, leaving its address on the network: the port is then closed. */
+    public void stop() throws Exception {
+        if (camera != null) {
+            camera.destroy();
+            camera.waitFor(10, TimeUnit.SECONDS);
+            camera = null;
+        }
+    }
+
+    @Override
+    protected void after() {
+        try {
+            stop();
+            new ProcessBuilder("stubs/ptpip-camera/camera-netns.sh", "down", name).start().waitFor();
+        } catch (Exception ignored) {
+        }
+    }
+}

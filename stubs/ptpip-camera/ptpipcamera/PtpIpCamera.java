@@ -1,0 +1,533 @@
+package ptpipcamera;
+
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.RandomAccessFile;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the Nikon Z camera (stubs/ptpip-camera): a small PTP/IP responder on TCP 15740 that
+ * answers the operations the app sends, from a folder of JPEG files. It keeps one card (storage
+ * 0x00010001, DCIM/100NZ6_2), gives real object infos (name, size, date, pixel size), thumbnails
+ * scaled from the files, whole and partial reads, delete, the device clock (0x5011) and battery
+ * (0x5001), and on its event channel ObjectAdded for each new file put into the folder.
+ *
+ * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES]
+ * --drop-after cuts the command connection once, after that many bytes of the first file read.
+ */
+public final class PtpIpCamera {
+    static final long STORAGE = 0x00010001L;
+    static final long DCIM = 1, FOLDER = 2;
+    static final int OK = 0x2001, GENERAL_ERROR = 0x2002, SESSION_NOT_OPEN = 0x2003, NOT_SUPPORTED = 0x2005,
+            INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D;
+    static final int[] OPERATIONS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A,
+            0x100B, 0x1014, 0x1015, 0x1016, 0x101B};
+    static final int[] EVENTS = {0x4002, 0x4003, 0x4008};
+    static final int[] PROPERTIES = {0x5001, 0x5011};
+    static final byte[] GUID = {0x4e, 0x5a, 0x36, 0x32, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88,
+            (byte) 0x99, (byte) 0xaa, (byte) 0xbb, (byte) 0xcc};
+
+    final File folder;
+    final Map<Long, File> files = new ConcurrentHashMap<>();
+    final Map<Long, byte[]> thumbs = new ConcurrentHashMap<>();
+    final List<OutputStream> eventChannels = new CopyOnWriteArrayList<>();
+    long nextHandle = 3;
+    long clockOffsetMs;
+    long dropAfter;
+    int connections;
+
+    PtpIpCamera(File folder, long dropAfter) {
+        this.folder = folder;
+        this.dropAfter = dropAfter;
+        scan(false);
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 1 && !args[1].startsWith("--") ? Integer.parseInt(args[1]) : 15740;
+        long dropAfter = -1;
+        for (int i = 0; i < args.length - 1; i++) {
+            if (args[i].equals("--drop-after")) {
+                dropAfter = Long.parseLong(args[i + 1]);
+            }
+        }
+        PtpIpCamera camera = new PtpIpCamera(new File(args[0]), dropAfter);
+        ServerSocket server = new ServerSocket(port, 8, InetAddress.getByName("0.0.0.0"));
+        Thread watcher = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(400);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                camera.scan(true);
+            }
+        });
+        watcher.setDaemon(true);
+        watcher.start();
+        System.out.println("ptpip-camera listening on " + port + " serving " + args[0]);
+        System.out.flush();
+        while (true) {
+            Socket socket = server.accept();
+            new Thread(() -> camera.serve(socket)).start();
+        }
+    }
+
+    /** Picks up the folder's JPEG files in name order; new ones are announced as ObjectAdded. */
+    synchronized void scan(boolean announce) {
+        File[] found = folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".jpg"));
+        if (found == null) {
+            return;
+        }
+        Arrays.sort(found);
+        for (File file : found) {
+            if (!files.containsValue(file)) {
+                long handle = nextHandle++;
+                files.put(handle, file);
+                if (announce) {
+                    event(0x4002, handle);
+                    event(0x4008, 0);
+                }
+            }
+        }
+    }
+
+    void event(int code, long param) {
+        ByteBuffer body = le(10).putShort((short) code).putInt(0).putInt((int) param);
+        for (OutputStream out : eventChannels) {
+            try {
+                synchronized (out) {
+                    send(out, 8, body.array());
+                }
+            } catch (IOException e) {
+                eventChannels.remove(out);
+            }
+        }
+    }
+
+    void serve(Socket socket) {
+        try (Socket s = socket) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            Packet first = read(in);
+            if (first.type == 3) {
+                send(out, 4, new byte[0]);
+                eventChannels.add(out);
+                while (read(in) != null) {
+                    // the app sends nothing else on this channel but probe answers
+                }
+                return;
+            }
+            if (first.type != 1 || first.body.length < 20) {
+                send(out, 5, le(4).putInt(2).array());
+                return;
+            }
+            int connection;
+            synchronized (this) {
+                connection = ++connections;
+            }
+            ByteArrayOutputStream ack = new ByteArrayOutputStream();
+            ack.write(le(4).putInt(connection).array());
+            ack.write(GUID);
+            ack.write(ptpString("Z 6_2").array(), 1, 12);
+            ack.write(le(4).putInt(0x00010000).array());
+            send(out, 2, ack.toByteArray());
+            commands(s, in, out);
+        } catch (IOException e) {
+            // the app closed the connection
+        }
+    }
+
+    void commands(Socket socket, DataInputStream in, OutputStream out) throws IOException {
+        boolean open = false;
+        while (true) {
+            Packet request = read(in);
+            if (request == null) {
+                return;
+            }
+            if (request.type != 6) {
+                continue;
+            }
+            ByteBuffer r = ByteBuffer.wrap(request.body).order(ByteOrder.LITTLE_ENDIAN);
+            int dataPhase = r.getInt();
+            int op = r.getShort() & 0xffff;
+            int transaction = r.getInt();
+            long[] p = new long[5];
+            for (int i = 0; r.remaining() >= 4 && i < 5; i++) {
+                p[i] = r.getInt() & 0xffffffffL;
+            }
+            byte[] dataIn = dataPhase == 2 ? readData(in) : null;
+            Reply reply;
+            if (op == 0x1001) {
+                reply = new Reply(OK, deviceInfo());
+            } else if (op == 0x1002) {
+                open = true;
+                reply = new Reply(OK, null);
+            } else if (!open) {
+                reply = new Reply(SESSION_NOT_OPEN, null);
+            } else {
+                reply = operation(op, p, dataIn);
+                if (op == 0x1003) {
+                    open = false;
+                }
+            }
+            if (reply.file != null) {
+                if (!sendFile(socket, out, transaction, reply)) {
+                    return;
+                }
+            } else if (reply.data != null) {
+                sendData(out, transaction, reply.data);
+            }
+            ByteBuffer response = le(6 + 4 * reply.params.length).putShort((short) reply.code).putInt(transaction);
+            for (long param : reply.params) {
+                response.putInt((int) param);
+            }
+            send(out, 7, response.array());
+        }
+    }
+
+    Reply operation(int op, long[] p, byte[] dataIn) throws IOException {
+        switch (op) {
+            case 0x1003:
+                return new Reply(OK, null);
+            case 0x1004:
+                return new Reply(OK, array(new long[]{STORAGE}));
+            case 0x1005:
+                return p[0] == STORAGE ? new Reply(OK, storageInfo()) : new Reply(0x2008, null);
+            case 0x1007: {
+                if (p[0] != STORAGE && p[0] != 0xffffffffL) {
+                    return new Reply(0x2008, null);
+                }
+                List<Long> handles = new ArrayList<>();
+                if (p[2] == 0 || p[2] == 0xffffffffL) {
+                    handles.add(DCIM);
+                }
+                if (p[2] == 0 || p[2] == DCIM) {
+                    handles.add(FOLDER);
+                }
+                if (p[2] == 0 || p[2] == FOLDER) {
+                    files.keySet().stream().sorted().forEach(handles::add);
+                }
+                return new Reply(OK, array(handles.stream().mapToLong(Long::longValue).toArray()));
+            }
+            case 0x1008:
+                return p[0] == DCIM || p[0] == FOLDER ? new Reply(OK, folderInfo(p[0]))
+                        : files.containsKey(p[0]) ? new Reply(OK, objectInfo(p[0])) : new Reply(INVALID_HANDLE, null);
+            case 0x1009: {
+                File file = files.get(p[0]);
+                return file == null ? new Reply(INVALID_HANDLE, null) : new Reply(file, 0, file.length());
+            }
+            case 0x101B: {
+                File file = files.get(p[0]);
+                if (file == null) {
+                    return new Reply(INVALID_HANDLE, null);
+                }
+                if (p[1] > file.length()) {
+                    return new Reply(INVALID_PARAM, null);
+                }
+                Reply reply = new Reply(file, p[1], Math.min(p[2], file.length() - p[1]));
+                reply.params = new long[]{reply.length};
+                return reply;
+            }
+            case 0x100A: {
+                byte[] thumb = files.containsKey(p[0]) ? thumbnail(p[0]) : null;
+                return thumb == null ? new Reply(INVALID_HANDLE, null) : new Reply(OK, thumb);
+            }
+            case 0x100B: {
+                File file = files.remove(p[0]);
+                if (file == null) {
+                    return new Reply(INVALID_HANDLE, null);
+                }
+                thumbs.remove(p[0]);
+                return new Reply(file.delete() ? OK : GENERAL_ERROR, null);
+            }
+            case 0x1014:
+                return p[0] == 0x5011 ? new Reply(OK, clockDesc()) : p[0] == 0x5001 ? new Reply(OK, batteryDesc())
+                        : new Reply(INVALID_PROP, null);
+            case 0x1015:
+                return p[0] == 0x5011 ? new Reply(OK, ptpString(clock()).array())
+                        : p[0] == 0x5001 ? new Reply(OK, new byte[]{80}) : new Reply(INVALID_PROP, null);
+            case 0x1016:
+                return p[0] == 0x5011 && dataIn != null ? setClock(dataIn) : new Reply(INVALID_PROP, null);
+            default:
+                return new Reply(NOT_SUPPORTED, null);
+        }
+    }
+
+    byte[] deviceInfo() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        put(out, le(8).putShort((short) 100).putInt(0x0a).putShort((short) 100));
+        put(out, ptpString(""));
+        put(out, le(2).putShort((short) 0));
+        put(out, shortArray(OPERATIONS));
+        put(out, shortArray(EVENTS));
+        put(out, shortArray(PROPERTIES));
+        put(out, shortArray(new int[0]));
+        put(out, shortArray(new int[]{0x3801}));
+        put(out, ptpString("Nikon Corporation"));
+        put(out, ptpString("Z 6_2"));
+        put(out, ptpString("V1.60"));
+        put(out, ptpString("6000001"));
+        return out.toByteArray();
+    }
+
+    byte[] storageInfo() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        long free = folder.getUsableSpace();
+        put(out, le(26).putShort((short) 4).putShort((short) 3).putShort((short) 0)
+                .putLong(folder.getTotalSpace()).putLong(free).putInt((int) Math.min(free / 20000000L, 0xffffffffL)));
+        put(out, ptpString("SD"));
+        put(out, ptpString(""));
+        return out.toByteArray();
+    }
+
+    byte[] folderInfo(long handle) {
+        return info(0x3001, 0, 0, 0, 0, 0, handle == DCIM ? 0 : DCIM, 1, handle == DCIM ? "DCIM" : "100NZ6_2",
+                stamp(folder.lastModified()));
+    }
+
+    byte[] objectInfo(long handle) throws IOException {
+        File file = files.get(handle);
+        int width = 0, height = 0;
+        BufferedImage image = ImageIO.read(file);
+        if (image != null) {
+            width = image.getWidth();
+            height = image.getHeight();
+        }
+        return info(0x3801, file.length(), thumbnail(handle).length, width, height, 24, FOLDER, 0, file.getName(),
+                stamp(file.lastModified()));
+    }
+
+    byte[] info(int format, long size, int thumbSize, int width, int height, int depth, long parent, int association,
+                String name, String date) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        put(out, le(52).putInt((int) STORAGE).putShort((short) format).putShort((short) 0).putInt((int) Math.min(size, 0xffffffffL))
+                .putShort((short) (thumbSize > 0 ? 0x3801 : 0)).putInt(thumbSize).putInt(thumbSize > 0 ? 160 : 0)
+                .putInt(thumbSize > 0 ? 120 : 0).putInt(width).putInt(height).putInt(depth).putInt((int) parent)
+                .putShort((short) association).putInt(0).putInt(0));
+        put(out, ptpString(name));
+        put(out, ptpString(date));
+        put(out, ptpString(date));
+        put(out, ptpString(""));
+        return out.toByteArray();
+    }
+
+    byte[] thumbnail(long handle) throws IOException {
+        byte[] cached = thumbs.get(handle);
+        if (cached != null) {
+            return cached;
+        }
+        BufferedImage image = ImageIO.read(files.get(handle));
+        if (image == null) {
+            return new byte[0];
+        }
+        BufferedImage thumb = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = thumb.createGraphics();
+        g.drawImage(image, 0, 0, 160, 120, null);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(thumb, "jpg", out);
+        thumbs.put(handle, out.toByteArray());
+        return out.toByteArray();
+    }
+
+    byte[] clockDesc() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        put(out, le(5).putShort((short) 0x5011).putShort((short) 0xffff).put((byte) 1));
+        put(out, ptpString(clock()));
+        put(out, ptpString(clock()));
+        out.write(0);
+        return out.toByteArray();
+    }
+
+    byte[] batteryDesc() {
+        return le(11).putShort((short) 0x5001).putShort((short) 2).put((byte) 0).put((byte) 100).put((byte) 80)
+                .put((byte) 1).put((byte) 0).put((byte) 100).put((byte) 1).array();
+    }
+
+    synchronized String clock() {
+        return stamp(System.currentTimeMillis() + clockOffsetMs);
+    }
+
+    synchronized Reply setClock(byte[] data) {
+        try {
+            ByteBuffer b = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+            int chars = b.get() & 0xff;
+            byte[] text = new byte[Math.max(0, chars - 1) * 2];
+            b.get(text);
+            String value = new String(text, StandardCharsets.UTF_16LE);
+            Date date = new SimpleDateFormat("yyyyMMdd'T'HHmmss").parse(value.substring(0, 15));
+            clockOffsetMs = date.getTime() - System.currentTimeMillis();
+            return new Reply(OK, null);
+        } catch (Exception e) {
+            return new Reply(0x201C, null);
+        }
+    }
+
+    static String stamp(long millis) {
+        return new SimpleDateFormat("yyyyMMdd'T'HHmmss").format(new Date(millis));
+    }
+
+    /** Sends a file range as StartData, Data and EndData; false when --drop-after cut the link. */
+    boolean sendFile(Socket socket, OutputStream out, int transaction, Reply reply) throws IOException {
+        send(out, 9, le(12).putInt(transaction).putLong(reply.length).array());
+        try (RandomAccessFile file = new RandomAccessFile(reply.file, "r")) {
+            file.seek(reply.offset);
+            long left = reply.length;
+            byte[] chunk = new byte[(int) Math.min(65536, Math.max(left, 1))];
+            do {
+                int n = (int) Math.min(chunk.length, left);
+                file.readFully(chunk, 0, n);
+                left -= n;
+                ByteBuffer packet = le(4 + n).putInt(transaction).put(chunk, 0, n);
+                boolean drop;
+                synchronized (this) {
+                    drop = dropAfter >= 0 && reply.length - left >= dropAfter;
+                    if (drop) {
+                        dropAfter = -1;
+                    }
+                }
+                if (drop) {
+                    send(out, 10, packet.array());
+                    socket.close();
+                    return false;
+                }
+                send(out, left == 0 ? 12 : 10, packet.array());
+            } while (left > 0);
+        }
+        return true;
+    }
+
+    void sendData(OutputStream out, int transaction, byte[] data) throws IOException {
+        send(out, 9, le(12).putInt(transaction).putLong(data.length).array());
+        send(out, 12, le(4 + data.length).putInt(transaction).put(data).array());
+    }
+
+    /** Reads the data phase of a request: StartData, then Data packets up to EndData. */
+    byte[] readData(DataInputStream in) throws IOException {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        while (true) {
+            Packet packet = read(in);
+            if (packet == null) {
+                throw new IOException("closed in data phase");
+            }
+            if (packet.type == 10 || packet.type == 12) {
+                data.write(packet.body, 4, packet.body.length - 4);
+            }
+            if (packet.type == 12) {
+                return data.toByteArray();
+            }
+        }
+    }
+
+    static Packet read(DataInputStream in) throws IOException {
+        byte[] header = new byte[8];
+        try {
+            in.readFully(header);
+        } catch (IOException e) {
+            return null;
+        }
+        ByteBuffer h = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+        int length = h.getInt();
+        int type = h.getInt();
+        if (length < 8 || length > 64 << 20) {
+            throw new IOException("bad packet length " + length);
+        }
+        byte[] body = new byte[length - 8];
+        in.readFully(body);
+        return new Packet(type, body);
+    }
+
+    static void send(OutputStream out, int type, byte[] body) throws IOException {
+        out.write(le(8).putInt(body.length + 8).putInt(type).array());
+        out.write(body);
+        out.flush();
+    }
+
+    static ByteBuffer le(int size) {
+        return ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
+    }
+
+    /** A PTP string: character count with the terminating zero, then UTF-16LE. */
+    static ByteBuffer ptpString(String text) {
+        if (text.isEmpty()) {
+            return le(1).put((byte) 0);
+        }
+        byte[] chars = (text + "\0").getBytes(StandardCharsets.UTF_16LE);
+        return le(1 + chars.length).put((byte) (chars.length / 2)).put(chars);
+    }
+
+    static ByteBuffer shortArray(int[] values) {
+        ByteBuffer b = le(4 + 2 * values.length).putInt(values.length);
+        for (int value : values) {
+            b.putShort((short) value);
+        }
+        return b;
+    }
+
+    static byte[] array(long[] values) {
+        ByteBuffer b = le(4 + 4 * values.length).putInt(values.length);
+        for (long value : values) {
+            b.putInt((int) value);
+        }
+        return b.array();
+    }
+
+    static void put(ByteArrayOutputStream out, ByteBuffer buffer) {
+        out.write(buffer.array(), 0, buffer.position());
+    }
+
+    static final class Packet {
+        final int type;
+        final byte[] body;
+
+        Packet(int type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    static final class Reply {
+        final int code;
+        final byte[] data;
+        final File file;
+        final long offset;
+        final long length;
+        long[] params = new long[0];
+
+        Reply(int code, byte[] data) {
+            this.code = code;
+            this.data = data;
+            this.file = null;
+            this.offset = 0;
+            this.length = 0;
+        }
+
+        Reply(File file, long offset, long length) {
+            this.code = OK;
+            this.data = null;
+            this.file = file;
+            this.offset = offset;
+            this.length = length;
+        }
+    }
+}
