@@ -3,7 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The app's log (the lead's AsyncLogger replaces this on merge).
+ * Interim logger of the camera branch, to Logcat only, while main's AsyncLogger (over Logger2)
+ * waits for MiscUtil; on merge main's AsyncLogger replaces this file.
  */
 public final class AsyncLogger {
     public static final AsyncLogger INSTANCE = new AsyncLogger();

@@ -1,31 +1,55 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.concurrent.CancellationException;
+import android.os.Bundle;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jdk7.AutoCloseableKt;
 
-/**
- * Helpers for closing and for the kind of a camera failure.
- */
+/** R8-merged holder of kotlin-stdlib closing functions (use { }) under the code's spellings; each calls the library. */
 public final class Closeables {
-    private Closeables() {
-    }
+   private Closeables() {
+   }
 
-    /** The kind of a failed camera request, for the protocol log and the connection stats. */
-    public static ErrorCode classify(Throwable error) {
-        if (error instanceof CancellationException || error instanceof InterruptedException) {
-            return ErrorCode.CANCELLED;
-        }
-        if (error instanceof TransferInterruptedException) {
-            return ErrorCode.QUEUE_TIMEOUT;
-        }
-        if (error instanceof CameraException) {
-            int code = ((CameraException) error).code;
-            return code == 8197 ? ErrorCode.UNSUPPORTED : code == 8217 ? ErrorCode.BUSY : ErrorCode.OTHER;
-        }
-        String message = error.getMessage();
-        if (message != null && message.contains("身份已变化")) {
-            return ErrorCode.IDENTITY_CHANGED;
-        }
-        return error instanceof IOException ? ErrorCode.LINK : ErrorCode.OTHER;
-    }
+   public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static void closeWithSuppression(AutoCloseable closeable, Throwable cause) {
+      AutoCloseableKt.closeFinally(closeable, cause);
+   }
+
+   public static Bundle bundleOf(Pair... pairs) {
+      return BundleKt.bundleOf(pairs);
+   }
+
+   public static Bundle toBundle(Pair... pairs) {
+      return BundleKt.bundleOf(pairs);
+   }
+
+   /** The kind of a failed camera request, for the protocol log and the connection stats. */
+   public static ErrorCode classify(Throwable error) {
+      if (error instanceof java.util.concurrent.CancellationException || error instanceof InterruptedException) {
+         return ErrorCode.CANCELLED;
+      }
+      if (error instanceof TransferInterruptedException) {
+         return ErrorCode.QUEUE_TIMEOUT;
+      }
+      if (error instanceof CameraException) {
+         int code = ((CameraException) error).code;
+         return code == 8197 ? ErrorCode.UNSUPPORTED : code == 8217 ? ErrorCode.BUSY : ErrorCode.OTHER;
+      }
+      String message = error.getMessage();
+      if (message != null && message.contains("身份已变化")) {
+         return ErrorCode.IDENTITY_CHANGED;
+      }
+      return error instanceof java.io.IOException ? ErrorCode.LINK : ErrorCode.OTHER;
+   }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
-/**
- * A Kotlin function value of one argument.
- */
-public interface ComposeFunction extends kotlin.Function {
+/** The code's name ComposeFunction for kotlin's Function1, whose invoke is spelt transform; it is a ValueCallback. */
+public interface ComposeFunction extends ValueCallback {
+   @Override
+   default Object invoke(Object value) {
+      return transform(value);
+   }
+
+   default Object transform(Object value) {
+      return g(value);
+   }
 }

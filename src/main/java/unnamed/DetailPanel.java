@@ -36,12 +36,12 @@ public final class DetailPanel implements qv0 {
     @Override
     public final Object f(Object object, Object object2) {
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (kind) {
             // Kind 0 passes every captured value unchanged into a new panel with kind 1, wrapped
             // as the surface content.
             case 0: {
-                r70 composer = (r70) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 // The body is built only when this check passes. The second argument is false only
                 // when the low two bits of changed equal 2: changed 2 or 6 gives false, while 0, 1
@@ -59,7 +59,7 @@ public final class DetailPanel implements qv0 {
             }
             // Any kind other than 0 lands here, not only 1.
             default: {
-                r70 composer = (r70) object;
+                Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 CloudBackupViewModel screenState = this.screenState;
                 cy1 messageState = screenState.message;
@@ -129,7 +129,7 @@ public final class DetailPanel implements qv0 {
                     // click will act on state from an earlier pass.
                     boolean backChanged = composer.h(screenState) | composer.f(item) | composer.h(selection) | composer.f(textState) | composer.f(onClick);
                     Object backAction = composer.O();
-                    EmptyMarker empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (backChanged || backAction == empty) {
                         backAction = new BackAction(screenState, item, selection, onClick, textState, 1);
                         composer.i0(backAction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,10 +50,10 @@ public final class DispatchLambda implements UnaryFunction {
                 // the section, then the trailing item.
                 if (!StringChecks.isBlank(topicSummary.header)) {
                     ContentLambda3 contentLambda3 = new ContentLambda3(topicSummary, 0);
-                    ListScope.item(LazyColumn, null, new ColorSet(contentLambda3, true, 1437473901), 3);
+                    ListScope.item(LazyColumn, null, new ComposableBlock(contentLambda3, true, 1437473901), 3);
                 }
                 TopicSection topicSection = new TopicSection(cameraViewModel2, topicSummary);
-                ListScope.item(LazyColumn, null, new ColorSet(topicSection, true, 380461800), 3);
+                ListScope.item(LazyColumn, null, new ComposableBlock(topicSection, true, 380461800), 3);
                 ListScope.item(LazyColumn, null, ContentHelpers.trailingItem, 3);
                 return UnitResult.INSTANCE;
             case 1:
@@ -63,9 +64,9 @@ public final class DispatchLambda implements UnaryFunction {
                 // Four rows are always added in a fixed order: practice content 0, the preview,
                 // then practice content 1 and 2.
                 PracticeContent practiceContent = new PracticeContent(item, 0);
-                ListScope.item(LazyColumn2, null, new ColorSet(practiceContent, true, -1604274764), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(practiceContent, true, -1604274764), 3);
                 PreviewLambda previewLambda = new PreviewLambda(cameraViewModel22, item);
-                ListScope.item(LazyColumn2, null, new ColorSet(previewLambda, true, -374259605), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(previewLambda, true, -374259605), 3);
                 ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 1), true, -2133619476), 3);
                 ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 2), true, 401987949), 3);
                 return UnitResult.INSTANCE;
@@ -111,7 +112,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 return new Bound(3, typefaceHolder, (Object) enabledDispatcher);
             case 5:
-                TaskScope taskScope = (TaskScope) this.first;
+                CoroutineScope taskScope = (CoroutineScope) this.first;
                 CameraSession2 cameraSession2 = (CameraSession2) this.second;
                 SessionEvent sessionEvent = (SessionEvent) obj;
                 CoroutineLauncher.launchCoroutineDefault(taskScope, null, new RecordingTask(sessionEvent, cameraSession2, null, 9), 3);

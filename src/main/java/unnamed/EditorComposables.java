@@ -566,7 +566,7 @@ public abstract class EditorComposables {
 		// 1|2|16|128, and 146 is the same value without bit 0.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf("曝光");
 				composer.updateRememberedValue(remembered);
@@ -660,7 +660,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PanelRestart(viewModel, recipe, uri, changedFlags, 11);
 		}
@@ -791,7 +791,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block carries resetValue after it may have been set to null, together
 			// with the original defaultFlags. A restart therefore treats the default as omitted
@@ -804,7 +804,7 @@ public abstract class EditorComposables {
 		composer.startRestartGroup(-1987960868);
 		int dirty = changedFlags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
 				| (composer.changedFloat(width) ? 2048 : 1024) | (composer.changedFloat(height) ? 16384 : 8192) | (composer.changedInstance(onCropChange) ? 131072 : 65536);
-		RecomposeScope scope;
+		RestartScope scope;
 		CropOverlayRestart restart;
 		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			Object result;
@@ -846,7 +846,7 @@ public abstract class EditorComposables {
 			boolean changed = composer.changedInstance(bitmap) | composer.changed(currentRecipe) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x70000) == 131072
 					| composer.changedFloat(bitmapWidth) | composer.changedFloat(bitmapHeight);
 			Object dragHandler = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (changed || dragHandler == empty) {
 				CropDragHandler handler = new CropDragHandler(bitmap, scaleX, scaleY, onCropChange, bitmapWidth, bitmapHeight, currentRecipe);
 				composer.updateRememberedValue(handler);
@@ -907,7 +907,7 @@ public abstract class EditorComposables {
 				| (composer.changedInstance(onRecipeChange) ? 16384 : 8192);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// The tab index starts at 0. 0 shows straighten, 1 vertical perspective, and any other
 			// value horizontal perspective.
 			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
@@ -999,7 +999,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PerspectiveRestart(recipe, bitmap, grid, onGridChange, onRecipeChange, changedFlags, 4);
 		}
@@ -1013,7 +1013,7 @@ public abstract class EditorComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// The text state is recreated whenever value reports changed. An outside change to
 			// value therefore replaces whatever is in the field.
 			if (valueChanged != 0 || remembered == empty) {
@@ -1039,7 +1039,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new NumberFieldRestart(label, value, modifier, onValueChange, changedFlags);
 		}
@@ -1057,7 +1057,7 @@ public abstract class EditorComposables {
 			int exportDoneBits = dirty & 0x380;
 			boolean exportHandlerChanged = exportDoneBits == 256 | composer.changedInstance(viewModel);
 			Object exportHandler = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (exportHandlerChanged || exportHandler == empty) {
 				exportHandler = new ExportResultHandler(onExportDone, viewModel, 1);
 				composer.updateRememberedValue(exportHandler);
@@ -1607,7 +1607,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new EditScreenRestart(viewModel, onClose, onExportDone, changedFlags, 2);
 		}
@@ -1650,7 +1650,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SheetRestart(viewModel, recipe, onDismiss, onExport, changedFlags, 3);
 		}
@@ -1664,7 +1664,7 @@ public abstract class EditorComposables {
 				| (composer.changedInstance(onImport) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf(null);
 				composer.updateRememberedValue(remembered);
@@ -1835,7 +1835,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SheetRestart(viewModel, recipe, map, onImport, changedFlags, 2);
 		}
@@ -1852,7 +1852,7 @@ public abstract class EditorComposables {
 			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-358239684, new FrameOptionsContent(recipe, viewModel, 8), composer), composer,
 					1572912, 61);
 			FrameStyle infoBar = FrameStyle.INFO_BAR;
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// INFO_BAR gets a switch, CUSTOM gets nothing here, and every other style gets option
 			// rows.
 			if (style == infoBar) {
@@ -2021,7 +2021,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 0);
 		}
@@ -2044,7 +2044,7 @@ public abstract class EditorComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ColorGrade grade = recipe.colorGrade;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// Band index 0 is shadows, 1 is midtones, and anything else is highlights.
 			IntState range = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(14.0f, true, new SpacingAlignment(1)), Alignments.CENTER_VERTICALLY, composer, 54);
@@ -2141,7 +2141,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 3);
 		}
@@ -2163,7 +2163,7 @@ public abstract class EditorComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ColorGrade grade = recipe.colorGrade;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf(ColorFamily.RED);
 				composer.updateRememberedValue(remembered);
@@ -2313,7 +2313,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 1);
 		}
@@ -2325,7 +2325,7 @@ public abstract class EditorComposables {
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			if (remembered == empty) {
 				remembered = StateHelpers.mutableStateOf("磨皮");
 				composer.updateRememberedValue(remembered);
@@ -2438,7 +2438,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 2);
 		}
@@ -2452,7 +2452,7 @@ public abstract class EditorComposables {
 			FrameStyle style = recipe.frameStyle;
 			String logoUri = recipe.logoUri;
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// Tab 0 shows the signature/logo controls and tab 1 the device info controls.
 			IntState tab = (IntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutKit.spacedBy(14.0f), Alignments.TOP, composer, 6);
@@ -2672,7 +2672,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new PanelRestart(viewModel, recipe, onImportLogo, changedFlags, 10);
 		}
@@ -2714,7 +2714,7 @@ public abstract class EditorComposables {
 			composer.skipToGroupEnd();
 			tabLabels = labels;
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new TabsRestart(viewModel, tabLabels, changedFlags, defaultFlags);
 		}
@@ -2743,7 +2743,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new SignedSliderRestart(title, value, onValueChange, changedFlags);
 		}
@@ -2761,7 +2761,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new ChipRestart(label, selected, onClick, changedFlags);
 		}
@@ -2882,7 +2882,7 @@ public abstract class EditorComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		RestartScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new OptionRowRestart(title, icon, selected, marked, enabled, onClick, changedFlags, defaultFlags);
 		}

@@ -1,17 +1,21 @@
 package unnamed;
 
-/**
- * Kotlin's require and check failures: error throws IllegalArgumentException, warn
- * IllegalStateException, each with the given message.
- */
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Compose runtime functions under the names the code calls them by. */
 public final class Log2 {
-    private Log2() {
+
+    /** updateChangedFlags: the changed flags a restarted function passes on. */
+    public static final int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** Kotlin's require failing: IllegalArgumentException with the message. */
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
 
+    /** Kotlin's check or error(): IllegalStateException with the message. */
     public static void warn(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -30,7 +34,7 @@ public final class ParameterSheet implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composables.EMPTY;
+        Object empty = Composables.EMPTY;
         MutableState3 state = this.state;
         switch (mode) {
             case 0:

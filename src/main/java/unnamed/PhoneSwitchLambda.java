@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -65,7 +68,7 @@ public final class PhoneSwitchLambda implements Function2 {
                     // or when the slot still holds PoolHolder.pool.
                     boolean phoneToggleChanged = requestPermission.changed(showPhonePhotos) | requestPermission.changed(phoneScopeStatus);
                     Object rememberedToggle = requestPermission.rememberedValue();
-                    Dispatcher2 consumer = PoolHolder.pool;
+                    Object consumer = PoolHolder.pool;
                     if (phoneToggleChanged || rememberedToggle == consumer) {
                         DispatchLambda onPermissionResult = new DispatchLambda(26, phoneScopeStatus, showPhonePhotos);
                         requestPermission.updateRememberedValue(onPermissionResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -211,7 +213,7 @@ public abstract class PickerUtils {
 
         Context consume = (Context) composer.consume(ViewLocalsProvider.contextLocal);
         Object result = composer.rememberedValue();
-        Dispatcher2 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         // Chooser visibility is created once, starting hidden.
         if (result == empty) {
             result = Preconditions.mutableStateOf(Boolean.FALSE);
@@ -318,13 +320,13 @@ public abstract class PickerUtils {
 
             ActionFunction dismiss = (ActionFunction) dismissHandler;
 
-            Brush v = PhotoToolKt.rememberCachedState(-636776363,
+            ComposableBlock v = PhotoToolKt.rememberCachedState(-636776363,
                                                new Mapper(chooserVisible, 16),
                                                composer);
 
             Brush u = CameraFileComposables.BACKGROUND;
 
-            Brush v1 = PhotoToolKt.rememberCachedState(
+            ComposableBlock v1 = PhotoToolKt.rememberCachedState(
                     208942512,
                     new PhotoPickerContent(
                             selectedState,
@@ -569,7 +571,7 @@ public abstract class PickerUtils {
             dispatched = null;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object result;
         // A continuation that is not dispatched resumes at once with Unit and does not suspend.
         if (dispatched == null) {
@@ -753,7 +755,7 @@ public abstract class PickerUtils {
         int dirtyB2 = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changedInstance(onSelectionChanged) ? 2048 : unchangedBit) : dirtyB;
         boolean headerShown = false;
         ScopeUpdate scopeUpdate;
-        SessionHandle scope;
+        RestartScope scope;
         Function2 contentTypesValue;
         ActionFunction backAction;
         Map ratingMap;
@@ -819,7 +821,7 @@ public abstract class PickerUtils {
             }
             Object[] keys = new Object[0];
             Object groupingFactory = composer.rememberedValue();
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             if (groupingFactory == empty) {
                 groupingFactory = new DefaultValueFactory(5);
                 composer.updateRememberedValue(groupingFactory);
@@ -1041,7 +1043,7 @@ public abstract class PickerUtils {
             // The cards are loaded once and kept for the life of this call site; a new Context
             // does not reload them.
             Object rememberedValue = composer.rememberedValue();
-            Dispatcher2 pool = PoolHolder.pool;
+            Object pool = PoolHolder.pool;
             if (rememberedValue == pool) {
                 rememberedValue = MediaUtilsKt.loadRecipeTags(consume);
                 composer.updateRememberedValue(rememberedValue);
@@ -1093,7 +1095,7 @@ public abstract class PickerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new SectionAction(viewModel, list, onDismiss, onSelect, changed);
         }
@@ -1177,7 +1179,7 @@ public abstract class PickerUtils {
             List list = (List) viewModel.lensState.getValue();
             // An empty list draws nothing more but still registers the restart scope.
             if (list.isEmpty()) {
-                SessionHandle scope = composer.endRestartGroup();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 18);
                     return;
@@ -1186,7 +1188,7 @@ public abstract class PickerUtils {
             }
             boolean listChanged = composer.changed(list);
             Object rememberedValue = composer.rememberedValue();
-            Dispatcher2 empty = PoolHolder.pool;
+            Object empty = PoolHolder.pool;
             // Keyed on the list, so the panel closes again whenever the list changes.
             if (listChanged || rememberedValue == empty) {
                 rememberedValue = Preconditions.mutableStateOf(Boolean.FALSE);
@@ -1228,7 +1230,7 @@ public abstract class PickerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        SessionHandle scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 19);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -24,7 +26,7 @@ public final class RenderItemLambda implements Function4 {
     @Override
     public final Object invoke(Object objPc, Object obj, Object obj2, Object obj3) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         switch (this.$id) {
             case 0: {
                 SelectionPair selectionPair = (SelectionPair) objPc;

@@ -48,10 +48,10 @@ public final class SharePanelContent implements qv0 {
         // Kind 0 draws the outer container with 12-unit padding and passes a copy of this object
         // with kind 1 as its content. Every other kind draws the panel body.
         int kind = this.kind;
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         switch (kind) {
             case 0: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     fs2.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 12.0f), ((ul2) composer.j(vl2.a)).d, 0L, 0L, 0.0f, 0.0f, null, w50.L(-2025718563, new SharePanelContent(this.photos, this.startOption, this.context, this.sharer, this.onClose, this.uiState, this.networks, this.selectedAddress, this.statusMessage, this.shareStartState, this.qrBitmap, 1), composer), composer, 12582918, 124);
@@ -61,7 +61,7 @@ public final class SharePanelContent implements qv0 {
                 return unit;
             }
             default: {
-                r70 composer = (r70) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 hk rowArrangement = i8.e;
                 so centerVertically = y1.p;
@@ -133,7 +133,7 @@ public final class SharePanelContent implements qv0 {
                     List photos = this.photos;
                     Context context = this.context;
                     zm1 statusMessage = this.statusMessage;
-                    km empty = k70.a;
+                    Object empty = k70.a;
                     if (ordinal == 0) {
                         composer.Z(-247264047);
                         // An empty selection shows a prompt instead of a count. Below, it also

@@ -25,14 +25,14 @@ public final class StorageInfoPanel implements ContentCallback {
 
     @Override // unnamed.ContentCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        c23 unit = c23.a;
+        kotlin.Unit unit = c23.a;
         int i = this.variant;
         MutableState3 mutableState3 = this.modeState;
         MediaFileGroupStatsHolder mediaFileGroupStatsHolder = this.statsState;
         switch (i) {
             case 0:
                 SelectionPair selectionPair = (SelectionPair) obj;
-                r70 composer = (r70) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (!composer.R(changed & 1, (changed & 17) != 16)) {
                     composer.U();
@@ -42,7 +42,7 @@ public final class StorageInfoPanel implements ContentCallback {
                 return unit;
             default:
                 WeightModifiers weightModifiers = (WeightModifiers) obj;
-                r70 composer2 = (r70) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if (!composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     composer2.U();
@@ -51,7 +51,7 @@ public final class StorageInfoPanel implements ContentCallback {
                 AppPalette appPalette = (AppPalette) composer2.j(AppPaletteLocal.a);
                 TextComposables.b("使用模式", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, appPalette.i, composer2, 6, 0, 131070);
                 Object onModeSelected = composer2.O();
-                ComposerEmpty composerEmpty = ComposerCompanion.a;
+                Object composerEmpty = ComposerCompanion.a;
                 // The mode-selection lambda is created once, cached in the composition, and
                 // captures only modeState.
                 if (onModeSelected == composerEmpty) {
