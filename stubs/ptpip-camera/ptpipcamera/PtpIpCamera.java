@@ -30,7 +30,9 @@ import javax.imageio.ImageIO;
  * answers the operations the app sends, from a folder of JPEG files. It keeps one card (storage
  * 0x00010001, DCIM/100NZ6_2), gives real object infos (name, size, date, pixel size), thumbnails
  * scaled from the files, whole and partial reads, delete, the device clock (0x5011) and battery
- * (0x5001), and on its event channel ObjectAdded for each new file put into the folder.
+ * (0x5001), the in-app pairing (0x952B gives the code the camera would show, 0x935A waits for the
+ * user's OK, which comes as DeviceInfoChanged on the event channel), and on its event channel
+ * ObjectAdded for each new file put into the folder.
  *
  * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES]
  * --drop-after cuts the command connection once, after that many bytes of the first file read.
@@ -41,7 +43,7 @@ public final class PtpIpCamera {
     static final int OK = 0x2001, GENERAL_ERROR = 0x2002, SESSION_NOT_OPEN = 0x2003, NOT_SUPPORTED = 0x2005,
             INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D;
     static final int[] OPERATIONS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A,
-            0x100B, 0x1014, 0x1015, 0x1016, 0x101B};
+            0x100B, 0x1014, 0x1015, 0x1016, 0x101B, 0x935A, 0x952B};
     static final int[] EVENTS = {0x4002, 0x4003, 0x4008};
     static final int[] PROPERTIES = {0x5001, 0x5011};
     static final byte[] GUID = {0x4e, 0x5a, 0x36, 0x32, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88,
@@ -51,6 +53,7 @@ public final class PtpIpCamera {
     final Map<Long, File> files = new ConcurrentHashMap<>();
     final Map<Long, byte[]> thumbs = new ConcurrentHashMap<>();
     final List<OutputStream> eventChannels = new CopyOnWriteArrayList<>();
+    final String pairingCode = String.valueOf(1000 + new java.util.Random().nextInt(9000));
     long nextHandle = 3;
     long clockOffsetMs;
     long dropAfter;
@@ -84,7 +87,7 @@ public final class PtpIpCamera {
         });
         watcher.setDaemon(true);
         watcher.start();
-        System.out.println("ptpip-camera listening on " + port + " serving " + args[0]);
+        System.out.println("ptpip-camera listening on " + port + " serving " + args[0] + " pairing code " + camera.pairingCode);
         System.out.flush();
         while (true) {
             Socket socket = server.accept();
@@ -105,7 +108,6 @@ public final class PtpIpCamera {
                 files.put(handle, file);
                 if (announce) {
                     event(0x4002, handle);
-                    event(0x4008, 0);
                 }
             }
         }
@@ -268,6 +270,22 @@ public final class PtpIpCamera {
                         : p[0] == 0x5001 ? new Reply(OK, new byte[]{80}) : new Reply(INVALID_PROP, null);
             case 0x1016:
                 return p[0] == 0x5011 && dataIn != null ? setClock(dataIn) : new Reply(INVALID_PROP, null);
+            case 0x952B:
+                return new Reply(OK, pairingCode.getBytes(StandardCharsets.US_ASCII));
+            case 0x935A: {
+                // the user presses OK on the camera a moment later
+                Thread ok = new Thread(() -> {
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    event(0x4008, 0);
+                });
+                ok.setDaemon(true);
+                ok.start();
+                return new Reply(OK, null);
+            }
             default:
                 return new Reply(NOT_SUPPORTED, null);
         }
@@ -396,16 +414,17 @@ public final class PtpIpCamera {
             byte[] chunk = new byte[(int) Math.min(65536, Math.max(left, 1))];
             do {
                 int n = (int) Math.min(chunk.length, left);
-                file.readFully(chunk, 0, n);
-                left -= n;
-                ByteBuffer packet = le(4 + n).putInt(transaction).put(chunk, 0, n);
                 boolean drop;
                 synchronized (this) {
-                    drop = dropAfter >= 0 && reply.length - left >= dropAfter;
+                    drop = dropAfter >= 0 && reply.length - left + n > dropAfter;
                     if (drop) {
+                        n = (int) (dropAfter - (reply.length - left));
                         dropAfter = -1;
                     }
                 }
+                file.readFully(chunk, 0, n);
+                left -= n;
+                ByteBuffer packet = le(4 + n).putInt(transaction).put(chunk, 0, n);
                 if (drop) {
                     send(out, 10, packet.array());
                     socket.close();

@@ -25,4 +25,8 @@ public final class ArrayUtils {
     public static byte[] copyOfRange(byte[] array, int from, int to) {
         return ArraysKt.copyOfRange(array, from, to);
     }
+
+    public static String joinToString(long[] array, kotlin.jvm.functions.Function1 transform) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", transform);
+    }
 }

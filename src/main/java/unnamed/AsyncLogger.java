@@ -12,4 +12,8 @@ public final class AsyncLogger {
     public static void log(String tag, String message, String level) {
         Log.println("ERROR".equals(level) ? Log.ERROR : "WARN".equals(level) ? Log.WARN : Log.INFO, tag, message);
     }
+
+    public void logException(String tag, Throwable error, String message) {
+        Log.w(tag, message, error);
+    }
 }

@@ -33,7 +33,7 @@ public final class CameraAttributeCache {
         if (sdkInt < 24) return;
         CameraSession session = this.session;
         if (session.legacyStorageMode) return;
-        if (!session.supportsOperation(0x9805)) return;
+        if (!session.hasCapability(0x9805)) return;
         batchAttempted = true;
         long start = System.nanoTime();
         Map decoded = null;
@@ -70,7 +70,7 @@ public final class CameraAttributeCache {
         // Any code other than 8193 is passed back with no object, and matchedReads stays
         // unchanged.
         if (code != 8193) return new CameraObjectResult(code, null);
-        CameraObject parsed = CollageUtils.parseCameraInfo(handle, response.data);
+        CameraObject parsed = ObjectInfoParser.parseObjectInfo(handle, response.data);
         if (cached != null) {
             // 批量结果没有尺寸字段时，比较前忽略逐个读取得到的尺寸，其他字段差异仍会降级
             CameraObject compared = parsed;
@@ -119,7 +119,7 @@ public final class CameraAttributeCache {
                     if (isRequired != false) return null;
                 }
                 else {
-                    ByteBuffer wrapped = CameraUtils.wrapLittleEndian(response.data);
+                    ByteBuffer wrapped = ByteReader.wrapLittleEndian(response.data);
                     // The list starts with an unsigned 32-bit element count. Each element needs at
                     // least 8 bytes (4-byte handle, 2-byte code, 2-byte type), so the count is
                     // checked against remaining/8 before the loop. For example, 80 bytes remaining
@@ -144,7 +144,7 @@ public final class CameraAttributeCache {
                             int dataType = (short) wrapped.getShort() & 0xFFFF;
                             Object value = null;
                             if (dataType == 65535) {
-                                value = CameraUtils.readCameraString(wrapped);
+                                value = ByteReader.readCameraString(wrapped);
                             } else if (1 <= dataType && dataType < 11) {
                                 // Types 1–10 come in pairs by width. Odd codes are read
                                 // sign-extended and even codes zero-extended, except 7 and 8,
@@ -324,7 +324,7 @@ public final class CameraAttributeCache {
                     value = attrs.get(56328);
                     String path;
                     if (value instanceof String) path = (String) value; else path = null;
-                    ValuePair info = null;
+                    Pair info = null;
                     // An object is kept only if all six required attributes are present with the
                     // expected type. Width and height are optional and default to 0. Dropped
                     // objects are absent from the map, so getAttribute reads them individually.
@@ -353,7 +353,7 @@ public final class CameraAttributeCache {
                         if (readOnly.longValue() != 0L) readOnlyValue = true;
                         else readOnlyValue = false;
                         CameraObject obj = new CameraObject(objectHandle, parentId.longValue(), formatValue, clampedSize, widthInt, heightInt, fileName, path, readOnlyValue);
-                        info = new ValuePair(Long.valueOf(objectHandle), obj);
+                        info = new Pair(Long.valueOf(objectHandle), obj);
                     }
                     if (info != null) parsedObjects.add(info);
                 }

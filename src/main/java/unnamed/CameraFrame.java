@@ -9,13 +9,14 @@ import java.util.List;
 public final class CameraFrame {
     public final int code;
     public final byte[] payload;
+    public final byte[] data;
     public final List parameters;
     public final Integer operation;
     public final int responseCode;
 
     public CameraFrame(int code, byte[] payload, List parameters, Integer operation) {
         this.code = code;
-        this.payload = payload;
+        this.payload = this.data = payload;
         this.parameters = parameters;
         this.operation = operation;
         this.responseCode = code;
@@ -35,10 +36,6 @@ public final class CameraFrame {
     }
 
     public byte[] payload() {
-        return payload;
-    }
-
-    public byte[] data() {
         return payload;
     }
 

@@ -1,13 +1,86 @@
 package unnamed;
 
-/** One object (file or folder) on the camera's card, as the object list and the selection read it. */
+import java.util.Locale;
+
+/**
+ * One object (file or folder) on the camera's card, from its PTP ObjectInfo or the batch
+ * property list: handle, storage, format, size, pixel size, file name, capture date, protection.
+ * The callers read the fields under several names: handle/objectId/id, parentHandle/parentId
+ * (the storage id), name/fileName, captureDate/modifiedTime/objectPath, width/orientation,
+ * height/rotation, readOnly/protectedFlag.
+ */
 public final class CameraObject {
-    public Long id;
-    public long dateTaken;
-    public int orientation;
-    public String name;
-    public String mimeType;
-    public long size;
-    public int width;
-    public int height;
+    public final long handle;
+    public final long objectId;
+    public final Long id;
+    public final long parentHandle;
+    public final long parentId;
+    public final int format;
+    public final long size;
+    public final int width;
+    public final int orientation;
+    public final int height;
+    public final int rotation;
+    public final String name;
+    public final String fileName;
+    public final String captureDate;
+    public final String modifiedTime;
+    public final String objectPath;
+    public final boolean readOnly;
+    public final boolean protectedFlag;
+    public final String extension;
+
+    public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
+                        String captureDate, boolean readOnly) {
+        this.handle = this.objectId = handle;
+        this.id = handle;
+        this.parentHandle = this.parentId = storageId;
+        this.format = format;
+        this.size = size;
+        this.width = this.orientation = width;
+        this.height = this.rotation = height;
+        this.name = this.fileName = fileName;
+        this.captureDate = this.modifiedTime = this.objectPath = captureDate;
+        this.readOnly = this.protectedFlag = readOnly;
+        int dot = fileName.lastIndexOf('.');
+        this.extension = dot >= 0 ? fileName.substring(dot + 1).toUpperCase(Locale.ROOT) : "";
+    }
+
+    /** An association (0x3001): a folder, not a file. */
+    public final boolean isFolder() {
+        return format == 0x3001;
+    }
+
+    /** A movie: the PTP/MTP video formats or a movie file extension. */
+    public final boolean isVideo() {
+        return format == 0x300A || format == 0x300B || format == 0x300D || format == 0xB982 || format == 0xB984
+                || extension.equals("MOV") || extension.equals("MP4") || extension.equals("NEV");
+    }
+
+    public final boolean isLocked() {
+        return readOnly;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CameraObject)) {
+            return false;
+        }
+        CameraObject o = (CameraObject) other;
+        return handle == o.handle && parentHandle == o.parentHandle && format == o.format && size == o.size
+                && width == o.width && height == o.height && fileName.equals(o.fileName)
+                && captureDate.equals(o.captureDate) && readOnly == o.readOnly;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Long.hashCode(handle) * 31 + format) * 31 + Long.hashCode(size)) * 31 + fileName.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CameraObject(handle=" + handle + ", storage=" + parentHandle + ", format=" + format + ", size=" + size
+                + ", width=" + width + ", height=" + height + ", fileName=" + fileName + ", captureDate=" + captureDate
+                + ", readOnly=" + readOnly + ")";
+    }
 }

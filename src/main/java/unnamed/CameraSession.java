@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Commands go through channel. Sequences that must not interleave lock this instance, while
@@ -36,7 +37,7 @@ public final class CameraSession implements Closeable {
     public static final Set<Integer> writeErrorCodes;
     public static final Set<Integer> tolerableCodes;
     public static final Set<Integer> listingCodes;
-    public boolean reservedFlag;
+    public boolean legacyStorageMode;
     /**
      * Set by captureImage when it entered remote mode during live view; stopLiveView performs the
      * exit and clears it.
@@ -344,7 +345,7 @@ public final class CameraSession implements Closeable {
                 throw new CancellationException();
             }
             long[] params = {4294967295L, 4294967295L, 0L};
-            List handles2 = CollectionUtils.toLongList(CameraUtils.readCameraIntArray(4, CameraUtils.wrapLittleEndian(CameraCommands.send(this.channel, 4103, params, null, 4).checkSuccess())));
+            List handles2 = CollectionUtils.toLongList(ByteReader.readCameraIntArray(4, ByteReader.wrapLittleEndian(CameraCommands.send(this.channel, 4103, params, null, 4).checkSuccess())));
             if (handles2.size() <= 10000) {
                 ArrayList emit = new ArrayList<>();
                 int capacity = AppUtils.mapCapacity(ListUtils.capacityFor(handles, 10));
@@ -353,7 +354,7 @@ public final class CameraSession implements Closeable {
                     byHandle.put(((CameraObject) item).handle, item);
                 }
                 Map currentObjects = excludeListed(byHandle, handles2);
-                ObjectCache cache = new ObjectCache(this);
+                CameraAttributeCache cache = new CameraAttributeCache(this);
                 int missing = 0;
                 if (!handles2.isEmpty()) {
                     for (Object it : handles2) {
@@ -366,7 +367,7 @@ public final class CameraSession implements Closeable {
                         }
                     }
                 }
-                cache.reserve(missing);
+                cache.loadBatchAttributes(missing);
                 // Handles are walked from last to first, so under a limit the last-listed objects
                 // are the ones kept.
                 Iterator iterator = new MatchGroups(handles2).iterator();
@@ -389,7 +390,7 @@ public final class CameraSession implements Closeable {
                         object = null;
                     }
                     if (object == null) {
-                        CameraFetchResult loadedResult = cache.getAttribute(handle);
+                        CameraObjectResult loadedResult = cache.getAttribute(handle);
                         int code = loadedResult.code;
                         // A 8201 reply skips the handle. loadStorageVolumes counts these as stale
                         // files.
@@ -456,7 +457,7 @@ public final class CameraSession implements Closeable {
                 int storageOp = hasCapability(4100) ? 4100 : 37385;
                 if (hasCapability(storageOp)) {
                     CameraFrame data = CameraCommands.send(this.channel, storageOp, null, null, 6);
-                    List storageIds = CollectionUtils.toLongList(CameraUtils.readCameraIntArray(4, CameraUtils.wrapLittleEndian(
+                    List storageIds = CollectionUtils.toLongList(ByteReader.readCameraIntArray(4, ByteReader.wrapLittleEndian(
                             (storageOp == 4100 && hasCapability(37385)
                                     && MediaUtilsKt.setOfVararg(new Integer[]{8197, 8211}).contains(Integer.valueOf(data.code))
                                     ? CameraCommands.send(this.channel, 37385, null, null, 6) : data).checkSuccess())));
@@ -471,7 +472,7 @@ public final class CameraSession implements Closeable {
                     }
                     ArrayList unavailableStorageIds = new ArrayList<>();
                     ArrayList emit = new ArrayList<>();
-                    ObjectCache cache = new ObjectCache(this);
+                    CameraAttributeCache cache = new CameraAttributeCache(this);
                     int successStorageCount = 0;
                     int staleObjectCount = 0;
                     storages:
@@ -488,7 +489,7 @@ public final class CameraSession implements Closeable {
                             unavailableStorageIds.add(Long.valueOf(storageId));
                             continue;
                         }
-                        ArrayList listOf = CameraUtils.readCameraIntArray(4, CameraUtils.wrapLittleEndian(ids.checkSuccess()));
+                        ArrayList listOf = ByteReader.readCameraIntArray(4, ByteReader.wrapLittleEndian(ids.checkSuccess()));
                         if (listOf.size() > 10000) {
                             Log2.warn("存储卡对象超过一万，请先按卡整理后重试");
                             return null;
@@ -521,7 +522,7 @@ public final class CameraSession implements Closeable {
                                 }
                             }
                         }
-                        cache.reserve(missing);
+                        cache.loadBatchAttributes(missing);
                         Iterator it_2 = new MatchGroups(listOf).iterator();
                         while (true) {
                             ListIterator reversed = (ListIterator) ((ReversedListIterator) it_2).delegate;
@@ -542,7 +543,7 @@ public final class CameraSession implements Closeable {
                                 cachedObject = null;
                             }
                             if (cachedObject == null) {
-                                CameraFetchResult loadedResult = cache.getAttribute(handle);
+                                CameraObjectResult loadedResult = cache.getAttribute(handle);
                                 int code = loadedResult.code;
                                 if (code == 8201) {
                                     staleObjectCount++;
@@ -678,35 +679,35 @@ public final class CameraSession implements Closeable {
         String summary;
         synchronized (stats) {
             long now = ((Number) stats.clock.now()).longValue();
-            LinkedHashMap durations = new LinkedHashMap<>(stats.stateDurations);
+            LinkedHashMap durations = new LinkedHashMap<>(stats.timeByState);
             String state = stats.state;
             Long spent = (Long) durations.get(state);
             long spentMs = spent != null ? spent.longValue() : 0L;
-            long sinceState = now - stats.stateSince;
+            long sinceState = now - stats.lastStateChange;
             durations.put(state, spentMs + (sinceState < 0L ? 0L : sinceState));
-            long durationMs = now - stats.startedAt;
+            long durationMs = now - stats.startTime;
             if (durationMs < 0L) {
                 durationMs = 0L;
             }
             long requests = 0L;
-            for (Number count : (Iterable<Number>) stats.operationCounts.values()) {
+            for (Number count : (Iterable<Number>) stats.countByOperation.values()) {
                 requests += count.longValue();
             }
             long requestsPerMinute = durationMs > 0L ? 60000L * requests / durationMs : 0L;
-            long bytes = stats.bytes;
-            long failures = stats.failures;
-            long busy = stats.busy;
+            long bytes = stats.totalBytes;
+            long failures = stats.requestCount;
+            long busy = stats.specialCount;
             Long idle = (Long) durations.get("idle");
             long idleMs = idle != null ? idle.longValue() : 0L;
             Long remote = (Long) durations.get("remote");
             long remoteMs = remote != null ? remote.longValue() : 0L;
             Long live = (Long) durations.get("live");
             long liveMs = live != null ? live.longValue() : 0L;
-            String ops = CollectionUtils.joinToString(new TreeMap<>(stats.operationCounts).entrySet(), ",", null, null, new EntryFormatter(29), 30);
+            String ops = CollectionUtils.joinToString(new TreeMap<>(stats.countByOperation).entrySet(), ",", null, null, new EntryFormatter(29), 30);
             summary = "durationMs=" + durationMs + " requests=" + requests + " requestsPerMinute=" + requestsPerMinute
                     + " bytes=" + bytes + " failures=" + failures + " busy=" + busy + " idleMs=" + idleMs
                     + " remoteMs=" + remoteMs + " liveMs=" + liveMs + " ops=" + ops + " workloads="
-                    + CollectionUtils.joinToString(new TreeMap<>(stats.workloads).entrySet(), ",", null, null, new WorkloadEntryFormatter(0), 30);
+                    + CollectionUtils.joinToString(new TreeMap<>(stats.operationStats).entrySet(), ",", null, null, new WorkloadEntryFormatter(0), 30);
         }
         AsyncLogger.INSTANCE.log("camera.session.power", ComposeUtils2.concatFourStrings("reason=", reason, " ", summary), "INFO");
     }
@@ -918,7 +919,7 @@ public final class CameraSession implements Closeable {
                         if (knownCodes.contains(code2)) {
                             property = parsed;
                         } else {
-                            property = CameraProperty.copy(parsed, 119);
+                            property = CameraProperty.copy$default(parsed, 119);
                         }
                     } catch (CameraException error3) {
                         // 8197 and 8202 drop just this property.
@@ -953,7 +954,7 @@ public final class CameraSession implements Closeable {
                 CameraProperty property = (CameraProperty) item_2;
                 if (this.pendingProperties.containsKey(property.code)) {
                     // Properties still pending are returned through copy(…, 55).
-                    property = CameraProperty.copy(property, 55);
+                    property = CameraProperty.copy$default(property, 55);
                 }
                 markedProperties.add(property);
             }
@@ -1022,7 +1023,7 @@ public final class CameraSession implements Closeable {
                 }
                 // Encoded little-endian in 1, 2 or 4 bytes, with the value truncated to that
                 // width.
-                ByteBuffer buffer = CameraUtils.allocateLittleEndian(target.width);
+                ByteBuffer buffer = ByteReader.allocateLittleEndian(target.width);
                 int width = target.width;
                 if (width == 1) {
                     buffer.put((byte) (int) value);
@@ -1294,7 +1295,7 @@ public final class CameraSession implements Closeable {
             byte[] payload = response.payload;
             if (payload.length != 0) {
                 int percent = payload.length >= 2
-                        ? (CameraUtils.wrapLittleEndian(payload).getShort() & 0xffff)
+                        ? (ByteReader.wrapLittleEndian(payload).getShort() & 0xffff)
                         : (payload[0] & 0xff);
                 return percent >= 0 && percent < 101 ? Integer.valueOf(percent) : null;
             }
@@ -1352,7 +1353,7 @@ public final class CameraSession implements Closeable {
             return null;
         }
         CameraFrame response = CameraCommands.send(this.channel, 4117, new long[]{20497L}, null, 4);
-        return response.code == 8193 ? CameraUtils.readCameraString(CameraUtils.wrapLittleEndian(response.payload)) : null;
+        return response.code == 8193 ? ByteReader.readCameraString(ByteReader.wrapLittleEndian(response.payload)) : null;
     }
 
     /**
@@ -1383,7 +1384,7 @@ public final class CameraSession implements Closeable {
     }
 
     // 已有部分先与相机数据逐块比对，一致则续传，不一致则从头下载
-    public final void downloadObject(CameraObject object, File target, CancelCheck isCancelled, CallbackAdapter2 onProgress) {
+    public final void downloadObject(CameraObject object, File target, CancelCheck isCancelled, Function2 onProgress) {
         // The session lock is held for the whole transfer, so no other command interleaves with
         // the chunk reads. The target file is the resume state: its length is the offset to
         // continue from. It is kept when a transfer fails or is cancelled.
@@ -1395,7 +1396,7 @@ public final class CameraSession implements Closeable {
                 // value from 37921 when the camera offers it. Otherwise the declared value is
                 // kept.
                 if (expectedSize.value >= 4294967295L && hasCapability(37921)) {
-                    expectedSize.value = CameraUtils.wrapLittleEndian(CameraCommands.send(this.channel, 37921, new long[]{object.handle}, null, 4).checkSuccess()).getLong();
+                    expectedSize.value = ByteReader.wrapLittleEndian(CameraCommands.send(this.channel, 37921, new long[]{object.handle}, null, 4).checkSuccess()).getLong();
                 }
                 if (expectedSize.value <= 0L) {
                     throw new IllegalArgumentException("相机返回的文件大小无效");

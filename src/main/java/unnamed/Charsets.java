@@ -10,4 +10,7 @@ public final class Charsets {
 
     private Charsets() {
     }
+
+    public static final Charset PRIMARY = TextCharsets.primaryCharset;
+    public static final Charset SECONDARY = TextCharsets.secondaryCharset;
 }

@@ -12,4 +12,9 @@ public interface ClickCallback extends Function0 {
    default Object a() {
       return invoke();
    }
+
+   /** The spelling now() of invoke(), for the clock callers. */
+   default Object now() {
+      return invoke();
+   }
 }

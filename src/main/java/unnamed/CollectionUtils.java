@@ -141,8 +141,11 @@ public final class CollectionUtils {
       return CollectionsKt.plus(items, element);
    }
 
-   public static <T> List<T> plusList(Collection<T> items, Iterable<T> more) {
-      return CollectionsKt.plus(items, more);
+   /** Kotlin's Collection.plus(Iterable): a new ArrayList with both. */
+   public static <T> java.util.ArrayList<T> plusList(Collection<T> items, Iterable<T> more) {
+      java.util.ArrayList<T> result = new java.util.ArrayList<>(items);
+      kotlin.collections.CollectionsKt.addAll(result, more);
+      return result;
    }
 
    public static <T> List<T> concat(Collection<T> items, Iterable<T> more) {
@@ -197,5 +200,18 @@ public final class CollectionUtils {
 
    public static <T> Set<T> setOfSingle(T element) {
       return SetsKt.setOf(element);
+   }
+
+   public static <T> void addAllTo(Iterable<T> items, java.util.Collection<? super T> destination) {
+      kotlin.collections.CollectionsKt.toCollection(items, destination);
+   }
+
+   /** The numbers of a list as Longs. */
+   public static List<Long> toLongList(List<?> items) {
+      java.util.ArrayList<Long> result = new java.util.ArrayList<>(items.size());
+      for (Object item : items) {
+         result.add(((Number) item).longValue());
+      }
+      return result;
    }
 }

@@ -12,7 +12,7 @@ public final class ConnectionStats {
     public int successCount;
 
     public ConnectionStats() {
-        this.history = new ValueSupplier(18);
+        this.history = (ActionFunction) () -> System.nanoTime() / 1000000L;
     }
 
     public final synchronized void recordFailure(Exception e) {

@@ -16,4 +16,8 @@ public final class MediaUtilsKt {
     public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }
+
+    public static Set setOfVararg(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

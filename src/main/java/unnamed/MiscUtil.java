@@ -198,4 +198,16 @@ public abstract class MiscUtil {
         // With string concatenation, a null argument appears as the text null.
         return "" + s1 + s2;
     }
+
+    public static StringBuilder builderOfStrings(String s1, String s2, String s3, String s4, String s5) {
+        return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
+    }
+
+    public static StringBuilder builderWithTwoInts(String s1, int i1, String s2, int i2, String s3) {
+        return new StringBuilder(s1).append(i1).append(s2).append(i2).append(s3);
+    }
+
+    public static String concatTwoInts(String s1, int i1, String s2, int i2, String s3) {
+        return concatMixed(s1, i1, s2, i2, s3);
+    }
 }

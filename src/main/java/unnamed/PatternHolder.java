@@ -21,4 +21,8 @@ public final class PatternHolder {
     public final String pattern() {
         return regex.getPattern();
     }
+
+    public final String replaceAll(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, transform);
+    }
 }

@@ -48,4 +48,20 @@ public final class PtpProtocolNames {
                 return "\u76f8\u673a\u8fd4\u56de\u9519\u8bef 0x".concat(num);
         }
     }
+
+    /** The exposure program (0x500E) as the camera's mode dial shows it. */
+    public static final String exposureProgramName(long mode) {
+        if (mode == 1L) {
+            return "M 手动";
+        } else if (mode == 2L) {
+            return "P 程序自动";
+        } else if (mode == 3L) {
+            return "A 光圈优先";
+        } else if (mode == 4L) {
+            return "S 快门优先";
+        } else if (mode == 32784L) {
+            return "自动";
+        }
+        return "模式 0x" + Long.toString(mode, 16);
+    }
 }

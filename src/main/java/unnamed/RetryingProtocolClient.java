@@ -92,9 +92,9 @@ public final class RetryingProtocolClient implements CameraCommands {
                     ConnectionStats connectionStats1 = cameraSession.activityTracker;
                     int responseCode = cameraFrame.code;
                     connectionStats1.recordResult(operationCode, responseCode);
-                    TransferStats transferStats = cameraSession.transferStats;
+                    SessionStats transferStats = cameraSession.transferStats;
                     long durationMs = ((System.nanoTime() - startTime) / 1000000L);
-                    transferStats.record(operationCode, mutableLongHolder.value, responseCode, durationMs);
+                    transferStats.recordOperation(operationCode, mutableLongHolder.value, responseCode, durationMs);
                     ObjectsUtil.checkRadix(16);
                     String opHex = Integer.toString(operationCode, 16);
                     opHex.getClass();
@@ -110,9 +110,9 @@ public final class RetryingProtocolClient implements CameraCommands {
                 } catch (Exception exception) {
                     Exception cause = exception;
                     cameraSession.activityTracker.recordFailure(cause);
-                    TransferStats stats = cameraSession.transferStats;
+                    SessionStats stats = cameraSession.transferStats;
                     long elapsed = ComposeUtils2.elapsedSince(startTime, 1000000L);
-                    stats.record(operationCode, mutableLongHolder.value, null, elapsed);
+                    stats.recordOperation(operationCode, mutableLongHolder.value, null, elapsed);
                     ObjectsUtil.checkRadix(16);
                     String opHex = Integer.toString(operationCode, 16);
                     opHex.getClass();
@@ -188,9 +188,9 @@ public final class RetryingProtocolClient implements CameraCommands {
                     } else {
                         paramStr = "";
                     }
-                    TransferStats stats = cameraSession.transferStats;
+                    SessionStats stats = cameraSession.transferStats;
                     long l = (System.nanoTime() - startTime) / 1000000L;
-                    stats.record(operationCode, responseData.length, responseCode, l);
+                    stats.recordOperation(operationCode, responseData.length, responseCode, l);
                     long responseLength = responseData.length;
                     ObjectsUtil.checkRadix(16);
                     String opHex = Integer.toString(operationCode, 16);
@@ -198,13 +198,13 @@ public final class RetryingProtocolClient implements CameraCommands {
                     ObjectsUtil.checkRadix(16);
                     String codeHex = Integer.toString(responseCode, 16);
                     codeHex.getClass();
-                    CameraSession.notifyThrottled(cameraSession, "操作 0x" + opHex + " → 0x" + codeHex + " · " + responseLength + " 字节" + paramStr + " · " + ((System.nanoTime() - startTime) / 1000000L) + " ms", operationCode, responseCode);
+                    CameraSession.logOperation(cameraSession, "操作 0x" + opHex + " → 0x" + codeHex + " · " + responseLength + " 字节" + paramStr + " · " + ((System.nanoTime() - startTime) / 1000000L) + " ms", operationCode, responseCode);
                     return CameraFrame.forOperation(cameraFrame, operationCode);
                 } catch (Exception exception) {
                     Exception cause = exception;
                     cameraSession.activityTracker.recordFailure(cause);
                     // A failed call is recorded with zero bytes and a null response code.
-                    cameraSession.transferStats.record(operationCode, 0L, null, ComposeUtils2.elapsedSince(startTime, 1000000L));
+                    cameraSession.transferStats.recordOperation(operationCode, 0L, null, ComposeUtils2.elapsedSince(startTime, 1000000L));
                     ObjectsUtil.checkRadix(16);
                     String operation = Integer.toString(operationCode, 16);
                     operation.getClass();

@@ -20,7 +20,7 @@ public final class SessionStats {
      * starts at construction.
      */
     public SessionStats() {
-        ValueSupplier valueSupplier = new ValueSupplier(17);
+        ActionFunction valueSupplier = () -> System.nanoTime() / 1000000L;
         this.clock = valueSupplier;
         this.lastStateChange = this.startTime = ((Number) valueSupplier.invoke()).longValue();
         this.state = "idle";

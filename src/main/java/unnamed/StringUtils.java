@@ -124,4 +124,17 @@ public final class StringUtils {
    public static List<String> splitChars(CharSequence text, char[] delimiters) {
       return StringsKt.split(text, delimiters, false, 0);
    }
+
+   public static String trimEnd(String text, char... chars) {
+      return kotlin.text.StringsKt.trimEnd(text, chars);
+   }
+
+   public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
+      return kotlin.text.StringsKt.equals(first, second, ignoreCase);
+   }
+
+   /** Replaces each old character with its new one: (old1, new1, old2, new2). */
+   public static String replaceControlChars(String text, char old1, char new1, char old2, char new2) {
+      return text.replace(old1, new1).replace(old2, new2);
+   }
 }

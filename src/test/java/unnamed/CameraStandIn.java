@@ -18,6 +18,7 @@ public final class CameraStandIn extends ExternalResource {
     public final String name;
     public final int subnet;
     public final File folder;
+    public String pairingCode;
     private Process camera;
 
     public CameraStandIn(File folder) {
@@ -40,6 +41,7 @@ public final class CameraStandIn extends ExternalResource {
         if (line == null || !line.startsWith("ptpip-camera listening")) {
             throw new IllegalStateException("stand-in camera did not start: " + line);
         }
+        pairingCode = line.substring(line.lastIndexOf(' ') + 1);
     }
 
     /** Stops the camera process, leaving its address on the network: the port is then closed. */
@@ -49,6 +51,14 @@ public final class CameraStandIn extends ExternalResource {
             camera.waitFor(10, TimeUnit.SECONDS);
             camera = null;
         }
+    }
+
+    /** Connects and opens the session as the app's connect job does. */
+    public CameraSession connect(String storedIdentity) {
+        CameraPtpSession link = new CameraPtpSession(host(), new byte[16], storedIdentity, () -> new java.net.Socket());
+        CameraSession session = new CameraSession(link, "ROUTER_STA|" + host() + "/24");
+        session.refreshDeviceInfo();
+        return session;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A flag that a transfer attempt has delivered data, after which it is not retried.
+ */
+public final class FlowEmitter {
+    public boolean active;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Small functions of the camera session: 19 and 20 are the listing's default batch and partial
+ * callbacks (nothing to do), 21 and 22 format ids and parameters in hex for the log, 23 waits the
+ * given back-off delay in milliseconds.
+ */
+public final class ScaledParamMapper implements ResultTransformer {
+    public final int kind;
+
+    public ScaledParamMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        switch (kind) {
+            case 21:
+            case 22:
+                return "0x" + Long.toString(((Number) value).longValue(), 16);
+            case 23:
+                try {
+                    Thread.sleep(((Number) value).longValue());
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new java.util.concurrent.CancellationException("相机排队已取消");
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

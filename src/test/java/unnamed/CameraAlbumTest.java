@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import javax.imageio.ImageIO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** B2 and B5: the card's files, downloads with resume and check, delete, and the camera clock. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CameraAlbumTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private final Function2<Object, Object, Object> progress = (done, total) -> Unit.INSTANCE;
+
+    private File card() throws Exception {
+        File card = tmp.newFolder("card");
+        Random random = new Random(7);
+        for (int i = 1; i <= 3; i++) {
+            BufferedImage image = new BufferedImage(320 + 40 * i, 240, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) {
+                    image.setRGB(x, y, random.nextInt());
+                }
+            }
+            File file = new File(card, "DSC_000" + i + ".JPG");
+            ImageIO.write(image, "jpg", file);
+            file.setLastModified(1_700_000_000_000L + i * 60_000L);
+        }
+        return card;
+    }
+
+    private static List<CameraObject> list(CameraSession session) {
+        return CameraSession.loadObjects(session, () -> false, EmptyListObject.INSTANCE, null, null, 0, 0x34);
+    }
+
+    private static CameraObject named(List<CameraObject> objects, String name) {
+        return objects.stream().filter(o -> o.fileName.equals(name)).findFirst().get();
+    }
+
+    @Test
+    public void listsDownloadsResumesAndDeletes() throws Exception {
+        File card = card();
+        CameraStandIn camera = new CameraStandIn(card);
+        try {
+            camera.start("--drop-after", "30000");
+            CameraSession session = camera.connect(null);
+            List<CameraObject> objects = list(session);
+            assertEquals(3, objects.size());
+            SimpleDateFormat stamp = new SimpleDateFormat("yyyyMMdd'T'HHmmss");
+            for (CameraObject object : objects) {
+                File original = new File(card, object.fileName);
+                assertEquals(original.length(), object.size);
+                assertEquals(stamp.format(original.lastModified()), object.captureDate);
+            }
+            assertEquals("DSC_0003.JPG", objects.get(0).fileName);
+            assertNotNull(session.fetchThumbnail(objects.get(0)));
+
+            // the first read breaks mid-file: the part stays and the next session resumes it
+            CameraObject first = named(objects, "DSC_0001.JPG");
+            File target = new File(tmp.getRoot(), "DSC_0001.JPG.part");
+            try {
+                session.downloadObject(first, target, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
+                fail();
+            } catch (Exception broken) {
+                assertTrue(broken.toString(), broken instanceof java.io.IOException);
+            }
+            assertTrue(target.length() >= 30000 && target.length() < first.size);
+            session.close();
+
+            session = camera.connect(session.getSessionToken());
+            session.downloadObject(first, target, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
+            assertArrayEquals(Files.readAllBytes(new File(card, first.fileName).toPath()), Files.readAllBytes(target.toPath()));
+            CameraObject second = named(objects, "DSC_0002.JPG");
+            File secondTarget = new File(tmp.getRoot(), "DSC_0002.JPG.part");
+            session.downloadObject(second, secondTarget, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
+            assertArrayEquals(Files.readAllBytes(new File(card, second.fileName).toPath()), Files.readAllBytes(secondTarget.toPath()));
+
+            // delete from the card (0x100B), as the album's delete does
+            CameraObject third = named(objects, "DSC_0003.JPG");
+            assertEquals(8193, CameraCommands.transact(session.channel, 4107, new long[]{third.handle, 0L}, null, 12).responseCode);
+            List<String> left = new ArrayList<>();
+            list(session).forEach(o -> left.add(o.fileName));
+            assertEquals(List.of("DSC_0002.JPG", "DSC_0001.JPG"), left);
+            assertFalse(new File(card, "DSC_0003.JPG").exists());
+            session.close();
+        } finally {
+            camera.after();
+        }
+    }
+
+    @Test
+    public void readsAndSetsTheCameraClock() throws Exception {
+        CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
+        try {
+            camera.start();
+            CameraSession session = camera.connect(null);
+            LocalDateTime cameraTime = TimeUtils.parseTimestamp(session.readStringProperty());
+            assertTrue(Math.abs(Duration.between(LocalDateTime.now(), cameraTime).getSeconds()) <= 2);
+
+            // "calibrate to phone time" writes 0x5011 as a PTP string, the way the camera page does
+            String time = LocalDateTime.of(2024, 1, 2, 3, 4, 5).format(TimeUtils.compactFormatter);
+            byte[] text = (time + "\0").getBytes(kotlin.text.Charsets.UTF_16LE);
+            CameraCommands.send(session.channel, 4118, new long[]{20497L}, ArrayUtils.concat(new byte[]{(byte) (time.length() + 1)}, text), 8).checkSuccess();
+            LocalDateTime set = TimeUtils.parseTimestamp(session.readStringProperty());
+            assertTrue(set.toString(), Math.abs(Duration.between(LocalDateTime.of(2024, 1, 2, 3, 4, 5), set).getSeconds()) <= 2);
+            session.close();
+        } finally {
+            camera.after();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.net.ConnectException;
+import java.net.Socket;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** B1: connecting to the camera over PTP/IP, pairing, and the errors of a wrong address. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CameraLinkTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void connectsWithBothChannelsAndPairs() throws Exception {
+        CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
+        try {
+            camera.start();
+            CameraSession session = camera.connect(null);
+            assertTrue(session.link.eventsReady);
+            assertEquals("Z 6_2", session.deviceInfo.model);
+            String identity = session.getSessionToken();
+            assertEquals(32, identity.length());
+            // first pairing: the code the camera shows, then the user's OK on the camera
+            assertEquals(camera.pairingCode, session.readDisplayCode());
+            assertTrue(session.awaitEvent());
+            session.close();
+            assertFalse(session.isOpen());
+
+            // the paired identity is accepted again, another one is refused
+            camera.connect(identity).close();
+            try {
+                camera.connect("00112233445566778899aabbccddeeff");
+                fail();
+            } catch (IllegalArgumentException expected) {
+                assertEquals("该地址的相机身份已变化，请确认相机后手动连接", expected.getMessage());
+            }
+        } finally {
+            camera.after();
+        }
+    }
+
+    @Test
+    public void wrongAddressOrClosedPortFailsWithoutHanging() throws Exception {
+        assertEquals("仅支持局域网相机地址", connectError("8.8.8.8").getMessage());
+        assertEquals("请输入相机的 IPv4 地址", connectError("camera.local").getMessage());
+        CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
+        try {
+            camera.start();
+            camera.stop();
+            long start = System.nanoTime();
+            assertTrue(connectError(camera.host()) instanceof ConnectException);
+            String nobody = camera.host().replaceAll("\\.2$", ".9");
+            Throwable unreachable = connectError(nobody);
+            assertTrue(unreachable.toString(), unreachable instanceof java.io.IOException);
+            assertTrue((System.nanoTime() - start) / 1_000_000_000L < 10);
+        } finally {
+            camera.after();
+        }
+    }
+
+    private static Throwable connectError(String host) {
+        try {
+            new CameraPtpSession(host, new byte[16], null, () -> new Socket()).close();
+        } catch (Throwable error) {
+            return error;
+        }
+        throw new AssertionError("connected to " + host);
+    }
+}
