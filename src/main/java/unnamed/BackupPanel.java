@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class BackupPanel implements ComposableContent3 {

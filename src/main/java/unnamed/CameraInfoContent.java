@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -54,7 +58,7 @@ public final class CameraInfoContent implements Function2 {
         int hashCode = Long.hashCode(composer.compositionKey);
         CompositionLocals locals = composer.currentLocals();
         Modifier modifierResolve = JavaModifierHelpers.resolve(composer, padding);
-        ApplierFactory applierFactory = ComposeNodeFactories.constructor;
+        Function0 applierFactory = ComposeNodeFactories.constructor;
         // Every layout node here follows the same order: start, create when inserting or reuse
         // otherwise, then measure policy, locals, composite hash (only when new or changed), and
         // modifier last.
@@ -70,8 +74,8 @@ public final class CameraInfoContent implements Function2 {
             ComposeUtils2.updateNode(hashCode, composer, hashCode, ComposeNodeFactories.setHash);
         }
         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifierResolve);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-        RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(1)), centerVertically, composer, 54);
         int hashCode2 = Long.hashCode(composer.compositionKey);
         CompositionLocals locals2 = composer.currentLocals();
         Modifier modifierResolve2 = JavaModifierHelpers.resolve(composer, fillMaxWidth);
@@ -158,7 +162,7 @@ public final class CameraInfoContent implements Function2 {
             composer.updateRememberedValue(toggleAction);
         }
         Modifier toggleModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(clipped, false, null, null, (ActionFunction) toggleAction, 15), 2.0f);
-        RowLayoutPolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+        MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
         int hashCode4 = Long.hashCode(composer.compositionKey);
         CompositionLocals locals4 = composer.currentLocals();
         Modifier modifierResolve4 = JavaModifierHelpers.resolve(composer, toggleModifier);
@@ -258,7 +262,7 @@ public final class CameraInfoContent implements Function2 {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-179649902);
-            RowLayoutPolicy batteryRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+            MeasurePolicy batteryRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
             int hashCode6 = Long.hashCode(composer.compositionKey);
             CompositionLocals locals6 = composer.currentLocals();
             Modifier modifierResolve6 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
@@ -313,7 +317,7 @@ public final class CameraInfoContent implements Function2 {
             composer.startReplaceGroup(-1397992544);
             Dividers.divider(null, 0.0f, ComposeHelpers.currentColors(composer).divider, composer, 0, 3);
             MediaUiUtils.SectionTitle("设备信息", null, composer, 6);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
             FlowRows.flowRow(fillElement, new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), new SpacedArrangement(6.0f, true, new ArrangementAlignment(1)), null, 0, 0, ComposableLambdas.rememberLambda(-707495369, new ScreenContentLambda2(3, info, list), composer), composer, 1573302, 56);
             // Unlike the header, this row shows any non-null connection state. Only SUSPECTED is
             // drawn in the warning color; every other state, including ACTION_REQUIRED, uses the
@@ -325,7 +329,7 @@ public final class CameraInfoContent implements Function2 {
             } else {
                 CameraConnectionState cameraConnectionState2 = connectionStatus2.connectionState;
                 composer.startReplaceGroup(-1397383549);
-                RowLayoutPolicy statusRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                MeasurePolicy statusRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int hashCode7 = Long.hashCode(composer.compositionKey);
                 CompositionLocals locals7 = composer.currentLocals();
                 Modifier modifierResolve7 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);
@@ -414,7 +418,7 @@ public final class CameraInfoContent implements Function2 {
             Long l = this.cameraTime;
             if (l != null) {
                 composer.startReplaceGroup(-322110546);
-                RowLayoutPolicy timeRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
+                MeasurePolicy timeRowPolicy = RowLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                 int hashCode8 = Long.hashCode(composer.compositionKey);
                 CompositionLocals locals8 = composer.currentLocals();
                 Modifier modifierResolve8 = JavaModifierHelpers.resolve(composer, ModifierCompanion.INSTANCE);

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -126,7 +128,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 9: {
                 ActionFunction dispatcher = (ActionFunction) this.first;
-                StateHolder value = (StateHolder) this.second;
+                MutableState value = (MutableState) this.second;
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // Same skip rule as kind 8.
@@ -263,7 +265,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     }
                     FunctionRef applyAction = (FunctionRef) remembered;
                     boolean enabled = settings.hasContent() && !cameraViewModel.isEditorEnabled();
-                    UiModifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "xmp-apply");
+                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "xmp-apply");
                     CloudBackupViewModel.textButton("预览套用", null, (ActionFunction) applyAction, modifier, enabled, false, null, null, composer, 3078, 226);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,9 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -16,16 +23,16 @@ public final class CropScreenContent implements qv0 {
     public final BitmapCache cropOptions;
     public final ActionLauncher cropLabels;
     public final Uri imageUri;
-    public final zm1 showGrid;
-    public final zm1 showOverlay;
-    public final zm1 croppedBitmap;
+    public final MutableState showGrid;
+    public final MutableState showOverlay;
+    public final MutableState croppedBitmap;
     public final MediaExportController cropRatio;
-    public final zm1 cropMode;
-    public final zm1 previewBitmap;
-    public final zm1 cropRect;
-    public final zm1 onCropDone;
+    public final MutableState cropMode;
+    public final MutableState previewBitmap;
+    public final MutableState cropRect;
+    public final MutableState onCropDone;
 
-    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ActionLauncher launcher, Uri uri, zm1 showGrid, zm1 showOverlay, zm1 croppedBitmap, MediaExportController mediaExportController, zm1 cropMode, zm1 previewBitmap, zm1 cropRect, zm1 onCropDone) {
+    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ActionLauncher launcher, Uri uri, MutableState showGrid, MutableState showOverlay, MutableState croppedBitmap, MediaExportController mediaExportController, MutableState cropMode, MutableState previewBitmap, MutableState cropRect, MutableState onCropDone) {
         this.cropState = cameraViewModel;
         this.cropSource = imageRequestOptions;
         this.cropOptions = bitmapCache;
@@ -45,20 +52,20 @@ public final class CropScreenContent implements qv0 {
     public final Object f(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        hk style = ContentHelpers.rowArrangement;
+        Arrangement.Horizontal style = ContentHelpers.rowArrangement;
         VerticalBias alignment = Alignments.rowAlignment;
         // When composer.R returns false for these bits, the whole body is skipped through
         // composer.U() below; otherwise everything is emitted again.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ik contentSpec = ContentHelpers.columnArrangement;
-            ro startAlignment = Alignments.columnAlignment;
-            t40 boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
+            Alignment.Horizontal startAlignment = Alignments.columnAlignment;
+            MeasurePolicy boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             nz1 locals = composer.l();
-            FillModifierBase emptyModifier = FillModifierBase.INSTANCE;
-            nk1 rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
+            Modifier emptyModifier = FillModifierBase.INSTANCE;
+            Modifier rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
-            PlatformDefaults applier = DefaultTokens.nodeFactory;
+            Function0 applier = DefaultTokens.nodeFactory;
             // Each layout node below repeats one sequence: c0, then k(applier) when composer.S is
             // set or l0 otherwise, then the policy, locals, hash and modifier setters. Every node
             // opened this way is closed by a later p(true).
@@ -68,24 +75,24 @@ public final class CropScreenContent implements qv0 {
             } else {
                 composer.l0();
             }
-            NodeSetter policySetter = DefaultTokens.policySetter;
+            Function2 policySetter = DefaultTokens.policySetter;
             AppUtils2.update(composer, policySetter, boxPolicy);
-            NodeSetter localsSetter = DefaultTokens.localsSetter;
+            Function2 localsSetter = DefaultTokens.localsSetter;
             AppUtils2.update(composer, localsSetter, locals);
-            NodeSetter hashSetter = DefaultTokens.hashSetter;
+            Function2 hashSetter = DefaultTokens.hashSetter;
             // The hash setter runs only when composer.S is set or the stored value differs from
             // hashCode, so an unchanged hash costs no update.
             if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode)) {
                 ComposeUtils2.updateHash(hashCode, composer, hashCode, hashSetter);
             }
-            NodeSetter modifierSetter = DefaultTokens.modifierSetter;
+            Function2 modifierSetter = DefaultTokens.modifierSetter;
             AppUtils2.update(composer, modifierSetter, rootModifier);
-            FillElement fillElement = androidx.compose.foundation.layout.c.a;
-            nk1 sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
-            pi1 policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
+            Modifier fillElement = androidx.compose.foundation.layout.c.a;
+            Modifier sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
+            MeasurePolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
             nz1 locals1 = composer.l();
-            nk1 innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
+            Modifier innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(applier);
@@ -98,11 +105,11 @@ public final class CropScreenContent implements qv0 {
                 ComposeUtils2.updateHash(hashCode1, composer, hashCode1, hashSetter);
             }
             AppUtils2.update(composer, modifierSetter, innerModifier);
-            nk1 scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
-            t40 columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
+            Modifier scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
+            MeasurePolicy columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
             nz1 locals2 = composer.l();
-            nk1 columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
+            Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
             composer.c0();
             if (composer.S) {
                 composer.k(applier);
@@ -115,7 +122,7 @@ public final class CropScreenContent implements qv0 {
                 ComposeUtils2.updateHash(hashCode2, composer, hashCode2, hashSetter);
             }
             AppUtils2.update(composer, modifierSetter, columnModifier);
-            zm1 modeState = this.cropMode;
+            MutableState modeState = this.cropMode;
             // The switch depends on CropMode declaration order, so reordering the entries moves
             // panels to different modes. Ordinals 0 to 6 are handled; any other value reaches
             // default.
@@ -123,7 +130,7 @@ public final class CropScreenContent implements qv0 {
             CameraViewModel viewModel = this.cropState;
             ImageRequestOptions source = this.cropSource;
             Uri uri = this.imageUri;
-            zm1 croppedState = this.croppedBitmap;
+            MutableState croppedState = this.croppedBitmap;
             // empty is the cache sentinel. Wherever composer.O() returns it, the callback is built
             // and stored with i0. Otherwise the cached one is reused unless its key check (f, h or
             // d) is true.
@@ -162,7 +169,7 @@ public final class CropScreenContent implements qv0 {
                 case 3:
                     composer.Z(670098113);
                     Bitmap preview = (Bitmap) previewBitmap.getValue();
-                    zm1 cropRectState = this.cropRect;
+                    MutableState cropRectState = this.cropRect;
                     Document cropRectValue = (Document) cropRectState.getValue();
                     Object rectChange = composer.O();
                     if (rectChange == empty) {
@@ -183,9 +190,9 @@ public final class CropScreenContent implements qv0 {
                     break;
                 case 2:
                     composer.Z(670089438);
-                    zm1 grid = this.showGrid;
+                    MutableState grid = this.showGrid;
                     boolean showGridValue = (Boolean) grid.getValue();
-                    zm1 overlay = this.showOverlay;
+                    MutableState overlay = this.showOverlay;
                     boolean showOverlayValue = (Boolean) overlay.getValue();
                     boolean changedGrid = composer.f(grid);
                     boolean changedOverlay = composer.f(overlay);
@@ -248,12 +255,12 @@ public final class CropScreenContent implements qv0 {
             // Crop mode shows cancel/confirm actions instead of the mode bar
             if ((CropMode) modeState.getValue() == CropMode.CROP) {
                 composer.Z(-920458211);
-                nk1 bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
-                nk1 cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
-                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                Modifier bodyModifier = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                Modifier cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
+                MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
-                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
+                Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -271,7 +278,7 @@ public final class CropScreenContent implements qv0 {
                 // modeRef is modeState on both paths. The cancel FlowSource2 is built once. The
                 // confirm task is keyed on uri, viewModel and croppedState but not on the mode
                 // state.
-                zm1 modeRef;
+                MutableState modeRef;
                 if (onCancel == empty) {
                     onCancel = new FlowSource2(modeRef = modeState, 25);
                     composer.i0(onCancel);
@@ -297,14 +304,14 @@ public final class CropScreenContent implements qv0 {
                 composer.p(true);
                 composer.p(false);
             } else {
-                mq2 cropModeState = modeState;
+                State cropModeState = modeState;
                 composer.Z(-920435586);
-                nk1 bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
-                nk1 cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
-                BoxMeasure box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
+                Modifier bodyModifier2 = androidx.compose.foundation.layout.c.e(fillElement, 64.0F);
+                Modifier cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
+                MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
                 nz1 locals3 = composer.l();
-                nk1 cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
+                Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
                 composer.c0();
                 if (composer.S) {
                     composer.k(applier);
@@ -325,8 +332,8 @@ public final class CropScreenContent implements qv0 {
                     boolean selected = option == ((CropMode) cropModeState.getValue());
                     // Each option gets weight 1 with fill, so all modes share the bar width
                     // equally.
-                    nk1 buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
-                    nk1 backgroundStyle;
+                    Modifier buttonModifier = EmptyComposable.clip(androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 56.0f, 0.0f, 2), ne2.b(12.0f));
+                    Modifier backgroundStyle;
                     // Only the selected option gets the highlight background; the others keep the
                     // bare FillModifierBase.
                     if (selected) {
@@ -338,7 +345,7 @@ public final class CropScreenContent implements qv0 {
                         composer.p(false);
                         backgroundStyle = emptyModifier;
                     }
-                    nk1 selectableModifier = buttonModifier.d(backgroundStyle);
+                    Modifier selectableModifier = buttonModifier.then(backgroundStyle);
                     // Keyed on the option's ordinal only. cropModeState is captured but not
                     // checked.
                     boolean clickChanged = composer.d(option.ordinal());
@@ -347,14 +354,14 @@ public final class CropScreenContent implements qv0 {
                         onSelect = new ActionDispatcher2(3, option, cropModeState);
                         composer.i0(onSelect);
                     }
-                    nk1 clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
-                    ro rowAlignment = Alignments.itemAlignment;
-                    t40 rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
+                    Modifier clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(selectableModifier, false, null, null, (ActionFunction) onSelect, 15), 2.0f, 6.0f);
+                    Alignment.Horizontal rowAlignment = Alignments.itemAlignment;
+                    MeasurePolicy rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
                     nz1 locals4 = composer.l();
-                    nk1 rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
+                    Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
-                    PlatformDefaults applier1 = DefaultTokens.nodeFactory;
+                    Function0 applier1 = DefaultTokens.nodeFactory;
                     composer.c0();
                     if (composer.S) {
                         composer.k(applier1);
@@ -363,13 +370,13 @@ public final class CropScreenContent implements qv0 {
                     }
                     AppUtils2.update(composer, DefaultTokens.policySetter, rowPolicy);
                     AppUtils2.update(composer, DefaultTokens.localsSetter, locals4);
-                    NodeSetter hashSetter2 = DefaultTokens.hashSetter;
+                    Function2 hashSetter2 = DefaultTokens.hashSetter;
                     if (composer.S || !ObjectsUtil.sameValue(composer.O(), hashCode4)) {
                         ComposeUtils2.updateHash(hashCode4, composer, hashCode4, hashSetter2);
                     }
                     AppUtils2.update(composer, DefaultTokens.modifierSetter, rowModifier);
                     lz0 icon2 = option.icon;
-                    nk1 iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
                     long iconTint;
                     // Both branches open a group, and the single p(false) after them closes
                     // whichever one was opened.

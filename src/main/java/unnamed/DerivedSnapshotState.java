@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.State;
 /**
  * Derived state that caches the last computed value together with the dependencies read while
  * computing it.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 // Variant 0: sheet container, 1: sheet action list, 2: scaffold measurement
 public final class ImageEditorContent implements Function2 {
@@ -65,13 +67,13 @@ public final class ImageEditorContent implements Function2 {
                     // Bit 1 and the low two bits of the flags decide whether this group must
                     // recompose. When it need not, the whole group is skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(AppDefaults.boxContentAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier modifier = Merger.materialize(composer, fillMaxSize);
                         ComposerKey.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                        Function0 nodeConstructor = ComposeNodeFactories.constructor;
                         // Node setup follows a fixed order: start the reusable node, create or
                         // reuse it, then apply measure policy, locals, key hash and modifier. The
                         // node is closed by end(true).
@@ -83,7 +85,7 @@ public final class ImageEditorContent implements Function2 {
                         }
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasurePolicy);
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
-                        NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                         // The key hash is only written on insert or when it differs from the
                         // remembered one, so unchanged recompositions do no write.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
@@ -128,7 +130,7 @@ public final class ImageEditorContent implements Function2 {
                         CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier modifier = Merger.materialize(composer, columnModifier);
                         ComposerKey.Companion.getClass();
-                        NodeConstructor nodeConstructor = ComposeNodeFactories.constructor;
+                        Function0 nodeConstructor = ComposeNodeFactories.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -137,7 +139,7 @@ public final class ImageEditorContent implements Function2 {
                         }
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
                         AppUtils2.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocalMap, compositionLocalMap);
-                        NodeSetter nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 nodeSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeUtils2.updateNode(hashCode, composer, hashCode, nodeSetter);
                         }

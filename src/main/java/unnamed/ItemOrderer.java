@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;

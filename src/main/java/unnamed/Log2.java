@@ -27,4 +27,9 @@ public final class Log2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Reports that MiscUtil.ensureNonNull was handed a value; nothing calls that helper, so this only logs. */
+    public static final void report() {
+        android.util.Log.w("Log2", "report");
+    }
 }

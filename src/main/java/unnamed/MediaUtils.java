@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
@@ -328,7 +330,7 @@ public abstract class MediaUtils {
                     CloudApi.SCALE_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentLocals();
-            UiModifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
+            Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
             ComposerKey.Companion.getClass();
             LauncherTokens launcherTokensVar = DefaultTokens.surfaceToken;
             composer.startReusableNode();
@@ -480,7 +482,7 @@ public abstract class MediaUtils {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.LOCAL_DENSITY);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LOCAL_LAYOUT_DIRECTION);
             ParentContext parentContext = CompositionHelpers.rememberParent(composer);
-            StateHolder contentState = StateHelpers.rememberUpdated(content, composer);
+            MutableState contentState = StateHelpers.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             Object cachedFactory = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
@@ -572,7 +574,7 @@ public abstract class MediaUtils {
                 cachedMode = StateHelpers.newState(AppState.readAppMode(context));
                 composer.updateRememberedValue(cachedMode);
             }
-            StateHolder modeState = (StateHolder) cachedMode;
+            MutableState modeState = (MutableState) cachedMode;
             boolean demo;
             if ((AppMode) modeState.getValue() == AppMode.DEMO) {
                 demo = true;
@@ -584,13 +586,13 @@ public abstract class MediaUtils {
                 cachedSelection = StateHelpers.newState(EmptySelection.INSTANCE);
                 composer.updateRememberedValue(cachedSelection);
             }
-            StateHolder selectionState = (StateHolder) cachedSelection;
+            MutableState selectionState = (MutableState) cachedSelection;
             Object cachedDialog = composer.rememberedValue();
             if (cachedDialog == empty) {
                 cachedDialog = StateHelpers.newState(null);
                 composer.updateRememberedValue(cachedDialog);
             }
-            StateHolder dialogState = (StateHolder) cachedDialog;
+            MutableState dialogState = (MutableState) cachedDialog;
             Integer revision = state.revision.getCurrent();
             boolean loaderInputsChanged = composer.changedInstance(entries) | composer.changedInstance(context);
             Object cachedLoader = composer.rememberedValue();
@@ -598,7 +600,7 @@ public abstract class MediaUtils {
                 cachedLoader = new ReferenceLoadLambda(entries, context, null, 17);
                 composer.updateRememberedValue(cachedLoader);
             }
-            StateHolder loadedState = StateHelpers.produceState(null, revision, (BinaryFunction) cachedLoader, composer, 6);
+            MutableState loadedState = StateHelpers.produceState(null, revision, (BinaryFunction) cachedLoader, composer, 6);
             boolean hasQuery;
             if ((String) state.activeQuery.getValue() != null) {
                 hasQuery = true;
@@ -978,7 +980,7 @@ public abstract class MediaUtils {
         return "ios";
     }
 
-    public static final UiModifier withDrawElement(UiModifier modifier, TernaryFunction block) {
+    public static final Modifier withDrawElement(Modifier modifier, TernaryFunction block) {
         return modifier.chain(new DrawElement(block));
     }
 
@@ -1204,19 +1206,19 @@ public abstract class MediaUtils {
         return false;
     }
 
-    public static final UiModifier materializeModifier(Composer composer, UiModifier modifier) {
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
         if (modifier.allMatch(ModifierFilters.NOT_COMPOSED)) {
             return modifier;
         }
         composer.startGroup(1219399079, 0, null, null);
-        UiModifier result = (UiModifier) modifier.foldIn(new MaterializeLambda(composer, 3), FillModifierBase.INSTANCE);
+        Modifier result = (Modifier) modifier.foldIn(new MaterializeLambda(composer, 3), FillModifierBase.INSTANCE);
         composer.endGroup(false);
         return result;
     }
 
-    public static final UiModifier resolveLocalModifierGroup(Composer composer, UiModifier modifier) {
+    public static final Modifier resolveLocalModifierGroup(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier result = materializeModifier(composer, modifier);
+        Modifier result = materializeModifier(composer, modifier);
         composer.endGroup(false);
         return result;
     }

@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -18,12 +21,12 @@ public final class ParameterSheet implements Function2 {
     public final int mode;
     public final ClickCallback onDismiss;
     public final CameraViewModel viewModel;
-    public final MutableState3 state;
+    public final MutableState state;
 
     /**
      * Mode 1 constructor, used for the content drawn inside the sheet.
      */
-    public ParameterSheet(CameraViewModel viewModel, ClickCallback onDismiss, MutableState3 state) {
+    public ParameterSheet(CameraViewModel viewModel, ClickCallback onDismiss, MutableState state) {
         mode = 1;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -35,7 +38,7 @@ public final class ParameterSheet implements Function2 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object empty = Composables.EMPTY;
-        MutableState3 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0:
                 {
@@ -44,7 +47,7 @@ public final class ParameterSheet implements Function2 {
                     // The body runs only when shouldExecute allows it for the low bits of changed.
                     // Otherwise skipToGroupEnd keeps the previous output.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.c.c;
                         ClickCallback onDismiss = this.onDismiss;
                         // The tap handler is rebuilt only when onDismiss changes or nothing is
                         // remembered yet. This keeps the scrim's handler pointing at the current
@@ -63,7 +66,7 @@ public final class ParameterSheet implements Function2 {
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, scrim);
                         ComposerCompanion.INSTANCE.getClass();
-                        ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
                         // The box node is created on first insertion and reused on recomposition.
                         // The setters that follow apply to that node.
                         composer.startReusableNode();
@@ -74,7 +77,7 @@ public final class ParameterSheet implements Function2 {
                         }
                         NodeUpdater.set(composer, ComposeNodeFactories.SET_MEASURE_POLICY, boxPolicy);
                         NodeUpdater.set(composer, ComposeNodeFactories.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written only on insertion or when it differs
                         // from the remembered value.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -109,33 +112,33 @@ public final class ParameterSheet implements Function2 {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.j(Modifiers.systemBarsPadding(androidx.compose.foundation.layout.c.a),
                                 16.0F);
                         // Column children are spaced 12 apart.
-                        ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposerCompanion.INSTANCE.getClass();
-                        ApplierFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+                        Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeFactories.SET_LOCALS;
+                        Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeFactories.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             TimeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeFactories.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         AlignmentSpec rowAlignment = Alignments.rowAlignment;
-                        RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier emptyModifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                         // Header row nested inside the column. It reuses the factory and setters
                         // fetched for the column.
@@ -247,7 +250,7 @@ public final class ParameterSheet implements Function2 {
         }
     }
 
-    public ParameterSheet(ClickCallback onDismiss, CameraViewModel viewModel, MutableState3 state) {
+    public ParameterSheet(ClickCallback onDismiss, CameraViewModel viewModel, MutableState state) {
         mode = 0;
         this.onDismiss = onDismiss;
         this.viewModel = viewModel;

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.List;

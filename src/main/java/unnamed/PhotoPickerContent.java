@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 public final class PhotoPickerContent implements Function2 {
     public final PickerState documentState;
     public final PickerState folderState;
@@ -43,7 +47,7 @@ public final class PhotoPickerContent implements Function2 {
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, FillModifierBase.DEFAULT);
             ComposerKey.instance.getClass();
-            PlatformDefaults surfaceToken = DefaultTokens.surfaceToken;
+            Function0 surfaceToken = DefaultTokens.surfaceToken;
             composer.startDefaults();
             // A node is created only while inserting; on recomposition the existing one is reused.
             if(composer.inserting) {
@@ -53,7 +57,7 @@ public final class PhotoPickerContent implements Function2 {
             }
             AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, measurePolicy);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-            NodeSetter disabledToken = DefaultTokens.disabledToken;
+            Function2 disabledToken = DefaultTokens.disabledToken;
             // The key hash is written only on insert or when it differs from the remembered value.
             if(composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
                 ComposeUtils2.updateNode(keyHash, composer, keyHash, disabledToken);

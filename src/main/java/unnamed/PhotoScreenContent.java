@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -20,12 +25,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
     public final Object argument;
     public final Object argument2;
     public final Object argument3;
-    public final StateCell stateValue;
+    public final MutableState stateValue;
 
     /**
      * Kind 2: argument is a Uri that may be null; it gates menu items 2, 4 and 6.
      */
-    public PhotoScreenContent(CameraViewModel viewModel, ActionFunction actionFunction, Uri uri, StateCell mutableState, StateCell mutableState2, StateCell mutableState3) {
+    public PhotoScreenContent(CameraViewModel viewModel, ActionFunction actionFunction, Uri uri, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.callback = actionFunction;
@@ -40,8 +45,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
         // Kind 0 draws the permission section, kind 1 a header row, kind 2 six menu items, and any
         // other kind the log list.
         int kind = this.kind;
-        FillModifierBase fillModifierBase = FillModifierBase.INSTANCE;
-        StateCell mutableState = this.stateValue;
+        Modifier fillModifierBase = FillModifierBase.INSTANCE;
+        MutableState mutableState = this.stateValue;
         int changedFlag = 2;
         kotlin.Unit unit = UnitResult.INSTANCE;
         Object dispatcher2 = PoolHolder.pool;
@@ -64,12 +69,12 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // The body runs only when the flags do not allow skipping. Otherwise
                 // skipToGroupEnd keeps the composer's slots aligned.
                 if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
-                    ColumnPolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
+                    MeasurePolicy columnPolicy = BoxComposables.columnPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.SCALE_START, composer, 6);
                     int hashCode = Long.hashCode(composer.groupKey);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
+                    Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory = DefaultTokens.surfaceToken;
+                    Function0 applierFactory = DefaultTokens.surfaceToken;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -83,7 +88,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     // value.
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, columnPolicy);
                     AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, locals);
-                    NodeSetter setter = DefaultTokens.disabledToken;
+                    Function2 setter = DefaultTokens.disabledToken;
                     if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeUtils2.applyKeyHash(hashCode, composer, hashCode, setter);
                     }
@@ -127,7 +132,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 17) != 16)) {
                     RecordingSession cameraStatusViewModel = cameraViewModel2.cameraSettingsMap;
                     int selectedCount = cameraStatusViewModel.selectedCount(str);
-                    UiModifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
+                    Modifier heightModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0f, 0.0f, 2);
                     // The toggle task is rebuilt when set, list or str changes.
                     boolean toggleChanged = composer2.changedInstance(set) | composer2.changedInstance(list) | composer2.changed(str);
                     Object toggleTask = composer2.rememberedValue();
@@ -135,14 +140,14 @@ public final class PhotoScreenContent implements ComposableContent3 {
                         toggleTask = new PhotoPipelineTask(str, set, list, mutableState, 2);
                         composer2.updateRememberedValue(toggleTask);
                     }
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
                     VerticalBias verticalBias = CloudApi.BIAS_CENTER;
-                    BoxMeasure rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
+                    MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.groupKey);
                     LocalsMap locals2 = composer2.currentLocals();
-                    UiModifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
+                    Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer2, rowModifier);
                     ComposerKey.INSTANCE.getClass();
-                    ApplierFactory applierFactory2 = DefaultTokens.surfaceToken;
+                    Function0 applierFactory2 = DefaultTokens.surfaceToken;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(applierFactory2);
@@ -151,7 +156,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                     }
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rowMeasure);
                     AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, locals2);
-                    NodeSetter setter2 = DefaultTokens.disabledToken;
+                    Function2 setter2 = DefaultTokens.disabledToken;
                     if (composer2.inserting || !ObjectsUtil.areEqual(composer2.rememberedValue(), hashCode2)) {
                         ComposeUtils2.applyKeyHash(hashCode2, composer2, hashCode2, setter2);
                     }
@@ -196,8 +201,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 CameraViewModel cameraViewModel3 = (CameraViewModel) viewModelArg;
                 ActionFunction actionFunction3 = (ActionFunction) callbackArg;
                 Uri uri = (Uri) firstArg;
-                StateCell mutableState2 = (StateCell) secondArg;
-                StateCell mutableState3 = (StateCell) thirdArg;
+                MutableState mutableState2 = (MutableState) secondArg;
+                MutableState mutableState3 = (MutableState) thirdArg;
                 WeightModifiers weightModifiers = (WeightModifiers) scope;
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) flagsArg).intValue();
@@ -205,7 +210,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // Items 2, 4 and 6 require a non-null uri, and item 4 also needs more than one
                 // selected look item. Every item except 2 is disabled while the editor is enabled.
                 if (composer3.shouldRun(flags3 & 1, (flags3 & 17) != 16)) {
-                    StateCell mutableState4 = this.stateValue;
+                    MutableState mutableState4 = this.stateValue;
                     boolean firstEnabled = !cameraViewModel3.isEditorEnabled();
                     ComposableBlock firstLabel = MediaUiUtils.firstMenuLabel;
                     boolean callbackChanged = composer3.changed(actionFunction3);
@@ -269,8 +274,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
             default: {
                 ActionFunction actionFunction4 = (ActionFunction) callbackArg;
                 LogViewModel logViewModel = (LogViewModel) firstArg;
-                StateCell mutableState5 = (StateCell) secondArg;
-                StateCell mutableState6 = (StateCell) thirdArg;
+                MutableState mutableState5 = (MutableState) secondArg;
+                MutableState mutableState6 = (MutableState) thirdArg;
                 ReadableCell state = (ReadableCell) viewModelArg;
                 InsetValues paddingValues = (InsetValues) scope;
                 Composer composer4 = (Composer) composerArg;
@@ -284,11 +289,11 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 // Unlike kinds 0–2, the skip test here also covers the paddingValues bits computed
                 // above.
                 if (composer4.shouldRun(flags4 & 1, (flags4 & 19) != 18)) {
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, paddingValues);
                     EdgePadding contentPadding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                     ElevationSpec elevationSpec = new ElevationSpec(6.0f, true, new ColorSpec(1));
                     boolean argsChanged = composer4.changed(actionFunction4) | composer4.changedInstance(logViewModel);
-                    StateCell mutableState7 = this.stateValue;
+                    MutableState mutableState7 = this.stateValue;
                     // A change to the callback, the log view model or any of the four cells
                     // rebuilds the list content.
                     boolean anyChanged = argsChanged | composer4.changed(mutableState7) | composer4.changed(mutableState5) | composer4.changed(mutableState6) | composer4.changed(state);
@@ -310,7 +315,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 1: argument is the label string, argument2 a set, and callback and argument3 are lists.
      */
-    public PhotoScreenContent(CameraViewModel viewModel, String argument, Set argument2, List callback, StateCell stateValue, List argument3) {
+    public PhotoScreenContent(CameraViewModel viewModel, String argument, Set argument2, List callback, MutableState stateValue, List argument3) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.argument = argument;
@@ -323,7 +328,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 3: the viewModel field holds a ReadableCell, not a view model.
      */
-    public PhotoScreenContent(ActionFunction callback, LogViewModel argument, StateCell stateValue, StateCell argument2, StateCell argument3, StateCell viewModel) {
+    public PhotoScreenContent(ActionFunction callback, LogViewModel argument, MutableState stateValue, MutableState argument2, MutableState argument3, MutableState viewModel) {
         this.kind = 3;
         this.callback = callback;
         this.argument = argument;
@@ -336,7 +341,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 0: callback and argument3 are both ActionFunctions passed on to permissionSection.
      */
-    public PhotoScreenContent(PermissionStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, StateCell stateValue) {
+    public PhotoScreenContent(PermissionStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, MutableState stateValue) {
         this.kind = 0;
         this.argument = argument;
         this.argument2 = argument2;

@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -788,7 +794,7 @@ public abstract class PhotoToolsUi {
                 rememberedPreview = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            MutableValue previewUriState = (MutableValue) rememberedPreview;
+            MutableState previewUriState = (MutableState) rememberedPreview;
             Uri previewUri = (Uri) previewUriState.getValue();
             // Both branches open a replace group with a distinct key, even when empty, so the
             // remembered slots that follow keep their positions whichever branch ran.
@@ -808,7 +814,7 @@ public abstract class PhotoToolsUi {
             composer.end(false);
             Object rememberedIndex = composer.rememberedValue();
             // -1 means the viewer is closed.
-            IntState viewerIndex = (IntState) (rememberedIndex == empty
+            MutableIntState viewerIndex = (MutableIntState) (rememberedIndex == empty
                     ? InlineSupport.rememberIntState(-1, composer) : rememberedIndex);
             // The viewer opens only with a non-negative index and at least one item. uris and
             // labels are built in item order, so entry i of each list refers to the same item.
@@ -841,13 +847,13 @@ public abstract class PhotoToolsUi {
                 rememberedDelete = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableValue confirmDeleteState = (MutableValue) rememberedDelete;
+            MutableState confirmDeleteState = (MutableState) rememberedDelete;
             Object rememberedFix = composer.rememberedValue();
             if (rememberedFix == empty) {
                 rememberedFix = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFix);
             }
-            MutableValue confirmFixState = (MutableValue) rememberedFix;
+            MutableState confirmFixState = (MutableState) rememberedFix;
             boolean selectionChanged = composer.changedInstance(viewModel);
             Object rememberedSelection = composer.rememberedValue();
             if (selectionChanged || rememberedSelection == empty) {
@@ -877,7 +883,7 @@ public abstract class PhotoToolsUi {
                 rememberedExpanded = StateFactory.mutableStateOf(EmptyValues.NONE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue expandedGroupsState = (MutableValue) rememberedExpanded;
+            MutableState expandedGroupsState = (MutableState) rememberedExpanded;
             boolean itemsChanged = composer.changed(viewModel.items());
             Object rememberedGroups = composer.rememberedValue();
             // Grouping is recomputed only when the items list changes. Buckets keep item order,
@@ -1003,13 +1009,13 @@ public abstract class PhotoToolsUi {
                 (int) (size & 0xffffffffL) + top);
     }
 
-    public static final void lazyColumn(UiModifier modifier, ScrollListState state, PaddingSpec padding,
+    public static final void lazyColumn(Modifier modifier, ScrollListState state, PaddingSpec padding,
             VerticalSpacing arrangement, HorizontalAlign alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1133,13 +1139,13 @@ public abstract class PhotoToolsUi {
         }
     }
 
-    public static final void lazyRow(UiModifier modifier, ScrollListState state, PaddingSpec padding,
+    public static final void lazyRow(Modifier modifier, ScrollListState state, PaddingSpec padding,
             HorizontalSpacing arrangement, VerticalAlign alignment, FlingSpec fling, boolean userScroll,
             OverscrollSpec overscroll, Func1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -1309,7 +1315,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void importPanel(CameraViewModel viewModel, boolean enabled, Func0 primaryAction,
-            Func0 secondaryAction, UiModifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
+            Func0 secondaryAction, Modifier modifier, boolean onDark, Func0 onPick, Func0 onExtra,
             SlotContent trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-996106304);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed
@@ -1362,7 +1368,7 @@ public abstract class PhotoToolsUi {
         }
         int finalDirty = dirtyAll | 0x30000000;
         boolean hasChanges = (0x12492493 & finalDirty) != 306783378;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(finalDirty & 1, hasChanges)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -1398,7 +1404,7 @@ public abstract class PhotoToolsUi {
                 if (trailingDefault != 0) {
                     trailingContent = null;
                 }
-                // The modifier here is always EmptyModifier, whatever was passed.
+                // The modifier here is always Modifier, whatever was passed.
                 modifierValue = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
@@ -1415,7 +1421,7 @@ public abstract class PhotoToolsUi {
                 textColor = ((AppColors) composer.consume(ThemeLocals.colors)).textColor;
                 composer.end(false);
             }
-            UiModifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
+            Modifier surfaceModifier = modifierValue.then(androidx.compose.foundation.layout.c.a);
             ShapeSpec shape = Shapes.panel;
             long background;
             if (onDark) {
@@ -1444,13 +1450,13 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void autoReceiveRow(int changed, CameraViewModel viewModel, Composer composer,
-            Func0 primaryAction, Func0 secondaryAction, UiModifier modifier, boolean onDark) {
+            Func0 primaryAction, Func0 secondaryAction, Modifier modifier, boolean onDark) {
         composer.startRestartGroup(1409551709);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(primaryAction) ? 32 : 16) | 0x180
                 | (composer.changedBoolean(onDark) ? 2048 : 1024)
                 | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean active;
             if (viewModel.autoImportMode() != AutoImportMode.OFF) {
@@ -1479,15 +1485,15 @@ public abstract class PhotoToolsUi {
                 composer.updateRememberedValue(remembered);
             }
             Func0 toggle = (Func0) remembered;
-            UiModifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+            Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                     48.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // the setters below update it.
@@ -1496,20 +1502,20 @@ public abstract class PhotoToolsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, rowLocals);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
             if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 InlineSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             VectorIcon stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
             long iconTint;
             if (active) {
                 composer.startReplaceGroup(433481768);
@@ -1522,10 +1528,10 @@ public abstract class PhotoToolsUi {
             }
             IconViews.icon(stateIcon, null, iconModifier, iconTint, composer, 432, 0);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,7 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -425,7 +430,7 @@ public abstract class PickerUtils {
     /**
      * Hands at most {@code maxCount} picked items to the current callback and closes the album.
      */
-    public static final void deliverPicked(int maxCount, boolean includeVideo, MutableState albumVisible, StateValue callback, List picked) {
+    public static final void deliverPicked(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
         // An empty pick does nothing: the album stays open and the callback is not called.
         if (!picked.isEmpty()) {
             // maxCount below 1 counts as 1. Example: 0 keeps the first item, and Integer.MAX_VALUE
@@ -1115,12 +1120,12 @@ public abstract class PickerUtils {
         Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, false, null, null, (ActionFunction) rememberedValue,
                 15), 8.0F, 10.0F);
         VerticalBias alignment = CloudApi.BIAS_CENTER;
-        BoxMeasure measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
+        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, clickable);
         ComposerKey.Companion.getClass();
-        PlatformDefaults factory = DefaultTokens.CONSTRUCTOR;
+        Function0 factory = DefaultTokens.CONSTRUCTOR;
         composer.startReusableNode();
         // Creates the layout node on first insertion and reuses it afterwards. The composite key
         // is written only on insertion or when it changed.
@@ -1131,7 +1136,7 @@ public abstract class PickerUtils {
         }
         AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_MEASURE_POLICY, measurePolicy);
         AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_DENSITY, localMap);
-        NodeSetter setCompositeKey = DefaultTokens.SET_COMPOSITE;
+        Function2 setCompositeKey = DefaultTokens.SET_COMPOSITE;
         if (composer.inserting || !ObjectsUtil.equals(composer.rememberedValue(), hashCode)) {
             ComposeUtils2.initSetter(hashCode, composer, hashCode, setCompositeKey);
         }
@@ -1289,16 +1294,16 @@ public abstract class PickerUtils {
 
         // Both lookups are lazy, so the line and word-anchor work only runs on the paths that read
         // them.
-        Lazy currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
+        State currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
         int otherOffset = selectionState.isStartHandle() ? info.rawEndHandleOffset : info.rawStartHandleOffset;
 
-        Lazy wordAnchor = Snapshot.derived(
+        State wordAnchor = Snapshot.derived(
                 new HandleLookupAlt(info, handleOffset, otherOffset, selectionState, currentLine)
         );
         // When the previous anchor came from another selectable, the word anchor is used because
         // the previous offset has no meaning here.
         if (info.selectableId != previous.selectableId) {
-            return (AnchorInfo) ((SnapshotState) wordAnchor).getValue();
+            return (AnchorInfo) ((MutableState) wordAnchor).getValue();
         }
         // An unmoved handle keeps its previous anchor, which can still be snapped.
         if (handleOffset == previousOffset) {
@@ -1306,8 +1311,8 @@ public abstract class PickerUtils {
         }
         int previousLine = layoutResult.multiParagraph.getLineForOffset(previousOffset);
         // Moving to another line always snaps to the word anchor.
-        if (((Number) ((SnapshotState) currentLine).getValue()).intValue() != previousLine) {
-            return (AnchorInfo) ((SnapshotState) wordAnchor).getValue();
+        if (((Number) ((MutableState) currentLine).getValue()).intValue() != previousLine) {
+            return (AnchorInfo) ((MutableState) wordAnchor).getValue();
         }
         int previousAnchorOffset = previous.offset;
         long wordBoundary = layoutResult.getWordBoundary(previousAnchorOffset);
@@ -1322,7 +1327,7 @@ public abstract class PickerUtils {
             if (previousAnchorOffset != (int) (wordBoundary >> 32) && previousAnchorOffset != (int) (wordBoundary & 0xffffffffL)) {
                 return info.anchorForOffset(handleOffset);
             }
-            return (AnchorInfo) ((SnapshotState) wordAnchor).getValue();
+            return (AnchorInfo) ((MutableState) wordAnchor).getValue();
         }
         return info.anchorForOffset(handleOffset);
     }

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -93,7 +95,7 @@ public final class PicksSectionBlock implements ComposableContent3 {
 
             $composer.endNode(false);
 
-            FillModifierBase chain = FillModifierBase.INSTANCE;
+            Modifier chain = FillModifierBase.INSTANCE;
 
             ResultTransformer selectStateNullable = this.selector;
             ArrayList selectedItems = this.selectedItems;

@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -34,7 +40,7 @@ public final class RecipeComposable implements Lambda2 {
      * slot and the first two in fourth and fifth, matching the order the default branch reads them
      * back.
      */
-    public RecipeComposable(CameraViewModel2 viewModel, Uri uri, MutableState3 firstState, MutableState3 secondState, MutableState3 thirdState) {
+    public RecipeComposable(CameraViewModel2 viewModel, Uri uri, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 11;
         this.first = viewModel;
         this.second = uri;
@@ -46,7 +52,7 @@ public final class RecipeComposable implements Lambda2 {
     // Each kind is the body of a different composable lambda sharing this class.
     @Override
     public final Object invoke(Object arg, Object flags) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Object empty = ComposerMarkers.EMPTY;
         kotlin.Unit unit = UnitValue.INSTANCE;
         // Every branch returns the shared unit value. The lambda's output is what it emits into
@@ -57,20 +63,20 @@ public final class RecipeComposable implements Lambda2 {
                     List list = (List) this.first;
                     Map map = (Map) this.second;
                     SharedPreferences preferences = (SharedPreferences) this.third;
-                    ReadableState directoriesState = (MutableState3) this.fourth;
-                    MutableState3 state = (MutableState3) this.fifth;
+                    State directoriesState = (MutableState) this.fourth;
+                    MutableState state = (MutableState) this.fifth;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     // The body runs unless the low two flag bits equal 2, meaning no input
                     // changed, and the composer allows skipping. Otherwise skipCurrentGroup keeps
                     // the previously emitted content.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxPolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
+                        MeasurePolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         // A node is created only while inserting for the first time. On
                         // recomposition the existing node stays and only the setters below push
                         // changed values.
@@ -82,7 +88,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, policy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         // The composite key hash is written on insert or when it differs from the
                         // remembered one, so an unchanged hash costs no node update.
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
@@ -109,7 +115,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             composer.endGroup(false);
                         }
-                        UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
                         // Non-short-circuit | is deliberate. Each changed call reads and updates
                         // its own slot, so all three must run on every pass or later slots shift.
                         boolean changed = composer.changedInstance(list) | composer.changedInstance(map) | composer.changedInstance(preferences);
@@ -146,7 +152,7 @@ public final class RecipeComposable implements Lambda2 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
                     CameraViewModel exportedViewModel = (CameraViewModel) this.second;
                     CameraRecipe recipe = (CameraRecipe) this.third;
-                    UiModifier modifier = (UiModifier) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ClickCallback onExportFailed = (ClickCallback) this.fifth;
                     Composer composer = (Composer) arg;
                     PlanUi.renderPlanItem(viewModel, exportedViewModel, recipe, modifier, onExportFailed, composer, ByteBuffers.mortonMix(1));
@@ -157,7 +163,7 @@ public final class RecipeComposable implements Lambda2 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) this.first;
                     CameraItem cameraItem = (CameraItem) this.second;
                     Lambda1 markOnScrollStopped = (Lambda1) this.third;
-                    UiModifier modifier = (UiModifier) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ClickCallback onEdit = (ClickCallback) this.fifth;
                     Composer composer = (Composer) arg;
                     PlanUi.renderCameraItem(viewModel, cameraItem, markOnScrollStopped, modifier, onEdit, composer, ByteBuffers.mortonMix(1));
@@ -179,12 +185,12 @@ public final class RecipeComposable implements Lambda2 {
                     List list = (List) this.first;
                     LaunchScope scope = (LaunchScope) this.second;
                     ValueHolder valueHolder = (ValueHolder) this.third;
-                    MutableState3 firstState = (MutableState3) this.fourth;
-                    MutableState3 secondState = (MutableState3) this.fifth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
+                        Modifier listModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1);
                         // As in the first branch, | makes every changed call run. Only list, scope
                         // and holder invalidate the remembered lambda; the two state holders do
                         // not.
@@ -205,7 +211,7 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     String title = (String) this.first;
                     ClickCallback onSubmit = (ClickCallback) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     String intCode = (String) this.fourth;
                     ContentCallback markdownContent = (ContentCallback) this.fifth;
                     Composer composer = (Composer) arg;
@@ -218,7 +224,7 @@ public final class RecipeComposable implements Lambda2 {
                     LaunchScope scope = (LaunchScope) this.second;
                     String userId = (String) this.third;
                     Context context = (Context) this.fifth;
-                    MutableState3 errorState = (MutableState3) this.fourth;
+                    MutableState errorState = (MutableState) this.fourth;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -243,8 +249,8 @@ public final class RecipeComposable implements Lambda2 {
                     Context context = (Context) this.first;
                     AppMode pendingMode = (AppMode) this.second;
                     Lambda1 shiftMode = (Lambda1) this.third;
-                    MutableState3 firstState = (MutableState3) this.fourth;
-                    MutableState3 secondState = (MutableState3) this.fifth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -268,8 +274,8 @@ public final class RecipeComposable implements Lambda2 {
                     CameraViewModel2 manager = (CameraViewModel2) this.first;
                     ArrayList targetIds = (ArrayList) this.second;
                     ClickCallback onSuccess = (ClickCallback) this.third;
-                    MutableState3 selectedPlatformsSet = (MutableState3) this.fourth;
-                    MutableState3 destinationsSet = (MutableState3) this.fifth;
+                    MutableState selectedPlatformsSet = (MutableState) this.fourth;
+                    MutableState destinationsSet = (MutableState) this.fifth;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -280,7 +286,7 @@ public final class RecipeComposable implements Lambda2 {
                         // always disables it.
                         boolean enabled = !((Collection) (Set) selectedPlatformsSet.getValue()).isEmpty()
                                 && !((Collection) (Set) destinationsSet.getValue()).isEmpty() && !manager.isEditorEnabled();
-                        UiModifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "recipe-sync-confirm");
+                        Modifier taggedModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "recipe-sync-confirm");
                         // The remembered action captures targetIds by instance. Mutating the same
                         // list in place does not rebuild it; only a new list instance does.
                         boolean changed = composer.changedInstance(manager) | composer.changedInstance(targetIds) | composer.changed(onSuccess);
@@ -302,16 +308,16 @@ public final class RecipeComposable implements Lambda2 {
                     Uri uri = (Uri) this.second;
                     CameraViewModel2 repository = (CameraViewModel2) this.third;
                     ArrayList validUriList = (ArrayList) this.fifth;
-                    MutableState3 lastPlanItemVisible = (MutableState3) this.fourth;
+                    MutableState lastPlanItemVisible = (MutableState) this.fourth;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
+                        MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -320,7 +326,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, rowPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
@@ -364,9 +370,9 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     CameraViewModel2 viewModel = (CameraViewModel2) this.first;
                     Uri imageUri = (Uri) this.second;
-                    MutableState3 firstState = (MutableState3) this.fourth;
-                    MutableState3 secondState = (MutableState3) this.fifth;
-                    MutableState3 thirdState = (MutableState3) this.third;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
+                    MutableState thirdState = (MutableState) this.third;
                     Composer composer = (Composer) arg;
                     int changedFlags = (Integer) flags;
                     HorizontalAlign horizontalAlign = Alignments.SCALE_START;
@@ -374,13 +380,13 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The column scrolls with a remembered scroll state, so the scroll
                         // position survives recomposition but not removal from composition.
-                        UiModifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
-                        BoxPolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
+                        Modifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
+                        MeasurePolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
+                        Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
-                        ApplierFactory applier = ComposeNodeFactories.applier;
+                        Function0 applier = ComposeNodeFactories.applier;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(applier);
@@ -389,7 +395,7 @@ public final class RecipeComposable implements Lambda2 {
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, columnPolicy);
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, locals);
-                        NodeSetter hashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                        Function2 hashSetter = ComposeNodeFactories.setCompositeKeyHash;
                         if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashCode)) {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
@@ -419,41 +425,41 @@ public final class RecipeComposable implements Lambda2 {
                                 rememberedValue = ResultUtil.mutableStateOf(Boolean.FALSE);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            MutableState3 menuState = (MutableState3) rememberedValue;
+                            MutableState menuState = (MutableState) rememberedValue;
                             // The usage count is read on every composition of the row. A count of
                             // zero omits the usage suffix from the summary.
                             int size = viewModel.getUsageRecords(recipeSpec.id).size();
-                            UiModifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                            Modifier rowSizeModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
                                     56.0F, 0.0F, 2);
                             VerticalAlign verticalAlign = Alignments.BIAS_CENTER;
-                            BoxMeasure rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
+                            MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
+                            Modifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
-                            ApplierFactory rowApplier = ComposeNodeFactories.applier;
+                            Function0 rowApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowApplier);
                             } else {
                                 composer.skipToGroupEnd();
                             }
-                            NodeSetter policySetter = ComposeNodeFactories.setMeasurePolicy;
+                            Function2 policySetter = ComposeNodeFactories.setMeasurePolicy;
                             ComposeUtils.setValueAndNotify(composer, policySetter, rowPolicy);
-                            NodeSetter localsSetter = ComposeNodeFactories.setCompositionLocals;
+                            Function2 localsSetter = ComposeNodeFactories.setCompositionLocals;
                             ComposeUtils.setValueAndNotify(composer, localsSetter, rowLocals);
-                            NodeSetter rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                            Function2 rowHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), rowHash)) {
                                 TimeUtils.setCompositeKeyHash(rowHash, composer, rowHash, rowHashSetter);
                             }
-                            NodeSetter modifierSetter = ComposeNodeFactories.setModifier;
+                            Function2 modifierSetter = ComposeNodeFactories.setModifier;
                             // The weight is 1 with fill, so the text column takes all width left
                             // after the menu box and the icon keeps its natural size.
                             LayoutWeightElement weightElement = TimeUtils.applyModifierWithWeight(composer, rowModifier, modifierSetter, 1.0F, true);
-                            BoxPolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
+                            MeasurePolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
+                            Modifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowApplier);
@@ -489,12 +495,12 @@ public final class RecipeComposable implements Lambda2 {
                             // Closes the text column node. The menu box below is a sibling inside
                             // the same row.
                             composer.endGroup(true);
-                            MeasurePolicy2 menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
+                            MeasurePolicy menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
-                            UiModifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
+                            Modifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
-                            ApplierFactory menuApplier = ComposeNodeFactories.applier;
+                            Function0 menuApplier = ComposeNodeFactories.applier;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(menuApplier);
@@ -503,7 +509,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, menuPolicy);
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, menuLocals);
-                            NodeSetter menuHashSetter = ComposeNodeFactories.setCompositeKeyHash;
+                            Function2 menuHashSetter = ComposeNodeFactories.setCompositeKeyHash;
                             if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), menuHash)) {
                                 TimeUtils.setCompositeKeyHash(menuHash, composer, menuHash, menuHashSetter);
                             }
@@ -550,7 +556,7 @@ public final class RecipeComposable implements Lambda2 {
      * This overload stores the state holder in the fourth slot, which the branches using it read
      * as their state. The fifth slot receives the non-state value.
      */
-    public RecipeComposable(MutableState3 state, Object first, Object second, Object third, Object fifth, int kind) {
+    public RecipeComposable(MutableState state, Object first, Object second, Object third, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -563,7 +569,7 @@ public final class RecipeComposable implements Lambda2 {
      * The slots are stored in parameter order. The last two must be state holders, matching
      * branches that cast fourth and fifth to MutableState3.
      */
-    public RecipeComposable(Object first, Object second, Object third, MutableState3 fourth, MutableState3 fifth, int kind) {
+    public RecipeComposable(Object first, Object second, Object third, MutableState fourth, MutableState fifth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

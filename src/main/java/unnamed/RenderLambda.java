@@ -1,8 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -21,18 +30,18 @@ public final class RenderLambda implements rv0 {
     public final Object state;
     public final Object host;
     public final yv0 leadingSlot;
-    public final zm1 liveMode;
-    public final zm1 selectedTab;
+    public final MutableState liveMode;
+    public final MutableState selectedTab;
     public final Object trailingSlot;
     public final Object centerSlot;
     public final Object thumbnail;
-    public final zm1 controlState;
+    public final MutableState controlState;
 
     /**
      * Mode 0 mapping: host is the camera view model, and the three bv0 slots become the panel's
      * leading, trailing and center actions. state holds scroll state for the live controls.
      */
-    public RenderLambda(CameraViewModel host, bv0 leadingSlot, bv0 trailingSlot, bv0 centerSlot, zm1 liveMode, zm1 selectedTab, zx1 controlState, oh2 state, Bitmap thumbnail) {
+    public RenderLambda(CameraViewModel host, bv0 leadingSlot, bv0 trailingSlot, bv0 centerSlot, MutableState liveMode, MutableState selectedTab, MutableIntState controlState, oh2 state, Bitmap thumbnail) {
         this.mode = 0;
         this.liveMode = liveMode;
         this.state = state;
@@ -51,7 +60,7 @@ public final class RenderLambda implements rv0 {
      * centerSlot lists extra filters, thumbnail holds slot state and controlState is passed to the
      * slot action.
      */
-    public RenderLambda(CloudBackupViewModel state, mv0 host, mv0 leadingSlot, zm1 liveMode, zm1 selectedTab, zm1 trailingSlot, List centerSlot, zm1 thumbnail, zm1 controlState) {
+    public RenderLambda(CloudBackupViewModel state, mv0 host, mv0 leadingSlot, MutableState liveMode, MutableState selectedTab, MutableState trailingSlot, List centerSlot, MutableState thumbnail, MutableState controlState) {
         this.mode = 1;
         this.state = state;
         this.host = host;
@@ -69,9 +78,9 @@ public final class RenderLambda implements rv0 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         kotlin.Unit unit = c23.a;
-        kk1 modifier = kk1.a;
+        Modifier modifier = kk1.a;
         Object empty = k70.a;
-        zm1 controlState = this.controlState;
+        MutableState controlState = this.controlState;
         Object thumbnail = this.thumbnail;
         Object centerSlot = this.centerSlot;
         Object trailingSlot = this.trailingSlot;
@@ -86,7 +95,7 @@ public final class RenderLambda implements rv0 {
                     bv0 leadingAction = (bv0) leadingSlot;
                     bv0 trailingAction = (bv0) trailingSlot;
                     Bitmap bitmap = (Bitmap) thumbnail;
-                    zx1 controlValue = (zx1) controlState;
+                    MutableIntState controlValue = (MutableIntState) controlState;
                     bv0 centerAction = (bv0) centerSlot;
                     tp scope = (tp) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -121,10 +130,10 @@ public final class RenderLambda implements rv0 {
                         boolean boundsChanged = composer.d(maxX) | composer.d(maxY);
                         Object rememberedX = composer.O();
                         if (boundsChanged || rememberedX == empty) {
-                            rememberedX = new yx1(maxX);
+                            rememberedX = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxX);
                             composer.i0(rememberedX);
                         }
-                        yx1 offsetX = (yx1) rememberedX;
+                        MutableFloatState offsetX = (MutableFloatState) rememberedX;
                         // This check repeats the bound comparison for the second remembered value,
                         // so a change in width alone also resets Y.
                         boolean boundsChangedForY = composer.d(maxX) | composer.d(maxY);
@@ -132,18 +141,18 @@ public final class RenderLambda implements rv0 {
                         if (boundsChangedForY || rememberedY == empty) {
                             // The orb starts at 58% of the free vertical travel; with maxY 1000 px
                             // it starts at 580 px.
-                            yx1 initialY = new yx1(maxY * 0.58F);
+                            MutableFloatState initialY = PrimitiveSnapshotStateKt.mutableFloatStateOf(maxY * 0.58F);
                             composer.i0(initialY);
                             rememberedY = initialY;
                         }
-                        yx1 offsetY = (yx1) rememberedY;
-                        zm1 liveMode = this.liveMode;
+                        MutableFloatState offsetY = (MutableFloatState) rememberedY;
+                        MutableState liveMode = this.liveMode;
                         // liveMode true shows the expanded controls panel; false collapses it to
                         // the draggable orb.
                         if ((Boolean) liveMode.getValue()) {
                             composer.Z(531619804);
-                            to alignment = y1.k;
-                            nk1 panelModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifier,
+                            Alignment alignment = y1.k;
+                            Modifier panelModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(modifier,
                                     alignment), 8.0F), 288.0F, 360.0F);
                             // Panel height is the scope height minus 16 dp for the 8 dp inset on
                             // both sides, floored at 160 dp. For example, 150 becomes 134 and then
@@ -176,7 +185,7 @@ public final class RenderLambda implements rv0 {
                                 rememberedOffset = new OrbOffsetLambda(10, offsetX, offsetY);
                                 composer.i0(rememberedOffset);
                             }
-                            nk1 orbModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h((mv0) rememberedOffset),
+                            Modifier orbModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.h((mv0) rememberedOffset),
                                     56.0F), "full-live-control-orb");
                             Object rememberedSemantics = composer.O();
                             // The semantics lambda has no inputs and is remembered once.
@@ -184,7 +193,7 @@ public final class RenderLambda implements rv0 {
                                 rememberedSemantics = new SemanticsLambda(7);
                                 composer.i0(rememberedSemantics);
                             }
-                            nk1 orbSemantics = zj2.a(orbModifier, false, (mv0) rememberedSemantics);
+                            Modifier orbSemantics = zj2.a(orbModifier, false, (mv0) rememberedSemantics);
                             // The handler is recreated when the orb size, the scope, either bound
                             // or either offset holder changes. Without this, drags would clamp
                             // against stale limits.
@@ -210,29 +219,29 @@ public final class RenderLambda implements rv0 {
             default:
                 {
                     CloudBackupViewModel viewModel = (CloudBackupViewModel) state;
-                    cy1 statusText = viewModel.statusText;
+                    MutableState statusText = viewModel.statusText;
                     ay1 lastFetchTime = viewModel.lastFetchTime;
                     mv0 firstSlotCallback = (mv0) host;
                     mv0 secondSlotCallback = (mv0) leadingSlot;
-                    zm1 sortOrder = (zm1) trailingSlot;
+                    MutableState sortOrder = (MutableState) trailingSlot;
                     List extraFilters = (List) centerSlot;
-                    zm1 slotState = (zm1) thumbnail;
+                    MutableState slotState = (MutableState) thumbnail;
                     f81 columnScope = (f81) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    so chipAlignment = y1.o;
-                    hk rowArrangement = i8.e;
-                    so rowAlignment = y1.p;
+                    Alignment.Vertical chipAlignment = y1.o;
+                    Arrangement.Horizontal rowArrangement = i8.e;
+                    Alignment.Vertical rowAlignment = y1.p;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         kk columnSpacing = new kk(8.0F, true, new gk(1));
-                        ro startAlignment = y1.r;
-                        t40 columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
+                        Alignment.Horizontal startAlignment = y1.r;
+                        MeasurePolicy columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         nz1 columnLocals = composer.l();
-                        nk1 columnModifier = j70.y(composer, modifier);
+                        Modifier columnModifier = j70.y(composer, modifier);
                         g70.b.getClass();
-                        g80 nodeFactory = f70.b;
+                        Function0 nodeFactory = f70.b;
                         // Every layout node here follows the same order: create it on first
                         // insert, otherwise reuse it; then set policy, locals and, only when new
                         // or changed, the hash; the modifier comes last. Each opening must be
@@ -243,20 +252,20 @@ public final class RenderLambda implements rv0 {
                         } else {
                             composer.l0();
                         }
-                        bd setMeasurePolicy = f70.f;
+                        Function2 setMeasurePolicy = f70.f;
                         tu1.L(composer, setMeasurePolicy, columnPolicy);
-                        bd setLocals = f70.e;
+                        Function2 setLocals = f70.e;
                         tu1.L(composer, setLocals, columnLocals);
-                        bd setHash = f70.g;
+                        Function2 setHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), columnHash)) {
                             vq0.p(columnHash, composer, columnHash, setHash);
                         }
-                        bd setModifier = f70.d;
+                        Function2 setModifier = f70.d;
                         tu1.L(composer, setModifier, columnModifier);
-                        re2 headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         nz1 headerLocals = composer.l();
-                        nk1 headerModifier = j70.y(composer, modifier);
+                        Modifier headerModifier = j70.y(composer, modifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -274,10 +283,10 @@ public final class RenderLambda implements rv0 {
                         }
                         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        t40 titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
+                        MeasurePolicy titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
                         int titleHash = Long.hashCode(composer.T);
                         nz1 titleLocals = composer.l();
-                        nk1 titleModifier = j70.y(composer, element);
+                        Modifier titleModifier = j70.y(composer, element);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -352,15 +361,15 @@ public final class RenderLambda implements rv0 {
                         // Ends the running/idle group, then closes the header row.
                         composer.p(false);
                         composer.p(true);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                         // This 4 dp full-width box is always emitted and only filled while
                         // running. Its fixed height keeps the rows below at the same position
                         // whether or not progress shows.
-                        nk1 progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
-                        pi1 boxPolicy = pp.d(y1.f, false);
+                        Modifier progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
+                        MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxHash = Long.hashCode(composer.T);
                         nz1 boxLocals = composer.l();
-                        nk1 boxModifier = j70.y(composer, progressBoxModifier);
+                        Modifier boxModifier = j70.y(composer, progressBoxModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -401,12 +410,12 @@ public final class RenderLambda implements rv0 {
                         // Search, sort, filters and the slot section only appear once plans exist.
                         if (!viewModel.getPlans().isEmpty()) {
                             composer.Z(795062759);
-                            zm1 filterTab = this.liveMode;
+                            MutableState filterTab = this.liveMode;
                             // On the tab value that also shows CameraSlotSection, the search field
                             // and sort row are hidden.
                             if (!v21.e((String) filterTab.getValue(), "\u76f8\u673a\u69fd")) {
                                 composer.Z(795125782);
-                                zm1 query = this.selectedTab;
+                                MutableState query = this.selectedTab;
                                 String queryValue = (String) query.getValue();
                                 Object onQueryChange = composer.O();
                                 // The query setter has no key, so it stays bound to the first
@@ -418,10 +427,10 @@ public final class RenderLambda implements rv0 {
                                 ll2.d(queryValue, (mv0) onQueryChange, fillWidth, false, null, null, SearchFieldSingletons.label, SearchFieldSingletons.placeholder,
                                         w50.L(558410449, new SearchTrailingContent(query, 4), composer), null, false, null, null, null, true, 0, 0,
                                         null, null, composer, 918553008, 12582912, 8256632);
-                                re2 sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
+                                MeasurePolicy sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                                 int sortRowHash = Long.hashCode(composer.T);
                                 nz1 sortRowLocals = composer.l();
-                                nk1 sortRowModifier = j70.y(composer, fillWidth);
+                                Modifier sortRowModifier = j70.y(composer, fillWidth);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -440,12 +449,12 @@ public final class RenderLambda implements rv0 {
                                 if (!(1.0F > 0.0)) {
                                     s01.a("invalid weight; must be greater than zero");
                                 }
-                                nk1 sortChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F
+                                Modifier sortChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F
                                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14));
-                                re2 sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
+                                MeasurePolicy sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                                 int sortChipsHash = Long.hashCode(composer.T);
                                 nz1 sortChipsLocals = composer.l();
-                                nk1 sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
+                                Modifier sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(nodeFactory);
@@ -486,38 +495,38 @@ public final class RenderLambda implements rv0 {
                                 composer.Z(796131949);
                                 composer.p(false);
                             }
-                            FillElement filterRowFill = androidx.compose.foundation.layout.c.a;
-                            re2 filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
+                            Modifier filterRowFill = androidx.compose.foundation.layout.c.a;
+                            MeasurePolicy filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                             int filterRowHash = Long.hashCode(composer.T);
                             nz1 filterRowLocals = composer.l();
-                            nk1 filterRowModifier = j70.y(composer, filterRowFill);
+                            Modifier filterRowModifier = j70.y(composer, filterRowFill);
                             g70.b.getClass();
-                            g80 filterNodeFactory = f70.b;
+                            Function0 filterNodeFactory = f70.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(filterNodeFactory);
                             } else {
                                 composer.l0();
                             }
-                            bd filterSetMeasurePolicy = f70.f;
+                            Function2 filterSetMeasurePolicy = f70.f;
                             tu1.L(composer, filterSetMeasurePolicy, filterRowPolicy);
-                            bd filterSetLocals = f70.e;
+                            Function2 filterSetLocals = f70.e;
                             tu1.L(composer, filterSetLocals, filterRowLocals);
-                            bd filterSetHash = f70.g;
+                            Function2 filterSetHash = f70.g;
                             if (composer.S || !v21.e(composer.O(), filterRowHash)) {
                                 vq0.p(filterRowHash, composer, filterRowHash, filterSetHash);
                             }
-                            bd filterSetModifier = f70.d;
+                            Function2 filterSetModifier = f70.d;
                             tu1.L(composer, filterSetModifier, filterRowModifier);
                             gy2 filterLabelStyle = ((p13) composer.j(r13.a)).o;
                             qx2.b("\u7b5b\u9009", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, filterLabelStyle, composer, 6, 0, 131066);
-                            nk1 filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
+                            Modifier filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
-                            re2 filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
+                            MeasurePolicy filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                             int filterChipsHash = Long.hashCode(composer.T);
                             nz1 filterChipsLocals = composer.l();
-                            nk1 filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
+                            Modifier filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
                             composer.c0();
                             if (composer.S) {
                                 composer.k(filterNodeFactory);
@@ -599,15 +608,15 @@ public final class RenderLambda implements rv0 {
                             composer.Z(797190413);
                             composer.p(false);
                         }
-                        FillElement sourceRowFill = androidx.compose.foundation.layout.c.a;
+                        Modifier sourceRowFill = androidx.compose.foundation.layout.c.a;
                         // The source row uses i8.f arrangement with the same row alignment as the
                         // header.
-                        re2 sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
+                        MeasurePolicy sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
                         int sourceRowHash = Long.hashCode(composer.T);
                         nz1 sourceRowLocals = composer.l();
-                        nk1 sourceRowModifier = j70.y(composer, sourceRowFill);
+                        Modifier sourceRowModifier = j70.y(composer, sourceRowFill);
                         g70.b.getClass();
-                        g80 sourceNodeFactory = f70.b;
+                        Function0 sourceNodeFactory = f70.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(sourceNodeFactory);
@@ -616,7 +625,7 @@ public final class RenderLambda implements rv0 {
                         }
                         tu1.L(composer, f70.f, sourceRowPolicy);
                         tu1.L(composer, f70.e, sourceRowLocals);
-                        bd sourceSetHash = f70.g;
+                        Function2 sourceSetHash = f70.g;
                         if (composer.S || !v21.e(composer.O(), sourceRowHash)) {
                             vq0.p(sourceRowHash, composer, sourceRowHash, sourceSetHash);
                         }

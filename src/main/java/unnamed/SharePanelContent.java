@@ -1,9 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -21,14 +28,14 @@ public final class SharePanelContent implements qv0 {
     public final Context context;
     public final Sharer sharer;
     public final bv0 onClose;
-    public final zm1 uiState;
-    public final zm1 networks;
-    public final zm1 selectedAddress;
-    public final zm1 statusMessage;
-    public final zm1 shareStartState;
-    public final mq2 qrBitmap;
+    public final MutableState uiState;
+    public final MutableState networks;
+    public final MutableState selectedAddress;
+    public final MutableState statusMessage;
+    public final MutableState shareStartState;
+    public final State qrBitmap;
 
-    public SharePanelContent(List photos, boolean startOption, Context context, Sharer sharer, bv0 onClose, zm1 uiState, zm1 networks, zm1 selectedAddress, zm1 statusMessage, zm1 shareStartState, mq2 qrBitmap, int kind) {
+    public SharePanelContent(List photos, boolean startOption, Context context, Sharer sharer, bv0 onClose, MutableState uiState, MutableState networks, MutableState selectedAddress, MutableState statusMessage, MutableState shareStartState, State qrBitmap, int kind) {
         this.kind = kind;
         this.photos = photos;
         this.startOption = startOption;
@@ -63,44 +70,44 @@ public final class SharePanelContent implements qv0 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                hk rowArrangement = i8.e;
-                so centerVertically = y1.p;
-                ro start = y1.r;
+                Arrangement.Horizontal rowArrangement = i8.e;
+                Alignment.Vertical centerVertically = y1.p;
+                Alignment.Horizontal start = y1.r;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    kk1 modifierCompanion = kk1.a;
+                    Modifier modifierCompanion = kk1.a;
                     // Each layout node below repeats the same sequence: start the node, set the
                     // measure policy, then locals, then the hash when needed, then the modifier.
                     // Each node is closed by a later composer.p(true). Keep these pairs balanced
                     // when adding or removing nodes.
-                    nk1 columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
-                    t40 columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
+                    Modifier columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
+                    MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
                     nz1 columnLocals = composer.l();
-                    nk1 columnMaterialized = j70.y(composer, columnModifier);
+                    Modifier columnMaterialized = j70.y(composer, columnModifier);
                     g70.b.getClass();
-                    g80 constructor = f70.b;
+                    Function0 constructor = f70.b;
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
                     } else {
                         composer.l0();
                     }
-                    bd setMeasurePolicy = f70.f;
+                    Function2 setMeasurePolicy = f70.f;
                     tu1.L(composer, setMeasurePolicy, columnPolicy);
-                    bd setLocals = f70.e;
+                    Function2 setLocals = f70.e;
                     tu1.L(composer, setLocals, columnLocals);
-                    bd setHash = f70.g;
+                    Function2 setHash = f70.g;
                     // The hash is written only when S is set or the stored value differs from
                     // columnHash. Otherwise the existing value is left in place.
                     if (composer.S || !v21.e(composer.O(), columnHash)) {
                         vq0.p(columnHash, composer, columnHash, setHash);
                     }
-                    bd setModifier = f70.d;
+                    Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, columnMaterialized);
-                    re2 headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
                     nz1 headerLocals = composer.l();
-                    nk1 headerModifier = j70.y(composer, modifierCompanion);
+                    Modifier headerModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
                         composer.k(constructor);
@@ -124,7 +131,7 @@ public final class SharePanelContent implements qv0 {
                     // change to those limits.
                     PermissionUtils.noteSection("局域网选片", w30.E(new String[]{"伙伴连接同一个 Wi-Fi 或你的手机热点，用浏览器扫码选片，无需安装应用。", "只分享本次选中的照片。预览经过压缩，下载保留原文件及其原有元数据。", "分享最多持续 4 小时，可随时停止；关闭面板后继续分享，可从相册回来管理。更换网络需要重新创建链接。", "勾选照片：可单张选择、勾选整天，或在视图选项中按文件夹分组。", "iPhone 请用 Safari 打开链接。"}), null, composer, 54);
                     composer.p(true);
-                    zm1 uiState = this.uiState;
+                    MutableState uiState = this.uiState;
                     // The branches go by the state's ordinal. 0 shows selection and start
                     // controls, 1 and 3 show a progress indicator with a message, and 2 shows the
                     // live share. Any other ordinal calls lg.d() and returns null instead of the
@@ -132,7 +139,7 @@ public final class SharePanelContent implements qv0 {
                     int ordinal = ((UiState) uiState.getValue()).state.ordinal();
                     List photos = this.photos;
                     Context context = this.context;
-                    zm1 statusMessage = this.statusMessage;
+                    MutableState statusMessage = this.statusMessage;
                     Object empty = k70.a;
                     if (ordinal == 0) {
                         composer.Z(-247264047);
@@ -142,7 +149,7 @@ public final class SharePanelContent implements qv0 {
                         if (!photos.isEmpty()) {
                             composer.Z(-247081891);
                             qx2.b("分享网络", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).i, composer, 6, 0, 131070);
-                            zm1 networks = this.networks;
+                            MutableState networks = this.networks;
                             // With no networks, a warning is shown and the loop below draws no
                             // rows. The start button is still drawn.
                             if (((List) networks.getValue()).isEmpty()) {
@@ -153,15 +160,15 @@ public final class SharePanelContent implements qv0 {
                             }
                             composer.p(false);
                             composer.Z(684772816);
-                            zm1 selectedAddress = this.selectedAddress;
+                            MutableState selectedAddress = this.selectedAddress;
                             Iterator iterator = ((List) networks.getValue()).iterator();
                             while (iterator.hasNext()) {
                                 LanAddress network = (LanAddress) iterator.next();
-                                FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                                re2 rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
+                                Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                                MeasurePolicy rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
                                 nz1 rowLocals = composer.l();
-                                nk1 rowModifier = j70.y(composer, fillMaxWidth);
+                                Modifier rowModifier = j70.y(composer, fillMaxWidth);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(constructor);
@@ -189,10 +196,10 @@ public final class SharePanelContent implements qv0 {
                                 }
                                 yu1.d(selected, (bv0) selectAction, null, false, null, composer, 0);
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                                t40 labelPolicy = s40.a(i8.g, start, composer, 0);
+                                MeasurePolicy labelPolicy = s40.a(i8.g, start, composer, 0);
                                 int labelHash = Long.hashCode(composer.T);
                                 nz1 labelLocals = composer.l();
-                                nk1 labelModifier = j70.y(composer, weight);
+                                Modifier labelModifier = j70.y(composer, weight);
                                 composer.c0();
                                 if (composer.S) {
                                     composer.k(constructor);
@@ -223,7 +230,7 @@ public final class SharePanelContent implements qv0 {
                                 composer.p(true);
                             }
                             composer.p(false);
-                            nk1 startModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "lan-share-start");
+                            Modifier startModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "lan-share-start");
                             // Starting needs er2.v0 to be false for the selected address and at
                             // most 10,000 photos. For example, exactly 10,000 keeps the button
                             // enabled, while 10,001 disables it and shows the limit message below.
@@ -283,18 +290,18 @@ public final class SharePanelContent implements qv0 {
                         } else {
                             composer.Z(-244564629);
                             w9 image = new w9(qrCode);
-                            nk1 qrSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 224.0f);
-                            ro centerHorizontally = y1.s;
-                            PermissionUtils.imageFromBitmap(image, "局域网选片二维码", qrSize.d(new HorizontalAlignElement(centerHorizontally)), null, composer, 48, 248);
+                            Modifier qrSize = androidx.compose.foundation.layout.c.k(modifierCompanion, 224.0f);
+                            Alignment.Horizontal centerHorizontally = y1.s;
+                            PermissionUtils.imageFromBitmap(image, "局域网选片二维码", qrSize.then(new HorizontalAlignElement(centerHorizontally)), null, composer, 48, 248);
                         }
                         composer.p(false);
                         qx2.b("伙伴连上同一 Wi-Fi／热点后扫码打开", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).k, composer, 6, 0, 131070);
                         qx2.b(ep0.o("短链接：", ((UiState) uiState.getValue()).shortUrl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                        re2 buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        MeasurePolicy buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
                         nz1 buttonsLocals = composer.l();
-                        nk1 buttonsModifier = j70.y(composer, fillMaxWidth);
+                        Modifier buttonsModifier = j70.y(composer, fillMaxWidth);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -333,7 +340,7 @@ public final class SharePanelContent implements qv0 {
                         // stats on every pass.
                         qx2.b("打开 " + ((UiState) uiState.getValue()).stats.openCount + " 次 · 下载中 " + ((UiState) uiState.getValue()).stats.downloadingCount + " · 已传输 " + ((UiState) uiState.getValue()).stats.transferredCount + " 次", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
                         qx2.b(ep0.k(((UiState) uiState.getValue()).remainingMinutes, "剩余约 ", " 分钟"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
-                        nk1 stopModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "lan-share-stop");
+                        Modifier stopModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "lan-share-stop");
                         // The stop action depends only on context.
                         boolean contextChanged = composer.h(context);
                         Object stopAction = composer.O();
@@ -367,7 +374,7 @@ public final class SharePanelContent implements qv0 {
                     // state is IDLE. Every other case uses the close-panel label. Both labels call
                     // the same onClose.
                     String closeLabel = photos.isEmpty() && ((UiState) uiState.getValue()).state == ShareState.IDLE ? "返回选择照片" : "关闭面板";
-                    ro end = y1.t;
+                    Alignment.Horizontal end = y1.t;
                     HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(end);
                     ActionButton.textButton(closeLabel, null, this.onClose, horizontalAlignElement, false, false, null, null, composer, 0, 242);
                     composer.p(true);

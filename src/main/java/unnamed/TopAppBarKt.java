@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -155,7 +157,7 @@ public abstract class TopAppBarKt {
                         ColorSchemes.colorFor(scheme, ColorRole.SUBTITLE))) : cached;
                 // ~0x3f0000 clears bits 16 to 21.
                 dirtyMasked = dirtyAll & ~0x3f0000;
-                FillModifierBase base = FillModifierBase.INSTANCE;
+                Modifier base = FillModifierBase.INSTANCE;
                 usedInsets = limited;
                 expandedHeight = 64.0F;
                 usedModifier = base;
@@ -225,18 +227,18 @@ public abstract class TopAppBarKt {
                 composer.l0();
             }
 
-            NodeSetter setMeasurePolicy = DefaultTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = DefaultTokens.setMeasurePolicy;
             ComposeUtils.update(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = DefaultTokens.setLocalMap;
+            Function2 setLocalMap = DefaultTokens.setLocalMap;
             ComposeUtils.update(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = DefaultTokens.setKeyHash;
+            Function2 setKeyHash = DefaultTokens.setKeyHash;
             if (composer.S || !ComposeOps.areEqual(composer.O(), keyHash)) {
                 TimeUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = DefaultTokens.setModifier;
+            Function2 setModifier = DefaultTokens.setModifier;
             ComposeUtils.update(composer, setModifier, rootModifier);
-            FillModifierBase base = FillModifierBase.INSTANCE;
+            Modifier base = FillModifierBase.INSTANCE;
 
             // navigation icon slot
             Modifier navigationTagged = androidx.compose.ui.layout.a.c(base, "navigationIcon");
@@ -272,7 +274,7 @@ public abstract class TopAppBarKt {
             Modifier titlePadded = androidx.compose.foundation.layout.a.l(androidx.compose.ui.layout.a.c(base, "title"), padding, 0.0F, 2);
             composer.Z(510340109);
             composer.p(false);
-            Modifier titleModifier = titlePadded.d(base);
+            Modifier titleModifier = titlePadded.then(base);
             Object alphaLayer = composer.O();
             // The alpha layer is built only when the slot holds PoolHolder.EMPTY and does not
             // depend on any change flag.

@@ -83,8 +83,12 @@ public class CameraAlbumTest {
             assertTrue(target.length() >= 30000 && target.length() < first.size);
             session.close();
 
+            long part = target.length();
+            List<Object> reported = new ArrayList<>();
             session = camera.connect(session.getSessionToken());
-            session.downloadObject(first, target, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
+            session.downloadObject(first, target, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3),
+                    (Function2<Object, Object, Object>) (done, total) -> reported.add(done));
+            assertEquals(part, reported.get(0));
             assertArrayEquals(Files.readAllBytes(new File(card, first.fileName).toPath()), Files.readAllBytes(target.toPath()));
             CameraObject second = named(objects, "DSC_0002.JPG");
             File secondTarget = new File(tmp.getRoot(), "DSC_0002.JPG.part");
