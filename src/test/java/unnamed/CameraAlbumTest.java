@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** B2 and B5: the card's files, downloads with resume and check, delete, and the camera clock. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CameraAlbumTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private final Function2<Object, Object, Object> progress = (done, total) -> Unit.INSTANCE;

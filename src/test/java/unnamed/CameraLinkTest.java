@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** B1: connecting to the camera over PTP/IP, pairing, and the errors of a wrong address. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CameraLinkTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
