@@ -34,8 +34,9 @@ import javax.imageio.ImageIO;
  * user's OK, which comes as DeviceInfoChanged on the event channel), and on its event channel
  * ObjectAdded for each new file put into the folder.
  *
- * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES]
- * --drop-after cuts the command connection once, after that many bytes of the first file read.
+ * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID]
+ * --drop-after cuts the command connection once, after that many bytes of the first file read;
+ * --paired (32 hex digits) makes the camera refuse any other phone (Init Fail, reason 1).
  */
 public final class PtpIpCamera {
     static final long STORAGE = 0x00010001L;
@@ -57,6 +58,7 @@ public final class PtpIpCamera {
     long nextHandle = 3;
     long clockOffsetMs;
     long dropAfter;
+    String paired;
     int connections;
 
     PtpIpCamera(File folder, long dropAfter) {
@@ -74,6 +76,11 @@ public final class PtpIpCamera {
             }
         }
         PtpIpCamera camera = new PtpIpCamera(new File(args[0]), dropAfter);
+        for (int i = 0; i < args.length - 1; i++) {
+            if (args[i].equals("--paired")) {
+                camera.paired = args[i + 1];
+            }
+        }
         ServerSocket server = new ServerSocket(port, 8, InetAddress.getByName("0.0.0.0"));
         Thread watcher = new Thread(() -> {
             while (true) {
@@ -141,6 +148,14 @@ public final class PtpIpCamera {
             }
             if (first.type != 1 || first.body.length < 20) {
                 send(out, 5, le(4).putInt(2).array());
+                return;
+            }
+            StringBuilder phone = new StringBuilder();
+            for (int i = 0; i < 16; i++) {
+                phone.append(String.format("%02x", first.body[i] & 0xff));
+            }
+            if (paired != null && !paired.equals(phone.toString())) {
+                send(out, 5, le(4).putInt(1).array());
                 return;
             }
             int connection;

@@ -45,12 +45,15 @@ public class CameraLinkTest {
     }
 
     @Test
-    public void wrongAddressOrClosedPortFailsWithoutHanging() throws Exception {
+    public void refusedWrongOrClosedAddressGivesTheAppsMessageWithoutHanging() throws Exception {
         assertEquals("仅支持局域网相机地址", connectError("8.8.8.8").getMessage());
         assertEquals("请输入相机的 IPv4 地址", connectError("camera.local").getMessage());
         CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
         try {
-            camera.start();
+            camera.start("--paired", "0123456789abcdef0123456789abcdef");
+            Throwable refused = connectError(camera.host());
+            assertTrue(refused instanceof PtpIpHandshakeException);
+            assertTrue(refused.getMessage(), refused.getMessage().startsWith("网络已连通，但相机当前的连接配置没有登记这台手机（握手拒绝码 0x1）"));
             camera.stop();
             long start = System.nanoTime();
             assertTrue(connectError(camera.host()) instanceof ConnectException);
