@@ -1,13 +1,17 @@
 package unnamed;
 
-/**
- * Kotlin's Intrinsics.areEqual under the name the callers use.
- */
+import kotlin.jvm.internal.Intrinsics;
+
+/** A static holder that R8 merged from several classes; here with Kotlin's equality and comparison intrinsics. */
 public final class ComposeOps {
     private ComposeOps() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return ObjectsUtil.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compareChars(char first, int second) {
+        return Intrinsics.compare(first, second);
     }
 }

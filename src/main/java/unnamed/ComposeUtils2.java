@@ -104,7 +104,69 @@ public final class ComposeUtils2 {
         AsyncLogger.log(tag, message.append(value).toString(), level);
     }
 
-    public static int hashLong(long value, int acc, int mul) {
-        return (acc + Long.hashCode(value)) * mul;
+    /** Appends value and then end to builder, and returns the text, as Kotlin's string templates compile. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return appendFloatAndClose(builder, value, end);
+    }
+
+    public static void insertNode(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void initSetter(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    public static void updateKey(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement applyModifierAndWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement weightedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement buildModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        tu1.L(composer, setter, modifier);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** One data-class hash step: (hash + value's hash) * multiplier. */
+    public static int hashAppend(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return hashAppend(value, hash, multiplier);
     }
 }

@@ -1,26 +1,32 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
 
-/**
- * Reads the PTP DeviceInfo dataset (GetDeviceInfo, 0x1001).
- */
+/** A static holder that R8 merged from several classes; here with Arrangement's values under the names its callers use. */
 public final class FloatTables {
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.getTop();
+
     private FloatTables() {
     }
 
+    /** The PTP DeviceInfo dataset (GetDeviceInfo, 0x1001). */
     public static DeviceInfo parseDeviceInfo(byte[] data) {
-        ByteBuffer in = ByteReader.wrapLittleEndian(data);
+        java.nio.ByteBuffer in = ByteReader.wrapLittleEndian(data);
         in.position(8);
         ByteReader.readCameraString(in);
         in.getShort();
-        Set operations = codes(in);
-        Set events = codes(in);
-        Set properties = codes(in);
-        codes(in);
-        codes(in);
+        java.util.Set operations = deviceCodes(in);
+        java.util.Set events = deviceCodes(in);
+        java.util.Set properties = deviceCodes(in);
+        deviceCodes(in);
+        deviceCodes(in);
         String manufacturer = ByteReader.readCameraString(in);
         String model = ByteReader.readCameraString(in);
         String version = ByteReader.readCameraString(in);
@@ -28,8 +34,8 @@ public final class FloatTables {
         return new DeviceInfo(manufacturer, model, version, serial, operations, events, properties);
     }
 
-    private static Set codes(ByteBuffer in) {
-        Set codes = new LinkedHashSet();
+    private static java.util.Set deviceCodes(java.nio.ByteBuffer in) {
+        java.util.Set codes = new java.util.LinkedHashSet();
         for (Object code : ByteReader.readCameraIntArray(2, in)) {
             codes.add(((Long) code).intValue());
         }

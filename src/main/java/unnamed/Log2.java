@@ -10,8 +10,18 @@ public final class Log2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Kotlin's require failing: IllegalArgumentException with the message. */
-    public static void error(String message) {
+    /** Reports that MiscUtil.ensureNonNull was handed a value; nothing calls that helper, so this only logs. */
+    public static final void report() {
+        android.util.Log.w("Log2", "report");
+    }
+
+    /** check(false): throws IllegalStateException with the message. */
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false): throws IllegalArgumentException with the message. */
+    public static final void error(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -26,10 +36,5 @@ public final class Log2 {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
-    }
-
-    /** Reports that MiscUtil.ensureNonNull was handed a value; nothing calls that helper, so this only logs. */
-    public static final void report() {
-        android.util.Log.w("Log2", "report");
     }
 }

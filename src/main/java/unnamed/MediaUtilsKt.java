@@ -20,4 +20,8 @@ public final class MediaUtilsKt {
     public static Set setOfVararg(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
+        return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Bitmap;
 
-import androidx.compose.ui.Modifier;
 
 public final class RotatedImageContent implements ComposableContent3 {
     public final int rotationDegrees;

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-/**
- * The two text encodings of camera data: UTF-8 first, UTF-16LE (PTP strings) second.
- */
+import kotlin.text.Charsets;
+
+/** kotlin.text.Charsets under the names the code reads. */
 public final class TextCharsets {
-    public static final Charset primaryCharset = kotlin.text.Charsets.UTF_8;
-    public static final Charset secondaryCharset = kotlin.text.Charsets.UTF_16LE;
+    public static final Charset UTF_8 = Charsets.UTF_8;
+    public static final Charset ASCII = Charsets.US_ASCII;
+    /** HTTP header bytes: ISO-8859-1. */
+    public static final Charset HEADER = Charsets.ISO_8859_1;
 
     private TextCharsets() {
     }
+
+    /** The two text encodings of camera data: UTF-8 first, UTF-16LE (PTP strings) second. */
+    public static final Charset primaryCharset = Charsets.UTF_8;
+    public static final Charset secondaryCharset = Charsets.UTF_16LE;
 }

@@ -121,6 +121,8 @@ public class CameraAlbumTest {
             CameraCommands.send(session.channel, 4118, new long[]{20497L}, ArrayUtils.concat(new byte[]{(byte) (time.length() + 1)}, text), 8).checkSuccess();
             LocalDateTime set = TimeUtils.parseTimestamp(session.readStringProperty());
             assertTrue(set.toString(), Math.abs(Duration.between(LocalDateTime.of(2024, 1, 2, 3, 4, 5), set).getSeconds()) <= 2);
+            String offset = TimeUtils.describeTimeOffset(Duration.between(LocalDateTime.now(), set).getSeconds());
+            assertTrue(offset, offset.startsWith("比手机慢 ") && offset.endsWith(" 天"));
             session.close();
         } finally {
             camera.after();
