@@ -93,8 +93,16 @@ public class CameraAlbumTest {
             session.downloadObject(second, secondTarget, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
             assertArrayEquals(Files.readAllBytes(new File(card, second.fileName).toPath()), Files.readAllBytes(secondTarget.toPath()));
 
-            // delete from the card (0x100B), as the album's delete does
+            // delete from the card (0x100B) as the album's delete does: only a file that is unchanged since the listing
+            Files.write(new File(card, "DSC_0002.JPG").toPath(), new byte[]{1, 2, 3});
+            try {
+                session.verifyObjectUnchanged(second);
+                fail();
+            } catch (ObjectChangedException expected) {
+                assertEquals("相机文件已变化，请重新读取并确认选片后再导入", expected.getMessage());
+            }
             CameraObject third = named(objects, "DSC_0003.JPG");
+            session.verifyObjectUnchanged(third);
             assertEquals(8193, CameraCommands.transact(session.channel, 4107, new long[]{third.handle, 0L}, null, 12).responseCode);
             List<String> left = new ArrayList<>();
             list(session).forEach(o -> left.add(o.fileName));
