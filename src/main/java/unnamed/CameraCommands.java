@@ -17,11 +17,12 @@ public interface CameraCommands {
 
     /**
      * The call with default arguments: mask bit 2 gives no parameters, bit 4 no data phase, bit 8
-     * the default acceptMeta (true).
+     * the default acceptMeta (false, a control operation); without bit 8 the call is a read that
+     * accepts a data phase and may be retried when the camera is busy.
      */
     static CameraFrame send(CameraCommands channel, int operation, long[] params, byte[] data, int mask) {
         return channel.transact(operation, (mask & 2) != 0 ? new long[0] : params,
-                (mask & 4) != 0 ? null : data, (mask & 8) != 0);
+                (mask & 4) != 0 ? null : data, (mask & 8) == 0);
     }
 
     static CameraFrame transact(CameraCommands channel, int operation, long[] params, byte[] data, int mask) {
