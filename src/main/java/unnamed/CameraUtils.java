@@ -448,7 +448,6 @@ public abstract class CameraUtils implements UtilityMarker {
         return f6 * f6 / (intBitsToFloat2 * intBitsToFloat2) + f5 * f5 / (intBitsToFloat * intBitsToFloat) <= 1.0f;
     }
 
-
     // Decodes the image directly; on failure falls back to the raw bytes, then to the cached preview file.
     public static Bitmap decodeSampledBitmap(Context context, Uri uri, int maxSize) {
         context.getClass();
@@ -633,10 +632,6 @@ public abstract class CameraUtils implements UtilityMarker {
             return new String(bArr, Objects.requireNonNull(Charset.forName("GB18030")));
         }
     }
-
-
-
-
 
     public static final RelativePosition resolveAlignment(RelativePosition current, RelativePosition requested) {
         int ordinal = requested.ordinal();
