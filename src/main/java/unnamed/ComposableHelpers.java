@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -102,9 +104,9 @@ public abstract class ComposableHelpers {
         Object empty = PoolHolder.pool;
         if (configChanged || cached == empty) {
             // Build the node without recording snapshot reads
-            StateSnapshot snapshot = SnapshotFlagHolder.currentSnapshot();
-            ResultTransformer readObserver = snapshot != null ? snapshot.readObserver() : null;
-            StateSnapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
+            Snapshot snapshot = SnapshotFlagHolder.currentSnapshot();
+            Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+            Snapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
             try {
                 VectorValue vector = (VectorValue) registry.forward.resolve(targetValue);
                 // The vector resolved from targetValue is reset before it is handed to the new
@@ -143,14 +145,14 @@ public abstract class ComposableHelpers {
         Object empty = PoolHolder.pool;
         if (argChanged || cached == empty) {
             // Create the state without recording snapshot reads
-            StateSnapshot snapshot = SnapshotFlagHolder.currentSnapshot();
-            ResultTransformer readObserver;
+            Snapshot snapshot = SnapshotFlagHolder.currentSnapshot();
+            Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.readObserver();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            StateSnapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
+            Snapshot previous = SnapshotFlagHolder.enterNonObservable(snapshot);
             ComposeState created;
             try {
                 created = new ComposeState(arg, null, label);

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.ArrayList;

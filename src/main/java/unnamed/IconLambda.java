@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
 /**
  * Option row content for the HSL and grading panels.
  */

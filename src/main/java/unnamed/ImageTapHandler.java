@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;

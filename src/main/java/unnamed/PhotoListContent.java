@@ -1,10 +1,10 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.Iterator;

@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function4;
 
-import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
