@@ -72,4 +72,24 @@ public final class AppUtils {
    public static Map optimizeMap(Map map) {
       return MapsKt.optimizeReadOnlyMap(map);
    }
+
+    public static LinkedHashMap pairsToLinkedMap(Pair... pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.length));
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    public static Map pairsToMap(Pair... pairs) {
+        return pairsToLinkedMap(pairs);
+    }
+
+    public static Map pairsListToMap(List pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.size()));
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).first, ((Pair) pair).second);
+        }
+        return map;
+    }
 }

@@ -179,4 +179,5 @@ public final class Log2 {
     public static final void logUnsupported() {
         throw new NoWhenBranchMatchedException();
     }
+
 }

@@ -19,4 +19,5 @@ public final class ResultUtils {
    public static Throwable exceptionOf(Object result) {
       return exceptionOrNull(result);
    }
+
 }
