@@ -5,6 +5,7 @@ import unnamed.ClickAction;
 import unnamed.ComposableContent3;
 import unnamed.DispatchOptions;
 import unnamed.FillModifierBase;
+import unnamed.ModifierBridge;
 import unnamed.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.PoolHolder;
@@ -47,7 +48,7 @@ public final class b implements ComposableContent3 {
         ActionFunction actionFunction = this.g;
         boolean z = this.e;
         // The indication and the clickable both receive the same remembered dispatchOptions.
-        Modifier then = indicated.then(new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction));
+        Modifier then = indicated.then(ModifierBridge.clickable(FillModifierBase.Empty, dispatchOptions, null, false, z, null, clickAction, actionFunction));
         composer.endGroup(false);
         return then;
     }

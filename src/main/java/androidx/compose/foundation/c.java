@@ -1,17 +1,16 @@
 package androidx.compose.foundation;
 
-import unnamed.DefaultValueProvider;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DispatchOptions;
-import unnamed.IndicationFactory;
 import androidx.compose.ui.Modifier;
 import unnamed.VisualIndication;
 
 public abstract class c {
-    public static final IndicationFactory a;
+    public static final ProvidableCompositionLocal a;
 
     static {
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(8);
-        a = new IndicationFactory(defaultValueProvider);
+        // LocalIndication: the library's own CompositionLocal, with its default.
+        a = IndicationKt.getLocalIndication();
     }
 
     /**
@@ -22,6 +21,6 @@ public abstract class c {
         if (indication == null) {
             return modifier;
         }
-        return modifier.then(new IndicationModifierElement(dispatchOptions, indication));
+        return IndicationKt.indication(modifier, dispatchOptions, indication);
     }
 }

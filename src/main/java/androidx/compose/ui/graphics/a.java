@@ -2,9 +2,9 @@ package androidx.compose.ui.graphics;
 
 import unnamed.ColorConstants;
 import androidx.compose.ui.Modifier;
+import unnamed.ModifierBridge;
 import unnamed.ObjectsUtil;
 import unnamed.PackedOffset;
-import unnamed.PaintState;
 import unnamed.ResultTransformer;
 
 public abstract class a {
@@ -16,7 +16,7 @@ public abstract class a {
      * Each bit of i restores one default: 1, 2 and 4 set f, f2 and f3 to 1.0f, 32 sets f4 to 0 and
      * 2048 picks the default shape. f4 goes into the sixth slot of the layer.
      */
-    public static Modifier b(Modifier modifier, float f, float f2, float f3, float f4, PaintState paintState, int i) {
+    public static Modifier b(Modifier modifier, float f, float f2, float f3, float f4, Shape paintState, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -35,14 +35,14 @@ public abstract class a {
         }
         // Both shadow colour slots get the same unset value.
         long shadowColor = ColorConstants.UNSET;
-        return modifier.then(new GraphicsLayerElement(f, f2, f3, 0.0f, 0.0f, f4, 0.0f, origin, paintState, false, shadowColor, shadowColor, 0));
+        return ModifierBridge.graphicsLayer(modifier, f, f2, f3, 0.0f, 0.0f, f4, 0.0f, origin, paintState, false, shadowColor, shadowColor, 0);
     }
 
     /**
      * Here f4 and f5 fill the fourth and fifth slots, the sixth is fixed at 0 and f6 fills the
      * seventh.
      */
-    public static Modifier c(Modifier modifier, float f, float f2, float f3, float f4, float f5, float f6, PaintState paintState, int i) {
+    public static Modifier c(Modifier modifier, float f, float f2, float f3, float f4, float f5, float f6, Shape paintState, int i) {
         if ((i & 1) != 0) {
             f = 1.0f;
         }
@@ -70,6 +70,6 @@ public abstract class a {
         boolean z = (i & 4096) == 0;
         long shadowColor = ColorConstants.UNSET;
         int compositing = (i & 65536) != 0 ? 0 : 1;
-        return modifier.then(new GraphicsLayerElement(f, f2, f3, f4, f5, 0.0f, f6, origin, paintState, z, shadowColor, shadowColor, compositing));
+        return ModifierBridge.graphicsLayer(modifier, f, f2, f3, f4, f5, 0.0f, f6, origin, paintState, z, shadowColor, shadowColor, compositing);
     }
 }
