@@ -87,4 +87,9 @@ public final class EffectRunner {
     public static final void runEffectWithArgs(Object key1, Object key2, Object key3, Object block, Composer composer) {
         runEffect(key1, key2, key3, block, composer);
     }
+
+    /** The library's Key of a key event, packed (Modifier.onKeyEvent's event.key). */
+    public static long getKeyType(android.view.KeyEvent event) {
+        return KeyEventCodes.keyOf(event);
+    }
 }

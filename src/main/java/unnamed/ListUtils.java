@@ -159,4 +159,9 @@ public final class ListUtils {
    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }
+
+   /** Chains a scrolling container's clip (ScrollBounds) onto the modifier. */
+   public static androidx.compose.ui.Modifier applyScrollBounds(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier bounds) {
+      return modifier.then(bounds);
+   }
 }

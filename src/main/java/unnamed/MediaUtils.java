@@ -1269,4 +1269,10 @@ public abstract class MediaUtils {
         String result = clean.toString().trim();
         return result.isEmpty() ? "unknown" : result;
     }
+
+    /** Modifier.composed: the factory runs in composition, with the code's Composer over the runtime's. */
+    public static androidx.compose.ui.Modifier addInterceptor(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (m, composer, changed) -> (androidx.compose.ui.Modifier) factory.invoke(m, Composer.of(composer), changed));
+    }
 }

@@ -3,21 +3,21 @@ package androidx.compose.foundation;
 import android.view.KeyEvent;
 
 import unnamed.ActionFunction;
-import unnamed.BrushSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ClickAction;
 import unnamed.DispatchOptions;
-import unnamed.DragState;
 import unnamed.EffectRunner;
-import unnamed.FadeSpec;
 import unnamed.FillModifierBase;
 import unnamed.FlingConfig;
 import unnamed.KeyEventCodes;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
+import unnamed.ModifierBridge;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
-import unnamed.OverscrollController;
-import unnamed.PaintState;
 import unnamed.ScrollBounds;
 import unnamed.ScrollStateHolder;
 import unnamed.ScrollableTarget;
@@ -28,19 +28,19 @@ public abstract class a {
      * Bit 2 of i marks the shape as not supplied, and it then falls back to
      * ObjectsUtil.DefaultShape. The brush form always passes colour 0L and kind 1.
      */
-    public static Modifier a(Modifier modifier, BrushSpec brush, PaintState shape, int i) {
+    public static Modifier a(Modifier modifier, Brush brush, Shape shape, int i) {
         if ((i & 2) != 0) {
             shape = ObjectsUtil.DefaultShape;
         }
-        return modifier.then(new BackgroundElement(0L, brush, shape, 1));
+        return BackgroundKt.background(modifier, brush, shape, 1.0f);
     }
 
     /**
      * Solid-colour form: the brush slot is null and the kind is 2, unlike the brush form above,
      * which passes 1.
      */
-    public static final Modifier b(Modifier modifier, long j, PaintState shape) {
-        return modifier.then(new BackgroundElement(j, null, shape, 2));
+    public static final Modifier b(Modifier modifier, long j, Shape shape) {
+        return ModifierBridge.background(modifier, j, shape);
     }
 
     /**
@@ -50,11 +50,11 @@ public abstract class a {
     public static final Modifier c(Modifier modifier, DispatchOptions dispatchOptions, VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
         Modifier clickableElement;
         if (indication != null) {
-            clickableElement = new ClickableElement(dispatchOptions, indication, false, z, null, clickAction, actionFunction);
+            clickableElement = ModifierBridge.clickable(FillModifierBase.Empty, dispatchOptions, indication, false, z, null, clickAction, actionFunction);
         } else if (indication == null) {
-            clickableElement = new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction);
+            clickableElement = ModifierBridge.clickable(FillModifierBase.Empty, dispatchOptions, null, false, z, null, clickAction, actionFunction);
         } else if (dispatchOptions != null) {
-            clickableElement = androidx.compose.foundation.c.a(FillModifierBase.Empty, dispatchOptions, indication).then(new ClickableElement(dispatchOptions, null, false, z, null, clickAction, actionFunction));
+            clickableElement = androidx.compose.foundation.c.a(FillModifierBase.Empty, dispatchOptions, indication).then(ModifierBridge.clickable(FillModifierBase.Empty, dispatchOptions, null, false, z, null, clickAction, actionFunction));
         } else {
             clickableElement = MediaUtils.addInterceptor(FillModifierBase.Empty, new b(indication, z, clickAction, actionFunction));
         }
@@ -64,7 +64,7 @@ public abstract class a {
     /**
      * Bit 16 of i drops clickAction to null. All other arguments pass straight to c.
      */
-    public static Modifier d(Modifier modifier, DispatchOptions dispatchOptions, FadeSpec fadeSpec, boolean z, ClickAction clickAction, ActionFunction actionFunction, int i) {
+    public static Modifier d(Modifier modifier, DispatchOptions dispatchOptions, VisualIndication fadeSpec, boolean z, ClickAction clickAction, ActionFunction actionFunction, int i) {
         if ((i & 16) != 0) {
             clickAction = null;
         }
@@ -85,7 +85,7 @@ public abstract class a {
         if ((i & 4) != 0) {
             clickAction = null;
         }
-        return modifier.then(new ClickableElement(null, null, true, z, str, clickAction, actionFunction));
+        return ModifierBridge.clickable(modifier, null, null, true, z, str, clickAction, actionFunction);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class a {
         if ((i & 8) != 0) {
             str = null;
         }
-        return modifier.then(new CombinedClickableElement(actionFunction2, actionFunction, null, str, true, z));
+        return ModifierBridge.combinedClickable(modifier, actionFunction2, actionFunction, null, str, z);
     }
 
     /**
@@ -128,14 +128,14 @@ public abstract class a {
                 || KeyEventCodes.matches(keyType, KeyEventCodes.SPACEBAR);
     }
 
-    public static final Modifier j(Modifier modifier, ScrollableTarget scrollableTarget, DragState orientation, boolean z, FlingConfig flingConfig, DispatchOptions dispatchOptions, boolean z2, OverscrollController overscrollController, ScrollStateHolder scrollStateHolder) {
+    public static final Modifier j(Modifier modifier, ScrollableTarget scrollableTarget, Orientation orientation, boolean z, FlingConfig flingConfig, DispatchOptions dispatchOptions, boolean z2, OverscrollEffect overscrollController, ScrollStateHolder scrollStateHolder) {
         // The axis bounds are chained before the scrolling container. Any orientation other than
         // Vertical gets the horizontal bounds.
-        return modifier.then(orientation == DragState.Vertical ? ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.VERTICAL) : ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.HORIZONTAL)).then(new ScrollingContainerElement(overscrollController, scrollStateHolder, flingConfig, dispatchOptions, orientation, scrollableTarget, z, z2));
+        return modifier.then(orientation == Orientation.Vertical ? ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.VERTICAL) : ListUtils.applyScrollBounds(FillModifierBase.Empty, ScrollBounds.HORIZONTAL)).then(OverscrollKt.overscroll(FillModifierBase.Empty, overscrollController)).then(ScrollableKt.scrollable(FillModifierBase.Empty, scrollableTarget, orientation, overscrollController, z, z2, flingConfig, dispatchOptions, scrollStateHolder));
     }
 
     public static final Modifier k(Modifier modifier) {
-        return modifier.then(new ExcludeFromSystemGestureElement());
+        return SystemGestureExclusionKt.systemGestureExclusion(modifier);
     }
 
 }
