@@ -1,8 +1,11 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -22,9 +25,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class CollageUtils {
+public abstract class CollageUtils extends ActivityResultContract {
 
-    public static VectorIcon arrowBackIcon;
+    public static ImageVector arrowBackIcon;
 
     public static final float defaultWidth = 24F;
     public static final float defaultHeight = 24F;
@@ -211,11 +214,11 @@ public abstract class CollageUtils {
                 + " \u6bd4\u4f8b=" + ratio + " gap=" + gap, 8000L, new CollageRenderTask(context, spec, size, onProgress, listener));
     }
 
-    public static ValuePair renderAnimatedCollage(Context context, SliderState spec, int coverSize, File output, AnimationSettings settings,
+    public static Pair renderAnimatedCollage(Context context, SliderState spec, int coverSize, File output, AnimationSettings settings,
             ProgressListener listener, CancelToken cancel) {
         int count = spec.items.size();
         String template = spec.templateName;
-        return (ValuePair) Timing.measure("image.collage",
+        return (Pair) Timing.measure("image.collage",
                 SharedHelpers.messageBuilder("\u52a8\u6001\u62fc\u56fe ", count, "\u5f20 \u89c6\u9891\u8fb9=1440 fps=20 \u5c01\u9762\u8fb9=", coverSize,
                 " \u6a21\u677f=").append(template).toString(), 15000L,
                 new AnimatedCollageRenderTask(context, spec, coverSize, output, settings, listener, cancel));
@@ -1182,18 +1185,18 @@ public abstract class CollageUtils {
         return plan;
     }
 
-    public static ValuePair computeOutputSize(SliderState spec, int size) {
+    public static Pair computeOutputSize(SliderState spec, int size) {
         float ratio = spec.aspect.ratio;
         // ratio is width over height, and the longer side gets size. With size 2000, ratio 1.5
         // gives 2000x1333 and ratio 0.75 gives 1500x2000.
         if (ratio >= 1.0F) {
             Integer outputWidth = size;
             Integer outputHeight = MathUtils.roundToInt(size / ratio);
-            return new ValuePair(outputWidth, outputHeight);
+            return new Pair(outputWidth, outputHeight);
         }
         Integer outputWidth = MathUtils.roundToInt(size * ratio);
         Integer outputHeight = size;
-        return new ValuePair(outputWidth, outputHeight);
+        return new Pair(outputWidth, outputHeight);
     }
 
     public static ArrayList computeCellRects(CellRect template, float width, float height, float gap, float padding) {
@@ -1247,7 +1250,7 @@ public abstract class CollageUtils {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            ValuePair pair = (ValuePair) cell;
+            Pair pair = (Pair) cell;
             RectF rect = (RectF) pair.first;
             CollageItem adj = (CollageItem) pair.second;
             // A cell with no bitmap at its index gets a flat placeholder fill inside its rounded
@@ -1309,9 +1312,9 @@ public abstract class CollageUtils {
         return t == l;
     }
 
-    public static final VectorIcon getArrowBackIcon() {
+    public static final ImageVector getArrowBackIcon() {
         // The icon is built on first use and then cached in arrowBackIcon.
-        VectorIcon cached = arrowBackIcon;
+        ImageVector cached = arrowBackIcon;
         if (cached != null) {
             return cached;
         }
@@ -1499,7 +1502,7 @@ public abstract class CollageUtils {
         return distance;
     }
 
-    public static ValuePair stackRects(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
+    public static Pair stackRects(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
         float inset = padding * size;
         float spacing = gap * size;
         float crossSize = size - 2.0F * inset;
@@ -1527,7 +1530,7 @@ public abstract class CollageUtils {
         // 0.05, gap 0.01, vertical, ratios 1 and 2: total 50 + 900 + 10 + 450 + 50 = 1460.
         float total = cursor - spacing + inset;
         PointF canvasSize = vertical ? new PointF(size, total) : new PointF(total, size);
-        return new ValuePair(rects, canvasSize);
+        return new Pair(rects, canvasSize);
     }
 
     /** Parses an HTTP Range header against a resource of the given length; fails with 416 when unsatisfiable. */
@@ -1607,11 +1610,23 @@ public abstract class CollageUtils {
         return new ByteRange(start, end - start + 1L);
     }
 
-    public SyncResult getSynchronousResult(Context context, Object input) {
-        return null;
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
+        TypedHolder placeholder = createPlaceholder(context, input);
+        return placeholder == null ? null : new ActivityResultContract.SynchronousResult(placeholder.value);
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);
 
     public abstract Intent createIntent(Context context, Object input);
+
+    /** A result known without starting the activity (the library's synchronous result), or null to start it. */
+    public TypedHolder createPlaceholder(Context context, Object input) {
+        return null;
+    }
+
+    // The library hands the result code first; the contracts take the intent first.
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
+    }
 }

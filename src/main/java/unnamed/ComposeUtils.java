@@ -1,9 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -49,10 +57,10 @@ public abstract class ComposeUtils {
     /**
      * Icon caches, null until the matching accessor first builds them.
      */
-    public static lz0 deleteVector;
-    public static lz0 expandMoreVector;
-    public static lz0 otherVector;
-    public static lz0 iosShareVector;
+    public static ImageVector deleteVector;
+    public static ImageVector expandMoreVector;
+    public static ImageVector otherVector;
+    public static ImageVector iosShareVector;
 
     /** Encodes a millisecond value into the tagged duration representation. */
     public static final long encodeDuration(long millis) {
@@ -159,8 +167,8 @@ public abstract class ComposeUtils {
      * Built once on first use and cached in deleteVector. Later calls return the same instance,
      * drawn on a 24 by 24 viewport.
      */
-    public static final lz0 deleteIcon() {
-        lz0 cached = ComposeUtils.deleteVector;
+    public static final ImageVector deleteIcon() {
+        ImageVector cached = ComposeUtils.deleteVector;
         if (cached != null) {
             return cached;
         }
@@ -198,8 +206,8 @@ public abstract class ComposeUtils {
     /**
      * Cached in expandMoreVector after the first build, the same way as deleteIcon.
      */
-    public static final lz0 expandMoreIcon() {
-        lz0 cached = ComposeUtils.expandMoreVector;
+    public static final ImageVector expandMoreIcon() {
+        ImageVector cached = ComposeUtils.expandMoreVector;
         if (cached != null) {
             return cached;
         }
@@ -222,8 +230,8 @@ public abstract class ComposeUtils {
     /**
      * Cached in iosShareVector after the first build, the same way as deleteIcon.
      */
-    public static final lz0 iosShareIcon() {
-        lz0 cached = ComposeUtils.iosShareVector;
+    public static final ImageVector iosShareIcon() {
+        ImageVector cached = ComposeUtils.iosShareVector;
         if (cached != null) {
             return cached;
         }
@@ -918,73 +926,14 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * Provides one composition local to content. The holder from the previous composition is read
-     * from the slot and reused when local.c returns an equal value. The scope gains the new holder
-     * unless the local is already present and value.f is false.
+     * CompositionLocalProvider(value, content): content sees value for its local. The runtime's composer keeps the
+     * provided scope and invalidates the readers of the local when the value changes.
      */
-    public static final void provideLocal(k82 value, qv0 content, Composer composer, int changed) {
+    public static final void provideLocal(ProvidedValue value, qv0 content, Composer composer, int changed) {
         composer.a0(-149765515);
-        g21 invalidStack = composer.x;
-        nz1 scope = composer.l();
-        composer.X(201, s70.b);
-        Object stored = composer.O();
-        o23 previous;
-        if (v21.e(stored, k70.a)) {
-            previous = null;
-        } else {
-            previous = (o23) stored;
-        }
-        h82 local = value.a;
-        o23 holder = local.c(value, previous);
-        boolean same = holder.equals(previous);
-        if (!same) {
-            composer.i0(holder);
-        }
-        boolean inserting = composer.S;
-        boolean restoredFlag = true;
-        boolean invalid;
-        if (inserting) {
-            if (value.f || !scope.containsKey(local)) {
-                scope = scope.d(local, holder);
-            }
-            composer.J = true;
-            invalid = false;
-        } else {
-            do2 reader = composer.G;
-            Object current = reader.b(reader.g, reader.b);
-            nz1 oldScope = (nz1) current;
-            // While recomposing, the old scope is kept when nothing changed. The group is marked
-            // invalid when composer.y is set or the scope object differs, so readers of the local
-            // recompose.
-            if (composer.D() && same || !value.f && scope.containsKey(local)) {
-                if (same && !composer.w || !composer.w) {
-                    scope = oldScope;
-                }
-            } else {
-                scope = scope.d(local, holder);
-            }
-            if (composer.y || oldScope != scope) {
-                invalid = true;
-            } else {
-                invalid = false;
-            }
-        }
-        if (invalid && !composer.S) {
-            composer.M(scope);
-        }
-        // composer.w is pushed before content runs and restored afterwards. composer.K is cleared,
-        // so the provided scope applies only inside content.
-        invalidStack.c(composer.w ? 1 : 0);
-        composer.w = invalid;
-        composer.K = scope;
-        // Groups 201 and 202 are opened here and closed by the two p(false) calls after content.
-        // Adding or removing a start without its end would misalign the slot table.
-        composer.V(202, 0, s70.c, scope);
+        composer.startProvider(value);
         content.f(composer, changed >> 3 & 0xe);
-        composer.p(false);
-        composer.p(false);
-        composer.w = invalidStack.b() == 0 ? false : restoredFlag;
-        composer.K = null;
+        composer.endProvider();
         RestartScope restart = composer.t();
         // The restart lambda re-invokes this function with the same value, content and changed
         // bits.
@@ -993,80 +942,12 @@ public abstract class ComposeUtils {
         }
     }
 
-    /**
-     * Like provideLocal but for several values. Group 204 stores the merged scope in slot 0 and
-     * the provided values in slot 1. When the values are equal and composer.y is clear, the group
-     * is skipped by advancing the slot index and the old scope is reused.
-     */
-    public static final void provideLocals(k82[] values, qv0 content, Composer composer, int changed) {
+    /** CompositionLocalProvider(values, content): like provideLocal for several values. */
+    public static final void provideLocals(ProvidedValue[] values, qv0 content, Composer composer, int changed) {
         composer.a0(415205898);
-        g21 invalidStack = composer.x;
-        nz1 scope = composer.l();
-        composer.X(201, s70.b);
-        boolean inserting = composer.S;
-        ns1 providerValuesKey = s70.d;
-        boolean restoredFlag = true;
-        nz1 newScope;
-        boolean invalid;
-        if (inserting) {
-            nz1 provided = f80.H(values, scope, nz1.g);
-            mz1 builder = new mz1(scope);
-            builder.j = scope;
-            builder.putAll(provided);
-            newScope = builder.a();
-            composer.X(204, providerValuesKey);
-            composer.G();
-            composer.j0(newScope);
-            composer.G();
-            composer.j0(provided);
-            composer.p(false);
-            composer.J = true;
-            invalid = false;
-        } else {
-            do2 reader = composer.G;
-            Object storedScope = reader.h(reader.g, 0);
-            nz1 oldScope = (nz1) storedScope;
-            do2 reader2 = composer.G;
-            Object storedValues = reader2.h(reader2.g, 1);
-            nz1 oldValues = (nz1) storedValues;
-            nz1 provided = f80.H(values, scope, oldValues);
-            // Skipping avoids rebuilding the merged map when the provided values are equal to last
-            // time.
-            if (composer.D() && !composer.y && oldValues.equals(provided)) {
-                int reusedSlots = composer.l;
-                composer.l = composer.G.s() + reusedSlots;
-                newScope = oldScope;
-                invalid = false;
-            } else {
-                mz1 builder = new mz1(scope);
-                builder.j = scope;
-                builder.putAll(provided);
-                newScope = builder.a();
-                composer.X(204, providerValuesKey);
-                composer.G();
-                composer.j0(newScope);
-                composer.G();
-                composer.j0(provided);
-                composer.p(false);
-                if (composer.y || !v21.e(newScope, oldScope)) {
-                    invalid = true;
-                } else {
-                    invalid = false;
-                }
-            }
-        }
-        if (invalid && !composer.S) {
-            composer.M(newScope);
-        }
-        invalidStack.c(composer.w ? 1 : 0);
-        composer.w = invalid;
-        composer.K = newScope;
-        composer.V(202, 0, s70.c, newScope);
+        composer.startProviders(values);
         content.f(composer, changed >> 3 & 0xe);
-        composer.p(false);
-        composer.p(false);
-        composer.w = invalidStack.b() == 0 ? false : restoredFlag;
-        composer.K = null;
+        composer.endProviders();
         RestartScope restart = composer.t();
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
@@ -1093,7 +974,7 @@ public abstract class ComposeUtils {
                 composer.i0(initial);
             }
             MutableState showDialog = (MutableState) yu1.H(keys, (bv0) initial, composer, 48);
-            lz0 icon = bi1.t();
+            ImageVector icon = bi1.t();
             String label = title.concat(" \u8bf4\u660e");
             boolean stateChanged = composer.f(showDialog);
             Object onClick = composer.O();
@@ -1268,7 +1149,7 @@ public abstract class ComposeUtils {
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int compositeKey = Long.hashCode(composer.T);
             Modifier materialized = j70.y(composer, painted);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             g70.b.getClass();
             Function0 factory = f70.b;
             composer.c0();
@@ -1446,7 +1327,7 @@ public abstract class ComposeUtils {
     public static final void saveableStateProvider(ComposableBlock content, Composer composer, int changed) {
         composer.a0(-709502251);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            zq2 registryLocal = mf2.a;
+            ProvidableCompositionLocal registryLocal = mf2.a;
             kf2 parentRegistry = (kf2) composer.j(registryLocal);
             composer.Z(1967008021);
             Object[] noKeys = new Object[0];
@@ -1473,7 +1354,7 @@ public abstract class ComposeUtils {
             // The state holder is keyed on parentRegistry, so a different parent creates and
             // restores a new one.
             x91 stateHolder = (x91) yu1.J(keys, saver, (bv0) created, composer, 0);
-            provideLocal(registryLocal.a(stateHolder), w50.L(-412824043, new dn(5, content, stateHolder, false), composer), composer, 56);
+            provideLocal(registryLocal.provides(stateHolder), w50.L(-412824043, new dn(5, content, stateHolder, false), composer), composer, 56);
         } else {
             composer.U();
         }
@@ -1702,7 +1583,7 @@ public abstract class ComposeUtils {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier materialized = j70.y(composer, fillWidth);
             g70.b.getClass();
             Function0 factory = f70.b;
@@ -1720,7 +1601,7 @@ public abstract class ComposeUtils {
             }
             tu1.L(composer, f70.d, materialized);
             te2 rowScope = te2.a;
-            qx2.b(title, rowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).h, composer, 6, 0,
+            qx2.b(title, rowScope.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 6, 0,
                     131068);
             usedTrailing.c(rowScope, composer, dirty >> 6 & 0x70 | 6);
             if (!usedTips.isEmpty()) {
@@ -2112,7 +1993,7 @@ public abstract class ComposeUtils {
         ArrayList backups = new ArrayList<>();
         Iterator iterator = indices.iterator();
         while (((a21) iterator).f) {
-            int index = ((u11) iterator).nextInt();
+            int index = ((IntIterator) iterator).nextInt();
             Object result;
             try {
                 JSONObject item = array.getJSONObject(index);
@@ -2128,7 +2009,7 @@ public abstract class ComposeUtils {
                 LinkedHashMap bySlot = new LinkedHashMap<>(capacity);
                 Iterator slotIterator = slotIndices.iterator();
                 while (((a21) slotIterator).f) {
-                    JSONObject slot = slots.getJSONObject(((u11) slotIterator).nextInt());
+                    JSONObject slot = slots.getJSONObject(((IntIterator) slotIterator).nextInt());
                     Integer slotNumber = slot.getInt("slot");
                     String id = slot.optString("id");
                     String name = slot.optString("name");
@@ -2261,6 +2142,17 @@ public abstract class ComposeUtils {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** CompositionLocalProvider(values, content). */
+    public static final void rememberProvidedValues(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) content,
+                composer, changed);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static final void rememberProvidedValue(ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content,
+                composer, changed);
+    }
     public static void setValueAndNotify(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }

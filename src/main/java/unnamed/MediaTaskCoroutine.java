@@ -32,7 +32,7 @@ import java.util.Map;
  * One suspend lambda that runs one of 18 tasks; label picks how input and extra are cast in n and
  * which branch of invokeSuspend runs.
  */
-public final class MediaTaskCoroutine extends SuspendLambda implements Function2 {
+public final class MediaTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object extra;
     public Object input;

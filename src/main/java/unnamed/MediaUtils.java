@@ -1,5 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -24,12 +28,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 public abstract class MediaUtils {
-    public static VectorIcon primaryIconCache;
-    public static VectorIcon faceRetouchingNaturalIcon;
-    public static VectorIcon folderOffIcon;
-    public static VectorIcon secondaryIconCache;
-    public static VectorIcon tertiaryIconCache;
-    public static VectorIcon linkIcon;
+    public static ImageVector primaryIconCache;
+    public static ImageVector faceRetouchingNaturalIcon;
+    public static ImageVector folderOffIcon;
+    public static ImageVector secondaryIconCache;
+    public static ImageVector tertiaryIconCache;
+    public static ImageVector linkIcon;
 
     public static final CoroutineCtx resolveContext(TaskScope scope, CoroutineCtx context) {
         CoroutineCtx combined = mergeCoroutineContexts(scope.getScopeContext(), context, true);
@@ -329,7 +333,7 @@ public abstract class MediaUtils {
             LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     CloudApi.SCALE_START, composer, 6);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
+            CompositionLocalMap localValues = composer.currentLocals();
             Modifier modifierResolveLocalModifierGroup = resolveLocalModifierGroup(composer, FillModifierBase.INSTANCE);
             ComposerKey.Companion.getClass();
             LauncherTokens launcherTokensVar = DefaultTokens.surfaceToken;
@@ -347,12 +351,12 @@ public abstract class MediaUtils {
             }
             NodeUpdater.set(composer, DefaultTokens.primaryToken, modifierResolveLocalModifierGroup);
             TextComposables.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
+                    ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).headingStyle, composer, 6, 0, 131070);
             composer.startReplaceGroup(-1387382029);
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 TextComposables.text(MiscUtil.concat("\u00b7 ", (String) it.next()), null, 0L, 0L, null, null, 0L, null, null,
-                        0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
+                        0L, 0, false, 0, 0, ((Typography) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).itemStyle,
                         composer, 0, 0, 131070);
             }
             composer.endGroup(false);
@@ -504,7 +508,7 @@ public abstract class MediaUtils {
                         density, popupId, positionProvider, scope);
                 cachedLayout = created;
                 StateContentLambda wrapper = new StateContentLambda(contentState, 7);
-                ContentLambda wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
+                ComposableBlock wrappedContent = new ComposableBlock(wrapper, true, -1051373467);
                 PopupContentView contentView = created.contentView;
                 contentView.setParentCompositionContext(parentContext);
                 contentView.contentState.setValue(wrappedContent);
@@ -643,7 +647,7 @@ public abstract class MediaUtils {
                         count = 0;
                         while (iterator.hasNext()) {
                             String key = (String) iterator.next();
-                            ValuePair defaultKey = ImageCache.DEFAULT_KEY;
+                            Pair defaultKey = ImageCache.DEFAULT_KEY;
                             // Count the images that are not cached yet
                             if (ImageCache.find(context, ImageSource.UNSPLASH, key, 1) == null && ++count < 0) {
                                 CollectionHelpers.countOverflow();
@@ -915,7 +919,7 @@ public abstract class MediaUtils {
         return null;
     }
 
-    public static ValuePair findMp4Box(RandomAccessFile file, long start, long end, String type) throws IOException {
+    public static Pair findMp4Box(RandomAccessFile file, long start, long end, String type) throws IOException {
         byte[] typeBytes = new byte[4];
         int iterations = 0;
         while (true) {
@@ -951,7 +955,7 @@ public abstract class MediaUtils {
             if (new String(typeBytes, TextCharsets.BOX_CHARSET).equals(type)) {
                 Long payloadStart = start + headerSize;
                 Long payloadEnd = boxEnd;
-                return new ValuePair(payloadStart, payloadEnd);
+                return new Pair(payloadStart, payloadEnd);
             }
             iterations = nextIteration;
             start = boxEnd;
@@ -997,8 +1001,8 @@ public abstract class MediaUtils {
                 (CoroutineCtx) (appendedHasCopyable ? context2.foldContext(new ContextFoldLambda(8), emptyContext) : context2));
     }
 
-    public static final VectorIcon getFaceRetouchingNaturalIcon() {
-        VectorIcon cached = faceRetouchingNaturalIcon;
+    public static final ImageVector getFaceRetouchingNaturalIcon() {
+        ImageVector cached = faceRetouchingNaturalIcon;
         if (cached != null) {
             return cached;
         }
@@ -1052,13 +1056,13 @@ public abstract class MediaUtils {
         pathBuilderE.lineToRel(2.4f, 1.1f);
         ComposeUtils2.lineTwiceAndClose(pathBuilderE, 1.1f, 2.4f, 1.1f, -2.4f);
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderE.nodes, 0, solidColor4);
-        VectorIcon imageVectorB = imageVectorBuilder.build();
+        ImageVector imageVectorB = imageVectorBuilder.build();
         faceRetouchingNaturalIcon = imageVectorB;
         return imageVectorB;
     }
 
-    public static final VectorIcon getFolderOffIcon() {
-        VectorIcon cached = folderOffIcon;
+    public static final ImageVector getFolderOffIcon() {
+        ImageVector cached = folderOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -1096,13 +1100,13 @@ public abstract class MediaUtils {
         pathBuilderRectOf.horizontalLineTo(4.0f);
         pathBuilderRectOf.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderRectOf.nodes, 0, solidColor2);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         folderOffIcon = built;
         return built;
     }
 
-    public static final VectorIcon getLinkIcon() {
-        VectorIcon cached = linkIcon;
+    public static final ImageVector getLinkIcon() {
+        ImageVector cached = linkIcon;
         if (cached != null) {
             return cached;
         }
@@ -1139,7 +1143,7 @@ public abstract class MediaUtils {
         pathBuilder.lineTo(8.0f, 13.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor);
-        VectorIcon built = imageVectorBuilder.build();
+        ImageVector built = imageVectorBuilder.build();
         linkIcon = built;
         return built;
     }
@@ -1171,9 +1175,9 @@ public abstract class MediaUtils {
         RandomAccessFile randomAccessFile = new RandomAccessFile(mp4File, "r");
         Mp4MovieHeader header = null;
         try {
-            ValuePair moovBox = findMp4Box(randomAccessFile, 0L, randomAccessFile.length(), "moov");
+            Pair moovBox = findMp4Box(randomAccessFile, 0L, randomAccessFile.length(), "moov");
             if (moovBox != null) {
-                ValuePair mvhdBox = findMp4Box(randomAccessFile, ((Number) moovBox.first).longValue(),
+                Pair mvhdBox = findMp4Box(randomAccessFile, ((Number) moovBox.first).longValue(),
                         ((Number) moovBox.second).longValue(), "mvhd");
                 if (mvhdBox != null) {
                     Object obj = mvhdBox.first;

@@ -3,6 +3,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
@@ -20,6 +27,22 @@ import android.webkit.MimeTypeMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.meldanex.app.R;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -488,7 +511,7 @@ public abstract class PickerUtils {
                 }
                 // A block that is not a BaseContinuation goes through invokeWithReceiver.
                 // Otherwise it is called directly after the check that it takes two arguments.
-                if (!(block instanceof BaseContinuation)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     result = AlbumUtils.invokeWithReceiver(block, receiver, coroutine);
                 } else {
                     ListUtils.checkArity(2, block);
@@ -496,7 +519,7 @@ public abstract class PickerUtils {
                 }
             } catch (DispatchException dispatchException) {
                 Throwable cause;
-                CompletedExceptionally failure = new CompletedExceptionally(cause = dispatchException.originalCause, false);
+                CompletedExceptionally failure = new CompletedExceptionally(cause = dispatchException.getCause(), false);
                 while (true) {
                     // The original cause completes the coroutine exceptionally. COMPLETING_RETRY
                     // loops until the state update succeeds. The cause is always rethrown, after
@@ -528,7 +551,7 @@ public abstract class PickerUtils {
                         // exception is thrown.
                         if (!alwaysRethrow) {
                             Throwable cause = ((CompletedExceptionally) state).cause;
-                            if (cause instanceof CoroutineTimeoutException && ((CoroutineTimeoutException) cause).coroutine == coroutine) {
+                            if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == coroutine) {
                                 if (result instanceof CompletedExceptionally) {
                                     throw ((CompletedExceptionally) result).cause;
                                 }
@@ -584,14 +607,14 @@ public abstract class PickerUtils {
         } else {
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (DispatcherChecks.safeIsDispatchNeeded(dispatcher, context)) {
-                dispatched.state = unit;
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
             } else {
                 // When no dispatch is needed, a YieldContext is added to the context passed to
                 // dispatchYield.
-                CoroutineContext yieldContext = context.plus(new YieldContext(YieldContext.KEY));
-                dispatched.state = unit;
+                CoroutineContext yieldContext = context.plus(new YieldContext());
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
             }
@@ -1144,12 +1167,12 @@ public abstract class PickerUtils {
         String label = card.label;
         String name = card.name;
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-        Tag localTypography = AppPaletteLocal.LOCAL;
+        ProvidableCompositionLocal localTypography = AppPaletteLocal.LOCAL;
         Toast2.Text(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131068);
         // Second line: "category · name", or only the name when the category is hidden.
         String text = showCategory != 0 ? ComposeUtils2.concat3(card.category, " · ", name) : name;
         TextStyle labelStyle = ((Typography) composer.consume(localTypography)).labelSmall;
-        Toast2.Text(text, null, ((Config) composer.consume(AppColorsKey.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        Toast2.Text(text, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         composer.endGroup(true);
     }
 
@@ -1489,15 +1512,15 @@ public abstract class PickerUtils {
      * Walks up through the parents and stops at the first owner tag found or at the first parent
      * that is not a View.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         View searchView = view;
         while (true) {
             if (searchView == null) {
                 return null;
             }
             Object tag = searchView.getTag(R.id.view_tree_saved_state_registry_owner);
-            if (tag instanceof SavedStateOwner) {
-                return (SavedStateOwner) tag;
+            if (tag instanceof SavedStateRegistryOwner) {
+                return (SavedStateRegistryOwner) tag;
             }
             ViewParent parent = BitmapRotator.findViewTreeParent(searchView);
             if (parent instanceof View) {
@@ -1555,37 +1578,37 @@ public abstract class PickerUtils {
         ArrayList circlePath1 = new ArrayList(32);
         // Each dot is a circle of radius 1.5, drawn as two half arcs from 1.5 left of its centre,
         // e.g. centre (6.5,11.5).
-        circlePath1.add(new MoveAbs(6.5f, 11.5f));
-        circlePath1.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath1.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath1.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath1.add(new PathNode.MoveTo(6.5f, 11.5f));
+        circlePath1.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath1, 0, paint1);
 
         SolidColor paint2 = new SolidColor(black);
         ArrayList circlePath2 = new ArrayList(32);
-        circlePath2.add(new MoveAbs(9.5f, 7.5f));
-        circlePath2.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath2.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath2.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath2.add(new PathNode.MoveTo(9.5f, 7.5f));
+        circlePath2.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath2, 0, paint2);
 
         SolidColor paint3 = new SolidColor(black);
         ArrayList circlePath3 = new ArrayList(32);
-        circlePath3.add(new MoveAbs(14.5f, 7.5f));
-        circlePath3.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath3.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath3.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath3.add(new PathNode.MoveTo(14.5f, 7.5f));
+        circlePath3.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath3, 0, paint3);
 
         SolidColor paint4 = new SolidColor(black);
         ArrayList circlePath4 = new ArrayList(32);
-        circlePath4.add(new MoveAbs(17.5f, 11.5f));
-        circlePath4.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath4.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath4.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath4.add(new PathNode.MoveTo(17.5f, 11.5f));
+        circlePath4.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath4, 0, paint4);
 
@@ -1615,12 +1638,12 @@ public abstract class PickerUtils {
 
         SolidColor fill = new SolidColor(col);
         ArrayList arlPath = new ArrayList(32);
-        arlPath.add(new MoveAbs(19.0f, 13.0f));
-        arlPath.add(new HorizontalAbs(5.0f));
-        arlPath.add(new VerticalRel(-2.0f));
-        arlPath.add(new HorizontalRel(14.0f));
-        arlPath.add(new VerticalRel(2.0f));
-        arlPath.add(PathClose.INSTANCE);
+        arlPath.add(new PathNode.MoveTo(19.0f, 13.0f));
+        arlPath.add(new PathNode.HorizontalTo(5.0f));
+        arlPath.add(new PathNode.RelativeVerticalTo(-2.0f));
+        arlPath.add(new PathNode.RelativeHorizontalTo(14.0f));
+        arlPath.add(new PathNode.RelativeVerticalTo(2.0f));
+        arlPath.add(PathNode.Close.INSTANCE);
 
         ImageVectorBuilder.addPath(builder, arlPath, 0, fill);
         ImageVector result = builder.build();

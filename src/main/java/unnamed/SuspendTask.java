@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.Application;
@@ -40,7 +41,7 @@ import org.json.JSONObject;
 
 /** Coroutine block whose body is chosen by {@code caseIndex}. */
 @SuppressWarnings({"unchecked", "rawtypes", "CastCanBeRemovedNarrowingVariableType"})
-public final class SuspendTask extends ks2 implements qv0 {
+public final class SuspendTask extends ks2 implements Function2<Object, Object, Object> {
     // Selects the body run by q and is copied unchanged by n. Values 0 to 14 have their own
     // branch, and any other value runs the default save.
     public final int caseIndex;

@@ -4,6 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
@@ -72,23 +75,23 @@ public abstract class UiUtils {
      * The shared zero-length result of collectionToArray for empty collections.
      */
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    public static final Brush motionSpecStandard;
-    public static final Brush motionSpecFast;
-    public static final Brush motionSpecFastSpatial;
-    public static final Brush motionSpecSlow;
-    public static final Brush motionSpecSlowSpatial;
-    public static final Brush motionSpecDefault;
-    public static final Brush motionSpecEmphasis;
-    public static final Brush motionSpecEmphasizedDecelerate;
-    public static final Brush motionSpecExit;
-    public static final Brush motionSpecEnter;
-    public static final Brush motionSpecLinear;
-    public static final Brush motionSpecLinearOut;
-    public static final Brush motionSpecSnap;
-    public static final Brush motionSpecInstant;
-    public static final Brush motionSpecSpring;
-    public static final Brush motionSpecBounce;
-    public static final Brush motionSpecOvershoot;
+    public static final ComposableBlock motionSpecStandard;
+    public static final ComposableBlock motionSpecFast;
+    public static final ComposableBlock motionSpecFastSpatial;
+    public static final ComposableBlock motionSpecSlow;
+    public static final ComposableBlock motionSpecSlowSpatial;
+    public static final ComposableBlock motionSpecDefault;
+    public static final ComposableBlock motionSpecEmphasis;
+    public static final ComposableBlock motionSpecEmphasizedDecelerate;
+    public static final ComposableBlock motionSpecExit;
+    public static final ComposableBlock motionSpecEnter;
+    public static final ComposableBlock motionSpecLinear;
+    public static final ComposableBlock motionSpecLinearOut;
+    public static final ComposableBlock motionSpecSnap;
+    public static final ComposableBlock motionSpecInstant;
+    public static final ComposableBlock motionSpecSpring;
+    public static final ComposableBlock motionSpecBounce;
+    public static final ComposableBlock motionSpecOvershoot;
     public static final TakeFirst defaultAnimationSpec;
     /**
      * Anchors for the slimming warp. faceOvalIndices[k] and faceLipIndices[k] both take
@@ -915,7 +918,7 @@ public abstract class UiUtils {
 
             String batteryText = ComposeOps.concat4("\u76f8\u673a ", cameraInfo.cameraLevel().label, " \u00b7 \u624b\u673a ", cameraInfo.phoneLevel().label);
 
-            AppPalette palette = (AppPalette) composer.consume(AppPaletteLocal.local);
+            Typography palette = (Typography) composer.consume(AppPaletteLocal.local);
 
             TextComposables.text(batteryText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, palette.captionStyle, composer, 0, 24960, 110590);
 
