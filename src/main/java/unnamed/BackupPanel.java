@@ -1,9 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class BackupPanel implements ComposableContent3 {

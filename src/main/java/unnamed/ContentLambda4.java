@@ -1,10 +1,10 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**

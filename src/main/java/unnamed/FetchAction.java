@@ -1,8 +1,9 @@
-package unnamed;
-
-import kotlin.Unit;
+package unnamedimport kotlinx.coroutines.Job;
+;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class FetchAction implements ActionFunction {
@@ -41,7 +42,7 @@ public final class FetchAction implements ActionFunction {
         }
 
         FetchController fetchController = cameraViewModel.networkMonitor;
-        Cancellable2 cancellable = fetchController.job;
+        Job cancellable = fetchController.job;
         // Only one fetch job runs at a time. While the previous one is active, a message is shown
         // and the request is dropped.
         if (cancellable != null && cancellable.isActive()) {

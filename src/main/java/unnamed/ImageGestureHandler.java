@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * ImageTapHandler.
  */
 public final class ImageGestureHandler implements PointerInputEventHandler {
-    public final GestureStateHolder stateHolder;
+    public final MutableFloatState stateHolder;
     public final MutableState listener;
     public final CameraViewModel config;
     public final Uri imageUri;
@@ -28,7 +30,7 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
             float endY,
             CameraViewModel config,
             MutableState listener,
-            GestureStateHolder stateHolder,
+            MutableFloatState stateHolder,
             Uri imageUri) {
         this.stateHolder = stateHolder;
         this.listener = listener;
@@ -41,7 +43,7 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource $this$$receiver, ObservableSource $completion) {
+    public final Object invoke(KeyboardOptionsSource $this$$receiver, Continuation $completion) {
         Object result = GestureSource.runTask($this$$receiver, new GestureStateCallback(this.stateHolder, this.listener,
                 1), null, new ImageTapHandler(this.startX, this.startY, this.endX, this.endY, this.config, this.listener, this.stateHolder, this.imageUri), $completion, 6);
         // The suspension marker is passed through so the caller resumes later. Otherwise the

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
 /**
  * Draws a rectangle of scaled size centred on the canvas centre plus a stored offset.
  */

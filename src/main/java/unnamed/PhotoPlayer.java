@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;

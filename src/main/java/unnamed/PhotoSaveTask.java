@@ -1,7 +1,9 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -18,7 +20,7 @@ import java.util.Objects;
  * saves a bitmap as a reference. Fields hold different types under each label, so every cast must
  * match the constructor that set that label.
  */
-public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunction {
+public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int label;
     public final Object context;
     public final String searchQuery;
@@ -30,7 +32,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
     public final Object attribution;
     public Object state;
 
-    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableState mutableState, MutableState mutableState2, ObservableSource observableSource) {
+    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableState mutableState, MutableState mutableState2, Continuation observableSource) {
         super(2, observableSource);
         this.label = 0;
         this.state = cameraViewModel;
@@ -51,7 +53,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
         }
         kotlin.Unit unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        ObservableSource create = (ObservableSource) p2;
+        Continuation create = (Continuation) p2;
         switch (this.label) {
             case 0:
                 ((PhotoSaveTask) create(create, coroutineScope)).emit(unit);
@@ -62,7 +64,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
     }
 
     @Override // unnamed.SuspendLambda2
-    public final ObservableSource create(ObservableSource p1, Object p2) {
+    public final Continuation create(Continuation p1, Object p2) {
         switch (this.label) {
             case 0:
                 return new PhotoSaveTask((CameraViewModel) this.state, (List) this.context, (ArrayList) this.cacheKey, this.searchQuery, (PhotoState) this.photoState, this.fileSuffix, (FavoriteList) this.source, (MutableState) this.bitmap, (MutableState) this.attribution, p1);
@@ -194,7 +196,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements BinaryFunctio
         }
     }
 
-    public PhotoSaveTask(Context context, String str, ReferenceResult referenceResult, ReferenceStore referenceStore, String str2, String str3, Bitmap bitmap, ExifInfo exifInfo, ObservableSource observableSource) {
+    public PhotoSaveTask(Context context, String str, ReferenceResult referenceResult, ReferenceStore referenceStore, String str2, String str3, Bitmap bitmap, ExifInfo exifInfo, Continuation observableSource) {
         super(2, observableSource);
         this.label = 1;
         this.context = context;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged holder of kotlin-stdlib checks and kotlin.Result functions under the code's spellings; each calls the library. */
+/** R8-merged holder of kotlin-stdlib checks and kotlin.Result functions and the Compose runtime's snapshot-state factories under the code's spellings; each calls the library. */
 public final class Preconditions {
    private Preconditions() {
    }
@@ -24,6 +24,15 @@ public final class Preconditions {
    }
 
    public static void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void check(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   /** Kotlin's require failing: throws IllegalArgumentException with the message. */
+   public static void check(String message) {
       throw new IllegalArgumentException(message);
    }
 
@@ -59,5 +68,9 @@ public final class Preconditions {
     /** produceState with one key: the runtime's remembered MutableState, filled by the producer. */
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
+    }
+
+    public static MutableState rememberDerivedState(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
     }
 }

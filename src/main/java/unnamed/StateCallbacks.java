@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
 /**
  * Holds one of several callbacks on the same holder. The kind picks which one transform runs.
  */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -137,7 +138,7 @@ public final class StateUpdateTask implements ClickCallback {
                     // skipped below.
                     String recipeId = backupViewModel.resolveRecipeId("", (String) entry.getValue());
                     if (recipeId != null) {
-                        pairs.add(new ValuePair(recipeId, Integer.valueOf(intValue)));
+                        pairs.add(new Pair(recipeId, Integer.valueOf(intValue)));
                     }
                 }
                 // Recipe ids become map keys, so two slots that resolve to the same id collapse
@@ -158,7 +159,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 5:
                 CloudCamera cloudCamera = (CloudCamera) first;
                 CameraRecipe recipe = (CameraRecipe) third;
-                ((MutableState) second).setValue(new ValuePair(cloudCamera, recipe));
+                ((MutableState) second).setValue(new Pair(cloudCamera, recipe));
                 return unit;
             case 6:
                 CameraViewModel viewModel = (CameraViewModel) first;
@@ -320,7 +321,7 @@ public final class StateUpdateTask implements ClickCallback {
                 return unit;
             case 17:
                 CoroutineScope launchScope = (CoroutineScope) first;
-                BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (ParcelableLongValue) third, null, 3), 3);
+                BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (MutableLongState) third, null, 3), 3);
                 return unit;
             case 18:
                 ReferenceSource source = (ReferenceSource) first;
