@@ -159,4 +159,9 @@ public final class ListUtils {
    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }
+
+    /** Kotlin's arity check before a cast to a function type: throws ClassCastException when the function takes another number of arguments. */
+    public static final Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -29,6 +29,7 @@ import android.webkit.MimeTypeMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.meldanex.app.R;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -260,7 +261,7 @@ public abstract class PickerUtils {
         // whether the album screen is shown.
         MutableState selectedState = (MutableState) BitmapRotator.rememberKeyedValue(keys, (ActionFunction) rememberedValue2, composer, 48);
         MutableState derived = Preconditions.rememberDerivedState(onResult, composer);
-        Marker photoContract = new Marker();
+        ActivityResultContracts.PickMultipleVisualMedia photoContract = new ActivityResultContracts.PickMultipleVisualMedia();
         // Each parameter owns a group of bits in changed: maxCount 0x380, includeVideo 0x30. XOR
         // with the "unchanged" pattern gives a value above 256 (or 32) only when the caller is
         // unsure, and only then is composer.changed asked; exactly 256 (or 32) means the caller
@@ -281,7 +282,7 @@ public abstract class PickerUtils {
             executorAction = new RatingSaveTask(maxCount, includeVideo, selectedState, derived, 1);
             composer.updateRememberedValue(executorAction);
         }
-        ManagedLauncher photoLauncher = MediaUiUtils.rememberOpenLauncher(photoContract, (ResultTransformer) executorAction, composer, 0);
+        ResultLauncher photoLauncher = MediaUiUtils.rememberOpenLauncher(photoContract, (ResultTransformer) executorAction, composer, 0);
         Contract videoContract = new Contract(3);
         boolean maxCountChanged2;
         if (maxCountFlags > 256 && composer.changed(maxCount) || (changed & 0x180) == 256) {
@@ -302,7 +303,7 @@ public abstract class PickerUtils {
             composer.updateRememberedValue(handler);
             executorAction2 = handler;
         }
-        ManagedLauncher videoLauncher = MediaUiUtils.rememberOpenLauncher(videoContract, (ResultTransformer) executorAction2, composer, 0);
+        ResultLauncher videoLauncher = MediaUiUtils.rememberOpenLauncher(videoContract, (ResultTransformer) executorAction2, composer, 0);
         Contract documentContract = new Contract(2);
         // The document handler also captures the Context, so a new Context rebuilds it.
         boolean contextOrCountChanged = composer.changedInstance(consume)
@@ -314,7 +315,7 @@ public abstract class PickerUtils {
             executorAction3 = new CapitalizeLambda(consume, maxCount, includeVideo, selectedState, derived);
             composer.updateRememberedValue(executorAction3);
         }
-        ManagedLauncher documentLauncher = MediaUiUtils.rememberOpenLauncher(documentContract, (ResultTransformer) executorAction3, composer, 0);
+        ResultLauncher documentLauncher = MediaUiUtils.rememberOpenLauncher(documentContract, (ResultTransformer) executorAction3, composer, 0);
         Contract fallbackContract = new Contract(1);
         // The fallback handler depends only on the Context, the album state and cancelAction, not
         // on maxCount or includeVideo.
@@ -324,7 +325,7 @@ public abstract class PickerUtils {
             executorAction4 = new ContextLambda(cancelAction, consume, selectedState, 24);
             composer.updateRememberedValue(executorAction4);
         }
-        ManagedLauncher fallbackLauncher = MediaUiUtils.rememberOpenLauncher(fallbackContract, (ResultTransformer) executorAction4, composer, 0);
+        ResultLauncher fallbackLauncher = MediaUiUtils.rememberOpenLauncher(fallbackContract, (ResultTransformer) executorAction4, composer, 0);
 
         String[] mimeTypes;
         // The video MIME type is offered only when includeVideo is set.
@@ -461,7 +462,7 @@ public abstract class PickerUtils {
             // maxCount below 1 counts as 1. Example: 0 keeps the first item, and Integer.MAX_VALUE
             // keeps all.
             List limited = CollectionUtils.take(picked, maxCount < 1 ? 1 : maxCount);
-            AppLog logger = AppLog.INSTANCE;
+            AsyncLogger logger = AppLog.INSTANCE;
             AppLog.log("ui.album.pick", "count=" + limited.size() + " video=" + includeVideo + " single=" + (maxCount == 1), "INFO");
             // The album closes before the callback runs, so a callback that reopens it is not
             // undone. The callback is read from the state at delivery time.
@@ -1737,4 +1738,9 @@ public abstract class PickerUtils {
         throw (T) thrown;
     }
 
+
+    // The pickers' result handlers hand on their picks under this name.
+    public static final void submitSelection(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
+        deliverPicked(maxCount, includeVideo, albumVisible, callback, picked);
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The app's runtime log under another of its names: the same logger as AsyncLogger. */
+public final class AppLog {
+    public static final AsyncLogger INSTANCE = AsyncLogger.INSTANCE;
+
+    private AppLog() {
+    }
+
+    public static void log(String tag, String message, String level) {
+        AsyncLogger.log(tag, message, level);
+    }
+}

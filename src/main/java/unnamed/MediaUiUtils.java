@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.Unit;
+
+/** Composable helpers of the media screens. */
+public final class MediaUiUtils {
+    private MediaUiUtils() {
+    }
+
+    /** The library's rememberLauncherForActivityResult: the launcher of a contract whose result goes to onResult. */
+    public static ResultLauncher rememberOpenLauncher(ActivityResultContract contract, ResultTransformer onResult, Composer composer, int changed) {
+        return new ResultLauncher(ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, result -> {
+            onResult.transform(result);
+            return Unit.INSTANCE;
+        }, composer, changed));
+    }
+}
