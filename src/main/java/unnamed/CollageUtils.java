@@ -5,6 +5,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -487,10 +492,10 @@ public abstract class CollageUtils extends ActivityResultContract {
             Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
     }
 
-    public static final void renderGroup(Action onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
-            ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, UiShape shape,
+    public static final void renderGroup(ActionFunction onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            DialogOptions properties, Composer composer, int changed, int defaults) {
+            DialogProperties properties, Composer composer, int changed, int defaults) {
         // This is a Compose restart group. Each parameter has a bit field in changed and dirty,
         // and where the caller left a field at zero the composer is asked whether that argument
         // changed.
@@ -518,7 +523,7 @@ public abstract class CollageUtils extends ActivityResultContract {
             currentModifier = modifier;
         }
         int dismissDefault = defaults & 8;
-        ComposableFunction currentDismissButton;
+        Function2 currentDismissButton;
         if (dismissDefault != 0) {
             dirty |= 0xc00;
             currentDismissButton = dismissButton;
@@ -544,8 +549,8 @@ public abstract class CollageUtils extends ActivityResultContract {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= 0x10000000;
         }
-        DialogOptions currentProperties;
-        UiShape currentShape;
+        DialogProperties currentProperties;
+        Shape currentShape;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             int passedDirty;
@@ -566,7 +571,7 @@ public abstract class CollageUtils extends ActivityResultContract {
                 iconContentColor = ColorResolver.fromToken(DialogTokens.iconColor, composer);
                 titleContentColor = ColorResolver.fromToken(DialogTokens.titleColor, composer);
                 textContentColor = ColorResolver.fromToken(DialogTokens.textColor, composer);
-                currentProperties = new DialogOptions(7);
+                currentProperties = new DialogProperties();
                 passedDirty = dirtyAll & 0x803fffff;
             }
             composer.endDefaults();
@@ -594,13 +599,13 @@ public abstract class CollageUtils extends ActivityResultContract {
                 Long.MIN_VALUE, false);
     }
 
-    public static MessageChannel createChannel(int capacity, int flags, OverflowPolicy onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int flags, BufferOverflow onBufferOverflow) {
         // Bit 1 of flags replaces capacity with 0, and bit 2 replaces the policy with SUSPEND.
         if ((flags & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = flags & 2;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
@@ -628,7 +633,7 @@ public abstract class CollageUtils extends ActivityResultContract {
             // -1 is the conflated case: a one-slot DROP_OLDEST buffer, allowed only when SUSPEND
             // was requested.
             if (onBufferOverflow == suspend) {
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
                 return new OverflowChannel(1, dropOldest);
             }
             Fail.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");

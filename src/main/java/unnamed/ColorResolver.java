@@ -54,4 +54,9 @@ public abstract class ColorResolver {
     public static ColorStyle wrapStyle(ColorStyle colorStyle) {
         return ColorStyle.copy(colorStyle, null, null, AlphaDefaults.DEFAULT, AlphaDefaults.DEFAULT, 3);
     }
+
+    /** The theme's colour for a material3 colour token. */
+    public static long fromToken(androidx.compose.material3.tokens.ColorSchemeKeyTokens token, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(token, composer, 0);
+    }
 }
