@@ -61,7 +61,7 @@ public abstract class BeautyTools {
      * row of extra controls. Each parameter gets a three-bit change slot: code 4 means changed, 2
      * means unchanged.
      */
-    public static final void renderToolPanel(CameraViewModel2 viewModel, ImageRequestOptions options, BeautyCategory category, UnaryFunction onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, Composer composer, int changed) {
+    public static final void renderToolPanel(CameraViewModel viewModel, ImageRequestOptions options, BeautyCategory category, UnaryFunction onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, Composer composer, int changed) {
         VerticalAlign rowAlign = Alignments.topVertical;
         composer.startRestart(544247525);
         // Change flags, two bits per parameter
@@ -415,7 +415,7 @@ public abstract class BeautyTools {
      * status line from the result, then shows either the legacy controls or renderToolPanel,
      * followed by the compare row and model controls.
      */
-    public static final void renderBeautyPanel(CameraViewModel2 viewModel, ImageRequestOptions options, Uri uri, boolean compareMode, boolean scopeMode, UnaryFunction onChange, UnaryFunction onCommit, ClickCallback onIntent, Composer composer, int changed) {
+    public static final void renderBeautyPanel(CameraViewModel viewModel, ImageRequestOptions options, Uri uri, boolean compareMode, boolean scopeMode, UnaryFunction onChange, UnaryFunction onCommit, ClickCallback onIntent, Composer composer, int changed) {
         ObservedState installed = viewModel.installedModels;
         composer.startRestart(-1588124811);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInstance(uri) ? 256 : 128) | (composer.changedBoolean(compareMode) ? 2048 : 1024)
@@ -655,7 +655,7 @@ public abstract class BeautyTools {
                     boolean retryChanged = composer.changedInstance(viewModel);
                     Object storedRetry = composer.rememberedValue();
                     if (retryChanged || storedRetry == empty) {
-                        SettingsProvider retry = new SettingsProvider(0, viewModel, CameraViewModel2.class, "retryBeautyAnalysis", "retryBeautyAnalysis()V", 0, 0, 12);
+                        SettingsProvider retry = new SettingsProvider(0, viewModel, CameraViewModel.class, "retryBeautyAnalysis", "retryBeautyAnalysis()V", 0, 0, 12);
                         composer.updateRememberedValue(retry);
                         storedRetry = retry;
                     }
@@ -690,7 +690,7 @@ public abstract class BeautyTools {
                     boolean retryChanged = composer.changedInstance(viewModel);
                     Object storedRetry = composer.rememberedValue();
                     if (retryChanged || storedRetry == empty) {
-                        SettingsProvider retry = new SettingsProvider(0, viewModel, CameraViewModel2.class, "retryBeautyAnalysis", "retryBeautyAnalysis()V", 0, 0, 13);
+                        SettingsProvider retry = new SettingsProvider(0, viewModel, CameraViewModel.class, "retryBeautyAnalysis", "retryBeautyAnalysis()V", 0, 0, 13);
                         composer.updateRememberedValue(retry);
                         storedRetry = retry;
                     }

@@ -10,13 +10,13 @@ import android.net.Uri;
  * empty, clipped or too-dark samples.
  */
 public final class BitmapColorSampler extends ks2 implements qv0 {
-    public final CameraViewModel2 viewModel;
+    public final CameraViewModel viewModel;
     public final Uri uri;
     public final ImageRequestOptions request;
     public final float relX;
     public final float relY;
 
-    public BitmapColorSampler(CameraViewModel2 cameraViewModel2, Uri uri, ImageRequestOptions imageRequestOptions, float f, float f2, Continuation continuation) {
+    public BitmapColorSampler(CameraViewModel cameraViewModel2, Uri uri, ImageRequestOptions imageRequestOptions, float f, float f2, Continuation continuation) {
         this.viewModel = cameraViewModel2;
         this.uri = uri;
         this.request = imageRequestOptions;

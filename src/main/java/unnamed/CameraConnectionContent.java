@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class CameraConnectionContent implements ContentCallback {
     public final boolean connected;
-    public final CameraViewModel2 session;
+    public final CameraViewModel session;
 
-    public CameraConnectionContent(boolean connected, CameraViewModel2 session) {
+    public CameraConnectionContent(boolean connected, CameraViewModel session) {
         this.connected = connected;
         this.session = session;
     }
@@ -24,7 +24,7 @@ public final class CameraConnectionContent implements ContentCallback {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             boolean connected = this.connected;
             IconGraphic icon = connected ? SharedUtils.connectedIcon() : SharedUtils.disconnectedIcon();
-            CameraViewModel2 session = this.session;
+            CameraViewModel session = this.session;
             String string = connected ? StringFormatter.joinStrings(CameraModelInfo.fixSuffix(session.getCurrentSession().modelName), " 已连接") : "相机未连接";
             String string2 = connected ? "浏览相机原片 · 导入 · 现场观片 · 联机拍摄" : "手机热点 · 同路由器 · 相机热点";
             boolean changed = composer.changed(session);

@@ -100,7 +100,7 @@ public abstract class CameraControlPanels {
      * Recording row: an icon, a title with a status line, and a start/stop button. Nothing is
      * drawn when there is no session or supportsFocusRange rejects it.
      */
-    public static final void MovieRow(final ViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
+    public static final void MovieRow(final CameraViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
         long tail;
         composer.startRestartGroup(1197304307);
         int $changed = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isUxShootingOrSave) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
@@ -271,7 +271,7 @@ public abstract class CameraControlPanels {
      * Interval/bracketing row. It shows the running series text with a stop button, or a settings
      * button that opens FocusRangeControl.
      */
-    public static final void SeriesRow(final ViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
+    public static final void SeriesRow(final CameraViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
         int $changed;
         long tail;
         composer.startRestartGroup(-855638506);
@@ -476,7 +476,7 @@ public abstract class CameraControlPanels {
      * Dialog for configuring a series. Seven draft values are kept, and a SeriesRequest is built
      * from the two that belong to the current mode.
      */
-    public static final void FocusRangeControl(ViewModel viewModel, ActionFunction onDismiss, Composer composer, int changed) {
+    public static final void FocusRangeControl(CameraViewModel viewModel, ActionFunction onDismiss, Composer composer, int changed) {
         int $changed;
         composer.startRestartGroup(289146581);
         $changed = changed;

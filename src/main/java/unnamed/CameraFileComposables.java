@@ -3026,7 +3026,7 @@ public abstract class CameraFileComposables {
      * timelapse and session states are cleared to null, and the filter mode returns to
      * EditorState.DEFAULT.
      */
-    public static final void resetState(CameraViewModel2 viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
+    public static final void resetState(CameraViewModel viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
         nameState.setValue(new ImageEntry());
         timelapseState.setValue(null);
         sessionState.setValue(null);
@@ -3080,7 +3080,7 @@ public abstract class CameraFileComposables {
      * With zero or one item this shows a single switch. With more items it shows a panel whose
      * touch targets have a 36 minimum size.
      */
-    public static final void selectionSection(CameraViewModel2 viewModel2, List list, int mode, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void selectionSection(CameraViewModel viewModel2, List list, int mode, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2012252884);
         // Each parameter reports changed (the high value) or same (the low value) in its own 3-bit
         // slot: 4/2, 32/16, 256/128, 2048/1024.
@@ -3124,7 +3124,7 @@ public abstract class CameraFileComposables {
      * a 20-size spinner. Both viewModel and file must be non-null; getClass() throws on null
      * before any composer call.
      */
-    public static final void cameraThumbnail(CameraViewModel2 viewModel, CameraFile file, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void cameraThumbnail(CameraViewModel viewModel, CameraFile file, Modifier modifier, Composer composer, int changedFlags) {
         viewModel.getClass();
         file.getClass();
         composer.startRestartGroup(1024806820);
@@ -3314,7 +3314,7 @@ public abstract class CameraFileComposables {
      * compare mode has a reference bitmap, and an overlaid live image otherwise. The status,
      * result, reference button, gesture layer and controls are stacked on top.
      */
-    public static final void fullLiveView(CameraViewModel2 eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
+    public static final void fullLiveView(CameraViewModel eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
         Integer lambdaFlags = 48;
         composer.startRestartGroup(1364254376);
         int kindFlags = changedFlags | (composer.changedInstance(eventBus) ? 4 : 2) | (composer.changedInstance(onFullscreen) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelectReference) ? 2048 : 1024);
@@ -3495,7 +3495,7 @@ public abstract class CameraFileComposables {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier referenceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillMaxHeight);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     // viewModelBits forwards the caller's change bits for eventBus into
                     // referencePane's first slot.
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
@@ -3526,7 +3526,7 @@ public abstract class CameraFileComposables {
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
                     Modifier referenceWeight = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -3578,7 +3578,7 @@ public abstract class CameraFileComposables {
                 LiveViewComponents.liveImage(action, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", phone3, null, (Function2) rememberedDrawer, null, false, black, composer, 113246640,
                         104);
                 boolean overlayToggled = (Boolean) overlayToggleState.getValue();
-                Set creditSet = CameraViewModel2.CREDIT_SET;
+                Set creditSet = CameraViewModel.CREDIT_SET;
                 LiveViewComponents.liveOverlay(eventBus, overlayToggled, false, false, onCopyVisibleLog, composer, kindFlags << 3 & 0x70 | 0x36c46, 0);
                 composer.endGroup(false);
             }

@@ -65,7 +65,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         switch (caseId) {
             case 0: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 MutableState isOpen = (MutableState) this.third;
                 ActionFunction onDismiss = (ActionFunction) this.second;
                 MutableState flag = (MutableState) this.fourth;
@@ -105,7 +105,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         r.updateSlot(o4);
                     }
                     ActionFunction bv3 = (ActionFunction) o4;
-                    Set m2 = CameraViewModel2.CREDIT_SET;
+                    Set m2 = CameraViewModel.CREDIT_SET;
                     CameraFileComposables.fullLiveView(viewModel, bv1, onDismiss, bv2, bv3, r, 24584);
                 } else {
                     // Skipping must still advance the composer past this group, which is why the
@@ -116,7 +116,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 1: {
                 Holder g1 = (Holder) this.third;
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 String s = (String) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
                 Composer r = (Composer) composer;
@@ -125,7 +125,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 Recipe z = (Recipe) this.third;
                 Map map = (Map) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
@@ -135,7 +135,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 Recipe z = (Recipe) this.third;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionFunction onBack = (ActionFunction) this.fourth;
@@ -788,7 +788,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 return renderDefault(composer, changed);
             }
             default: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionLambda iu1 = (ActionLambda) this.third;
                 ActionLambda iu2 = (ActionLambda) this.fourth;
@@ -804,7 +804,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 0. It stores viewModel in first, onDismiss in second, isOpen in third and
      * flag in fourth.
      */
-    public CameraPanelLambda(CameraViewModel2 viewModel, MutableState isOpen, ActionFunction onDismiss, MutableState flag) {
+    public CameraPanelLambda(CameraViewModel viewModel, MutableState isOpen, ActionFunction onDismiss, MutableState flag) {
         caseId = 0;
         first = viewModel;
         third = isOpen;
@@ -812,7 +812,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
         fourth = flag;
     }
 
-    public CameraPanelLambda(Holder holder, CameraViewModel2 viewModel, String text, ActionFunction onClick, int flags) {
+    public CameraPanelLambda(Holder holder, CameraViewModel viewModel, String text, ActionFunction onClick, int flags) {
         caseId = 1;
         third = holder;
         first = viewModel;

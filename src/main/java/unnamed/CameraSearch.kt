@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CameraSearch(private val mode: Int, private val model: CameraViewModel2) {
+class CameraSearch(private val mode: Int, private val model: CameraViewModel) {
     suspend fun run() {
         if (mode == 0) {
             search()

@@ -29,7 +29,7 @@ public final class CaptureTaskCoroutine extends SuspendLambda implements Functio
     }
 
     public CaptureTaskCoroutine(CameraSession session, boolean includeRaw,
-                                CameraViewModel2 viewModel, Continuation continuation) {
+                                CameraViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         // For label 0, state starts unset and n fills it with the coroutine scope.
         label = 0;
@@ -43,7 +43,7 @@ public final class CaptureTaskCoroutine extends SuspendLambda implements Functio
         switch (label) {
             case 0:
                 CaptureTaskCoroutine coroutine = new CaptureTaskCoroutine((CameraSession) target, flag,
-                        (CameraViewModel2) callback, continuation);
+                        (CameraViewModel) callback, continuation);
                 coroutine.state = obj;
                 return coroutine;
 
@@ -85,7 +85,7 @@ public final class CaptureTaskCoroutine extends SuspendLambda implements Functio
                 } catch (Throwable th) {
                     outcome = new Failure(th);
                 }
-                CameraViewModel2 viewModel = (CameraViewModel2) callback;
+                CameraViewModel viewModel = (CameraViewModel) callback;
                 Throwable error = Result.exceptionOrNull(outcome);
                 if (error != null) {
                     viewModel.setMessage("相机未接受取景尺寸：" + error.getMessage());

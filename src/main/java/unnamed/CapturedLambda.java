@@ -37,7 +37,7 @@ public final class CapturedLambda implements SuspendFunction1 {
     public final Object receiver;
     public final Object dependency;
 
-    public CapturedLambda(CameraViewModel2 receiver, ClickCallback dependency, MutableState argument) {
+    public CapturedLambda(CameraViewModel receiver, ClickCallback dependency, MutableState argument) {
         caseId = 22;
         this.receiver = receiver;
         this.dependency = dependency;
@@ -58,11 +58,11 @@ public final class CapturedLambda implements SuspendFunction1 {
             ReleaseAction releaseAction = null;
             switch (this.caseId) {
                 case 0: {
-                    CameraViewModel2 cameraViewModel2 = (CameraViewModel2) receiver;
+                    CameraViewModel cameraViewModel2 = (CameraViewModel) receiver;
                     Map map = (Map) argument;
                     ClickCallback clickCallback = (ClickCallback) dependency;
                     boolean success = ((Boolean) it).booleanValue();
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     // The applying flag is cleared before branching, so it resets on both success
                     // and failure.
                     cameraViewModel2.applyingState.setValue(Boolean.FALSE);
@@ -132,7 +132,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 4: {
                     Bitmap bitmap = (Bitmap) argument;
-                    CameraViewModel2 cameraViewModel22 = (CameraViewModel2) receiver;
+                    CameraViewModel cameraViewModel22 = (CameraViewModel) receiver;
                     BitmapHolder bitmapHolder = (BitmapHolder) dependency;
                     DrawScope drawScope = (DrawScope) it;
                     // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
@@ -456,7 +456,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    CameraViewModel2 cameraViewModel23 = (CameraViewModel2) receiver;
+                    CameraViewModel cameraViewModel23 = (CameraViewModel) receiver;
                     ImageRequestOptions options = (ImageRequestOptions) argument;
                     MutableState maxFileSizeText = (MutableState) dependency;
                     String input = (String) it;
@@ -551,7 +551,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 21: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) argument;
-                    CameraViewModel2 cameraViewModel24 = (CameraViewModel2) receiver;
+                    CameraViewModel cameraViewModel24 = (CameraViewModel) receiver;
                     Context context4 = (Context) dependency;
                     Uri uri = (Uri) it;
                     // A null uri launches nothing.
@@ -561,11 +561,11 @@ public final class CapturedLambda implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    CameraViewModel2 cameraViewModel25 = (CameraViewModel2) receiver;
+                    CameraViewModel cameraViewModel25 = (CameraViewModel) receiver;
                     ClickCallback clickCallback4 = (ClickCallback) dependency;
                     MutableState importUri = (MutableState) argument;
                     List uris = (List) it;
-                    Set creditSet2 = CameraViewModel2.CREDIT_SET;
+                    Set creditSet2 = CameraViewModel.CREDIT_SET;
                     cameraViewModel25.importImages(uris, false);
                     // The import state is cleared after the import starts, then the callback runs.
                     importUri.setValue(null);
@@ -655,7 +655,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 case 26: {
                     PortraitTopic topic = (PortraitTopic) argument;
                     MutableIntState refreshTrigger2 = (MutableIntState) dependency;
-                    CameraViewModel2 cameraViewModel26 = (CameraViewModel2) receiver;
+                    CameraViewModel cameraViewModel26 = (CameraViewModel) receiver;
                     ListScope lazyColumn2 = (ListScope) it;
                     ListScope.item$default(lazyColumn2, null, new ColorSet(new TopicItem(topic, 1), true, 1042427908), 3);
                     // Only this item has a key, and it includes the refresh counter, so each
@@ -722,7 +722,7 @@ public final class CapturedLambda implements SuspendFunction1 {
      * Takes receiver first, then argument, then dependency; note the fields are assigned in a
      * different order.
      */
-    public CapturedLambda(int i, CameraViewModel2 cameraViewModel2, Object obj, Object obj2) {
+    public CapturedLambda(int i, CameraViewModel cameraViewModel2, Object obj, Object obj2) {
         this.caseId = i;
         this.argument = obj;
         this.receiver = cameraViewModel2;
@@ -736,7 +736,7 @@ public final class CapturedLambda implements SuspendFunction1 {
         this.dependency = dependency;
     }
 
-    public CapturedLambda(PortraitTopic topic, MutableIntState refreshTrigger, CameraViewModel2 cameraViewModel2) {
+    public CapturedLambda(PortraitTopic topic, MutableIntState refreshTrigger, CameraViewModel cameraViewModel2) {
         this.caseId = 26;
         this.argument = topic;
         this.dependency = refreshTrigger;

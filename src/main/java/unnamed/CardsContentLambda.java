@@ -15,12 +15,12 @@ import java.util.Map;
 public final class CardsContentLambda implements TriFunction {
     public final int variant;
     public final Context           $context;
-    public final CameraViewModel2 camera;
+    public final CameraViewModel camera;
     public final State statsState;
     public final List queries;
     public final boolean           isLoading;
     public final MutableState actionState;
-    public CardsContentLambda(final Context $context, final CameraViewModel2 camera,
+    public CardsContentLambda(final Context $context, final CameraViewModel camera,
                               final State statsState, final List queries, final boolean isLoading,
                               final MutableState actionState, final int variant) {
         this.variant = variant;
@@ -85,7 +85,7 @@ public final class CardsContentLambda implements TriFunction {
                     final LocalKey typographyKey = TextLocals.typography;
                     Texts.text(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TextStyles) composer.j(typographyKey)).small, composer, 0, 0, 131070);
-                    final CameraViewModel2 viewModel = this.camera;
+                    final CameraViewModel viewModel = this.camera;
                     final String progress = (String) viewModel.fetcher.status.getValue();
 
                     // 进度文字所在的 Box 节点

@@ -71,7 +71,7 @@ public final class CaseDispatcher implements mv0 {
         second = secondValue;
     }
 
-    public CaseDispatcher(List media, CameraViewModel2 viewModel, Map libraryByUri, MutableState renameResult) {
+    public CaseDispatcher(List media, CameraViewModel viewModel, Map libraryByUri, MutableState renameResult) {
         kind = 15;
         first = media;
         fourth = viewModel;
@@ -138,7 +138,7 @@ public final class CaseDispatcher implements mv0 {
                 return ui;
             }
             case 2: {
-                CameraViewModel2 viewModel = (CameraViewModel2) first;
+                CameraViewModel viewModel = (CameraViewModel) first;
                 Context context = (Context) third;
                 ClickCallback onGranted = (ClickCallback) fourth;
                 MutableState shouldLoadAfterGrant = (MutableState) second;
@@ -233,7 +233,7 @@ public final class CaseDispatcher implements mv0 {
             }
             case 5: {
                 FaceLandmarks detail = (FaceLandmarks) first;
-                CameraViewModel2 viewModel = (CameraViewModel2) third;
+                CameraViewModel viewModel = (CameraViewModel) third;
                 String sourcePath = (String) fourth;
                 Context context = (Context) second;
                 ListScope scope;
@@ -283,7 +283,7 @@ public final class CaseDispatcher implements mv0 {
             case 7: {
                 FrameWidths widths = (FrameWidths) first;
                 MutableIntState repeatedCommands = (MutableIntState) third;
-                CameraViewModel2 viewModel = (CameraViewModel2) fourth;
+                CameraViewModel viewModel = (CameraViewModel) fourth;
                 ImageRequestOptions options = (ImageRequestOptions) second;
                 Float width;
                 width = (Float) v;
@@ -311,7 +311,7 @@ public final class CaseDispatcher implements mv0 {
             }
             case 8: {
                 Uri uri = (Uri) first;
-                CameraViewModel2 viewModel = (CameraViewModel2) third;
+                CameraViewModel viewModel = (CameraViewModel) third;
                 ImageRequestOptions imageEditState = (ImageRequestOptions) fourth;
                 MutableState selectedKey = (MutableState) second;
                 ListScope scope;
@@ -533,7 +533,7 @@ public final class CaseDispatcher implements mv0 {
             }
             case 15: {
                 Iterable media = (List) first;
-                CameraViewModel2 viewModel = (CameraViewModel2) fourth;
+                CameraViewModel viewModel = (CameraViewModel) fourth;
                 Map libraryByUri2 = (Map) third;
                 MutableState renameResult = (MutableState) second;
                 List selectedUriStrings;

@@ -41,7 +41,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
         this.sourceL = sourceL;
     }
 
-    public CategoryTaskLambda(MutableState contextSource, MutableState sourceF, Context sourceK, CameraViewModel2 sourceL, MutableState sourceG, MutableState sourceH, MutableState sourceI, MutableState sourceJ) {
+    public CategoryTaskLambda(MutableState contextSource, MutableState sourceF, Context sourceK, CameraViewModel sourceL, MutableState sourceG, MutableState sourceH, MutableState sourceI, MutableState sourceJ) {
         this.kind = 0;
         this.contextSource = contextSource;
         this.sourceK = sourceK;
@@ -100,7 +100,7 @@ public final class CategoryTaskLambda implements ObjectFunction {
                     MutableState selectedCategory = (MutableState) this.sourceG;
                     MutableState expandedCategories = (MutableState) this.sourceH;
                     MutableState itemState = (MutableState) this.sourceI;
-                    CameraViewModel2 viewModel = (CameraViewModel2) this.sourceL;
+                    CameraViewModel viewModel = (CameraViewModel) this.sourceL;
                     MutableState settingsState = (MutableState) this.sourceJ;
                     ListBuilderScope scope = (ListBuilderScope) input;
                     // The list is built in a fixed order: leading item, recent items, category

@@ -13,10 +13,10 @@ import java.util.Map;
  */
 public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     public final int kind;
-    public final CameraViewModel2 viewModel;
+    public final CameraViewModel viewModel;
     public final MutableState state;
 
-    public ConnectionGuideCoroutine(CameraViewModel2 viewModel, MutableState state, Continuation completion, int kind) {
+    public ConnectionGuideCoroutine(CameraViewModel viewModel, MutableState state, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -52,7 +52,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
     @Override
     public final Object q(Object obj) {
         int i = this.kind;
-        CameraViewModel2 cameraViewModel2 = this.viewModel;
+        CameraViewModel cameraViewModel2 = this.viewModel;
         MutableState mutableState3 = this.state;
         kotlin.Unit unit = c23.a;
         switch (i) {
@@ -62,7 +62,7 @@ public final class ConnectionGuideCoroutine extends ks2 implements qv0 {
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     // Closes only while the state reads true. The string is passed as the close
                     // reason.
-                    CameraViewModel2.closeByUser$default(cameraViewModel2, "打开连接指南", 2);
+                    CameraViewModel.closeByUser$default(cameraViewModel2, "打开连接指南", 2);
                 }
                 return unit;
             default:

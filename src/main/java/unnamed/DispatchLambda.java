@@ -32,9 +32,9 @@ public final class DispatchLambda implements UnaryFunction {
 
     /**
      * Argument order differs from the fields: the view model goes to second and obj2 to first.
-     * Cases that read CameraViewModel2 from second therefore work with either constructor.
+     * Cases that read CameraViewModel from second therefore work with either constructor.
      */
-    public DispatchLambda(CameraViewModel2 obj, Object obj2, int i) {
+    public DispatchLambda(CameraViewModel obj, Object obj2, int i) {
         this.kind = i;
         this.second = obj;
         this.first = obj2;
@@ -45,7 +45,7 @@ public final class DispatchLambda implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 TopicSummary topicSummary = (TopicSummary) this.first;
-                CameraViewModel2 cameraViewModel2 = (CameraViewModel2) this.second;
+                CameraViewModel cameraViewModel2 = (CameraViewModel) this.second;
                 ListScope LazyColumn = (ListScope) obj;
                 LazyColumn.getClass();
                 // Rows are added in order: a header only when the header text is not blank, then
@@ -60,7 +60,7 @@ public final class DispatchLambda implements UnaryFunction {
                 return UnitResult.INSTANCE;
             case 1:
                 Item item = (Item) this.first;
-                CameraViewModel2 cameraViewModel22 = (CameraViewModel2) this.second;
+                CameraViewModel cameraViewModel22 = (CameraViewModel) this.second;
                 ListScope LazyColumn2 = (ListScope) obj;
                 LazyColumn2.getClass();
                 // Four rows are always added in a fixed order: practice content 0, the preview,
@@ -73,10 +73,10 @@ public final class DispatchLambda implements UnaryFunction {
                 ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 2), true, 401987949), 3);
                 return UnitResult.INSTANCE;
             case 2:
-                CameraViewModel2 cameraViewModel23 = (CameraViewModel2) this.second;
+                CameraViewModel cameraViewModel23 = (CameraViewModel) this.second;
                 String identity = (String) this.first;
                 Set set = (Set) obj;
-                Set set2 = CameraViewModel2.CREDIT_SET;
+                Set set2 = CameraViewModel.CREDIT_SET;
                 // The selection is applied only while the view model's culling identity still
                 // equals the one captured here. Results for a different identity are dropped.
                 if (Equality.areEqual(cameraViewModel23.cullingIdentity, identity)) {
@@ -84,7 +84,7 @@ public final class DispatchLambda implements UnaryFunction {
                 }
                 return UnitResult.INSTANCE;
             case 3:
-                CameraViewModel2 cameraViewModel24 = (CameraViewModel2) this.second;
+                CameraViewModel cameraViewModel24 = (CameraViewModel) this.second;
                 CameraFileInfo cameraFileInfo = (CameraFileInfo) this.first;
                 // The file info is offered with its path replaced by the Uri's string form.
                 cameraViewModel24.cameraClient2.offer(CameraFileInfo.fromPath(cameraFileInfo, ((Uri) obj).toString()));
@@ -139,7 +139,7 @@ public final class DispatchLambda implements UnaryFunction {
                 return UnitResult.INSTANCE;
             case 9:
                 BitmapHolder bitmapHolder = (BitmapHolder) this.first;
-                CameraViewModel2 cameraViewModel25 = (CameraViewModel2) this.second;
+                CameraViewModel cameraViewModel25 = (CameraViewModel) this.second;
                 PaintScope paintScope = (PaintScope) obj;
                 paintScope.getClass();
                 // Rotation and the fill-or-fit choice both come from this state, and the
@@ -292,7 +292,7 @@ public final class DispatchLambda implements UnaryFunction {
                 return key;
             case 15:
                 MutableIntState intCounterState = (MutableIntState) this.first;
-                CameraViewModel2 cameraViewModel26 = (CameraViewModel2) this.second;
+                CameraViewModel cameraViewModel26 = (CameraViewModel) this.second;
                 ListScope LazyGrid = (ListScope) obj;
                 LazyGrid.getClass();
                 ListScope.items(LazyGrid, cameraViewModel26.getItems().size(), null, new ColorSet(new SelectionLambda(cameraViewModel26, intCounterState, 1), true, 1980210332), 6);

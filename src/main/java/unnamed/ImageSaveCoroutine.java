@@ -10,11 +10,11 @@ import android.net.Uri;
  */
 public final class ImageSaveCoroutine extends SuspendLambda2 implements PairCallback {
     public final int variant;
-    public final CameraViewModel2 saver;
+    public final CameraViewModel saver;
     public final Uri uri;
     public final LutFormat options;
 
-    public ImageSaveCoroutine(CameraViewModel2 saver, Uri uri, LutFormat options, Continuation continuation, int variant) {
+    public ImageSaveCoroutine(CameraViewModel saver, Uri uri, LutFormat options, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.saver = saver;
@@ -41,10 +41,10 @@ public final class ImageSaveCoroutine extends SuspendLambda2 implements PairCall
                 // Rethrows if the coroutine was resumed with a failure, before any bytes are read.
                 ResultUtil.throwOnFailure(obj);
                 // Returns the read result directly; this body has no suspension point of its own.
-                return CameraViewModel2.readUriBytes(saver, uri, options.option);
+                return CameraViewModel.readUriBytes(saver, uri, options.option);
             default:
                 ResultUtil.throwOnFailure(obj);
-                return CameraViewModel2.readUriBytes(saver, uri, options.option);
+                return CameraViewModel.readUriBytes(saver, uri, options.option);
         }
     }
 

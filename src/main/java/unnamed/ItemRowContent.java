@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
  * Re-invokes r6.c with the captured arguments, for a recomposition of this row.
  */
 public final class ItemRowContent implements qv0 {
-    public final CameraViewModel2 viewModel;
+    public final CameraViewModel viewModel;
     public final ClickCallback slipText;
     public final ActionHandler onTakePhoto;
     public final boolean awaitingTwo;
@@ -15,7 +15,7 @@ public final class ItemRowContent implements qv0 {
     public final Modifier modifier;
     public final int changed;
 
-    public ItemRowContent(CameraViewModel2 viewModel, ClickCallback slipText, ActionHandler onTakePhoto, boolean awaitingTwo, ActionHandler onSelectSlip, boolean label, boolean enabled, Modifier modifier, int changed) {
+    public ItemRowContent(CameraViewModel viewModel, ClickCallback slipText, ActionHandler onTakePhoto, boolean awaitingTwo, ActionHandler onSelectSlip, boolean label, boolean enabled, Modifier modifier, int changed) {
         this.viewModel = viewModel;
         this.slipText = slipText;
         this.onTakePhoto = onTakePhoto;

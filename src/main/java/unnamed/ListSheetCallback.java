@@ -20,7 +20,7 @@ public final class ListSheetCallback implements SuspendFunction1 {
     public final ClickCallback callback;
     public final boolean isExpanded;
 
-    public ListSheetCallback(ArrayList data, FilterLayer filterLayer, CameraViewModel2 cameraViewModel, ImageRequestOptions imageRequestOptions, Map map, ClickCallback callback, boolean isExpanded) {
+    public ListSheetCallback(ArrayList data, FilterLayer filterLayer, CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, Map map, ClickCallback callback, boolean isExpanded) {
         this.mode = 0;
         this.data = data;
         this.extra = filterLayer;
@@ -45,7 +45,7 @@ public final class ListSheetCallback implements SuspendFunction1 {
                 {
                     ArrayList list = (ArrayList) data;
                     FilterLayer filterLayer = (FilterLayer) extra;
-                    CameraViewModel2 viewModel = (CameraViewModel2) option;
+                    CameraViewModel viewModel = (CameraViewModel) option;
                     ImageRequestOptions requestOptions = (ImageRequestOptions) tag;
                     Map sessionMap = (Map) map;
                     ListScope listScope = (ListScope) obj;

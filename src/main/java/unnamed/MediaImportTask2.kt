@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withContext
 
-internal suspend fun CameraViewModel2.importMedia(
+internal suspend fun CameraViewModel.importMedia(
     maxCount: Int,
     context: Context,
     uris: List<Uri>,

@@ -124,7 +124,7 @@ suspend fun saveTimelapse(
     context: Context,
     bitmaps: List<Bitmap>,
     config: TimelapseConfig,
-    contextFile: CameraViewModel2,
+    contextFile: CameraViewModel,
     savingState: MutableState<Pair<String, Pair<Int, Int>>?>,
     savedUriState: MutableState<Uri?>,
     messageState: MutableState<String?>,

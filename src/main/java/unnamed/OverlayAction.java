@@ -16,9 +16,9 @@ public final class OverlayAction implements bv0 {
     public final MutableState overlayState;
     public final bv0 onDone;
     public final String url;
-    public final CameraViewModel2 shareTarget;
+    public final CameraViewModel shareTarget;
 
-    public OverlayAction(boolean isOverlay, MutableState overlayState, Bitmap bitmap, bv0 onDone, CameraViewModel2 shareTarget, String label, DialogState dialogState, String url, ImageKey errorState, int retryCount) {
+    public OverlayAction(boolean isOverlay, MutableState overlayState, Bitmap bitmap, bv0 onDone, CameraViewModel shareTarget, String label, DialogState dialogState, String url, ImageKey errorState, int retryCount) {
         this.isOverlay = isOverlay;
         this.overlayState = overlayState;
         this.bitmap = bitmap;

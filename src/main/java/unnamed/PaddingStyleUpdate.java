@@ -6,12 +6,12 @@ import java.util.Iterator;
  * Switches the style to pad fitting at the given width and height, then applies it to the model.
  */
 public final class PaddingStyleUpdate implements bv0 {
-   public final CameraViewModel2 model;
+   public final CameraViewModel model;
    public final ImageRequestOptions style;
    public final int width;
    public final int height;
 
-   public PaddingStyleUpdate(CameraViewModel2 model, ImageRequestOptions style, int width, int height) {
+   public PaddingStyleUpdate(CameraViewModel model, ImageRequestOptions style, int width, int height) {
       this.model = model;
       this.style = style;
       this.width = width;

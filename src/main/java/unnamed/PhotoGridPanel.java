@@ -17,7 +17,7 @@ import java.util.Map;
  * Content of the collage editor: layout selector, preview area, editing controls and photo strip.
  */
 public final class PhotoGridPanel implements rv0 {
-    public final CameraViewModel2 photoSource;
+    public final CameraViewModel photoSource;
     public final int selectedCount;
     public final boolean isTemplateMode;
     public final CellRect templateSlot;
@@ -42,7 +42,7 @@ public final class PhotoGridPanel implements rv0 {
      * Every reference is stored as given, with no null checks and no copying, so the panel reads
      * the same state holders its caller mutates.
      */
-    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel2 photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, ay1 selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
+    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, ay1 selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
         this.isTemplateMode = isTemplateMode;
         this.selectedCount = selectedCount;
         this.photoItems = photoItems;

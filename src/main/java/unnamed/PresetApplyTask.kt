@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 // 把预设应用到当前照片：在 IO 层转成滤镜层并更新预览
-internal suspend fun CameraViewModel2.applyPresetSession(presetId: Int) {
+internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
     val group = currentGroup ?: return
     val preset = group.presets.getOrNull(presetId) ?: return
     val focusedKey = focusedUri?.toString()

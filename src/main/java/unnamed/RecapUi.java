@@ -176,7 +176,7 @@ public abstract class RecapUi {
         }
     }
 
-    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, Composer composer, int changed) {
+    public static final void ReviewScreen(CameraViewModel viewModel, int mode, bv0 onAction, Composer composer, int changed) {
         composer.a0(1131093042);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(mode) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         boolean shouldExecute = (dirty & 147) != 146;
@@ -367,7 +367,7 @@ public abstract class RecapUi {
 
     }
 
-    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel2 viewModel, SaveRequest request, String title, boolean forShare) {
+    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel viewModel, SaveRequest request, String title, boolean forShare) {
         // The bitmap is read once and handed to the task, so a later change to bitmapState does
         // not alter this save. With no bitmap yet, nothing is launched.
         Bitmap bitmap = (Bitmap) request.bitmapState.getValue();

@@ -8,10 +8,10 @@ import java.util.Set;
 
 public final class RecentTopicsUpdater implements mv0 {
     public final int kind;
-    public final CameraViewModel2 viewModel;
+    public final CameraViewModel viewModel;
     public final List topics;
 
-    public RecentTopicsUpdater(int i, CameraViewModel2 cameraViewModel2, List list) {
+    public RecentTopicsUpdater(int i, CameraViewModel cameraViewModel2, List list) {
         this.kind = i;
         this.viewModel = cameraViewModel2;
         this.topics = list;
@@ -22,7 +22,7 @@ public final class RecentTopicsUpdater implements mv0 {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                Set set = CameraViewModel2.CREDIT_SET;
+                Set set = CameraViewModel.CREDIT_SET;
                 num.getClass();
                 this.viewModel.exposureMode.setValue(new ix1(num, Integer.valueOf(this.topics.size())));
                 break;
@@ -37,7 +37,7 @@ public final class RecentTopicsUpdater implements mv0 {
                 String topic = topicValue == null ? "" : topicValue;
                 String detailValue = entry != null ? entry.detail : null;
                 String detail = detailValue == null ? "" : detailValue;
-                CameraViewModel2 cameraViewModel2 = this.viewModel;
+                CameraViewModel cameraViewModel2 = this.viewModel;
                 cameraViewModel2.getClass();
                 List list = this.topics;
                 // The topic goes first and its older copies are removed, keeping at most 8

@@ -40,7 +40,7 @@ public final class RecipeComposable implements Lambda2 {
      * slot and the first two in fourth and fifth, matching the order the default branch reads them
      * back.
      */
-    public RecipeComposable(CameraViewModel2 viewModel, Uri uri, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public RecipeComposable(CameraViewModel viewModel, Uri uri, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 11;
         this.first = viewModel;
         this.second = uri;
@@ -138,7 +138,7 @@ public final class RecipeComposable implements Lambda2 {
                 }
             case 1:
                 {
-                    CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                    CameraViewModel viewModel = (CameraViewModel) this.first;
                     ClickCallback source = (ClickCallback) this.second;
                     ClickCallback flipCamera = (ClickCallback) this.third;
                     ClickCallback cycleFlash = (ClickCallback) this.fourth;
@@ -271,7 +271,7 @@ public final class RecipeComposable implements Lambda2 {
                 }
             case 9:
                 {
-                    CameraViewModel2 manager = (CameraViewModel2) this.first;
+                    CameraViewModel manager = (CameraViewModel) this.first;
                     ArrayList targetIds = (ArrayList) this.second;
                     ClickCallback onSuccess = (ClickCallback) this.third;
                     MutableState selectedPlatformsSet = (MutableState) this.fourth;
@@ -306,7 +306,7 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     SelectedItem selectedItem = (SelectedItem) this.first;
                     Uri uri = (Uri) this.second;
-                    CameraViewModel2 repository = (CameraViewModel2) this.third;
+                    CameraViewModel repository = (CameraViewModel) this.third;
                     ArrayList validUriList = (ArrayList) this.fifth;
                     MutableState lastPlanItemVisible = (MutableState) this.fourth;
                     Composer composer = (Composer) arg;
@@ -368,7 +368,7 @@ public final class RecipeComposable implements Lambda2 {
                 }
             default:
                 {
-                    CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                    CameraViewModel viewModel = (CameraViewModel) this.first;
                     Uri imageUri = (Uri) this.second;
                     MutableState firstState = (MutableState) this.fourth;
                     MutableState secondState = (MutableState) this.fifth;

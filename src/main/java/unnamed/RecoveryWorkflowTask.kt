@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class RecoveryWorkflowTask(
     private val kind: Int,
-    private val session: CameraViewModel2,
+    private val session: CameraViewModel,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Kinds 6, 8 and else return the awaited flag value; all others return Unit.

@@ -24,7 +24,7 @@ public final class ReferenceCardContent implements BiCallback {
     public final ImageKey source;
     public final Bitmap bitmap;
     public final boolean flagged;
-    public final CameraViewModel2 sourceType;
+    public final CameraViewModel sourceType;
     public final String title;
     public final ReferenceKind kind;
     public final String subtitle;
@@ -46,7 +46,7 @@ public final class ReferenceCardContent implements BiCallback {
     public final MutableIntState onSwipe;
     public final MutableState favoriteState;
 
-    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel2 sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, ValueHolder savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
+    public ReferenceCardContent(boolean showHeader, ImageKey source, Bitmap bitmap, boolean flagged, CameraViewModel sourceType, String title, ReferenceKind kind, String subtitle, int count, ClickCallback onCaptureClick, List items, MutableState likedState, MutableState infoState, MutableState loadingState, MutableState errorState, ActionScope actionHandler, ReferenceStore navigator, ClickCallback onDeleteClick, Context context, String description, PageController preferences, ValueHolder savedState, Set savedIds, MutableIntState onSwipe, MutableState favoriteState) {
         this.showHeader = showHeader;
         this.source = source;
         this.bitmap = bitmap;
@@ -302,7 +302,7 @@ public final class ReferenceCardContent implements BiCallback {
             // on every pass. With || the later checks would be skipped and the slot positions
             // would drift.
             boolean changedBitmap = composer.changedFlag(flagged) | composer.changedInstance(bitmap);
-            CameraViewModel2 sourceType = this.sourceType;
+            CameraViewModel sourceType = this.sourceType;
             boolean changedSourceType = changedBitmap | composer.changedInstance(sourceType);
             String title = this.title;
             boolean changedTitle = changedSourceType | composer.changedValue(title);

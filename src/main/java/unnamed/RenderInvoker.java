@@ -34,12 +34,12 @@ public final class RenderInvoker implements qv0 {
                 Formatting.InfoCard(str, str2, this.enabled, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
             case 1:
-                CameraViewModel2 cameraViewModel2 = (CameraViewModel2) this.content;
+                CameraViewModel cameraViewModel2 = (CameraViewModel) this.content;
                 String str3 = (String) this.subject;
                 ComposeHelpers.WifiStatusCard(cameraViewModel2, str3, this.enabled, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
             case 2:
-                CameraViewModel2 cameraViewModel22 = (CameraViewModel2) this.subject;
+                CameraViewModel cameraViewModel22 = (CameraViewModel) this.subject;
                 bv0 callback = (bv0) this.content;
                 Timers.RatingHistorySheet(cameraViewModel22, this.enabled, callback, (Composer) obj, updatedFlags, this.defaultBits);
                 return unit;
@@ -51,7 +51,7 @@ public final class RenderInvoker implements qv0 {
     }
 
     /**
-     * Takes the mode from i3. Mode 2 needs a CameraViewModel2 subject and a bv0 function, and any
+     * Takes the mode from i3. Mode 2 needs a CameraViewModel subject and a bv0 function, and any
      * other value needs a bv0 subject and a v50 function.
      */
     public RenderInvoker(Object obj, boolean z, yv0 function, int i, int i2, int i3) {
@@ -63,7 +63,7 @@ public final class RenderInvoker implements qv0 {
         this.defaultBits = i2;
     }
 
-    public RenderInvoker(CameraViewModel2 cameraViewModel2, String str, boolean z, int i, int i2) {
+    public RenderInvoker(CameraViewModel cameraViewModel2, String str, boolean z, int i, int i2) {
         this.mode = 1;
         // In mode 1, content holds the view model and subject holds the string, the reverse of the
         // parameter order.

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResetStateAction extends bw0 implements bv0 {
    public final int kind;
-   public final CameraViewModel2 state;
+   public final CameraViewModel state;
 
-   public ResetStateAction(CameraViewModel2 state, int kind) {
+   public ResetStateAction(CameraViewModel state, int kind) {
       super(0, CollageUtils.class, "close", "SharedImages$close(Lcom/meldanex/app/AppModel;)V", 0);
       this.kind = kind;
       this.state = state;
@@ -15,7 +15,7 @@ public final class ResetStateAction extends bw0 implements bv0 {
       int kind = this.kind;
       kotlin.Unit result = c23.a;
       io0 empty = io0.d;
-      CameraViewModel2 state = this.state;
+      CameraViewModel state = this.state;
       switch (kind) {
          case 0:
             state.sharedImages.setValue(empty);

@@ -7,10 +7,10 @@ package unnamed;
 public final class SettingToggleAction implements bv0 {
    public final int kind;
    public final MarkSettings settings;
-   public final CameraViewModel2 model;
+   public final CameraViewModel model;
    public final ImageRequestOptions style;
 
-   public SettingToggleAction(MarkSettings settings, CameraViewModel2 model, ImageRequestOptions style, int kind) {
+   public SettingToggleAction(MarkSettings settings, CameraViewModel model, ImageRequestOptions style, int kind) {
       this.kind = kind;
       this.settings = settings;
       this.model = model;
@@ -22,7 +22,7 @@ public final class SettingToggleAction implements bv0 {
       int kind = this.kind;
       kotlin.Unit result = c23.a;
       ImageRequestOptions style = this.style;
-      CameraViewModel2 model = this.model;
+      CameraViewModel model = this.model;
       switch (kind) {
          case 0:
             // Each mask is 1023 with one bit cleared for the argument passed: 1007 clears 16 for

@@ -330,7 +330,7 @@ public final class StateUpdateTask implements ClickCallback {
             case 19:
                 Context viewerContext = (Context) first;
                 Uri videoUri = (Uri) second;
-                CameraViewModel2 cameraViewModel2 = (CameraViewModel2) third;
+                CameraViewModel cameraViewModel2 = (CameraViewModel) third;
                 Object result;
                 try {
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the viewer read the uri.
@@ -354,11 +354,11 @@ public final class StateUpdateTask implements ClickCallback {
                 onFormats.invoke(formats.contains(format) ? MediaUtilsKt.minus(formats, format) : MediaUtilsKt.plus(formats, format));
                 return unit;
             default:
-                CameraViewModel2 seriesViewModel = (CameraViewModel2) first;
+                CameraViewModel seriesViewModel = (CameraViewModel) first;
                 SuspendInvoker invoker = (SuspendInvoker) second;
                 ClickCallback onDone = (ClickCallback) third;
                 // onDone runs right after the task is launched, without waiting for it to finish.
-                CameraViewModel2.launchTask(seriesViewModel, "camera.series", new SeriesTask(seriesViewModel, invoker, null));
+                CameraViewModel.launchTask(seriesViewModel, "camera.series", new SeriesTask(seriesViewModel, invoker, null));
                 onDone.invoke();
                 return unit;
         }

@@ -7,9 +7,9 @@ public final class TaskContinuation extends ContinuationImpl {
     public long savedOffset;
     public Object savedArg;
     public int labelBits;
-    public final CameraViewModel2 owner;
+    public final CameraViewModel owner;
 
-    public TaskContinuation(CameraViewModel2 cameraViewModel2, ContinuationImpl continuation) {
+    public TaskContinuation(CameraViewModel cameraViewModel2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cameraViewModel2;
     }
@@ -20,6 +20,6 @@ public final class TaskContinuation extends ContinuationImpl {
         // Sets the top bit of labelBits before applyPresetAsync is re-entered with this
         // continuation as its last argument.
         labelBits |= Integer.MIN_VALUE;
-        return CameraViewModel2.applyPresetAsync(owner, null, null, null, null, null, null, 0L, this);
+        return CameraViewModel.applyPresetAsync(owner, null, null, null, null, null, null, 0L, this);
     }
 }
