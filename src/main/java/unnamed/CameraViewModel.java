@@ -136,6 +136,15 @@ public final class CameraViewModel extends AndroidViewModel {
     public final MutableState timerActive = state(Boolean.FALSE);
     public final MutableState xmpReport = state(null);
     public final MutableState zoomActive = state(Boolean.FALSE);
+    /** A one-line hint over the camera album; null hides it. */
+    public final MutableState hintText = state(null);
+
+    // Per-key stores of the editor and the camera screens.
+    public final Map baseStates = new java.util.concurrent.ConcurrentHashMap();
+    public final Map cameraEvents = new java.util.concurrent.ConcurrentHashMap();
+    public final Map pendingByMode = new java.util.concurrent.ConcurrentHashMap();
+    /** The task ticket of the operation that runs on this thread (a coroutine context element while it runs). */
+    public final ThreadLocal currentOperation = new ThreadLocal();
 
     // Plain fields of the camera screens.
     public boolean callWithDefaults;
@@ -207,6 +216,19 @@ public final class CameraViewModel extends AndroidViewModel {
 
     public final void setMessage(String message) {
         z0.setValue(message);
+    }
+
+    public final void showMessage(String message) {
+        setMessage(message);
+    }
+
+    /** The camera connection's status line. */
+    public final void setStatusText(String text) {
+        cameraStatusText.setValue(text);
+    }
+
+    public final void updateHintText(String text) {
+        hintText.setValue(text);
     }
 
     public final void showToast(String message) {

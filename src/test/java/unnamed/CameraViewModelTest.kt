@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CameraViewModelTest {
+    // As MainActivity gets it: the library's default factory with the Application.
+    private val viewModel = ViewModelProvider.AndroidViewModelFactory
+        .getInstance(ApplicationProvider.getApplicationContext<Application>())
+        .create(CameraViewModel::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun task(block: suspend CoroutineScope.() -> kotlin.Unit) = block as Function2<Any?, Any?, Any?>
+
+    @Test
+    fun namedTaskRunsOnceAtATimeAndFreesItsName() {
+        val gate = CompletableDeferred<kotlin.Unit>()
+        var runs = 0
+        val first = CameraViewModel.launchTask(viewModel, "camera.series", task { runs += 1; gate.await() })
+        val second = CameraViewModel.runCameraJob(viewModel, "camera.series", task { runs += 1 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(first, second)
+        assertEquals(1, runs)
+        assertTrue(viewModel.isBusy() && viewModel.hasCameraFeature() && viewModel.isTaskRunning("camera.series"))
+
+        gate.complete(kotlin.Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.isBusy() || viewModel.hasCameraFeature())
+
+        CameraViewModel.launchTask(viewModel, "image.export", task { awaitCancellation() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.isBusy("image.export"))
+        assertFalse(viewModel.hasCameraFeature())
+    }
+
+    @Test
+    fun goingToTheBackgroundStopsTetheredShooting() {
+        val tether = viewModel.viewModelScope.launch { awaitCancellation() }
+        viewModel.tetherJob = tether
+        viewModel.onAppVisibilityChanged(true)
+        assertTrue(tether.isActive)
+        viewModel.onAppVisibilityChanged(false)
+        assertTrue(tether.isCancelled)
+    }
+}
