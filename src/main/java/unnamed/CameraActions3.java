@@ -272,7 +272,7 @@ public final class CameraActions3 implements ActionFunction {
                 model = this.model;
                 onComplete.a();
 
-                TaskRegistry features = model.cameraFeatures;
+                TicketManager features = model.cameraFeatures;
                 // Listing and flagging happen under the registry's lock. Matches are collected
                 // first, then flagged.
                 synchronized (features) {
@@ -288,7 +288,7 @@ public final class CameraActions3 implements ActionFunction {
                         ItemTag task = (ItemTag) t;
                         // Cancellation only sets a flag, so a running series task stops at its
                         // next check.
-                        task.cancelled = true;
+                        task.cancelRequested = true;
 
                         AsyncLogger loggerSeries = AsyncLogger.INSTANCE;
                         AsyncLogger.log("task.owner",
