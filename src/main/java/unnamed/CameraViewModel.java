@@ -69,9 +69,8 @@ public final class CameraViewModel extends AndroidViewModel {
 
     // Settings held as states, read from prefs by refreshParams().
     public final MutableState darkMode = state(Boolean.FALSE);
-    public final MutableState keepScreenOn = state(Boolean.FALSE);
+    public final MutableState keepScreenOn = state(Boolean.TRUE);
     public final MutableState developerMode = state(Boolean.FALSE);
-    public final MutableState metadataInPlace = state(Boolean.TRUE);
     /** Beauty (pref "monitor"). */
     public final MutableState monitorEnabled = state(Boolean.FALSE);
     /** Live-view focus peaking (pref "live-peaking"). */
@@ -117,7 +116,7 @@ public final class CameraViewModel extends AndroidViewModel {
     public final MutableState lensState = state(Collections.emptyList());
     public final MutableState liveOpsSecondState = state(Boolean.FALSE);
     public final MutableState loadingFlow = state(Boolean.FALSE);
-    public final MutableState metadataFlowState = state(Boolean.FALSE);
+    public final MutableState metadataFlowState = state(Boolean.TRUE);
     public final MutableState mimeState = state(null);
     public final MutableState monitorSetting = state(Boolean.FALSE);
     public final MutableState offsetState = state(null);
@@ -180,6 +179,11 @@ public final class CameraViewModel extends AndroidViewModel {
         return (List) records.getValue();
     }
 
+    /** The saved records, as the album and the rating screens read them. */
+    public final List analytics() {
+        return getRecords();
+    }
+
     /** Adds file info read for record URIs (uri string -> info) to uriInfo. */
     public final void putUriInfo(Map info) {
         Map merged = new LinkedHashMap((Map) uriInfo.getValue());
@@ -194,9 +198,9 @@ public final class CameraViewModel extends AndroidViewModel {
     /** Reads the settings back from prefs (on resume and after a setting changed). */
     public final void refreshParams() {
         darkMode.setValue(prefs.getBoolean("dark", false));
-        keepScreenOn.setValue(prefs.getBoolean("keep-screen-on", false));
+        keepScreenOn.setValue(prefs.getBoolean("keepScreen", true));
         developerMode.setValue(prefs.getBoolean("developer-mode", false));
-        metadataInPlace.setValue(prefs.getBoolean("metadata-in-place", true));
+        metadataFlowState.setValue(prefs.getBoolean("metadata-in-place", true));
         monitorEnabled.setValue(prefs.getBoolean("monitor", false));
         autoCullEnabled.setValue(prefs.getBoolean("live-peaking", false));
         liveZebraEnabled.setValue(prefs.getBoolean("live-zebra", false));
@@ -353,6 +357,17 @@ public final class CameraViewModel extends AndroidViewModel {
         return (Boolean) darkMode.getValue();
     }
 
+    public final void setDark(boolean dark) {
+        darkMode.setValue(dark);
+        prefs.edit().putBoolean("dark", dark).apply();
+    }
+
+    /** Keep the screen on while the app is shown (pref "keepScreen", which every activity applies). */
+    public final void setScreen(boolean keepOn) {
+        keepScreenOn.setValue(keepOn);
+        prefs.edit().putBoolean("keepScreen", keepOn).apply();
+    }
+
     public final boolean isScreenOn() {
         return (Boolean) keepScreenOn.getValue();
     }
@@ -366,12 +381,14 @@ public final class CameraViewModel extends AndroidViewModel {
         return (Boolean) developerMode.getValue();
     }
 
+    /** Whether live view runs (the camera screens show "live view" or "live view paused"). */
     public final boolean isMetadataInPlace() {
-        return (Boolean) metadataInPlace.getValue();
+        return isLiveViewActive();
     }
 
+    /** Metadata changes edit the original photo (true) or save a copy (pref "metadata-in-place", metadataFlowState). */
     public final void setMetadataInPlace(boolean inPlace) {
-        metadataInPlace.setValue(inPlace);
+        metadataFlowState.setValue(inPlace);
         prefs.edit().putBoolean("metadata-in-place", inPlace).apply();
     }
 
@@ -406,10 +423,6 @@ public final class CameraViewModel extends AndroidViewModel {
     }
 
     public final List getSelectedLookItems() {
-        return photos();
-    }
-
-    public final List getSelectedUris() {
         return photos();
     }
 

@@ -3,12 +3,16 @@ package unnamed;
 /**
  * One saved photo of the history (history.json, HistoryStore): name, content URI, detail line, size, content hash,
  * save time, whether the editor may change it, favourite flag, tag, the URI it came from, its recipe as JSON, rating
- * (0..5) and pick flag (-1 reject, 0 none, 1 pick). uriString is the URI under the name MainActivity reads.
+ * (0..5) and pick flag (-1 reject, 0 none, 1 pick). Some callers read fields under other names: uriString (uri),
+ * title (name), label (detail) and ratingMode (flag).
  */
 public final class ItemRecord {
     public final String name;
     public final String uri;
     public final String uriString;
+    public final String title;
+    public final String label;
+    public final int ratingMode;
     public final String detail;
     public final long bytes;
     public final String hash;
@@ -26,6 +30,9 @@ public final class ItemRecord {
         this.name = name;
         this.uri = uri;
         this.uriString = uri;
+        this.title = name;
+        this.label = detail;
+        this.ratingMode = flag;
         this.detail = detail;
         this.bytes = bytes;
         this.hash = hash;
