@@ -1,9 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,7 +33,7 @@ import org.json.JSONArray;
 /**
  * Suspend lambda bodies of several screens; {@code stage} selects which body runs.
  */
-public final class CacheTaskLambda extends ks2 implements qv0 {
+public final class CacheTaskLambda extends ks2 implements Function2<Object, Object, Object> {
     /**
      * Selects which body f, n and q run. Set only in the constructors and never changed
      * afterwards.
@@ -673,7 +675,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                             lanClient = lanClients.get(i);
                             i++;
                         } while (!ObjectsUtil.areEqual(((LanAddress) lanClient).address, filterSpec.hostAddress));
-                        Object companion = LanPreviewCache.Companion;
+                        Object companion = LanPreviewCache.activeSessions;
                         Context applicationContext = ((LanShareService) this.target).getApplicationContext();
                         List entries = ((FilterSpec) this.arg).entries;
                         AppHolder pathInspector = AppHolder.INSTANCE;
@@ -748,7 +750,7 @@ public final class CacheTaskLambda extends ks2 implements qv0 {
                     ResultUtil.throwOnFailure(obj);
                     if (((Boolean) ((MutableState) this.arg).getValue()).booleanValue()) {
                         FaceDetectorSource faceDetectorSource = (FaceDetectorSource) this.target;
-                        Cancellable2 job = faceDetectorSource.job;
+                        Job job = faceDetectorSource.job;
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
-import androidx.compose.runtime.State;
 public final class DrawBackgroundAction implements ResultTransformer {
   public final State color;
   public final int mode;

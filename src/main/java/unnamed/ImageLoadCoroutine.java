@@ -1,5 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ import java.util.Map;
  * third hold depends on the label. For labels 0 and 4 to 6, second receives the coroutine scope in
  * create.
  */
-public final class ImageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies this instance runs.
     public final int label;
     public Object second;
@@ -324,7 +326,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                         }
                         obj = it2.next();
                         ReferenceImage referenceImage = (ReferenceImage) obj;
-                        CounterState counterState = ReferenceDislikes.dislikeRevision;
+                        MutableStateFlow counterState = ReferenceDislikes.dislikeRevision;
                         referenceImage.getClass();
                         if (!ReferenceDislikes.getDislikedProviders(context2).contains(ReferenceDislikes.keyOf(referenceImage))) {
                             break;

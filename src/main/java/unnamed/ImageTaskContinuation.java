@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,7 +52,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Several suspend lambdas merged into one class; {@code kind} selects which body runs. */
-public final class ImageTaskContinuation extends ks2 implements qv0 {
+public final class ImageTaskContinuation extends ks2 implements Function2<Object, Object, Object> {
     /**
      * This selects the body in q. Values 0 to 28 have their own cases, and any other value runs
      * the recap drawing. What source, extra and target hold depends on the kind and on which

@@ -3,6 +3,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -21,9 +22,9 @@ public final class PhotoDetailInfo implements ComposableContent3 {
     public final ZoneId zone;
     public final MutableState expanded;
     public final MutableState onViewFullSize;
-    public final FavoriteList onShowOriginal;
+    public final MutableIntState onShowOriginal;
 
-    public PhotoDetailInfo(NaturalSortKey photo, DateRepairViewModel model, ZoneId zone, MutableState expanded, MutableState onViewFullSize, FavoriteList onShowOriginal) {
+    public PhotoDetailInfo(NaturalSortKey photo, DateRepairViewModel model, ZoneId zone, MutableState expanded, MutableState onViewFullSize, MutableIntState onShowOriginal) {
         this.photo = photo;
         this.model = model;
         this.zone = zone;

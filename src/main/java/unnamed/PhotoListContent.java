@@ -1,10 +1,12 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.Iterator;

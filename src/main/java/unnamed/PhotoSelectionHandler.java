@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;

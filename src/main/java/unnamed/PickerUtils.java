@@ -3,10 +3,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -1294,10 +1294,10 @@ public abstract class PickerUtils {
 
         // Both lookups are lazy, so the line and word-anchor work only runs on the paths that read
         // them.
-        State currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
+        Lazy currentLine = Snapshot.derived(new HandleLookup(info, handleOffset));
         int otherOffset = selectionState.isStartHandle() ? info.rawEndHandleOffset : info.rawStartHandleOffset;
 
-        State wordAnchor = Snapshot.derived(
+        Lazy wordAnchor = Snapshot.derived(
                 new HandleLookupAlt(info, handleOffset, otherOffset, selectionState, currentLine)
         );
         // When the previous anchor came from another selectable, the word anchor is used because

@@ -2,11 +2,12 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 import java.io.File;

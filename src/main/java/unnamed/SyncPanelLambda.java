@@ -1,5 +1,7 @@
 package unnamed;
+
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -197,7 +199,7 @@ public final class SyncPanelLambda implements qv0 {
                 Iterator rangeIterator = slotRange.iterator();
                 mismatches = 0;
                 while (((a21) rangeIterator).f) {
-                    int slot = ((u11) rangeIterator).nextInt();
+                    int slot = ((IntIterator) rangeIterator).nextInt();
                     String cameraName = cloudSessionViewModel.getRecipeName(slot);
                     String plannedName = "";
                     if (cameraName == null) {

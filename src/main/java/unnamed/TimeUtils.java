@@ -136,4 +136,20 @@ public abstract class TimeUtils {
     public static void reconcileInt(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
+
+    public static StringBuilder appendParts(StringBuilder builder, String before, long value, String after) {
+        return builder.append(before).append(value).append(after);
+    }
+
+    public static String concatSegments(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinWrap(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return ComposeUtils2.hashAppend(value, hash, multiplier);
+    }
 }
