@@ -60,7 +60,7 @@ public final class ActionRunner5 implements ActionFunction {
                 }
                 case 3: {
                     UriLauncher launcher = (UriLauncher) this.receiver;
-                    String folderUri = ((MainViewModel) this.argument).getFolderUri();
+                    String folderUri = ((CameraViewModel) this.argument).getFolderUri();
                     // A null folder uri is passed to the launcher as null instead of being parsed.
                     launcher.launch(folderUri != null ? Uri.parse(folderUri) : null);
                     return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ActionRunner5 implements ActionFunction {
                 case 4: {
                     // Copies a diagnostic summary to the clipboard
                     Context context = (Context) this.receiver;
-                    MainViewModel viewModel = (MainViewModel) this.argument;
+                    CameraViewModel viewModel = (CameraViewModel) this.argument;
                     ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                     Context appContext = viewModel.context;
                     Object versionName;
@@ -138,7 +138,7 @@ public final class ActionRunner5 implements ActionFunction {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    MainViewModel viewModel = (MainViewModel) this.receiver;
+                    CameraViewModel viewModel = (CameraViewModel) this.receiver;
                     Object dialog = this.argument;
                     TypedHolder typeRegistry = viewModel.typeRegistry;
                     typeRegistry.getClass();
@@ -183,7 +183,7 @@ public final class ActionRunner5 implements ActionFunction {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    MainViewModel viewModel = (MainViewModel) this.receiver;
+                    CameraViewModel viewModel = (CameraViewModel) this.receiver;
                     CameraDevice device = ((DeviceListItem) this.argument).device;
                     viewModel.connectDevice(device, null);
                     return Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class ActionRunner5 implements ActionFunction {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    MainViewModel viewModel = (MainViewModel) this.receiver;
+                    CameraViewModel viewModel = (CameraViewModel) this.receiver;
                     MutableIntState counter = (MutableIntState) this.argument;
                     // The counter is bumped before the task is launched in the view model's scope.
                     counter.setValue(counter.getValue() + 1);

@@ -102,6 +102,10 @@ public final class CameraViewModel extends AndroidViewModel {
     public final MutableState cameraStateFlow = state(null);
     public final MutableState cameraStateFlow3 = state(null);
     public final MutableState cameraStatusText = state("");
+    /** The connection status line under the name the diagnostics read. */
+    public final MutableState connectionStatus = cameraStatusText;
+    /** Whether the camera link uses the album-browsing identity. */
+    public final MutableState albumBrowsing = state(Boolean.FALSE);
     public final MutableState confirmState = state(null);
     public final MutableState cullingFlow = state(null);
     public final MutableState downloadedModels = state(Collections.emptySet());
@@ -151,6 +155,9 @@ public final class CameraViewModel extends AndroidViewModel {
     public String currentTopic = "";
     public String cullingIdentity;
     public String endMessage;
+    /** Lines of the last identity recoveries and the type of the last error, for the diagnostics. */
+    public String identityRecoveryLog = "";
+    public String lastErrorType;
     public long lastPollTime;
     public int pageIndex;
     public long retryCount;
@@ -414,6 +421,16 @@ public final class CameraViewModel extends AndroidViewModel {
             editor.putString("outputTree", tree.toString());
         }
         editor.apply();
+    }
+
+    /** The output folder (SAF tree) as a string, null when none is set. */
+    public final String getFolderUri() {
+        Uri tree = (Uri) outputTree.getValue();
+        return tree != null ? tree.toString() : null;
+    }
+
+    public final boolean isAlbumBrowsing() {
+        return (Boolean) albumBrowsing.getValue();
     }
 
     // ---- editor ----
