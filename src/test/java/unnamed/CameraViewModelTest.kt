@@ -52,6 +52,25 @@ class CameraViewModelTest {
     }
 
     @Test
+    fun backgroundReadOfRecordInfoFillsUriInfoAndEndsLoading() {
+        val file = java.io.File.createTempFile("saved", ".jpg").apply { writeBytes(ByteArray(5)) }
+        viewModel.putUriInfo(mapOf(android.net.Uri.fromFile(file).toString() to FileInfoReader.read(viewModel.context, android.net.Uri.fromFile(file))))
+        viewModel.setLoading(true)
+        val gone = "content://media/external/images/media/404"
+        CameraViewModel.launchTask(viewModel, "records.info", ViewModelSuspendLambda(viewModel, listOf(gone), null, 8) as Function2<Any?, Any?, Any?>)
+        // The read runs on the IO dispatcher and resumes on the main looper.
+        val deadline = System.currentTimeMillis() + 5000
+        while (viewModel.isLoading.value as Boolean && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val info = viewModel.uriInfo.value as Map<*, *>
+        assertEquals(5L, (info[android.net.Uri.fromFile(file).toString()] as FileInfoReader).size)
+        assertFalse((info[gone] as FileInfoReader).exists)
+        assertFalse(viewModel.isLoading.value as Boolean)
+    }
+
+    @Test
     fun goingToTheBackgroundStopsTetheredShooting() {
         val tether = viewModel.viewModelScope.launch { awaitCancellation() }
         viewModel.tetherJob = tether
