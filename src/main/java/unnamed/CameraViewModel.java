@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
@@ -33,8 +32,8 @@ import kotlinx.coroutines.Job;
 /**
  * The app-wide view model of the main screen (MainActivity gets it through viewModels with the default factory, so it
  * has the public Application constructor). It holds the screen's Compose states, the "settings" preferences, the
- * saved records and the file info read for them, the URIs other apps shared, the named background tasks, the
- * message line and the update manager.
+ * saved records and the file info read for them, the URIs other apps shared, the named background tasks and the
+ * message line.
  */
 public final class CameraViewModel extends AndroidViewModel {
     /** Static sets of the class that its callers read (class constants). */
