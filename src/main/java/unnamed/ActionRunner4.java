@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class AlbumItemContent implements ComposableContent5 {
             Modifier modifier = androidx.compose.foundation.layout.c.c;
             LayoutPolicy measurePolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap compositionLocals = composer.currentLocals();
+            CompositionLocalMap compositionLocals = composer.currentLocals();
             Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, modifier);
             ComposerKey.companion.getClass();
             Function0 platformDefaults = DefaultTokens.surfaceToken;

@@ -5,6 +5,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +24,7 @@ public abstract class AndroidPopups {
     /**
      * Supplies the default label that is read during composition and passed to the controller.
      */
-    public static final j80 LocalLabel = new j80(j8.l);
+    public static final ProvidableCompositionLocal LocalLabel = new StaticProvidableCompositionLocal(j8.l);
 
     // 记住浮层控制器，参数变化时同步属性与位置，并作为布局节点挂载
     public static final void AndroidPopup(x42 aligner, bv0 onPressOutside, y42 popupState, ComposableBlock content, Composer c, int i, int i2) {
@@ -138,7 +143,7 @@ public abstract class AndroidPopups {
             }
             MeasurePolicy state = (MeasurePolicy) layoutSlot;
             int hash = Long.hashCode(c.T);
-            nz1 persistent = c.l();
+            CompositionLocalMap persistent = c.l();
             Modifier stateModifier = j70.y(c, w);
             Function0 factory = f70.b;
             // Node emission: create on first insert, otherwise reuse. Then set the measure policy,

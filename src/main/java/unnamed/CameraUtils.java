@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
@@ -803,5 +805,10 @@ public abstract class CameraUtils implements UtilityMarker {
     /** Packs a TextUnit as the library does: the unit type in bits 32 to 39 and the float value in the low 32. */
     public static long packTextUnit(float value, long unitType) {
         return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /** updateChangedFlags: the changed flags a restarted function passes on. */
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

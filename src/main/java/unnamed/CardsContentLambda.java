@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -82,9 +86,9 @@ public final class CardsContentLambda implements TriFunction {
                             null, null, composer, 6, 12);
                     Dividers.divider(null, composer, 0);
                     final String summary = allStatus != null ? UiSupport.describe(allStatus) : "统计中…";
-                    final LocalKey typographyKey = TextLocals.typography;
+                    final ProvidableCompositionLocal typographyKey = TextLocals.typography;
                     Texts.text(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.j(typographyKey)).small, composer, 0, 0, 131070);
+                            ((Typography) composer.j(typographyKey)).small, composer, 0, 0, 131070);
                     final CameraViewModel viewModel = this.camera;
                     final String progress = (String) viewModel.fetcher.status.getValue();
 
@@ -93,7 +97,7 @@ public final class CardsContentLambda implements TriFunction {
                     final Modifier boxModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
                     final LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
                     final int boxHash = Long.hashCode(composer.T);
-                    final LocalMap boxLocals = composer.l();
+                    final CompositionLocalMap boxLocals = composer.l();
                     final Modifier boxMaterialized = UiSupport.materialize(composer, boxModifier);
                     final NodeFactory factory = NodeOps.factory;
                     // This opens the Box node. While the composer is inserting (S), a node is
@@ -133,13 +137,13 @@ public final class CardsContentLambda implements TriFunction {
                     // the layout.
                     final String progressText = progress == null ? "" : progress;
                     Texts.text(progressText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((TextStyles) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
+                            ((Typography) composer.j(typographyKey)).small, composer, 0, 24960, 110590);
 
                     // 按钮所在的 Row 节点
                     final MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedBy(8.0F, true, new EdgeAlign(1)),
                             Alignments.rowAlign, composer, 6);
                     final int rowHash = Long.hashCode(composer.T);
-                    final LocalMap rowLocals = composer.l();
+                    final CompositionLocalMap rowLocals = composer.l();
                     final Modifier rowModifier = UiSupport.materialize(composer, ModifierRoot.EMPTY);
                     composer.c0();
                     if (composer.S) {

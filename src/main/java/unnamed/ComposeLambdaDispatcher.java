@@ -1,9 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +103,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 if (!composer3.R(intValue & 1, (intValue & 3) != 2)) {
                     composer3.U();
                 } else {
-                    lz0 downloadIcon = LogoutIconCache.icon();
+                    ImageVector downloadIcon = LogoutIconCache.icon();
                     // The xj callback is rebuilt only when one of these checks is true or O()
                     // returned k70.a. Otherwise the object from O() is reused, so any new capture
                     // must also be added to this check.
@@ -198,7 +206,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 if (!composer10.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer10.U();
                 } else {
-                    lz0 reminderIcon = AlbumUtils.reminderIcon();
+                    ImageVector reminderIcon = AlbumUtils.reminderIcon();
                     String stringPlus = description.concat(" 提醒");
                     boolean changed2 = composer10.h(scope) | composer10.h(session);
                     Object onRemind = composer10.O();
@@ -266,7 +274,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                 } else {
                     MeasurePolicy columnPolicy = s40.a(arrangement, alignment, composer13, 0);
                     int hashCode = Long.hashCode(composer13.T);
-                    nz1 localMap = composer13.l();
+                    CompositionLocalMap localMap = composer13.l();
                     Modifier materialized = j70.y(composer13, modifierCompanion);
                     g70.b.getClass();
                     Function0 nodeFactory = f70.b;
@@ -291,7 +299,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     // that closes them.
                     if (cameraInfo2 == null || cameraOverview == null) {
                         composer13.Z(122838851);
-                        qx2.b("还没读到相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer13.j(r13.a)).l, composer13, 6, 0, 131070);
+                        qx2.b("还没读到相机", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer13.j(r13.a)).l, composer13, 6, 0, 131070);
                         composer13.p(false);
                     } else {
                         composer13.Z(-486855529);
@@ -323,7 +331,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             Alignment.Vertical centerVertically = Alignments.p;
                             MeasurePolicy rowPolicy = qe2.a(ContentHelpers.e, centerVertically, composer13, 48);
                             int hashCode2 = Long.hashCode(composer13.T);
-                            nz1 localMap2 = composer13.l();
+                            CompositionLocalMap localMap2 = composer13.l();
                             Modifier materialized2 = j70.y(composer13, rowModifier);
                             composer13.c0();
                             if (composer13.S) {
@@ -340,14 +348,14 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             // The label is 1-based: the first slot key shows as "C-1".
                             String slotLabel = "C-" + i4;
                             Modifier labelModifier = androidx.compose.foundation.layout.c.o(modifierCompanion, 40.0f);
-                            zq2 typographyLocal = r13.a;
-                            gy2 labelStyle = ((p13) composer13.j(typographyLocal)).m;
-                            zq2 colorsLocal = l40.a;
-                            qx2.b(slotLabel, labelModifier, ((j40) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
+                            ProvidableCompositionLocal typographyLocal = r13.a;
+                            TextStyle labelStyle = ((Typography) composer13.j(typographyLocal)).m;
+                            ProvidableCompositionLocal colorsLocal = l40.a;
+                            qx2.b(slotLabel, labelModifier, ((AppColors) composer13.j(colorsLocal)).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131064);
                             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                             MeasurePolicy textColumnPolicy = s40.a(arrangement, alignment, composer13, 0);
                             int hashCode3 = Long.hashCode(composer13.T);
-                            nz1 localMap3 = composer13.l();
+                            CompositionLocalMap localMap3 = composer13.l();
                             Modifier materialized3 = j70.y(composer13, layoutWeightElement);
                             composer13.c0();
                             if (composer13.S) {
@@ -369,7 +377,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             if (title == null) {
                                 title = cameraSlot != null ? cameraSlot.name : "空闲";
                             }
-                            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((p13) composer13.j(typographyLocal)).k, composer13, 0, 24960, 110590);
+                            qx2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer13.j(typographyLocal)).k, composer13, 0, 24960, 110590);
                             // The name line is only drawn when the title came from the label, so a
                             // slot without a label never shows its name twice.
                             if (cameraSlot == null || er2.v0(cameraSlot.label)) {
@@ -377,8 +385,8 @@ public final class ComposeLambdaDispatcher implements qv0 {
                             } else {
                                 composer13.Z(-1966390775);
                                 String slotName = cameraSlot.name;
-                                gy2 nameStyle = ((p13) composer13.j(typographyLocal)).o;
-                                qx2.b(slotName, null, ((j40) composer13.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer13, 0, 24960, 110586);
+                                TextStyle nameStyle = ((Typography) composer13.j(typographyLocal)).o;
+                                qx2.b(slotName, null, ((AppColors) composer13.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer13, 0, 24960, 110586);
                             }
                             // The three closing calls match the text column, the row and the group
                             // opened by Z, innermost first. Adding a nested node needs its own
@@ -476,7 +484,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     Modifier modifierCompanion2 = kk1.a;
                     MeasurePolicy columnPolicy2 = s40.a(spacedArrangement, Alignments.r, composer18, 6);
                     int hashCode4 = Long.hashCode(composer18.T);
-                    nz1 localMap4 = composer18.l();
+                    CompositionLocalMap localMap4 = composer18.l();
                     Modifier materialized4 = j70.y(composer18, modifierCompanion2);
                     g70.b.getClass();
                     Function0 nodeFactory2 = f70.b;
@@ -498,10 +506,10 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     tu1.L(composer18, setModifier2, materialized4);
                     // The quota summary is read from ReferenceRepository each time this body runs.
                     String str9 = "将消耗 1 次 Unsplash 请求 · ".concat(ReferenceRepository.quotaSummary(context2));
-                    zq2 typographyLocal2 = r13.a;
-                    qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
-                    gy2 hintStyle = ((p13) composer18.j(typographyLocal2)).l;
-                    qx2.b(str8, null, ((j40) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);
+                    ProvidableCompositionLocal typographyLocal2 = r13.a;
+                    qx2.b(str9, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).k, composer18, 0, 0, 131070);
+                    TextStyle hintStyle = ((Typography) composer18.j(typographyLocal2)).l;
+                    qx2.b(str8, null, ((AppColors) composer18.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer18, 0, 0, 131066);
                     // These two callbacks capture only mutableState4, so they are built once, on
                     // the first O() that returns k70.a, with no change check.
                     Object onToggleRow = composer18.O();
@@ -513,7 +521,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                     Modifier clickableRow = androidx.compose.foundation.a.e(modifierCompanion2, false, null, null, (bv0) onToggleRow, 15);
                     MeasurePolicy rowPolicy2 = qe2.a(ContentHelpers.e, Alignments.p, composer18, 48);
                     int hashCode5 = Long.hashCode(composer18.T);
-                    nz1 localMap5 = composer18.l();
+                    CompositionLocalMap localMap5 = composer18.l();
                     Modifier materialized5 = j70.y(composer18, clickableRow);
                     composer18.c0();
                     if (composer18.S) {
@@ -536,7 +544,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                         composer18.i0(onCheckedChange);
                     }
                     ContentHelpers.c(booleanValue, (mv0) onCheckedChange, null, false, null, composer18, 48, 60);
-                    qx2.b("本次打开期间不再询问", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(typographyLocal2)).l, composer18, 6, 0, 131070);
+                    qx2.b("本次打开期间不再询问", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(typographyLocal2)).l, composer18, 6, 0, 131070);
                     composer18.p(true);
                     composer18.p(true);
                 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 
 /**
@@ -43,7 +45,7 @@ public final class ComposeSlotLambda implements qv0 {
                   Modifier modifier = androidx.compose.foundation.layout.c.k(kk1.a, 16.0F);
                   MeasurePolicy policy = pp.d(y1.j, false);
                   int keyHash = Long.hashCode(composer.T);
-                  nz1 locals = composer.l();
+                  CompositionLocalMap locals = composer.l();
                   Modifier materialized = j70.y(composer, modifier);
                   g70.b.getClass();
                   Function0 factory = f70.b;
@@ -73,7 +75,7 @@ public final class ComposeSlotLambda implements qv0 {
                composer.p(false);
                // 16777211 is 2^24-1 with bit 4 cleared, so only the enabled-dependent argument
                // replaces the base style's value. It is mu0.h when enabled and mu0.f otherwise.
-               qx2.a(gy2.a(((p13)composer.j(r13.a)).o, 0L, 0L, enabled ? mu0.h : mu0.f, null, 0L, 0L, null, 16777211), text, composer, 0);
+               qx2.a(gy2.a(((Typography)composer.j(r13.a)).o, 0L, 0L, enabled ? mu0.h : mu0.f, null, 0L, 0L, null, 16777211), text, composer, 0);
             } else {
                composer.U();
             }

@@ -1,10 +1,16 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +101,7 @@ public final class ExamplesScreen implements rv0 {
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             MeasurePolicy headerRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
-            nz1 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             Modifier modifierCompanion = kk1.a;
             Modifier headerModifier = j70.y(composer, modifierCompanion);
             Function0 nodeFactory = f70.b;
@@ -121,7 +127,7 @@ public final class ExamplesScreen implements rv0 {
             qx2.b("\u771f\u5b9e\u6848\u4f8b".concat(source != null
                     ? vq0.l(" \u00b7 ", source.displayName, " \u00b7 ", sourceInfo.label) : ""),
                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((p13) composer.j(r13.a)).i, composer, 0, 0, 131068);
+                    ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131068);
             // The help entry exists only while a source is selected.
             if (source != null) {
                 composer.Z(-1099336280);
@@ -157,7 +163,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207286365);
                 MeasurePolicy chipRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int chipKeyHash = Long.hashCode(composer.T);
-                nz1 chipLocals = composer.l();
+                CompositionLocalMap chipLocals = composer.l();
                 Modifier chipModifier = j70.y(composer, modifierCompanion);
                 composer.c0();
                 if (composer.S) {
@@ -217,7 +223,7 @@ public final class ExamplesScreen implements rv0 {
                 Modifier tabRowBase = c80.C(modifierCompanion);
                 MeasurePolicy tabRowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                 int tabKeyHash = Long.hashCode(composer.T);
-                nz1 tabLocals = composer.l();
+                CompositionLocalMap tabLocals = composer.l();
                 Modifier tabModifier = j70.y(composer, tabRowBase);
                 Function0 tabNodeFactory = f70.b;
                 composer.c0();
@@ -284,8 +290,8 @@ public final class ExamplesScreen implements rv0 {
                 } else {
                     composer.Z(-2130208921);
                     String searchText = "\u641c\u7d22\u8bcd\uff1a".concat(searchTerm);
-                    gy2 searchStyle = ((p13) composer.j(r13.a)).o;
-                    qx2.b(searchText, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    TextStyle searchStyle = ((Typography) composer.j(r13.a)).o;
+                    qx2.b(searchText, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, searchStyle, composer, 0, 0, 131066);
                     composer.p(false);
                 }
@@ -310,14 +316,14 @@ public final class ExamplesScreen implements rv0 {
                 qx2.b(this.keylessSources.contains(pixabay)
                         ? "\u4eba\u50cf\u7c7b\u4e0d\u7528 Pixabay\uff08\u4e9a\u6d32\u4eba\u50cf\u5c11\uff09\uff1b\u8bbe\u7f6e Unsplash \u5bc6\u94a5\uff0c\u6216\u5bfc\u5165\u81ea\u5df1\u7684\u53c2\u8003\u56fe"
                         : "\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l,
                         composer, 0, 0, 131070);
                 composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.Z(-207250191);
                 String error = (String) errorMessage.getValue();
-                qx2.b(error, null, ((j40) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((p13) composer.j(r13.a)).l, composer, 0, 0, 131066);
+                qx2.b(error, null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131066);
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {
                 composer.Z(-207246523);
@@ -328,7 +334,7 @@ public final class ExamplesScreen implements rv0 {
                 String loadLabel = source.usesQuota
                         ? "\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b\uff08\u6d88\u8017 1 \u6b21\uff09"
                         : "\u52a0\u8f7d\u771f\u5b9e\u6848\u4f8b";
-                lz0 loadIcon = ii1.F();
+                ImageVector loadIcon = ii1.F();
                 // The load action is rebuilt only when the source ordinal, the query, the loader
                 // or the context changes. The state holders it receives are not part of this
                 // check.
@@ -350,7 +356,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207238407);
                 MeasurePolicy emptyRowPolicy = qe2.a(arrangementStart, alignCenterVertically, composer, 48);
                 int emptyKeyHash = Long.hashCode(composer.T);
-                nz1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 Modifier emptyModifier = j70.y(composer, modifierCompanion);
                 Function0 emptyNodeFactory = f70.b;
                 composer.c0();
@@ -369,7 +375,7 @@ public final class ExamplesScreen implements rv0 {
                 qx2.b(vq0.x("\u6ca1\u6709\u7b26\u5408\u300c", GalleryFilters.current(context).label,
                         "\u300d\u7b5b\u9009\u7684\u7167\u7247\uff0c\u53ef\u6362\u6807\u7b7e\u6216\u5728\u56fe\u5e93\u8bbe\u7f6e\u653e\u5bbd\u7b5b\u9009"),
                         new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((p13) composer.j(r13.a)).l, composer, 0, 0, 131068);
+                        ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131068);
                 // In the empty state, the next-page button appears only while multiSelectMode is
                 // true. The same flag gates the More button in the footer.
                 if ((Boolean) multiSelectMode.getValue()) {
@@ -424,7 +430,7 @@ public final class ExamplesScreen implements rv0 {
                 Modifier gridBase = androidx.compose.ui.platform.a.a(modifierCompanion, "examples-grid");
                 MeasurePolicy gridPolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
                 int gridKeyHash = Long.hashCode(composer.T);
-                nz1 gridLocals = composer.l();
+                CompositionLocalMap gridLocals = composer.l();
                 Modifier gridModifier = j70.y(composer, gridBase);
                 Function0 gridNodeFactory = f70.b;
                 composer.c0();
@@ -451,7 +457,7 @@ public final class ExamplesScreen implements rv0 {
                     List row = (List) rowItem;
                     MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), alignTop, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    nz1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = j70.y(composer, modifierCompanion);
                     Function0 rowNodeFactory = f70.b;
                     composer.c0();
@@ -555,7 +561,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-2127605913);
                 String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77"
                         : ep0.k(total, "\u5c55\u5f00\u5168\u90e8 ", " \u5f20");
-                lz0 toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
+                ImageVector toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? b80.H() : c80.I();
                 Modifier toggleModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a,
                         "examples-toggle");
                 boolean expandedChanged = composer.f(expanded);
@@ -598,7 +604,7 @@ public final class ExamplesScreen implements rv0 {
                 composer.Z(-207164781);
                 MeasurePolicy footerRowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), alignCenterVertically, composer, 54);
                 int footerKeyHash = Long.hashCode(composer.T);
-                nz1 footerLocals = composer.l();
+                CompositionLocalMap footerLocals = composer.l();
                 Modifier footerModifier = j70.y(composer, modifierCompanion);
                 Function0 footerNodeFactory = f70.b;
                 composer.c0();
@@ -616,8 +622,8 @@ public final class ExamplesScreen implements rv0 {
                 tu1.L(composer, f70.d, footerModifier);
                 String countLabel = vq0.j(" \u5f20 \u00b7 \u5df2\u4fdd\u5b58", examples.size());
                 LayoutWeightElement countWeight = new LayoutWeightElement(1.0F, true);
-                gy2 countStyle = ((p13) composer.j(r13.a)).l;
-                qx2.b(countLabel, countWeight, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                TextStyle countStyle = ((Typography) composer.j(r13.a)).l;
+                qx2.b(countLabel, countWeight, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, countStyle, composer, 0, 0, 131064);
                 // hasMore is simply the current value of multiSelectMode.
                 boolean hasMore = (Boolean) multiSelectMode.getValue();

@@ -1,8 +1,15 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -80,7 +87,7 @@ implements TriFunction {
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // Outer column node. It is closed by the final end(true), after every section.
@@ -103,7 +110,7 @@ implements TriFunction {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(Widgets.arrangementStart, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             // Header row node nested inside the column. It is closed by the end(true) after the
             // close button.
@@ -123,7 +130,7 @@ implements TriFunction {
             LayoutWeightElement element = ComposeUtils2.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
             MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Widgets.arrangementTop, start, composer, 0);
             int titleHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, element);
             // Title column node inside the row. The first end(true) below closes it, before the
             // buttons are added to the row.
@@ -139,11 +146,11 @@ implements TriFunction {
                 ComposeUtils2.updateNode(titleHashCode, composer, titleHashCode, setKeyHash);
             }
             AppUtils2.setNodeValue(composer, setModifier, titleModifier);
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             DefaultTextKt.render("\u7b5b\u9009\u4e0e\u8bbe\u7f6e", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).titleLarge, composer, 6, 0, 131070);
             TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
-            DefaultTextKt.render("\u9009\u62e9\u6587\u4ef6\u5bfc\u5165", null, ((ColorScheme) composer.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, null,
+            DefaultTextKt.render("\u9009\u62e9\u6587\u4ef6\u5bfc\u5165", null, ((AppColors) composer.consume(ColorSchemeLocal.key)).onSurfaceVariant, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
             composer.end(true);
             // The clear button appears only while filters are active. Each branch opens its own

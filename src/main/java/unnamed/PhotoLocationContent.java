@@ -1,8 +1,11 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -78,7 +81,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             null, composer2, 438, 8);
                     LayoutPolicy modePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     Arrangement companion = Arrangement.INSTANCE;
                     Modifier modeModifier = ModifierKt.materialize(composer2, companion);
                     NodeFactory.Companion.getClass();
@@ -134,7 +137,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         composer2.startReplaceGroup(1769985389);
                         LayoutPolicy sourcePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int sourceHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocals sourceLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap sourceLocals = composer2.currentCompositionLocalMap();
                         Modifier sourceModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
                         Function0 sourceFactory = ComposeNodeFactories.constructor;
@@ -180,7 +183,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 Alignment center = Alignments.CENTER;
                                 LayoutPolicy permissionPolicy = ButtonsKt.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);
                                 int permissionHash = Long.hashCode(composer2.compoundKeyHash);
-                                CompositionLocals permissionLocals = composer2.currentCompositionLocalMap();
+                                CompositionLocalMap permissionLocals = composer2.currentCompositionLocalMap();
                                 Modifier permissionModifier = ModifierKt.materialize(composer2, companion);
                                 NodeFactory.Companion.getClass();
                                 Function0 permissionFactory = ComposeNodeFactories.constructor;
@@ -200,7 +203,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 // leaving the grant button at its natural size.
                                 LayoutWeightElement weightElement = TimeUtils.setModifierWithWeight(composer2, permissionModifier,
                                         ComposeNodeFactories.setModifier, 1.0f, true);
-                                ColorValue captionStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
+                                TextStyle captionStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
                                 TextComposables.text(
                                         "需要定位权限才能读取当前位置", weightElement,
                                         ((AppColors) composer2.consume(AppColorsKey.local)).muted,
@@ -232,7 +235,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             composer2.startReplaceGroup(1770830139);
                             LayoutPolicy manualPolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                             int manualHash = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocals manualLocals = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap manualLocals = composer2.currentCompositionLocalMap();
                             Modifier manualModifier = ModifierKt.materialize(composer2, companion);
                             NodeFactory.Companion.getClass();
                             Function0 manualFactory = ComposeNodeFactories.constructor;
@@ -308,7 +311,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 new ElevationSpec(
                                         8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int existingHash = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionLocals existingLocals = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap existingLocals = composer2.currentCompositionLocalMap();
                         Modifier existingModifier = ModifierKt.materialize(composer2, companion);
                         NodeFactory.Companion.getClass();
                         Function0 existingFactory = ComposeNodeFactories.constructor;
@@ -362,7 +365,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1771798517);
-                        ColorValue skipStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
+                        TextStyle skipStyle = ((Typography) composer2.consume(AppPaletteLocal.local)).caption;
                         TextComposables.text("没有位置的照片自动跳过", null,
                                 ((AppColors) composer2.consume(AppColorsKey.local)).muted, 0L, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0,

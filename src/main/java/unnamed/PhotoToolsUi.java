@@ -1,10 +1,18 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -43,15 +51,15 @@ public abstract class PhotoToolsUi {
     /**
      * Icon caches, each null until its getter first runs.
      */
-    public static VectorIcon contrastIcon;
-    public static VectorIcon cachedIconB;
-    public static VectorIcon editIcon;
-    public static VectorIcon cachedIconD;
-    public static VectorIcon cachedIconE;
-    public static VectorIcon layersIcon;
-    public static VectorIcon cachedIconG;
-    public static VectorIcon menuBookIcon;
-    public static VectorIcon moreVertIcon;
+    public static ImageVector contrastIcon;
+    public static ImageVector cachedIconB;
+    public static ImageVector editIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedIconE;
+    public static ImageVector layersIcon;
+    public static ImageVector cachedIconG;
+    public static ImageVector menuBookIcon;
+    public static ImageVector moreVertIcon;
 
     /** Scale of the crop window relative to the image, honouring aspect ratio and zoom. */
     public static Pair cropScale(int width, int height, FrameStyle style) {
@@ -145,8 +153,8 @@ public abstract class PhotoToolsUi {
      * Built on first call and cached in contrastIcon, so later calls return the same instance.
      * Coordinates are in a 24x24 viewport.
      */
-    public static final VectorIcon getContrastIcon() {
-        VectorIcon cached = PhotoToolsUi.contrastIcon;
+    public static final ImageVector getContrastIcon() {
+        ImageVector cached = PhotoToolsUi.contrastIcon;
         if (cached != null) {
             return cached;
         }
@@ -171,8 +179,8 @@ public abstract class PhotoToolsUi {
     /**
      * Built once and cached in editIcon, like the other icon getters.
      */
-    public static final VectorIcon getEditIcon() {
-        VectorIcon cached = PhotoToolsUi.editIcon;
+    public static final ImageVector getEditIcon() {
+        ImageVector cached = PhotoToolsUi.editIcon;
         if (cached != null) {
             return cached;
         }
@@ -298,8 +306,8 @@ public abstract class PhotoToolsUi {
     /**
      * Built once and cached in layersIcon. The outline is drawn as three closed paths.
      */
-    public static final VectorIcon getLayersIcon() {
-        VectorIcon cached = PhotoToolsUi.layersIcon;
+    public static final ImageVector getLayersIcon() {
+        ImageVector cached = PhotoToolsUi.layersIcon;
         if (cached != null) {
             return cached;
         }
@@ -329,8 +337,8 @@ public abstract class PhotoToolsUi {
      * name marks the icon as auto-mirrored. Three more filled paths follow the outline, all in the
      * same black.
      */
-    public static final VectorIcon getMenuBookIcon() {
-        VectorIcon cached = PhotoToolsUi.menuBookIcon;
+    public static final ImageVector getMenuBookIcon() {
+        ImageVector cached = PhotoToolsUi.menuBookIcon;
         if (cached != null) {
             return cached;
         }
@@ -405,8 +413,8 @@ public abstract class PhotoToolsUi {
      * Built once and cached in moreVertIcon. It is three closed circles spaced 6 units apart
      * vertically.
      */
-    public static final VectorIcon getMoreVertIcon() {
-        VectorIcon cached = PhotoToolsUi.moreVertIcon;
+    public static final ImageVector getMoreVertIcon() {
+        ImageVector cached = PhotoToolsUi.moreVertIcon;
         if (cached != null) {
             return cached;
         }
@@ -657,7 +665,7 @@ public abstract class PhotoToolsUi {
     }
 
     public static final void confirmDialog(String title, String message, String confirmLabel, Func0 onConfirm,
-            Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, VectorIcon icon,
+            Func0 onDismiss, String dismissLabel, boolean confirmEnabled, boolean destructive, ImageVector icon,
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in changed and dirty, laid out as in shiftForSlot. A
         // slot is set to 4 when the composer reports a change and to 2 when it does not. Bit 0
@@ -713,7 +721,7 @@ public abstract class PhotoToolsUi {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composer.changed(icon) ? 67108864 : 33554432;
         }
-        VectorIcon iconValue;
+        ImageVector iconValue;
         // The body is skipped only when bit 0 is clear and the low bit of every slot is clear,
         // that is when the masked value equals 0x2492492.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -1493,7 +1501,7 @@ public abstract class PhotoToolsUi {
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1515,7 +1523,7 @@ public abstract class PhotoToolsUi {
             }
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            VectorIcon stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
+            ImageVector stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
             long iconTint;
@@ -1532,7 +1540,7 @@ public abstract class PhotoToolsUi {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1546,7 +1554,7 @@ public abstract class PhotoToolsUi {
                 InlineSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            TypographyLocal typography = TypographyLocals.typography;
+            ProvidableCompositionLocal typography = TypographyLocals.typography;
             TextViews.text("\u62cd\u5b8c\u5373\u6536", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((TypeStyles) composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
             // While active, the subtitle shows the status text; otherwise it shows the count of
@@ -1554,7 +1562,7 @@ public abstract class PhotoToolsUi {
             String subtitle = active ? (String) viewModel.statusText.getValue()
                     : InlineUtils.wrapCount(viewModel.receivedFiles().size(),
                     "\u62cd\u540e\u81ea\u52a8\u63a5 JPG \u00b7 \u5df2\u6536 ", " \u4e2a");
-            TextStyleSpec bodyStyle = ((TypeStyles) composer.consume(typography)).bodyStyle;
+            TextStyle bodyStyle = ((TypeStyles) composer.consume(typography)).bodyStyle;
             TextViews.text(subtitle, null, ColorValues.withAlpha(0.72F, textColor), 0L, null, null, 0L, null, null, 0L,
                     2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             composer.end(true);

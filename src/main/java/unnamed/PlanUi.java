@@ -1,8 +1,14 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -189,7 +195,7 @@ public abstract class PlanUi {
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(modifier, 2.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -214,7 +220,7 @@ public abstract class PlanUi {
                     1.8F), ShapeTokens.cell), ColorUtil.colorOf(4280163870L), rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -295,7 +301,7 @@ public abstract class PlanUi {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1810092472);
-                TextStyleSpec labelMedium = ((TypographySet) $composer.consume(TypographyLocals.LOCAL)).labelMedium;
+                TextStyle labelMedium = ((TypographySet) $composer.consume(TypographyLocals.LOCAL)).labelMedium;
                 TextUi.text("空", null, ColorOps.withAlpha(0.55F, ColorOps.white), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer,
                         390, 0, 131066);
                 $composer.end(false);
@@ -319,8 +325,8 @@ public abstract class PlanUi {
                     title = "空闲";
                 }
             }
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.LOCAL;
+            TextStyle labelMedium = ((TypographySet) $composer.consume(typographyLocal)).labelMedium;
             long titleColor;
             // An empty cell uses the surface colour for its title and a filled cell uses
             // onSurface. renderCameraItem follows the same rule.
@@ -336,7 +342,7 @@ public abstract class PlanUi {
             // The recipeName moves to the subtitle only when the displayName took the title. In
             // every other case the subtitle is a single space.
             String subtitle = recipe != null && !StringUtil.isBlank(recipe.displayName) ? recipe.recipeName : " ";
-            TextStyleSpec labelSmall = ((TypographySet) $composer.consume(typographyLocal)).labelSmall;
+            TextStyle labelSmall = ((TypographySet) $composer.consume(typographyLocal)).labelSmall;
             TextUi.text(subtitle, null, ((ColorSet) $composer.consume(ColorLocals.LOCAL)).surface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, $composer, 0, 24960,
                     110586);
             $composer.end(true);
@@ -377,7 +383,7 @@ public abstract class PlanUi {
             MutableState syncing = (MutableState) syncValue;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -459,7 +465,7 @@ public abstract class PlanUi {
                     null, onTap, 15), 2.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(1)), AlignmentValues.start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
+            CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ModifierSupport.materialize($composer, cellModifier);
             NodeFactory constructor = NodeOps.constructor;
             $composer.startReusableNode();
@@ -482,7 +488,7 @@ public abstract class PlanUi {
                     1.8F), cellShape), ComposeHelpers.colors($composer).surfaceVariant, CoreUtil.RECTANGLE);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
+            CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ModifierSupport.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -507,7 +513,7 @@ public abstract class PlanUi {
                 Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(UiAssets.centeredArrangement, centerVertically, $composer, 48);
                 int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals3 = $composer.currentLocals();
+                CompositionLocalMap locals3 = $composer.currentLocals();
                 Modifier root = EmptyModifier.INSTANCE;
                 Modifier materialized3 = ModifierSupport.materialize($composer, root);
                 $composer.startReusableNode();
@@ -523,7 +529,7 @@ public abstract class PlanUi {
                 }
                 NodeUpdater.set($composer, setModifier, materialized3);
                 IconUi.icon(DrawUtil.addIcon(), null, androidx.compose.foundation.layout.c.k(root, 16.0F), ComposeHelpers.colors($composer).primary, $composer, 432, 0);
-                TextStyleSpec labelMedium = ComposeHelpers.typography($composer).labelMedium;
+                TextStyle labelMedium = ComposeHelpers.typography($composer).labelMedium;
                 TextUi.text("放入", null, ComposeHelpers.colors($composer).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 6, 0,
                         131066);
                 $composer.end(true);
@@ -531,7 +537,7 @@ public abstract class PlanUi {
             }
             $composer.end(true);
             String recipeName = slot != null ? slot.name : "空闲";
-            TextStyleSpec labelMedium = ComposeHelpers.typography($composer).labelMedium;
+            TextStyle labelMedium = ComposeHelpers.typography($composer).labelMedium;
             long onSurfaceVar;
             if (slot == null) {
                 $composer.startReplaceGroup(2137086609);
@@ -545,7 +551,7 @@ public abstract class PlanUi {
             // summaryOf is only called for a non-null slot. An empty cell gets a single space as
             // its summary.
             String summary = slot != null ? CameraSlotScreens.describeSlot(viewModel, slot, (List) summaryOf.transform(slot)) : " ";
-            TextStyleSpec labelSmall = ComposeHelpers.typography($composer).labelSmall;
+            TextStyle labelSmall = ComposeHelpers.typography($composer).labelSmall;
             TextUi.text(summary, null, ComposeHelpers.colors($composer).surface, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, $composer, 0, 24960, 110586);
             $composer.end(true);
         } else {

@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class SelectionLambda implements ContentCallback {
                 int intValue = (Integer) obj3;
                 if (composer3.shouldSkip(intValue & 1, (intValue & 0x11) != 16)) {
                     TextComposables.Text("3 · 核对后执行", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppPalette) composer3.consume(AppPaletteLocal.LOCAL)).titleMedium, composer3, 6, 0, 131070);
+                            ((Typography) composer3.consume(AppPaletteLocal.LOCAL)).titleMedium, composer3, 6, 0, 131070);
                     ImportViewModel importViewModel = this.$viewModel;
                     TextComposables.Text((String) importViewModel.status.getValue(), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 2, false, 2, 2, null, composer3, 0, 221568, 208894);
@@ -66,7 +67,7 @@ public final class SelectionLambda implements ContentCallback {
                     // size.
                     MeasurePolicy top = BoxLayout.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                     int compositeKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocals compositionLocals = composer3.currentCompositionLocalScope();
+                    CompositionLocalMap compositionLocals = composer3.currentCompositionLocalScope();
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer3, modifierH);
                     ComposerKey.INSTANCE.getClass();
                     Function0 constructor = ComposeNodeFactories.CONSTRUCTOR;
@@ -128,7 +129,7 @@ public final class SelectionLambda implements ContentCallback {
                         // Second node is the button row. It follows the same emit-and-set sequence
                         // as the box above.
                         int compositeKeyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionLocals compositionLocals2 = composer3.currentCompositionLocalScope();
+                        CompositionLocalMap compositionLocals2 = composer3.currentCompositionLocalScope();
                         Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer3, Arrangement.INSTANCE);
                         composer3.startNode();
                         if (composer3.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +39,7 @@ public final class SettingsComposable implements ComposableContent3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         // Marker returned by the composer when nothing has been remembered yet
-        Function0 empty = PoolHolder.pool;
+        Object empty = PoolHolder.pool;
         Object extra = this.extra;
         int value = this.value;
         Object data = this.data;
@@ -66,7 +67,7 @@ public final class SettingsComposable implements ComposableContent3 {
                             .then(androidx.compose.ui.platform.a.a(base, "settings-version"));
                     LayoutPolicy policy = ColumnLayouts.policy(ColorStyleProvider.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposerKey.INSTANCE.getClass();
                     Function0 factory = DefaultTokens.nodeFactory;

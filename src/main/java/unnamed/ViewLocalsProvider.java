@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -21,12 +24,12 @@ import java.util.Map;
  * content.
  */
 public abstract class ViewLocalsProvider {
-  public static final StaticLocal configurationLocal = new StaticLocal(LocalKeys.CONFIGURATION);
-  public static final ImageCacheHolder contextLocal = new ImageCacheHolder(LocalKeys.CONTEXT);
-  public static final StaticLocal savedStateRegistryLocal = new StaticLocal(SavedStateKeys.SAVED_STATE_REGISTRY);
-  public static final ImageCacheHolder lifecycleOwnerLocal = new ImageCacheHolder(LocalKeys.LIFECYCLE);
-  public static final ImageCacheHolder viewModelStoreLocal = new ImageCacheHolder(LocalKeys.VIEW_MODEL);
-  public static final ImageCacheHolder onBackPressedLocal = new ImageCacheHolder(LocalKeys.ON_BACK_PRESSED);
+  public static final ProvidableCompositionLocal configurationLocal = new StaticProvidableCompositionLocal(LocalKeys.CONFIGURATION);
+  public static final androidx.compose.runtime.ProvidableCompositionLocal contextLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+  public static final ProvidableCompositionLocal savedStateRegistryLocal = new StaticProvidableCompositionLocal(SavedStateKeys.SAVED_STATE_REGISTRY);
+  public static final ProvidableCompositionLocal lifecycleOwnerLocal = new StaticProvidableCompositionLocal(LocalKeys.LIFECYCLE);
+  public static final ProvidableCompositionLocal viewModelStoreLocal = new StaticProvidableCompositionLocal(LocalKeys.VIEW_MODEL);
+  public static final androidx.compose.runtime.ProvidableCompositionLocal onBackPressedLocal = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
 
   /**
    * Remembers configuration state, a saveable registry, a saved-state provider, haptics and owner
@@ -190,7 +193,7 @@ public abstract class ViewLocalsProvider {
       EffectRunner.runEffect(storeHolder, (ResultTransformer) ownerEffect, composer);
       // The array length must match the ten bindings assigned below.
       LocalBinding[] bindings = new LocalBinding[10];
-      StaticLocal scrollCaptureLocal = ScrollLocals.scrollCaptureInProgress;
+      ProvidableCompositionLocal scrollCaptureLocal = ScrollLocals.scrollCaptureInProgress;
       // Scroll capture is reported as in progress if either the enclosing local or the owner says
       // so.
       boolean scrollCapture = (Boolean) composer.consume(scrollCaptureLocal) | owner.getScrollCaptureInProgress$ui_release();
@@ -219,4 +222,8 @@ public abstract class ViewLocalsProvider {
   public static final void throwNotPresent(String name) {
     throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
   }
+
+  /** LocalContext and LocalView, the keys that the owner view provides, under the names their readers use. */
+  public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = contextLocal;
+  public static final androidx.compose.runtime.ProvidableCompositionLocal localView = onBackPressedLocal;
 }

@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidedValue;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -215,7 +219,7 @@ public final class WrappedLambda implements Function2 {
 				return u;
 			}
 			case 14: {
-				PathEffect effect = (PathEffect) n;
+				TextStyle effect = (TextStyle) n;
 				Function2 content = (Function2) layoutReqs;
 				Composer composer = (Composer) o;
 				((Integer) o1).getClass();
