@@ -84,6 +84,26 @@ public final class ComposeUtils2 {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
 
+    public static long elapsedMillis(long startNanos, long divisor) {
+        return (System.nanoTime() - startNanos) / divisor;
+    }
+
+    public static long elapsedSince(long startNanos, long divisor) {
+        return (System.nanoTime() - startNanos) / divisor;
+    }
+
+    public static StringBuilder buildLabeled(int value, String first, String second, String third, String fourth) {
+        return new StringBuilder(first).append(second).append(third).append(value).append(fourth);
+    }
+
+    public static String concatFourStrings(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static void appendAndLog(StringBuilder message, long value, String tag, String level) {
+        AsyncLogger.log(tag, message.append(value).toString(), level);
+    }
+
     /** Appends value and then end to builder, and returns the text, as Kotlin's string templates compile. */
     public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
         builder.append(value);

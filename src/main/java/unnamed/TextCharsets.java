@@ -15,4 +15,8 @@ public final class TextCharsets {
 
    private TextCharsets() {
    }
+
+    /** The two text encodings of camera data: UTF-8 first, UTF-16LE (PTP strings) second. */
+    public static final Charset primaryCharset = Charsets.UTF_8;
+    public static final Charset secondaryCharset = Charsets.UTF_16LE;
 }

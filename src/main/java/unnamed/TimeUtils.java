@@ -55,6 +55,11 @@ public abstract class TimeUtils {
         return (LocalDateTime) (runCatching instanceof ResultFailure ? null : runCatching);
     }
 
+    /** Milliseconds (or another unit, by divisor) since a System.nanoTime() start. */
+    public static long elapsedMillis(long startNanos, long divisor) {
+        return (System.nanoTime() - startNanos) / divisor;
+    }
+
     public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
