@@ -229,7 +229,7 @@ public final class CameraActions implements ActionFunction {
                 return c23.a;
             }
             case 27: {
-                SessionInfo sessionInfo = viewModel.cameraSession;
+                CameraSession sessionInfo = viewModel.cameraSession;
                 String token;
                 // Falls back to sessionId when there is no session or it has no token.
                 if(sessionInfo == null || (token = sessionInfo.getSessionToken()) == null) {

@@ -148,6 +148,9 @@ public final class CameraViewModel extends AndroidViewModel {
     /** The task ticket of the operation that runs on this thread (a coroutine context element while it runs). */
     public final ThreadLocal currentOperation = new ThreadLocal();
 
+    /** The PTP/IP session of the connected camera, null while none is connected. */
+    public volatile CameraSession cameraSession;
+
     // Plain fields of the camera screens.
     public boolean callWithDefaults;
     public long connectStartTime;
@@ -355,6 +358,16 @@ public final class CameraViewModel extends AndroidViewModel {
             job.cancel(null);
             AsyncLogger.log("camera.tether", "\u505c\u6b62\u8054\u673a\u62cd\u6444", "INFO");
         }
+    }
+
+    public final CameraSession getCamera() {
+        return cameraSession;
+    }
+
+    /** The connected camera's device info (model, firmware, operations), null while none is connected. */
+    public final DeviceInfo currentDevice() {
+        CameraSession session = cameraSession;
+        return session != null ? session.deviceInfo : null;
     }
 
     // ---- settings ----
