@@ -19,4 +19,8 @@ public final class ResultUtils {
    public static Throwable exceptionOf(Object result) {
       return exceptionOrNull(result);
    }
+
+   public static void throwOnFailure(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
 /** R8-merged holder; its kotlinx.coroutines member q is launch (see CoroutineLauncher). */
 public final class n73 {
@@ -12,5 +13,10 @@ public final class n73 {
 
    public static Job q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
       return CoroutineLauncher.launch(scope, context, block, defaultsMask);
+   }
+
+   /** withContext(context, block): runs the block in the context and returns its result, suspending the caller. */
+   public static Object C(CoroutineContext context, Function2 block, Continuation continuation) {
+      return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
    }
 }
