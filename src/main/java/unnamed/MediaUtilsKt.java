@@ -20,4 +20,29 @@ public final class MediaUtilsKt {
     public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }
+
+    public static Set plusElement(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set minusElement(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set minusElementOnce(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set minusIterable(Set set, Iterable elements) {
+        return SetsKt.minus(set, elements);
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> setOfVararg(T... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static <T> Set<T> setOfSingle(T element) {
+        return SetsKt.setOf(element);
+    }
 }

@@ -69,4 +69,13 @@ public final class Preconditions {
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
+
+   /** requireNotNull / require failing: throws IllegalArgumentException with the message. */
+   public static void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void require(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }
