@@ -4,9 +4,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.State;
 import kotlin.collections.EmptyList;
 
-import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;

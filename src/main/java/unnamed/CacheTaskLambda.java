@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;

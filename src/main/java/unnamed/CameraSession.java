@@ -1,8 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
-import androidx.compose.runtime.State;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;

@@ -1,9 +1,9 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;

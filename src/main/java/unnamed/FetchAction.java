@@ -1,9 +1,9 @@
-package unnamed;
-
-import kotlinx.coroutines.Job;
-import kotlin.Unit;
+package unnamedimport kotlinx.coroutines.Job;
+;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class FetchAction implements ActionFunction {

@@ -3,11 +3,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 
 import androidx.compose.ui.Modifier;

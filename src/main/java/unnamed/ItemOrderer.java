@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.Iterator;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged holder of kotlin-stdlib checks and kotlin.Result functions under the code's spellings; each calls the library. */
+/** R8-merged holder of kotlin-stdlib checks and kotlin.Result functions and the Compose runtime's snapshot-state factories under the code's spellings; each calls the library. */
 public final class Preconditions {
    private Preconditions() {
    }
@@ -78,4 +78,8 @@ public final class Preconditions {
    public static void require(String message) {
       throw new IllegalArgumentException(message);
    }
+
+    public static MutableState rememberDerivedState(Object value, Composer composer) {
+        return rememberUpdated(value, composer);
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TabIndicatorModifier;
 
 public final class TabIndicatorModifierFactory implements ModifierFactory {

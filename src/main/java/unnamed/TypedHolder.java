@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.LayoutDirection;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.State;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -45,7 +49,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
     public static QueryResult queryItem(TypedHolder source, int entityId) {
         LazyHolder lazyHolder = (LazyHolder) source.value;
         Snapshot prev = SnapshotFlagHolder.current();
-        ResultTransformer prevObs = prev != null ? prev.getParent() : null;
+        Function1 prevObs = prev != null ? prev.getReadObserver() : null;
         Snapshot nested = SnapshotFlagHolder.takeNested(prev);
         ItemProviderState state;
         try {
@@ -251,7 +255,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
         ArrayList result = new ArrayList();
         ItemCache cache = (ItemCache) this.value;
         Snapshot prev = SnapshotFlagHolder.current();
-        ResultTransformer prevObs = prev != null ? prev.getParent() : null;
+        Function1 prevObs = prev != null ? prev.getReadObserver() : null;
         Snapshot nested = SnapshotFlagHolder.takeNested(prev);
         try {
             ItemLayout layout = cache.ready ? cache.readyValue : (ItemLayout) cache.lazySource.getValue();
@@ -707,7 +711,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
         if (loader.getLoadState() == 1) {
             return new ResolvedState(true);
         }
-        MutableFlagState context = StateUtils.stateOf(Boolean.FALSE);
+        MutableState context = StateUtils.stateOf(Boolean.FALSE);
         ScopeNodePair job = new ScopeNodePair(context, this);
         ((ReadWriteLock) loader.lock).writeLock().lock();
         try {
