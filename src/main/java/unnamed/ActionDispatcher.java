@@ -85,7 +85,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     if (job != null) {
                         job.cancel(null);
                     }
-                    EmptyMap empty = EmptyMap.INSTANCE;
+                    java.util.Map empty = EmptyMap.INSTANCE;
                     target.faces.setValue(empty);
                     target.active.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
@@ -385,7 +385,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                         target.items.setValue(list);
                         ProgressState progress = ProgressState.INSTANCE;
                         target.progress.setValue(progress);
-                        EmptyMap empty = EmptyMap.INSTANCE;
+                        java.util.Map empty = EmptyMap.INSTANCE;
                         target.statuses.setValue(empty);
                         target.showMessage("已清空选择。");
                     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function taking no arguments; invoke() returns the action's result.
  */
-public interface ActionFunction extends ClickCallback {
+public interface ActionFunction extends bv0 {
     Object invoke();
 }

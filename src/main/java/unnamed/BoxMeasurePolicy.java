@@ -20,7 +20,7 @@ public final class BoxMeasurePolicy extends MeasurePolicy {
     switch (this.mode) {
       case 0: {
         int size = list.size();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         if (size == 0) {
           // With no children, the layout takes the minimum size the constraints allow.
           return density.layout(Constraints2.minWidth(j), Constraints2.minHeight(j), emptyMap, PlacementDefaults.EMPTY);

@@ -1,5 +1,6 @@
-package unnamedimport kotlinx.coroutines.Job;
-;
+package unnamed;
+
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

@@ -10,9 +10,9 @@ import android.net.Uri;
 public final class SettingsLauncher implements ClickCallback {
     public final int kind;
     public final Context context;
-    public final SuspendFunction1 onFailure;
+    public final ResultTransformer onFailure;
 
-    public SettingsLauncher(Context context, SuspendFunction1 onFailure, int kind) {
+    public SettingsLauncher(Context context, ResultTransformer onFailure, int kind) {
         this.kind = kind;
         this.context = context;
         this.onFailure = onFailure;
@@ -27,7 +27,7 @@ public final class SettingsLauncher implements ClickCallback {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction1 onFailure = this.onFailure;
+        ResultTransformer onFailure = this.onFailure;
         Context context = this.context;
         switch (kind) {
             case 0:

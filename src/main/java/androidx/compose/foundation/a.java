@@ -3,6 +3,7 @@ package androidx.compose.foundation;
 import android.view.KeyEvent;
 
 import unnamed.ActionFunction;
+import unnamed.ClickCallback;
 import unnamed.BrushSpec;
 import unnamed.ClickAction;
 import unnamed.DispatchOptions;
@@ -47,7 +48,7 @@ public abstract class a {
      * A non-null indication is handed to the element, and a null one leaves its slot null. In both
      * cases dispatchOptions goes through unchanged, even when it is null.
      */
-    public static final Modifier c(Modifier modifier, DispatchOptions dispatchOptions, VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
+    public static final Modifier c(Modifier modifier, DispatchOptions dispatchOptions, VisualIndication indication, boolean z, ClickAction clickAction, ClickCallback actionFunction) {
         Modifier clickableElement;
         if (indication != null) {
             clickableElement = new ClickableElement(dispatchOptions, indication, false, z, null, clickAction, actionFunction);
@@ -64,7 +65,7 @@ public abstract class a {
     /**
      * Bit 16 of i drops clickAction to null. All other arguments pass straight to c.
      */
-    public static Modifier d(Modifier modifier, DispatchOptions dispatchOptions, FadeSpec fadeSpec, boolean z, ClickAction clickAction, ActionFunction actionFunction, int i) {
+    public static Modifier d(Modifier modifier, DispatchOptions dispatchOptions, FadeSpec fadeSpec, boolean z, ClickAction clickAction, ClickCallback actionFunction, int i) {
         if ((i & 16) != 0) {
             clickAction = null;
         }
@@ -75,7 +76,7 @@ public abstract class a {
      * Each bit of i restores one default: 1 sets z to true, 2 clears str and 4 clears clickAction.
      * The element gets no dispatch options and no indication, and its third flag is true.
      */
-    public static Modifier e(Modifier modifier, boolean z, String str, ClickAction clickAction, ActionFunction actionFunction, int i) {
+    public static Modifier e(Modifier modifier, boolean z, String str, ClickAction clickAction, ClickCallback actionFunction, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
@@ -92,7 +93,7 @@ public abstract class a {
      * Bit 1 forces z to true, and bit 8 clears the preset label. Note that actionFunction2 is
      * passed to the element before actionFunction.
      */
-    public static Modifier f(Modifier modifier, boolean z, ActionFunction actionFunction, ActionFunction actionFunction2, int i) {
+    public static Modifier f(Modifier modifier, boolean z, ClickCallback actionFunction, ClickCallback actionFunction2, int i) {
         if ((i & 1) != 0) {
             z = true;
         }
