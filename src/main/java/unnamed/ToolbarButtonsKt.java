@@ -33,7 +33,7 @@ public abstract class ToolbarButtonsKt {
    public static final void actionButton(
       String text,
       lz0 iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -147,7 +147,7 @@ public abstract class ToolbarButtonsKt {
    public static final void selectionRow(
       String text,
       boolean selected,
-      bv0 onSelect,
+      ClickCallback onSelect,
       Modifier modifierIn,
       boolean enabled,
       Composer composer,
@@ -226,7 +226,7 @@ public abstract class ToolbarButtonsKt {
    public static final void infoCard(
       lz0 icon,
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       long containerColor,
       long contentColor,
@@ -278,7 +278,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void checkableRow(
       boolean selected,
-      bv0 onSelect,
+      ClickCallback onSelect,
       qv0 labelWithLeading,
       Modifier modifierIn,
       boolean enabled,
@@ -493,7 +493,7 @@ public abstract class ToolbarButtonsKt {
    public static final void iconLabel(
       lz0 icon,
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean selected,
@@ -626,7 +626,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void titledRow(
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       String subtitle,
       boolean enabled,
@@ -855,7 +855,7 @@ public abstract class ToolbarButtonsKt {
    public static final void toggleRow(
       String text,
       boolean selected,
-      bv0 onToggle,
+      ClickCallback onToggle,
       Modifier modifierIn,
       boolean enabled,
       Composer composer,
@@ -959,7 +959,7 @@ public abstract class ToolbarButtonsKt {
    public static final void textButton(
       String text,
       lz0 iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean primary,
@@ -1133,7 +1133,7 @@ public abstract class ToolbarButtonsKt {
     * modifier, true and defaultPadding are used and stored instead.
     */
    public static final void centeredButton(
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -1194,7 +1194,7 @@ public abstract class ToolbarButtonsKt {
     * enabled and padding are not read, and the fixed values are stored.
     */
    public static final void primaryButton(
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -1269,7 +1269,7 @@ public abstract class ToolbarButtonsKt {
    public static final void chipButton(
       String text,
       lz0 iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean selected,
