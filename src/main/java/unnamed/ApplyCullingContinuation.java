@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Continuation that resumes CameraViewModel.applyCulling with itself. input keeps the value it was
  * resumed with.
  */
-public final class ApplyCullingContinuation extends ContextualJob {
+public final class ApplyCullingContinuation extends ContinuationImpl {
     public List items;
     public List pending;
     public CameraViewModel target;
@@ -15,7 +17,7 @@ public final class ApplyCullingContinuation extends ContextualJob {
     public int label;
     public final CameraViewModel owner;
 
-    public ApplyCullingContinuation(CameraViewModel cameraViewModel, ContextualJob continuation) {
+    public ApplyCullingContinuation(CameraViewModel cameraViewModel, Continuation continuation) {
         super(continuation);
         this.owner = cameraViewModel;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ApplyModificationsContinuation extends ContextualJob {
+public final class ApplyModificationsContinuation extends ContinuationImpl {
 
     public List items;
     public int index;
@@ -11,7 +13,7 @@ public final class ApplyModificationsContinuation extends ContextualJob {
     public int labelBits;
     public final ImportViewModel owner;
 
-    public ApplyModificationsContinuation(ImportViewModel importViewModel, ContextualJob completion) {
+    public ApplyModificationsContinuation(ImportViewModel importViewModel, Continuation completion) {
         super(completion);
         this.owner = importViewModel;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for DurationAdjuster.awaitDuration. result keeps the value it was resumed with, and
  * label keeps the resume flag.
  */
-public final class AwaitDurationContinuation extends ContextualJob {
+public final class AwaitDurationContinuation extends ContinuationImpl {
     public long state;
     public Object result;
     public int label;
     public final DurationAdjuster owner;
 
-    public AwaitDurationContinuation(DurationAdjuster durationAdjuster, ContextualJob continuation) {
+    public AwaitDurationContinuation(DurationAdjuster durationAdjuster, Continuation continuation) {
         super(continuation);
         this.owner = durationAdjuster;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Iterator over a BufferedChannel. state holds one of three things: the value found by hasNext2,
  * UNINITIALIZED when no value is pending, or CLOSED once the channel has been seen closed.
@@ -25,7 +27,7 @@ public final class ChannelIterator implements CancelListener {
     }
 
     // Returns true when a value is ready, suspending until one arrives or the channel is closed.
-    public final Object hasNext2(ContextualJob completion) {
+    public final Object hasNext2(Continuation completion) {
         Object obj = this.state;
 
         // A value left by an earlier hasNext2 and not yet taken by next() is kept, so repeated
@@ -78,7 +80,7 @@ public final class ChannelIterator implements CancelListener {
             else {
                 if (updCellResult == ChannelConstants.RESULT_SUSPEND) {
                     // No value yet: suspend and let the channel resume this iterator.
-                    ContextualJob cancJob = ApkUtils.getDelegateContinuation(completion);
+                    Continuation cancJob = ApkUtils.getDelegateContinuation(completion);
                     // The continuation is tied to the caller's completion, and its result is what
                     // this method returns.
                     Callback cont = CancellableHelper.cancellableContinuation(cancJob);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspended state of a MathUtils.animate call: saved locals, plus label for the resume point.
  */
-public final class CoroutineState2 extends ContextualJob {
+public final class CoroutineState2 extends ContinuationImpl {
    public AnimationHandle L$0;
    public FloatHolder L$1;
    public float L$2;

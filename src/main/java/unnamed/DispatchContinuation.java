@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
 /**
  * Continuation state of a suspending call on {@link CounterState}.
  */
-public final class DispatchContinuation extends ContextualJob {
+public final class DispatchContinuation extends ContinuationImpl {
     public final CounterState caller;
     public Object savedValue;
     public ValueMapper flow;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for DragBaseHandler.handleDrag. value keeps the result it was resumed with.
  */
-public final class DragHandlerContinuation extends ContextualJob {
+public final class DragHandlerContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final DragBaseHandler owner;
 
-    public DragHandlerContinuation(DragBaseHandler dragBaseHandler, ContextualJob continuation) {
+    public DragHandlerContinuation(DragBaseHandler dragBaseHandler, Continuation continuation) {
         super(continuation);
         this.owner = dragBaseHandler;
     }

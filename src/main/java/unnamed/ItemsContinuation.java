@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Keeps the progress of ImportViewModel.updateLocations across suspension.
  */
-public final class ItemsContinuation extends ContextualJob {
+public final class ItemsContinuation extends ContinuationImpl {
   public int state;
   public Object value;
   public List items;
   public final ImportViewModel owner;
 
-  public ItemsContinuation(ImportViewModel importViewModel, ContextualJob ContextualJob) {
-    super(ContextualJob);
+  public ItemsContinuation(ImportViewModel importViewModel, Continuation ContextualJob) {
+    super(Continuation);
     this.owner = importViewModel;
   }
 

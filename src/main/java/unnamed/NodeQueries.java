@@ -286,7 +286,7 @@ public abstract class NodeQueries {
      * Cancels first so join waits for completion of the cancelled job. Returns the suspension
      * marker when join suspends, otherwise Unit.
      */
-    public static final Object cancelAndJoin(Job job, ContextualJob contextualJob) {
+    public static final Object cancelAndJoin(Job job, Continuation contextualJob) {
         job.cancel(null);
         Object join = job.join(contextualJob);
         return join == CoroutineSingletons.COROUTINE_SUSPENDED ? join : Unit.INSTANCE;

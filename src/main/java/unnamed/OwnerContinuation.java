@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
-public final class OwnerContinuation extends ContextualJob {
+public final class OwnerContinuation extends ContinuationImpl {
     public CameraViewModel spilledOwner;
     public int labelBits;
     public Object lastInput;
     public final CameraViewModel owner;
 
-    public OwnerContinuation(CameraViewModel cameraViewModel, ContextualJob contextualJob) {
+    public OwnerContinuation(CameraViewModel cameraViewModel, Continuation contextualJob) {
         super(contextualJob);
         this.owner = cameraViewModel;
     }

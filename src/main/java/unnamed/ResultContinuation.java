@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends ContextualJob {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DecayFlingBehavior this$0;
 
-    public ResultContinuation(DecayFlingBehavior decayFlingBehavior, ContextualJob continuation) {
+    public ResultContinuation(DecayFlingBehavior decayFlingBehavior, Continuation continuation) {
         super(continuation);
         this.this$0 = decayFlingBehavior;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContextualJob {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public long firstValue;
     public long secondValue;
     public Object savedResult;
     public int labelBits;
     public final SuspendOwner this$0;
 
-    public ResumeContinuation2(SuspendOwner suspendOwner, ContextualJob continuation) {
+    public ResumeContinuation2(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.this$0 = suspendOwner;
     }

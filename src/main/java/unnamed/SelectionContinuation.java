@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 /**
  * Holds the state for updateSelection when it resumes and passes itself back in on each resume.
  */
-public final class SelectionContinuation extends ContextualJob {
+public final class SelectionContinuation extends ContinuationImpl {
    public Set selection;
    public Object result;
    public int resultFlags;
    public final CameraViewModel owner;
 
-   public SelectionContinuation(CameraViewModel owner, ContextualJob completion) {
+   public SelectionContinuation(CameraViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Keeps the locals of DateRepairViewModel.runAnalysis across its suspension points.
  */
-public final class StateContinuation extends ContextualJob {
+public final class StateContinuation extends ContinuationImpl {
   public Object result;
   public DateRepairViewModel viewModel;
   public List items;
@@ -19,8 +21,8 @@ public final class StateContinuation extends ContextualJob {
   public boolean started;
   public final DateRepairViewModel owner;
 
-  public StateContinuation(DateRepairViewModel dateRepairViewModel, ContextualJob ContextualJob) {
-    super(ContextualJob);
+  public StateContinuation(DateRepairViewModel dateRepairViewModel, Continuation ContextualJob) {
+    super(Continuation);
     this.owner = dateRepairViewModel;
   }
 

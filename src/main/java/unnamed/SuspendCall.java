@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCall extends ContextualJob {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCall extends ContinuationImpl {
 	public Object result;
 	public int state;
 	public final CameraViewModel owner;
 	public boolean started;
 
-	public SuspendCall(CameraViewModel owner, ContextualJob completion) {
+	public SuspendCall(CameraViewModel owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

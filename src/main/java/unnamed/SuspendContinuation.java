@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ImportViewModel.computeSummary. The result and label fields carry
  * progress between resumptions.
  */
-public final class SuspendContinuation extends ContextualJob {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ImportViewModel owner;
     public ImportViewModel stateHolder;
     public Object result;
     public int label;
 
-    public SuspendContinuation(ImportViewModel owner, ContextualJob continuation) {
+    public SuspendContinuation(ImportViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class SuspendContinuation2 extends ContextualJob {
+public final class SuspendContinuation2 extends ContinuationImpl {
    public List items;
    public LinkedHashMap entriesByKey;
    public ArrayList pendingItems;
@@ -12,7 +14,7 @@ public final class SuspendContinuation2 extends ContextualJob {
    public int labelFlags;
    public final MediaExportController owner;
 
-   public SuspendContinuation2(MediaExportController owner, ContextualJob continuation) {
+   public SuspendContinuation2(MediaExportController owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for the suspending {@link MathUtils#interpolate} call. */
-public final class SuspendState extends ContextualJob {
+public final class SuspendState extends ContinuationImpl {
     /**
      * Holds the resume label. The sign bit marks a call re-entered through invokeSuspend.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendableCall extends ContextualJob {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableCall extends ContinuationImpl {
    public LoaderState savedState;
    public Object result;
    public int state;

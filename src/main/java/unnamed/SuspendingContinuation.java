@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation extends ContextualJob {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int state;
