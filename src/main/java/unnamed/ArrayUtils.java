@@ -136,4 +136,8 @@ public final class ArrayUtils {
     public static <T> List<T> collectionOf(T... items) {
         return CollectionsKt.listOf(items);
     }
+
+    public static String joinToString(long[] array, kotlin.jvm.functions.Function1 transform) {
+        return ArraysKt.joinToString(array, ", ", "", "", -1, "...", transform);
+    }
 }

@@ -3,6 +3,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.meldanex.app.R;
@@ -29,7 +31,7 @@ public abstract class BottomSheetDragHandleKt {
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(cloudApi);
             LayoutPolicy layoutPolicy = TransitionSpecs.getOrCreateSpec(Alignment.Companion.TopStart, false);
             int i2 = CompositionHelpers.currentKeyHash(composerImpl);
-            PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
             Modifier modifier = MediaUtils.materializeModifier(composerImpl, horizontalAlignElement);
             ComposerKey.KEY.getClass();
             Function0 nodeFactory = DefaultTokens.nodeFactory;

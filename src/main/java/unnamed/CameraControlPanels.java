@@ -1,8 +1,11 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +63,7 @@ public abstract class CameraControlPanels {
         if (composer.shouldExecute($changed & 1, ($changed & 0x493) != 1170)) {
             MeasurePolicy boxMeasurePolicy = BoxComposables.boxMeasurePolicy(new ElevationSpec(2.0f, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer, Arrangement.Default);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -79,7 +82,7 @@ public abstract class CameraControlPanels {
                 TimeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifier);
-            TextComposables.Text(title, null, ((AppColors) composer.consume(AppColorsKey.current)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).labelMedium, composer, 6, 0, 0x1FFFA);
+            TextComposables.Text(title, null, ((AppColors) composer.consume(AppColorsKey.current)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.current)).labelMedium, composer, 6, 0, 0x1FFFA);
             // The chip content is cached under a fixed key. It captures selected, onValue and
             // options, so all three must be passed into SettingsComposable.
             NodeOwnerUtils.SelectionChipRow(null, new ElevationSpec(4.0f, true, new ColorSpec(1)), null, null, 0, 0, ComposeLambdas.rememberCachedState(1874362803, new SettingsComposable(selected, onValue, options), composer), composer, 1572864, 61);
@@ -100,7 +103,7 @@ public abstract class CameraControlPanels {
      * Recording row: an icon, a title with a status line, and a start/stop button. Nothing is
      * drawn when there is no session or supportsFocusRange rejects it.
      */
-    public static final void MovieRow(final ViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
+    public static final void MovieRow(final CameraViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
         long tail;
         composer.startRestartGroup(1197304307);
         int $changed = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isUxShootingOrSave) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
@@ -157,7 +160,7 @@ public abstract class CameraControlPanels {
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "movie-row");
             MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -182,7 +185,7 @@ public abstract class CameraControlPanels {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = BoxComposables.boxMeasurePolicy(ContentHelpers.rowMeasurePolicy, Alignments.SCALE_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -199,11 +202,11 @@ public abstract class CameraControlPanels {
             }
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, columnModifier);
-            TextComposables.Text("录像", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
+            TextComposables.Text("录像", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
             // Elapsed seconds are split into minutes and zero-padded seconds. For example, 125
             // becomes "2:05".
             String statusText = (recordStartMs != null ? String.format("录像中 %d:%02d · 保存在相机卡上", Arrays.copyOf(new Object[] {((Number) elapsedSec.getValue()).longValue() / 60L, ((Number) elapsedSec.getValue()).longValue() % 60L}, 2)) : "相机拨到视频档、开启取景后可遥控录像");
-            TextComposables.Text(statusText, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
+            TextComposables.Text(statusText, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
             // Closes the weighted column node opened above. The button that follows must stay
             // outside it so that it sits to the right of the text.
             composer.endReplaceableGroup(true);
@@ -271,7 +274,7 @@ public abstract class CameraControlPanels {
      * Interval/bracketing row. It shows the running series text with a stop button, or a settings
      * button that opens FocusRangeControl.
      */
-    public static final void SeriesRow(final ViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
+    public static final void SeriesRow(final CameraViewModel viewModel, final boolean isUxShootingOrSave, final ActionFunction onAction, Composer composer, final int changed) {
         int $changed;
         long tail;
         composer.startRestartGroup(-855638506);
@@ -307,7 +310,7 @@ public abstract class CameraControlPanels {
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "series-row");
             MeasurePolicy rowMeasurePolicy = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.ROW_ALIGNMENT, composer, 0x30);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
             LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
@@ -383,7 +386,7 @@ public abstract class CameraControlPanels {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = BoxComposables.boxMeasurePolicy(ContentHelpers.rowMeasurePolicy, Alignments.SCALE_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -400,9 +403,9 @@ public abstract class CameraControlPanels {
             }
 
             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, columnModifier);
-            TextComposables.Text("间隔 / 包围", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
+            TextComposables.Text("间隔 / 包围", null, tail, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.current)).labelLarge, composer, 6, 0, 0x1FFFA);
             String subtitle = (seriesState == null ? "延时、曝光包围、焦点包围" : seriesState);
-            TextComposables.Text(subtitle, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((AppPalette) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
+            TextComposables.Text(subtitle, null, Color2.withAlpha(0.72f, tail), 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.current)).bodySmall, composer, 0, 24960, 0x1AFFA);
             composer.endReplaceableGroup(true);
             if (seriesState == null) {
                 composer.startReplaceableGroup(-119527945);
@@ -476,7 +479,7 @@ public abstract class CameraControlPanels {
      * Dialog for configuring a series. Seven draft values are kept, and a SeriesRequest is built
      * from the two that belong to the current mode.
      */
-    public static final void FocusRangeControl(ViewModel viewModel, ActionFunction onDismiss, Composer composer, int changed) {
+    public static final void FocusRangeControl(CameraViewModel viewModel, ActionFunction onDismiss, Composer composer, int changed) {
         int $changed;
         composer.startRestartGroup(289146581);
         $changed = changed;

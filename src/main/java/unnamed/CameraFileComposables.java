@@ -1,4 +1,12 @@
 package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
@@ -276,7 +284,7 @@ public abstract class CameraFileComposables {
             Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, j, ObjectsUtil.RECTANGLE_SHAPE), str2);
             MeasurePolicy a3 = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, tagged);
             ComposerKey.Companion.getClass();
             Function0 factory = DefaultTokens.surfaceToken;
@@ -415,7 +423,7 @@ public abstract class CameraFileComposables {
                 }
                 ContentPadding defaultPadding = LayoutDefaults2.defaultPadding;
                 shape2 = ColorResolver.resolveColor(ObjectsUtil.buttonShape, function2);
-                Config config = (Config) function2.consume(AppColorsKey.LOCAL);
+                AppColors config = (AppColors) function2.consume(AppColorsKey.LOCAL);
                 // Colors are computed once per Config instance and cached on it. A new scheme
                 // takes effect only through a new Config.
                 colors2 = config.cachedOutlinedButtonColors;
@@ -542,19 +550,19 @@ public abstract class CameraFileComposables {
             // shown, otherwise primary. All three branches share one endGroup below.
             if (slow) {
                 function.startReplaceGroup(684016912);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).error;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).error;
             } else if (listN.isEmpty()) {
                 function.startReplaceGroup(684018555);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).onSurfaceVariant;
             } else {
                 function.startReplaceGroup(684020178);
-                contentColor = ((Config) function.consume(AppColorsKey.LOCAL)).primary;
+                contentColor = ((AppColors) function.consume(AppColorsKey.LOCAL)).primary;
             }
             function.endGroup(false);
             VerticalBias mBiasAlignment = CloudApi.BIAS_CENTER;
             MeasurePolicy a = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), mBiasAlignment, function, 54);
             int a2 = Long.hashCode(function.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = function.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = function.currentLocalMap();
             Modifier function2 = FillModifierBase.INSTANCE;
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(function, function2);
             ComposerKey.Companion.getClass();
@@ -621,7 +629,7 @@ public abstract class CameraFileComposables {
             VerticalBias centerAlignment = CloudApi.BIAS_CENTER;
             MeasurePolicy a = ComposedStyles.rememberStyle(FloatTables.rowArrangement, centerAlignment, composer, 48);
             int a2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
             Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, fillModifierBase);
             ComposerKey.Companion.getClass();
             Function0 factory = DefaultTokens.surfaceToken;
@@ -645,7 +653,7 @@ public abstract class CameraFileComposables {
             LayoutWeightElement fillMaxWidth$default = ComposeUtils2.setModifierAndWeight(composer, materialize, primaryToken, 1.0F, true);
             MeasurePolicy a3 = BoxComposables.columnMeasurePolicy(FloatTables.columnArrangement, CloudApi.SCALE_START, composer, 0);
             int a4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap primaryUsagePosition2 = composer.currentLocalMap();
+            CompositionLocalMap primaryUsagePosition2 = composer.currentLocalMap();
             Modifier materialize2 = MediaUtils.resolveLocalModifierGroup(composer, fillMaxWidth$default);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -662,8 +670,8 @@ public abstract class CameraFileComposables {
             if (value != null) {
                 composer.startReplaceGroup(1823002345);
                 String concatPair = "\u6b63\u5728\u6d4b\u901f \u00b7 ".concat(value);
-                TextStyleSpec style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
-                Toast2.text(concatPair, null, ((Config) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
+                TextStyle style = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).bodyMedium;
+                Toast2.text(concatPair, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 0, 24576,
                         114682);
                 ProgressIndicators.linearProgress(androidx.compose.foundation.layout.a.n(fillModifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
                 composer.endGroup(false);
@@ -988,7 +996,7 @@ public abstract class CameraFileComposables {
         // reported unchanged, and only then is the body skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             final Modifier fillMaxWidth = ListUtils.combineModifier(androidx.compose.foundation.layout.c.c, ShapeDefaults.Default);
-            final LocalKey colorsKey = AppColorsKey.key;
+            final ProvidableCompositionLocal colorsKey = AppColorsKey.key;
             final Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(fillMaxWidth, ((AppColors) $composer.consume(colorsKey)).surfaceColor, ObjectsUtil.defaultShape), false, null, null, onToggleAll, 15);
             final AlignmentValue centerAlignment = Alignments.centerAlignment;
             final MeasurePolicy measurePolicy = BoxComposables.measureBox(ContentHelpers.Center, centerAlignment, $composer, 54);
@@ -1014,15 +1022,15 @@ public abstract class CameraFileComposables {
             IconComposables.drawIcon(AppIcons.getCloseIcon(), null, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, $composer, 48, 4);
             // Shows the total count, not the selected one.
             final String string = MiscUtil.concatIntBetween(count, "收起 ", " 张");
-            final LocalKey typographyKey = TypographyKey.key;
-            final TextStyleSpec labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
+            final ProvidableCompositionLocal typographyKey = TypographyKey.key;
+            final TextStyle labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
             TextComposables.drawText(string, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 131066);
             // Separate group keys per branch keep the optional selected-count text from disturbing
             // the slots that follow.
             if (selectedCount > 0) {
                 $composer.startReplaceGroup(-1823175648);
                 final String string2 = "已选 " + selectedCount;
-                final TextStyleSpec labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
+                final TextStyle labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
                 TextComposables.drawText(string2, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, $composer, 0, 0, 131066);
             } else {
                 $composer.startReplaceGroup(-1823065133);
@@ -1516,14 +1524,14 @@ public abstract class CameraFileComposables {
             // surfaceVariant with a 1-unit, 55% outlineVariant border.
             TextComposables.text(message,
                     null,
-                    ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x06, 0, 0x1FFFA);
+                    ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x06, 0, 0x1FFFA);
             // The content lambda is cached under a fixed key, so recompositions reuse one wrapper
             // around compose.
             SurfaceKt.Surface(androidx.compose.foundation.layout.c.a,
                     AppShapes.CARD,
-                    ColorUtils.withAlpha(0.42F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant),
+                    ColorUtils.withAlpha(0.42F, ((AppColors) composer.consume(colorsKey)).surfaceVariant),
                     0L, 0.0f, 0.0f,
-                    Borders.stroke(1.0f, ColorUtils.withAlpha(0.55f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant)),
+                    Borders.stroke(1.0f, ColorUtils.withAlpha(0.55f, ((AppColors) composer.consume(colorsKey)).outlineVariant)),
                     PhotoToolKt.rememberCachedState(-178433504, new PreviewLambda2(compose, 3), composer), composer, 12582918, 56);
             composer.endGroup(true);
         } else
@@ -1644,7 +1652,7 @@ public abstract class CameraFileComposables {
             // All sheet content is built inside the cached FilterSettingsSheet lambda, so every
             // argument it needs is captured here.
             BottomSheets.ModalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 0.0F, false, null,
-                    ((ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME)).surface, 0L, 3.0F, 0L,
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).surface, 0L, 3.0F, 0L,
                     ImageCacheHolder.dragHandle, new ComposeActionSlots(0), null,
                     PhotoToolKt.rememberCachedState(-869574780,
                             new FilterSettingsSheet(finish.value, sessions, onNavigateToMobileCameraCalibration, onActiveIndexChange,
@@ -1741,7 +1749,7 @@ public abstract class CameraFileComposables {
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
             TextComposables.text(currentSession,
                     null,
-                    ((ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
+                    ((AppColors) composer.consume(AppColorsKey.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 0x1FFFA);
             // Closes the text column before the switch, so the switch sits to the right of the
             // weighted column in the row.
             composer.endGroup(true);
@@ -1781,7 +1789,7 @@ public abstract class CameraFileComposables {
         else
             permissions |= 16;
         if (composer.shouldExecute(permissions & 1, (permissions & 0x13) != 18)) {
-            ColorScheme colors = (ColorScheme) composer.consume(AppColorsKey.COLOR_SCHEME);
+            ColorScheme colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
             // The card background is surfaceVariant at 60% alpha.
             long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
@@ -1853,10 +1861,10 @@ public abstract class CameraFileComposables {
             // The surface is tonal- and shadow-elevated by 1 and has a 1-unit outlineVariant
             // border at 72% alpha. Its content is cached under a fixed key.
             SurfaceKt.Surface(modifier,
-                    shape, ((ColorScheme) activity.consume(colorsKey)).surface, 0L, 1.0f,
+                    shape, ((AppColors) activity.consume(colorsKey)).surface, 0L, 1.0f,
                     1.0f,
                     Borders.stroke(1.0f,
-                            ColorUtils.withAlpha(0.72f, ((ColorScheme) activity.consume(colorsKey)).outlineVariant)),
+                            ColorUtils.withAlpha(0.72f, ((AppColors) activity.consume(colorsKey)).outlineVariant)),
                     PhotoToolKt.rememberCachedState(2114070081,
                             new ListSectionContent(viewModel, offset, settings, expandedState, munged, session, active), activity),
                     activity, 12804102, 8);
@@ -2717,7 +2725,7 @@ public abstract class CameraFileComposables {
             Alignment.Horizontal startAlignment = y1.r;
             MeasurePolicy columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
-            nz1 columnLocals = composer.y();
+            CompositionLocalMap columnLocals = composer.y();
             Modifier columnMaterialized = j70.y(composer, columnModifier);
             Function0 columnFactory = f70.a();
             composer.c0();
@@ -2737,7 +2745,7 @@ public abstract class CameraFileComposables {
             Modifier headerModifier = androidx.compose.foundation.layout.a.n(companion, 16.0F, 12.0F, 16.0F, 0.0F, 8);
             MeasurePolicy headerPolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
             int headerHash = Long.hashCode(q60.y(composer));
-            nz1 headerLocals = composer.y();
+            CompositionLocalMap headerLocals = composer.y();
             Modifier headerMaterialized = j70.y(composer, headerModifier);
             Function0 headerFactory = f70.a();
             composer.c0();
@@ -2760,7 +2768,7 @@ public abstract class CameraFileComposables {
                 composer.Z(195479026);
                 MeasurePolicy titlePolicy = s40.a(new kk(8.0F, true, new gk(1)), startAlignment, composer, 6);
                 int titleHash = Long.hashCode(q60.y(composer));
-                nz1 titleLocals = composer.y();
+                CompositionLocalMap titleLocals = composer.y();
                 Modifier titleMaterialized = j70.y(composer, companion);
                 Function0 titleFactory = f70.a();
                 composer.c0();
@@ -2794,7 +2802,7 @@ public abstract class CameraFileComposables {
                 Modifier tabsModifier = androidx.compose.foundation.layout.c.d(companion);
                 MeasurePolicy tabsPolicy = qe2.a(i8.e, y1.o, composer, 0);
                 int tabsHash = Long.hashCode(q60.y(composer));
-                nz1 tabsLocals = composer.y();
+                CompositionLocalMap tabsLocals = composer.y();
                 Modifier tabsMaterialized = j70.y(composer, tabsModifier);
                 Function0 tabsFactory = f70.a();
                 composer.c0();
@@ -2849,7 +2857,7 @@ public abstract class CameraFileComposables {
             LayoutWeightElement modifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = pp.d(y1.f, false);
             int boxHash = Long.hashCode(q60.y(composer));
-            nz1 boxLocals = composer.y();
+            CompositionLocalMap boxLocals = composer.y();
             Modifier boxMaterialized = j70.y(composer, modifier);
             Function0 boxFactory = f70.a();
             composer.c0();
@@ -2989,7 +2997,7 @@ public abstract class CameraFileComposables {
                         .append("。视频传输时间较长，也会占用手机存储空间，仍要开始导入吗？")
                         .toString();
 
-                lz0 dialogProperties = q60.A();
+                ImageVector dialogProperties = q60.A();
 
                 boolean postponed2 = (actionDirty == 32) | (viewModelDirty == 4 || composer.h(viewModel));
                 Object cacheTaskNode2 = composer.O();
@@ -3026,7 +3034,7 @@ public abstract class CameraFileComposables {
      * timelapse and session states are cleared to null, and the filter mode returns to
      * EditorState.DEFAULT.
      */
-    public static final void resetState(CameraViewModel2 viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
+    public static final void resetState(CameraViewModel viewModel, MutableState nameState, MutableState timelapseState, MutableState sessionState) {
         nameState.setValue(new ImageEntry());
         timelapseState.setValue(null);
         sessionState.setValue(null);
@@ -3080,7 +3088,7 @@ public abstract class CameraFileComposables {
      * With zero or one item this shows a single switch. With more items it shows a panel whose
      * touch targets have a 36 minimum size.
      */
-    public static final void selectionSection(CameraViewModel2 viewModel2, List list, int mode, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void selectionSection(CameraViewModel viewModel2, List list, int mode, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2012252884);
         // Each parameter reports changed (the high value) or same (the low value) in its own 3-bit
         // slot: 4/2, 32/16, 256/128, 2048/1024.
@@ -3124,7 +3132,7 @@ public abstract class CameraFileComposables {
      * a 20-size spinner. Both viewModel and file must be non-null; getClass() throws on null
      * before any composer call.
      */
-    public static final void cameraThumbnail(CameraViewModel2 viewModel, CameraFile file, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void cameraThumbnail(CameraViewModel viewModel, CameraFile file, Modifier modifier, Composer composer, int changedFlags) {
         viewModel.getClass();
         file.getClass();
         composer.startRestartGroup(1024806820);
@@ -3189,14 +3197,14 @@ public abstract class CameraFileComposables {
             // whenever readiness changes.
             State pausedState = ResultUtil.createDerived(initialValue, readyOut2, (Function2) changed5, composer, 6);
 
-            LocalKey colorsKey = AppColorsKey.LOCAL;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             // The test tag includes the file id so each thumbnail can be found on its own.
             Modifier phone3 = TestTagKt.testTag(BackgroundKt.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
                     "camera-thumbnail-" + file.id);
 
             MeasurePolicy obj2 = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int activity = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
             ComposerKey.INSTANCE.getClass();
             Function0 applierFactory = ComposeNodeFactories.APPLIER;
@@ -3314,7 +3322,7 @@ public abstract class CameraFileComposables {
      * compare mode has a reference bitmap, and an overlaid live image otherwise. The status,
      * result, reference button, gesture layer and controls are stacked on top.
      */
-    public static final void fullLiveView(CameraViewModel2 eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
+    public static final void fullLiveView(CameraViewModel eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
         Integer lambdaFlags = 48;
         composer.startRestartGroup(1364254376);
         int kindFlags = changedFlags | (composer.changedInstance(eventBus) ? 4 : 2) | (composer.changedInstance(onFullscreen) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelectReference) ? 2048 : 1024);
@@ -3403,7 +3411,7 @@ public abstract class CameraFileComposables {
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
             MeasurePolicy boxPolicy = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
             ComposerKey.INSTANCE.getClass();
             Function0 applierFactory = ComposeNodeFactories.APPLIER;
@@ -3431,7 +3439,7 @@ public abstract class CameraFileComposables {
                 Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -3465,7 +3473,7 @@ public abstract class CameraFileComposables {
                     composer.startReplaceableGroup(-1728703546);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
                     composer.startNode();
                     if (composer.inserting) {
@@ -3495,7 +3503,7 @@ public abstract class CameraFileComposables {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier referenceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillMaxHeight);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     // viewModelBits forwards the caller's change bits for eventBus into
                     // referencePane's first slot.
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
@@ -3505,7 +3513,7 @@ public abstract class CameraFileComposables {
                     composer.startReplaceableGroup(-1728692985);
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
                     composer.startNode();
                     if (composer.inserting) {
@@ -3526,7 +3534,7 @@ public abstract class CameraFileComposables {
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
                     Modifier referenceWeight = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -3578,7 +3586,7 @@ public abstract class CameraFileComposables {
                 LiveViewComponents.liveImage(action, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", phone3, null, (Function2) rememberedDrawer, null, false, black, composer, 113246640,
                         104);
                 boolean overlayToggled = (Boolean) overlayToggleState.getValue();
-                Set creditSet = CameraViewModel2.CREDIT_SET;
+                Set creditSet = CameraViewModel.CREDIT_SET;
                 LiveViewComponents.liveOverlay(eventBus, overlayToggled, false, false, onCopyVisibleLog, composer, kindFlags << 3 & 0x70 | 0x36c46, 0);
                 composer.endGroup(false);
             }
@@ -3701,7 +3709,7 @@ public abstract class CameraFileComposables {
                 primaryColor = ColorUtils.UNSPECIFIED;
             } else {
                 composer.Z(959021569);
-                primaryColor = ((Config) composer.j(AppColorsKey.KEY)).textColor;
+                primaryColor = ((AppColors) composer.j(AppColorsKey.KEY)).textColor;
                 composer.p(false);
             }
             boolean isShareVideoActionSet = false;
@@ -3800,7 +3808,7 @@ public abstract class CameraFileComposables {
                 j = ColorUtils.UNSPECIFIED;
             } else {
                 composer.Z(557327777);
-                j = ((Config) composer.j(AppColorsKey.KEY)).iconColor;
+                j = ((AppColors) composer.j(AppColorsKey.KEY)).iconColor;
                 composer.p(false);
             }
             IconComposables.Icon(layersIcon, null, weight, j, composer, 432, 0);
@@ -3821,7 +3829,7 @@ public abstract class CameraFileComposables {
                 ComposeUtils2.setNodeHash(i7, composer, i7, hashSetter);
             }
             AppUtils2.setValueAndNotify(composer, measurePolicies, flagValue);
-            Tag typographyLocal = AppPaletteLocal.LOCAL;
+            ProvidableCompositionLocal typographyLocal = AppPaletteLocal.LOCAL;
             TextStyle textViewStyle = ((Typography) composer.j(typographyLocal)).labelSmall;
             Toast2.Text("取景参考", null, ColorUtils.withAlpha(0.72f, primaryColor), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, textViewStyle, composer, 6, 0, 131066);

@@ -1,9 +1,15 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -66,7 +72,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         switch (caseId) {
             case 0: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 MutableState isOpen = (MutableState) this.third;
                 ActionFunction onDismiss = (ActionFunction) this.second;
                 MutableState flag = (MutableState) this.fourth;
@@ -106,7 +112,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         r.updateSlot(o4);
                     }
                     ActionFunction bv3 = (ActionFunction) o4;
-                    Set m2 = CameraViewModel2.CREDIT_SET;
+                    Set m2 = CameraViewModel.CREDIT_SET;
                     CameraFileComposables.fullLiveView(viewModel, bv1, onDismiss, bv2, bv3, r, 24584);
                 } else {
                     // Skipping must still advance the composer past this group, which is why the
@@ -117,7 +123,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 1: {
                 Holder g1 = (Holder) this.third;
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 String s = (String) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
                 Composer r = (Composer) composer;
@@ -126,7 +132,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 Recipe z = (Recipe) this.third;
                 Map map = (Map) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
@@ -136,7 +142,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 Recipe z = (Recipe) this.third;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionFunction onBack = (ActionFunction) this.fourth;
@@ -193,7 +199,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     // The key hash comes from the composer's compoundKey at this point, so it must
                     // be taken before startNode.
                     int hashCode = Long.hashCode($this$LazyColumn.compoundKey);
-                    CompositionLocals nz = $this$LazyColumn.currentLocals();
+                    CompositionLocalMap nz = $this$LazyColumn.currentLocals();
                     Modifier nk = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                     ComposerKey.companion.getClass();
                     Function0 b = ComposeNodeFactories.nodeFactory;
@@ -240,7 +246,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             $this$LazyColumn.updateSlot(o2);
                         }
                         String s = "\u52a0\u5165\uff1a".concat(CollectionUtil.joinToString(a4, "\u3001", null, null, (OneArgFunction) o2, 30));
-                        ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                        TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                         TextComposables.text(s, null, ComposeHelpers.currentColors($this$LazyColumn).secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 4, 0, l, $this$LazyColumn, 0, 24960, 110586);
                     } else {
                         $this$LazyColumn.startGroup(-1920060174);
@@ -256,7 +262,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         Alignment p = Alignments.BIAS_CENTER;
                         MeasurePolicy re = BoxKt.measure(ContentHelpers.scrollState, p, $this$LazyColumn, 48);
                         int hashCode1 = Long.hashCode($this$LazyColumn.compoundKey);
-                        CompositionLocals nz2 = $this$LazyColumn.currentLocals();
+                        CompositionLocalMap nz2 = $this$LazyColumn.currentLocals();
                         Modifier nk2 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, EmptyModifier.INSTANCE);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
@@ -272,7 +278,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         LayoutWeightElement element = ComposeUtils2.weight($this$LazyColumn, nk2, d1, 1.0F, true);
                         MeasurePolicy t1 = BoxComposables.measurePolicy(ContentHelpers.spacing, r1, $this$LazyColumn, 0);
                         int hashCode2 = Long.hashCode($this$LazyColumn.compoundKey);
-                        CompositionLocals nz3 = $this$LazyColumn.currentLocals();
+                        CompositionLocalMap nz3 = $this$LazyColumn.currentLocals();
                         Modifier nk3 = ModifierKt.resolveLocalModifierGroup($this$LazyColumn, element);
                         $this$LazyColumn.startNode();
                         if ($this$LazyColumn.inserting) {
@@ -290,7 +296,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         // The caption follows the same boolean that the switch below displays and
                         // toggles.
                         String s = ((Boolean) mutableState.getValue()).booleanValue() ? "\u76f8\u673a\u91cc\u53ea\u7559\u8fd9\u6b21\u8ba1\u5212\u7684\u65b9\u6848" : "\u4fdd\u7559\uff0c\u6392\u5728\u8ba1\u5212\u4e4b\u5916\u7684\u7a7a\u4f4d";
-                        ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                        TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                         TextComposables.text(s, null, ComposeHelpers.currentColors($this$LazyColumn).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, $this$LazyColumn, 0, 0, 131066);
                         // This closes the inner column node opened for the two texts. The next
                         // endGroup(true) closes the surrounding box, and endGroup(false) closes
@@ -316,13 +322,13 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         // free slot gives 3. This text appears only when hasEnoughSlots() is
                         // false.
                         String s = StringFormatter.concatIntBetween(a4.size() - summary.freeSlots, "\u76f8\u673a\u7a7a\u4f4d\u4e0d\u591f\uff1a\u8fd8\u5dee ", " \u4e2a\u3002\u6253\u5f00\u4e0a\u9762\u7684\u5f00\u5173\uff0c\u6216\u5148\u51cf\u5c11\u5165\u69fd\u7684\u65b9\u6848\u3002");
-                        ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                        TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                         TextComposables.text(s, null, ComposeHelpers.currentColors($this$LazyColumn).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, $this$LazyColumn, 0, 0, 131066);
                     } else {
                         $this$LazyColumn.startGroup(-1919387598);
                     }
                     $this$LazyColumn.endGroup(false);
-                    ColorValue l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
+                    TextStyle l = ComposeHelpers.currentTypography($this$LazyColumn).smallStyle;
                     TextComposables.text("\u76f8\u673a\u8fde\u4e0a\u5c3c\u5eb7\u4e91\u521b Wi-Fi \u540e\u81ea\u52a8\u4e0b\u8f7d\u3002", null, ComposeHelpers.currentColors($this$LazyColumn).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l, $this$LazyColumn, 6, 0, 131066);
                     // This closes the outer column node started before the summary text.
                     $this$LazyColumn.endGroup(true);
@@ -346,7 +352,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     Modifier nk = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 12.0F, 8.0F);
                     MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(6.0F, true, new ColorSpec(1)), r1, r, 6);
                     int hashCode = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz = r.currentLocals();
+                    CompositionLocalMap nz = r.currentLocals();
                     Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     Function0 b = ComposeNodeFactories.nodeFactory;
@@ -368,7 +374,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk2);
                     MeasurePolicy re = BoxKt.measure(e1, p, r, 48);
                     int hashCode1 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz2 = r.currentLocals();
+                    CompositionLocalMap nz2 = r.currentLocals();
                     Modifier nk3 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
@@ -384,13 +390,13 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ComposeUtils.setValueAndNotify(r, d1, nk3);
                     IconVector lz = CameraUiKt.getPhotoCameraIcon();
                     Modifier nk4 = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 18.0F);
-                    ImageCacheHolder a4 = AppColorsKey.local;
+                    ProvidableCompositionLocal a4 = AppColorsKey.local;
                     IconComposables.icon(lz, null, nk4, ((AppColors) r.consumeLocal(a4)).primary, r, 432, 0);
                     BitmapRotator.ComposeBox(r, androidx.compose.foundation.layout.c.o(EmptyModifier.INSTANCE, 8.0F));
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy t1 = BoxComposables.measurePolicy(g1, r1, r, 0);
                     int hashCode2 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz3 = r.currentLocals();
+                    CompositionLocalMap nz3 = r.currentLocals();
                     Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, element);
                     r.startNode();
                     if (r.inserting) {
@@ -404,9 +410,9 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ComposeUtils2.createNode(hashCode2, r, hashCode2, g2);
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk5);
-                    ImageCacheHolder a5 = AppPaletteLocal.local;
-                    TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
-                    ColorValue o2 = ((TextStyles) r.consumeLocal(a5)).captionStyle;
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
+                    TextComposables.text("\u4e91\u7aef\u76f8\u673a", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).titleStyle, r, 6, 0, 131070);
+                    TextStyle o2 = ((Typography) r.consumeLocal(a5)).captionStyle;
                     TextComposables.text("\u4e0d\u7ecf\u8fc7\u69fd\u4f4d\u89c4\u5212\uff0c\u76f4\u63a5\u628a\u8fd9\u4e2a\u65b9\u6848\u52a0\u5230\u76f8\u673a\u5217\u8868", null, ((AppColors) r.consumeLocal(a4)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o2, r, 6, 0, 131066);
                     // This closes the column holding the title and caption. The endGroup(true)
                     // after the button closes the row box, and the last one in the case closes the
@@ -436,7 +442,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                             r.startGroup(-113735696);
                             MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(8.0F, true, new ColorSpec(1)), p, r, 54);
                             int hashCode3 = Long.hashCode(r.compoundKey);
-                            CompositionLocals nz4 = r.currentLocals();
+                            CompositionLocalMap nz4 = r.currentLocals();
                             Modifier nk6 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                             r.startNode();
                             if (r.inserting) {
@@ -470,26 +476,26 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                     s1 = "\u672a\u80fd\u8bfb\u53d6\u76f8\u673a";
                                 }
                             }
-                            TextComposables.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).smallStyle, r, 0, 0, 131070);
+                            TextComposables.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).smallStyle, r, 0, 0, 131070);
                             // This closes the loading box node. The endGroup(false) after it
                             // closes the group opened for the null-list branch.
                             r.endGroup(true);
                             r.endGroup(false);
                         } else if (list.isEmpty()) {
                             r.startGroup(-557845824);
-                            TextComposables.text("\u8d26\u53f7\u4e0b\u8fd8\u6ca1\u6709\u4e91\u521b\u76f8\u673a\uff1a\u8bf7\u5148\u7528 SnapBridge \u628a\u76f8\u673a\u767b\u8bb0\u5230\u5c3c\u5eb7\u4e91\u521b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a5)).smallStyle, r, 6, 0, 131070);
+                            TextComposables.text("\u8d26\u53f7\u4e0b\u8fd8\u6ca1\u6709\u4e91\u521b\u76f8\u673a\uff1a\u8bf7\u5148\u7528 SnapBridge \u628a\u76f8\u673a\u767b\u8bb0\u5230\u5c3c\u5eb7\u4e91\u521b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a5)).smallStyle, r, 6, 0, 131070);
                             r.endGroup(false);
                         } else {
                             r.startGroup(-113193382);
                             // One divider, then one row per link, in list order. Row groups are
                             // positional here, so a reordered list maps rows to different slots.
                             for (RecipeCameraLink ba : (List<RecipeCameraLink>) list) {
-                                ImageCacheHolder a6 = AppColorsKey.local;
+                                ProvidableCompositionLocal a6 = AppColorsKey.local;
                                 DividerComposables.divider(null, 0.0F, ((AppColors) r.consumeLocal(a6)).outline, r, 0, 3);
                                 Modifier nk6 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 44.0F, 0.0F, 2);
                                 MeasurePolicy re1 = BoxKt.measure(e1, p, r, 48);
                                 int hashCode3 = Long.hashCode(r.compoundKey);
-                                CompositionLocals nz4 = r.currentLocals();
+                                CompositionLocalMap nz4 = r.currentLocals();
                                 Modifier nk7 = ModifierKt.resolveLocalModifierGroup(r, nk6);
                                 ComposerKey.companion.getClass();
                                 Function0 b1 = ComposeNodeFactories.nodeFactory;
@@ -513,7 +519,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                 LayoutWeightElement element1 = ComposeUtils2.weight(r, nk7, d2, 1.0F, true);
                                 MeasurePolicy t2 = BoxComposables.measurePolicy(g1, r1, r, 0);
                                 int hashCode4 = Long.hashCode(r.compoundKey);
-                                CompositionLocals nz5 = r.currentLocals();
+                                CompositionLocalMap nz5 = r.currentLocals();
                                 Modifier nk8 = ModifierKt.resolveLocalModifierGroup(r, element1);
                                 r.startNode();
                                 if (r.inserting) {
@@ -555,15 +561,15 @@ public final class CameraPanelLambda implements TwoArgFunction {
                                         b2 = uz1.name;
                                     }
                                 }
-                                ImageCacheHolder a8 = AppPaletteLocal.local;
-                                TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
+                                ProvidableCompositionLocal a8 = AppPaletteLocal.local;
+                                TextComposables.text(b2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) r.consumeLocal(a8)).bodyStyle, r, 0, 0, 131070);
                                 // Status priority: present wins first. Otherwise a non-negative
                                 // slotsLeft shows the count, including zero, and a negative
                                 // slotsLeft shows the third text. For example, present=false with
                                 // slotsLeft=3 shows the count text with 3, and slotsLeft=-1 shows
                                 // the third text.
                                 String s1 = d3 ? "\u5df2\u5728\u76f8\u673a\u5217\u8868\u91cc" : c3 >= 0 ? StringFormatter.concatIntBetween(c3, "\u8fd8\u5269 ", " \u4e2a\u7a7a\u4f4d") : "\u672a\u52a0\u5165";
-                                ColorValue o4 = ((TextStyles) r.consumeLocal(a8)).captionStyle;
+                                TextStyle o4 = ((Typography) r.consumeLocal(a8)).captionStyle;
                                 long a9;
                                 if (d3) {
                                     r.startGroup(-106266208);
@@ -626,7 +632,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         if (list != null && !StringOps.isBlank(hp.errorMessage())) {
                             r.startGroup(-111730678);
                             String s1 = hp.errorMessage();
-                            ColorValue o4 = ((TextStyles) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
+                            TextStyle o4 = ((Typography) r.consumeLocal(AppPaletteLocal.local)).captionStyle;
                             TextComposables.text(s1, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o4, r, 0, 0, 131066);
                         } else {
                             r.startGroup(-111625929);
@@ -665,7 +671,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     Alignment p = Alignments.BIAS_CENTER;
                     MeasurePolicy re = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz = r.currentLocals();
+                    CompositionLocalMap nz = r.currentLocals();
                     Modifier nk2 = ModifierKt.resolveLocalModifierGroup(r, nk);
                     ComposerKey.companion.getClass();
                     Function0 b = ComposeNodeFactories.nodeFactory;
@@ -698,7 +704,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     Modifier nk3 = androidx.compose.foundation.layout.a.l(a4.toModifier(1.0F), 4.0F, 0.0F, 2);
                     MeasurePolicy t = BoxComposables.measurePolicy(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.SCALE_START, r, 6);
                     int hashCode1 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz2 = r.currentLocals();
+                    CompositionLocalMap nz2 = r.currentLocals();
                     Modifier nk4 = ModifierKt.resolveLocalModifierGroup(r, nk3);
                     r.startNode();
                     if (r.inserting) {
@@ -712,22 +718,22 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         ComposeUtils2.createNode(hashCode1, r, hashCode1, g1);
                     }
                     ComposeUtils.setValueAndNotify(r, d1, nk4);
-                    ImageCacheHolder a5 = AppPaletteLocal.local;
-                    TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((TextStyles) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
+                    ProvidableCompositionLocal a5 = AppPaletteLocal.local;
+                    TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((Typography) r.consumeLocal(a5)).headerStyle, r, 0, 24960, 110590);
                     // The two group keys differ by one, so the null and non-null subtitle paths
                     // stay separate groups.
                     if (subtitle == null) {
                         r.startGroup(1194871122);
                     } else {
                         r.startGroup(1194871123);
-                        ColorValue l = ((TextStyles) r.consumeLocal(a5)).smallStyle;
+                        TextStyle l = ((Typography) r.consumeLocal(a5)).smallStyle;
                         TextComposables.text(subtitle, null, ((AppColors) r.consumeLocal(AppColorsKey.local)).secondary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, l, r, 0, 24960, 110586);
                     }
                     r.endGroup(false);
                     r.endGroup(true);
                     MeasurePolicy re1 = BoxKt.measure(new ElevationSpec(4.0F, true, new ColorSpec(1)), p, r, 54);
                     int hashCode2 = Long.hashCode(r.compoundKey);
-                    CompositionLocals nz3 = r.currentLocals();
+                    CompositionLocalMap nz3 = r.currentLocals();
                     Modifier nk5 = ModifierKt.resolveLocalModifierGroup(r, EmptyModifier.INSTANCE);
                     r.startNode();
                     if (r.inserting) {
@@ -789,7 +795,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
                 return renderDefault(composer, changed);
             }
             default: {
-                CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionLambda iu1 = (ActionLambda) this.third;
                 ActionLambda iu2 = (ActionLambda) this.fourth;
@@ -805,7 +811,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 0. It stores viewModel in first, onDismiss in second, isOpen in third and
      * flag in fourth.
      */
-    public CameraPanelLambda(CameraViewModel2 viewModel, MutableState isOpen, ActionFunction onDismiss, MutableState flag) {
+    public CameraPanelLambda(CameraViewModel viewModel, MutableState isOpen, ActionFunction onDismiss, MutableState flag) {
         caseId = 0;
         first = viewModel;
         third = isOpen;
@@ -813,7 +819,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
         fourth = flag;
     }
 
-    public CameraPanelLambda(Holder holder, CameraViewModel2 viewModel, String text, ActionFunction onClick, int flags) {
+    public CameraPanelLambda(Holder holder, CameraViewModel viewModel, String text, ActionFunction onClick, int flags) {
         caseId = 1;
         third = holder;
         first = viewModel;

@@ -3,6 +3,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -145,7 +147,7 @@ public final class CategoryItemContent implements ComposableContent5 {
             Modifier rowModifier = finalModifier.then(touchModifier);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ContentHelpers.horizontalArrangement, Alignments.verticalAlignment, composer2, 0);
             int hash = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocals localMap = composer2.currentLocals();
+            CompositionLocalMap localMap = composer2.currentLocals();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer2, rowModifier);
             Function0 constructor = ComposeNodeFactories.constructor;
 

@@ -1,8 +1,16 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 import android.content.Intent;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
+import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -22,9 +30,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public abstract class CollageUtils {
+public abstract class CollageUtils extends ActivityResultContract {
 
-    public static VectorIcon arrowBackIcon;
+    public static ImageVector arrowBackIcon;
 
     public static final float defaultWidth = 24F;
     public static final float defaultHeight = 24F;
@@ -484,10 +492,10 @@ public abstract class CollageUtils {
             Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
     }
 
-    public static final void renderGroup(Action onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
-            ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, UiShape shape,
+    public static final void renderGroup(ActionFunction onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
-            DialogOptions properties, Composer composer, int changed, int defaults) {
+            DialogProperties properties, Composer composer, int changed, int defaults) {
         // This is a Compose restart group. Each parameter has a bit field in changed and dirty,
         // and where the caller left a field at zero the composer is asked whether that argument
         // changed.
@@ -515,7 +523,7 @@ public abstract class CollageUtils {
             currentModifier = modifier;
         }
         int dismissDefault = defaults & 8;
-        ComposableFunction currentDismissButton;
+        Function2 currentDismissButton;
         if (dismissDefault != 0) {
             dirty |= 0xc00;
             currentDismissButton = dismissButton;
@@ -541,8 +549,8 @@ public abstract class CollageUtils {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= 0x10000000;
         }
-        DialogOptions currentProperties;
-        UiShape currentShape;
+        DialogProperties currentProperties;
+        Shape currentShape;
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             int passedDirty;
@@ -563,7 +571,7 @@ public abstract class CollageUtils {
                 iconContentColor = ColorResolver.fromToken(DialogTokens.iconColor, composer);
                 titleContentColor = ColorResolver.fromToken(DialogTokens.titleColor, composer);
                 textContentColor = ColorResolver.fromToken(DialogTokens.textColor, composer);
-                currentProperties = new DialogOptions(7);
+                currentProperties = new DialogProperties();
                 passedDirty = dirtyAll & 0x803fffff;
             }
             composer.endDefaults();
@@ -591,13 +599,13 @@ public abstract class CollageUtils {
                 Long.MIN_VALUE, false);
     }
 
-    public static MessageChannel createChannel(int capacity, int flags, OverflowPolicy onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int flags, BufferOverflow onBufferOverflow) {
         // Bit 1 of flags replaces capacity with 0, and bit 2 replaces the policy with SUSPEND.
         if ((flags & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = flags & 2;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
@@ -625,7 +633,7 @@ public abstract class CollageUtils {
             // -1 is the conflated case: a one-slot DROP_OLDEST buffer, allowed only when SUSPEND
             // was requested.
             if (onBufferOverflow == suspend) {
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
                 return new OverflowChannel(1, dropOldest);
             }
             Fail.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
@@ -1309,9 +1317,9 @@ public abstract class CollageUtils {
         return t == l;
     }
 
-    public static final VectorIcon getArrowBackIcon() {
+    public static final ImageVector getArrowBackIcon() {
         // The icon is built on first use and then cached in arrowBackIcon.
-        VectorIcon cached = arrowBackIcon;
+        ImageVector cached = arrowBackIcon;
         if (cached != null) {
             return cached;
         }
@@ -1607,11 +1615,23 @@ public abstract class CollageUtils {
         return new ByteRange(start, end - start + 1L);
     }
 
-    public SyncResult getSynchronousResult(Context context, Object input) {
-        return null;
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
+        TypedHolder placeholder = createPlaceholder(context, input);
+        return placeholder == null ? null : new ActivityResultContract.SynchronousResult(placeholder.value);
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);
 
     public abstract Intent createIntent(Context context, Object input);
+
+    /** A result known without starting the activity (the library's synchronous result), or null to start it. */
+    public TypedHolder createPlaceholder(Context context, Object input) {
+        return null;
+    }
+
+    // The library hands the result code first; the contracts take the intent first.
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
+    }
 }

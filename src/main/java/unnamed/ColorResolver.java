@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class ColorResolver {
-    public static final Tag cache = new Tag(new ProviderFactory(12));
+    public static final ProvidableCompositionLocal cache = new StaticProvidableCompositionLocal(new ProviderFactory(12));
 
     /**
      * Maps the style key's ordinal to a color from the scheme the composer supplies, so reordering
@@ -53,5 +56,10 @@ public abstract class ColorResolver {
      */
     public static ColorStyle wrapStyle(ColorStyle colorStyle) {
         return ColorStyle.copy(colorStyle, null, null, AlphaDefaults.DEFAULT, AlphaDefaults.DEFAULT, 3);
+    }
+
+    /** The theme's colour for a material3 colour token. */
+    public static long fromToken(androidx.compose.material3.tokens.ColorSchemeKeyTokens token, Composer composer) {
+        return androidx.compose.material3.ColorSchemeKt.getValue(token, composer, 0);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +103,7 @@ public final class ComposeLambda3 implements qv0 {
                             8.0F);
                     MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    nz1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier materialized = j70.y(composer, paddedModifier);
                     Function0 nodeFactory = f70.b;
                     // Emit the column node and apply its measure policy, locals, key hash and modifier.
@@ -185,7 +191,7 @@ public final class ComposeLambda3 implements qv0 {
                             composer.Z(276743672);
                             MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.o, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            nz1 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.l();
                             Modifier rowModifier = j70.y(composer, modifierCompanion);
                             // This row is closed by the p(true) right after the second toggle
                             // chip, before the frame settings are added to the column.
@@ -326,7 +332,7 @@ public final class ComposeLambda3 implements qv0 {
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy columnPolicy = s40.a(new kk(8.0F, true, new gk(1)), y1.r, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    nz1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier materialized = j70.y(composer, modifierCompanion);
                     Function0 nodeFactory = f70.b;
                     // As in case 4, c0 is matched by the p(true) at the end of this case. The
@@ -347,9 +353,9 @@ public final class ComposeLambda3 implements qv0 {
                     }
                     Function2 setModifier = f70.d;
                     tu1.L(composer, setModifier, materialized);
-                    zq2 typography = r13.a;
+                    ProvidableCompositionLocal typography = r13.a;
                     qx2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((p13) composer.j(typography)).n, composer, 6, 0, 131070);
+                            ((Typography) composer.j(typography)).n, composer, 6, 0, 131070);
                     dp0 entries = ImageFormat.entries;
                     Set chosenFormats = (Set) formats.getValue();
                     Object onFormatsChange = composer.O();
@@ -361,7 +367,7 @@ public final class ComposeLambda3 implements qv0 {
                     Alignment.Vertical verticalAlignment = y1.p;
                     MeasurePolicy rowPolicy = qe2.a(ContentHelpers.rowArrangement, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    nz1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
@@ -381,7 +387,7 @@ public final class ComposeLambda3 implements qv0 {
                     // button.
                     qx2.b("同步到 " + ((Set) selection.getValue()).size() + "/" + photos.size() + " 张",
                             new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, ((p13) composer.j(typography)).n, composer, 0, 0, 131068);
+                            0, 0, ((Typography) composer.j(typography)).n, composer, 0, 0, 131068);
                     // The label flips only when the selection size equals photos.size(). With no
                     // photos and an empty selection both sizes are 0, so the first label is shown.
                     String toggleLabel = ((Set) selection.getValue()).size() == photos.size() ? "\u5168\u4e0d\u9009" : "\u5168\u9009";
@@ -423,8 +429,8 @@ public final class ComposeLambda3 implements qv0 {
                     if (extra > 0) {
                         composer.Z(838469146);
                         String note = "其中 " + extra + " 张已套用配方，会切换过来；各张单独调的基础影调保留";
-                        gy2 noteStyle = ((p13) composer.j(typography)).l;
-                        qx2.b(note, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyle noteStyle = ((Typography) composer.j(typography)).l;
+                        qx2.b(note, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, noteStyle, composer, 0, 0, 131066);
                     } else {
                         composer.Z(838600803);

@@ -1,9 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -115,7 +123,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, rowModifier);
             g70.b.getClass();
             Function0 nodeFactory = f70.b;
@@ -155,8 +163,8 @@ public final class ComposeLambdaWrapper implements rv0 {
             qx2.b(group.d + " \u00b7 " + items.size() + " \u4e2a"
                     + (selectedCount > 0 ? ep0.l(" \u00b7 \u5df2\u9009 ", selectedCount) : ""),
                     new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((p13) composer.j(r13.a)).i, composer, 0, 0, 131068);
-            qx2.b(expanded ? "\u6536\u8d77" : "\u5c55\u5f00", null, ((j40) composer.j(l40.a)).a, 0L, null, null, 0L,
+                    ((Typography) composer.j(r13.a)).i, composer, 0, 0, 131068);
+            qx2.b(expanded ? "\u6536\u8d77" : "\u5c55\u5f00", null, ((AppColors) composer.j(l40.a)).a, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // Closes the row node opened by c0 above. It must stay after both texts, so that they
             // are laid out inside the row.
@@ -192,7 +200,7 @@ public final class ComposeLambdaWrapper implements rv0 {
             ll2.d(name, (mv0) onNameChange, nameModifier, false, null, ii1.N, null, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             qx2.b("\u5305\u542b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((p13) composer.j(r13.a)).n, composer, 6, 0, 131070);
+                    ((Typography) composer.j(r13.a)).n, composer, 6, 0, 131070);
             dp0 formatOptions = pa2.m;
             Set selectedFormats = (Set) formatsState.getValue();
             Object onFormatsChange = composer.O();
@@ -215,7 +223,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                 Modifier rowModifier = androidx.compose.foundation.a.e(fillWidth, false, null, null, (bv0) onRowClick, 15);
                 MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                 int compositeKey = Long.hashCode(composer.T);
-                nz1 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 Modifier materialized = j70.y(composer, rowModifier);
                 g70.b.getClass();
                 Function0 nodeFactory = f70.b;
@@ -305,7 +313,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment boxAlignment = y1.f;
                         MeasurePolicy outerPolicy = pp.d(boxAlignment, false);
                         int outerKey = Long.hashCode(composer.T);
-                        nz1 outerLocalMap = composer.l();
+                        CompositionLocalMap outerLocalMap = composer.l();
                         Modifier outerMaterialized = j70.y(composer, inputModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -330,7 +338,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // the p(true) calls after the page switch.
                         MeasurePolicy innerPolicy = pp.d(y1.g, false);
                         int innerKey = Long.hashCode(composer.T);
-                        nz1 innerLocalMap = composer.l();
+                        CompositionLocalMap innerLocalMap = composer.l();
                         Modifier innerMaterialized = j70.y(composer, fillSize);
                         composer.c0();
                         if (composer.S) {
@@ -354,7 +362,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 .then(androidx.compose.foundation.layout.c.b).then(androidx.compose.foundation.layout.c.a);
                         MeasurePolicy contentPolicy = pp.d(boxAlignment, false);
                         int contentKey = Long.hashCode(composer.T);
-                        nz1 contentLocalMap = composer.l();
+                        CompositionLocalMap contentLocalMap = composer.l();
                         Modifier contentMaterialized = j70.y(composer, contentModifier);
                         composer.c0();
                         if (composer.S) {
@@ -431,7 +439,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 0.0F, bottomInset != 0 ? 88.0F : 0.0F, 7);
                         MeasurePolicy messagePolicy = pp.d(boxAlignment, false);
                         int messageKey = Long.hashCode(composer.T);
-                        nz1 messageLocalMap = composer.l();
+                        CompositionLocalMap messageLocalMap = composer.l();
                         Modifier messageMaterialized = j70.y(composer, messageModifier);
                         composer.c0();
                         if (composer.S) {
@@ -477,7 +485,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // LinkType.PHONE_STA gets one label, and every other link type gets the
                         // other.
                         String label = linkType == LinkType.PHONE_STA ? "\u70ed\u70b9\u8bbe\u7f6e" : "Wi-Fi \u8bbe\u7f6e";
-                        lz0 icon = yt1.J();
+                        ImageVector icon = yt1.J();
                         // The handler captures context and linkType, so it is rebuilt when either
                         // changes.
                         boolean invalid = composer.h(context) | composer.d(linkType.ordinal());
@@ -511,7 +519,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // from the padding loop.
                         MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), y1.o, composer, 6);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, fillWidth);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -547,7 +555,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                     > Float.MAX_VALUE) ? 1.0F : weight, true), 1.0F);
                             MeasurePolicy cellPolicy = pp.d(y1.f, false);
                             int cellKey = Long.hashCode(composer.T);
-                            nz1 cellLocalMap = composer.l();
+                            CompositionLocalMap cellLocalMap = composer.l();
                             Modifier cellMaterialized = j70.y(composer, cellModifier);
                             g70.b.getClass();
                             Function0 cellFactory = f70.b;
@@ -750,7 +758,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment.Vertical verticalAlignment = y1.p;
                         MeasurePolicy rowPolicy = qe2.a(i8.e, verticalAlignment, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -804,7 +812,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Modifier taggedModifier = androidx.compose.ui.platform.a.a(paneModifier, "full-live-frame-pane");
                         MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxKey = Long.hashCode(composer.T);
-                        nz1 boxLocalMap = composer.l();
+                        CompositionLocalMap boxLocalMap = composer.l();
                         Modifier boxMaterialized = j70.y(composer, taggedModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -879,7 +887,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment.Horizontal horizontalAlignment = y1.r;
                         MeasurePolicy columnPolicy = s40.a(columnSpacing, horizontalAlignment, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
-                        nz1 columnLocalMap = composer.l();
+                        CompositionLocalMap columnLocalMap = composer.l();
                         Modifier columnMaterialized = j70.y(composer, columnModifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -902,7 +910,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         Alignment.Vertical verticalAlignment = y1.p;
                         MeasurePolicy rowPolicy = qe2.a(new kk(12.0F, true, new gk(1)), verticalAlignment, composer, 54);
                         int rowKey = Long.hashCode(composer.T);
-                        nz1 rowLocalMap = composer.l();
+                        CompositionLocalMap rowLocalMap = composer.l();
                         Modifier rowMaterialized = j70.y(composer, emptyModifier);
                         composer.c0();
                         if (composer.S) {
@@ -922,7 +930,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy textColumnPolicy = s40.a(i8.g, horizontalAlignment, composer, 0);
                         int textColumnKey = Long.hashCode(composer.T);
-                        nz1 textColumnLocalMap = composer.l();
+                        CompositionLocalMap textColumnLocalMap = composer.l();
                         Modifier textColumnMaterialized = j70.y(composer, weightElement);
                         composer.c0();
                         if (composer.S) {
@@ -937,18 +945,18 @@ public final class ComposeLambdaWrapper implements rv0 {
                         }
                         tu1.L(composer, setModifier, textColumnMaterialized);
                         String presetTitle = preset.b;
-                        zq2 typographyLocal = r13.a;
+                        ProvidableCompositionLocal typographyLocal = r13.a;
                         qx2.b(presetTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                                ((p13) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
+                                ((Typography) composer.j(typographyLocal)).h, composer, 0, 24960, 110590);
                         // A positive slot number gives a hint built by ep0.k with that number. 0
                         // or below gives the fixed hint.
                         String hint = slotNumber > 0
                                 ? ep0.k(slotNumber, "\u73b0\u5728\u5728 C-",
                                 " \u00b7 \u70b9\u522b\u7684\u683c\u5b50\u6362\u4f4d\u7f6e")
                                 : "\u9009\u4e00\u4e2a\u69fd\u653e\u8fdb\u53bb";
-                        gy2 hintStyle = ((p13) composer.j(typographyLocal)).l;
-                        zq2 colorsLocal = l40.a;
-                        qx2.b(hint, null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                        TextStyle hintStyle = ((Typography) composer.j(typographyLocal)).l;
+                        ProvidableCompositionLocal colorsLocal = l40.a;
+                        qx2.b(hint, null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.p(true);
                         composer.p(true);
@@ -963,9 +971,9 @@ public final class ComposeLambdaWrapper implements rv0 {
                             composer.i0(onSlotClick);
                         }
                         d10.j(slotGrid, presetId, (mv0) onSlotClick, composer, 0);
-                        gy2 noteStyle = ((p13) composer.j(typographyLocal)).o;
+                        TextStyle noteStyle = ((Typography) composer.j(typographyLocal)).o;
                         qx2.b("\u5df2\u88ab\u5360\u7528\u7684\u683c\u5b50\u4f1a\u6362\u6210\u8fd9\u4e2a\u65b9\u6848\uff1b\u70b9\u5b83\u81ea\u5df1\u6240\u5728\u7684\u683c\u5b50\u5373\u53d6\u51fa\u3002",
-                                null, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, noteStyle, composer, 6, 0, 131066);
                         // The remove button exists only when slotNumber is positive. The else
                         // branch still opens its own group key, so the closing p(false) is
@@ -1051,7 +1059,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // busyState is false.
                         if (shareHandler == null && !(Boolean) busyState.getValue()) {
                             composer.Z(1051121470);
-                            lz0 icon = tu1.B();
+                            ImageVector icon = tu1.B();
                             // (changed & 0xe) == 4 means index changed. The handler captures
                             // index, so it must be rebuilt to share the right photo.
                             boolean invalid = composer.h(photos) | (changed & 0xe) == 4;

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +108,7 @@ public final class FileBrowserContent implements ComposableContent3 {
         // the busy text while hasCameraFeature() is true.
         String str = viewModel.hasCameraFeature() ? "相机忙，稍后可下载" : boolVar ? "已下载 · 再下载原片" : "下载原片";
 
-        lz0 origin = LogoutIconCache.getIcon();
+        ImageVector origin = LogoutIconCache.getIcon();
 
         // The chip is disabled under the same condition that selects the busy label.
         boolean z = !viewModel.hasCameraFeature();
@@ -155,7 +160,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode = Long.hashCode(composer.T);
 
-        nz1 localMap = composer.l();
+        CompositionLocalMap localMap = composer.l();
 
         Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(composer, modifierBase);
 
@@ -206,7 +211,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode1 = Long.hashCode(composer.T);
 
-        nz1 localMap1 = composer.l();
+        CompositionLocalMap localMap1 = composer.l();
 
         Modifier modifier4 = MediaUtils.resolveLocalModifierGroup(composer, modifier3);
 
@@ -286,7 +291,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         composer.p(false);
 
-        lz0 filterIcon = FavoriteList.getIcon();
+        ImageVector filterIcon = FavoriteList.getIcon();
 
         // Cached without any change key, so it is built on first composition only.
         Object filter2 = composer.O();
@@ -320,7 +325,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
             int hashCode2 = Long.hashCode(composer.T);
 
-            nz1 localMap2 = composer.l();
+            CompositionLocalMap localMap2 = composer.l();
 
             Modifier modifier7 = MediaUtils.resolveLocalModifierGroup(composer, modifier6);
 
@@ -488,7 +493,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         int hashCode3 = Long.hashCode(composer.T);
 
-        nz1 localMap3 = composer.l();
+        CompositionLocalMap localMap3 = composer.l();
 
         Modifier modifier12 = MediaUtils.resolveLocalModifierGroup(composer, modifierA2);
 

@@ -28,4 +28,5 @@ public final class ListOps {
    public static <T> T getOrNull(int index, List<T> items) {
       return CollectionsKt.getOrNull(items, index);
    }
+
 }

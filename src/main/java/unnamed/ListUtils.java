@@ -159,4 +159,14 @@ public final class ListUtils {
    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
       return ViewModelKt.getViewModelScope(viewModel);
    }
+
+   /** Chains a scrolling container's clip (ScrollBounds) onto the modifier. */
+   public static androidx.compose.ui.Modifier applyScrollBounds(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier bounds) {
+      return modifier.then(bounds);
+   }
+
+    /** Kotlin's arity check before a cast to a function type: throws ClassCastException when the function takes another number of arguments. */
+    public static final Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

@@ -17,6 +17,10 @@ public final class MediaUtilsKt {
         return SetsKt.plus(set, elements);
     }
 
+    public static Set setOfVararg(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     public static androidx.lifecycle.ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
         return androidx.lifecycle.ViewTreeViewModelStoreOwner.get(view);
     }

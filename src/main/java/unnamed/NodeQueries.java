@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -177,7 +180,7 @@ public abstract class NodeQueries {
      * its value is marked overridden. Resolution uses the default from defaults for that key.
      */
     public static final CompositionLocalMap resolveLocals(ProvidedValue[] providedValues, CompositionLocalMap parent, CompositionLocalMap defaults) {
-        CompositionLocalMap empty = CompositionLocalMap.EMPTY;
+        CompositionLocalMap empty = CompositionLocalMap.Companion.getEmpty();
         LocalMapBuilder builder = new LocalMapBuilder(empty);
         builder.parent = empty;
         for (ProvidedValue providedValue : providedValues) {

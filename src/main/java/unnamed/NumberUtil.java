@@ -35,4 +35,5 @@ public final class NumberUtil {
    public static int roundToInt(float value) {
       return MathKt.roundToInt(value);
    }
+
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class RecapPageContent implements TernaryFunction {
             // emit the column layout node
             n = Long.hashCode(composer.compoundKey);
             // From here n holds the compound-key hash, not the incoming change flags.
-            CompositionLocals compositionLocalMap = composer.currentCompositionLocalScope();
+            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalScope();
             Modifier modifierInner = ModifierKt.resolveLocalModifierGroup(composer, modifier);
 
             PrimitiveComposeNode.instance.getClass();
@@ -147,7 +149,7 @@ public final class RecapPageContent implements TernaryFunction {
                         false,
                         0,
                         0,
-                        ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).bodyMedium,
+                        ((Typography)composer.consume(AppPaletteLocal.LOCAL)).bodyMedium,
                         composer,
                         6,
                         0,
@@ -176,7 +178,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -269,7 +271,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -376,7 +378,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -438,7 +440,7 @@ public final class RecapPageContent implements TernaryFunction {
                     TextComposables.Text(timelapseHint, null,
                             ((AppColors)composer.consume(AppColorsKey.LOCAL)).subtitleColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer, 0, 0, 131066);
 
                     // This button is disabled only while the picked timelapse job exists and is
@@ -480,7 +482,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 composer,
                                 0);
                         int progressHash = Long.hashCode(composer.compoundKey);
-                        CompositionLocals progressCompositionLocalMap = composer.currentCompositionLocalScope();
+                        CompositionLocalMap progressCompositionLocalMap = composer.currentCompositionLocalScope();
                         Modifier progressModifier = ModifierKt.resolveLocalModifierGroup(composer,
                                 BaseModifier.INSTANCE);
                         Function0 progressApplier = ComposeNodeFactories.constructorFactory;
@@ -518,7 +520,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 false,
                                 0,
                                 0,
-                                ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelMedium,
+                                ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelMedium,
                                 composer, 0, 0,
                                 131068);
                         Object stopTarget = composer.rememberedValue();
@@ -547,7 +549,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.startReplaceGroup(-477108582);
                         TextComposables.Text(messageText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
-                                ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                                ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                                 composer, 0, 0, 131070);
                         composer.endGroup(false);
                     }
@@ -565,7 +567,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 composer,
                                 0);
                         int mp4Hash = Long.hashCode(composer.compoundKey);
-                        CompositionLocals mp4CompositionLocalMap = composer.currentCompositionLocalScope();
+                        CompositionLocalMap mp4CompositionLocalMap = composer.currentCompositionLocalScope();
                         Modifier mp4Modifier = ModifierKt.resolveLocalModifierGroup(composer, BaseModifier.INSTANCE);
                         Function0 mp4Applier = ComposeNodeFactories.constructorFactory;
                         composer.startReusableNode();

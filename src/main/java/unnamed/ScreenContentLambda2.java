@@ -1,7 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -84,7 +90,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         // - 1 separators.
                         if (i > 0) {
                             composer2.Z(44645231);
-                            ComposeUtils.decorateBox(null, 0.0f, ((Config) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
+                            ComposeUtils.decorateBox(null, 0.0f, ((AppColors) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
                         } else {
                             composer2.Z(1384064628);
                         }
@@ -100,7 +106,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer2.p(false);
                     } else {
                         composer2.Z(-1851291141);
-                        ComposeUtils.decorateBox(null, 0.0f, ((Config) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
+                        ComposeUtils.decorateBox(null, 0.0f, ((AppColors) composer2.j(AppColorsKey.a)).B, composer2, 0, 3);
                         composableContent3.invoke(weightModifiers, composer2, iIntValue & 14);
                         composer2.p(false);
                     }
@@ -119,7 +125,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer3.R(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     MeasurePolicy boxMeasureRememberStyle = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer3, 48);
                     int iHashCode = Long.hashCode(composer3.T);
-                    nz1 compositionLocalMapL = composer3.l();
+                    CompositionLocalMap compositionLocalMapL = composer3.l();
                     Modifier modifierResolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup(composer3, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver2 = DefaultTokens.b;
@@ -169,7 +175,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer4.R(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
                     MeasurePolicy boxMeasureRememberStyle2 = ComposedStyles.rememberStyle(new ElevationSpec(8.0f, true, new ColorSpec(1)), CloudApi.BIAS_CENTER, composer4, 54);
                     int iHashCode2 = Long.hashCode(composer4.T);
-                    nz1 compositionLocalMapL2 = composer4.l();
+                    CompositionLocalMap compositionLocalMapL2 = composer4.l();
                     Modifier modifierResolveLocalModifierGroup2 = MediaUtils.resolveLocalModifierGroup(composer4, baseModifier);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver22 = DefaultTokens.b;
@@ -270,7 +276,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     } else {
                         str2 = "这个分类下还没有方案";
                     }
-                    Toast2.b(str2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 24.0f), ((Config) composer6.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer6.j(AppPaletteLocal.a)).k, composer6, 48, 0, 131064);
+                    Toast2.b(str2, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 24.0f), ((AppColors) composer6.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer6.j(AppPaletteLocal.a)).k, composer6, 48, 0, 131064);
                 } else {
                     composer6.U();
                 }
@@ -310,7 +316,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                             : CameraUiKt.a0(androidx.compose.foundation.layout.c.c, scrollStateRememberScrollState, false);
                     MeasurePolicy measurePolicyGetOrCreateSpec = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, false);
                     int iHashCode3 = Long.hashCode(composer7.T);
-                    nz1 compositionLocalMapL3 = composer7.l();
+                    CompositionLocalMap compositionLocalMapL3 = composer7.l();
                     Modifier modifierResolveLocalModifierGroup3 = MediaUtils.resolveLocalModifierGroup(composer7, modifierScroll);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver23 = DefaultTokens.b;
@@ -454,7 +460,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 int iIntValue9 = ((Integer) obj3).intValue();
                 selectionPair2.getClass();
                 if (composer9.R(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    lz0 imageVector = UiUtils.motionSpecEnter();
+                    ImageVector imageVector = UiUtils.motionSpecEnter();
                     boolean z5 = uri != null;
                     boolean zH3 = composer9.h(uri) | composer9.h(cameraViewModel3);
                     Object apiError = composer9.O();
@@ -477,7 +483,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 selectionPair3.getClass();
                 if (composer10.R(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
                     String str8 = gridOverlay.d;
-                    lz0 imageVectorK = NodeQueries.g;
+                    ImageVector imageVectorK = NodeQueries.g;
                     // The icon is built on first use and cached in NodeQueries.g. Every later call
                     // reuses that one instance.
                     if (imageVectorK == null) {
@@ -699,7 +705,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.a, 4.0f, 6.0f);
                     MeasurePolicy boxMeasureRememberStyle3 = ComposedStyles.rememberStyle(FloatTables.e, CloudApi.BIAS_CENTER, composer14, 48);
                     int iHashCode4 = Long.hashCode(composer14.T);
-                    nz1 compositionLocalMapL4 = composer14.l();
+                    CompositionLocalMap compositionLocalMapL4 = composer14.l();
                     Modifier modifierResolveLocalModifierGroup4 = MediaUtils.resolveLocalModifierGroup(composer14, modifierK);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver24 = DefaultTokens.b;
@@ -716,12 +722,12 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         ComposeUtils2.p(iHashCode4, composer14, iHashCode4, nodeSetter4);
                     }
                     AppUtils2.setValueAndNotify(composer14, DefaultTokens.d, modifierResolveLocalModifierGroup4);
-                    Toast2.b(photoSection.title, null, ((Config) composer14.j(AppColorsKey.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer14.j(AppPaletteLocal.a)).i, composer14, 0, 0, 131066);
+                    Toast2.b(photoSection.title, null, ((AppColors) composer14.j(AppColorsKey.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.j(AppPaletteLocal.a)).i, composer14, 0, 0, 131066);
                     // The subtitle appears only when list6 has more than one entry. A single entry
                     // shows the title alone.
                     if (list6.size() > 1) {
                         composer14.Z(1092316494);
-                        Toast2.b(photoSection.subtitle, androidx.compose.foundation.layout.a.n(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((Config) composer14.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer14.j(AppPaletteLocal.a)).n, composer14, 48, 0, 131064);
+                        Toast2.b(photoSection.subtitle, androidx.compose.foundation.layout.a.n(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), ((AppColors) composer14.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer14.j(AppPaletteLocal.a)).n, composer14, 48, 0, 131064);
                     } else {
                         composer14.Z(-497792512);
                     }
@@ -756,7 +762,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer15.i0(apiError);
                     }
                     Modifier modifierE = androidx.compose.foundation.a.e(modifierQ, false, null, null, (ActionFunction) apiError, 15);
-                    gy2 n = ComposeHelpers.currentTypography(composer15).n;
+                    TextStyle n = ComposeHelpers.currentTypography(composer15).n;
                     long j2 = ComposeHelpers.currentColors(composer15).a;
                     sv2 sv2Var = sv2.c;
                     Toast2.b(str9, modifierE, j2, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n, composer15, 805306368, 0, 130552);
@@ -770,7 +776,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer15.i0(apiError);
                     }
                     Modifier modifierE2 = androidx.compose.foundation.a.e(modifierQ2, false, null, null, (ActionFunction) apiError, 15);
-                    gy2 n2 = ComposeHelpers.currentTypography(composer15).n;
+                    TextStyle n2 = ComposeHelpers.currentTypography(composer15).n;
                     Toast2.b(str10, modifierE2, ComposeHelpers.currentColors(composer15).a, 0L, null, null, 0L, sv2Var, null, 0L, 0, false, 0, 0, n2, composer15, 805306368, 0, 130552);
                     Modifier modifierQ3 = androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.c.g(baseModifier, 44.0f, 0.0f, 2), 2);
                     boolean zH8 = composer15.h(context2) | composer15.f(referenceImage);
@@ -780,7 +786,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer15.i0(apiError);
                     }
                     Modifier modifierE3 = androidx.compose.foundation.a.e(modifierQ3, false, null, null, (ActionFunction) apiError, 15);
-                    gy2 n3 = ComposeHelpers.currentTypography(composer15).n;
+                    TextStyle n3 = ComposeHelpers.currentTypography(composer15).n;
                     Toast2.b(" · 查看原图页", modifierE3, ComposeHelpers.currentColors(composer15).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, n3, composer15, 6, 0, 131064);
                 } else {
                     composer15.U();
@@ -798,7 +804,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierWithFocusDefaults = ComposeUtils.withFocusDefaults(baseModifier);
                     MeasurePolicy boxMeasureRememberStyle5 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer16, 6);
                     int iHashCode6 = Long.hashCode(composer16.T);
-                    nz1 compositionLocalMapL6 = composer16.l();
+                    CompositionLocalMap compositionLocalMapL6 = composer16.l();
                     Modifier modifierResolveLocalModifierGroup6 = MediaUtils.resolveLocalModifierGroup(composer16, modifierWithFocusDefaults);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver26 = DefaultTokens.b;
@@ -877,7 +883,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                         composer18.i0(apiError);
                     }
                     MediaUtilsKt.d(str14, (ResultTransformer) apiError, fillElement, false, null, MediaUiUtils.T, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer18, 1573248, 12582912, 8257464);
-                    Toast2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer18.j(AppPaletteLocal.a)).n, composer18, 6, 0, 131070);
+                    Toast2.b("包含", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer18.j(AppPaletteLocal.a)).n, composer18, 6, 0, 131070);
                     dp0 m2 = PhotoFormat.m;
                     // The text field and the set chooser each keep their own stored action, keyed
                     // only on their own state holder.
@@ -905,7 +911,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                     Modifier modifierWithFocusDefaults2 = ComposeUtils.withFocusDefaults(androidx.compose.foundation.layout.c.a);
                     MeasurePolicy boxMeasureRememberStyle4 = ComposedStyles.rememberStyle(new ElevationSpec(6.0f, true, new ColorSpec(1)), CloudApi.BIAS_START, composer19, 6);
                     int iHashCode5 = Long.hashCode(composer19.T);
-                    nz1 compositionLocalMapL5 = composer19.l();
+                    CompositionLocalMap compositionLocalMapL5 = composer19.l();
                     Modifier modifierResolveLocalModifierGroup5 = MediaUtils.resolveLocalModifierGroup(composer19, modifierWithFocusDefaults2);
                     ComposerKey.b.getClass();
                     ScopedActionResolver2 scopedActionResolver25 = DefaultTokens.b;
@@ -964,7 +970,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
                 if (composer20.R(iIntValue20 & 1, (iIntValue20 & 19) != 18)) {
                     // The label is drawn before the slot, and the slot receives the caller's bits
                     // masked with 14.
-                    Toast2.b(str16, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer20.j(AppPaletteLocal.a)).i, composer20, 0, 0, 131070);
+                    Toast2.b(str16, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer20.j(AppPaletteLocal.a)).i, composer20, 0, 0, 131070);
                     slotContent.invoke(weightModifiers6, composer20, iIntValue20 & 14);
                 } else {
                     composer20.U();

@@ -1,8 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -153,17 +158,17 @@ public final class SettingsPageLambda implements ComposableContent3 {
         if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
             // The text explains the 5% margin: receiving pauses below the threshold and resumes
             // only once the level rises 5% above it.
-            TextComposables.Text("电量低于设定值时暂停接收新照片，充电或换电池后（高出 5%）自动继续；手机充电时只看相机电量。", null, ((Config) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
+            TextComposables.Text("电量低于设定值时暂停接收新照片，充电或换电池后（高出 5%）自动继续；手机充电时只看相机电量。", null, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
 
             MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
             // The composer's long key is folded to an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 3. Two different longs can fold to the same int.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
 
             Modifier baseModifier = EmptyModifier.INSTANCE;
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, baseModifier);
@@ -295,7 +300,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
 
@@ -457,7 +462,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
             MeasurePolicy measurePolicyCenter = BoxKt.boxMeasurePolicy(horizontalArrangement, Alignments.BIAS_START, composer, 0);
 
             int hashcode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
             ComposerKey.key.getClass();
             Function0 factoryApplier = ComposeNodeFactories.applier;
@@ -532,8 +537,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
             if (selectedMode == null) {
                 composer.startReplaceableGroup(1278403861);
                 String str2 = "选择一种连接方式";
-                TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
-                Config thememode = (Config) composer.consume(AppColorsKey.key);
+                TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+                AppColors thememode = (AppColors) composer.consume(AppColorsKey.key);
                 long textColor = thememode.textColor;
 
                 TextComposables.Text(str2, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0b110, 0, 131066);
@@ -543,8 +548,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
             } else {
                 composer.startReplaceableGroup(1278528667);
                 String subtitle = selectedMode.subtitle;
-                TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
-                Config thememode = (Config) composer.consume(AppColorsKey.key);
+                TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+                AppColors thememode = (AppColors) composer.consume(AppColorsKey.key);
                 long textColor2 = thememode.textColor;
 
                 TextComposables.Text(subtitle, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
@@ -605,7 +610,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int hashcode2 = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 
             Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer, testTag);
 
@@ -861,7 +866,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
 
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, testTag);
             ComposerKey.key.getClass();
             Function0 factoryApplier = ComposeNodeFactories.applier;
@@ -947,10 +952,10 @@ public final class SettingsPageLambda implements ComposableContent3 {
             // swaps groups instead of reading the other branch's slots.
             if (cameraViewModel.isRemoteLocked()) {
                 composer.startReplaceableGroup(1153630317);
-                tint = ((Config) composer.consume(AppColorsKey.key)).primaryColor;
+                tint = ((AppColors) composer.consume(AppColorsKey.key)).primaryColor;
             } else {
                 composer.startReplaceableGroup(1153631574);
-                tint = ((Config) composer.consume(AppColorsKey.key)).textColor;
+                tint = ((AppColors) composer.consume(AppColorsKey.key)).textColor;
             }
             composer.endReplaceableGroup(false);
             IconViews.tintedIcon(statusIcon, null, sized, tint, composer, 0b110110000, 0);
@@ -965,9 +970,9 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     : "手机遥控中 · 相机按键暂时锁定";
 
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyleSpec bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.consume(AppPaletteLocal.instance)).bodySmall;
 
-            TextComposables.Text(str, weight, ((Config) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
+            TextComposables.Text(str, weight, ((AppColors) composer.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
 
             // The empty group keeps the slot layout the same shape as the branch that adds the
             // button.
@@ -1118,7 +1123,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int compoundKeyHash = Long.hashCode(composer1.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap = composer1.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer1.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer1, EmptyModifier.INSTANCE);
 
                     ComposerKey.key.getClass();
@@ -1228,7 +1233,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer2, semantics2);
 
@@ -1277,7 +1282,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     int hashcode2 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier resolveLocalModifierGroup2 = ModifierKt.resolveLocalModifierGroup(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -1298,8 +1303,8 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     TextComposables.Text("直接修改原照片（推荐）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0b110, 0, 262142);
 
-                    TextStyleSpec looping2 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
-                    Config thememode2 = (Config) composer2.consume(AppColorsKey.key);
+                    TextStyle looping2 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
+                    AppColors thememode2 = (AppColors) composer2.consume(AppColorsKey.key);
                     long textColor2 = thememode2.textColor;
 
                     TextComposables.Text("相册里不会多出照片", null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, looping2, composer2, 0b110, 0, 131066);
@@ -1328,7 +1333,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     MeasurePolicy boxMeasurePolicy3 = BoxKt.boxMeasurePolicy(horizontalArrangement, contentAlignment, composer2, 48);
                     int hashcode3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
 
                     Modifier materialized2 = ModifierKt.resolveLocalModifierGroup(composer2, semantics3);
 
@@ -1367,7 +1372,7 @@ public final class SettingsPageLambda implements ComposableContent3 {
                     MeasurePolicy rowMeasurePolicy2 = BoxComposables.rowMeasurePolicy(spacing, verticalAlignment, composer2, 0);
                     int hashcode4 = Long.hashCode(composer2.compoundKeyHash);
 
-                    CompositionLocals currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
 
                     Modifier resolveLocalModifierGroup3 = ModifierKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
 
@@ -1390,9 +1395,9 @@ public final class SettingsPageLambda implements ComposableContent3 {
 
                     TextComposables.Text("另存副本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0b110, 0, 262142);
 
-                    TextStyleSpec bodySmall3 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
+                    TextStyle bodySmall3 = ((Typography) composer2.consume(AppPaletteLocal.instance)).bodySmall;
 
-                    TextComposables.Text("原照片不变，结果存为新照片", null, ((Config) composer2.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall3, composer2, 0b110, 0, 131066);
+                    TextComposables.Text("原照片不变，结果存为新照片", null, ((AppColors) composer2.consume(AppColorsKey.key)).textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall3, composer2, 0b110, 0, 131066);
 
                     composer2.endReplaceableGroup(true);
                     composer2.endReplaceableGroup(true);

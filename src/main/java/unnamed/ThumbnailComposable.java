@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class ThumbnailComposable implements ContentCallback {
          Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (SuspendFunction1)drawAction);
          MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.ALIGN_TOP_START, false);
          int keyHash = CompositeKeys.currentHash(composer);
-         CompositionLocals locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier resolved = ModifierKt.resolveLocalModifierGroup(composer, layered);
          Function0 factory = ComposeNodeFactories.NodeConstructor;
          composer.startReusableNode();

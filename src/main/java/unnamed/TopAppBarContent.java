@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Kind 0 wraps a kind 1 instance in a background-colored Surface. Kind 1 lays out the header and
  * actions in a column.
@@ -38,7 +40,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
                     // Defaults 122 sets bits 2, 8, 16, 32 and 64, so only modifier and color are
                     // given explicitly.
-                    SurfaceComposables.Surface(androidx.compose.foundation.layout.c.c, null, ((ColorPalette) composer.consume(AppColorsKey.COLORS)).backgroundColor, 0L, 0.0f, 0.0f, null, PhotoToolKt.rememberCachedState(-1519019225, new TopAppBarContent(title, onClick, this.subtitle, this.navigationIcon, this.actions, 1), composer), composer, 12582918, 122);
+                    SurfaceComposables.Surface(androidx.compose.foundation.layout.c.c, null, ((AppColors) composer.consume(AppColorsKey.COLORS)).backgroundColor, 0L, 0.0f, 0.0f, null, PhotoToolKt.rememberCachedState(-1519019225, new TopAppBarContent(title, onClick, this.subtitle, this.navigationIcon, this.actions, 1), composer), composer, 12582918, 122);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -50,7 +52,7 @@ public final class TopAppBarContent implements TwoArgFunction {
                     Modifier modifierRequireModifier = ResultUtil.requireModifier(androidx.compose.foundation.layout.c.c);
                     LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(ContentHelpers.top, CloudApi.SCALE_START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKey);
-                    LocalValueMap localValueMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap localValueMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = MediaUtils.materializeModifier(composer2, modifierRequireModifier);
                     NodeDefaults.companion.getClass();
                     NodeFactory nodeFactory = DefaultTokens.dialogToken;

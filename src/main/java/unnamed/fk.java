@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -16,5 +18,20 @@ public final class fk {
 
     public static State n(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** material-icons-core's outlined Star. */
+    public static ImageVector u() {
+        return IconsBridge.iconStar();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector s() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** material-icons-core's outlined MoreVert. */
+    public static ImageVector y() {
+        return IconsBridge.iconMoreVert();
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8-merged holder; its kotlinx.coroutines member q is launch (see CoroutineLauncher). */
 public final class n73 {
@@ -19,4 +20,14 @@ public final class n73 {
    public static Object C(CoroutineContext context, Function2 block, Continuation continuation) {
       return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
    }
+
+    /** material-icons-core's outlined Build. */
+    public static ImageVector m() {
+        return IconsBridge.iconBuild();
+    }
+
+    /** material-icons-core's outlined Add. */
+    public static ImageVector l() {
+        return IconsBridge.iconAdd();
+    }
 }
