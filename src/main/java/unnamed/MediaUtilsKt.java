@@ -41,11 +41,6 @@ public final class MediaUtilsKt {
         return SetsKt.minus(set, elements);
     }
 
-    @SafeVarargs
-    public static <T> Set<T> setOfVararg(T... elements) {
-        return SetsKt.setOf(elements);
-    }
-
     public static <T> Set<T> setOfSingle(T element) {
         return SetsKt.setOf(element);
     }
