@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;

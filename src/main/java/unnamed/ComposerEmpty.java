@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import android.view.KeyEvent;
 
 import java.io.OutputStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.coroutines.Continuation;
@@ -680,7 +681,7 @@ public abstract class NodeQueries {
     }
 
     public static final EnumEntries entriesOf(Enum[] enumArray) {
-        return new EnumEntries(enumArray);
+        return kotlin.enums.EnumEntriesKt.enumEntries(enumArray);
     }
 
     /**
