@@ -70,6 +70,15 @@ public final class Preconditions {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
 
+   /** requireNotNull / require failing: throws IllegalArgumentException with the message. */
+   public static void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void require(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
     public static MutableState rememberDerivedState(Object value, Composer composer) {
         return rememberUpdated(value, composer);
     }

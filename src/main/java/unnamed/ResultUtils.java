@@ -20,4 +20,7 @@ public final class ResultUtils {
       return exceptionOrNull(result);
    }
 
+   public static void throwOnFailure(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
 }

@@ -41,7 +41,7 @@ public abstract class ToolbarButtonsKt {
    public static final void actionButton(
       String text,
       ImageVector iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -155,7 +155,7 @@ public abstract class ToolbarButtonsKt {
    public static final void selectionRow(
       String text,
       boolean selected,
-      bv0 onSelect,
+      ClickCallback onSelect,
       Modifier modifierIn,
       boolean enabled,
       Composer composer,
@@ -234,7 +234,7 @@ public abstract class ToolbarButtonsKt {
    public static final void infoCard(
       ImageVector icon,
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       long containerColor,
       long contentColor,
@@ -286,7 +286,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void checkableRow(
       boolean selected,
-      bv0 onSelect,
+      ClickCallback onSelect,
       qv0 labelWithLeading,
       Modifier modifierIn,
       boolean enabled,
@@ -501,7 +501,7 @@ public abstract class ToolbarButtonsKt {
    public static final void iconLabel(
       ImageVector icon,
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean selected,
@@ -634,7 +634,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void titledRow(
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       String subtitle,
       boolean enabled,
@@ -863,7 +863,7 @@ public abstract class ToolbarButtonsKt {
    public static final void toggleRow(
       String text,
       boolean selected,
-      bv0 onToggle,
+      ClickCallback onToggle,
       Modifier modifierIn,
       boolean enabled,
       Composer composer,
@@ -967,7 +967,7 @@ public abstract class ToolbarButtonsKt {
    public static final void textButton(
       String text,
       ImageVector iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean primary,
@@ -1141,7 +1141,7 @@ public abstract class ToolbarButtonsKt {
     * modifier, true and defaultPadding are used and stored instead.
     */
    public static final void centeredButton(
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -1202,7 +1202,7 @@ public abstract class ToolbarButtonsKt {
     * enabled and padding are not read, and the fixed values are stored.
     */
    public static final void primaryButton(
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -1277,7 +1277,7 @@ public abstract class ToolbarButtonsKt {
    public static final void chipButton(
       String text,
       ImageVector iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean selected,
