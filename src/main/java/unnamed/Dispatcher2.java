@@ -54,4 +54,7 @@ public final class Dispatcher2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Composer.Empty, the marker of an empty remembered slot, under this name. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
