@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material3.SheetValue;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;

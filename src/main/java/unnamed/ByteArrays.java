@@ -29,4 +29,5 @@ public final class ByteArrays {
    public static <T> List<T> listOfNotNull(T... items) {
       return CollectionsKt.listOfNotNull(items);
    }
+
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import kotlin.collections.IntIterator;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +15,12 @@ import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.text.KeyboardOptions;
-
-import androidx.compose.ui.graphics.Shape;
-
+import kotlin.enums.EnumEntries;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -88,6 +88,11 @@ public final class EffectRunner {
         runEffect(key1, key2, key3, block, composer);
     }
 
+    /** The library's Key of a key event, packed (Modifier.onKeyEvent's event.key). */
+    public static long getKeyType(android.view.KeyEvent event) {
+        return KeyEventCodes.keyOf(event);
+    }
+
     /** material-icons-core's outlined Done. */
     public static androidx.compose.ui.graphics.vector.ImageVector doneIcon() {
         return IconsBridge.iconDone();

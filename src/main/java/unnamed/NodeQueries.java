@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.coroutines.Continuation;
@@ -289,7 +290,7 @@ public abstract class NodeQueries {
      * Cancels first so join waits for completion of the cancelled job. Returns the suspension
      * marker when join suspends, otherwise Unit.
      */
-    public static final Object cancelAndJoin(Job job, ContextualJob contextualJob) {
+    public static final Object cancelAndJoin(Job job, Continuation contextualJob) {
         job.cancel(null);
         Object join = job.join(contextualJob);
         return join == CoroutineSingletons.COROUTINE_SUSPENDED ? join : Unit.INSTANCE;
@@ -680,7 +681,7 @@ public abstract class NodeQueries {
     }
 
     public static final EnumEntries entriesOf(Enum[] enumArray) {
-        return new EnumEntries(enumArray);
+        return kotlin.enums.EnumEntriesKt.enumEntries(enumArray);
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Renders one fixed text label per index; the shared switch selects which label is emitted. Every
  * branch returns the same unit value and has no other result.

@@ -15,6 +15,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -43,7 +47,7 @@ public abstract class ToolbarButtonsKt {
    public static final void actionButton(
       String text,
       ImageVector iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -157,7 +161,7 @@ public abstract class ToolbarButtonsKt {
    public static final void selectionRow(
       String text,
       boolean selected,
-      bv0 onSelect,
+      ClickCallback onSelect,
       Modifier modifierIn,
       boolean enabled,
       Composer composer,
@@ -236,7 +240,7 @@ public abstract class ToolbarButtonsKt {
    public static final void infoCard(
       ImageVector icon,
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       long containerColor,
       long contentColor,
@@ -288,7 +292,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void checkableRow(
       boolean selected,
-      bv0 onSelect,
+      ClickCallback onSelect,
       qv0 labelWithLeading,
       Modifier modifierIn,
       boolean enabled,
@@ -503,7 +507,7 @@ public abstract class ToolbarButtonsKt {
    public static final void iconLabel(
       ImageVector icon,
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean selected,
@@ -636,7 +640,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void titledRow(
       String text,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       String subtitle,
       boolean enabled,
@@ -865,7 +869,7 @@ public abstract class ToolbarButtonsKt {
    public static final void toggleRow(
       String text,
       boolean selected,
-      bv0 onToggle,
+      ClickCallback onToggle,
       Modifier modifierIn,
       boolean enabled,
       Composer composer,
@@ -969,7 +973,7 @@ public abstract class ToolbarButtonsKt {
    public static final void textButton(
       String text,
       ImageVector iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean primary,
@@ -1143,7 +1147,7 @@ public abstract class ToolbarButtonsKt {
     * modifier, true and defaultPadding are used and stored instead.
     */
    public static final void centeredButton(
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -1204,7 +1208,7 @@ public abstract class ToolbarButtonsKt {
     * enabled and padding are not read, and the fixed values are stored.
     */
    public static final void primaryButton(
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       yv1 padding,
@@ -1279,7 +1283,7 @@ public abstract class ToolbarButtonsKt {
    public static final void chipButton(
       String text,
       ImageVector iconIn,
-      bv0 onClick,
+      ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
       boolean selected,

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.ProvidedValue;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

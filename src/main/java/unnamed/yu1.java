@@ -1,5 +1,4 @@
 package unnamed;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Compose runtime functions under the names the code calls them by. */

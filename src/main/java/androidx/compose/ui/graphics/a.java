@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Shape;
 
 import unnamed.ColorConstants;
 import androidx.compose.ui.Modifier;
+import unnamed.ModifierBridge;
 import unnamed.ObjectsUtil;
 import unnamed.PackedOffset;
-import unnamed.PaintState;
 import unnamed.ResultTransformer;
 
 public abstract class a {
@@ -37,7 +37,7 @@ public abstract class a {
         }
         // Both shadow colour slots get the same unset value.
         long shadowColor = ColorConstants.UNSET;
-        return modifier.then(new GraphicsLayerElement(f, f2, f3, 0.0f, 0.0f, f4, 0.0f, origin, paintState, false, shadowColor, shadowColor, 0));
+        return ModifierBridge.graphicsLayer(modifier, f, f2, f3, 0.0f, 0.0f, f4, 0.0f, origin, paintState, false, shadowColor, shadowColor, 0);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class a {
         boolean z = (i & 4096) == 0;
         long shadowColor = ColorConstants.UNSET;
         int compositing = (i & 65536) != 0 ? 0 : 1;
-        return modifier.then(new GraphicsLayerElement(f, f2, f3, f4, f5, 0.0f, f6, origin, paintState, z, shadowColor, shadowColor, compositing));
+        return ModifierBridge.graphicsLayer(modifier, f, f2, f3, f4, f5, 0.0f, f6, origin, paintState, z, shadowColor, shadowColor, compositing);
     }
 }
