@@ -88,4 +88,9 @@ public final class AppColors {
     public final long b() {
         return this.primary;
     }
+
+    /** The colour of a role in the given scheme. */
+    public static long fromToken(AppColors colors, ColorRole role) {
+        return role.colorIn(colors);
+    }
 }

@@ -13,4 +13,22 @@ public final class AppColorsKey {
     public static long contentColorFor(long background, Composer composer) {
         return ThemeBridge.contentColorFor((AppColors) composer.consume(LOCAL), background);
     }
+
+    /** The colour of a role in the given scheme, under each spelling the callers use. */
+    public static long fromRole(AppColors colors, ColorRole role) {
+        return role.colorIn(colors);
+    }
+
+    public static long colorFor(AppColors colors, ColorRole role) {
+        return role.colorIn(colors);
+    }
+
+    public static long fromScheme(AppColors colors, ColorRole role) {
+        return role.colorIn(colors);
+    }
+
+    /** The colour of a role in the current scheme. */
+    public static long colorOf(ColorRole role, Composer composer) {
+        return role.colorIn((AppColors) composer.consume(LOCAL));
+    }
 }
