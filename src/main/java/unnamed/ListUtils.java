@@ -179,4 +179,7 @@ public final class ListUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getCompareIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** material3's icon-button content colour tokens as scheme roles. */
+    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant, disabledContentColor = ColorRole.OnSurface;
 }

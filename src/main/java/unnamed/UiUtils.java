@@ -1967,4 +1967,20 @@ public abstract class UiUtils {
     public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
+
+    /** material3's outlined text-field colour tokens as scheme roles. */
+    public static final ColorRole FOCUS_INPUT_COLOR = ColorRole.OnSurface, INPUT_COLOR = ColorRole.OnSurface,
+            ERROR_INPUT_COLOR = ColorRole.OnSurface, CARET_COLOR = ColorRole.Primary, ERROR_CARET_COLOR = ColorRole.Error,
+            FOCUS_OUTLINE_COLOR = ColorRole.Primary, OUTLINE_COLOR = ColorRole.Outline, DISABLED_OUTLINE_COLOR = ColorRole.OnSurface,
+            ERROR_OUTLINE_COLOR = ColorRole.Error, FOCUS_LABEL_COLOR = ColorRole.Primary, LABEL_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_LABEL_COLOR = ColorRole.OnSurface, ERROR_LABEL_COLOR = ColorRole.Error,
+            FOCUS_LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant, LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_LEADING_ICON_COLOR = ColorRole.OnSurface, ERROR_LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            FOCUS_TRAILING_ICON_COLOR = ColorRole.OnSurfaceVariant, TRAILING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_TRAILING_ICON_COLOR = ColorRole.OnSurface, ERROR_TRAILING_ICON_COLOR = ColorRole.Error,
+            FOCUS_SUPPORTING_COLOR = ColorRole.OnSurfaceVariant, SUPPORTING_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_SUPPORTING_COLOR = ColorRole.OnSurface, ERROR_SUPPORTING_COLOR = ColorRole.Error;
+    /** material3's radio-button colour tokens as scheme roles. */
+    public static final ColorRole selectedColorToken = ColorRole.Primary, unselectedColorToken = ColorRole.OnSurfaceVariant,
+            disabledSelectedColorToken = ColorRole.OnSurface, disabledUnselectedColorToken = ColorRole.OnSurface;
 }
