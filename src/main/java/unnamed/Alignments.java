@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;
@@ -2763,7 +2767,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * thickness (1).
      */
     public void drawCombinedBorder(boolean enabled, boolean isError, DispatchOptions interactionSource, Modifier modifier,
-            TextFieldState colors, PaintState shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer,
+            TextFieldState colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer,
             int changed, int defaultMask) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)
@@ -2866,12 +2870,12 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 composer.endGroup(false);
             }
             State borderStroke = TextFieldLayout.rememberUpdatedState(
-                    Closeables.borderStroke(((FloatValue) animatedWidth.getValue()).value, ((Color2) animatedColor.getValue()).value),
+                    Closeables.borderStroke(((FloatValue) animatedWidth.getValue()).value, ((ColorUtils) animatedColor.getValue()).value),
                     composer);
             State containerColor = CollectionSpec.animateColorAsState(!enabled ? colors.disabledContainerColor
                     : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
                     PhotoGroup.motionSpec(effects, composer), composer);
-            BorderStrokeSpec stroke = (BorderStrokeSpec) borderStroke.getValue();
+            BorderStroke stroke = (BorderStroke) borderStroke.getValue();
             float strokeWidth = stroke.width;
             BrushSpec strokeBrush = stroke.brush;
             Modifier bordered = modifierValue.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));

@@ -56,4 +56,9 @@ public final class Closeables {
       }
       return error instanceof java.io.IOException ? ErrorCode.LINK : ErrorCode.OTHER;
    }
+
+   /** BorderStroke(width dp, colour). */
+   public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+      return GraphicsBridge.borderStroke(width, color);
+   }
 }

@@ -30,4 +30,5 @@ public final class n73 {
     public static ImageVector l() {
         return IconsBridge.iconAdd();
     }
+
 }

@@ -1,5 +1,7 @@
 package androidx.compose.ui.graphics;
 
+import androidx.compose.ui.graphics.Shape;
+
 import unnamed.ColorConstants;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierBridge;
