@@ -25,4 +25,5 @@ public final class FileUtils {
    public static void writeText(File file, String text) {
       FilesKt.writeText(file, text, Charsets.UTF_8);
    }
+
 }

@@ -15,4 +15,30 @@ public final class FloatTables {
 
     private FloatTables() {
     }
+
+    /** The PTP DeviceInfo dataset (GetDeviceInfo, 0x1001). */
+    public static DeviceInfo parseDeviceInfo(byte[] data) {
+        java.nio.ByteBuffer in = ByteReader.wrapLittleEndian(data);
+        in.position(8);
+        ByteReader.readCameraString(in);
+        in.getShort();
+        java.util.Set operations = deviceCodes(in);
+        java.util.Set events = deviceCodes(in);
+        java.util.Set properties = deviceCodes(in);
+        deviceCodes(in);
+        deviceCodes(in);
+        String manufacturer = ByteReader.readCameraString(in);
+        String model = ByteReader.readCameraString(in);
+        String version = ByteReader.readCameraString(in);
+        String serial = in.hasRemaining() ? ByteReader.readCameraString(in) : "";
+        return new DeviceInfo(manufacturer, model, version, serial, operations, events, properties);
+    }
+
+    private static java.util.Set deviceCodes(java.nio.ByteBuffer in) {
+        java.util.Set codes = new java.util.LinkedHashSet();
+        for (Object code : ByteReader.readCameraIntArray(2, in)) {
+            codes.add(((Long) code).intValue());
+        }
+        return codes;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -244,8 +248,8 @@ public final class PickerSourceContent implements ContentCallback {
 
           if ((Boolean) viewModel.hasPermission.getValue()) {
             content.startReplaceableGroup(-970869588);
-            ColorValue bodyStyle =
-                ((AppPalette) content.consume(AppPaletteLocal.INSTANCE)).bodySmall;
+            TextStyle bodyStyle =
+                ((Typography) content.consume(AppPaletteLocal.INSTANCE)).bodySmall;
             TextComposables.Text(
                 "来源：手机上所有照片和视频",
                 null,
@@ -291,7 +295,7 @@ public final class PickerSourceContent implements ContentCallback {
           // a different key takes its place.
           if (viewModel.getHasFullAccess()) {
             content.startReplaceableGroup(1248701893);
-            VectorIcon fileIcon = NodeOwnerUtils.getImageIcon();
+            ImageVector fileIcon = NodeOwnerUtils.getImageIcon();
             boolean changed = content.changed(viewModel);
             Object rememberedValue = content.rememberedValue();
             if (changed || rememberedValue == empty) {

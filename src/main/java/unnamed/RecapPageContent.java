@@ -149,7 +149,7 @@ public final class RecapPageContent implements TernaryFunction {
                         false,
                         0,
                         0,
-                        ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).bodyMedium,
+                        ((Typography)composer.consume(AppPaletteLocal.LOCAL)).bodyMedium,
                         composer,
                         6,
                         0,
@@ -178,7 +178,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -271,7 +271,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -378,7 +378,7 @@ public final class RecapPageContent implements TernaryFunction {
                             false,
                             0,
                             0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer,
                             6,
                             0,
@@ -440,7 +440,7 @@ public final class RecapPageContent implements TernaryFunction {
                     TextComposables.Text(timelapseHint, null,
                             ((AppColors)composer.consume(AppColorsKey.LOCAL)).subtitleColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                            ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                             composer, 0, 0, 131066);
 
                     // This button is disabled only while the picked timelapse job exists and is
@@ -520,7 +520,7 @@ public final class RecapPageContent implements TernaryFunction {
                                 false,
                                 0,
                                 0,
-                                ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelMedium,
+                                ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelMedium,
                                 composer, 0, 0,
                                 131068);
                         Object stopTarget = composer.rememberedValue();
@@ -549,7 +549,7 @@ public final class RecapPageContent implements TernaryFunction {
                         composer.startReplaceGroup(-477108582);
                         TextComposables.Text(messageText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
-                                ((AppPalette)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
+                                ((Typography)composer.consume(AppPaletteLocal.LOCAL)).labelLarge,
                                 composer, 0, 0, 131070);
                         composer.endGroup(false);
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +101,7 @@ public abstract class RecapUi {
                 }
                 tu1.L(composer, setModifier, modifier1);
                 // The label shows current over total, so 3 and 10 give "正在读取 3 / 10 张".
-                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).n, composer, 0, 0, 131068);
+                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).n, composer, 0, 0, 131068);
                 boolean requestChanged = composer.h(request);
                 Object stopAction = composer.O();
                 if (requestChanged || stopAction == empty) {
@@ -118,8 +120,8 @@ public abstract class RecapUi {
                 composer.Z(997523939);
             } else {
                 composer.Z(997523940);
-                gy2 textStyle = ((p13) composer.j(r13.a)).l;
-                long textColor = ((j40) composer.j(l40.a)).s;
+                TextStyle textStyle = ((Typography) composer.j(r13.a)).l;
+                long textColor = ((AppColors) composer.j(l40.a)).s;
                 qx2.b(message, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             }
             // This single p(false) closes whichever of the two Z groups above was opened, so

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -100,7 +102,7 @@ public final class RotatedImageContent implements ComposableContent3 {
             }
             if (this.showRotateButton) {
                 composer.startReplaceGroup(1173461199);
-                final VectorIcon icon = UiHelpers.rotateIcon();
+                final ImageVector icon = UiHelpers.rotateIcon();
                 final MutableIntState rotationState = this.rotationState;
                 final boolean invalid = composer.changed(rotationState) | composer.changed(rotationDegrees)
                         | composer.changed(scaleState) | composer.changed(sizeState);

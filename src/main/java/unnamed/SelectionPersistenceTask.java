@@ -43,7 +43,7 @@ public final class SelectionPersistenceTask implements Runnable {
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        CameraObject item = (CameraObject) it.next();
+                        MediaItem item = (MediaItem) it.next();
                         Long id = item.id;
                         label.getClass();
                         char[] chars = Hashing.HEX_DIGITS;

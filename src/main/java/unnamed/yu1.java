@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Compose runtime functions under the names the code calls them by. */
 public final class yu1 {
@@ -16,5 +17,15 @@ public final class yu1 {
     /** The search icon: material-icons' Icons.Filled.Search. */
     public static final androidx.compose.ui.graphics.vector.ImageVector v() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** An icon the core set lacks (shown for "停止"): the placeholder. */
+    public static ImageVector x() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** material-icons-core's outlined Refresh. */
+    public static ImageVector y() {
+        return IconsBridge.iconRefresh();
     }
 }
