@@ -185,4 +185,9 @@ public final class ComposeUtils2 {
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /** A string template's three parts joined: prefix, value, suffix. */
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

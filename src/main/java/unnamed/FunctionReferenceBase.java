@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KFunction;
 
 /**
  * A function reference whose equality is defined by name, signature, receiver and owner.

@@ -11,4 +11,7 @@ public final class ReflectionKt {
     public static KClass createKotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** The factory of Kotlin's reflection without kotlin-reflect, as kotlin.jvm.internal.Reflection holds it. */
+    public static final kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
 }
