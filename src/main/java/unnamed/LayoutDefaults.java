@@ -9,4 +9,7 @@ public abstract class LayoutDefaults {
         ColorValues.fromArgb(4284900966L);
         androidx.compose.foundation.layout.a.a(0.0F, 3);
     }
+
+    /** A Placeable's constraints before it is measured: the library's Constraints(), unbounded. */
+    public static final long defaultConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
 }

@@ -53,7 +53,7 @@ public abstract class MeasuredBox {
         return null;
     }
 
-    public abstract int measure(Measurement measurement);
+    public abstract int measure(androidx.compose.ui.layout.AlignmentLine measurement);
 
     public abstract void draw(long origin, float zIndex, ResultTransformer layerBlock);
 }
