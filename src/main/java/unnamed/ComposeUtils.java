@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,6 +15,12 @@ import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;

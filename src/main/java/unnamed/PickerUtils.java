@@ -7,6 +7,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,6 +36,23 @@ import android.webkit.MimeTypeMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.meldanex.app.R;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.TimeoutCancellationException;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -242,7 +268,7 @@ public abstract class PickerUtils {
         // whether the album screen is shown.
         MutableState selectedState = (MutableState) BitmapRotator.rememberKeyedValue(keys, (ActionFunction) rememberedValue2, composer, 48);
         MutableState derived = Preconditions.rememberDerivedState(onResult, composer);
-        Marker photoContract = new Marker();
+        ActivityResultContracts.PickMultipleVisualMedia photoContract = new ActivityResultContracts.PickMultipleVisualMedia();
         // Each parameter owns a group of bits in changed: maxCount 0x380, includeVideo 0x30. XOR
         // with the "unchanged" pattern gives a value above 256 (or 32) only when the caller is
         // unsure, and only then is composer.changed asked; exactly 256 (or 32) means the caller
@@ -263,7 +289,7 @@ public abstract class PickerUtils {
             executorAction = new RatingSaveTask(maxCount, includeVideo, selectedState, derived, 1);
             composer.updateRememberedValue(executorAction);
         }
-        ManagedLauncher photoLauncher = MediaUiUtils.rememberOpenLauncher(photoContract, (ResultTransformer) executorAction, composer, 0);
+        ResultLauncher photoLauncher = MediaUiUtils.rememberOpenLauncher(photoContract, (ResultTransformer) executorAction, composer, 0);
         Contract videoContract = new Contract(3);
         boolean maxCountChanged2;
         if (maxCountFlags > 256 && composer.changed(maxCount) || (changed & 0x180) == 256) {
@@ -284,7 +310,7 @@ public abstract class PickerUtils {
             composer.updateRememberedValue(handler);
             executorAction2 = handler;
         }
-        ManagedLauncher videoLauncher = MediaUiUtils.rememberOpenLauncher(videoContract, (ResultTransformer) executorAction2, composer, 0);
+        ResultLauncher videoLauncher = MediaUiUtils.rememberOpenLauncher(videoContract, (ResultTransformer) executorAction2, composer, 0);
         Contract documentContract = new Contract(2);
         // The document handler also captures the Context, so a new Context rebuilds it.
         boolean contextOrCountChanged = composer.changedInstance(consume)
@@ -296,7 +322,7 @@ public abstract class PickerUtils {
             executorAction3 = new CapitalizeLambda(consume, maxCount, includeVideo, selectedState, derived);
             composer.updateRememberedValue(executorAction3);
         }
-        ManagedLauncher documentLauncher = MediaUiUtils.rememberOpenLauncher(documentContract, (ResultTransformer) executorAction3, composer, 0);
+        ResultLauncher documentLauncher = MediaUiUtils.rememberOpenLauncher(documentContract, (ResultTransformer) executorAction3, composer, 0);
         Contract fallbackContract = new Contract(1);
         // The fallback handler depends only on the Context, the album state and cancelAction, not
         // on maxCount or includeVideo.
@@ -306,7 +332,7 @@ public abstract class PickerUtils {
             executorAction4 = new ContextLambda(cancelAction, consume, selectedState, 24);
             composer.updateRememberedValue(executorAction4);
         }
-        ManagedLauncher fallbackLauncher = MediaUiUtils.rememberOpenLauncher(fallbackContract, (ResultTransformer) executorAction4, composer, 0);
+        ResultLauncher fallbackLauncher = MediaUiUtils.rememberOpenLauncher(fallbackContract, (ResultTransformer) executorAction4, composer, 0);
 
         String[] mimeTypes;
         // The video MIME type is offered only when includeVideo is set.
@@ -443,7 +469,7 @@ public abstract class PickerUtils {
             // maxCount below 1 counts as 1. Example: 0 keeps the first item, and Integer.MAX_VALUE
             // keeps all.
             List limited = CollectionUtils.take(picked, maxCount < 1 ? 1 : maxCount);
-            AppLog logger = AppLog.INSTANCE;
+            AsyncLogger logger = AppLog.INSTANCE;
             AppLog.log("ui.album.pick", "count=" + limited.size() + " video=" + includeVideo + " single=" + (maxCount == 1), "INFO");
             // The album closes before the callback runs, so a callback that reopens it is not
             // undone. The callback is read from the state at delivery time.
@@ -495,7 +521,7 @@ public abstract class PickerUtils {
                 }
                 // A block that is not a BaseContinuation goes through invokeWithReceiver.
                 // Otherwise it is called directly after the check that it takes two arguments.
-                if (!(block instanceof BaseContinuation)) {
+                if (!(block instanceof BaseContinuationImpl)) {
                     result = AlbumUtils.invokeWithReceiver(block, receiver, coroutine);
                 } else {
                     ListUtils.checkArity(2, block);
@@ -503,7 +529,7 @@ public abstract class PickerUtils {
                 }
             } catch (DispatchException dispatchException) {
                 Throwable cause;
-                CompletedExceptionally failure = new CompletedExceptionally(cause = dispatchException.originalCause, false);
+                CompletedExceptionally failure = new CompletedExceptionally(cause = dispatchException.getCause(), false);
                 while (true) {
                     // The original cause completes the coroutine exceptionally. COMPLETING_RETRY
                     // loops until the state update succeeds. The cause is always rethrown, after
@@ -535,7 +561,7 @@ public abstract class PickerUtils {
                         // exception is thrown.
                         if (!alwaysRethrow) {
                             Throwable cause = ((CompletedExceptionally) state).cause;
-                            if (cause instanceof CoroutineTimeoutException && ((CoroutineTimeoutException) cause).coroutine == coroutine) {
+                            if (cause instanceof TimeoutCancellationException && ((TimeoutCancellationException) cause).coroutine == coroutine) {
                                 if (result instanceof CompletedExceptionally) {
                                     throw ((CompletedExceptionally) result).cause;
                                 }
@@ -591,14 +617,14 @@ public abstract class PickerUtils {
         } else {
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (DispatcherChecks.safeIsDispatchNeeded(dispatcher, context)) {
-                dispatched.state = unit;
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
             } else {
                 // When no dispatch is needed, a YieldContext is added to the context passed to
                 // dispatchYield.
-                CoroutineContext yieldContext = context.plus(new YieldContext(YieldContext.KEY));
-                dispatched.state = unit;
+                CoroutineContext yieldContext = context.plus(new YieldContext());
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
             }
@@ -1496,15 +1522,15 @@ public abstract class PickerUtils {
      * Walks up through the parents and stops at the first owner tag found or at the first parent
      * that is not a View.
      */
-    public static final SavedStateOwner findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         View searchView = view;
         while (true) {
             if (searchView == null) {
                 return null;
             }
             Object tag = searchView.getTag(R.id.view_tree_saved_state_registry_owner);
-            if (tag instanceof SavedStateOwner) {
-                return (SavedStateOwner) tag;
+            if (tag instanceof SavedStateRegistryOwner) {
+                return (SavedStateRegistryOwner) tag;
             }
             ViewParent parent = BitmapRotator.findViewTreeParent(searchView);
             if (parent instanceof View) {
@@ -1562,37 +1588,37 @@ public abstract class PickerUtils {
         ArrayList circlePath1 = new ArrayList(32);
         // Each dot is a circle of radius 1.5, drawn as two half arcs from 1.5 left of its centre,
         // e.g. centre (6.5,11.5).
-        circlePath1.add(new MoveAbs(6.5f, 11.5f));
-        circlePath1.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath1.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath1.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath1.add(new PathNode.MoveTo(6.5f, 11.5f));
+        circlePath1.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath1, 0, paint1);
 
         SolidColor paint2 = new SolidColor(black);
         ArrayList circlePath2 = new ArrayList(32);
-        circlePath2.add(new MoveAbs(9.5f, 7.5f));
-        circlePath2.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath2.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath2.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath2.add(new PathNode.MoveTo(9.5f, 7.5f));
+        circlePath2.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath2, 0, paint2);
 
         SolidColor paint3 = new SolidColor(black);
         ArrayList circlePath3 = new ArrayList(32);
-        circlePath3.add(new MoveAbs(14.5f, 7.5f));
-        circlePath3.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath3.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath3.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath3.add(new PathNode.MoveTo(14.5f, 7.5f));
+        circlePath3.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath3, 0, paint3);
 
         SolidColor paint4 = new SolidColor(black);
         ArrayList circlePath4 = new ArrayList(32);
-        circlePath4.add(new MoveAbs(17.5f, 11.5f));
-        circlePath4.add(new RelativeMoveTo(-1.5f, 0f));
-        circlePath4.add(new ArcRel(1.5f, 1.5f, 0f, true, true, 3f, 0f));
-        circlePath4.add(new ArcRel(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+        circlePath4.add(new PathNode.MoveTo(17.5f, 11.5f));
+        circlePath4.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
 
         ImageVectorBuilder.addPath(builder, circlePath4, 0, paint4);
 
@@ -1622,12 +1648,12 @@ public abstract class PickerUtils {
 
         SolidColor fill = new SolidColor(col);
         ArrayList arlPath = new ArrayList(32);
-        arlPath.add(new MoveAbs(19.0f, 13.0f));
-        arlPath.add(new HorizontalAbs(5.0f));
-        arlPath.add(new VerticalRel(-2.0f));
-        arlPath.add(new HorizontalRel(14.0f));
-        arlPath.add(new VerticalRel(2.0f));
-        arlPath.add(PathClose.INSTANCE);
+        arlPath.add(new PathNode.MoveTo(19.0f, 13.0f));
+        arlPath.add(new PathNode.HorizontalTo(5.0f));
+        arlPath.add(new PathNode.RelativeVerticalTo(-2.0f));
+        arlPath.add(new PathNode.RelativeHorizontalTo(14.0f));
+        arlPath.add(new PathNode.RelativeVerticalTo(2.0f));
+        arlPath.add(PathNode.Close.INSTANCE);
 
         ImageVectorBuilder.addPath(builder, arlPath, 0, fill);
         ImageVector result = builder.build();
@@ -1719,4 +1745,9 @@ public abstract class PickerUtils {
         throw (T) thrown;
     }
 
+
+    // The pickers' result handlers hand on their picks under this name.
+    public static final void submitSelection(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
+        deliverPicked(maxCount, includeVideo, albumVisible, callback, picked);
+    }
 }
