@@ -190,4 +190,11 @@ public final class ComposeUtils2 {
     public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendLong(StringBuilder builder, String first, long value, String last) {
+        builder.append(first);
+        builder.append(value);
+        builder.append(last);
+    }
 }

@@ -217,4 +217,26 @@ public abstract class MiscUtil {
     public static int mixHash(int acc, int mul, TextStyle f) {
         return hashObject(acc, mul, f);
     }
+
+    /** The last int of a toString and its closing character. */
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A data-class hash step over a string: (hash + value's hash) * multiplier. */
+    public static int g(String value, int hash, int multiplier) {
+        return hashString(value, hash, multiplier);
+    }
+
+    /** The start of a data-class toString: five parts in order. */
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

@@ -157,4 +157,19 @@ public abstract class TimeUtils {
     public static int hashLong(long value, int hash, int multiplier) {
         return ComposeUtils2.hashAppend(value, hash, multiplier);
     }
+
+    /** A data-class toString step: an int, a label, an int, a label. */
+    public static void appendIntFields(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** The last value of a data-class toString and its closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
