@@ -197,4 +197,11 @@ public final class ComposeUtils2 {
         builder.append(value);
         builder.append(last);
     }
+
+    /** The last value of a toString and its closing text. */
+    public static String finishString(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
