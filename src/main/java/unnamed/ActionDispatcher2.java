@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+
+import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;

@@ -1,11 +1,14 @@
 package unnamed;
-
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one fixed text label per index; the shared switch selects which label is emitted. Every
