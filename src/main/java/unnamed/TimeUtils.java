@@ -172,4 +172,9 @@ public abstract class TimeUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Folds one colour into a running hash as (acc + hash)·mul, as ColorPalette's hashCode calls it. */
+    public static int mix(long value, int acc, int mul) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
 }
