@@ -36,8 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The Compose UI names as the app's screens call them: the theme (AppThemeKt.AppTheme), a lazy column (w50.e with
  * ListScope.item and items), a clickable surface as a button (fs2.b), Text (qx2.b) and Icon (fz0.a with the
- * holder icon c80.H), a text field (MediaUtilsKt.ShowTextField), the scheme read through l40.a, each lambda wrapped as
- * the code wraps it (ComposableBlock).
+ * holder icon c80.H), a text field (MediaUtilsKt.ShowTextField), the scheme read through l40.a, the labels drawn by the
+ * first commit's LabelSwitchLambda, each lambda wrapped as the code wraps it (ComposableBlock).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,10 +65,12 @@ class ComposeGraphicsTest {
         var deleted = 0
         var scheme: AppColors? = null
         val name = androidx.compose.runtime.mutableStateOf("")
+        // The first commit's own label lambdas: kind 2 shows "导出我的标注" and kind 0 "备注" through qx2.b.
+        val exportLabel = ComposableBlock(LabelSwitchLambda(2), false, -1397521607)
+        val noteLabel = ComposableBlock(LabelSwitchLambda(0), false, -309002303)
         val button = block(3) { c ->
             fz0.a(c80.H(), "删除图标", null, 0L, c, 0, 12)
-            qx2.b("删除", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                (c.consume(r13.a) as Typography).labelLarge, c, 0, 0, 131070)
+            exportLabel.invoke(c, 0)
         }
         val row = ComposableBlock({ _: Any?, index: Any?, c: Any?, _: Any? ->
             qx2.b("第 $index 行", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 262142)
@@ -84,9 +86,8 @@ class ComposeGraphicsTest {
                     kotlin.Unit
                 }, true, 2), 3)
                 ListScope.item(scope, "name", ComposableBlock({ _: Any?, ic: Any?, _: Any? ->
-                    val label = block(5) { lc -> qx2.b("名称", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lc, 0, 0, 262142) }
                     MediaUtilsKt.ShowTextField(name.value, { v: Any? -> name.value = v as String; kotlin.Unit },
-                        Modifier.testTag("name"), false, null, label, null, null, null, null, false, null, null, null, true, 0, 0,
+                        Modifier.testTag("name"), false, null, noteLabel, null, null, null, null, false, null, null, null, true, 0, 0,
                         null, null, ic as Composer, 0, 0, 8257464)
                     kotlin.Unit
                 }, true, 6), 2)
@@ -97,7 +98,7 @@ class ComposeGraphicsTest {
         }
         rule.setContent { AppThemeKt.AppTheme(false, content, currentComposer, 0) }
 
-        rule.onNodeWithText("删除").assertIsDisplayed()
+        rule.onNodeWithText("导出我的标注").assertIsDisplayed()
         rule.onNodeWithContentDescription("删除图标").assertIsDisplayed()
         rule.onNodeWithText("第 2 行").assertIsDisplayed()
         assertEquals(LIGHT_COLORS, scheme)
@@ -116,7 +117,7 @@ class ComposeGraphicsTest {
         rule.runOnIdle { assertEquals(1, deleted) }
 
         // The text field takes typed text through its onValueChange and shows its label.
-        rule.onNodeWithText("名称").assertIsDisplayed()
+        rule.onNodeWithText("备注").assertIsDisplayed()
         rule.onNodeWithTag("name").performTextInput("Z6")
         rule.runOnIdle { assertEquals("Z6", name.value) }
     }
