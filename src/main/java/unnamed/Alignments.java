@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;

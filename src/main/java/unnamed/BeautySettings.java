@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class BeautySettings {
             new Pair("\u73ab\u7470", 14254735)
     });
 
-    public static final IntRange version = new IntRange(2, 5, 1);
+    public static final IntRange version = new IntRange(2, 5);
 
     public static final BeautySettings DEFAULT = new BeautySettings(0.35f, 0.1f, 267386376);
 

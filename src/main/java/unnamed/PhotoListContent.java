@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;
 
@@ -202,7 +203,7 @@ public final class PhotoListContent implements ComposableContent3 {
             AlertDialog.actionButton(dialogLabel, (ClickCallback) dialogAction, null, null, null, !this.items.isEmpty(), null, null, composer, 54, 476);
 
             // One entry per column count from 2 to 6.
-            Iterator it = new IntRange(2, 6, 1).iterator();
+            Iterator it = new IntRange(2, 6).iterator();
             // The range 2..6 is inclusive, giving five column choices (2, 3, 4, 5, 6). Its length
             // is fixed, so the remembered slots inside the loop line up the same way on every
             // pass.

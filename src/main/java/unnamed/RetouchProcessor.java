@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;
 
