@@ -26,7 +26,7 @@ public final class DragAndDropTraversal extends LambdaBase implements ResultTran
         if (!dragEvent.cancelled) {
             return false;
         }
-        this.result.kind = false;
+        this.result.value = false;
         return true;
     }
 
@@ -48,7 +48,7 @@ public final class DragAndDropTraversal extends LambdaBase implements ResultTran
                     Check.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragAndDropEvent.selfReference = null;
-                flowEmitter.kind = flowEmitter.kind;
+                flowEmitter.value = flowEmitter.value;
                 return traversalResult;
             default:
                 if (!handleCancellation((DragEvent2) node)) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * A flag that a transfer attempt has delivered data, after which it is not retried.
+ * R8's name FlowEmitter for kotlin's Ref.BooleanRef, the box of a boolean var captured by lambdas; each file reads
+ * and writes the element under one of the spellings value, pending and active.
  */
 public final class FlowEmitter {
-    public boolean active;
+   public boolean value;
+   public boolean pending;
+   public boolean active;
 }
