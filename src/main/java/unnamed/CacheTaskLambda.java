@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -361,7 +362,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         Object item = cameraObjects.get(i);
                         i++;
                         CameraObject cameraObject = (CameraObject) item;
-                        gb0 context = this.e;
+                        CoroutineContext context = this.e;
                         NodeQueries.checkContext(context);
                         camera.verifyObjectUnchanged(cameraObject);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -65,7 +66,7 @@ public final class ChoreographerDispatcher extends ContinuationDispatcher {
     }
 
     @Override
-    public final void dispatch(gb0 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         synchronized (this.lock) {
             this.pendingTasks.addLast(runnable);
             // Only the first task since the last drain posts the callback. Later tasks join the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
 
@@ -303,7 +304,7 @@ public abstract class ComposeUtils {
      * was given, that failure is wrapped with the original attached through w50.n. The result goes
      * to b80.L, which is also the fallback when there is no handler.
      */
-    public static final void handleCoroutineException(gb0 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         if (exception instanceof uh0) {
             exception = ((uh0) exception).d;
         }

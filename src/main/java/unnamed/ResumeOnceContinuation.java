@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -44,7 +45,7 @@ public final class ResumeOnceContinuation extends SuspendObserver {
         this.handleResult(throwable);
     }
 
-    public ResumeOnceContinuation(Continuation continuation, gb0 fallbackContext) {
+    public ResumeOnceContinuation(Continuation continuation, CoroutineContext fallbackContext) {
         super(continuation, fallbackContext);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class SafeLaunchJob extends ThrowableHandler {
 
     public final Continuation scope;
 
-    public SafeLaunchJob(gb0 context, qv0 block) {
+    public SafeLaunchJob(CoroutineContext context, qv0 block) {
         super(context, false);
         this.scope = AlbumUtils.wrapContinuation(this, this, block);
     }

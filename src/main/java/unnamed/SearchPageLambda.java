@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -130,17 +131,17 @@ public final class SearchPageLambda implements qv0 {
                 return unit;
             case 6:
                 // Adds an element to a context, keeping the interceptor entry outermost
-                gb0 context = (gb0) obj;
+                CoroutineContext context = (CoroutineContext) obj;
                 eb0 key = (eb0) obj2;
                 // Removing the new element's key first means an entry with the same key is
                 // replaced rather than kept twice.
-                gb0 remaining = context.v(key.getKey());
+                CoroutineContext remaining = context.minusKey(key.getKey());
                 go0 emptyCoroutineContext = go0.d;
                 // If nothing is left once that key is removed, the new element alone is the whole
                 // result.
                 if (remaining != emptyCoroutineContext) {
                     y1 interceptor = y1.x;
-                    ib0 interceptorElement = (ib0) remaining.m(interceptor);
+                    ib0 interceptorElement = (ib0) remaining.get(interceptor);
                     // Without an interceptor there is nothing to reposition, so the new element is
                     // simply paired with the rest.
                     if (interceptorElement == null) {
@@ -148,18 +149,18 @@ public final class SearchPageLambda implements qv0 {
                     }
                     // The interceptor is taken out of the rest and rewrapped at the same place in
                     // the pair, whatever order the elements were added in.
-                    gb0 rest = remaining.v(interceptor);
+                    CoroutineContext rest = remaining.minusKey(interceptor);
                     return rest == emptyCoroutineContext ? new z40(interceptorElement, key) : new z40(interceptorElement, new z40(key, rest));
                 }
                 return key;
             case 7:
-                gb0 acc = (gb0) obj;
+                CoroutineContext acc = (CoroutineContext) obj;
                 eb0 element = (eb0) obj2;
-                return acc.j(element);
+                return acc.plus(element);
             case 8:
-                gb0 acc2 = (gb0) obj;
+                CoroutineContext acc2 = (CoroutineContext) obj;
                 eb0 element2 = (eb0) obj2;
-                return acc2.j(element2);
+                return acc2.plus(element2);
             case 9:
                 Boolean acc3 = (Boolean) obj;
                 // The element is ignored, so folding with this kind returns the starting Boolean
