@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * R8-merged holder of kotlin-stdlib map functions under the code's spellings; each calls the library. The code's
- * pairs (Pair, ix1) are handed to the library as kotlin.Pair.
+ * pairs (Pair, ix1, ActionItem) are handed to the library as kotlin.Pair.
  */
 public final class AppUtils {
    private AppUtils() {
@@ -21,6 +21,9 @@ public final class AppUtils {
       }
       if (pair instanceof ix1) {
          return ((ix1) pair).toPair();
+      }
+      if (pair instanceof ActionItem) {
+         return new kotlin.Pair(((ActionItem) pair).first, ((ActionItem) pair).second);
       }
       return (kotlin.Pair) pair;
    }
