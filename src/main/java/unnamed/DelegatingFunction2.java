@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * different types in the shared fields, so every cast in f must match the constructor that set
  * that caseId.
  */
-public final class DelegatingFunction2 implements Function2 {
+public final class DelegatingFunction2 implements qv0 {
     public final int caseId;
 
     public final Object state;

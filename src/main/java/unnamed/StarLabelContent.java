@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 draws one rating icon, kind 1 the progress column, and any other kind wraps kind 1 in a
  * surface.
  */
-public final class StarLabelContent implements Function2 {
+public final class StarLabelContent implements qv0 {
     public final int kind;
     public final int current;
     public final int total;

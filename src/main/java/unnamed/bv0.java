@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The code's name bv0 for kotlin's Function0: extends ClickCallback, which holds every spelling of invoke. */
+/** R8's name bv0 for kotlin's Function0 (invoke spelt a); it is a ClickCallback. Its classes implement a or invoke. */
 public interface bv0 extends ClickCallback {
+   @Override
+   default Object invoke() {
+      return a();
+   }
 }
