@@ -185,4 +185,23 @@ public final class ComposeUtils2 {
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /** A string template's three parts joined: prefix, value, suffix. */
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendLong(StringBuilder builder, String first, long value, String last) {
+        builder.append(first);
+        builder.append(value);
+        builder.append(last);
+    }
+
+    /** The last value of a toString and its closing text. */
+    public static String finishString(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -16,6 +16,24 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -157,7 +175,7 @@ public final class PhotoViewerContent implements qv0 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             ProvidableCompositionLocal colorsLocal = l40.a;
             long background = ((AppColors) composer.j(colorsLocal)).n;
-            qy0 rectangleShape = v21.Z;
+            Shape rectangleShape = v21.Z;
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
             Alignment boxAlignment = y1.f;

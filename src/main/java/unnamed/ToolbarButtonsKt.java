@@ -13,6 +13,21 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -116,7 +131,7 @@ public abstract class ToolbarButtonsKt {
             actualPadding = compactPadding;
          }
 
-         me2 actionButtonShape = ne2.b(12.0F);
+         Shape actionButtonShape = ne2.b(12.0F);
          float contentAlpha = enabled ? 1.0F : 0.45F;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
          ProvidableCompositionLocal colorSchemeLocal = l40.a;
@@ -972,7 +987,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean primary,
       yv1 padding,
-      c40 colorOverride,
+      ColorUtils colorOverride,
       Composer composer,
       int changed,
       int defaults
@@ -1035,7 +1050,7 @@ public abstract class ToolbarButtonsKt {
          dirty |= composer.f(colorOverride) ? 8388608 : 4194304;
       }
 
-      c40 actualColor;
+      ColorUtils actualColor;
       yv1 actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          // actualColor stays null unless an override is passed, so a non-defaulted null override
@@ -1101,7 +1116,7 @@ public abstract class ToolbarButtonsKt {
 
          long textColor = c40.b(contentAlpha, baseColor);
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
-         me2 buttonShape = ne2.b(12.0F);
+         Shape buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
          int shifted = dirty >> 6;
@@ -1159,7 +1174,7 @@ public abstract class ToolbarButtonsKt {
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          Modifier companion = kk1.a;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2);
-         me2 buttonShape = ne2.b(12.0F);
+         Shape buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          composer.Z(394013176);
          long contentColor = ((AppColors) composer.j(l40.a)).a;
