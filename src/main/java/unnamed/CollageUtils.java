@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import androidx.compose.ui.graphics.Shape;
@@ -88,10 +89,10 @@ public abstract class CollageUtils extends ActivityResultContract {
      * These are CIE xy chromaticity coordinates of standard illuminants. illuminantD50Xyz gives
      * D50 as XYZ with Y = 1.
      */
-    public static final ChromaticityPoint illuminantC = new ChromaticityPoint(0.31006F, 0.31616F);
-    public static final ChromaticityPoint illuminantD50 = new ChromaticityPoint(0.34567F, 0.3585F);
-    public static final ChromaticityPoint illuminantD60 = new ChromaticityPoint(0.32168F, 0.33767F);
-    public static final ChromaticityPoint illuminantD65 = new ChromaticityPoint(0.31271F, 0.32902F);
+    public static final WhitePoint illuminantC = new WhitePoint(0.31006F, 0.31616F);
+    public static final WhitePoint illuminantD50 = new WhitePoint(0.34567F, 0.3585F);
+    public static final WhitePoint illuminantD60 = new WhitePoint(0.32168F, 0.33767F);
+    public static final WhitePoint illuminantD65 = new WhitePoint(0.31271F, 0.32902F);
     public static final float[] illuminantD50Xyz = new float[]{0.964212F, 1.0F, 0.825188F};
 
     /**

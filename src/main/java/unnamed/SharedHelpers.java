@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Small helpers shared by the editor, the collage and the beauty code. */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** squared * (scale - factor * value); with factor 2, scale 3 and squared = value^2 it is the smoothstep curve. */
+    public static float scaledDifference(float factor, float value, float scale, float squared) {
+        return squared * (scale - factor * value);
+    }
+
+    /** A builder holding first, count, middle, value and last, for a log line that goes on. */
+    public static StringBuilder messageBuilder(String first, int count, String middle, int value, String last) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first).append(count).append(middle).append(value).append(last);
+        return builder;
+    }
+}
