@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 private suspend fun refreshSimilarityLoop(
     scope: CoroutineScope,
     photoInfoMap: LinkedHashMap<String, UndoObject>,
-    viewModel: MainViewModel,
+    viewModel: CameraViewModel,
     albums: List<UndoAlbum>,
     userAlbums: MutableList<String>,
     since: Long

@@ -1,16 +1,20 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.State;
 public final class ButtonGroupContent implements qv0 {
     public final State modifier;
     public final long id;
-    public final gy2 style;
+    public final TextStyle style;
     public final qv0 content;
 
-    public ButtonGroupContent(State modifier, long id, gy2 style, qv0 content) {
+    public ButtonGroupContent(State modifier, long id, TextStyle style, qv0 content) {
         this.modifier = modifier;
         this.id = id;
         this.style = style;
@@ -40,7 +44,7 @@ public final class ButtonGroupContent implements qv0 {
             Modifier base = androidx.compose.ui.graphics.a.a(FillModifierBase.DEFAULT, mv);
             LayoutPolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.currentKeyHash(r);
-            nz1 nz = r.l();
+            CompositionLocalMap nz = r.l();
             Modifier resolved = MediaUtils.resolveLocalModifierGroup(r, base);
             ComposerKey.COMPANION.getClass();
             Function0 b = DefaultTokens.surfaceToken;

@@ -1,9 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -128,7 +136,7 @@ public abstract class CameraSlotScreens {
             // value is passed on.
             TextComposables.text((String) status.first, null, ((ColorUtils) status.second).value, 0L, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0,
-                    ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0, 24960,
+                    ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0, 24960,
                     110586);
         } else {
             composer.skipToGroupEnd();
@@ -673,7 +681,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
@@ -702,7 +710,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -720,7 +728,7 @@ public abstract class CameraSlotScreens {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxLayouts.policy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -736,7 +744,7 @@ public abstract class CameraSlotScreens {
             AppUtils2.update(composer, setModifier, boxMaterialized);
             showPhotoThumbnail(viewModel, slot, androidx.compose.foundation.layout.c.c, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70);
-            VectorIcon favoriteIcon = favorite ? MapFactory.favoriteIcon() : FavoriteIcons.outlined();
+            ImageVector favoriteIcon = favorite ? MapFactory.favoriteIcon() : FavoriteIcons.outlined();
             String favoriteLabel = favorite ? "取消收藏" : "收藏";
             Alignment topEnd = Alignments.topEnd;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -762,12 +770,12 @@ public abstract class CameraSlotScreens {
                 String badge = "C-" + cameraSlot;
                 Modifier badgeModifier = androidx.compose.foundation.layout.a.j(boxScope.a(modifierBase, topStart),
                         3.0F);
-                LocalKey colorsKey = AppColorsKey.localColors;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
                 TextComposables.text(badge,
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(badgeModifier,
                         ((AppColors) composer.consume(colorsKey)).primary, ShapeFactory.rounded(6.0F)), 5.0F, 1.0F),
                         ((AppColors) composer.consume(colorsKey)).onPrimary, 0L, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall,
+                        false, 0, 0, ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall,
                         composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(1993817120);
@@ -901,7 +909,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
@@ -923,12 +931,12 @@ public abstract class CameraSlotScreens {
             AppUtils2.update(composer, setModifier, columnMaterialized);
             TextComposables.text(slot.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                     ComposeHelpers.typography(composer).titleSmall, composer, 0, 24960, 110590);
-            TextStyleSpec bodyStyle = ComposeHelpers.typography(composer).bodySmall;
+            TextStyle bodyStyle = ComposeHelpers.typography(composer).bodySmall;
             TextComposables.text(summary, null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 3, 0, bodyStyle, composer, 0, 24960, 110586);
             if (!StringUtils.isBlank(captionText)) {
                 composer.startReplaceGroup(762723972);
-                TextStyleSpec captionStyle = ComposeHelpers.typography(composer).labelSmall;
+                TextStyle captionStyle = ComposeHelpers.typography(composer).labelSmall;
                 // dirty >> 12 & 0xe forwards the caption's bits 13-15 as the text argument's
                 // state.
                 TextComposables.text(captionText, null, ComposeHelpers.colors(composer).primary, 0L, null, null, 0L,
@@ -940,7 +948,7 @@ public abstract class CameraSlotScreens {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.create(ImageHelpers.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             composer.startNode();
             if (composer.inserting) {
@@ -964,7 +972,7 @@ public abstract class CameraSlotScreens {
                         48, 4);
             } else {
                 composer.startReplaceGroup(-1217654018);
-                TextStyleSpec missingStyle = ComposeHelpers.typography(composer).labelSmall;
+                TextStyle missingStyle = ComposeHelpers.typography(composer).labelSmall;
                 TextComposables.text("未抓取详情", null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, missingStyle, composer, 6, 0, 131066);
             }
@@ -973,13 +981,13 @@ public abstract class CameraSlotScreens {
             // Only the first three tags are shown.
             String tagLine = CollectionUtils.joinToString(CollectionUtils.take(tags, 3), " · ", null, null, null, 62);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            TextStyleSpec tagStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextStyle tagStyle = ComposeHelpers.typography(composer).labelSmall;
             TextComposables.text(tagLine, weight, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, tagStyle, composer, 0, 24960, 110584);
             // At most the first ten characters of the date string are shown; shorter strings
             // appear whole.
             String dateText = StringUtils.take(slot.date, 10);
-            TextStyleSpec dateStyle = ComposeHelpers.typography(composer).labelSmall;
+            TextStyle dateStyle = ComposeHelpers.typography(composer).labelSmall;
             TextComposables.text(dateText, null, ComposeHelpers.colors(composer).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
             // Closes the inner row, then the column.
@@ -1090,7 +1098,7 @@ public abstract class CameraSlotScreens {
             Modifier boxModifier = background.then(retryModifier);
             MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposerKey.companion.getClass();
             Function0 factory = ComposeNodeFactories.factory;
@@ -1131,7 +1139,7 @@ public abstract class CameraSlotScreens {
                 MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerHorizontally, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1162,7 +1170,7 @@ public abstract class CameraSlotScreens {
                 TextComposables.text(((Boolean) loadingFlag.getValue()).booleanValue() ? "正在获取图片…"
                         : "图片缺失 · 点击重试", null, 0L, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0,
+                        ((Typography) composer.consume(TypographyLocals.localTypography)).labelSmall, composer, 0,
                         0, 131070);
                 // Closes the placeholder column; the replace group and then the box close after
                 // it.
@@ -1387,7 +1395,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy columnPolicy = ColumnPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)), start,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
@@ -1414,7 +1422,7 @@ public abstract class CameraSlotScreens {
                 MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(10.0F, true, new ColorSpec(1)),
                         Alignments.top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 Function0 rowFactory = ComposeNodeFactories.factory;
@@ -1468,7 +1476,7 @@ public abstract class CameraSlotScreens {
                     MeasurePolicy cellPolicy = ColumnPolicies.create(new ElevationSpec(4.0F, true, new ColorSpec(1)),
                             start, composer, 6);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues cellLocals = composer.currentLocals();
+                    CompositionLocalMap cellLocals = composer.currentLocals();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     ComposerKey.companion.getClass();
                     Function0 cellFactory = ComposeNodeFactories.factory;
@@ -1505,7 +1513,7 @@ public abstract class CameraSlotScreens {
                     Modifier tileModifier = tile.then(highlight);
                     MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int tileKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues tileLocals = composer.currentLocals();
+                    CompositionLocalMap tileLocals = composer.currentLocals();
                     Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -1584,7 +1592,7 @@ public abstract class CameraSlotScreens {
                     composer.end(true);
                     // An empty tile is labelled "空闲".
                     String label = slot != null ? slot.name : "空闲";
-                    TextStyleSpec labelStyle = ComposeHelpers.typography(composer).labelSmall;
+                    TextStyle labelStyle = ComposeHelpers.typography(composer).labelSmall;
                     long labelColor;
                     if (current) {
                         composer.startReplaceGroup(-567505149);
@@ -1613,7 +1621,7 @@ public abstract class CameraSlotScreens {
                 MeasurePolicy legendPolicy = RowPolicies.create(new ElevationSpec(6.0F, true, new ColorSpec(1)),
                         centerVertically, composer, 54);
                 int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues legendLocals = composer.currentLocals();
+                CompositionLocalMap legendLocals = composer.currentLocals();
                 Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
                 ComposerKey.companion.getClass();
                 Function0 legendFactory = ComposeNodeFactories.factory;
@@ -1632,14 +1640,14 @@ public abstract class CameraSlotScreens {
                 AppUtils2.update(composer, ComposeNodeFactories.setModifier, legendMaterialized);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
                         ColorCodes.fromLong(4281236786L), ShapeFactory.circle()), composer, 0);
-                LocalKey typographyKey = TypographyLocals.localTypography;
-                TextStyleSpec syncedStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
-                LocalKey colorsKey = AppColorsKey.localColors;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+                TextStyle syncedStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
+                ProvidableCompositionLocal colorsKey = AppColorsKey.localColors;
                 TextComposables.text("与相机一致", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, syncedStyle, composer, 6, 0, 131066);
                 BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.k(modifierBase, 8.0F),
                         ColorCodes.fromLong(4293889024L), ShapeFactory.circle()), composer, 0);
-                TextStyleSpec pendingStyle = ((AppTypography) composer.consume(typographyKey)).labelSmall;
+                TextStyle pendingStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
                 TextComposables.text("待同步到相机", null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, pendingStyle, composer, 6, 0, 131066);
                 composer.end(true);
@@ -1805,7 +1813,7 @@ public abstract class CameraSlotScreens {
             MeasurePolicy rowPolicy = RowPolicies.create(new ElevationSpec(2.0F, true, new ColorSpec(1)), Alignments.top,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifierBase);
             ComposerKey.companion.getClass();
@@ -1827,7 +1835,7 @@ public abstract class CameraSlotScreens {
             Iterator stars = new IntSpan(1, 5, 1).iterator();
             while (((IntIteratorBase) stars).hasMore) {
                 int star = ((IntStepper) stars).nextInt();
-                VectorIcon icon;
+                ImageVector icon;
                 // For example, rating 3 fills stars 1-3 and outlines 4-5. A rating of 0 or below
                 // fills none; 5 or more fills all.
                 if (star <= rating) {

@@ -37,4 +37,23 @@ public final class Closeables {
    public static Bundle toBundle(Pair... pairs) {
       return bundleOf(pairs);
    }
+
+   /** The kind of a failed camera request, for the protocol log and the connection stats. */
+   public static ErrorCode classify(Throwable error) {
+      if (error instanceof java.util.concurrent.CancellationException || error instanceof InterruptedException) {
+         return ErrorCode.CANCELLED;
+      }
+      if (error instanceof TransferInterruptedException) {
+         return ErrorCode.QUEUE_TIMEOUT;
+      }
+      if (error instanceof CameraException) {
+         int code = ((CameraException) error).code;
+         return code == 8197 ? ErrorCode.UNSUPPORTED : code == 8217 ? ErrorCode.BUSY : ErrorCode.OTHER;
+      }
+      String message = error.getMessage();
+      if (message != null && message.contains("身份已变化")) {
+         return ErrorCode.IDENTITY_CHANGED;
+      }
+      return error instanceof java.io.IOException ? ErrorCode.LINK : ErrorCode.OTHER;
+   }
 }

@@ -1,8 +1,14 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -107,7 +113,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
             MeasurePolicy measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, modifier);
             g70.b.getClass();
             Function0 constructor = f70.b;
@@ -136,8 +142,8 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             // A null size drops the whole "安装包约 … 。" sentence, leaving only the version line.
             String sizeText = size != null ? vq0.x("安装包约 ", size, "。") : "";
             qx2.b(ep0.s("官网版本 ", remoteVersion, "，当前 ", currentVersion, "。").append(sizeText).toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            gy2 bodyStyle = ((p13)composer.j(r13.a)).l;
-            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((j40)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
+            TextStyle bodyStyle = ((Typography)composer.j(r13.a)).l;
+            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             composer.p(true);
          } else {
             composer.U();
@@ -166,7 +172,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
             Alignment.Vertical verticalAlignment = y1.p;
             MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            nz1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier materialized = j70.y(composer, paddedModifier);
             g70.b.getClass();
             Function0 constructor = f70.b;
@@ -226,7 +232,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
                // PHONE_STA shows the hotspot label; every other mode, null included, shows the
                // Wi-Fi label.
                String label = info.wifiMode == WifiMode.PHONE_STA ? "热点设置" : "Wi-Fi 设置";
-               lz0 icon = yt1.J();
+               ImageVector icon = yt1.J();
                // A plain | makes both composer.h calls run even when the first one returns true.
                boolean argsChanged = composer.h(context) | composer.h(info);
                Object onClick = composer.O();
@@ -259,7 +265,7 @@ public final class ComposeLambdaSwitch2 implements qv0 {
                   + (bitmap != null ? bitmap.getWidth() : 0) + " × "
                   + (bitmap != null ? bitmap.getHeight() : zero),
                   androidx.compose.foundation.layout.a.k(modifier, 10.0F, 6.0F), c40.c, 0L, null, null, 0L,
-                  null, null, 0L, 0, false, 0, 0, ((p13)composer.j(r13.a)).m, composer, 432, 0, 131064);
+                  null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(r13.a)).m, composer, 432, 0, 131064);
          } else {
             composer.U();
          }

@@ -1,9 +1,15 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -61,7 +67,7 @@ public final class CropScreenContent implements qv0 {
             Alignment.Horizontal startAlignment = Alignments.columnAlignment;
             MeasurePolicy boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            nz1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier emptyModifier = FillModifierBase.INSTANCE;
             Modifier rootModifier = MediaUtils.resolveLocalModifierGroup(composer, emptyModifier);
             ComposerKey.companion.getClass();
@@ -91,7 +97,7 @@ public final class CropScreenContent implements qv0 {
             Modifier sizedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(fillElement, 224.0F), 14.0F, 4.0F);
             MeasurePolicy policy = TransitionSpecs.getOrCreateSpec(Alignments.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.T);
-            nz1 locals1 = composer.l();
+            CompositionLocalMap locals1 = composer.l();
             Modifier innerModifier = MediaUtils.resolveLocalModifierGroup(composer, sizedModifier);
             composer.c0();
             if (composer.S) {
@@ -108,7 +114,7 @@ public final class CropScreenContent implements qv0 {
             Modifier scrollModifier = CameraUiKt.scrollingModifier(androidx.compose.foundation.layout.c.c, CameraUiKt.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = BoxComposables.createPolicy(new ElevationSpec(6.0f, true, new ColorSpec(1)), startAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            nz1 locals2 = composer.l();
+            CompositionLocalMap locals2 = composer.l();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(composer, scrollModifier);
             composer.c0();
             if (composer.S) {
@@ -259,7 +265,7 @@ public final class CropScreenContent implements qv0 {
                 Modifier cropBarModifier = androidx.compose.foundation.layout.a.l(bodyModifier, 8.0f, 0.0f, 2);
                 MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                nz1 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier);
                 composer.c0();
                 if (composer.S) {
@@ -273,7 +279,7 @@ public final class CropScreenContent implements qv0 {
                     ComposeUtils2.updateHash(hashCode3, composer, hashCode3, hashSetter);
                 }
                 AppUtils2.update(composer, modifierSetter, cropBarInner);
-                lz0 icon = ContentHelpers.cancelIcon();
+                ImageVector icon = ContentHelpers.cancelIcon();
                 Object onCancel = composer.O();
                 // modeRef is modeState on both paths. The cancel FlowSource2 is built once. The
                 // confirm task is keyed on uri, viewModel and croppedState but not on the mode
@@ -289,9 +295,9 @@ public final class CropScreenContent implements qv0 {
                 // Weight 1 with fill lets the hint take the row width left between the cancel and
                 // confirm buttons.
                 LayoutWeightElement hint = new LayoutWeightElement(1.0f, true);
-                gy2 textStyle = ((p13) composer.j(AppPaletteLocal.local)).o;
-                Toast2.showText("\u62d6\u6846\u5185\u79fb\u52a8 \u00b7 \u62d6\u56db\u89d2\u7f29\u653e", hint, ((Config) composer.j(AppColorsKey.local)).mutedColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 2, 0, textStyle, composer, 6, 24576, 113656);
-                lz0 confirmIcon = MediaUiUtils.getCheckIcon();
+                TextStyle textStyle = ((Typography) composer.j(AppPaletteLocal.local)).o;
+                Toast2.showText("\u62d6\u6846\u5185\u79fb\u52a8 \u00b7 \u62d6\u56db\u89d2\u7f29\u653e", hint, ((AppColors) composer.j(AppColorsKey.local)).mutedColor, 0L, null, null, 0L, null, new vu2(3), 0L, 0, false, 2, 0, textStyle, composer, 6, 24576, 113656);
+                ImageVector confirmIcon = MediaUiUtils.getCheckIcon();
                 // The three checks are joined with `|` so each one runs on every pass.
                 boolean changed5 = composer.h(uri) | composer.h(viewModel) | composer.f(croppedState);
                 Object onConfirm = composer.O();
@@ -310,7 +316,7 @@ public final class CropScreenContent implements qv0 {
                 Modifier cropBarModifier2 = androidx.compose.foundation.layout.a.k(bodyModifier2, 4.0f, 4.0f);
                 MeasurePolicy box = ComposedStyles.rememberStyle(style, alignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                nz1 locals3 = composer.l();
+                CompositionLocalMap locals3 = composer.l();
                 Modifier cropBarInner = MediaUtils.resolveLocalModifierGroup(composer, cropBarModifier2);
                 composer.c0();
                 if (composer.S) {
@@ -338,7 +344,7 @@ public final class CropScreenContent implements qv0 {
                     // bare FillModifierBase.
                     if (selected) {
                         composer.Z(1355019464);
-                        backgroundStyle = androidx.compose.foundation.a.b(emptyModifier, ((Config) composer.j(AppColorsKey.local)).highlightBackground, ObjectsUtil.backgroundShape);
+                        backgroundStyle = androidx.compose.foundation.a.b(emptyModifier, ((AppColors) composer.j(AppColorsKey.local)).highlightBackground, ObjectsUtil.backgroundShape);
                         composer.p(false);
                     } else {
                         composer.Z(1355021338);
@@ -358,7 +364,7 @@ public final class CropScreenContent implements qv0 {
                     Alignment.Horizontal rowAlignment = Alignments.itemAlignment;
                     MeasurePolicy rowPolicy = BoxComposables.createPolicy(ContentHelpers.itemArrangement, rowAlignment, composer, 54);
                     int hashCode4 = Long.hashCode(composer.T);
-                    nz1 locals4 = composer.l();
+                    CompositionLocalMap locals4 = composer.l();
                     Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, clickableModifier);
                     ComposerKey.companion.getClass();
                     Function0 applier1 = DefaultTokens.nodeFactory;
@@ -375,31 +381,31 @@ public final class CropScreenContent implements qv0 {
                         ComposeUtils2.updateHash(hashCode4, composer, hashCode4, hashSetter2);
                     }
                     AppUtils2.update(composer, DefaultTokens.modifierSetter, rowModifier);
-                    lz0 icon2 = option.icon;
+                    ImageVector icon2 = option.icon;
                     Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0f);
                     long iconTint;
                     // Both branches open a group, and the single p(false) after them closes
                     // whichever one was opened.
                     if (selected) {
                         composer.Z(-855604242);
-                        iconTint = ((Config) composer.j(AppColorsKey.local)).highlightColor;
+                        iconTint = ((AppColors) composer.j(AppColorsKey.local)).highlightColor;
                     } else {
                         composer.Z(-855602644);
-                        iconTint = ((Config) composer.j(AppColorsKey.local)).mutedColor;
+                        iconTint = ((AppColors) composer.j(AppColorsKey.local)).mutedColor;
                     }
                     composer.p(false);
                     IconComposables.drawIcon(icon2, null, iconModifier, iconTint, composer, 432, 0);
                     String label = option.label;
-                    gy2 textStyle2 = ((p13) composer.j(AppPaletteLocal.local)).o;
+                    TextStyle textStyle2 = ((Typography) composer.j(AppPaletteLocal.local)).o;
                     long labelColor;
                     // Same pattern as the tint: one group per branch, closed by the shared
                     // p(false).
                     if (selected) {
                         composer.Z(-855598290);
-                        labelColor = ((Config) composer.j(AppColorsKey.local)).highlightColor;
+                        labelColor = ((AppColors) composer.j(AppColorsKey.local)).highlightColor;
                     } else {
                         composer.Z(-855596692);
-                        labelColor = ((Config) composer.j(AppColorsKey.local)).mutedColor;
+                        labelColor = ((AppColors) composer.j(AppColorsKey.local)).mutedColor;
                     }
                     composer.p(false);
                     Toast2.showText(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);

@@ -1,8 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -89,9 +94,9 @@ public final class DeveloperPasswordDialog implements Function2 {
                }
                Function2 setModifier = ComposeNodeFactories.primaryToken;
                ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
-               ImageCacheHolder paletteLocal = AppPaletteLocal.LOCAL;
+               ProvidableCompositionLocal paletteLocal = AppPaletteLocal.LOCAL;
                Toast2.text("开启开发者模式", null, 0L, 0L, null, null, 0L, null, null,
-                     0L, 0, false, 0, 0, ((AppPalette) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
+                     0L, 0, false, 0, 0, ((Typography) composer.consume(paletteLocal)).titleLarge, composer, 6, 0, 131070);
                String password = (String) passwordState.getValue();
                Modifier fillWidth = androidx.compose.foundation.layout.c.a;
                Modifier fieldModifier = androidx.compose.ui.platform.a.a(fillWidth, "developer-password");
@@ -113,7 +118,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                // no-error output as different groups. Both groups are closed by end(false).
                if ((Boolean) showErrorState.getValue()) {
                   composer.startReplaceGroup(164588547);
-                  ColorValue errorStyle = ((AppPalette) composer.consume(paletteLocal)).bodySmall;
+                  TextStyle errorStyle = ((Typography) composer.consume(paletteLocal)).bodySmall;
                   Toast2.text("密码不正确", null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).errorColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, errorStyle, composer, 6, 0, 131066);
                } else {

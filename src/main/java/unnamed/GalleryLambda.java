@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -112,7 +115,7 @@ public final class GalleryLambda implements Function2 {
                             setModifier,
                             1.0F,
                             true);
-                    Tag typographyKey = AppPaletteLocal.typographyKey;
+                    ProvidableCompositionLocal typographyKey = AppPaletteLocal.typographyKey;
                     Toast2.TextLabel("挑一帧，存成照片", weighted, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).titleSmall, composer, 6, 0, 131068);
                     ToolbarButtonsKt.textButton("收起", null, this.onToggle, null, false, false, null, null, composer, 6, 250);
                     // Closes the row node. The column started above stays open until the final
@@ -175,7 +178,7 @@ public final class GalleryLambda implements Function2 {
                     }
 
                     Toast2.TextLabel("存到相册「光渡取帧」", androidx.compose.foundation.layout.a.l(modifier, 0.0F, 6.0F,
-                            1), ((Config) composer.consume(AppColorsKey.INSTANCE)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelMedium, composer, 54, 0, 131064);
+                            1), ((AppColors) composer.consume(AppColorsKey.INSTANCE)).accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelMedium, composer, 54, 0, 131064);
                     // Closes the outer column node opened at the start of kind 0.
                     composer.endGroup(true);
                 } else {

@@ -1,7 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -43,7 +49,7 @@ public final class ImportProgressContent implements BinaryFunction {
             Modifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // Starts the reusable column node; the end(true) near the bottom must close it, after
@@ -71,7 +77,7 @@ public final class ImportProgressContent implements BinaryFunction {
             } else {
                 text = "\u9700\u8981 " + count + " \u6b21 Unsplash \u8bf7\u6c42 \u00b7 " + ReferenceRepository.rateLimitSummary(context);
             }
-            LocalKey typographyKey = TypographyLocal.key;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.key;
             DefaultTextKt.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
             // Warn when this run needs more requests than the quota leaves above the reserve.
             if (count > ((QuotaStatus) quotaState.getValue()).remaining - ((QuotaStatus) quotaState.getValue()).reserve) {
@@ -94,7 +100,7 @@ public final class ImportProgressContent implements BinaryFunction {
                 TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).bodySmall;
                 // Drawn in the theme's error color, and only when refresh is set.
                 DefaultTextKt.render("\u91cd\u65b0\u83b7\u53d6\u4f1a\u66ff\u6362\u5df2\u4fdd\u5b58\u7684\u7ed3\u679c\uff0c\u7167\u7247\u53ef\u80fd\u548c\u4e4b\u524d\u4e0d\u540c\u3002",
-                        null, ((ColorScheme) composer.consume(ColorSchemeLocal.key)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0,
+                        null, ((AppColors) composer.consume(ColorSchemeLocal.key)).error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0,
                         131066);
             } else {
                 composer.startReplaceGroup(965540493);

@@ -160,6 +160,11 @@ public final class ListUtils {
       return ViewModelKt.getViewModelScope(viewModel);
    }
 
+   /** Chains a scrolling container's clip (ScrollBounds) onto the modifier. */
+   public static androidx.compose.ui.Modifier applyScrollBounds(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier bounds) {
+      return modifier.then(bounds);
+   }
+
     /** Kotlin's arity check before a cast to a function type: throws ClassCastException when the function takes another number of arguments. */
     public static final Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);

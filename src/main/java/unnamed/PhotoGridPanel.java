@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +20,7 @@ import java.util.Map;
  * Content of the collage editor: layout selector, preview area, editing controls and photo strip.
  */
 public final class PhotoGridPanel implements rv0 {
-    public final CameraViewModel2 photoSource;
+    public final CameraViewModel photoSource;
     public final int selectedCount;
     public final boolean isTemplateMode;
     public final CellRect templateSlot;
@@ -43,7 +45,7 @@ public final class PhotoGridPanel implements rv0 {
      * Every reference is stored as given, with no null checks and no copying, so the panel reads
      * the same state holders its caller mutates.
      */
-    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel2 photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, MutableLongState selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
+    public PhotoGridPanel(boolean isTemplateMode, int selectedCount, op2 photoItems, mp2 photoSelection, boolean liveEnabled, PickerLauncher pagePicker, int pageLimit, PickerLauncher albumPicker, CameraViewModel photoSource, MutableState layoutState, MutableState currentIndex, MutableIntState slotStates, CollageState defaultLayout, CellRect templateSlot, Map cropRects, op2 pendingPhotos, MutableLongState selectionInfo, MutableState livePaused, MutableState dragState, MutableState replaceIndex) {
         this.isTemplateMode = isTemplateMode;
         this.selectedCount = selectedCount;
         this.photoItems = photoItems;
@@ -98,7 +100,7 @@ public final class PhotoGridPanel implements rv0 {
             MeasurePolicy headerPolicy = s40.a(new kk(8.0f, true, new gk(1)), columnAlignment, composer, 6);
 
             int hashCode = Long.hashCode(composer.T);
-            nz1 headerLocals = composer.l();
+            CompositionLocalMap headerLocals = composer.l();
             Modifier resolvedHeader = j70.y(composer, headerModifier);
 
             g70.b.getClass();
@@ -129,7 +131,7 @@ public final class PhotoGridPanel implements rv0 {
 
             MeasurePolicy selectorPolicy = qe2.a(new kk(4.0f, true, new gk(1)), rowAlignment, composer, 6);
             int selectorHash = Long.hashCode(composer.T);
-            nz1 selectorLocals = composer.l();
+            CompositionLocalMap selectorLocals = composer.l();
             Modifier resolvedSelector = j70.y(composer, fillMax);
             composer.c0();
             if (composer.S) {
@@ -185,7 +187,7 @@ public final class PhotoGridPanel implements rv0 {
             Modifier contentModifier = androidx.compose.foundation.layout.a.j(weighted.then(fillContent), 16.0f);
             MeasurePolicy boxPolicy = pp.d(y1.j, false);
             int contentHash = Long.hashCode(composer.T);
-            nz1 contentLocals = composer.l();
+            CompositionLocalMap contentLocals = composer.l();
             Modifier resolvedContent = j70.y(composer, contentModifier);
             g70.b.getClass();
 
@@ -227,7 +229,7 @@ public final class PhotoGridPanel implements rv0 {
                 MeasurePolicy emptyPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
 
                 int emptyHash = Long.hashCode(composer.T);
-                nz1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 Modifier resolvedEmpty = j70.y(composer, modifierCompanion);
 
                 composer.c0();
@@ -246,7 +248,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 ComposeUtils.setValueAndNotify(composer, boxSetModifier, resolvedEmpty);
 
-                qx2.b("\u8fd8\u6ca1\u6709\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).h, composer, 6, 0, 131070);
+                qx2.b("\u8fd8\u6ca1\u6709\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 6, 0, 131070);
 
                 ActionButton.actionButton("\u4ece\u76f8\u518c\u9009\u62e9", null, (bv0) this.albumPicker.launch, null, false, null, composer, 6, 58);
                 composer.p(true);
@@ -258,7 +260,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 MeasurePolicy hintPolicy = s40.a(new kk(8.0f, true, new gk(1)), emptyStateAlignment, composer, 54);
                 int hintHash = Long.hashCode(composer.T);
-                nz1 hintLocals = composer.l();
+                CompositionLocalMap hintLocals = composer.l();
                 Modifier resolvedHint = j70.y(composer, modifierCompanion);
 
                 composer.c0();
@@ -279,7 +281,7 @@ public final class PhotoGridPanel implements rv0 {
 
                 // The current count is joined into the hint text, so with 2 selected the message
                 // carries 2.
-                qx2.b("\u4e09\u62fc\u7ad6\u56fe\u9700\u8981 3 \u5f20\uff08\u5df2\u9009 " + count + " \u5f20\uff09", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).h, composer, 0, 0, 131070);
+                qx2.b("\u4e09\u62fc\u7ad6\u56fe\u9700\u8981 3 \u5f20\uff08\u5df2\u9009 " + count + " \u5f20\uff09", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).h, composer, 0, 0, 131070);
 
                 ActionButton.actionButton("\u6dfb\u52a0\u7167\u7247 / \u5b9e\u51b5", null, (bv0) this.albumPicker.launch, null, false, null, composer, 6, 58);
                 composer.p(true);
@@ -334,7 +336,7 @@ public final class PhotoGridPanel implements rv0 {
 
             } else if (((CollageState) this.layoutState.getValue()).layout == grid && template == null) {
                 composer.Z(-466212751);
-                qx2.b("\u6a21\u677f\u62fc\u56fe\u9700\u8981 2\u20139 \u5f20\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).k, composer, 6, 0, 131070);
+                qx2.b("\u6a21\u677f\u62fc\u56fe\u9700\u8981 2\u20139 \u5f20\u7167\u7247", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).k, composer, 6, 0, 131070);
                 composer.p(false);
 
             } else if (((CollageState) this.layoutState.getValue()).layout == grid) {
@@ -539,7 +541,7 @@ public final class PhotoGridPanel implements rv0 {
                     MeasurePolicy cellPolicy = s40.a(new kk(4.0f, true, new gk(1)), columnAlignment, composer, 6);
 
                     int cellHash = Long.hashCode(composer.T);
-                    nz1 cellLocals = composer.l();
+                    CompositionLocalMap cellLocals = composer.l();
                     Modifier resolvedCell = j70.y(composer, cellModifier);
 
                     composer.c0();
@@ -562,12 +564,12 @@ public final class PhotoGridPanel implements rv0 {
                     // labelled 5.
                     String cellTitle = StringFormatter.concatIntBetween(slotIndex + 1, "\u7b2c ", " \u683c \u00b7 \u8c03\u6574\u5f53\u524d\u7167\u7247");
 
-                    qx2.b(cellTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).m, composer, 0, 0, 131070);
+                    qx2.b(cellTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).m, composer, 0, 0, 131070);
 
                     MeasurePolicy buttonRowPolicy = qe2.a(new kk(8.0f, true, new gk(1)), rowAlignment, composer, 6);
 
                     int buttonRowHash = Long.hashCode(composer.T);
-                    nz1 buttonRowLocals = composer.l();
+                    CompositionLocalMap buttonRowLocals = composer.l();
                     Modifier resolvedButtonRow = j70.y(composer, fillContent);
 
                     composer.c0();
@@ -650,7 +652,7 @@ public final class PhotoGridPanel implements rv0 {
                 MeasurePolicy livePolicy = qe2.a(ContentHelpers.rowSpacing, liveAlignment, composer, 48);
 
                 int liveHash = Long.hashCode(composer.T);
-                nz1 liveLocals = composer.l();
+                CompositionLocalMap liveLocals = composer.l();
                 Modifier resolvedLive = j70.y(composer, liveModifier);
 
                 composer.c0();

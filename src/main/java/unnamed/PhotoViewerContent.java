@@ -1,9 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -147,15 +155,15 @@ public final class PhotoViewerContent implements qv0 {
         kotlin.Unit unit = c23.a;
         if (shouldRender) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
-            zq2 colorsLocal = l40.a;
-            long background = ((j40) composer.j(colorsLocal)).n;
+            ProvidableCompositionLocal colorsLocal = l40.a;
+            long background = ((AppColors) composer.j(colorsLocal)).n;
             qy0 rectangleShape = v21.Z;
             Modifier rootModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(fillMaxSize, background,
                     rectangleShape), "viewer-background");
             Alignment boxAlignment = y1.f;
             MeasurePolicy rootPolicy = pp.d(boxAlignment, false);
             int rootHash = Long.hashCode(composer.T);
-            nz1 rootLocals = composer.l();
+            CompositionLocalMap rootLocals = composer.l();
             Modifier rootMaterialized = j70.y(composer, rootModifier);
             Function0 nodeFactory = f70.b;
             composer.c0();
@@ -179,7 +187,7 @@ public final class PhotoViewerContent implements qv0 {
             Modifier columnModifier = fk.Q(fillMaxSize);
             MeasurePolicy columnPolicy = s40.a(i8.g, y1.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            nz1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = j70.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
@@ -215,7 +223,7 @@ public final class PhotoViewerContent implements qv0 {
                         16.0F, 0.0F, 2), "viewer-info");
                 MeasurePolicy infoPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                 int infoHash = Long.hashCode(composer.T);
-                nz1 infoLocals = composer.l();
+                CompositionLocalMap infoLocals = composer.l();
                 Modifier infoMaterialized = j70.y(composer, infoModifier);
                 composer.c0();
                 if (composer.S) {
@@ -254,15 +262,15 @@ public final class PhotoViewerContent implements qv0 {
                 // The weighted title takes all spare width, which pushes the counter to the row's
                 // end.
                 LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-                zq2 typographyLocal = r13.a;
-                gy2 titleStyle = ((p13) composer.j(typographyLocal)).l;
-                qx2.b(title, titleWeight, ((j40) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                ProvidableCompositionLocal typographyLocal = r13.a;
+                TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).l;
+                qx2.b(title, titleWeight, ((AppColors) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, titleStyle, composer, 0, 0, 131064);
                 // Integer addition runs before string concatenation, so index 0 of 5 items reads
                 // "1 / 5". An empty list with index 0 reads "1 / 0".
                 String counter = currentIndex + 1 + " / " + items.size();
-                gy2 counterStyle = ((p13) composer.j(typographyLocal)).n;
-                qx2.b(counter, null, ((j40) composer.j(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle counterStyle = ((Typography) composer.j(typographyLocal)).n;
+                qx2.b(counter, null, ((AppColors) composer.j(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, counterStyle, composer, 0, 0, 131066);
                 composer.Z(652409384);
                 composer.p(false);
@@ -381,7 +389,7 @@ public final class PhotoViewerContent implements qv0 {
                             8.0F, 4.0F);
                     MeasurePolicy barPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                     int barHash = Long.hashCode(composer.T);
-                    nz1 barLocals = composer.l();
+                    CompositionLocalMap barLocals = composer.l();
                     Modifier barMaterialized = j70.y(composer, barModifier);
                     Function0 barFactory = f70.b;
                     composer.c0();
@@ -440,7 +448,7 @@ public final class PhotoViewerContent implements qv0 {
                         rectangleShape), "viewer-canvas");
                 MeasurePolicy canvasPolicy = pp.d(boxAlignment, false);
                 int canvasHash = Long.hashCode(composer.T);
-                nz1 canvasLocals = composer.l();
+                CompositionLocalMap canvasLocals = composer.l();
                 Modifier canvasMaterialized = j70.y(composer, canvasModifier);
                 composer.c0();
                 if (composer.S) {
@@ -543,7 +551,7 @@ public final class PhotoViewerContent implements qv0 {
                         fillMaxWidth, 8.0F, 0.0F, 2), "viewer-actions");
                 MeasurePolicy actionsPolicy = qe2.a(i8.j, rowAlignment, composer, 54);
                 int actionsHash = Long.hashCode(composer.T);
-                nz1 actionsLocals = composer.l();
+                CompositionLocalMap actionsLocals = composer.l();
                 Modifier actionsMaterialized = j70.y(composer, actionsModifier);
                 Function0 actionsFactory = f70.b;
                 composer.c0();
@@ -560,7 +568,7 @@ public final class PhotoViewerContent implements qv0 {
                 }
                 tu1.L(composer, f70.d, actionsMaterialized);
                 ToolbarButtonsKt.iconLabel(i8.s(), "\u5173\u95ed", onClose, null, false, false, 0L, composer, 48, 120);
-                lz0 modeIcon;
+                ImageVector modeIcon;
                 // The grid-mode icon is built once from path data and cached in yt1.a_2. Later
                 // passes reuse the cached value. In pager mode bi1.s() supplies the icon instead.
                 if ((Boolean) gridMode.getValue()) {
@@ -612,7 +620,7 @@ public final class PhotoViewerContent implements qv0 {
                 // when currentItem changes, so it targets the shown item.
                 if (!(Boolean) gridMode.getValue() && !currentItem.isVideo()) {
                     composer.Z(-1226041316);
-                    lz0 rotateIcon = fk.t();
+                    ImageVector rotateIcon = fk.t();
                     boolean rotateChanged = composer.h(currentItem);
                     Object rotateAction = composer.O();
                     if (rotateChanged || rotateAction == empty) {
@@ -631,7 +639,7 @@ public final class PhotoViewerContent implements qv0 {
                 // it.
                 if (onEdit != null && !currentItem.isVideo()) {
                     composer.Z(-1226034313);
-                    lz0 editIcon = w50.D();
+                    ImageVector editIcon = w50.D();
                     // The edit action captures currentIndex, so it must be rebuilt when the index
                     // changes as well as when onEdit changes.
                     boolean editChanged = composer.f(onEdit) | composer.d(currentIndex);
@@ -646,7 +654,7 @@ public final class PhotoViewerContent implements qv0 {
                     composer.Z(647702506);
                 }
                 composer.p(false);
-                lz0 moreIcon = bi1.j;
+                ImageVector moreIcon = bi1.j;
                 // The three-dot icon is built once and stored in bi1.j. Later passes reuse it.
                 if (moreIcon == null) {
                     kz0 builder = new kz0("Outlined.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

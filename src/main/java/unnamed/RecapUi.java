@@ -1,9 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +56,7 @@ public abstract class RecapUi {
                 int total = ((Number) value.e).intValue();
                 MeasurePolicy columnPolicy = s40.a(new kk(4.0f, true, new gk(1)), y1.r, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
-                nz1 compositionLocals = composer.l();
+                CompositionLocalMap compositionLocals = composer.l();
                 Modifier modifier = j70.y(composer, companion);
                 Function0 applier = f70.b;
                 composer.c0();
@@ -82,7 +86,7 @@ public abstract class RecapUi {
                 b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);
                 MeasurePolicy rowPolicy = qe2.a(i8.e, alignment, composer, 0);
                 int hash1 = Long.hashCode(composer.T);
-                nz1 compositionLocals1 = composer.l();
+                CompositionLocalMap compositionLocals1 = composer.l();
                 Modifier modifier1 = j70.y(composer, companion);
                 composer.c0();
                 if (composer.S) {
@@ -97,7 +101,7 @@ public abstract class RecapUi {
                 }
                 tu1.L(composer, setModifier, modifier1);
                 // The label shows current over total, so 3 and 10 give "正在读取 3 / 10 张".
-                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).n, composer, 0, 0, 131068);
+                qx2.b("正在读取 " + current + " / " + total + " 张", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).n, composer, 0, 0, 131068);
                 boolean requestChanged = composer.h(request);
                 Object stopAction = composer.O();
                 if (requestChanged || stopAction == empty) {
@@ -116,8 +120,8 @@ public abstract class RecapUi {
                 composer.Z(997523939);
             } else {
                 composer.Z(997523940);
-                gy2 textStyle = ((p13) composer.j(r13.a)).l;
-                long textColor = ((j40) composer.j(l40.a)).s;
+                TextStyle textStyle = ((Typography) composer.j(r13.a)).l;
+                long textColor = ((AppColors) composer.j(l40.a)).s;
                 qx2.b(message, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             }
             // This single p(false) closes whichever of the two Z groups above was opened, so
@@ -140,7 +144,7 @@ public abstract class RecapUi {
                 c80.f((w9) imageBitmap, "生成的卡片", androidx.compose.ui.platform.a.a(w30.m(androidx.compose.foundation.layout.c.a, tj.b), "recap-card"), w90.c, composer, 24624, 232);
                 MeasurePolicy rowPolicy2 = qe2.a(new kk(12.0f, true, new gk(1)), alignment, composer, 0);
                 int hash2 = Long.hashCode(composer.T);
-                nz1 compositionLocals2 = composer.l();
+                CompositionLocalMap compositionLocals2 = composer.l();
                 Modifier modifier2 = j70.y(composer, companion);
                 Function0 applier2 = f70.b;
                 composer.c0();
@@ -176,7 +180,7 @@ public abstract class RecapUi {
         }
     }
 
-    public static final void ReviewScreen(CameraViewModel2 viewModel, int mode, bv0 onAction, Composer composer, int changed) {
+    public static final void ReviewScreen(CameraViewModel viewModel, int mode, bv0 onAction, Composer composer, int changed) {
         composer.a0(1131093042);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(mode) ? 32 : 16) | (composer.h(onAction) ? 256 : 128);
         boolean shouldExecute = (dirty & 147) != 146;
@@ -367,7 +371,7 @@ public abstract class RecapUi {
 
     }
 
-    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel2 viewModel, SaveRequest request, String title, boolean forShare) {
+    public static final void saveCardImage(CoroutineScope coroutineScope, RecapBuilder recapBuilder, Context context, CameraViewModel viewModel, SaveRequest request, String title, boolean forShare) {
         // The bitmap is read once and handed to the task, so a later change to bitmapState does
         // not alter this save. With no bitmap yet, nothing is launched.
         Bitmap bitmap = (Bitmap) request.bitmapState.getValue();

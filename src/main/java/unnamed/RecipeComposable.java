@@ -1,9 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,7 +45,7 @@ public final class RecipeComposable implements Lambda2 {
      * slot and the first two in fourth and fifth, matching the order the default branch reads them
      * back.
      */
-    public RecipeComposable(CameraViewModel2 viewModel, Uri uri, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public RecipeComposable(CameraViewModel viewModel, Uri uri, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 11;
         this.first = viewModel;
         this.second = uri;
@@ -74,7 +78,7 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy policy = BoxComposables.boxMeasurePolicy(ContentHelpers.VERTICAL_TOP, Alignments.SCALE_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         Function0 applier = ComposeNodeFactories.applier;
@@ -96,7 +100,7 @@ public final class RecipeComposable implements Lambda2 {
                             TimeUtils.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
                         }
                         ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, modifier);
-                        TextComposables.Text("勾选后仅在光渡相册隐藏，照片保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppPalette) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall, composer, 6, 0, 131070);
+                        TextComposables.Text("勾选后仅在光渡相册隐藏，照片保留。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall, composer, 6, 0, 131070);
                         // A null directory state shows a divider instead of any message. The
                         // "empty" text appears only once the state is non-null and the list has no
                         // entries.
@@ -139,7 +143,7 @@ public final class RecipeComposable implements Lambda2 {
                 }
             case 1:
                 {
-                    CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                    CameraViewModel viewModel = (CameraViewModel) this.first;
                     ClickCallback source = (ClickCallback) this.second;
                     ClickCallback flipCamera = (ClickCallback) this.third;
                     ClickCallback cycleFlash = (ClickCallback) this.fourth;
@@ -272,7 +276,7 @@ public final class RecipeComposable implements Lambda2 {
                 }
             case 9:
                 {
-                    CameraViewModel2 manager = (CameraViewModel2) this.first;
+                    CameraViewModel manager = (CameraViewModel) this.first;
                     ArrayList targetIds = (ArrayList) this.second;
                     ClickCallback onSuccess = (ClickCallback) this.third;
                     MutableState selectedPlatformsSet = (MutableState) this.fourth;
@@ -307,7 +311,7 @@ public final class RecipeComposable implements Lambda2 {
                 {
                     SelectedItem selectedItem = (SelectedItem) this.first;
                     Uri uri = (Uri) this.second;
-                    CameraViewModel2 repository = (CameraViewModel2) this.third;
+                    CameraViewModel repository = (CameraViewModel) this.third;
                     ArrayList validUriList = (ArrayList) this.fifth;
                     MutableState lastPlanItemVisible = (MutableState) this.fourth;
                     Composer composer = (Composer) arg;
@@ -315,7 +319,7 @@ public final class RecipeComposable implements Lambda2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, Alignments.BIAS_START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                         ComposerKey.instance.getClass();
                         Function0 applier = ComposeNodeFactories.applier;
@@ -369,7 +373,7 @@ public final class RecipeComposable implements Lambda2 {
                 }
             default:
                 {
-                    CameraViewModel2 viewModel = (CameraViewModel2) this.first;
+                    CameraViewModel viewModel = (CameraViewModel) this.first;
                     Uri imageUri = (Uri) this.second;
                     MutableState firstState = (MutableState) this.fourth;
                     MutableState secondState = (MutableState) this.fifth;
@@ -384,7 +388,7 @@ public final class RecipeComposable implements Lambda2 {
                         Modifier scrollModifier = ScrollModifiers.scrollingModifier(androidx.compose.foundation.layout.c.g(modifierCompanion, 0.0F, 420.0F, 1), ScrollModifiers.rememberScrollState(composer), true);
                         MeasurePolicy columnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierResolver.resolveLocalModifierGroup(composer, scrollModifier);
                         ComposerKey.instance.getClass();
                         Function0 applier = ComposeNodeFactories.applier;
@@ -435,7 +439,7 @@ public final class RecipeComposable implements Lambda2 {
                             Alignment.Vertical verticalAlign = Alignments.BIAS_CENTER;
                             MeasurePolicy rowPolicy = BoxLayouts.rememberBoxMeasure(ContentHelpers.HORIZONTAL_START, verticalAlign, composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierResolver.resolveLocalModifierGroup(composer, rowSizeModifier);
                             ComposerKey.instance.getClass();
                             Function0 rowApplier = ComposeNodeFactories.applier;
@@ -459,7 +463,7 @@ public final class RecipeComposable implements Lambda2 {
                             LayoutWeightElement weightElement = TimeUtils.applyModifierWithWeight(composer, rowModifier, modifierSetter, 1.0F, true);
                             MeasurePolicy textColumnPolicy = BoxComposables.boxMeasurePolicy(verticalArrangement, horizontalAlign, composer, 0);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ModifierResolver.resolveLocalModifierGroup(composer, weightElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -474,7 +478,7 @@ public final class RecipeComposable implements Lambda2 {
                             }
                             ComposeUtils.setValueAndNotify(composer, modifierSetter, columnModifier);
                             TextComposables.Text(recipeName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                    ((AppPalette) composer.consume(AppPaletteLocal.LocalAppPalette)).bodyLarge, composer, 0, 24960, 110590);
+                                    ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodyLarge, composer, 0, 24960, 110590);
                             // The labels are collected in RecipeFormat.entries order, not in the
                             // set's iteration order. The summary order is therefore stable
                             // regardless of how parts was built.
@@ -490,7 +494,7 @@ public final class RecipeComposable implements Lambda2 {
                             // then only the usage suffix, or empty when the size is zero.
                             String summary = CollectionUtil.joinToString(formatLabels, "·", null, null, new FieldParamMapper(20), 30)
                                     .concat(size > 0 ? LabelText.concatIntBetween(size, " · 本组 ", " 张在用") : "");
-                            ColorValue summaryStyle = ((AppPalette) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall;
+                            TextStyle summaryStyle = ((Typography) composer.consume(AppPaletteLocal.LocalAppPalette)).bodySmall;
                             TextComposables.Text(summary, null, ((AppColors) composer.consume(AppColorsKey.LocalAppColors)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                                     composer, 0, 24960, 110586);
                             // Closes the text column node. The menu box below is a sibling inside
@@ -498,7 +502,7 @@ public final class RecipeComposable implements Lambda2 {
                             composer.endGroup(true);
                             MeasurePolicy menuPolicy = TransitionSpecs.getOrCreateSpec(Alignments.ALIGN_TOP_START, false);
                             int menuHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocals menuLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                             Modifier menuModifier = ModifierResolver.resolveLocalModifierGroup(composer, modifierCompanion);
                             ComposerKey.instance.getClass();
                             Function0 menuApplier = ComposeNodeFactories.applier;

@@ -1,9 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableFloatState;
@@ -239,7 +247,7 @@ public final class RenderLambda implements rv0 {
                         Alignment.Horizontal startAlignment = y1.r;
                         MeasurePolicy columnPolicy = s40.a(columnSpacing, startAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        nz1 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = j70.y(composer, modifier);
                         g70.b.getClass();
                         Function0 nodeFactory = f70.b;
@@ -265,7 +273,7 @@ public final class RenderLambda implements rv0 {
                         tu1.L(composer, setModifier, columnModifier);
                         MeasurePolicy headerPolicy = qe2.a(new kk(8.0F, true, new gk(1)), rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
-                        nz1 headerLocals = composer.l();
+                        CompositionLocalMap headerLocals = composer.l();
                         Modifier headerModifier = j70.y(composer, modifier);
                         composer.c0();
                         if (composer.S) {
@@ -286,7 +294,7 @@ public final class RenderLambda implements rv0 {
                                 : 1.0F, true);
                         MeasurePolicy titlePolicy = s40.a(i8.g, startAlignment, composer, 0);
                         int titleHash = Long.hashCode(composer.T);
-                        nz1 titleLocals = composer.l();
+                        CompositionLocalMap titleLocals = composer.l();
                         Modifier titleModifier = j70.y(composer, element);
                         composer.c0();
                         if (composer.S) {
@@ -304,8 +312,8 @@ public final class RenderLambda implements rv0 {
                         // shows plan and detail counts, such as 3 and 12.
                         String summary = viewModel.getPlans().isEmpty() ? "\u5c1a\u672a\u6293\u53d6"
                                 : viewModel.getPlans().size() + " \u4e2a\u65b9\u6848 \u00b7 \u8be6\u60c5 " + viewModel.getDetails().size();
-                        zq2 typography = r13.a;
-                        qx2.b(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(typography)).i, composer, 0,
+                        ProvidableCompositionLocal typography = r13.a;
+                        qx2.b(summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(typography)).i, composer, 0,
                                 0, 131070);
                         String sourceLine;
                         // A positive fetch time means a fetch was recorded. It is formatted as
@@ -318,9 +326,9 @@ public final class RenderLambda implements rv0 {
                             sourceLine = vq0.x("\u4ece\u5c3c\u5eb7\u4e91\u521b", viewModel.getSource().name,
                                     "\u516c\u5f00\u9875\u9762\u83b7\u53d6");
                         }
-                        gy2 captionStyle = ((p13) composer.j(typography)).l;
-                        zq2 colorScheme = l40.a;
-                        qx2.b(sourceLine, null, ((j40) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+                        TextStyle captionStyle = ((Typography) composer.j(typography)).l;
+                        ProvidableCompositionLocal colorScheme = l40.a;
+                        qx2.b(sourceLine, null, ((AppColors) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                 0, 131066);
                         // Closes the title column before the action buttons are added to the
                         // header row.
@@ -330,7 +338,7 @@ public final class RenderLambda implements rv0 {
                         // empty.
                         if (viewModel.isRunning()) {
                             composer.Z(1875517491);
-                            lz0 stopIcon = yu1.x();
+                            ImageVector stopIcon = yu1.x();
                             boolean viewModelChanged = composer.h(viewModel);
                             Object stopAction = composer.O();
                             // The action is rebuilt only when the view model instance changes.
@@ -369,7 +377,7 @@ public final class RenderLambda implements rv0 {
                         Modifier progressBoxModifier = androidx.compose.foundation.layout.c.e(fillWidth, 4.0F);
                         MeasurePolicy boxPolicy = pp.d(y1.f, false);
                         int boxHash = Long.hashCode(composer.T);
-                        nz1 boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.l();
                         Modifier boxModifier = j70.y(composer, progressBoxModifier);
                         composer.c0();
                         if (composer.S) {
@@ -405,7 +413,7 @@ public final class RenderLambda implements rv0 {
                         } else {
                             composer.Z(794815689);
                             qx2.b((String) statusText.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                                    ((p13) composer.j(typography)).l, composer, 0, 24960, 110590);
+                                    ((Typography) composer.j(typography)).l, composer, 0, 24960, 110590);
                         }
                         composer.p(false);
                         // Search, sort, filters and the slot section only appear once plans exist.
@@ -430,7 +438,7 @@ public final class RenderLambda implements rv0 {
                                         null, null, composer, 918553008, 12582912, 8256632);
                                 MeasurePolicy sortRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                                 int sortRowHash = Long.hashCode(composer.T);
-                                nz1 sortRowLocals = composer.l();
+                                CompositionLocalMap sortRowLocals = composer.l();
                                 Modifier sortRowModifier = j70.y(composer, fillWidth);
                                 composer.c0();
                                 if (composer.S) {
@@ -444,8 +452,8 @@ public final class RenderLambda implements rv0 {
                                     vq0.p(sortRowHash, composer, sortRowHash, setHash);
                                 }
                                 tu1.L(composer, setModifier, sortRowModifier);
-                                gy2 sortLabelStyle = ((p13) composer.j(typography)).o;
-                                qx2.b("\u6392\u5e8f", null, ((j40) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                                TextStyle sortLabelStyle = ((Typography) composer.j(typography)).o;
+                                qx2.b("\u6392\u5e8f", null, ((AppColors) composer.j(colorScheme)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, sortLabelStyle, composer, 6, 0, 131066);
                                 if (!(1.0F > 0.0)) {
                                     s01.a("invalid weight; must be greater than zero");
@@ -454,7 +462,7 @@ public final class RenderLambda implements rv0 {
                                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14));
                                 MeasurePolicy sortChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                                 int sortChipsHash = Long.hashCode(composer.T);
-                                nz1 sortChipsLocals = composer.l();
+                                CompositionLocalMap sortChipsLocals = composer.l();
                                 Modifier sortChipsNodeModifier = j70.y(composer, sortChipsModifier);
                                 composer.c0();
                                 if (composer.S) {
@@ -499,7 +507,7 @@ public final class RenderLambda implements rv0 {
                             Modifier filterRowFill = androidx.compose.foundation.layout.c.a;
                             MeasurePolicy filterRowPolicy = qe2.a(rowArrangement, rowAlignment, composer, 48);
                             int filterRowHash = Long.hashCode(composer.T);
-                            nz1 filterRowLocals = composer.l();
+                            CompositionLocalMap filterRowLocals = composer.l();
                             Modifier filterRowModifier = j70.y(composer, filterRowFill);
                             g70.b.getClass();
                             Function0 filterNodeFactory = f70.b;
@@ -519,14 +527,14 @@ public final class RenderLambda implements rv0 {
                             }
                             Function2 filterSetModifier = f70.d;
                             tu1.L(composer, filterSetModifier, filterRowModifier);
-                            gy2 filterLabelStyle = ((p13) composer.j(r13.a)).o;
-                            qx2.b("\u7b5b\u9009", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
+                            TextStyle filterLabelStyle = ((Typography) composer.j(r13.a)).o;
+                            qx2.b("\u7b5b\u9009", null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, filterLabelStyle, composer, 6, 0, 131066);
                             Modifier filterChipsModifier = c80.C(androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true),
                                     4.0F, 0.0F, 0.0F, 0.0F, 14));
                             MeasurePolicy filterChipsPolicy = qe2.a(new kk(6.0F, true, new gk(1)), chipAlignment, composer, 6);
                             int filterChipsHash = Long.hashCode(composer.T);
-                            nz1 filterChipsLocals = composer.l();
+                            CompositionLocalMap filterChipsLocals = composer.l();
                             Modifier filterChipsNodeModifier = j70.y(composer, filterChipsModifier);
                             composer.c0();
                             if (composer.S) {
@@ -595,9 +603,9 @@ public final class RenderLambda implements rv0 {
                             // A second fixed filter value adds a one-line hint under the filters.
                             if (v21.e((String) filterTab.getValue(), "\u6536\u85cf")) {
                                 composer.Z(797049425);
-                                gy2 hintStyle = ((p13) composer.j(r13.a)).o;
+                                TextStyle hintStyle = ((Typography) composer.j(r13.a)).o;
                                 qx2.b("\u957f\u6309\u62d6\u52a8\u8c03\u6574\u6536\u85cf\u987a\u5e8f \u00b7 \u5df2\u5165\u69fd\u7684\u53bb\u300c\u76f8\u673a\u69fd\u300d\u7ba1\u7406",
-                                        null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         hintStyle, composer, 6, 0, 131066);
                             } else {
                                 composer.Z(797168589);
@@ -614,7 +622,7 @@ public final class RenderLambda implements rv0 {
                         // header.
                         MeasurePolicy sourceRowPolicy = qe2.a(i8.f, rowAlignment, composer, 54);
                         int sourceRowHash = Long.hashCode(composer.T);
-                        nz1 sourceRowLocals = composer.l();
+                        CompositionLocalMap sourceRowLocals = composer.l();
                         Modifier sourceRowModifier = j70.y(composer, sourceRowFill);
                         g70.b.getClass();
                         Function0 sourceNodeFactory = f70.b;
@@ -631,8 +639,8 @@ public final class RenderLambda implements rv0 {
                             vq0.p(sourceRowHash, composer, sourceRowHash, sourceSetHash);
                         }
                         tu1.L(composer, f70.d, sourceRowModifier);
-                        gy2 sourceLabelStyle = ((p13) composer.j(r13.a)).o;
-                        qx2.b("\u6570\u636e\u6765\u6e90", null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null,
+                        TextStyle sourceLabelStyle = ((Typography) composer.j(r13.a)).o;
+                        qx2.b("\u6570\u636e\u6765\u6e90", null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, sourceLabelStyle, composer, 6, 0, 131066);
                         c80.j("\u6570\u636e\u6765\u6e90",
                                 w30.E(new String[]{"\u6570\u636e\u6765\u81ea\u5c3c\u5eb7\u4e91\u521b\u516c\u5f00\u9875\u9762\uff0c\u7248\u6743\u5f52\u5c3c\u5eb7\u53ca\u5404\u521b\u4f5c\u8005\uff0c\u4ec5\u4f9b\u4e2a\u4eba\u67e5\u770b\u3002",

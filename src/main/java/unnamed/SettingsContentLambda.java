@@ -1,10 +1,17 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -186,15 +193,15 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     AppUtils2.setValueAndNotify(composer, setModifier, materialized);
                     Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 60.0f),
                             Dp.roundedCorner(8.0f));
-                    Tag colorsLocal = AppColorsKey.LOCAL;
+                    ProvidableCompositionLocal colorsLocal = AppColorsKey.LOCAL;
                     Modifier background = androidx.compose.foundation.a.b(clipped,
-                            ((Config) composer.consume(colorsLocal)).surfaceVariant, ObjectsUtil.BACKGROUND_SHAPE);
+                            ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ObjectsUtil.BACKGROUND_SHAPE);
                     Modifier borderModifier = emptyModifier;
                     // Without the flag, borderModifier stays emptyModifier. Both branches open a
                     // group so the end(false) below always has one to close.
                     if (enabled) {
                         composer.startReplaceGroup(665458155);
-                        borderModifier = ColumnKt.border(emptyModifier, 2.0f, ((Config) composer.consume(colorsLocal)).primary,
+                        borderModifier = ColumnKt.border(emptyModifier, 2.0f, ((AppColors) composer.consume(colorsLocal)).primary,
                                 Dp.roundedCorner(8.0f));
                     } else {
                         composer.startReplaceGroup(665460556);
@@ -268,10 +275,10 @@ public final class SettingsContentLambda implements ComposableContent3 {
                     long textColor;
                     if (enabled) {
                         composer.startReplaceGroup(665469003);
-                        textColor = ((Config) composer.consume(colorsLocal)).primary;
+                        textColor = ((AppColors) composer.consume(colorsLocal)).primary;
                     } else {
                         composer.startReplaceGroup(665470253);
-                        textColor = ((Config) composer.consume(colorsLocal)).onSurfaceVariant;
+                        textColor = ((AppColors) composer.consume(colorsLocal)).onSurfaceVariant;
                     }
                     composer.end(false);
                     Toast2.text(str, null, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0,

@@ -1,9 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -82,7 +86,7 @@ public final class SharePanelContent implements qv0 {
                     Modifier columnModifier = r6.a0(androidx.compose.foundation.layout.a.j(modifierCompanion, 20.0f), r6.Z(composer), true);
                     MeasurePolicy columnPolicy = s40.a(new kk(12.0f, true, new gk(1)), start, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
-                    nz1 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     Modifier columnMaterialized = j70.y(composer, columnModifier);
                     g70.b.getClass();
                     Function0 constructor = f70.b;
@@ -106,7 +110,7 @@ public final class SharePanelContent implements qv0 {
                     tu1.L(composer, setModifier, columnMaterialized);
                     MeasurePolicy headerPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
-                    nz1 headerLocals = composer.l();
+                    CompositionLocalMap headerLocals = composer.l();
                     Modifier headerModifier = j70.y(composer, modifierCompanion);
                     composer.c0();
                     if (composer.S) {
@@ -167,7 +171,7 @@ public final class SharePanelContent implements qv0 {
                                 Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                                 MeasurePolicy rowPolicy = qe2.a(rowArrangement, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
-                                nz1 rowLocals = composer.l();
+                                CompositionLocalMap rowLocals = composer.l();
                                 Modifier rowModifier = j70.y(composer, fillMaxWidth);
                                 composer.c0();
                                 if (composer.S) {
@@ -198,7 +202,7 @@ public final class SharePanelContent implements qv0 {
                                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                                 MeasurePolicy labelPolicy = s40.a(i8.g, start, composer, 0);
                                 int labelHash = Long.hashCode(composer.T);
-                                nz1 labelLocals = composer.l();
+                                CompositionLocalMap labelLocals = composer.l();
                                 Modifier labelModifier = j70.y(composer, weight);
                                 composer.c0();
                                 if (composer.S) {
@@ -224,8 +228,8 @@ public final class SharePanelContent implements qv0 {
                                 }
                                 ActionButton.textButton(label, null, (bv0) labelAction, null, false, false, null, null, composer, 0, 250);
                                 String fallbackAddress = ep0.o("备用地址：", network.address);
-                                gy2 labelStyle = ((p13) composer.j(r13.a)).o;
-                                qx2.b(fallbackAddress, null, ((j40) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                                TextStyle labelStyle = ((Typography) composer.j(r13.a)).o;
+                                qx2.b(fallbackAddress, null, ((AppColors) composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                 composer.p(true);
                                 composer.p(true);
                             }
@@ -252,7 +256,7 @@ public final class SharePanelContent implements qv0 {
                             // exactly when the limit is what disables the button.
                             if (photos.size() > 10000) {
                                 composer.Z(684827321);
-                                qx2.b("一次最多分享 10,000 张，请缩小选择范围。", null, ((j40) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                                qx2.b("一次最多分享 10,000 张，请缩小选择范围。", null, ((AppColors) composer.j(l40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                             } else {
                                 composer.Z(-245122257);
                             }
@@ -266,7 +270,7 @@ public final class SharePanelContent implements qv0 {
                         // branch. The separate statusMessage is shown after every branch.
                         if (!er2.v0(((UiState) uiState.getValue()).message)) {
                             composer.Z(684832175);
-                            qx2.b(((UiState) uiState.getValue()).message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l, composer, 0, 0, 131070);
+                            qx2.b(((UiState) uiState.getValue()).message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131070);
                         } else {
                             composer.Z(-244981393);
                         }
@@ -300,7 +304,7 @@ public final class SharePanelContent implements qv0 {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         MeasurePolicy buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
-                        nz1 buttonsLocals = composer.l();
+                        CompositionLocalMap buttonsLocals = composer.l();
                         Modifier buttonsModifier = j70.y(composer, fillMaxWidth);
                         composer.c0();
                         if (composer.S) {
@@ -365,7 +369,7 @@ public final class SharePanelContent implements qv0 {
                     // returns before reaching it.
                     if (!er2.v0((String) statusMessage.getValue())) {
                         composer.Z(684892968);
-                        qx2.b((String) statusMessage.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((p13) composer.j(r13.a)).l, composer, 0, 0, 131070);
+                        qx2.b((String) statusMessage.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131070);
                     } else {
                         composer.Z(-243103537);
                     }

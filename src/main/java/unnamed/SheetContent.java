@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +70,7 @@ public final class SheetContent implements Function2 {
             Modifier semanticsModifier = SemanticsUtils.appendSemantics(fillModifier, false, (SuspendFunction1) remembered);
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(Alignments.ALIGN_TOP_START, false);
             int compositeKeyHash = LogoutIconCache.compositeKeyHash(composer);
-            CompositionLocals locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier resolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
             Function0 applier = ComposeNodeFactories.constructor;
             // The node opened here is closed by p(true) below. Every setter in between applies to

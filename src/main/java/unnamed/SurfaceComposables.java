@@ -1,16 +1,21 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidedValue;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 /**
  * Surfaces that pass a content color and an accumulated elevation down to their content.
  */
 public abstract class SurfaceComposables {
-    public static final ElevationProvider LocalElevation;
+    public static final ProvidableCompositionLocal LocalElevation;
 
     static {
-        LocalElevation = new ElevationProvider(new ProviderFactory(14));
+        LocalElevation = new StaticProvidableCompositionLocal(new ProviderFactory(14));
     }
 
     /**
@@ -27,7 +32,7 @@ public abstract class SurfaceComposables {
         Modifier modifier2 = (defaults & 1) != 0 ? FillModifierBase.Default : modifier;
         PaintState paintState2 = (defaults & 2) != 0 ? ObjectsUtil.DEFAULT_SHAPE : paintState;
         if ((defaults & 4) != 0) {
-            color2 = ((ColorPalette) composer.consume(AppColorsKey.COLORS)).surfaceColor;
+            color2 = ((AppColors) composer.consume(AppColorsKey.COLORS)).surfaceColor;
         } else {
             color2 = color;
         }
@@ -53,8 +58,8 @@ public abstract class SurfaceComposables {
         } else {
             borderStrokeSpec2 = borderStrokeSpec;
         }
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
-        ElevationProvider elevationProvider = LocalElevation;
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
+        ProvidableCompositionLocal elevationProvider = LocalElevation;
         // Elevation accumulates through nested surfaces. A parent providing 2dp plus a tonal
         // elevation of 4dp gives 6dp to this surface and its children.
         float elevation = tonalElevation2 + ((DpValue) composer.consume(elevationProvider)).value;
@@ -113,8 +118,8 @@ public abstract class SurfaceComposables {
         }
         // Closes whichever replace group the branch above started.
         composer.endGroup(false);
-        ProvidedEntry[] providedValueArr = new ProvidedEntry[2];
-        ElevationProvider elevationProvider = LocalElevation;
+        ProvidedValue[] providedValueArr = new ProvidedValue[2];
+        ProvidableCompositionLocal elevationProvider = LocalElevation;
         // Adds no tonal elevation, so the inherited value is passed on unchanged.
         float elevation = ((DpValue) composer.consume(elevationProvider)).value + 0.0f;
         providedValueArr[0] = ComposeSupport.provides(contentColor2, DefaultProviders.defaultProvider);
@@ -142,7 +147,7 @@ public abstract class SurfaceComposables {
      * tinting is enabled.
      */
     public static final long elevatedContentColor(long color, float elevation, Composer composer) {
-        ColorPalette palette = (ColorPalette) composer.consume(AppColorsKey.COLORS);
+        AppColors palette = (AppColors) composer.consume(AppColorsKey.COLORS);
         boolean tintEnabled = ((Boolean) composer.consume(AppColorsKey.ELEVATION_TINT)).booleanValue();
         long surfaceColor = palette.surfaceColor;
         if (!ColorOps.isSameColor(color, surfaceColor) || !tintEnabled) {

@@ -5,6 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -32,7 +40,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void actionButton(
       String text,
-      lz0 iconIn,
+      ImageVector iconIn,
       bv0 onClick,
       Modifier modifier,
       boolean enabled,
@@ -87,7 +95,7 @@ public abstract class ToolbarButtonsKt {
          dirty |= composer.f(padding) ? 131072 : 65536;
       }
 
-      lz0 actualIcon;
+      ImageVector actualIcon;
       // The second argument is false only when bit 0 is clear and all six slots carry their "same"
       // bit. The mask 0x12493 keeps bit 0 plus bits 1, 4, 7, 10, 13 and 16, and 74898 is 0x12492,
       // which is those six bits without bit 0. Any slot that is different or uncertain makes it
@@ -111,7 +119,7 @@ public abstract class ToolbarButtonsKt {
          me2 actionButtonShape = ne2.b(12.0F);
          float contentAlpha = enabled ? 1.0F : 0.45F;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
-         zq2 colorSchemeLocal = l40.a;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
          // dirty >> 6 & 0x38e forwards only two slots: onClick's slot moves from bits 7–9 to bits
          // 1–3, and enabled's slot moves from bits 13–15 to bits 7–9. These match fs2.b's first
          // and third arguments. The modifier slot is dropped because buttonModifier is a new
@@ -121,8 +129,8 @@ public abstract class ToolbarButtonsKt {
             buttonModifier,
             enabled,
             actionButtonShape,
-            c40.b(contentAlpha, ((j40) composer.j(colorSchemeLocal)).a),
-            ((j40) composer.j(colorSchemeLocal)).b,
+            c40.b(contentAlpha, ((AppColors) composer.j(colorSchemeLocal)).a),
+            ((AppColors) composer.j(colorSchemeLocal)).b,
             0.0F,
             null,
             null,
@@ -224,7 +232,7 @@ public abstract class ToolbarButtonsKt {
     * values before drawing, and those fixed values are what the stored object receives.
     */
    public static final void infoCard(
-      lz0 icon,
+      ImageVector icon,
       String text,
       bv0 onClick,
       Modifier modifier,
@@ -367,10 +375,10 @@ public abstract class ToolbarButtonsKt {
          } else {
             if (selected) {
                composer.Z(-1683791015);
-               baseColor = ((j40) composer.j(l40.a)).a;
+               baseColor = ((AppColors) composer.j(l40.a)).a;
             } else {
                composer.Z(-1683789758);
-               baseColor = ((j40) composer.j(l40.a)).s;
+               baseColor = ((AppColors) composer.j(l40.a)).s;
             }
 
             composer.p(false);
@@ -387,7 +395,7 @@ public abstract class ToolbarButtonsKt {
          MeasurePolicy boxPolicy = pp.d(y1.j, false);
          // Emit the outer box node and apply its measure policy, locals and modifier.
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -415,7 +423,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.T);
-         nz1 rowLocalMap = composer.l();
+         CompositionLocalMap rowLocalMap = composer.l();
          Modifier rowNodeModifier = j70.y(composer, innerPadding);
          composer.c0();
          if (composer.S) {
@@ -431,7 +439,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, setModifier, rowNodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(contentAlpha, baseColor), contentColorLocal),
             w50.L(-1746840696, new ComposeSlotLambda(actualTrailing, selected, labelWithLeading), composer),
@@ -491,7 +499,7 @@ public abstract class ToolbarButtonsKt {
     * gets c40.f.
     */
    public static final void iconLabel(
-      lz0 icon,
+      ImageVector icon,
       String text,
       bv0 onClick,
       Modifier modifier,
@@ -582,7 +590,7 @@ public abstract class ToolbarButtonsKt {
                   tint = c40.c;
                } else {
                   composer.Z(1697098176);
-                  tint = ((j40) composer.j(l40.a)).q;
+                  tint = ((AppColors) composer.j(l40.a)).q;
                   composer.p(false);
                }
 
@@ -630,7 +638,7 @@ public abstract class ToolbarButtonsKt {
       Modifier modifier,
       String subtitle,
       boolean enabled,
-      lz0 icon,
+      ImageVector icon,
       qv0 trailingContent,
       Composer composer,
       int changed,
@@ -660,7 +668,7 @@ public abstract class ToolbarButtonsKt {
       // it.
       dirty |= 0x6000;
       int iconDefault = defaults & 0x20;
-      lz0 actualIcon = icon;
+      ImageVector actualIcon = icon;
       if (iconDefault != 0) {
          dirty |= 0x30000;
       } else {
@@ -702,7 +710,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, rowModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -731,10 +739,10 @@ public abstract class ToolbarButtonsKt {
             // The icon uses theme color a when there is no subtitle and color s when there is one.
             if (actualSubtitle == null) {
                composer.Z(-697278392);
-               iconColor = ((j40) composer.j(l40.a)).a;
+               iconColor = ((AppColors) composer.j(l40.a)).a;
             } else {
                composer.Z(-697277135);
-               iconColor = ((j40) composer.j(l40.a)).s;
+               iconColor = ((AppColors) composer.j(l40.a)).s;
             }
 
             composer.p(false);
@@ -752,7 +760,7 @@ public abstract class ToolbarButtonsKt {
          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
          int columnKeyHash = Long.hashCode(composer.T);
-         nz1 columnLocalMap = composer.l();
+         CompositionLocalMap columnLocalMap = composer.l();
          Modifier columnModifier = j70.y(composer, weightModifier);
          composer.c0();
          if (composer.S) {
@@ -768,13 +776,13 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, setModifier, columnModifier);
-         zq2 typographyLocal = r13.a;
-         gy2 titleStyle = ((p13) composer.j(typographyLocal)).j;
-         zq2 colorSchemeLocal = l40.a;
+         ProvidableCompositionLocal typographyLocal = r13.a;
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).j;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
          qx2.b(
             text,
             null,
-            c40.b(1.0F, ((j40) composer.j(colorSchemeLocal)).q),
+            c40.b(1.0F, ((AppColors) composer.j(colorSchemeLocal)).q),
             0L,
             null,
             null,
@@ -797,11 +805,11 @@ public abstract class ToolbarButtonsKt {
             composer.p(false);
          } else {
             composer.Z(-351327130);
-            gy2 subtitleStyle = ((p13) composer.j(typographyLocal)).l;
+            TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).l;
             qx2.b(
                actualSubtitle,
                null,
-               c40.b(1.0F, ((j40) composer.j(colorSchemeLocal)).s),
+               c40.b(1.0F, ((AppColors) composer.j(colorSchemeLocal)).s),
                0L,
                null,
                null,
@@ -886,10 +894,10 @@ public abstract class ToolbarButtonsKt {
          // Selected rows use text color d on background c; unselected rows use color s on c40.f.
          if (selected) {
             composer.Z(699962026);
-            textColor = ((j40) composer.j(l40.a)).d;
+            textColor = ((AppColors) composer.j(l40.a)).d;
          } else {
             composer.Z(699963624);
-            textColor = ((j40) composer.j(l40.a)).s;
+            textColor = ((AppColors) composer.j(l40.a)).s;
          }
 
          composer.p(false);
@@ -897,7 +905,7 @@ public abstract class ToolbarButtonsKt {
          long backgroundColor;
          if (selected) {
             composer.Z(699968392);
-            backgroundColor = ((j40) composer.j(l40.a)).c;
+            backgroundColor = ((AppColors) composer.j(l40.a)).c;
             composer.p(false);
          } else {
             composer.Z(699969283);
@@ -915,7 +923,7 @@ public abstract class ToolbarButtonsKt {
          );
          MeasurePolicy boxPolicy = pp.d(y1.j, false);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, selectableModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -934,7 +942,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, f70.d, nodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(contentAlpha, textColor), contentColorLocal),
             w50.L(117097618, new ToggleRowContent(0, text, selected), composer),
@@ -958,7 +966,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void textButton(
       String text,
-      lz0 iconIn,
+      ImageVector iconIn,
       bv0 onClick,
       Modifier modifier,
       boolean enabled,
@@ -980,7 +988,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int iconDefault = defaults & 2;
-      lz0 actualIconIn = iconIn;
+      ImageVector actualIconIn = iconIn;
       if (iconDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
@@ -1061,7 +1069,7 @@ public abstract class ToolbarButtonsKt {
 
          // shownIcon can still be null when findIcon finds nothing. Only actualIconIn is stored,
          // not shownIcon, so the lookup runs again on every pass.
-         lz0 shownIcon = actualIconIn == null ? findIcon(text) : actualIconIn;
+         ImageVector shownIcon = actualIconIn == null ? findIcon(text) : actualIconIn;
          float contentAlpha = enabled ? 1.0F : 0.38F;
          long baseColor;
          // A destructive label takes the error color even when primary is true. The list uses
@@ -1081,13 +1089,13 @@ public abstract class ToolbarButtonsKt {
                baseColor = c40.c;
             } else {
                composer.Z(1171415733);
-               baseColor = ((j40) composer.j(l40.a)).a;
+               baseColor = ((AppColors) composer.j(l40.a)).a;
                composer.p(false);
             }
          } else {
             // Destructive actions use the error color.
             composer.Z(1171413715);
-            baseColor = ((j40) composer.j(l40.a)).w;
+            baseColor = ((AppColors) composer.j(l40.a)).w;
             composer.p(false);
          }
 
@@ -1154,7 +1162,7 @@ public abstract class ToolbarButtonsKt {
          me2 buttonShape = ne2.b(12.0F);
          long containerColor = c40.f;
          composer.Z(394013176);
-         long contentColor = ((j40) composer.j(l40.a)).a;
+         long contentColor = ((AppColors) composer.j(l40.a)).a;
          composer.p(false);
          aw1 centerPadding = defaultPadding;
          // onClick's slot passes through, and 0x180 and 0x6000 mark the constant enabled and
@@ -1209,7 +1217,7 @@ public abstract class ToolbarButtonsKt {
       yv1 actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          composer.Z(1988034165);
-         long contentColor = ((j40) composer.j(l40.a)).a;
+         long contentColor = ((AppColors) composer.j(l40.a)).a;
          composer.p(false);
          Modifier companion = kk1.a;
          Modifier clickableModifier = w30.m(androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2), ne2.b(10.0F))
@@ -1219,7 +1227,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -1238,7 +1246,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          tu1.L(composer, f70.d, nodeModifier);
-         j80 contentColorLocal = t90.a;
+         ProvidableCompositionLocal contentColorLocal = t90.a;
          c80.a(
             vq0.h(c40.b(1.0F, contentColor), contentColorLocal),
             w50.L(-937723862, new ContentSlotLambda(content, 2), composer),
@@ -1268,7 +1276,7 @@ public abstract class ToolbarButtonsKt {
     */
    public static final void chipButton(
       String text,
-      lz0 iconIn,
+      ImageVector iconIn,
       bv0 onClick,
       Modifier modifier,
       boolean enabled,
@@ -1290,7 +1298,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int iconDefault = defaults & 2;
-      lz0 actualIconIn = iconIn;
+      ImageVector actualIconIn = iconIn;
       if (iconDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
@@ -1363,7 +1371,7 @@ public abstract class ToolbarButtonsKt {
          long contentColor;
          if (highlighted) {
             composer.Z(769909664);
-            contentColor = ((j40) composer.j(l40.a)).w;
+            contentColor = ((AppColors) composer.j(l40.a)).w;
             composer.p(false);
          } else if (selected) {
             composer.Z(769910560);
@@ -1371,11 +1379,11 @@ public abstract class ToolbarButtonsKt {
             contentColor = c40.c;
          } else {
             composer.Z(769912098);
-            contentColor = ((j40) composer.j(l40.a)).a;
+            contentColor = ((AppColors) composer.j(l40.a)).a;
             composer.p(false);
          }
 
-         lz0 shownIcon;
+         ImageVector shownIcon;
          if (actualIconIn == null) {
             shownIcon = findIcon(text);
          } else {
@@ -1390,7 +1398,7 @@ public abstract class ToolbarButtonsKt {
          Alignment.Vertical centerVertically = y1.p;
          MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         nz1 localMap = composer.l();
+         CompositionLocalMap localMap = composer.l();
          Modifier nodeModifier = j70.y(composer, paddedModifier);
          g70.b.getClass();
          Function0 nodeFactory = f70.b;
@@ -1426,7 +1434,7 @@ public abstract class ToolbarButtonsKt {
          }
 
          composer.p(false);
-         gy2 labelStyle = ((p13) composer.j(r13.a)).m;
+         TextStyle labelStyle = ((Typography) composer.j(r13.a)).m;
          qx2.b(
             text,
             null,
@@ -1470,7 +1478,7 @@ public abstract class ToolbarButtonsKt {
     * the first navItems keyword found in the label. A null label throws NullPointerException from
     * getClass(). Returns null when nothing matches.
     */
-   public static final lz0 findIcon(String label) {
+   public static final ImageVector findIcon(String label) {
       label.getClass();
       // Exact label first, then the first entry the label starts with.
       ix1 match = null;
@@ -1499,7 +1507,7 @@ public abstract class ToolbarButtonsKt {
 
       // A match whose icon is null does not end the search; it falls through to the keyword pass.
       if (match != null) {
-         lz0 icon = (lz0) match.e;
+         ImageVector icon = (ImageVector) match.e;
          if (icon != null) {
             return icon;
          }
@@ -1511,7 +1519,7 @@ public abstract class ToolbarButtonsKt {
          // The first keyword in navItems order wins. A label holding two keywords, such as
          // "清空并导出", gets the "清空" icon because that entry precedes "导出".
          if (er2.m0(label, (CharSequence) keywordMatch.d, false)) {
-            return (lz0) keywordMatch.e;
+            return (ImageVector) keywordMatch.e;
          }
       }
 
@@ -1593,7 +1601,7 @@ public abstract class ToolbarButtonsKt {
       };
       actionItems = w30.E(actionPairs);
       // Lazily built "navigate before" icon, cached in f80.m.
-      lz0 navigateBefore = f80.m;
+      ImageVector navigateBefore = f80.m;
       // The icon must exist before navPairs is built, since the "上一页" entry stores it. Once stored
       // in f80.m, the same instance is reused instead of being rebuilt.
       if (navigateBefore == null) {

@@ -1,10 +1,14 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
@@ -95,7 +99,7 @@ public final class ToolbarScreen implements BiCallback {
                     // modifier.
                     MeasurePolicy columnPolicy = BoxComposables.columnPolicy(FloatTables.top, CloudApi.SCALE_START, composer2, 0);
                     int columnHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap columnLocals = composer2.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer2.currentLocalMap();
                     Modifier columnModifier = MediaUtils.materialize(composer2, fillModifier);
                     Function0 platformDefaults = DefaultTokens.surfaceToken;
                     // A node is created on first insertion and reused on later recompositions.
@@ -122,7 +126,7 @@ public final class ToolbarScreen implements BiCallback {
                     Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
                     MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(FloatTables.start, verticalBias, composer2, 48);
                     int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap rowLocals = composer2.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer2.currentLocalMap();
                     Modifier rowModifier = MediaUtils.materialize(composer2, rowPadding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -139,12 +143,12 @@ public final class ToolbarScreen implements BiCallback {
                     ToolbarButtonsKt.iconLabel(CollageUtils.arrowBackIcon(), "返回", this.onBack, null, false, false, 0L, composer2, 48, 120);
                     // Weight 1 lets the title take the leftover row width, which pushes the
                     // overflow box to the end.
-                    Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
+                    Toast2.text("尼康云创色彩方案", new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(AppPaletteLocal.typography)).titleLarge, composer2, 6, 0, 131068);
                     // The box holds both the overflow button and the dropdown, so the menu is
                     // anchored to that button.
                     LayoutPolicy boxPolicy = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_TOP_START, z);
                     int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap boxLocals = composer2.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer2.currentLocalMap();
                     Modifier boxModifier = MediaUtils.materialize(composer2, fillModifierBase);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -158,7 +162,7 @@ public final class ToolbarScreen implements BiCallback {
                         ComposeUtils2.updateHash(boxHash, composer2, boxHash, nodeSetter3);
                     }
                     AppUtils2.applyUpdate(composer2, nodeSetter4, boxModifier);
-                    VectorIcon moreVertIcon = PhotoToolKt.getMoreVertIcon();
+                    ImageVector moreVertIcon = PhotoToolKt.getMoreVertIcon();
                     // Both menu lambdas are created once, at an empty slot, and reused after that.
                     Object moreClick = composer2.rememberedValue();
                     MutableState menuState = this.visibleState;

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8-merged holder; its kotlinx.coroutines member q is launch (see CoroutineLauncher). */
 public final class n73 {
@@ -13,4 +14,14 @@ public final class n73 {
    public static Job q(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
       return CoroutineLauncher.launch(scope, context, block, defaultsMask);
    }
+
+    /** material-icons-core's outlined Build. */
+    public static ImageVector m() {
+        return IconsBridge.iconBuild();
+    }
+
+    /** material-icons-core's outlined Add. */
+    public static ImageVector l() {
+        return IconsBridge.iconAdd();
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * One photo or video of the phone's album (a MediaStore row): id, date taken, orientation, display
+ * name, MIME type, size and pixel size.
+ */
+public final class MediaItem {
+    public Long id;
+    public long dateTaken;
+    public int orientation;
+    public String name;
+    public String mimeType;
+    public long size;
+    public int width;
+    public int height;
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A shrunk holder; the members here are its icon getters (see IconsBridge). */
+public final class c80 {
+    /** material-icons-core's outlined Delete. */
+    public static ImageVector H() {
+        return IconsBridge.iconDelete();
+    }
+
+    /** An icon the core set lacks (shown for "导出"): the placeholder. */
+    public static ImageVector J() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static ImageVector I() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void a(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, 0);
+    }
+
+    /** material3's HorizontalDivider; see Dividers. */
+    public static void d(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialBridge.divider(modifier, thickness, color, defaults, composer, 0);
+    }
+}
