@@ -63,4 +63,9 @@ public final class AlbumUtils {
    public static float lerpFloat(float start, float stop, float fraction) {
       return MathHelpersKt.lerp(start, stop, fraction);
    }
+
+    /** Asks the layout node to measure again in the next layout pass (the library's LayoutNode.requestRemeasure). */
+    public static void requestRemeasure(androidx.compose.ui.node.LayoutNode node) {
+        node.requestRemeasure$ui_release(false, true, true);
+    }
 }

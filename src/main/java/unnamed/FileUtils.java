@@ -26,4 +26,9 @@ public final class FileUtils {
       FilesKt.writeText(file, text, Charsets.UTF_8);
    }
 
+
+   /** The file's lines in the charset, without their line ends (Kotlin's File.readLines). */
+   public static java.util.ArrayList readLines(File file, Charset charset) {
+      return new java.util.ArrayList(FilesKt.readLines(file, charset));
+   }
 }

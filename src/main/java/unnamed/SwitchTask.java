@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class SwitchTask implements ActionFunction {
         try {
             switch (kind) {
                 case 0:
-                    AlbumUtils.requestRemeasure((RemeasureRequest) cause);
+                    AlbumUtils.requestRemeasure((LayoutNode) cause);
                     return Unit.INSTANCE;
                 case 1:
                     return ((TextMeasurer) cause).layoutResult();
@@ -184,7 +185,7 @@ public final class SwitchTask implements ActionFunction {
                     names[2] = topic.tagline;
                     // The search text covers the name, cat, tagline, every list field and each
                     // settings pair as two lines.
-                    ArrayList searchable = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(ListUtils.asList(names), topic.composition), topic.camera), topic.cues), topic.expression), topic.tips);
+                    ArrayList searchable = CollectionUtils.plusList(CollectionUtils.plusList(CollectionUtils.plusList(CollectionUtils.plusList(CollectionUtils.plusList(ListUtils.asList(names), topic.composition), topic.camera), topic.cues), topic.expression), topic.tips);
                     ArrayList settings = topic.settings;
                     ArrayList pairs = new ArrayList();
                     Iterator it = settings.iterator();
@@ -193,7 +194,7 @@ public final class SwitchTask implements ActionFunction {
                         ListOps.addAllTo(ListUtils.asList(new String[]{(String) pair.first, (String) pair.second}), pairs);
                     }
                     // Locale.ROOT keeps the lowercase result independent of the device locale.
-                    String lowerCase = CollectionUtils.joinToString(CollectionUtils.plus(searchable, pairs), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
+                    String lowerCase = CollectionUtils.joinToString(CollectionUtils.plusList(searchable, pairs), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
                     return lowerCase;
                 case 26:
                     Job cancellable = ((SaveRequest) cause).cancellable;

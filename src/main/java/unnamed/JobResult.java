@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a job completed with, as its readers take it. */
+public interface JobResult {
+}
