@@ -218,7 +218,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     NikonSession nikonSession = ((CameraViewModel) this.input).session;
                     // Without a session the call fails with 401 before any token work.
                     if (nikonSession == null) {
-                        throw new SessionExpiredException("\u8bf7\u5148\u767b\u5f55\u5c3c\u5eb7\u4e91\u521b", 401);
+                        throw new LoginExpiredException("\u8bf7\u5148\u767b\u5f55\u5c3c\u5eb7\u4e91\u521b", 401);
                     }
                     // Refreshes 30000 ms before expiry. With accessExpiresAt at 1000000, any call
                     // from 970000 on refreshes first.
@@ -227,11 +227,11 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     }
                     try {
                         return ((Function2) this.extra).invoke(nikonSession.accessToken, nikonSession);
-                    } catch (SessionExpiredException exc) {
+                    } catch (LoginExpiredException exc) {
                         NikonSession nikonSession2 = CameraViewModel.refreshToken((CameraViewModel) this.input, nikonSession);
                         try {
                             return ((Function2) this.extra).invoke(nikonSession2.accessToken, nikonSession2);
-                        } catch (SessionExpiredException exc2) {
+                        } catch (LoginExpiredException exc2) {
                             throw new HttpException2("\u4e91\u521b\u62d2\u7edd\u4e86\u8fd9\u4e2a\u64cd\u4f5c\uff0c\u53ef\u80fd\u9700\u8981\u5148\u5728\u5b98\u7f51\u540c\u610f\u6761\u6b3e\u6216\u8d26\u53f7\u65e0\u6b64\u6743\u9650", 403);
                         }
                     }
@@ -273,7 +273,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         // A 401 is raised as SessionExpiredException. Any other status outside
                         // 200–299 becomes HttpException2 carrying that status.
                         if (httpURLConnection.getResponseCode() == 401) {
-                            throw new SessionExpiredException(0);
+                            throw new LoginExpiredException(0);
                         }
                         int responseCode = httpURLConnection.getResponseCode();
                         if (200 > responseCode || responseCode >= 300) {
