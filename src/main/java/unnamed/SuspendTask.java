@@ -18,7 +18,6 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
-import androidx.core.content.FileProvider;
 
 import com.meldanex.app.MainActivity;
 
