@@ -16,4 +16,9 @@ public final class SharedHelpers {
         builder.append(first).append(count).append(middle).append(value).append(last);
         return builder;
     }
+
+    /** The context of a coroutine launched in the scope: the scope's context plus the given one (kotlinx.coroutines' newCoroutineContext). */
+    public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

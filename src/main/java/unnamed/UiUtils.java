@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -322,7 +323,7 @@ public abstract class UiUtils {
      * COROUTINE_SUSPENDED. There are three paths: an identical context runs in place, a different
      * interceptor dispatches, and any other change runs undispatched under the new thread context.
      */
-    public static final Object withContext(CoroutineContext context, CoroutineBlock block, Continuation continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         CoroutineContext oldContext = continuation.getContext();
         Boolean initial = Boolean.FALSE;
         CoroutineContext newContext;
@@ -701,7 +702,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(remindUpdateJob);
             }
 
-            InvisibleHolder.launchedEffect(composer, (CoroutineBlock) remindUpdateJob, t);
+            InvisibleHolder.launchedEffect(composer, (Function2) remindUpdateJob, t);
             Modifier updateModifier = FillModifierBase.INSTANCE;
             String testTag = "update-reminder";
 
@@ -1086,7 +1087,7 @@ public abstract class UiUtils {
      * Default-argument form: bit 0 of networkCode means context was omitted, so EmptyContext is
      * used. The job always starts with CoroutineStart.DEFAULT.
      */
-    public static DeferredJob asyncDefault(CoroutineScope cs, CoroutineContext context, CoroutineBlock function, int networkCode) {
+    public static DeferredJob asyncDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
         if ((networkCode & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }
@@ -1378,7 +1379,7 @@ public abstract class UiUtils {
         return 0.95F - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * 0.95F);
     }
 
-    public static final HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, CoroutineBlock function) {
+    public static final HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, Function2 function) {
         CoroutineContext combinedContext = SharedHelpers.newCoroutineContext(cs, context);
 
         HistoryNodeHolder job;
@@ -1392,7 +1393,7 @@ public abstract class UiUtils {
         return job;
     }
 
-    public static HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineBlock function, int networkCode) {
+    public static HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
 
         // Bit 0 set means context was omitted and EmptyContext is used. Bit 1 set means start was
         // omitted and DEFAULT is used; when bit 1 is clear, UNDISPATCHED is used.
@@ -1966,5 +1967,10 @@ public abstract class UiUtils {
 
     public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
+    }
+
+    // The view models launch their tasks under this name; 3 leaves both the context and the start at their defaults.
+    public static HistoryNodeHolder launchCoroutineDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
+        return launch(cs, context, function, defaults);
     }
 }
