@@ -7,4 +7,9 @@ public final class BitmapRotator {
     public static final Object rememberKeyedValue(Object[] inputs, Object init, Composer composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The view's parent in the view tree, where the owners are looked up (the view's own parent with the library versions served here). */
+    public static final android.view.ViewParent findViewTreeParent(android.view.View view) {
+        return view.getParent();
+    }
 }

@@ -58,4 +58,8 @@ public final class Dp implements Comparable {
       float otherValue = ((Dp) other).value;
       return Float.compare((Float) this.value, otherValue);
    }
+
+   public static Dp fromFloat(float value) {
+      return new Dp(value);
+   }
 }

@@ -92,4 +92,28 @@ public final class EffectRunner {
     public static long getKeyType(android.view.KeyEvent event) {
         return KeyEventCodes.keyOf(event);
     }
+
+    public static final void runEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        runEffect(key1, key2, key3, block, composer);
+    }
+
+    // The job's completion markers (kotlinx.coroutines' JobSupport symbols), the same objects the library compares with.
+    public static final Object COMPLETING_ALREADY = jobSymbol("COMPLETING_ALREADY");
+    public static final Object COMPLETING_WAITING_CHILDREN = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+    public static final Object COMPLETING_RETRY = jobSymbol("COMPLETING_RETRY");
+
+    private static Object jobSymbol(String name) {
+        try {
+            java.lang.reflect.Field field = kotlinx.coroutines.JobSupportKt.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A job's final state as its result: the value itself, without the library's box of an incomplete state. */
+    public static final Object unboxState(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -169,4 +169,9 @@ public final class ListUtils {
     public static final Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Modifier.padding(all): the same space on every side. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, Dp all) {
+        return androidx.compose.foundation.layout.a.j(modifier, all.value);
+    }
 }
