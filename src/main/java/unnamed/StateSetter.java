@@ -18,6 +18,10 @@ public final class StateSetter implements ActionFunction {
    public final Object value;
    public final Object state;
 
+   public StateSetter(Object state, int kind) {
+      this(kind, null, state);
+   }
+
    public StateSetter(int kind, Object value, Object state) {
       this.kind = kind;
       this.value = value;
@@ -89,6 +93,16 @@ public final class StateSetter implements ActionFunction {
          }
 
          return result;
+      // The photo picker's two-argument setters, on its Boolean states: 10 closes the album, 12 opens it, 13 opens
+      // the chooser and 14 closes it.
+      case 10:
+      case 14:
+         ((MutableState)this.state).setValue(Boolean.FALSE);
+         return Unit.INSTANCE;
+      case 12:
+      case 13:
+         ((MutableState)this.state).setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
       default: {
          CameraViewModel viewModel = (CameraViewModel)this.value;
          // The preset task gets the index from the IndexedValue held in state.
