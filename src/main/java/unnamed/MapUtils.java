@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.collections.MapsKt;
+
+/** Kotlin's map helpers under the callers' name. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The initial capacity of a hash map that holds the given number of entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/** Sets the state to the value it is handed, by kind: 10 is the photo grid's grouping choice. */
+public final class ToggleSetter implements ResultTransformer {
+    public final MutableState state;
+    public final int kind;
+
+    public ToggleSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
