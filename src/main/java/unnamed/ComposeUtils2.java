@@ -185,4 +185,8 @@ public final class ComposeUtils2 {
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function reference whose equality is defined by name, signature, receiver and owner.

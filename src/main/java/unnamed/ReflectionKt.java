@@ -11,4 +11,7 @@ public final class ReflectionKt {
     public static KClass createKotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** Kotlin's reflection factory (Reflection.factory) that the references ask for their reflected form. */
+    public static final kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
 }
