@@ -116,4 +116,9 @@ public final class EffectRunner {
     public static final Object unboxState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
     }
+
+    /** material-icons-core's outlined Done. */
+    public static androidx.compose.ui.graphics.vector.ImageVector doneIcon() {
+        return IconsBridge.iconDone();
+    }
 }

@@ -41,4 +41,9 @@ public final class FloatTables {
         }
         return codes;
     }
+
+    /** material-icons-core's outlined Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return IconsBridge.iconClose();
+    }
 }
