@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.ranges.IntRange;
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.Modifier;

@@ -204,4 +204,8 @@ public final class ComposeUtils2 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

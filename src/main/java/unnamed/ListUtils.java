@@ -174,4 +174,17 @@ public final class ListUtils {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** Modifier.padding(all): the same space on every side. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, Dp all) {
+        return androidx.compose.foundation.layout.a.j(modifier, all.value);
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCompareIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** material3's icon-button content colour tokens as scheme roles. */
+    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant, disabledContentColor = ColorRole.OnSurface;
 }
