@@ -39,4 +39,9 @@ public final class ComposeOps {
    public static int compareChars(char first, int second) {
       return Intrinsics.compare(first, second);
    }
+
+    /** Equality that takes nulls (Intrinsics.areEqual). */
+    public static boolean equalsSafe(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

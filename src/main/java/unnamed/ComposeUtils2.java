@@ -204,4 +204,16 @@ public final class ComposeUtils2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The last value of a toString and its closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return finishString(builder, value, end);
+    }
+
+    /** The last float of a toString and its closing character. */
+    public static String appendFloatWithSuffix(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -92,4 +92,7 @@ public final class EffectRunner {
     public static long getKeyType(android.view.KeyEvent event) {
         return KeyEventCodes.keyOf(event);
     }
+
+    /** The empty stack trace of an exception that records none. */
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 }

@@ -239,4 +239,15 @@ public abstract class MiscUtil {
         builder.append(fifth);
         return builder;
     }
+
+    /** prefix, value, suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A colour as the library prints it, then the next label. */
+    public static void appendColor(long color, StringBuilder builder, String label) {
+        builder.append(ColorUtils.format(color));
+        builder.append(label);
+    }
 }

@@ -172,4 +172,18 @@ public abstract class TimeUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** The last float of a toString and its closing character. */
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendField(StringBuilder builder, String first, long value, String last) {
+        builder.append(first);
+        builder.append(value);
+        builder.append(last);
+    }
 }
