@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.semantics.AppendedSemanticsElement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -17,6 +17,6 @@ public abstract class SemanticsUtils {
 	}
 
 	public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, ResultTransformer properties) {
-		return modifier.then(new AppendedSemanticsElement(properties, mergeDescendants));
+		return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
 	}
 }
