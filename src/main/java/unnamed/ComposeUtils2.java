@@ -216,4 +216,34 @@ public final class ComposeUtils2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A data-class toString step: a float, a label, a float, a label. */
+    public static void appendPanFields(StringBuilder builder, float first, String second, float third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** A data-class toString step: an int, a label, an int, a label. */
+    public static void appendIntPair(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendFields(StringBuilder builder, String first, long value, String last) {
+        appendLong(builder, first, value, last);
+    }
+
+    /** The last value of a toString and its closing text. */
+    public static String appendValueAndClose(StringBuilder builder, Object value, String end) {
+        return finishString(builder, value, end);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -250,4 +250,16 @@ public abstract class MiscUtil {
         builder.append(ColorUtils.format(color));
         builder.append(label);
     }
+
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** A data-class toString step: a value, a label, a value, a label. */
+    public static void appendPair(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

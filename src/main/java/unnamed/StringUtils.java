@@ -138,4 +138,9 @@ public final class StringUtils {
    public static String replaceControlChars(String text, char old1, char new1, char old2, char new2) {
       return text.replace(old1, new1).replace(old2, new2);
    }
+
+    /** The text without the given character at either end (String.trim(char)). */
+    public static String trimChar(String text, char c) {
+        return kotlin.text.StringsKt.trim(text, new char[]{c});
+    }
 }

@@ -186,4 +186,17 @@ public abstract class TimeUtils {
         builder.append(value);
         builder.append(last);
     }
+
+    /** A data-class hash step over a long: (hash + value's hash) * multiplier. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class toString step: a float, a label, a float, a label. */
+    public static void t(StringBuilder builder, float first, String second, float third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }
