@@ -246,4 +246,8 @@ public final class ComposeUtils2 {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

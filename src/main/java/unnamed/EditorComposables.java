@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.text.TextStyle;
 
@@ -2189,15 +2193,15 @@ public abstract class EditorComposables {
 			MutableIntState channel = (MutableIntState) (rememberedChannel == empty ? ComposeUtils2.rememberIntState(1, composer) : rememberedChannel);
 			// There is one swatch per ColorFamily, read by ordinal. A family added without a
 			// swatch here makes get throw.
-			ColorValue[] swatches = new ColorValue[8];
+			ColorUtils[] swatches = new ColorUtils[8];
 			swatches[0] = new ColorValue(UiHelpers.colorFromArgb(4293212469L));
 			swatches[1] = new ColorValue(UiHelpers.colorFromArgb(4294675456L));
-			ColorValue yellow = new ColorValue(UiHelpers.colorFromArgb(4294826037L));
-			ColorValue green = new ColorValue(UiHelpers.colorFromArgb(4282622023L));
-			ColorValue aqua = new ColorValue(UiHelpers.colorFromArgb(4278234305L));
-			ColorValue blue = new ColorValue(UiHelpers.colorFromArgb(4280191205L));
-			ColorValue purple = new ColorValue(UiHelpers.colorFromArgb(4287505578L));
-			ColorValue magenta = new ColorValue(UiHelpers.colorFromArgb(4292352864L));
+			ColorUtils yellow = new ColorValue(UiHelpers.colorFromArgb(4294826037L));
+			ColorUtils green = new ColorValue(UiHelpers.colorFromArgb(4282622023L));
+			ColorUtils aqua = new ColorValue(UiHelpers.colorFromArgb(4278234305L));
+			ColorUtils blue = new ColorValue(UiHelpers.colorFromArgb(4280191205L));
+			ColorUtils purple = new ColorValue(UiHelpers.colorFromArgb(4287505578L));
+			ColorUtils magenta = new ColorValue(UiHelpers.colorFromArgb(4292352864L));
 			swatches[2] = yellow;
 			swatches[3] = green;
 			swatches[4] = aqua;
@@ -2241,7 +2245,7 @@ public abstract class EditorComposables {
 				}
 				ColorFamily family = (ColorFamily) iterator.next();
 				Modifier swatchSize = androidx.compose.foundation.layout.c.k(selectionBorder, 44.0f);
-				RoundedShape circle = Shapes.CIRCLE;
+				Shape circle = Shapes.CIRCLE;
 				Modifier clipped = ListUtils.clip(swatchSize, circle);
 				boolean familyChanged = composer.changedInt(family.ordinal());
 				Object onSelect = composer.rememberedValue();
@@ -2250,7 +2254,7 @@ public abstract class EditorComposables {
 					composer.updateRememberedValue(onSelect);
 				}
 				Modifier swatchModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(clipped,
-						false, null, null, (ActionFunction) onSelect, 15), 7.0f), ((ColorValue) swatchColors.get(family.ordinal())).value, circle);
+						false, null, null, (ActionFunction) onSelect, 15), 7.0f), ((ColorUtils) swatchColors.get(family.ordinal())).value, circle);
 				// Only the selected family gets the 3-dp border.
 				if ((ColorFamily) selectedFamily.getValue() == family) {
 					composer.startReplaceGroup(-1023361366);
@@ -2845,7 +2849,7 @@ public abstract class EditorComposables {
 			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
 			NodeUpdater.set(composer, setModifier, materialized);
 			Modifier iconSize = androidx.compose.foundation.layout.c.k(companion, 38.0f);
-			RoundedShape circle = Shapes.CIRCLE;
+			Shape circle = Shapes.CIRCLE;
 			Modifier iconClip = ListUtils.clip(iconSize, circle);
 			long iconBackground;
 			if (selected) {

@@ -169,4 +169,22 @@ public final class ListUtils {
     public static final Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** Modifier.padding(all): the same space on every side. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, Dp all) {
+        return androidx.compose.foundation.layout.a.j(modifier, all.value);
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCompareIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** material3's icon-button content colour tokens as scheme roles. */
+    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant, disabledContentColor = ColorRole.OnSurface;
 }

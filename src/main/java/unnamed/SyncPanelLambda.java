@@ -18,6 +18,26 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -811,7 +831,7 @@ public final class SyncPanelLambda implements qv0 {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                         ProvidableCompositionLocal appColorsKey = l40.a;
                         long backgroundColor = ((AppColors) composer.j(appColorsKey)).n;
-                        qy0 rectangleShape = v21.Z;
+                        Shape rectangleShape = v21.Z;
                         Modifier rootModifier = fk.Q(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
                         ik columnArrangement = i8.g;
                         Alignment.Horizontal columnAlignment = y1.r;

@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -322,7 +323,7 @@ public abstract class UiUtils {
      * COROUTINE_SUSPENDED. There are three paths: an identical context runs in place, a different
      * interceptor dispatches, and any other change runs undispatched under the new thread context.
      */
-    public static final Object withContext(CoroutineContext context, CoroutineBlock block, Continuation continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         CoroutineContext oldContext = continuation.getContext();
         Boolean initial = Boolean.FALSE;
         CoroutineContext newContext;
@@ -701,7 +702,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(remindUpdateJob);
             }
 
-            InvisibleHolder.launchedEffect(composer, (CoroutineBlock) remindUpdateJob, t);
+            InvisibleHolder.launchedEffect(composer, (Function2) remindUpdateJob, t);
             Modifier updateModifier = FillModifierBase.INSTANCE;
             String testTag = "update-reminder";
 
@@ -1086,7 +1087,7 @@ public abstract class UiUtils {
      * Default-argument form: bit 0 of networkCode means context was omitted, so EmptyContext is
      * used. The job always starts with CoroutineStart.DEFAULT.
      */
-    public static DeferredJob asyncDefault(CoroutineScope cs, CoroutineContext context, CoroutineBlock function, int networkCode) {
+    public static DeferredJob asyncDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
         if ((networkCode & 1) != 0) {
             context = EmptyContext.INSTANCE;
         }
@@ -1378,7 +1379,7 @@ public abstract class UiUtils {
         return 0.95F - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * 0.95F);
     }
 
-    public static final HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, CoroutineBlock function) {
+    public static final HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, Function2 function) {
         CoroutineContext combinedContext = SharedHelpers.newCoroutineContext(cs, context);
 
         HistoryNodeHolder job;
@@ -1392,7 +1393,7 @@ public abstract class UiUtils {
         return job;
     }
 
-    public static HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineBlock function, int networkCode) {
+    public static HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
 
         // Bit 0 set means context was omitted and EmptyContext is used. Bit 1 set means start was
         // omitted and DEFAULT is used; when bit 1 is clear, UNDISPATCHED is used.
@@ -1967,4 +1968,25 @@ public abstract class UiUtils {
     public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
+
+    // The view models launch their tasks under this name; 3 leaves both the context and the start at their defaults.
+    public static HistoryNodeHolder launchCoroutineDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
+        return launch(cs, context, function, defaults);
+    }
+
+    /** material3's outlined text-field colour tokens as scheme roles. */
+    public static final ColorRole FOCUS_INPUT_COLOR = ColorRole.OnSurface, INPUT_COLOR = ColorRole.OnSurface,
+            ERROR_INPUT_COLOR = ColorRole.OnSurface, CARET_COLOR = ColorRole.Primary, ERROR_CARET_COLOR = ColorRole.Error,
+            FOCUS_OUTLINE_COLOR = ColorRole.Primary, OUTLINE_COLOR = ColorRole.Outline, DISABLED_OUTLINE_COLOR = ColorRole.OnSurface,
+            ERROR_OUTLINE_COLOR = ColorRole.Error, FOCUS_LABEL_COLOR = ColorRole.Primary, LABEL_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_LABEL_COLOR = ColorRole.OnSurface, ERROR_LABEL_COLOR = ColorRole.Error,
+            FOCUS_LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant, LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_LEADING_ICON_COLOR = ColorRole.OnSurface, ERROR_LEADING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            FOCUS_TRAILING_ICON_COLOR = ColorRole.OnSurfaceVariant, TRAILING_ICON_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_TRAILING_ICON_COLOR = ColorRole.OnSurface, ERROR_TRAILING_ICON_COLOR = ColorRole.Error,
+            FOCUS_SUPPORTING_COLOR = ColorRole.OnSurfaceVariant, SUPPORTING_COLOR = ColorRole.OnSurfaceVariant,
+            DISABLED_SUPPORTING_COLOR = ColorRole.OnSurface, ERROR_SUPPORTING_COLOR = ColorRole.Error;
+    /** material3's radio-button colour tokens as scheme roles. */
+    public static final ColorRole selectedColorToken = ColorRole.Primary, unselectedColorToken = ColorRole.OnSurfaceVariant,
+            disabledSelectedColorToken = ColorRole.OnSurface, disabledUnselectedColorToken = ColorRole.OnSurface;
 }

@@ -28,4 +28,5 @@ public final class yu1 {
     public static ImageVector y() {
         return IconsBridge.iconRefresh();
     }
+
 }

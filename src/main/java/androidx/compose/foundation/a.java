@@ -1,5 +1,7 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.Shape;
+
 import android.view.KeyEvent;
 
 import unnamed.ActionFunction;
