@@ -239,4 +239,27 @@ public abstract class MiscUtil {
         builder.append(fifth);
         return builder;
     }
+
+    /** prefix, value, suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A colour as the library prints it, then the next label. */
+    public static void appendColor(long color, StringBuilder builder, String label) {
+        builder.append(ColorUtils.format(color));
+        builder.append(label);
+    }
+
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** A data-class toString step: a value, a label, a value, a label. */
+    public static void appendPair(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

@@ -177,4 +177,31 @@ public abstract class TimeUtils {
     public static int mix(long value, int acc, int mul) {
         return (acc + Long.hashCode(value)) * mul;
     }
+
+    /** The last float of a toString and its closing character. */
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendField(StringBuilder builder, String first, long value, String last) {
+        builder.append(first);
+        builder.append(value);
+        builder.append(last);
+    }
+
+    /** A data-class hash step over a long: (hash + value's hash) * multiplier. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class toString step: a float, a label, a float, a label. */
+    public static void t(StringBuilder builder, float first, String second, float third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }
