@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Kotlin's coerceIn under the callers' name: the value held within [min, max]. */
+public final class BufferSizes {
+    private BufferSizes() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
