@@ -1,34 +1,23 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KFunction;
 
 /**
- * A callable reference (Kotlin's CallableReference): the bound receiver, the owner class, the callable's name and JVM
- * signature; reflected caches the reflected form once it is asked for.
+ * The code's name for Kotlin's callable reference, over the library's FunctionReference (which gives the KFunction
+ * members), with the fields that the code's function references read: receiver, name, signature and the cached
+ * reflected form.
  */
-public abstract class CallableReference2 {
+public abstract class CallableReference2 extends FunctionReference {
     public final Object receiver;
-    public final Class owner;
     public final String name;
     public final String signature;
-    public final boolean isTopLevel;
-    public KFunction reflected;
+    public transient KFunction reflected;
 
-    public CallableReference2(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+    protected CallableReference2(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+        super(0, receiver, owner, name, signature, isTopLevel ? 1 : 0);
         this.receiver = receiver;
-        this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = isTopLevel;
     }
-
-    /** The class or, for a top-level callable, the package that declares it. */
-    public Object getOwner() {
-        if (owner == null) {
-            return null;
-        }
-        return isTopLevel ? Reflection.getOrCreateKotlinPackage(owner) : Reflection.getOrCreateKotlinClass(owner);
-    }
-
-    public abstract Object getReflected();
 }

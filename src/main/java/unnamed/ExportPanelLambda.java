@@ -1,21 +1,22 @@
 package unnamed;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.ui.text.TextStyle;
-
 import androidx.compose.ui.graphics.vector.ImageVector;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
 import java.util.ArrayList;
 import java.util.List;
+
+
+
+
+
 
 /**
  * One class backs three composable bodies, and kind picks which one invoke runs. Kind 0 draws the

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** The receiver of an unbound callable reference (Kotlin's CallableReference.NO_RECEIVER). */
+import kotlin.jvm.internal.CallableReference;
+
+/** The receiver of an unbound callable reference: the library's CallableReference.NO_RECEIVER. */
 public final class NoOpSingleton {
-    public static final Object INSTANCE = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
+    public static final Object INSTANCE = CallableReference.NO_RECEIVER;
 
     private NoOpSingleton() {
     }

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.material3.IconButtonColors;
+
+import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,7 +29,7 @@ public final class RecomposeLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public RecomposeLambda(ActionFunction actionFunction, Modifier modifier, boolean z, PaintState paintState, ContentSlot contentSlot, FloatValue floatValue, BorderStrokeSpec borderStrokeSpec, PaddingValues paddingValues, ComposableContent3 composableContent3, int i, int i2) {
+    public RecomposeLambda(ActionFunction actionFunction, Modifier modifier, boolean z, Shape paintState, ContentSlot contentSlot, FloatValue floatValue, BorderStroke borderStrokeSpec, PaddingValues paddingValues, ComposableContent3 composableContent3, int i, int i2) {
         this.caseIndex = 0;
         this.scope = actionFunction;
         this.context = modifier;
@@ -51,10 +57,10 @@ public final class RecomposeLambda implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 ActionFunction actionFunction = (ActionFunction) scope;
-                PaintState paintState = (PaintState) arg0;
+                Shape paintState = (Shape) arg0;
                 ContentSlot contentSlot = (ContentSlot) arg1;
                 FloatValue floatValue = (FloatValue) arg2;
-                BorderStrokeSpec borderStrokeSpec = (BorderStrokeSpec) arg3;
+                BorderStroke borderStrokeSpec = (BorderStroke) arg3;
                 ComposableContent3 composableContent3 = (ComposableContent3) transform;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

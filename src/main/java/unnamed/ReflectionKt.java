@@ -12,6 +12,6 @@ public final class ReflectionKt {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
-    /** Kotlin's reflection factory (Reflection.factory) that the references ask for their reflected form. */
+    /** The factory of Kotlin's reflection without kotlin-reflect, as kotlin.jvm.internal.Reflection holds it. */
     public static final kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
 }
