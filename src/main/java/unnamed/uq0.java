@@ -6,7 +6,7 @@ import java.util.HashMap;
 /** A file provider's path strategy (androidx.core's SimplePathStrategy): its authority (a) and its named roots (b). */
 public final class uq0 {
     public final String a;
-    public final HashMap<String, File> b = new HashMap<>();
+    public final HashMap b = new HashMap();
 
     public uq0(String authority) {
         this.a = authority;
