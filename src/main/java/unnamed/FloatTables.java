@@ -41,4 +41,7 @@ public final class FloatTables {
         }
         return codes;
     }
+
+    /** The card row's arrangement: its label and detail from the start. */
+    public static final Arrangement.Horizontal BOX_LAYOUT = Arrangement.INSTANCE.getStart();
 }

@@ -108,4 +108,9 @@ public final class ObjectsUtil {
          backgroundShape = RECTANGLE;
    /** material3's button shape, the full rounding of a circle. */
    public static final androidx.compose.ui.graphics.Shape buttonShape = GraphicsBridge.CIRCLE;
+
+   /** Kotlin's == on two values that may be null. */
+   public static boolean equals(Object first, Object second) {
+      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+   }
 }

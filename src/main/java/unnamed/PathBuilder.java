@@ -232,4 +232,9 @@ public class PathBuilder {
         this.builder.reflectiveCurveToRelative(x1, y1, x2, y2);
         return this;
     }
+
+    public final PathBuilder quadTo(float x1, float y1, float x2, float y2) {
+        this.builder.quadTo(x1, y1, x2, y2);
+        return this;
+    }
 }

@@ -1152,7 +1152,7 @@ public abstract class PickerUtils {
         }
         Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, false, null, null, (ActionFunction) rememberedValue,
                 15), 8.0F, 10.0F);
-        VerticalBias alignment = CloudApi.BIAS_CENTER;
+        androidx.compose.ui.Alignment.Vertical alignment = CloudApi.BIAS_CENTER;
         MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
