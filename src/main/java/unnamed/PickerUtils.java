@@ -51,8 +51,6 @@ import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -362,7 +360,7 @@ public abstract class PickerUtils {
                                                new Mapper(chooserVisible, 16),
                                                composer);
 
-            Brush u = CameraFileComposables.BACKGROUND;
+            ComposableBlock u = CameraFileComposables.BACKGROUND;
 
             ComposableBlock v1 = PhotoToolKt.rememberCachedState(
                     208942512,
