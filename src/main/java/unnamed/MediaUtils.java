@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
@@ -1036,17 +1037,17 @@ public abstract class MediaUtils {
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilderPointOf.nodes, 0, solidColor);
         SolidFill solidColor2 = new SolidFill(j);
         ArrayList arrayList = new ArrayList(32);
-        arrayList.add(new MoveAbs(15.0f, 13.0f));
-        arrayList.add(new MoveRel(-1.25f, 0.0f));
-        arrayList.add(new ArcRel(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
-        arrayList.add(new ArcRel(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
+        arrayList.add(new PathNode.MoveTo(15.0f, 13.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(-1.25f, 0.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
+        arrayList.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor2);
         SolidFill solidColor3 = new SolidFill(j);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new MoveAbs(9.0f, 13.0f));
-        arrayList2.add(new MoveRel(-1.25f, 0.0f));
-        arrayList2.add(new ArcRel(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
-        arrayList2.add(new ArcRel(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
+        arrayList2.add(new PathNode.MoveTo(9.0f, 13.0f));
+        arrayList2.add(new PathNode.RelativeMoveTo(-1.25f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, 2.5f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.25f, 1.25f, 0.0f, true, true, -2.5f, 0.0f));
         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, solidColor3);
         SolidFill solidColor4 = new SolidFill(j);
         VectorPathBuilder pathBuilderE = ComposeUtils2.newPathMoveLine(23.0f, 4.5f, -2.4f, -1.1f);
