@@ -612,7 +612,7 @@ public abstract class MediaUtils {
             } else {
                 hasQuery = false;
             }
-            Trio dialog = (Trio) dialogState.getValue();
+            ValueTriple dialog = (ValueTriple) dialogState.getValue();
             if (dialog == null) {
                 composer.startReplaceGroup(27453237);
                 composer.endGroup(false);
