@@ -24,4 +24,25 @@ public final class Hashing {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The SHA-256 of everything the stream holds, as lower-case hex; the stream is closed. */
+    public static String hashStream(java.io.InputStream stream) throws java.io.IOException {
+        try (java.io.InputStream input = stream) {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[65536];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
+            }
+            byte[] hash = digest.digest();
+            char[] out = new char[hash.length * 2];
+            for (int i = 0; i < hash.length; i++) {
+                out[2 * i] = HEX_DIGITS[(hash[i] >> 4) & 15];
+                out[2 * i + 1] = HEX_DIGITS[hash[i] & 15];
+            }
+            return new String(out);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
