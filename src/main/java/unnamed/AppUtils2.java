@@ -32,4 +32,9 @@ public final class AppUtils2 {
     public static void updateNode(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }
+
+    /** kotlinx.coroutines' Job(): a new job without a parent. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

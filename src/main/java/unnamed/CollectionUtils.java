@@ -214,4 +214,12 @@ public final class CollectionUtils {
       }
       return result;
    }
+
+   public static <T> List<T> v0(Iterable<T> items, Comparator<? super T> comparator) {
+      return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+   }
+
+   public static <T> List<T> w0(Iterable<T> items, int count) {
+      return kotlin.collections.CollectionsKt.take(items, count);
+   }
 }

@@ -26,4 +26,11 @@ public final class FileUtils {
       FilesKt.writeText(file, text, Charsets.UTF_8);
    }
 
+   public static String X(File file, Charset charset) {
+      return FilesKt.readText(file, charset);
+   }
+
+   public static void Z(File file, String text) {
+      FilesKt.writeText(file, text, Charsets.UTF_8);
+   }
 }

@@ -294,7 +294,7 @@ public final class LanPreviewCache implements Closeable {
                     others.add(entry);
                 }
             }
-            PicksStore.savePicks(context, (ArrayList) CollectionUtils.plus(merged, others));
+            PicksStore.savePicks(context, (ArrayList) CollectionUtils.plusList(merged, others));
         }
         EventLog.log("share.picks", DataClassHelpers.concat("received count=", pickIndices.size(), " notes=", notes.size()), "INFO");
         return true;

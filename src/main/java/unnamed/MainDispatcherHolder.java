@@ -29,4 +29,7 @@ public abstract class MainDispatcherHolder {
         }
         mainDispatcher = delay;
     }
+
+    /** The main dispatcher, whose immediate form the share's service scope runs on. */
+    public static final MainDispatcher dispatcher = MainDispatcher.dispatcher;
 }

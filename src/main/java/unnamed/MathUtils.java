@@ -46,4 +46,9 @@ public class MathUtils {
    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
       return androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
    }
+
+   /** Kotlin's until: first .. end - 1, empty when end is Int.MIN_VALUE. */
+   public static IndexRange S(int first, int end) {
+      return end <= Integer.MIN_VALUE ? new IndexRange(1, 0, 1) : new IndexRange(first, end - 1, 1);
+   }
 }

@@ -16,4 +16,9 @@ public final class MediaUiUtils {
             return Unit.INSTANCE;
         }, composer, changed));
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(initial value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -12,10 +12,11 @@ import android.os.PowerManager;
 
 import com.meldanex.app.MainActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppHolder;
 import unnamed.AppUtils2;
 import unnamed.AsyncLogger;
-import unnamed.CloseablePair;
 import unnamed.ContextUtils;
 import unnamed.DispatchRunnable;
 import unnamed.FilterSpec;
@@ -23,13 +24,13 @@ import unnamed.LanPreviewCache;
 import unnamed.MainDispatcherHolder;
 import unnamed.NodeQueries;
 import unnamed.ObjectsUtil;
+import unnamed.Pair;
 import unnamed.PhotoServer;
 import unnamed.ShareSessionRunner;
 import unnamed.ShareState;
 import unnamed.ShareStatus;
 import unnamed.ThrowableHandler;
 import unnamed.UiUtils;
-import unnamed.WorkScope;
 
 /**
  * Foreground service for one LAN photo-sharing session. At most one session job runs per service
@@ -40,7 +41,7 @@ public final class LanShareService extends Service {
     /**
      * The scope runs on the immediate main dispatcher and is cancelled first in onDestroy.
      */
-    public final WorkScope scope = NodeQueries.createScope(ContextUtils.plus(AppUtils2.newJob(), MainDispatcherHolder.dispatcher.immediate));
+    public final CoroutineScope scope = NodeQueries.createScope(ContextUtils.plus(AppUtils2.newJob(), MainDispatcherHolder.dispatcher.immediate));
     public final Object stateLock = new Object();
     public String statusMessage = "分享已停止，旧链接已失效";
     public ThrowableHandler sessionJob; public PhotoServer server;
@@ -99,7 +100,7 @@ public final class LanShareService extends Service {
         }
         if (closing != null) closing.close();
         // Remaining release work runs off the main thread.
-        cleanup = new Thread(new DispatchRunnable(new CloseablePair(closing, cache), 10), "lan-share-cleanup");
+        cleanup = new Thread(new DispatchRunnable(new Pair(closing, cache), 10), "lan-share-cleanup");
         // Daemon thread, so the cleanup never keeps the process alive.
         cleanup.setDaemon(true); cleanup.start();
         if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** R8-merged holder of Kotlin's require, check and error failures under the code's spellings. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** require's failure. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** check's failure. */
+    public static void stateFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
