@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+
 public abstract class MainDispatcherHolder {
 
-    public static final DelaySource mainDispatcher;
+    public static final Delay mainDispatcher;
 
     static {
         int i = SystemProps.value;
@@ -13,7 +15,7 @@ public abstract class MainDispatcherHolder {
             stringProperty = System.getProperty("kotlinx.coroutines.main.delay");
         } catch (SecurityException unused) {
         }
-        DelaySource delay;
+        Delay delay;
         // The main dispatcher is only used when the system property opts in.
         if (stringProperty != null ? !Boolean.parseBoolean(stringProperty) : true) {
             delay = FallbackDelay.INSTANCE;
