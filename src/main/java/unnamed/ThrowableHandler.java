@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ThrowableHandler extends p {
    @Override
    public final boolean P(Throwable error) {
@@ -7,7 +9,7 @@ public class ThrowableHandler extends p {
       return true;
    }
 
-   public ThrowableHandler(gb0 context, boolean active) {
+   public ThrowableHandler(CoroutineContext context, boolean active) {
       super(context, active);
    }
 }

@@ -28,4 +28,9 @@ public final class c80 {
     public static void d(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialBridge.divider(modifier, thickness, color, defaults, composer, 0);
     }
+
+    /** kotlinx.coroutines' handleCoroutineException: the context's exception handler, else the global ones. */
+    public static void M(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }
