@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.enums.EnumEntries;
+
+import androidx.compose.material3.SheetValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;

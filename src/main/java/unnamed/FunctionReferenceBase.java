@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function reference whose equality is defined by name, signature, receiver and owner.
