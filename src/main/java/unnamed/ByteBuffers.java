@@ -19,4 +19,9 @@ public final class ByteBuffers {
     public static final int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Kotlin's to: the pair of the two values. */
+    public static ActionItem pairOf(Object first, Object second) {
+        return new ActionItem(first, second);
+    }
 }

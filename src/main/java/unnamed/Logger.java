@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8-merged holder of Kotlin's failure helpers under the code's spellings: error(message) throws IllegalStateException. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+}
