@@ -37,4 +37,9 @@ public final class AppUtils2 {
     public static androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon() {
         return IconsBridge.iconPhone();
     }
+
+    /** kotlinx.coroutines' Job(): a new job without a parent. */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
 }

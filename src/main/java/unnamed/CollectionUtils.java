@@ -215,6 +215,14 @@ public final class CollectionUtils {
       return result;
    }
 
+   public static <T> List<T> v0(Iterable<T> items, Comparator<? super T> comparator) {
+      return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+   }
+
+   public static <T> List<T> w0(Iterable<T> items, int count) {
+      return kotlin.collections.CollectionsKt.take(items, count);
+   }
+
     /** material3's OutlinedTextField; see TextBridge.textField for the arguments and the defaults mask. */
     public static void ShowTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.text.TextStyle textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         TextBridge.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults, composer, 0, 0);

@@ -26,6 +26,13 @@ public final class FileUtils {
       FilesKt.writeText(file, text, Charsets.UTF_8);
    }
 
+   public static String X(File file, Charset charset) {
+      return FilesKt.readText(file, charset);
+   }
+
+   public static void Z(File file, String text) {
+      FilesKt.writeText(file, text, Charsets.UTF_8);
+   }
 
    /** The file's lines in the charset, without their line ends (Kotlin's File.readLines). */
    public static java.util.ArrayList readLines(File file, Charset charset) {
