@@ -15,9 +15,9 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
     public final CameraSession session;
 
     public CameraCommandContinuation(CameraSession cameraSession, Continuation continuation, int i) {
+        super(2, continuation);
         this.switchId = i;
         this.session = cameraSession;
-        super(2, continuation);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                     synchronized (session) {
                         long nanoTime = System.nanoTime();
                         Logger2 logger = Logger2.INSTANCE;
-                        Logger2.log("camera.control", "release begin live=" + session.live + " remote=" + session.remote + " cameraMode=" + session.cameraMode + " appMode=" + session.appMode + " appModeProp=" + session.appModeProp, "INFO");
+                        Logger2.log("camera.control", "release begin live=" + session.liveViewActive + " remote=" + session.remoteActive + " cameraMode=" + session.remoteControlHeld + " appMode=" + session.appOpActive + " appModeProp=" + session.appPropActive, "INFO");
                         Exception error = null;
                         try {
                             session.stopLiveView();
@@ -136,7 +136,7 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                         }
                         Logger2 resultLogger = Logger2.INSTANCE;
                         // The duration truncates to whole milliseconds, so 2,500,000 ns logs as 2.
-                        Logger2.log("camera.control", "release result=" + (error == null ? "success" : "failed") + " live=" + session.live + " remote=" + session.remote + " cameraMode=" + session.cameraMode + " appMode=" + session.appMode + " durationMs=" + (System.nanoTime() - nanoTime) / 1000000L, error == null ? "INFO" : "WARN");
+                        Logger2.log("camera.control", "release result=" + (error == null ? "success" : "failed") + " live=" + session.liveViewActive + " remote=" + session.remoteActive + " cameraMode=" + session.remoteControlHeld + " appMode=" + session.appOpActive + " durationMs=" + (System.nanoTime() - nanoTime) / 1000000L, error == null ? "INFO" : "WARN");
                         if (error != null) {
                             throw error;
                         }
@@ -153,10 +153,10 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                     String time = now.withNano(0).format(TimeUtils.compactFormatter);
                     time.getClass();
                     synchronized (session) {
-                        if (!session.deviceInfo.supportedProperties.contains(20497)) {
+                        if (!session.deviceInfo.properties.contains(20497)) {
                             throw new IllegalArgumentException("相机未开放时间设置");
                         }
-                        ChannelHolder channel = session.channel;
+                        RetryingProtocolClient channel = session.channel;
                         long[] params = {20497L};
                         // The single length byte counts the string plus its terminator. This check
                         // keeps that count at 255 or less, so 254 characters give 255. For
@@ -169,7 +169,7 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                         bytes.getClass();
                         // complete() runs while the session lock is still held, so no other
                         // synchronized session call can interleave with the command.
-                        CameraConnection.sendCommand(channel, 4118, params, ByteArrays.concat(lengthPrefix, bytes), 8).complete();
+                        CameraCommands.send(channel, 4118, params, ByteArrays.concat(lengthPrefix, bytes), 8).checkSuccess();
                     }
                     return c23.a;
                 }
@@ -184,7 +184,7 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                     // Remote mode is entered and the condition re-read only when the condition is
                     // nonzero, the session is not already remote, and remote mode is possible.
                     // Otherwise the same value, null included, is returned twice.
-                    if (condition != null && condition.longValue() != 0L && !session.remote && session.canEnterRemoteMode()) {
+                    if (condition != null && condition.longValue() != 0L && !session.remoteActive && session.canEnterRemoteMode()) {
                         synchronized (session) {
                             long conditionValue = condition;
                             v21.k(16);
@@ -193,8 +193,8 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                             session.logEvent("录像禁止条件 0x" + hex + "，进入遥控模式后重读");
                             session.enterRemoteMode();
                             // enteredRemoteMode is set only when live view is on.
-                            if (session.live) {
-                                session.enteredRemoteMode = true;
+                            if (session.liveViewActive) {
+                                session.deferredStop = true;
                             }
                         }
                         return new ix1(condition, session.readMovieProhibitCondition());
@@ -210,30 +210,30 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                         synchronized (session) {
                             // Throws unless live view is on and both movie operations are
                             // supported.
-                            if (!session.live || !session.supportsOperation(37386) || !session.supportsOperation(37387)) {
+                            if (!session.liveViewActive || !session.supportsOperation(37386) || !session.supportsOperation(37387)) {
                                 throw new IllegalArgumentException("请先开启实时取景；相机需支持遥控录像");
                             }
                             // If a recording is already running, no command is sent, yet the start
                             // is still logged as successful.
-                            if (!session.movieRecording) {
-                                int code = CameraConnection.sendCommand(session.channel, 37386, null, null, 14).value;
+                            if (!session.recording) {
+                                int code = CameraCommands.send(session.channel, 37386, null, null, 14).code;
                                 // On response 40964 outside remote mode, remote mode is entered
                                 // and the command retried once. Any final code other than 8193
                                 // throws.
-                                if (code == 40964 && !session.remote && session.canEnterRemoteMode()) {
+                                if (code == 40964 && !session.remoteActive && session.canEnterRemoteMode()) {
                                     v21.k(16);
                                     String hex = Integer.toString(code, 16);
                                     hex.getClass();
                                     session.logEvent("开始录像 0x" + hex + "，进入遥控模式后重试");
                                     session.enterRemoteMode();
-                                    session.enteredRemoteMode = true;
-                                    code = CameraConnection.sendCommand(session.channel, 37386, null, null, 14).value;
+                                    session.deferredStop = true;
+                                    code = CameraCommands.send(session.channel, 37386, null, null, 14).code;
                                 }
                                 if (code != 8193) {
-                                    throw new HttpResponseException(code, 37386);
+                                    throw new CameraException(code, 37386);
                                 }
                                 // The flag is set only after the camera accepted the command.
-                                session.movieRecording = true;
+                                session.recording = true;
                             }
                         }
                         Logger2 logger = Logger2.INSTANCE;
@@ -245,8 +245,8 @@ public final class CameraCommandContinuation extends ks2 implements Function2<Ob
                         Logger2 logger = Logger2.INSTANCE;
                         String simpleName = e.getClass().getSimpleName();
                         String response;
-                        if (e instanceof HttpResponseException) {
-                            int code = ((HttpResponseException) e).code;
+                        if (e instanceof CameraException) {
+                            int code = ((CameraException) e).code;
                             v21.k(16);
                             String hex = Integer.toString(code, 16);
                             hex.getClass();

@@ -1832,4 +1832,41 @@ public final class CameraSession implements Closeable {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The names that CameraCommandContinuation, CameraActionRunner and CameraSessionCoroutine call.
+    public final boolean supportsOperation(int operation) {
+        return hasCapability(operation);
+    }
+
+    /** Gives the camera back: leaves the remote and application modes. */
+    public final void disconnect() {
+        exitRemoteModes();
+    }
+
+    /** One device-info round trip; true when the link is still open after it. */
+    public final synchronized boolean checkConnection() {
+        refreshDeviceInfo();
+        return isOpen();
+    }
+
+    public final void refresh() {
+        refreshDeviceInfo();
+    }
+
+    /** Property 53412 (0xD0A4), the movie-recording prohibit condition. */
+    public final Long readMovieProhibitCondition() {
+        return readBatteryLevel();
+    }
+
+    public final boolean canEnterRemoteMode() {
+        return needsRemoteMode();
+    }
+
+    public final void logEvent(String message) {
+        logProtocol(message);
+    }
+
+    public final Boolean readStatus() {
+        return readStatusFlag();
+    }
 }

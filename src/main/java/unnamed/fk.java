@@ -34,4 +34,9 @@ public final class fk {
     public static ImageVector y() {
         return IconsBridge.iconMoreVert();
     }
+
+    /** kotlin.ResultKt.throwOnFailure: a coroutine body's first step. */
+    public static void R(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -38,4 +38,9 @@ public final class w50 {
     public static ImageVector J() {
         return IconsBridge.iconMoreVert();
     }
+
+    /** kotlin.ExceptionsKt.addSuppressed. */
+    public static void n(Throwable primary, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(primary, suppressed);
+    }
 }

@@ -131,6 +131,11 @@ public class CameraAlbumTest {
             assertTrue(set.toString(), Math.abs(Duration.between(LocalDateTime.of(2024, 1, 2, 3, 4, 5), set).getSeconds()) <= 2);
             String offset = TimeUtils.describeTimeOffset(Duration.between(LocalDateTime.now(), set).getSeconds());
             assertTrue(offset, offset.startsWith("比手机慢 ") && offset.endsWith(" 天"));
+
+            // "calibrate to phone time" through the camera page's command (CameraActionRunner's last step)
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Function2) new CameraCommandContinuation(session, null, 4));
+            LocalDateTime synced = TimeUtils.parseTimestamp(session.readStringProperty());
+            assertTrue(synced.toString(), Math.abs(Duration.between(LocalDateTime.now(), synced).getSeconds()) <= 2);
             session.close();
         } finally {
             camera.after();
