@@ -6,8 +6,8 @@ import java.util.Locale;
  * One object (file or folder) on the camera's card, from its PTP ObjectInfo or the batch
  * property list: handle, storage, format, size, pixel size, file name, capture date, protection.
  * The callers read the fields under several names: handle/objectId/id, parentHandle/parentId
- * (the storage id), name/fileName, captureDate/modifiedTime/objectPath, width/orientation,
- * height/rotation, readOnly/protectedFlag.
+ * (the storage id)/storage, size/bytes, name/fileName, captureDate/modifiedTime/objectPath/date,
+ * width/orientation, height/rotation, readOnly/protectedFlag/isProtected.
  */
 public final class CameraObject {
     public final long handle;
@@ -29,19 +29,23 @@ public final class CameraObject {
     public final boolean readOnly;
     public final boolean protectedFlag;
     public final String extension;
+    public final long storage;
+    public final long bytes;
+    public final String date;
+    public final boolean isProtected;
 
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
         this.id = handle;
-        this.parentHandle = this.parentId = storageId;
+        this.parentHandle = this.parentId = this.storage = storageId;
         this.format = format;
-        this.size = size;
+        this.size = this.bytes = size;
         this.width = this.orientation = width;
         this.height = this.rotation = height;
         this.name = this.fileName = fileName;
-        this.captureDate = this.modifiedTime = this.objectPath = captureDate;
-        this.readOnly = this.protectedFlag = readOnly;
+        this.captureDate = this.modifiedTime = this.objectPath = this.date = captureDate;
+        this.readOnly = this.protectedFlag = this.isProtected = readOnly;
         int dot = fileName.lastIndexOf('.');
         this.extension = dot >= 0 ? fileName.substring(dot + 1).toUpperCase(Locale.ROOT) : "";
     }

@@ -29,4 +29,10 @@ public final class ListOps {
       return CollectionsKt.getOrNull(items, index);
    }
 
+   /** Kotlin's Collection.plus(element): a new list with the element appended. */
+   public static java.util.ArrayList plus(java.util.Collection items, Object element) {
+      java.util.ArrayList result = new java.util.ArrayList(items);
+      result.add(element);
+      return result;
+   }
 }

@@ -157,4 +157,8 @@ public abstract class TimeUtils {
     public static int hashLong(long value, int hash, int multiplier) {
         return ComposeUtils2.hashAppend(value, hash, multiplier);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -69,9 +69,11 @@ public class CameraAlbumTest {
             assertEquals("DSC_0003.JPG", objects.get(0).fileName);
             assertNotNull(session.fetchThumbnail(objects.get(0)));
 
-            // the first read breaks mid-file: the part stays and the next session resumes it
+            // the first read breaks mid-file: the part stays, its pending save is recorded, and the next run resumes it
             CameraObject first = named(objects, "DSC_0001.JPG");
-            File target = new File(tmp.getRoot(), "DSC_0001.JPG.part");
+            PendingSaveStore store = new PendingSaveStore(tmp.newFolder("saves"), 0);
+            CameraFileInfo save = new CameraFileInfo(Hashing.digest("Z 6|1"), first, "Z 6", "session-1", "", null, "GD_1.JPG", 0, 0, null, first.size);
+            File target = store.getResumePartFile(save);
             try {
                 session.downloadObject(first, target, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
                 fail();
@@ -81,6 +83,12 @@ public class CameraAlbumTest {
             assertTrue(target.length() >= 30000 && target.length() < first.size);
             session.close();
 
+            store.removeSave(save);
+            store.removeSave(CameraFileInfo.copyWithUri(save, null));
+            CameraFileInfo pending = (CameraFileInfo) new PendingSaveStore(store.directory, 0).loadPendingSaves().get(0);
+            assertEquals(first, pending.cameraFile);
+            assertEquals(1, store.loadPendingSaves().size());
+            target = store.getResumePartFile(pending);
             long part = target.length();
             List<Object> reported = new ArrayList<>();
             session = camera.connect(session.getSessionToken());

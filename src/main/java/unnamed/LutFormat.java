@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The look file formats that the editor imports: .cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate, or a .zip of them. */
+public enum LutFormat {
+    CUBE,
+    THREE_DL,
+    XMP,
+    LRTEMPLATE,
+    ZIP
+}
