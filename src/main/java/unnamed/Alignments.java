@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.IntIterator;
+import kotlin.Triple;
+import kotlin.ranges.IntRange;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.State;
@@ -641,7 +643,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
             IntRange range = RangeUtils.until(0, array.length());
             ArrayList items = new ArrayList<>();
             Iterator iterator = range.iterator();
-            while (((IntRangeIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 JSONObject item = array.optJSONObject(((IntIterator) iterator).nextInt());
                 if (item != null) {
                     items.add(item);
@@ -697,7 +699,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         IntRange range = RangeUtils.until(0, array.length());
         ArrayList items = new ArrayList<>();
         Iterator iterator = range.iterator();
-        while (((IntRangeIterator) iterator).hasNext) {
+        while (iterator.hasNext()) {
             int index = ((IntIterator) iterator).nextInt();
             Object result;
             try {
@@ -754,8 +756,8 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 Number previousTime;
                 // A missing timestamp (0 or below) on either frame makes the gap infinite. Such a
                 // frame can never join the previous burst.
-                if (((Number) frame.second).longValue() > 0L && (previousTime = (Number) previous.second).longValue() > 0L) {
-                    gap = ((Number) frame.second).longValue() - previousTime.longValue();
+                if (((Number) frame.getSecond()).longValue() > 0L && (previousTime = (Number) previous.getSecond()).longValue() > 0L) {
+                    gap = ((Number) frame.getSecond()).longValue() - previousTime.longValue();
                 } else {
                     gap = Long.MAX_VALUE;
                 }
@@ -767,7 +769,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 // the current burst, not the first. Bursts can therefore drift: frames at 0 s, 4 s
                 // and 8 s, each 15 bits from its neighbour, form one burst even if the first and
                 // last differ by 30 bits.
-                int bitCount = Long.bitCount(((CullMeasure) previous.third).hash ^ ((CullMeasure) frame.third).hash);
+                int bitCount = Long.bitCount(((CullMeasure) previous.getThird()).hash ^ ((CullMeasure) frame.getThird()).hash);
                 // Frames close in time and similar in hash belong to the same burst
                 if (gap <= 5000L && bitCount <= 18 || gap <= 60000L && bitCount <= 10) {
                     ((Collection) CollectionUtils.last(bursts)).add(frame);
@@ -791,9 +793,9 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
             List burst = (List) item;
             Iterator members = burst.iterator();
             if (members.hasNext()) {
-                float burstMaxSharp = ((CullMeasure) ((Triple) members.next()).third).sharpness;
+                float burstMaxSharp = ((CullMeasure) ((Triple) members.next()).getThird()).sharpness;
                 while (members.hasNext()) {
-                    burstMaxSharp = Math.max(burstMaxSharp, ((CullMeasure) ((Triple) members.next()).third).sharpness);
+                    burstMaxSharp = Math.max(burstMaxSharp, ((CullMeasure) ((Triple) members.next()).getThird()).sharpness);
                 }
                 Iterable candidates;
                 // A single-frame burst has no candidates. bestPath stays null, so its frame is
@@ -807,11 +809,11 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                     while (cleanIterator.hasNext()) {
                         Object member = cleanIterator.next();
                         Triple triple = (Triple) member;
-                        Float eyeOpenness = ((CullMeasure) triple.third).eyeOpenness;
+                        Float eyeOpenness = ((CullMeasure) triple.getThird()).eyeOpenness;
                         // Frames with closed eyes (openness below 0.17) and low-sharpness frames
                         // cannot be picked.
                         if (eyeOpenness != null && eyeOpenness < 0.17F
-                                || isLowSharpness(burst, burstMaxSharp, (CullMeasure) triple.third)) {
+                                || isLowSharpness(burst, burstMaxSharp, (CullMeasure) triple.getThird())) {
                             continue;
                         }
                         clean.add(member);
@@ -819,7 +821,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 }
                 ArrayList wellExposed = new ArrayList<>();
                 for (Object candidate : candidates) {
-                    if (exposureLabel((CullMeasure) ((Triple) candidate).third) == null) {
+                    if (exposureLabel((CullMeasure) ((Triple) candidate).getThird()) == null) {
                         wellExposed.add(candidate);
                     }
                 }
@@ -833,9 +835,9 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 if (!poolIterator.hasNext()) {
                     poolMax = null;
                 } else {
-                    float max = ((CullMeasure) ((Triple) poolIterator.next()).third).sharpness;
+                    float max = ((CullMeasure) ((Triple) poolIterator.next()).getThird()).sharpness;
                     while (poolIterator.hasNext()) {
-                        max = Math.max(max, ((CullMeasure) ((Triple) poolIterator.next()).third).sharpness);
+                        max = Math.max(max, ((CullMeasure) ((Triple) poolIterator.next()).getThird()).sharpness);
                     }
                     poolMax = max;
                 }
@@ -844,7 +846,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 for (Object candidate : candidates) {
                     // Every frame within 90% of the sharpest in the pool goes forward to the final
                     // pick. With sharpness 100, 95 and 80 the cut is 90, so 100 and 95 remain.
-                    if (((CullMeasure) ((Triple) candidate).third).sharpness >= 0.9F * threshold) {
+                    if (((CullMeasure) ((Triple) candidate).getThird()).sharpness >= 0.9F * threshold) {
                         sharpest.add(candidate);
                     }
                 }
@@ -852,14 +854,14 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                         UiUtils.compareBy(new FrameSelectors(20), new FrameSelectors(21)));
                 String bestPath;
                 if (bestPick != null) {
-                    bestPath = (String) bestPick.first;
+                    bestPath = (String) bestPick.getFirst();
                 } else {
                     bestPath = null;
                 }
                 for (Object member : burst) {
                     Triple triple = (Triple) member;
-                    String path = (String) triple.first;
-                    CullMeasure measure = (CullMeasure) triple.third;
+                    String path = (String) triple.getFirst();
+                    CullMeasure measure = (CullMeasure) triple.getThird();
                     Float eyeOpenness = measure.eyeOpenness;
                     boolean eyesClosed;
                     if (eyeOpenness != null && eyeOpenness < 0.17F) {
@@ -2552,9 +2554,9 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
             }
             stats = new Triple((float) bright / gray.length, (float) dark / gray.length, (float) (sum / gray.length));
         }
-        float highlights = ((Number) stats.first).floatValue();
-        float shadows = ((Number) stats.second).floatValue();
-        float brightness = ((Number) stats.third).floatValue();
+        float highlights = ((Number) stats.getFirst()).floatValue();
+        float shadows = ((Number) stats.getSecond()).floatValue();
+        float brightness = ((Number) stats.getThird()).floatValue();
         float sharpness = 0.0F;
         if (faceBox != null) {
             float boxRight = faceBox[2];

@@ -7,6 +7,7 @@ import java.security.NoSuchAlgorithmException;
 /** SHA-256 digests as lower-case hex text. */
 public final class Hashing {
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] TABLE = HEX_DIGITS;
 
     private Hashing() {
     }
@@ -14,6 +15,30 @@ public final class Hashing {
     public static String digest(String text) {
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            char[] out = new char[hash.length * 2];
+            for (int i = 0; i < hash.length; i++) {
+                out[2 * i] = HEX_DIGITS[(hash[i] >> 4) & 15];
+                out[2 * i + 1] = HEX_DIGITS[hash[i] & 15];
+            }
+            return new String(out);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String hashString(String text) {
+        return digest(text);
+    }
+
+    /** SHA-256 of everything the stream holds, as hex; the stream is closed. */
+    public static String hashStream(java.io.InputStream stream) throws java.io.IOException {
+        try (java.io.InputStream input = stream) {
+            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            byte[] buffer = new byte[65536];
+            for (int n; (n = input.read(buffer)) >= 0; ) {
+                sha.update(buffer, 0, n);
+            }
+            byte[] hash = sha.digest();
             char[] out = new char[hash.length * 2];
             for (int i = 0; i < hash.length; i++) {
                 out[2 * i] = HEX_DIGITS[(hash[i] >> 4) & 15];

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** String templates as R8 outlined them. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static StringBuilder appendWithLong(StringBuilder builder, String before, long value, String after) {
+        return builder.append(before).append(value).append(after);
+    }
+}
