@@ -169,3 +169,152 @@ fun providesColor(color: Long, local: androidx.compose.runtime.ProvidableComposi
 
 @JvmField val CONTENT_COLOR_LOCAL: androidx.compose.runtime.ProvidableCompositionLocal<Color> =
     androidx.compose.material3.LocalContentColor
+
+/**
+ * material3's indeterminate CircularProgressIndicator (modifier, color, strokeWidth, trackColor, strokeCap, gapSize);
+ * the defaults mask's bits follow those parameters, and this material3 has no gap size to take.
+ */
+@Composable
+fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, defaults: Int) {
+    androidx.compose.material3.CircularProgressIndicator(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        color = if (isDefault(defaults, 1)) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else color(color),
+        strokeWidth = if (isDefault(defaults, 2)) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth
+            else strokeWidth.dp,
+        trackColor = if (isDefault(defaults, 3)) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor
+            else color(trackColor),
+        strokeCap = if (isDefault(defaults, 4)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+            else strokeCapOf(strokeCap),
+    )
+}
+
+/** material3's indeterminate LinearProgressIndicator (modifier, color, trackColor, strokeCap, gapSize). */
+@Composable
+fun linearProgress(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, defaults: Int) {
+    androidx.compose.material3.LinearProgressIndicator(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        color = if (isDefault(defaults, 1)) androidx.compose.material3.ProgressIndicatorDefaults.linearColor else color(color),
+        trackColor = if (isDefault(defaults, 2)) androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor
+            else color(trackColor),
+        strokeCap = if (isDefault(defaults, 3)) androidx.compose.material3.ProgressIndicatorDefaults.LinearStrokeCap
+            else strokeCapOf(strokeCap),
+    )
+}
+
+private fun strokeCapOf(value: Int) = listOf(
+    androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round,
+    androidx.compose.ui.graphics.StrokeCap.Square,
+).firstOrNull { it.hashCode() == value } ?: androidx.compose.ui.graphics.StrokeCap.Butt
+
+/** rememberModalBottomSheetState as the shrunk callers call it: the partially expanded stop skipped. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun rememberSheetState(): androidx.compose.material3.SheetState =
+    androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+/**
+ * material3's ModalBottomSheet as the shrunk callers call it: onDismissRequest, modifier, sheetState, sheetMaxWidth,
+ * sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
+ * contentWindowInsets (a composable lambda giving the insets), properties, content. The defaults mask follows those
+ * parameters; this material3 has no sheetGesturesEnabled, so the sheet's gestures stay on.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun bottomSheet(
+    onDismissRequest: Function0<Any?>, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float,
+    sheetGesturesEnabled: Boolean, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float,
+    scrimColor: Long, dragHandle: Any?, contentWindowInsets: Any?, properties: Any?,
+    content: Function3<Any?, Any?, Any?, Any?>, defaults: Int,
+) {
+    val defaultsOf = androidx.compose.material3.BottomSheetDefaults
+    val state = (if (isDefault(defaults, 2)) null else sheetState as? androidx.compose.material3.SheetState)
+        ?: androidx.compose.material3.rememberModalBottomSheetState()
+    val background = if (isDefault(defaults, 6)) defaultsOf.ContainerColor else color(containerColor)
+    val insets = (if (isDefault(defaults, 11)) null else contentWindowInsets as? Function2<Any?, Any?, Any?>)
+    androidx.compose.material3.ModalBottomSheet(
+        onDismissRequest = { onDismissRequest() },
+        modifier = if (isDefault(defaults, 1)) Modifier else modifier ?: Modifier,
+        sheetState = state,
+        sheetMaxWidth = if (isDefault(defaults, 3)) defaultsOf.SheetMaxWidth else sheetMaxWidth.dp,
+        shape = (if (isDefault(defaults, 5)) null else shape as? Shape) ?: defaultsOf.ExpandedShape,
+        containerColor = background,
+        contentColor = if (isDefault(defaults, 7)) contentColorFor(background) else color(contentColor),
+        tonalElevation = if (isDefault(defaults, 8)) 0.dp else tonalElevation.dp,
+        scrimColor = if (isDefault(defaults, 9)) defaultsOf.ScrimColor else color(scrimColor),
+        dragHandle = if (isDefault(defaults, 10)) ({ defaultsOf.DragHandle() }) else slot(dragHandle),
+        contentWindowInsets = if (insets == null) ({ defaultsOf.windowInsets })
+            else ({ insets(currentComposer, 0) as androidx.compose.foundation.layout.WindowInsets }),
+        properties = (if (isDefault(defaults, 12)) null else properties as? androidx.compose.material3.ModalBottomSheetProperties)
+            ?: androidx.compose.material3.ModalBottomSheetDefaults.properties,
+    ) { content(this, currentComposer, 0) }
+}
+
+/** animateColorAsState(target, spec): the animated colour, each value boxed as the callers read it (Color2). */
+@Composable
+fun animateColor(target: Long, spec: Any?): androidx.compose.runtime.State<Color2> {
+    val animated = androidx.compose.animation.animateColorAsState(
+        color(target),
+        spec as? androidx.compose.animation.core.AnimationSpec<Color> ?: androidx.compose.animation.core.spring(),
+        label = "ColorAnimation",
+    )
+    return androidx.compose.runtime.remember(animated) {
+        androidx.compose.runtime.derivedStateOf { Color2(packed(animated.value)) }
+    }
+}
+
+/**
+ * material3's TabRow (selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); the
+ * defaults mask's bits follow those parameters.
+ */
+@Composable
+fun tabRow(
+    selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
+    divider: Any?, tabs: Function2<Any?, Any?, Any?>, defaults: Int,
+) {
+    val container = if (isDefault(defaults, 2)) androidx.compose.material3.TabRowDefaults.primaryContainerColor
+        else color(containerColor)
+    val indicatorBlock = (if (isDefault(defaults, 4)) null else indicator as? Function3<Any?, Any?, Any?, Any?>)
+    androidx.compose.material3.TabRow(
+        selectedTabIndex = selectedTabIndex,
+        modifier = if (isDefault(defaults, 1)) Modifier else modifier ?: Modifier,
+        containerColor = container,
+        contentColor = if (isDefault(defaults, 3)) androidx.compose.material3.TabRowDefaults.primaryContentColor
+            else color(contentColor),
+        indicator = if (indicatorBlock == null) ({ positions ->
+            if (selectedTabIndex < positions.size) {
+                with(androidx.compose.material3.TabRowDefaults) {
+                    SecondaryIndicator(Modifier.tabIndicatorOffset(positions[selectedTabIndex]))
+                }
+            }
+        }) else ({ positions -> indicatorBlock(positions, currentComposer, 0); kotlin.Unit }),
+        divider = if (isDefault(defaults, 5)) ({ androidx.compose.material3.HorizontalDivider() }) else (slot(divider) ?: {}),
+    ) { tabs(currentComposer, 0) }
+}
+
+/**
+ * material3's Scaffold (modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+ * containerColor, contentColor, contentWindowInsets, content); the defaults mask's bits follow those parameters.
+ */
+@Composable
+fun scaffold(
+    modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+    containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: Function3<Any?, Any?, Any?, Any?>,
+    defaults: Int,
+) {
+    val container = if (isDefault(defaults, 6)) MaterialTheme.colorScheme.background else color(containerColor)
+    androidx.compose.material3.Scaffold(
+        modifier = if (isDefault(defaults, 0)) Modifier else modifier ?: Modifier,
+        topBar = (if (isDefault(defaults, 1)) null else slot(topBar)) ?: {},
+        bottomBar = (if (isDefault(defaults, 2)) null else slot(bottomBar)) ?: {},
+        snackbarHost = (if (isDefault(defaults, 3)) null else slot(snackbarHost)) ?: {},
+        floatingActionButton = (if (isDefault(defaults, 4)) null else slot(floatingActionButton)) ?: {},
+        floatingActionButtonPosition = if (isDefault(defaults, 5) || fabPosition == 0) androidx.compose.material3.FabPosition.End
+            else listOf(androidx.compose.material3.FabPosition.Start, androidx.compose.material3.FabPosition.Center,
+                androidx.compose.material3.FabPosition.End, androidx.compose.material3.FabPosition.EndOverlay)
+                .firstOrNull { it.hashCode() == fabPosition } ?: androidx.compose.material3.FabPosition.End,
+        containerColor = container,
+        contentColor = if (isDefault(defaults, 7)) contentColorFor(container) else color(contentColor),
+        contentWindowInsets = (if (isDefault(defaults, 8)) null else contentWindowInsets as? androidx.compose.foundation.layout.WindowInsets)
+            ?: androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    ) { padding -> content(padding, currentComposer, 0) }
+}

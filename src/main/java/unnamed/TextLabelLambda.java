@@ -5,6 +5,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders one fixed text label per index; the shared switch selects which label is emitted. Every
  * branch returns the same unit value and has no other result.

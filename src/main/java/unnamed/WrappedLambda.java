@@ -8,6 +8,14 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 

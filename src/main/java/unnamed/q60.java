@@ -29,4 +29,5 @@ public final class q60 {
     public static ImageVector C() {
         return IconsBridge.placeholderIcon();
     }
+
 }
