@@ -2202,7 +2202,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         while (iterator.hasNext()) {
             Object item = iterator.next();
             MediaItem media = (MediaItem) item;
-            if (!media.isVideo() && media.millis > 0L) {
+            if (!media.isVideo() && media.dateTaken > 0L) {
                 dated.add(item);
             }
         }
@@ -2210,7 +2210,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         int size = dated.size();
         for (int index = 0; index < size; index++) {
             MediaItem media = (MediaItem) dated.get(index);
-            LocalDate date = Instant.ofEpochMilli(media.millis).atZone(zone).toLocalDate();
+            LocalDate date = Instant.ofEpochMilli(media.dateTaken).atZone(zone).toLocalDate();
             Pair match;
             if (date.getMonthValue() == today.getMonthValue() && date.getDayOfMonth() == today.getDayOfMonth()
                     && date.getYear() < today.getYear()) {

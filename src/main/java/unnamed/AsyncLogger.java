@@ -26,11 +26,11 @@ public final class AsyncLogger extends Logger2 {
         logHeap(operation, detail);
     }
 
-    public static Object traced(String operation, String detail, long warnDurationMs, ActionFunction action) {
+    public static Object traced(String operation, String detail, long warnDurationMs, kotlin.jvm.functions.Function0 action) {
         return runTraced(operation, detail, warnDurationMs, action);
     }
 
-    public static Object run(String operation, String detail, long warnDurationMs, ActionFunction action) {
+    public static Object run(String operation, String detail, long warnDurationMs, kotlin.jvm.functions.Function0 action) {
         return runWithSlowWarning(operation, detail, warnDurationMs, action);
     }
 

@@ -11,15 +11,18 @@ public final class CullMeasure {
     public final float highlights;
     public final float shadows;
     public final float mean;
+    /** eyeOpen and mean under the names the culling reads. */
+    public final Float eyeOpenness;
+    public final float brightness;
 
     public CullMeasure(float sharpness, int faces, Float eyeOpen, long hash, float highlights, float shadows, float mean) {
         this.sharpness = sharpness;
         this.faces = faces;
-        this.eyeOpen = eyeOpen;
+        this.eyeOpen = this.eyeOpenness = eyeOpen;
         this.hash = hash;
         this.highlights = highlights;
         this.shadows = shadows;
-        this.mean = mean;
+        this.mean = this.brightness = mean;
     }
 
     public boolean equals(Object other) {

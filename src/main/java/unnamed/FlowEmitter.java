@@ -5,4 +5,7 @@ package unnamed;
  */
 public final class FlowEmitter {
     public boolean active;
+
+    /** The flag under the name the video encoder's drain loop reads. */
+    public boolean value;
 }

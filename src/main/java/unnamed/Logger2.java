@@ -147,7 +147,7 @@ public class Logger2 {
      * failure unchanged. Cancellation is logged as INFO without a stack trace. A warnDurationMs of
      * 0 or less never raises the end entry to WARN.
      */
-    public static Object runTraced(String operation, String detail, long warnDurationMs, ActionFunction action) {
+    public static Object runTraced(String operation, String detail, long warnDurationMs, kotlin.jvm.functions.Function0 action) {
         String taskId = "task-" + taskCounter.incrementAndGet();
         long startedAtNs = System.nanoTime();
         info(operation, taskId + " 开始 " + detail + " thread=" + Thread.currentThread().getName());
@@ -179,7 +179,7 @@ public class Logger2 {
      * Writes nothing on a normal, fast run. A warnDurationMs of 0 warns whenever at least 1 ms
      * elapsed. Failure lines get an empty task id.
      */
-    public static Object runWithSlowWarning(String operation, String detail, long warnDurationMs, ActionFunction action) {
+    public static Object runWithSlowWarning(String operation, String detail, long warnDurationMs, kotlin.jvm.functions.Function0 action) {
         long startedAtNs = System.nanoTime();
         Object result;
         try {

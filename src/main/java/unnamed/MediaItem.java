@@ -13,4 +13,8 @@ public final class MediaItem {
     public long size;
     public int width;
     public int height;
+
+    public final boolean isVideo() {
+        return mimeType != null && mimeType.startsWith("video/");
+    }
 }
