@@ -58,7 +58,7 @@ public final class TransferSummary {
 
     @Override
     public final String toString() {
-        return MiscUtil.builderMixed("TransferSummary(files=", this.files, ", saved=", this.saved, ", received=") + this.received + ", seconds=" + this.seconds + ", average=" + this.average + ", finished=" + this.finished + ")";
+        return MiscUtil.builderMixed("TransferSummary(files=", this.files, ", saved=", this.saved, ", received=").append(this.received) + ", seconds=" + this.seconds + ", average=" + this.average + ", finished=" + this.finished + ")";
     }
 
 }
