@@ -12,4 +12,8 @@ public final class BufferSizes {
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    public static IndexRange range(int from, int to) {
+        return new IndexRange(from, to - 1, 1);
+    }
 }

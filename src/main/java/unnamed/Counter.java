@@ -12,4 +12,5 @@ public final class Counter {
         this.value = value;
         this.count = value;
     }
+
 }

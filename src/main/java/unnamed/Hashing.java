@@ -7,6 +7,7 @@ import java.security.NoSuchAlgorithmException;
 /** SHA-256 digests as lower-case hex text. */
 public final class Hashing {
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] TABLE = HEX_DIGITS;
 
     private Hashing() {
     }
@@ -45,4 +46,9 @@ public final class Hashing {
             throw new IllegalStateException(e);
         }
     }
+
+    public static String hashString(String text) {
+        return digest(text);
+    }
+
 }

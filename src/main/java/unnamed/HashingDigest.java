@@ -11,4 +11,5 @@ public final class HashingDigest {
     public static String fileHashLocked(InputStream stream) throws IOException {
         return Hashing.hashStream(stream);
     }
+
 }
