@@ -8,6 +8,11 @@ public final class BitmapRotator {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
 
+    /** The view's parent in the view tree, where the owners are looked up (the view's own parent with the library versions served here). */
+    public static final android.view.ViewParent findViewTreeParent(android.view.View view) {
+        return view.getParent();
+    }
+
     /** An icon the core set lacks: the placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
         return IconsBridge.placeholderIcon();

@@ -46,4 +46,7 @@ public final class FloatTables {
     public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
         return IconsBridge.iconClose();
     }
+
+    /** The card row's arrangement: its label and detail from the start. */
+    public static final Arrangement.Horizontal BOX_LAYOUT = Arrangement.INSTANCE.getStart();
 }

@@ -175,6 +175,11 @@ public final class ListUtils {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
+    /** Modifier.padding(all): the same space on every side. */
+    public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, Dp all) {
+        return androidx.compose.foundation.layout.a.j(modifier, all.value);
+    }
+
     /** An icon the core set lacks: the placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector getCompareIcon() {
         return IconsBridge.placeholderIcon();
