@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ActionFunction;
+import unnamed.ClickCallback;
 import unnamed.ClickAction;
 import unnamed.ComposableContent3;
 import unnamed.DispatchOptions;
@@ -19,9 +19,9 @@ public final class b implements ComposableContent3 {
     public final VisualIndication d;
     public final boolean e;
     public final ClickAction f;
-    public final ActionFunction g;
+    public final ClickCallback g;
 
-    public b(VisualIndication indication, boolean z, ClickAction clickAction, ActionFunction actionFunction) {
+    public b(VisualIndication indication, boolean z, ClickAction clickAction, ClickCallback actionFunction) {
         this.d = indication;
         this.e = z;
         this.f = clickAction;
@@ -45,7 +45,7 @@ public final class b implements ComposableContent3 {
         DispatchOptions dispatchOptions = (DispatchOptions) rememberedValue;
         Modifier indicated = c.a(FillModifierBase.Empty, dispatchOptions, this.d);
         ClickAction clickAction = this.f;
-        ActionFunction actionFunction = this.g;
+        ClickCallback actionFunction = this.g;
         boolean z = this.e;
         // The indication and the clickable both receive the same remembered dispatchOptions.
         Modifier then = indicated.then(ModifierBridge.clickable(FillModifierBase.Empty, dispatchOptions, null, false, z, null, clickAction, actionFunction));
