@@ -250,4 +250,18 @@ public final class ComposeUtils2 {
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concatParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A data-class hash step over a long: (hash + value's hash) * multiplier. */
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendLabeledLong(StringBuilder builder, String first, long value, String last) {
+        appendLong(builder, first, value, last);
+    }
 }

@@ -16,4 +16,9 @@ public final class MediaUiUtils {
             return Unit.INSTANCE;
         }, composer, changed));
     }
+
+    /** Kotlin's Float.roundToInt: rounds half up, and throws for NaN. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -143,4 +143,9 @@ public final class StringUtils {
     public static String trimChar(String text, char c) {
         return kotlin.text.StringsKt.trim(text, new char[]{c});
     }
+
+    /** The text without the given character at either end (String.trim(char)). */
+    public static String trim(String text, char c) {
+        return trimChar(text, c);
+    }
 }
