@@ -21,4 +21,9 @@ public final class MediaUiUtils {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(initial value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -158,6 +158,10 @@ public abstract class TimeUtils {
         return ComposeUtils2.hashAppend(value, hash, multiplier);
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A data-class toString step: an int, a label, an int, a label. */
     public static void appendIntFields(StringBuilder builder, int first, String second, int third, String fourth) {
         builder.append(first);
@@ -171,6 +175,11 @@ public abstract class TimeUtils {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** Folds one colour into a running hash as (acc + hash)·mul, as ColorPalette's hashCode calls it. */
+    public static int mix(long value, int acc, int mul) {
+        return (acc + Long.hashCode(value)) * mul;
     }
 
     /** The last float of a toString and its closing character. */
