@@ -232,4 +232,14 @@ public final class CollectionUtils {
     public static java.util.Set toMutableSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toMutableSet(items);
     }
+
+    /** A new list of the items and then the element (Collection.plus). */
+    public static java.util.List plusElement(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** The items in their natural order, as a new list (Iterable.sorted). */
+    public static java.util.List sorted(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted(items);
+    }
 }

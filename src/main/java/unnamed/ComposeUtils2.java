@@ -264,4 +264,19 @@ public final class ComposeUtils2 {
     public static void appendLabeledLong(StringBuilder builder, String first, long value, String last) {
         appendLong(builder, first, value, last);
     }
+
+    /** A data-class hash step over a long: (hash + value's hash) * multiplier. */
+    public static int mixHash(long value, int hash, int multiplier) {
+        return mixLongHash(value, hash, multiplier);
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendLongField(StringBuilder builder, String first, long value, String last) {
+        appendLong(builder, first, value, last);
+    }
+
+    /** (a - b) * t + c: with c = b, the step from b toward a by the fraction t. */
+    public static float blend(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
 }

@@ -59,4 +59,12 @@ public final class MediaUtilsKt {
     public static androidx.compose.ui.graphics.vector.ImageVector getOpenInNewIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /**
+     * kotlinx.coroutines' systemProp(name, default): the int system property, or the default where it is unset;
+     * defaults bits 4 and 8 leave the bounds at 1 and Int.MAX_VALUE.
+     */
+    public static int getIntSystemProperty(String name, int defaultValue, int defaults) {
+        return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
+    }
 }

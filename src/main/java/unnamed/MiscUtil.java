@@ -262,4 +262,8 @@ public abstract class MiscUtil {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static String o(String first, String second) {
+        return first + second;
+    }
 }

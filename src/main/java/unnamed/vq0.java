@@ -25,4 +25,19 @@ public final class vq0 {
     public static androidx.compose.runtime.ProvidedValue h(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
         return MaterialBridge.providesColor(color, local);
     }
+
+    /** A data-class toString step: an int, a label, an int, a label. */
+    public static void u(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** The last value of a toString and its closing text. */
+    public static String n(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
