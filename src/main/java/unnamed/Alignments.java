@@ -3055,4 +3055,9 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
     public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     public static final androidx.compose.ui.Alignment.Horizontal startAlignment = START;
     public static final androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+
+    // The timelapse export saves under this name: publishFile with its defaults for the folder and the target.
+    public static Uri saveToMediaStore(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
+        return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
+    }
 }

@@ -39,4 +39,9 @@ public final class ComposeOps {
    public static int compareChars(char first, int second) {
       return Intrinsics.compare(first, second);
    }
+
+    /** Everything the stream holds (Kotlin's InputStream.readBytes); the stream stays open. */
+    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
 }

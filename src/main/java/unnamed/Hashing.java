@@ -45,4 +45,14 @@ public final class Hashing {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The first count bytes as lower-case hex, two digits a byte. */
+    public static String encode(int count, byte[] bytes) {
+        char[] out = new char[count * 2];
+        for (int i = 0; i < count; i++) {
+            out[2 * i] = HEX_DIGITS[(bytes[i] >> 4) & 15];
+            out[2 * i + 1] = HEX_DIGITS[bytes[i] & 15];
+        }
+        return new String(out);
+    }
 }
