@@ -510,7 +510,7 @@ public abstract class PickerUtils {
     /**
      * Runs the block undispatched in the given coroutine and returns its result, or the suspension marker.
      */
-    public static final Object startUndispatchedOrReturn(CoroutineScopeJob coroutine, boolean alwaysRethrow, CoroutineScopeJob receiver, Function2 block) {
+    public static final Object startUndispatchedOrReturn(SuspendObserver coroutine, boolean alwaysRethrow, SuspendObserver receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -1747,5 +1747,23 @@ public abstract class PickerUtils {
     // The pickers' result handlers hand on their picks under this name.
     public static final void submitSelection(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
         deliverPicked(maxCount, includeVideo, albumVisible, callback, picked);
+    }
+
+    // coroutineScope starts its block under this name.
+    public static final Object executeCoroutine(SuspendObserver coroutine, boolean alwaysRethrow, SuspendObserver receiver, Function2 block) {
+        return startUndispatchedOrReturn(coroutine, alwaysRethrow, receiver, block);
+    }
+
+    public static final ImageVector paletteIcon() {
+        return buildPaletteIcon();
+    }
+
+    public static final void setBooleanState(MutableState state, boolean value) {
+        setVisible(state, value);
+    }
+
+    // The dialogs set up their window under this name: the decor does not fit the system windows (WindowCompat).
+    public static void setLightStatusBar(Window window, boolean decorFitsSystemWindows) {
+        setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 }
