@@ -156,7 +156,7 @@ public abstract class CollageUtils extends ActivityResultContract {
     public static final Object sentinelFifth = new Object();
 
     /** Parses a camera object-info record; the image name starts at byte 52. */
-    public static CameraFileInfo parseCameraFileInfo(long handle, byte[] data) {
+    public static CameraObject parseCameraFileInfo(long handle, byte[] data) {
         // Input shorter than 52 bytes fails with an illegal argument before anything is read.
         if (data.length >= 52) {
             ByteBuffer buffer = ByteBufferUtils.wrap(data);
@@ -176,7 +176,7 @@ public abstract class CollageUtils extends ActivityResultContract {
             // The capture date is optional; an empty string stands in when no bytes follow the
             // name.
             String captureDate = buffer.hasRemaining() ? ByteBufferUtils.readString(buffer) : "";
-            return new CameraFileInfo(handle, storageId, format, size, width, height, name, captureDate, protection != 0);
+            return new CameraObject(handle, storageId, format, size, width, height, name, captureDate, protection != 0);
         }
         Fail.illegalArgument("\u76f8\u673a\u6587\u4ef6\u4fe1\u606f\u4e0d\u5b8c\u6574");
         return null;
@@ -1636,5 +1636,34 @@ public abstract class CollageUtils extends ActivityResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         return parseResult(intent, resultCode);
+    }
+
+    // The callers' spellings of the members above.
+    public static CameraObject parseCameraInfo(long handle, byte[] data) {
+        return parseCameraFileInfo(handle, data);
+    }
+
+    public static final ImageVector arrowBackIcon() {
+        return getArrowBackIcon();
+    }
+
+    public static final ImageVector t() {
+        return getArrowBackIcon();
+    }
+
+    public static String colorSpaceName(long model) {
+        return colorModelName(model);
+    }
+
+    public static RectF computeDrawRect(float imageWidth, float imageHeight, RectF bounds, CollageItem item) {
+        return computeFitRect(imageWidth, imageHeight, bounds, item);
+    }
+
+    public static BufferedChannel channel(int capacity, int flags, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, flags, onBufferOverflow);
+    }
+
+    public static BufferedChannel Channel$default(int capacity, int flags, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, flags, onBufferOverflow);
     }
 }
