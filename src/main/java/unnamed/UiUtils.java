@@ -1379,21 +1379,21 @@ public abstract class UiUtils {
         return 0.95F - Math.max(0.0F, Math.min(k, Math.min(4.0F - k, 1.0F))) * (saturation * 0.95F);
     }
 
-    public static final HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, Function2 function) {
+    public static final ThrowableHandler launch(CoroutineScope cs, CoroutineContext context, CoroutineStart st, Function2 function) {
         CoroutineContext combinedContext = SharedHelpers.newCoroutineContext(cs, context);
 
-        HistoryNodeHolder job;
-        // LAZY builds a LazyJob that is given the block. Every other mode uses HistoryNodeHolder.
+        ThrowableHandler job;
+        // LAZY builds a LazyJob that is given the block. Every other mode uses ThrowableHandler.
         if (st == CoroutineStart.LAZY) {
             job = new LazyJob(combinedContext, function);
         } else {
-            job = new HistoryNodeHolder(combinedContext, true);
+            job = new ThrowableHandler(combinedContext, true);
         }
         job.start(st, job, function);
         return job;
     }
 
-    public static HistoryNodeHolder launch(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
+    public static ThrowableHandler launch(CoroutineScope cs, CoroutineContext context, Function2 function, int networkCode) {
 
         // Bit 0 set means context was omitted and EmptyContext is used. Bit 1 set means start was
         // omitted and DEFAULT is used; when bit 1 is clear, UNDISPATCHED is used.
@@ -1970,7 +1970,34 @@ public abstract class UiUtils {
     }
 
     // The view models launch their tasks under this name; 3 leaves both the context and the start at their defaults.
-    public static HistoryNodeHolder launchCoroutineDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
+    public static ThrowableHandler launchCoroutineDefault(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
         return launch(cs, context, function, defaults);
+    }
+
+    public static ThrowableHandler launchCoroutineDefault$default(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
+        return launch(cs, context, function, defaults);
+    }
+
+    // The settings page shows the update card under this name.
+    public static final void AppUpdateCard(AppUpdateManager appUpdateManager, ResultTransformer function, Composer composer, int changed) {
+        updateCheckCard(appUpdateManager, function, composer, changed);
+    }
+
+    public static final ComposableBlock motionSpecEnter() {
+        return motionSpecEnter;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The collection's items in an array (Kotlin's Collection.toArray(array)): the given one when it is large enough. */
+    public static Object[] collectionToTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
+    /** A comparator by the first selector's value, then by the second's (Kotlin's compareBy). */
+    public static java.util.Comparator compareBy(ValueCallback first, ValueCallback second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 }

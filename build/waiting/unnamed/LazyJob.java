@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.intrinsics.CancellableKt;
 
 /** The job of a coroutine launched with CoroutineStart.LAZY (kotlinx.coroutines' LazyStandaloneCoroutine): its block runs once the job is started. */
-public final class LazyJob extends HistoryNodeHolder {
+public final class LazyJob extends ThrowableHandler {
     private final Continuation<Unit> continuation;
 
     public LazyJob(CoroutineContext parentContext, Function2 block) {
