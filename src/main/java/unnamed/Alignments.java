@@ -1143,7 +1143,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * Any failure after the insert deletes the row and rethrows.
      */
     public static Uri insertMediaRecord(Context context, Uri collection, ContentValues values, File source, String sourceHash,
-            UriCallback callback, int defaults) {
+            ValueCallback callback, int defaults) {
         ValueCallback afterInsert = callback;
         String traceTag;
         if ((defaults & 0x20) != 0) {

@@ -17,23 +17,42 @@ public final class CameraFileInfo {
     public final int flag;
     public final String uri;
     public final long downloadBytes;
+    // The same values under the names that the import and its cleanup read: sha256 and path are the key, file the
+    // camera object, contentHash the hash, albumName the destination, name the output name, cachedUri the uri, size
+    // the bytes to download, width and height the camera object's.
+    public final String sha256;
+    public final String path;
+    public final CameraObject file;
+    public final String contentHash;
+    public final String albumName;
+    public final String name;
+    public final String cachedUri;
+    public final long size;
+    public final int width;
+    public final int height;
 
     public CameraFileInfo(String key, CameraObject cameraFile, String model, String session, String hash,
                           String destination, String outputName, int rating, int flag, String uri, long downloadBytes) {
-        this.key = key;
-        this.cameraFile = cameraFile;
+        this.key = this.sha256 = this.path = key;
+        this.cameraFile = this.file = cameraFile;
         this.model = model;
         this.session = session;
-        this.hash = hash;
-        this.destination = destination;
-        this.outputName = outputName;
+        this.hash = this.contentHash = hash;
+        this.destination = this.albumName = destination;
+        this.outputName = this.name = outputName;
         this.rating = rating;
         this.flag = flag;
-        this.uri = uri;
-        this.downloadBytes = downloadBytes;
+        this.uri = this.cachedUri = uri;
+        this.downloadBytes = this.size = downloadBytes;
+        this.width = cameraFile.width;
+        this.height = cameraFile.height;
     }
 
-    /** The same save with its published MediaStore uri. */
+    /** The same save with its published MediaStore uri; fromPath is its other name. */
+    public static CameraFileInfo fromPath(CameraFileInfo info, String uri) {
+        return copyWithUri(info, uri);
+    }
+
     public static CameraFileInfo copyWithUri(CameraFileInfo info, String uri) {
         return new CameraFileInfo(info.key, info.cameraFile, info.model, info.session, info.hash, info.destination,
                 info.outputName, info.rating, info.flag, uri, info.downloadBytes);

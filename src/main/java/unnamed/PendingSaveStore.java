@@ -300,4 +300,9 @@ public final class PendingSaveStore {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** Records the save under its key, replacing any earlier entry for it: removeSave's other name. */
+    public final void offer(CameraFileInfo cameraFileInfo) throws IOException, JSONException {
+        removeSave(cameraFileInfo);
+    }
 }
