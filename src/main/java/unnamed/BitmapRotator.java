@@ -12,4 +12,14 @@ public final class BitmapRotator {
     public static final android.view.ViewParent findViewTreeParent(android.view.View view) {
         return view.getParent();
     }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getSwapHorizIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getStopIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

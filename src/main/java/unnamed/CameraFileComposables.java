@@ -774,11 +774,11 @@ public abstract class CameraFileComposables {
         }
     }
 
-    public static final void CameraFileItem(final ActionFunction onClick, Modifier modifier, boolean enabled, PaintState containerColor, ContentSlot colors, FloatValue shadowElevation, BorderStrokeSpec border, PaddingValues contentPadding, final ComposableContent3 content, Composer $composer, final int $changed, final int $default) {
-        PaintState tmpContainerColor1 = containerColor;
+    public static final void CameraFileItem(final ActionFunction onClick, Modifier modifier, boolean enabled, Shape containerColor, ContentSlot colors, FloatValue shadowElevation, BorderStroke border, PaddingValues contentPadding, final ComposableContent3 content, Composer $composer, final int $changed, final int $default) {
+        Shape tmpContainerColor1 = containerColor;
         ContentSlot tmpColors2 = colors;
         FloatValue tmpShadowElevation3 = shadowElevation;
-        BorderStrokeSpec tmpBorder4 = border;
+        BorderStroke tmpBorder4 = border;
         PaddingValues tmpContentPadding5;
         $composer.startRestartGroup(-1310015664);
         int $dirty = $changed;

@@ -1,6 +1,4 @@
 package unnamed;
-
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1636,5 +1634,15 @@ public abstract class CollageUtils extends ActivityResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         return parseResult(intent, resultCode);
+    }
+
+    /** material-icons-core's outlined ArrowBack. */
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowBackIcon() {
+        return IconsBridge.iconArrowBack();
+    }
+
+    /** material-icons-core's outlined ArrowBack. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return IconsBridge.iconArrowBack();
     }
 }

@@ -41,4 +41,12 @@ public final class FloatTables {
         }
         return codes;
     }
+
+    /** material-icons-core's outlined Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return IconsBridge.iconClose();
+    }
+
+    /** The card row's arrangement: its label and detail from the start. */
+    public static final Arrangement.Horizontal BOX_LAYOUT = Arrangement.INSTANCE.getStart();
 }

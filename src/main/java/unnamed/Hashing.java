@@ -26,19 +26,16 @@ public final class Hashing {
         }
     }
 
-    public static String hashString(String text) {
-        return digest(text);
-    }
-
-    /** SHA-256 of everything the stream holds, as hex; the stream is closed. */
+    /** The SHA-256 of everything the stream holds, as lower-case hex; the stream is closed. */
     public static String hashStream(java.io.InputStream stream) throws java.io.IOException {
         try (java.io.InputStream input = stream) {
-            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] buffer = new byte[65536];
-            for (int n; (n = input.read(buffer)) >= 0; ) {
-                sha.update(buffer, 0, n);
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                digest.update(buffer, 0, read);
             }
-            byte[] hash = sha.digest();
+            byte[] hash = digest.digest();
             char[] out = new char[hash.length * 2];
             for (int i = 0; i < hash.length; i++) {
                 out[2 * i] = HEX_DIGITS[(hash[i] >> 4) & 15];
@@ -49,4 +46,9 @@ public final class Hashing {
             throw new IllegalStateException(e);
         }
     }
+
+    public static String hashString(String text) {
+        return digest(text);
+    }
+
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** The content hash of a published file: SHA-256 hex of the stream, which is closed. */
+/** A file's content hash as the import and share code compare it: Hashing.hashStream (SHA-256, lower-case hex). */
 public final class HashingDigest {
     private HashingDigest() {
     }
@@ -11,4 +11,5 @@ public final class HashingDigest {
     public static String fileHashLocked(InputStream stream) throws IOException {
         return Hashing.hashStream(stream);
     }
+
 }
