@@ -12,7 +12,12 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Actions without arguments, chosen by kind. Kind 22 streams a ZIP of originals to a LAN share
- * client: target is the PhotoServer, arg the distinct photo ids, extra the response.
+ * client: target is the PhotoServer, arg the distinct photo ids, extra the response. Kinds 19 to 21
+ * are steps of publishing a file to the phone (Alignments.publishFile): 19 writes the source file
+ * into the pending document (target the holder of its uri, arg the resolver, extra the file), 20
+ * commits it under its display name (target the resolver, arg the holder, extra the name) and
+ * returns the document's uri, 21 writes the file into a pending MediaStore row (target the
+ * resolver, arg the row's uri, extra the file).
  */
 public final class ActionTask2 implements ActionFunction {
     public final int kind;
@@ -27,10 +32,24 @@ public final class ActionTask2 implements ActionFunction {
         this.extra = extra;
     }
 
+    /** R8's form of the same constructor for kind 20; the flag tells the merged constructors apart. */
+    public ActionTask2(Object target, Object arg, Object extra, int kind, boolean unused) {
+        this(target, arg, extra, kind);
+    }
+
     @Override
     public final Object invoke() {
         try {
             switch (kind) {
+                case 19:
+                    writeFile((android.content.ContentResolver) arg, (android.net.Uri) ((EventHolder) target).value, (java.io.File) extra);
+                    return kotlin.Unit.INSTANCE;
+                case 20:
+                    return android.provider.DocumentsContract.renameDocument((android.content.ContentResolver) target,
+                            (android.net.Uri) ((EventHolder) arg).value, (String) extra);
+                case 21:
+                    writeFile((android.content.ContentResolver) target, (android.net.Uri) arg, (java.io.File) extra);
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     sendZip((PhotoServer) target, (List) arg, (HttpResponseWriter) extra);
                     return kotlin.Unit.INSTANCE;
@@ -75,6 +94,16 @@ public final class ActionTask2 implements ActionFunction {
         out.write("0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
         out.flush();
         server.fileDownloads.incrementAndGet();
+    }
+
+    /** Copies the file into the uri's content, replacing it. */
+    static void writeFile(android.content.ContentResolver resolver, android.net.Uri uri, java.io.File source) throws Exception {
+        try (java.io.InputStream input = new java.io.FileInputStream(source); OutputStream output = resolver.openOutputStream(uri, "w")) {
+            if (output == null) {
+                throw new java.io.IOException("cannot open " + uri);
+            }
+            MiscUtils.copyTo(input, output, null);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -437,7 +437,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         Matcher matcher = timePattern.matcher(line);
         RegexMatch match = StringsUtils.findMatchFrom(matcher, 0, line);
         if (match != null) {
-            String group = (String) ((GroupValues) match.getGroupValues()).get(1);
+            String group = (String) ((GroupValueList) match.getGroupValues()).get(1);
             if (group != null) {
                 String value = StringUtils.trimText(group).toString();
                 if (value != null && value.length() > 0) {

@@ -16,4 +16,9 @@ public final class RegexMatch {
     public final GroupValueList groupValues() {
         return new GroupValueList(matcher);
     }
+
+    /** groupValues under its getter's name. */
+    public final GroupValueList getGroupValues() {
+        return groupValues();
+    }
 }

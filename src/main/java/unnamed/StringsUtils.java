@@ -22,4 +22,9 @@ public final class StringsUtils {
    public static Integer parseOrNull(String text, int radix) {
       return StringsKt.toIntOrNull(text, radix);
    }
+
+   /** Kotlin's Regex.find from an index: the next match of the matcher at or after from, or null. */
+   public static RegexMatch findMatchFrom(java.util.regex.Matcher matcher, int from, String input) {
+      return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+   }
 }
