@@ -43,4 +43,9 @@ public final class CameraFrame {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** checkSuccess under the name the speed test calls. */
+    public byte[] await() {
+        return checkSuccess();
+    }
 }

@@ -1833,8 +1833,16 @@ public final class CameraSession implements Closeable {
         throw (T) thrown;
     }
 
-    // The names that CameraCommandContinuation, CameraActionRunner and CameraSessionCoroutine call.
+    // The names that CameraCommandContinuation, CameraActionRunner, CameraSessionCoroutine, the speed test and the delete call.
     public final boolean supportsOperation(int operation) {
+        return hasCapability(operation);
+    }
+
+    public final boolean supports(int operation) {
+        return hasCapability(operation);
+    }
+
+    public final boolean supportsOp(int operation) {
         return hasCapability(operation);
     }
 

@@ -560,4 +560,21 @@ public final class CameraViewModel extends AndroidViewModel {
     protected void onCleared() {
         stopTether();
     }
+
+    // ---- the camera's stop flag ----
+
+    /**
+     * Set when the user stops the camera work or disconnects (the disconnect sets it first): pairing, downloads,
+     * deletes and the speed test end at their next check.
+     */
+    public volatile boolean hasUnsavedEdits;
+
+    public final boolean isInEditScope() {
+        return hasUnsavedEdits;
+    }
+
+    /** The connected camera's session: getCamera under the name the camera tasks call. */
+    public final CameraSession getCurrentSession() {
+        return getCamera();
+    }
 }

@@ -250,4 +250,9 @@ public final class RetryingProtocolClient implements CameraCommands {
     public boolean isOpen() {
         return !((CameraPtpSession) delegate).closed;
     }
+
+    /** transactWithTimeout under the name the speed test calls. */
+    public final CameraFrame sendRequest(int operationCode, long[] params, long byteLimit, ByteWriter dataWriter) {
+        return transactWithTimeout(operationCode, params, byteLimit, dataWriter);
+    }
 }

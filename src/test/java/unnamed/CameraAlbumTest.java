@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B2 and B5: the card's files, downloads with resume and check, delete, and the camera clock. */
+/** B2 and B5: the card's files, downloads with resume and check, delete, the speed test and the camera clock. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraAlbumTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -117,6 +117,35 @@ public class CameraAlbumTest {
             assertEquals(List.of("DSC_0002.JPG", "DSC_0001.JPG"), left);
             assertFalse(new File(card, "DSC_0003.JPG").exists());
             session.close();
+        } finally {
+            camera.after();
+        }
+    }
+
+    @Test
+    public void speedTestReadsThroughPartialReadsUntilStopped() throws Exception {
+        CameraStandIn camera = new CameraStandIn(card());
+        try {
+            camera.start();
+            CameraViewModel viewModel = new CameraViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+            viewModel.cameraSession = camera.connect(null);
+            CameraObject file = named(list(viewModel.cameraSession), "DSC_0002.JPG");
+            java.util.concurrent.atomic.AtomicLong roundBytes = new java.util.concurrent.atomic.AtomicLong();
+            // the second file of a round: 5000 bytes were read before it, and at most size - 1000 are read of it
+            Object read = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (Function2) new SpeedTestTask(viewModel, file, file.size - 1000, null, roundBytes, 5000L, null));
+            assertEquals(file.size - 1000, read);
+            assertEquals(5000L + file.size - 1000, roundBytes.get());
+
+            viewModel.hasUnsavedEdits = true;
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (Function2) new SpeedTestTask(viewModel, file, file.size, null, roundBytes, 0L, null));
+                fail();
+            } catch (java.util.concurrent.CancellationException stopped) {
+                assertEquals("测速已停止", stopped.getMessage());
+            }
+            viewModel.cameraSession.close();
         } finally {
             camera.after();
         }
