@@ -727,11 +727,11 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 if (thumbUrl == null) {
                     thumbUrl = "";
                 }
-                result = new CameraSlot(id, name, picture, date, thumbUrl);
+                result = new CameraItem(id, name, picture, date, thumbUrl);
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
-            CameraSlot slot = (CameraSlot) (result instanceof ResultFailure ? null : result);
+            CameraItem slot = (CameraItem) (result instanceof ResultFailure ? null : result);
             if (slot != null) {
                 items.add(slot);
             }

@@ -492,7 +492,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         for (Object slot : sourceSlots) {
                             // For two slots with the same title, the later slot's key replaces the
                             // earlier one.
-                            keysByTitle.put(((CameraSlot) slot).title, CloudCache.normalizeKey(((CameraSlot) slot).path));
+                            keysByTitle.put(((CameraItem) slot).id, CloudCache.normalizeKey(((CameraItem) slot).path));
                         }
                         Iterable currentSlots = cloudCache.loadList();
                         int currentCapacity = MapFactory.mapCapacity(ListUtils.collectionSizeOrDefault(currentSlots, 10));
@@ -501,18 +501,18 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                             // Slots sharing a normalized path keep only the last one. Both sides
                             // are keyed with normalizeKey, so the two maps match on the same form
                             // of the path.
-                            slotsByKey.put(CloudCache.normalizeKey(((CameraSlot) slot).path), slot);
+                            slotsByKey.put(CloudCache.normalizeKey(((CameraItem) slot).path), slot);
                         }
                         ArrayList matchedNotes = new ArrayList();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String title = (String) entry.getKey();
                             SelectionInfo selectionInfo = (SelectionInfo) entry.getValue();
                             String key = (String) keysByTitle.get(title);
-                            CameraSlot cameraSlot;
+                            CameraItem cameraSlot;
                             // A note is carried over only if its title has a key and that key has
                             // a current slot. It is then stored under the current slot's title,
                             // not the source's.
-                            ix1 matchedNote = (key == null || (cameraSlot = (CameraSlot) slotsByKey.get(key)) == null) ? null : new ix1(cameraSlot.title, selectionInfo);
+                            ix1 matchedNote = (key == null || (cameraSlot = (CameraItem) slotsByKey.get(key)) == null) ? null : new ix1(cameraSlot.id, selectionInfo);
                             if (matchedNote != null) {
                                 matchedNotes.add(matchedNote);
                             }

@@ -216,7 +216,7 @@ public final class CameraOrderScreen implements Function2 {
                 ActionItem slotEntry = (ActionItem) slots.get(slotIndex);
                 CameraContext viewModel = this.localDevices;
                 String key = null;
-                CameraSlot matchedSlot;
+                CameraItem matchedSlot;
                 if (slotEntry != null) {
                     // The local slot is found by a linear scan of localSlots on id, and the first
                     // match wins. If no local slot carries the key, the row is treated as having
@@ -227,13 +227,13 @@ public final class CameraOrderScreen implements Function2 {
                         Object candidate;
                         if (iterator1.hasNext()) {
                             candidate = iterator1.next();
-                            if (!((CameraSlot) candidate).id.equals(slotKey)) {
+                            if (!((CameraItem) candidate).id.equals(slotKey)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        matchedSlot = (CameraSlot) candidate;
+                        matchedSlot = (CameraItem) candidate;
                         break;
                     }
                 } else {

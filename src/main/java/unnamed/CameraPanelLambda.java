@@ -339,7 +339,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 8: {
                 CloudSessionViewModel hp = (CloudSessionViewModel) this.first;
-                CameraSlot wz1 = (CameraSlot) this.second;
+                CameraItem wz1 = (CameraItem) this.second;
                 MutableState zm = (MutableState) this.third;
                 MutableState zm2 = (MutableState) this.fourth;
                 Composer r = (Composer) composer;
@@ -863,7 +863,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 8. The expanded state in third controls the detail list, and the flag in
      * fourth feeds the zero-slot action.
      */
-    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraSlot slot, MutableState expanded, MutableState flag) {
+    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraItem slot, MutableState expanded, MutableState flag) {
         caseId = 8;
         first = viewModel;
         second = slot;

@@ -317,7 +317,7 @@ public abstract class CameraSlotScreens {
             if (listInvalid || listValue == empty) {
                 Iterable slots = viewModel.getAppList();
                 ArrayList scored = new ArrayList<>(ListUtils.collectionSizeOrDefault(slots, 10));
-                for (CameraSlot slot : (Iterable<CameraSlot>) slots) {
+                for (CameraItem slot : (Iterable<CameraItem>) slots) {
                     CloudDetail detail = (CloudDetail) viewModel.getSlotSizes().get(slot.id);
                     int score;
                     // A blank query gives every slot score 1, so the score test below keeps them
@@ -374,7 +374,7 @@ public abstract class CameraSlotScreens {
                     Object item = scored.get(index);
                     index++;
                     ActionItem pair = (ActionItem) item;
-                    CameraSlot slot = (CameraSlot) pair.first;
+                    CameraItem slot = (CameraItem) pair.first;
                     boolean keep;
                     // A score of 0 or below drops the slot before the filter is consulted.
                     if (((Number) pair.second).intValue() > 0) {
@@ -443,7 +443,7 @@ public abstract class CameraSlotScreens {
                     Iterable ranked = CollectionUtils.sortedWith(matching, new SlotComparator(16));
                     ArrayList rankedSlots = new ArrayList<>(ListUtils.collectionSizeOrDefault(ranked, 10));
                     for (ActionItem pair : (Iterable<ActionItem>) ranked) {
-                        rankedSlots.add((CameraSlot) pair.first);
+                        rankedSlots.add((CameraItem) pair.first);
                     }
                     listValue = rankedSlots;
                 } else {
@@ -453,7 +453,7 @@ public abstract class CameraSlotScreens {
                     while (position < size) {
                         Object item = matching.get(position);
                         position++;
-                        plainSlots.add((CameraSlot) ((ActionItem) item).first);
+                        plainSlots.add((CameraItem) ((ActionItem) item).first);
                     }
                     // "new" selects SlotComparator(17); every other mode sorts through sortKeyOf.
                     List sorted = CollectionUtils.sortedWith(plainSlots,
@@ -493,7 +493,7 @@ public abstract class CameraSlotScreens {
                     IndexedEntry entry = (IndexedEntry) indexedIterator.next();
                     // Maps each slot id to its index in the visible list; a repeated id keeps the
                     // later index.
-                    slotPositions.put(((CameraSlot) entry.value).id, entry.index);
+                    slotPositions.put(((CameraItem) entry.value).id, entry.index);
                 }
                 composer.updateRememberedValue(indexValue);
             }
@@ -533,7 +533,7 @@ public abstract class CameraSlotScreens {
                     composer, dirty & 0xe | 0x180, 2);
             // Each overlay has distinct replace-group keys for shown and hidden, so the group
             // layout keeps the same shape either way.
-            CameraSlot detailTarget = (CameraSlot) detailSlot.getValue();
+            CameraItem detailTarget = (CameraItem) detailSlot.getValue();
             if (detailTarget == null) {
                 composer.startReplaceGroup(-418536275);
             } else {
@@ -548,7 +548,7 @@ public abstract class CameraSlotScreens {
                 showPhotoItem(viewModel, detailTarget, (ClickCallback) closeDetail, composer, 384);
             }
             composer.end(false);
-            CameraSlot sheetTarget = (CameraSlot) sheetSlot.getValue();
+            CameraItem sheetTarget = (CameraItem) sheetSlot.getValue();
             if (sheetTarget == null) {
                 composer.startReplaceGroup(-418479514);
             } else {
@@ -594,7 +594,7 @@ public abstract class CameraSlotScreens {
      * Full-screen detail view for one slot. The draft and note holders are tied to the slot id, so
      * opening a different slot starts from that slot's stored note and an empty draft.
      */
-    public static final void showPhotoItem(CloudBackupViewModel viewModel, CameraSlot slot, ClickCallback onDismiss,
+    public static final void showPhotoItem(CloudBackupViewModel viewModel, CameraItem slot, ClickCallback onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1539029278);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16);
@@ -654,7 +654,7 @@ public abstract class CameraSlotScreens {
      * camera-slot badge and an optional edit button; the weighted text block fills the rest.
      * cameraSlot and favorite are read from state once, before composing.
      */
-    public static final void showSlotRow(CloudBackupViewModel viewModel, CameraSlot slot, List tags, int score,
+    public static final void showSlotRow(CloudBackupViewModel viewModel, CameraItem slot, List tags, int score,
             SelectionInfo state, ClickCallback onFavorite, boolean showEditButton, ClickCallback onEdit,
             boolean showSlotBadge, ClickCallback showDetail, Composer composer, int changed) {
         int cameraSlot = state.cameraSlot;
@@ -818,7 +818,7 @@ public abstract class CameraSlotScreens {
      * placeholder, up to three tags and the date. Defaults bit 0x10 means the caption was omitted
      * and becomes ""; bit 0x20 means the modifier was omitted and becomes the empty modifier.
      */
-    public static final void showPhotoInfo(CloudBackupViewModel viewModel, CameraSlot slot, List tags, int score,
+    public static final void showPhotoInfo(CloudBackupViewModel viewModel, CameraItem slot, List tags, int score,
             String caption, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1399030846);
         int dirty;
@@ -1007,7 +1007,7 @@ public abstract class CameraSlotScreens {
      * Thumbnail box for one slot. The bitmap is loaded in an effect; while none is present, a
      * spinner or a broken-image icon is shown and the box can be tapped to retry.
      */
-    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraSlot slot, Modifier modifier,
+    public static final void showPhotoThumbnail(CloudBackupViewModel viewModel, CameraItem slot, Modifier modifier,
             Composer composer, int changed) {
         // Throws NullPointerException early for a null viewModel, slot or modifier.
         viewModel.getClass();
@@ -1194,7 +1194,7 @@ public abstract class CameraSlotScreens {
      * Bottom sheet with one slot's details; a slot without a stored state gets a fresh
      * SelectionInfo.
      */
-    public static final void showPhotoDetailSheet(CloudBackupViewModel viewModel, CameraSlot slot,
+    public static final void showPhotoDetailSheet(CloudBackupViewModel viewModel, CameraItem slot,
             ClickCallback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1665319404);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(slot) ? 32 : 16);
@@ -1263,7 +1263,7 @@ public abstract class CameraSlotScreens {
                     }
                     Iterator iterator = slots.iterator();
                     while (iterator.hasNext()) {
-                        if (((CameraSlot) iterator.next()).id.equals(entry.getKey())) {
+                        if (((CameraItem) iterator.next()).id.equals(entry.getKey())) {
                             assigned.add(item);
                             break;
                         }
@@ -1444,15 +1444,15 @@ public abstract class CameraSlotScreens {
                 while (((IntIteratorBase) columns).hasMore) {
                     int slotNumber = row * 3 + ((IntStepper) columns).nextInt();
                     String slotId = (String) slotMap.get(slotNumber);
-                    CameraSlot slot = null;
+                    CameraItem slot = null;
                     // An id that is no longer in the app list leaves slot null, so the tile is
                     // drawn as empty and can never be current.
                     if (slotId != null) {
                         Iterator apps = viewModel.getAppList().iterator();
                         while (apps.hasNext()) {
                             Object candidate = apps.next();
-                            if (((CameraSlot) candidate).id.equals(slotId)) {
-                                slot = (CameraSlot) candidate;
+                            if (((CameraItem) candidate).id.equals(slotId)) {
+                                slot = (CameraItem) candidate;
                                 break;
                             }
                         }
@@ -1722,15 +1722,15 @@ public abstract class CameraSlotScreens {
             } else {
                 assignedId = null;
             }
-            CameraSlot assignedSlot = null;
+            CameraItem assignedSlot = null;
             // An occupant id missing from the app list leaves assignedSlot null, while assignedId
             // is still passed on.
             if (assignedId != null) {
                 Iterator apps = viewModel.getAppList().iterator();
                 while (apps.hasNext()) {
                     Object candidate = apps.next();
-                    if (((CameraSlot) candidate).id.equals(assignedId)) {
-                        assignedSlot = (CameraSlot) candidate;
+                    if (((CameraItem) candidate).id.equals(assignedId)) {
+                        assignedSlot = (CameraItem) candidate;
                         break;
                     }
                 }
@@ -1754,7 +1754,7 @@ public abstract class CameraSlotScreens {
                 Iterable slots = viewModel.getAppList();
                 ArrayList matching = new ArrayList<>();
                 for (Object item : slots) {
-                    CameraSlot slot = (CameraSlot) item;
+                    CameraItem slot = (CameraItem) item;
                     // A blank query keeps every slot. Otherwise a slot must score above 0 on its
                     // name, description or joined tags; details and notes are not searched here,
                     // unlike in the main list.
@@ -1909,7 +1909,7 @@ public abstract class CameraSlotScreens {
     }
 
     // Assigning the slot a photo already holds clears the assignment.
-    public static final void updateSlot(CloudBackupViewModel viewModel, CameraSlot slot, int slotNumber, String note) {
+    public static final void updateSlot(CloudBackupViewModel viewModel, CameraItem slot, int slotNumber, String note) {
         // For example, a slot stored with cameraSlot 3 given slotNumber 3 gets 0, which clears it;
         // given 5, it moves to 5. A null note keeps the stored note. A slot with no stored state
         // starts from a fresh SelectionInfo.
@@ -1927,7 +1927,7 @@ public abstract class CameraSlotScreens {
      * 30 characters of the detail summary, or the description, and finally the fixed not-fetched
      * label.
      */
-    public static final String buildSlotSummary(CloudBackupViewModel viewModel, CameraSlot slot, List tags) {
+    public static final String buildSlotSummary(CloudBackupViewModel viewModel, CameraItem slot, List tags) {
         // Throws NullPointerException early for a null slot or tags.
         slot.getClass();
         tags.getClass();

@@ -50,7 +50,7 @@ public final class CloudLoadTask implements ActionFunction {
                     IndexedItem item = (IndexedItem) indexing.next();
                     // Ranks are 1-based: the first app gets 1 and the ninth gets 9. If an id
                     // repeats, the later, higher rank wins.
-                    linkedHashMap.put(((CameraSlot) item.value).id, Integer.valueOf(item.index + 1));
+                    linkedHashMap.put(((CameraItem) item.value).id, Integer.valueOf(item.index + 1));
                 }
                 EventHolder mb = new EventHolder(0);
                 Map map = uiModel.getSlotStates();
@@ -75,7 +75,7 @@ public final class CloudLoadTask implements ActionFunction {
                 mb.element = result;
                 uiModel.setSlotStates(result);
                 // With twelve apps, the message names the first slot and the count 9.
-                uiModel.setMessage(selected.isEmpty() ? "还没有方案可排" : "已按推荐度排槽：C-1 " + ((CameraSlot) selected.get(0)).name + " 等 " + selected.size() + " 个");
+                uiModel.setMessage(selected.isEmpty() ? "还没有方案可排" : "已按推荐度排槽：C-1 " + ((CameraItem) selected.get(0)).name + " 等 " + selected.size() + " 个");
                 CoroutineScope scope = ListUtils.scopeOf(uiModel);
                 DispatcherBase defaultDispatcher = Constants2.DEFAULT_SPEC;
                 // The save runs on the IO dispatcher, but the busy flag is cleared below without

@@ -116,7 +116,7 @@ public final class ComposableContent4 implements Function2 {
                 float accumulated = dragAccumulator.getValue();
                 dragAccumulator.setValue(Float.intBitsToFloat((int) (dragAmount & 0xffffffffL)) + accumulated);
                 ItemList layoutInfo = ((ListHolder) obj5).getList();
-                CameraSlot selectedSlot = (CameraSlot) obj3;
+                CameraItem selectedSlot = (CameraItem) obj3;
                 Iterator it = layoutInfo.items.iterator();
                 Object obj6 = null;
                 Object found;

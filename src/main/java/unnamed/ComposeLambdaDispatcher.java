@@ -317,7 +317,7 @@ public final class ComposeLambdaDispatcher implements qv0 {
                                 throw null;
                             }
                             String slotKey = (String) next;
-                            CameraSlot cameraSlot = (CameraSlot) cameraOverview.slotsByKey.get(slotKey);
+                            CameraItem cameraSlot = (CameraItem) cameraOverview.slotsByKey.get(slotKey);
                             Modifier rowBase = w30.m(androidx.compose.foundation.layout.c.a, tj.c);
                             // The index is part of the change check because h00 captures i3. A
                             // cached callback for another position would select the wrong slot.

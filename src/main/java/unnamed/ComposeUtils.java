@@ -105,7 +105,7 @@ public abstract class ComposeUtils {
             JSONObject entries = new JSONObject();
             for (Map.Entry entry : (Set<Map.Entry>) notes.entrySet()) {
                 String key = (String) entry.getKey();
-                NoteEntry value = (NoteEntry) entry.getValue();
+                SelectionInfo value = (SelectionInfo) entry.getValue();
                 entries.put(key,
                         new JSONObject().put("tags", new JSONArray(value.tags)).put("rating", value.rating).put("note", value.note)
                         .put("slot", value.slot).put("favorite", value.favorite).put("ord", value.ord));
@@ -2112,7 +2112,7 @@ public abstract class ComposeUtils {
             int slot = dv1.t(item.optInt("slot"), 0, 9);
             boolean favorite = item.optBoolean("favorite");
             int ord = dv1.t(item.optInt("ord"), 0, 99999);
-            result.put(key, new NoteEntry(limitedTags, rating, trimmedNote, slot, favorite, ord));
+            result.put(key, new SelectionInfo(limitedTags, rating, trimmedNote, slot, favorite, ord));
         }
         return result;
     }

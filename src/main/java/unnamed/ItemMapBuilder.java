@@ -60,7 +60,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
                 Preconditions.throwOnFailure(object);
                 Iterable iterable = this.viewModel.getItems();
                 ArrayList arrayList = new ArrayList();
-                for (CameraSlot slot : (Iterable<CameraSlot>) iterable) {
+                for (CameraItem slot : (Iterable<CameraItem>) iterable) {
                     CloudDetail detail = this.viewModel.repository.findById(slot.id);
                     // Slots with no stored detail are skipped, so the map can hold fewer entries
                     // than getItems returns.
@@ -83,7 +83,7 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
         Preconditions.throwOnFailure(object);
         Iterable iterable = this.viewModel.getItems();
         ArrayList arrayList = new ArrayList();
-        for (CameraSlot slot : (Iterable<CameraSlot>) iterable) {
+        for (CameraItem slot : (Iterable<CameraItem>) iterable) {
             CloudDetail detail = this.viewModel.repository.findById(slot.id);
             if (detail == null) continue;
             arrayList.add(detail);

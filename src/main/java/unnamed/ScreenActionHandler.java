@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenActionHandler implements Function2 {
     public final int variant;
     public final CloudBackupViewModel appListHolder;
-    public final CameraSlot input;
+    public final CameraItem input;
     public final ActionFunction onOpenDetail;
 
     /**
      * The flags argument is accepted but never stored.
      */
-    public ScreenActionHandler(CloudBackupViewModel viewModel, CameraSlot slot, ActionFunction action, int flags, int variant) {
+    public ScreenActionHandler(CloudBackupViewModel viewModel, CameraItem slot, ActionFunction action, int flags, int variant) {
         this.variant = variant;
         this.appListHolder = viewModel;
         this.input = slot;
@@ -28,7 +28,7 @@ public final class ScreenActionHandler implements Function2 {
         int n = this.variant;
         Unit unit = Unit.INSTANCE;
         ActionFunction actionFunction = this.onOpenDetail;
-        CameraSlot cameraSlot = this.input;
+        CameraItem cameraSlot = this.input;
         CloudBackupViewModel cloudBackupViewModel = this.appListHolder;
         Composer composer = (Composer) p1;
         switch (n) {

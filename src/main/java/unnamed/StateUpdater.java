@@ -97,7 +97,7 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue(str6);
                 return unit;
             case 16:
-                CameraSlot cameraSlot = (CameraSlot) obj;
+                CameraItem cameraSlot = (CameraItem) obj;
                 cameraSlot.getClass();
                 mutableState2.setValue(cameraSlot);
                 return unit;
