@@ -169,8 +169,8 @@ class BrowseLoadCoroutine(
             viewModel: CameraViewModel,
             loadId: Int,
             snapshot: EventHolder,
-            batch: List<CameraFile>,
-            files: List<CameraFile>,
+            batch: List<CameraObject>,
+            files: List<CameraObject>,
         ) {
             // Zero means "not recorded yet", so only the first non-empty batch is timed.
             if (loadMetrics.value == 0L && batch.isNotEmpty()) {

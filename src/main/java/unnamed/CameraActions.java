@@ -184,7 +184,7 @@ public final class CameraActions implements ActionFunction {
                 // Selected files that are not RAW
                 ArrayList selectedFiles = new ArrayList();
                 for(Object item: photos) {
-                    CameraFile file = (CameraFile)item;
+                    CameraObject file = (CameraObject)item;
                     // Pairs are found by group key. A selected non-RAW file with key K pulls in
                     // every unselected RAW file with key K. Files without a key never pair, and
                     // already-selected RAW files are not counted.
@@ -194,7 +194,7 @@ public final class CameraActions implements ActionFunction {
                 }
                 ArrayList groupKeys = new ArrayList();
                 for(Object item: selectedFiles) {
-                    String s = MediaFileGrouper.fileGroupKey(((CameraFile)item));
+                    String s = MediaFileGrouper.fileGroupKey(((CameraObject)item));
                     if(s != null) {
                         groupKeys.add(s);
                     }
@@ -203,7 +203,7 @@ public final class CameraActions implements ActionFunction {
                 // Unselected RAW files sharing a group key with a selected file
                 ArrayList rawFiles = new ArrayList();
                 for(Object item: photos) {
-                    CameraFile file = (CameraFile)item;
+                    CameraObject file = (CameraObject)item;
                     if(file.isRaw() && !set.contains(file.id)) {
                         String fileGroupKey = MediaFileGrouper.fileGroupKey(file);
                         if(fileGroupKey != null && groupKeySet.contains(fileGroupKey)) {
@@ -213,7 +213,7 @@ public final class CameraActions implements ActionFunction {
                 }
                 ArrayList ids = new ArrayList(w30.p(rawFiles, 10));
                 for(Object item: rawFiles) {
-                    ids.add(Long.valueOf(((CameraFile)item).id));
+                    ids.add(Long.valueOf(((CameraObject)item).id));
                 }
                 // Only the newly found RAW ids are passed, and the call is made even when the list
                 // is empty.
@@ -238,7 +238,7 @@ public final class CameraActions implements ActionFunction {
                 Iterable photos = viewModel.getPhotos();
                 ArrayList cachedFiles = new ArrayList();
                 for(Object item: photos) {
-                    CameraFile file = (CameraFile)item;
+                    CameraObject file = (CameraObject)item;
                     // The hash covers token, name, id, size, dateTaken and flags, joined by "|". A
                     // change in any of them means the resume part file is not found.
                     String hash = yx0.c(token + "|" + file.name + "|" + file.id + "|" + file.size + "|" + file.dateTaken + "|" + file.flags);
@@ -257,7 +257,7 @@ public final class CameraActions implements ActionFunction {
                     RecordingSession session = viewModel.cameraSettingsMap;
                     ArrayList ids = new ArrayList(w30.p(cachedFiles, 10));
                     for(Object item: cachedFiles) {
-                        ids.add(Long.valueOf(((CameraFile)item).id));
+                        ids.add(Long.valueOf(((CameraObject)item).id));
                     }
                     RecordingSession.restorePairs(session, ids);
                     viewModel.importFromCamera(false);

@@ -1085,7 +1085,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator = photos.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    map.put(((CameraFile) next).id, next);
+                    map.put(((CameraObject) next).id, next);
                 }
                 $composer.updateRememberedValue(map);
                 rememberedValue = map;
@@ -1101,7 +1101,7 @@ public abstract class CameraFileComposables {
                 while (iterator2.hasNext()) {
                     // Ids in the order with no matching photo are dropped, and folders are
                     // filtered out next, so the count shown covers files only.
-                    final CameraFile element = (CameraFile) map2.get(((Number) iterator2.next()).longValue());
+                    final CameraObject element = (CameraObject) map2.get(((Number) iterator2.next()).longValue());
                     if (element != null) {
                         list.add(element);
                     }
@@ -1110,7 +1110,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator3 = list.iterator();
                 while (iterator3.hasNext()) {
                     final Object next2 = iterator3.next();
-                    if (!((CameraFile) next2).isFolder()) {
+                    if (!((CameraObject) next2).isFolder()) {
                         destination.add(next2);
                     }
                 }
@@ -1127,7 +1127,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator4 = list2.iterator();
                 n2 = 0;
                 while (iterator4.hasNext()) {
-                    if (!viewModel.isSelectionMarked((CameraFile) iterator4.next()) && ++n2 < 0) {
+                    if (!viewModel.isSelectionMarked((CameraObject) iterator4.next()) && ++n2 < 0) {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
@@ -1140,7 +1140,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator5 = list2.iterator();
                 n3 = 0;
                 while (iterator5.hasNext()) {
-                    if (((CameraFile) iterator5.next()).isProtected && ++n3 < 0) {
+                    if (((CameraObject) iterator5.next()).isProtected && ++n3 < 0) {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
@@ -1202,7 +1202,7 @@ public abstract class CameraFileComposables {
         }
     }
 
-    public static final void CameraFileRow(final CameraViewModel viewModel, final CameraFile camera, final List group, final String override, final ResultTransformer extra, ActionFunction onClick, Composer $composer, final int $changed, final int $default) {
+    public static final void CameraFileRow(final CameraViewModel viewModel, final CameraObject camera, final List group, final String override, final ResultTransformer extra, ActionFunction onClick, Composer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(-900662427);
         final int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(camera) ? 32 : 16) | ($composer.changedInstance(group) ? 256 : 128) | ($composer.changed(override) ? 2048 : 1024) | ($composer.changedInstance(extra) ? 16384 : 8192);
         int $dirty2;
@@ -1232,7 +1232,7 @@ public abstract class CameraFileComposables {
                 final ArrayList list = new ArrayList(ListUtils.sizeOrDefault(group, 10));
                 final Iterator iterator = group.iterator();
                 while (iterator.hasNext()) {
-                    list.add(Long.valueOf(((CameraFile) iterator.next()).id));
+                    list.add(Long.valueOf(((CameraObject) iterator.next()).id));
                 }
                 rememberedValue = list;
                 $composer.updateRememberedValue(rememberedValue);
@@ -3153,7 +3153,7 @@ public abstract class CameraFileComposables {
      * a 20-size spinner. Both viewModel and file must be non-null; getClass() throws on null
      * before any composer call.
      */
-    public static final void cameraThumbnail(CameraViewModel viewModel, CameraFile file, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void cameraThumbnail(CameraViewModel viewModel, CameraObject file, Modifier modifier, Composer composer, int changedFlags) {
         viewModel.getClass();
         file.getClass();
         composer.startRestartGroup(1024806820);
@@ -4456,7 +4456,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator = photos.iterator();
                 while (iterator.hasNext()) {
                     final Object next = iterator.next();
-                    map.put(((CameraFile) next).id, next);
+                    map.put(((CameraObject) next).id, next);
                 }
                 $composer.updateRememberedValue(map);
                 rememberedValue = map;
@@ -4472,7 +4472,7 @@ public abstract class CameraFileComposables {
                 while (iterator2.hasNext()) {
                     // Ids in the order with no matching photo are dropped, and folders are
                     // filtered out next, so the count shown covers files only.
-                    final CameraFile element = (CameraFile) map2.get(((Number) iterator2.next()).longValue());
+                    final CameraObject element = (CameraObject) map2.get(((Number) iterator2.next()).longValue());
                     if (element != null) {
                         list.add(element);
                     }
@@ -4481,7 +4481,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator3 = list.iterator();
                 while (iterator3.hasNext()) {
                     final Object next2 = iterator3.next();
-                    if (!((CameraFile) next2).isFolder()) {
+                    if (!((CameraObject) next2).isFolder()) {
                         destination.add(next2);
                     }
                 }
@@ -4498,7 +4498,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator4 = list2.iterator();
                 n2 = 0;
                 while (iterator4.hasNext()) {
-                    if (!viewModel.isSelectionMarked((CameraFile) iterator4.next()) && ++n2 < 0) {
+                    if (!viewModel.isSelectionMarked((CameraObject) iterator4.next()) && ++n2 < 0) {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
@@ -4511,7 +4511,7 @@ public abstract class CameraFileComposables {
                 final Iterator iterator5 = list2.iterator();
                 n3 = 0;
                 while (iterator5.hasNext()) {
-                    if (((CameraFile) iterator5.next()).isProtected && ++n3 < 0) {
+                    if (((CameraObject) iterator5.next()).isProtected && ++n3 < 0) {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
@@ -4573,7 +4573,7 @@ public abstract class CameraFileComposables {
         }
     }
 
-    public static final void CameraFileRow(final CameraViewModel viewModel, final CameraFile camera, final List group, final String override, final ResultTransformer extra, ActionFunction onClick, Composer $composer, final int $changed, final int $default) {
+    public static final void CameraFileRow(final CameraViewModel viewModel, final CameraObject camera, final List group, final String override, final ResultTransformer extra, ActionFunction onClick, Composer $composer, final int $changed, final int $default) {
         $composer.startRestartGroup(-900662427);
         final int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(camera) ? 32 : 16) | ($composer.changedInstance(group) ? 256 : 128) | ($composer.changed(override) ? 2048 : 1024) | ($composer.changedInstance(extra) ? 16384 : 8192);
         int $dirty2;
@@ -4603,7 +4603,7 @@ public abstract class CameraFileComposables {
                 final ArrayList list = new ArrayList(ListUtils.sizeOrDefault(group, 10));
                 final Iterator iterator = group.iterator();
                 while (iterator.hasNext()) {
-                    list.add(Long.valueOf(((CameraFile) iterator.next()).id));
+                    list.add(Long.valueOf(((CameraObject) iterator.next()).id));
                 }
                 rememberedValue = list;
                 $composer.updateRememberedValue(rememberedValue);
@@ -6524,7 +6524,7 @@ public abstract class CameraFileComposables {
      * a 20-size spinner. Both viewModel and file must be non-null; getClass() throws on null
      * before any composer call.
      */
-    public static final void cameraThumbnail(CameraViewModel2 viewModel, CameraFile file, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void cameraThumbnail(CameraViewModel2 viewModel, CameraObject file, Modifier modifier, Composer composer, int changedFlags) {
         viewModel.getClass();
         file.getClass();
         composer.startRestartGroup(1024806820);

@@ -7,7 +7,8 @@ import java.util.Locale;
  * property list: handle, storage, format, size, pixel size, file name, capture date, protection.
  * The callers read the fields under several names: handle/objectId/id, parentHandle/parentId
  * (the storage id), name/fileName, captureDate/modifiedTime/objectPath, width/orientation,
- * height/rotation, readOnly/protectedFlag.
+ * height/rotation, readOnly/protectedFlag/isProtected, parentHandle/storage/source, size/bytes,
+ * captureDate/date/dateTaken/baseName.
  */
 public final class CameraObject {
     public final long handle;
@@ -29,6 +30,14 @@ public final class CameraObject {
     public final boolean readOnly;
     public final boolean protectedFlag;
     public final String extension;
+    public final long storage;
+    public final Long source;
+    public final long bytes;
+    public final String date;
+    public final String dateTaken;
+    public final String baseName;
+    public final boolean isProtected;
+    public final int flags;
 
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
@@ -44,6 +53,11 @@ public final class CameraObject {
         this.readOnly = this.protectedFlag = readOnly;
         int dot = fileName.lastIndexOf('.');
         this.extension = dot >= 0 ? fileName.substring(dot + 1).toUpperCase(Locale.ROOT) : "";
+        this.storage = this.source = storageId;
+        this.bytes = size;
+        this.date = this.dateTaken = this.baseName = captureDate;
+        this.isProtected = readOnly;
+        this.flags = readOnly ? 1 : 0;
     }
 
     /** An association (0x3001): a folder, not a file. */
@@ -82,5 +96,24 @@ public final class CameraObject {
         return "CameraObject(handle=" + handle + ", storage=" + parentHandle + ", format=" + format + ", size=" + size
                 + ", width=" + width + ", height=" + height + ", fileName=" + fileName + ", captureDate=" + captureDate
                 + ", readOnly=" + readOnly + ")";
+    }
+
+    /** A Nikon raw file (NEF, NRW). */
+    public final boolean isRaw() {
+        return extension.equals("NEF") || extension.equals("NRW");
+    }
+
+    public final boolean isDirectory() {
+        return isFolder();
+    }
+
+    /** Left out of a selection's transfer: folders. */
+    public final boolean isSkipped() {
+        return isFolder();
+    }
+
+    /** An object the camera has not finished writing: no size yet. */
+    public final boolean isPartial() {
+        return size <= 0;
     }
 }

@@ -75,7 +75,7 @@ public final class ComposeLambda3 implements qv0 {
             }
             case 2: {
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
-                CameraFile cameraFile = (CameraFile) second;
+                CameraObject cameraFile = (CameraObject) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p1;
                 CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));

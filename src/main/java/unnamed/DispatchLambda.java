@@ -217,7 +217,7 @@ public final class DispatchLambda implements UnaryFunction {
                 ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
                 int fileCount = arrayList.size();
                 for (int index = 0; index < fileCount; index++) {
-                    CameraFile cameraFile = (CameraFile) arrayList.get(index);
+                    CameraObject cameraFile = (CameraObject) arrayList.get(index);
                     arrayList2.add(EffectRunner.createEntry(str, cameraFile, selectedKeys.contains(EffectRunner.entryKey(str, cameraFile))));
                 }
                 store.setEntries(arrayList2);

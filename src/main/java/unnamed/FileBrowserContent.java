@@ -86,7 +86,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
         // A missing file leaves this entry empty, under a key distinct from the one used when a
         // file exists.
-        CameraFile file = (CameraFile) CollectionUtils.getOrNull(i, this.items);
+        CameraObject file = (CameraObject) CollectionUtils.getOrNull(i, this.items);
 
         if (file == null) {
 
@@ -429,7 +429,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 Object obj = iterator.next();
 
-                CameraFile photo = (CameraFile) obj;
+                CameraObject photo = (CameraObject) obj;
 
                 if (!photo.isSkipped() && bVar.isSelected(photo.id)) {
 
@@ -451,7 +451,7 @@ public final class FileBrowserContent implements ComposableContent3 {
 
                 index++;
 
-                arrayList2.add(viewModel.toRatingItem((CameraFile) obj));
+                arrayList2.add(viewModel.toRatingItem((CameraObject) obj));
 
             }
 

@@ -41,7 +41,7 @@ internal class ImportFilesCoroutine(
         // The selection is refreshed and the list reloaded before ids are resolved, so byId
         // matches the reloaded files. Selected ids with no current file are dropped.
         vm.reload()
-        val byId = vm.cameraFiles().associateBy(CameraFile::id)
+        val byId = vm.cameraFiles().associateBy(CameraObject::id)
         val selected = session.selectedIds().mapNotNull(byId::get)
         if (selected.isEmpty()) {
             Log2.fail("请先选择相机文件")

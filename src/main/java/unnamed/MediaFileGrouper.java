@@ -19,7 +19,7 @@ public abstract class MediaFileGrouper {
         while (i < size) {
             Object item = list.get(i);
             i++;
-            CameraFile file = (CameraFile) item;
+            CameraObject file = (CameraObject) item;
             String key = fileGroupKey(file);
             if (key == null) {
                 // Files without a group key get their own key from source and id. Two files with
@@ -42,7 +42,7 @@ public abstract class MediaFileGrouper {
     }
 
     // Key made of the upper-case extension and the timestamped base name.
-    public static String fileGroupKey(CameraFile file) {
+    public static String fileGroupKey(CameraObject file) {
         boolean directory = file.isDirectory();
         String baseName = file.baseName;
         // Directories, partial files, and base names that do not match eight digits, T, six digits

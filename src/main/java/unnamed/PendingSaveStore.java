@@ -135,7 +135,7 @@ public final class PendingSaveStore {
             Iterator it = range.iterator();
             while (((RangeIterator) it).hasNext) {
                 JSONObject jSONObject = jSONArray.getJSONObject(((IntValueIterator) it).nextInt());
-                CameraFile cameraFile = new CameraFile(jSONObject.getLong("handle"), jSONObject.getLong("storage"), jSONObject.getInt("format"), jSONObject.getLong("bytes"), jSONObject.getInt("width"), jSONObject.getInt("height"), Objects.requireNonNull(jSONObject.getString("name")), Objects.requireNonNull(jSONObject.getString("date")), jSONObject.getBoolean("protected"));
+                CameraObject cameraFile = new CameraObject(jSONObject.getLong("handle"), jSONObject.getLong("storage"), jSONObject.getInt("format"), jSONObject.getLong("bytes"), jSONObject.getInt("width"), jSONObject.getInt("height"), Objects.requireNonNull(jSONObject.getString("name")), Objects.requireNonNull(jSONObject.getString("date")), jSONObject.getBoolean("protected"));
                 String string = jSONObject.getString("key");
                 string.getClass();
                 String string2 = jSONObject.getString("model");
@@ -236,7 +236,7 @@ public final class PendingSaveStore {
                 break;
             }
             CameraFileInfo cameraFileInfo = (CameraFileInfo) it.next();
-            CameraFile cameraFile = cameraFileInfo.cameraFile;
+            CameraObject cameraFile = cameraFileInfo.cameraFile;
             JSONObject jSONObjectPut = new JSONObject().put("key", cameraFileInfo.key).put("model", cameraFileInfo.model).put("session", cameraFileInfo.session).put("hash", cameraFileInfo.hash);
             String str = cameraFileInfo.destination;
             if (str == null) {

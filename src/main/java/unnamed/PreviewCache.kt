@@ -30,7 +30,7 @@ class PreviewCache(
         timings = TimingRecorder()
     }
 
-    suspend fun loadTimed(file: CameraFile): Any? {
+    suspend fun loadTimed(file: CameraObject): Any? {
         if (file.isPlaceholder()) return null
         val loader = appConfig.state.previewLoader ?: return null
         val key = resolver.keyFor(file) as String?
@@ -74,11 +74,11 @@ class PreviewCache(
     companion object {
         // True when the loader or the key of the file changed while a load was underway
         @JvmStatic
-        fun isSourceStale(loader: PreviewLoader?, cache: PreviewCache, key: String?, file: CameraFile): Boolean =
+        fun isSourceStale(loader: PreviewLoader?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
             loader !== cache.appConfig.state.previewLoader || key != cache.resolver.keyFor(file)
 
         @JvmStatic
-        fun isDecodeStale(loader: PreviewLoader?, cache: PreviewCache, key: String?, file: CameraFile): Boolean =
+        fun isDecodeStale(loader: PreviewLoader?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
             loader !== cache.appConfig.state.previewLoader || key != cache.resolver.keyFor(file)
     }
 }

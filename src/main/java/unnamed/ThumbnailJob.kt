@@ -7,7 +7,7 @@ internal object ThumbnailJob {
     /**
      * The index is only checked when the returned lambda runs; one outside files throws then.
      */
-    fun loadItem(viewModel: CameraViewModel, files: List<CameraFile>): suspend (Int) -> Any? =
+    fun loadItem(viewModel: CameraViewModel, files: List<CameraObject>): suspend (Int) -> Any? =
         { index -> viewModel.itemLoader.load(files[index]) }
 
     // Decodes a quarter larger than the bigger requested side

@@ -13,7 +13,7 @@ class ThumbnailLoader(
     private val cache: PreviewCache,
     private val cacheKey: String,
     private val camera: CameraConnection,
-    private val file: CameraFile,
+    private val file: CameraObject,
     private val reporter: PerformanceReporter,
     private val sink: ThumbnailSink,
 ) {
