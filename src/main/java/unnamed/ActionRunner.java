@@ -77,18 +77,18 @@ public final class ActionRunner implements ActionFunction {
          result = Unit.INSTANCE;
          break;
       case 4:
-         ((CameraViewModel)this.arg).culledList(LookMode.withRecipe((LookMode)this.state, (Recipe)this.extra));
+         ((CameraViewModel)this.arg).culledList(LookMode.withRecipe((LookMode)this.state, (ImageRequestOptions)this.extra));
          result = Unit.INSTANCE;
          break;
       case 5:
-         ((CameraViewModel)this.arg).culledList(Recipe.copy((Recipe)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+         ((CameraViewModel)this.arg).culledList(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, (WatermarkPosition)this.extra,
                null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null,
                null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -536870913, 8388607));
          result = Unit.INSTANCE;
          break;
       case 6: {
-         ((CameraViewModel)this.arg).culledList(Recipe.copy((Recipe)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
+         ((CameraViewModel)this.arg).culledList(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
                0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F,
                0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
                0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, (ColorSource)this.extra, -1, 4194303));

@@ -519,7 +519,7 @@ fun fromJson(src: JSONObject): NikonSession {
 }
 
 // Rough peak memory needed to process an image of the given size with this recipe
-fun estimateBitmapBytes(srcWidth: Int, srcHeight: Int, recipe: Recipe): Long {
+fun estimateBitmapBytes(srcWidth: Int, srcHeight: Int, recipe: ImageRequestOptions): Long {
     // The ORIGINAL format gets a fixed 256 * 4096 = 1,048,576 bytes, whatever the source size.
     if (recipe.format == ImageFormat.ORIGINAL)
         return 256 * 4096L

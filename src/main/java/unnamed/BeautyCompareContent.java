@@ -10,7 +10,7 @@ import android.net.Uri;
 public final class BeautyCompareContent implements ComposableContent3 {
     public final boolean showAfter;
     public final Uri imageUri;
-    public final Recipe source;
+    public final ImageRequestOptions source;
     public final ResultTransformer beforeCallback;
     public final boolean hideMask;
     public final boolean maskEnabled;
@@ -19,7 +19,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
     public final CameraViewModel beautySettings;
     public final ActionFunction resetCallbackState;
 
-    public BeautyCompareContent(boolean showAfter, Uri imageUri, Recipe source, ResultTransformer beforeCallback, boolean hideMask, boolean maskEnabled, ResultTransformer maskCallback, boolean compareEnabled, CameraViewModel beautySettings, ActionFunction resetCallbackState) {
+    public BeautyCompareContent(boolean showAfter, Uri imageUri, ImageRequestOptions source, ResultTransformer beforeCallback, boolean hideMask, boolean maskEnabled, ResultTransformer maskCallback, boolean compareEnabled, CameraViewModel beautySettings, ActionFunction resetCallbackState) {
         this.showAfter = showAfter;
         this.imageUri = imageUri;
         this.source = source;
@@ -42,7 +42,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
             boolean showAfterValue = this.showAfter;
             String compareLabel = showAfterValue ? "返回美颜后" : "美颜前后";
             Uri uri = this.imageUri;
-            Recipe source = this.source;
+            ImageRequestOptions source = this.source;
             // Comparing needs an image and a modified recipe; the label switches once the "after"
             // state is shown.
             boolean canCompare = uri != null && Closeables.isModified(source);

@@ -65,7 +65,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
                 DataItem dataItem = (DataItem)expanded;
                 ActionFunction actionFunction = (ActionFunction)refreshTick;
                 CameraViewModel cameraViewModel = (CameraViewModel)selectedTab;
-                Recipe recipe = (Recipe)onFilterChange;
+                ImageRequestOptions recipe = (ImageRequestOptions)onFilterChange;
                 ResultTransformer onSelect = (ResultTransformer)onBeautyChange;
                 WeightModifierFactory2 scope = (WeightModifierFactory2)receiver;
                 Composer composer = (Composer)composerArg;

@@ -117,7 +117,7 @@ public final class BeautySettings {
                         if (!(Math.abs(value) <= Float.MAX_VALUE) || !(0f <= value) || !(value <= 1f)) {
                             // Construction aborts with "Failed requirement." on the first bad
                             // value. Values are never clamped.
-                            ErrorHelper.throwIllegalArgument("Failed requirement.");
+                            Preconditions.throwIllegalArgument("Failed requirement.");
                             throw null;
                         }
                     }
@@ -129,11 +129,11 @@ public final class BeautySettings {
                         return;
                     }
                 }
-                ErrorHelper.throwIllegalArgument("Failed requirement.");
+                Preconditions.throwIllegalArgument("Failed requirement.");
                 throw null;
             }
         }
-        ErrorHelper.throwIllegalArgument("Failed requirement.");
+        Preconditions.throwIllegalArgument("Failed requirement.");
         throw null;
     }
 

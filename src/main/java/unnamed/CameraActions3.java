@@ -71,7 +71,7 @@ public final class CameraActions3 implements ActionFunction {
                         model.setMessage("本次编辑只有这一张照片");
                     } else {
                         model.clearRecipeState();
-                        Recipe editState = model.getEditState(focusedUri);
+                        ImageRequestOptions editState = model.getEditState(focusedUri);
 
                         // Beauty settings are synced only when the source has a beauty value.
                         // Otherwise nothing is changed and no message is shown.
@@ -86,15 +86,15 @@ public final class CameraActions3 implements ActionFunction {
 
                             for (Object other : others) {
                                 Uri uri = (Uri) other;
-                                Recipe recipe = model.getEditState(uri);
+                                ImageRequestOptions recipe = model.getEditState(uri);
                                 // Each target keeps its own recipe and takes only faceSlim,
                                 // eyeEnlarge and beauty from the source.
-                                Recipe photoRecipe = Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, editState.faceSlim, editState.eyeEnlarge, editState.beauty, 0.0F, 0.0F, null, -1, 7372799);
+                                ImageRequestOptions photoRecipe = ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, editState.faceSlim, editState.eyeEnlarge, editState.beauty, 0.0F, 0.0F, null, -1, 7372799);
 
                                 // A target still in ORIGINAL format that needs a transform is
                                 // switched to JPEG.
                                 if (photoRecipe.format == nv1.ORIGINAL && TextLayoutUiHelpers.needsTransform(photoRecipe)) {
-                                    photoRecipe = Recipe.copy(photoRecipe, null, 0, 0, null, nv1.JPEG, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -17, 8388607);
+                                    photoRecipe = ImageRequestOptions.copy(photoRecipe, null, 0, 0, null, nv1.JPEG, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -17, 8388607);
                                 }
 
                                 model.cameraEvents.put(uri.toString(), photoRecipe);

@@ -133,7 +133,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 2: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
-                Recipe z = (Recipe) this.third;
+                ImageRequestOptions z = (ImageRequestOptions) this.third;
                 Map map = (Map) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
                 Composer r = (Composer) composer;
@@ -143,7 +143,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 3: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
-                Recipe z = (Recipe) this.third;
+                ImageRequestOptions z = (ImageRequestOptions) this.third;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionFunction onBack = (ActionFunction) this.fourth;
                 Composer r = (Composer) composer;

@@ -176,7 +176,7 @@ public final class CloudTaskRunner implements ActionFunction {
             case 3:
                 Bitmap workBmp = (Bitmap) this.scope;
                 Rect coverRect = (Rect) this.source;
-                Recipe opts = (Recipe) this.target;
+                ImageRequestOptions opts = (ImageRequestOptions) this.target;
                 RetouchCache cache = (RetouchCache) this.holder;
                 RetouchTarget output = (RetouchTarget) this.extra;
                 ActionFunction actionFunction = (ActionFunction) this.context;
@@ -254,7 +254,7 @@ public final class CloudTaskRunner implements ActionFunction {
                 if (focusedUri == null) {
                     focusedUri = (Uri) CollectionUtils.firstOrNull(viewModel.getSelectedLookItems());
                 }
-                Recipe fallbackRecipe = focusedUri != null ? viewModel.getEditState(focusedUri) : viewModel.getCurrentRecipe();
+                ImageRequestOptions fallbackRecipe = focusedUri != null ? viewModel.getEditState(focusedUri) : viewModel.getCurrentRecipe();
                 CameraViewModel.launchJob(viewModel, "recipe.save", new PhotoRepairCoroutine(viewModel, selectedFormats, chosen, fallbackRecipe, namePattern, focusedUri, null));
                 // This runs right after the job is launched, not when it finishes.
                 onExportingChanged.run();

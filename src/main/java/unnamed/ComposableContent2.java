@@ -119,7 +119,7 @@ public final class ComposableContent2 implements ComposableContent5 {
                boolean isSelected = ObjectsUtil.areEqual((String)selected.getValue(), item.label);
                boolean isAdjusted;
                // Any nonzero value counts as adjusted, including negatives and NaN.
-               if (((Number)item.valueSource.transform((Recipe)context)).floatValue() != 0.0F) {
+               if (((Number)item.valueSource.transform((ImageRequestOptions)context)).floatValue() != 0.0F) {
                   isAdjusted = true;
                } else {
                   isAdjusted = false;

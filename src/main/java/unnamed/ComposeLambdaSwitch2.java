@@ -457,14 +457,14 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          // by.
          float width = ((float[])bounds.getValue())[2];
          float height = ((float[])bounds.getValue())[3];
-         Recipe value = (Recipe)recipeState.getValue();
-         Recipe updated;
+         ImageRequestOptions value = (ImageRequestOptions)recipeState.getValue();
+         ImageRequestOptions updated;
          if(value != null) {
             float watermarkX = value.watermarkX;
             // Offset is packed: x in the high 32 bits, y in the low 32 bits.
             float newX = dv1.s(Float.intBitsToFloat((int)(dragAmount.a >> 32)) / width + watermarkX, 0.0F, 1.0F);
             float watermarkY = value.watermarkY;
-            updated = Recipe.copyWith(value, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+            updated = ImageRequestOptions.copyWith(value, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                   false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F,
                   null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
                   0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, newX,

@@ -175,7 +175,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         return c23.a;
     }
 
-    // Recipe form: name field, format choices and an optional "sync to the other photos" checkbox.
+    // ImageRequestOptions form: name field, format choices and an optional "sync to the other photos" checkbox.
     private final Object renderRecipeForm(Object scopeArg, Object composerArg, Object changedArg) {
         ArrayList otherPhotos = (ArrayList) this.captured0;
         MutableState nameState = (MutableState) this.captured1;

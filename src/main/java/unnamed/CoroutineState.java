@@ -5,7 +5,7 @@ import android.net.Uri;
 public final class CoroutineState extends ia0 {
 
     public bv0 session;
-    public Recipe callback;
+    public ImageRequestOptions callback;
     public String accessKey;
     public Uri imageUri;
     public EditorLayerRemover client;

@@ -134,7 +134,7 @@ public final class CoverBuilder implements ActionFunction {
                 if(item.motion != null) {
                     bitmap = null;
                 } else {
-                    bitmap = CollageUtils.decodeScaledBitmap(context, renderer, item, (Recipe) loader.recipeFor(item.uri), MathUtils.clamp(CollageUtils.computeItemSize(rects, i2, item), 64, 2048),
+                    bitmap = CollageUtils.decodeScaledBitmap(context, renderer, item, (ImageRequestOptions) loader.recipeFor(item.uri), MathUtils.clamp(CollageUtils.computeItemSize(rects, i2, item), 64, 2048),
                             (RectF) rects.get(i2), options);
                 }
                 bitmaps.add(bitmap);

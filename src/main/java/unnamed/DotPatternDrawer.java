@@ -11,12 +11,12 @@ import kotlin.Unit;
 public final class DotPatternDrawer implements ResultTransformer {
     public final float outerWidth;
     public final float innerWidth;
-    public final Recipe layoutInfo;
+    public final ImageRequestOptions layoutInfo;
     public final float outerHeight;
     public final float innerHeight;
     public final long color;
 
-    public DotPatternDrawer(float outerWidth, float innerWidth, Recipe layoutInfo, float outerHeight, float innerHeight, long color) {
+    public DotPatternDrawer(float outerWidth, float innerWidth, ImageRequestOptions layoutInfo, float outerHeight, float innerHeight, long color) {
         this.outerWidth = outerWidth;
         this.innerWidth = innerWidth;
         this.layoutInfo = layoutInfo;

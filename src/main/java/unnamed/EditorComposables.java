@@ -574,7 +574,7 @@ public abstract class EditorComposables {
 		FRAME_STYLES = ListUtils.toList(frameStyles);
 	}
 
-	public static final void showFilterSection(CameraViewModel viewModel, Recipe recipe, Uri uri, Composer composer, int changedFlags) {
+	public static final void showFilterSection(CameraViewModel viewModel, ImageRequestOptions recipe, Uri uri, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-494958219);
 		// Each parameter owns a 3-bit slot in dirty. 4, 32 and 256 mark the value as changed; 2,
 		// 16 and 128 mark it the same as last time. Bit 0 comes through from changedFlags.
@@ -818,7 +818,7 @@ public abstract class EditorComposables {
 		}
 	}
 
-	public static final void showImagePreview(Bitmap bitmap, Recipe recipe, GridOverlay grid, float width, float height, ResultTransformer onCropChange, Composer composer, int changedFlags) {
+	public static final void showImagePreview(Bitmap bitmap, ImageRequestOptions recipe, GridOverlay grid, float width, float height, ResultTransformer onCropChange, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1987960868);
 		int dirty = changedFlags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
 				| (composer.changedFloat(width) ? 2048 : 1024) | (composer.changedFloat(height) ? 16384 : 8192) | (composer.changedInstance(onCropChange) ? 131072 : 65536);
@@ -919,7 +919,7 @@ public abstract class EditorComposables {
 				(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top + height) & 0xffffffffL, strokeWidth, 0, 496);
 	}
 
-	public static final void showPerspectiveSection(Recipe recipe, Bitmap bitmap, GridOverlay grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, Composer composer, int changedFlags) {
+	public static final void showPerspectiveSection(ImageRequestOptions recipe, Bitmap bitmap, GridOverlay grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1641198619);
 		int dirty = changedFlags | (composer.changedInstance(recipe) ? 4 : 2) | (composer.changedInstance(bitmap) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
 				| (composer.changedInstance(onRecipeChange) ? 16384 : 8192);
@@ -1283,7 +1283,7 @@ public abstract class EditorComposables {
 			// This effect re-runs whenever the current uri changes, including a change to null.
 			EffectRunner.launchedEffect(composer, (EffectBlock) uriEffect, uri);
 			// With no photo, the default recipe stands in.
-			Recipe baseRecipe = uri != null ? viewModel.recipeFor(uri) : viewModel.defaultRecipe();
+			ImageRequestOptions baseRecipe = uri != null ? viewModel.recipeFor(uri) : viewModel.defaultRecipe();
 			EditorTab tabForCrop = (EditorTab) currentTab.getValue();
 			boolean cropUriChanged = composer.changed(uri);
 			boolean cropStateChanged = composer.changedInt(tabForCrop.ordinal()) | cropUriChanged;
@@ -1307,13 +1307,13 @@ public abstract class EditorComposables {
 			MutableState overrideRecipe = (MutableState) overrideState;
 			EditorTab activeTab = (EditorTab) currentTab.getValue();
 			EditorTab cropTab = EditorTab.CROP;
-			Recipe activeRecipe;
+			ImageRequestOptions activeRecipe;
 			// The crop tab always works on cropRecipe. Other tabs use overrideRecipe when it is
 			// set and baseRecipe otherwise.
 			if (activeTab == cropTab) {
-				activeRecipe = (Recipe) cropRecipe.getValue();
+				activeRecipe = (ImageRequestOptions) cropRecipe.getValue();
 			} else {
-				activeRecipe = (Recipe) overrideRecipe.getValue();
+				activeRecipe = (ImageRequestOptions) overrideRecipe.getValue();
 				if (activeRecipe == null) {
 					activeRecipe = baseRecipe;
 				}
@@ -1408,7 +1408,7 @@ public abstract class EditorComposables {
 			Launcher logoLauncher = PhotoPicker.rememberLogoLauncher((ResultTransformer) (FunctionBase) importLogo, false, viewModel.supportedMimeTypes(), composer, 2);
 			EditorTab previewTab = (EditorTab) currentTab.getValue();
 			ImageFormat original = ImageFormat.ORIGINAL;
-			Recipe previewRecipe;
+			ImageRequestOptions previewRecipe;
 			// In the crop tab the preview is rendered from a reduced copy of activeRecipe. The
 			// copy uses the "custom" preset, 1600 by 1600, FIT and JPEG, with all four frame
 			// widths null and a copy of the device info settings.
@@ -1421,21 +1421,21 @@ public abstract class EditorComposables {
 					if (!presets.hasNext()) {
 						// ExportPreset.ALL must hold an entry whose id is "custom". Without one,
 						// the crop preview ends in noSuchElement.
-						Errors.noSuchElement("Collection contains no element matching the predicate.");
+						Log2.noSuchElement("Collection contains no element matching the predicate.");
 						return;
 					}
 					customPreset = (ExportPreset) presets.next();
 				} while (!customPreset.id.equals("custom"));
-				previewRecipe = Recipe.copy(activeRecipe, customPreset, 1600, 1600, FitMode.FIT, ImageFormat.JPEG, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f,
+				previewRecipe = ImageRequestOptions.copy(activeRecipe, customPreset, 1600, 1600, FitMode.FIT, ImageFormat.JPEG, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f,
 						0.0f, false, "", false, 1.0f, 1.0f, 0.5f, 0.5f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f,
 						null, null, FrameStyle.CUSTOM, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f,
 						1.0f, noDeviceInfo, noFrame, null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, 2026029024, 8373247);
 			} else {
 				// For the ORIGINAL format the preview ignores activeRecipe and uses a fresh 1600
-				// by 1600 Recipe. For any other format, showOriginal swaps in the original-preview
+				// by 1600 ImageRequestOptions. For any other format, showOriginal swaps in the original-preview
 				// form of activeRecipe.
 				previewRecipe = activeRecipe.format == original
-						? new Recipe(null, 1600, 1600, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f,
+						? new ImageRequestOptions(null, 1600, 1600, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f,
 						false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0.0f, false, false, 0.0f, 0.0f, 0.0f,
 						0.0f, null, -7, 8388607) : ((Boolean) showOriginal.getValue()).booleanValue() ? UiHelpers.originalPreview(activeRecipe) : activeRecipe;
 			}
@@ -1659,7 +1659,7 @@ public abstract class EditorComposables {
 		}
 	}
 
-	public static final void showCurveEditorWithStyle(CameraViewModel viewModel, Recipe recipe, ActionFunction onDismiss, ActionFunction onExport, Composer composer, int changedFlags) {
+	public static final void showCurveEditorWithStyle(CameraViewModel viewModel, ImageRequestOptions recipe, ActionFunction onDismiss, ActionFunction onExport, Composer composer, int changedFlags) {
 		composer.startRestartGroup(1029897959);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(onExport) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1674,7 +1674,7 @@ public abstract class EditorComposables {
 		}
 	}
 
-	public static final void showFilterPicker(CameraViewModel viewModel, Recipe recipe, Map map, ActionFunction onImport, Composer composer, int changedFlags) {
+	public static final void showFilterPicker(CameraViewModel viewModel, ImageRequestOptions recipe, Map map, ActionFunction onImport, Composer composer, int changedFlags) {
 		HorizontalArrangement rowStart = LayoutKit.ROW_START;
 		Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
 		composer.startRestartGroup(21915874);
@@ -1859,7 +1859,7 @@ public abstract class EditorComposables {
 		}
 	}
 
-	public static final void showBorderSection(CameraViewModel viewModel, Recipe recipe, Composer composer, int changedFlags) {
+	public static final void showBorderSection(CameraViewModel viewModel, ImageRequestOptions recipe, Composer composer, int changedFlags) {
 		int height = recipe.height;
 		int width = recipe.width;
 		viewModel.getClass();
@@ -1907,7 +1907,7 @@ public abstract class EditorComposables {
 			}
 			// This copy has all four frame widths null. frameInsets then reports the style's own
 			// insets instead of the user's overrides.
-			Recipe noFrameRecipe = Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null,
+			ImageRequestOptions noFrameRecipe = ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null,
 					false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null,
 					0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null,
 					new FrameWidths(null, null, null, null), null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8380415);
@@ -2047,16 +2047,16 @@ public abstract class EditorComposables {
 
 	/**
 	 * This submits a copy of recipe whose only supplied value is widths. The other arguments are
-	 * placeholders for Recipe.copy.
+	 * placeholders for ImageRequestOptions.copy.
 	 */
-	public static final void applyBorderStyle(CameraViewModel viewModel, Recipe recipe, FrameWidths widths) {
-		viewModel.updateRecipe(Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
+	public static final void applyBorderStyle(CameraViewModel viewModel, ImageRequestOptions recipe, FrameWidths widths) {
+		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
 				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
 				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, widths, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
 				0.0f, 0.0f, null, -1, 8380415));
 	}
 
-	public static final void showHsvSection(CameraViewModel viewModel, Recipe recipe, Composer composer, int changedFlags) {
+	public static final void showHsvSection(CameraViewModel viewModel, ImageRequestOptions recipe, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1725702016);
 		int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(recipe) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2168,14 +2168,14 @@ public abstract class EditorComposables {
 	/**
 	 * This submits a copy of recipe whose only supplied value is grade.
 	 */
-	public static final void applyHsvStyle(CameraViewModel viewModel, Recipe recipe, ColorGrade grade) {
-		viewModel.updateRecipe(Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
+	public static final void applyHsvStyle(CameraViewModel viewModel, ImageRequestOptions recipe, ColorGrade grade) {
+		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
 				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
 				false, grade, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
 				0.0f, 0.0f, null, -1, 8388591));
 	}
 
-	public static final void showColorAdjustSection(CameraViewModel viewModel, Recipe recipe, Composer composer, int changedFlags) {
+	public static final void showColorAdjustSection(CameraViewModel viewModel, ImageRequestOptions recipe, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1867163021);
 		int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(recipe) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2337,7 +2337,7 @@ public abstract class EditorComposables {
 		}
 	}
 
-	public static final void showBeautySection(CameraViewModel viewModel, Recipe recipe, Composer composer, int changedFlags) {
+	public static final void showBeautySection(CameraViewModel viewModel, ImageRequestOptions recipe, Composer composer, int changedFlags) {
 		viewModel.getClass();
 		composer.startRestartGroup(365498548);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16);
@@ -2356,7 +2356,7 @@ public abstract class EditorComposables {
 			AdjustmentItem item;
 			do {
 				if (!iterator.hasNext()) {
-					Errors.noSuchElement("Collection contains no element matching the predicate.");
+					Log2.noSuchElement("Collection contains no element matching the predicate.");
 					return;
 				}
 				item = (AdjustmentItem) iterator.next();
@@ -2462,7 +2462,7 @@ public abstract class EditorComposables {
 		}
 	}
 
-	public static final void showLogoSection(CameraViewModel viewModel, Recipe recipe, ActionFunction onImportLogo, Composer composer, int changedFlags) {
+	public static final void showLogoSection(CameraViewModel viewModel, ImageRequestOptions recipe, ActionFunction onImportLogo, Composer composer, int changedFlags) {
 		composer.startRestartGroup(1248557319);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(onImportLogo) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2699,8 +2699,8 @@ public abstract class EditorComposables {
 	/**
 	 * This submits a copy of recipe whose only supplied value is deviceInfo.
 	 */
-	public static final void applyLogoStyle(CameraViewModel viewModel, Recipe recipe, DeviceInfoSettings deviceInfo) {
-		viewModel.updateRecipe(Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
+	public static final void applyLogoStyle(CameraViewModel viewModel, ImageRequestOptions recipe, DeviceInfoSettings deviceInfo) {
+		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
 				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
 				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, deviceInfo, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
 				0.0f, 0.0f, null, -1, 8384511));
@@ -2914,7 +2914,7 @@ public abstract class EditorComposables {
 	 * This is true only for CUSTOM, or for a style with no preset layout that is not INFO_BAR. It
 	 * also needs logo text that is not blank, or a logo uri.
 	 */
-	public static final boolean canDragLogo(Recipe recipe) {
+	public static final boolean canDragLogo(ImageRequestOptions recipe) {
 		FrameStyle style = recipe.frameStyle;
 		return (style == FrameStyle.CUSTOM || !style.hasPresetLayout() && style != FrameStyle.INFO_BAR) && (!StringOps.isBlank(recipe.logoText) || recipe.logoUri != null);
 	}

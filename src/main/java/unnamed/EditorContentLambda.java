@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * the fields are shared slots whose meaning depends on mode. In mode 2, intervalState holds the
  * back state and shotCountState the tool state. burstCountState holds the menu-expanded flag,
  * gradeStepState and frameCountState the two menu states, and stepLengthState the export state. In
- * the same mode, extra holds the Uri, payload the Recipe and sequenceState the FavoriteList. The
+ * the same mode, extra holds the Uri, payload the ImageRequestOptions and sequenceState the FavoriteList. The
  * casts in invoke assume the constructor for that mode was used.
  */
 public final class EditorContentLambda implements Function2 {
@@ -83,7 +83,7 @@ public final class EditorContentLambda implements Function2 {
         this.extra = gridScale;
     }
 
-    public EditorContentLambda(CameraViewModel cameraViewModel, MutableState backState, Uri uri, Recipe recipe, FavoriteList favoriteList, MutableState toolState, MutableState menuExpandedState, ActionFunction actionFunction, MutableState menuState, MutableState menuState2, MutableState exportState) {
+    public EditorContentLambda(CameraViewModel cameraViewModel, MutableState backState, Uri uri, ImageRequestOptions recipe, FavoriteList favoriteList, MutableState toolState, MutableState menuExpandedState, ActionFunction actionFunction, MutableState menuState, MutableState menuState2, MutableState exportState) {
         this.mode = 2;
         this.viewModel = cameraViewModel;
         this.intervalState = backState;
@@ -466,7 +466,7 @@ public final class EditorContentLambda implements Function2 {
             }
             default: {
                 Uri uri = (Uri) this.extra;
-                Recipe recipe = (Recipe) this.payload;
+                ImageRequestOptions recipe = (ImageRequestOptions) this.payload;
                 FavoriteList favoriteList = (FavoriteList) this.sequenceState;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;

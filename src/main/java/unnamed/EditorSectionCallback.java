@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class EditorSectionCallback implements ComposableContent3 {
    public final CameraViewModel viewModel;
-   public final Recipe options;
+   public final ImageRequestOptions options;
    public final int caseIndex;
 
-   public EditorSectionCallback(CameraViewModel viewModel, Recipe options, int caseIndex) {
+   public EditorSectionCallback(CameraViewModel viewModel, ImageRequestOptions options, int caseIndex) {
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
       this.options = options;
@@ -23,7 +23,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
    /**
     * Builds the same object as the other constructor; only the parameter order differs.
     */
-   public EditorSectionCallback(Recipe options, CameraViewModel viewModel, int caseIndex) {
+   public EditorSectionCallback(ImageRequestOptions options, CameraViewModel viewModel, int caseIndex) {
       this.caseIndex = caseIndex;
       this.options = options;
       this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class EditorSectionCallback implements ComposableContent3 {
    @Override
    public Object invoke(Object scope, Object composerArg, Object changedArg) {
       final CameraViewModel viewModel = this.viewModel;
-      final Recipe options = this.options;
+      final ImageRequestOptions options = this.options;
       switch (this.caseIndex) {
          case 0: {
             WeightModifierFactory2 content = (WeightModifierFactory2) scope;

@@ -46,7 +46,7 @@ public final class FilterLayer {
                 (mask & 0x10) != 0 ? null : lutPath,
                 (mask & 0x20) != 0
                 ? new FilterParams(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
-                new ExtraParams(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F,
+                new ColorGrade(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, 1048575)) : params, (mask & 0x40) != 0 ? "" : id, null);
     }
 

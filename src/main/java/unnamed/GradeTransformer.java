@@ -8,10 +8,10 @@ public final class GradeTransformer implements ResultTransformer {
    public final ColorGrade grade;
    public final FavoriteList favorites;
    public final CameraViewModel viewModel;
-   public final Recipe options;
+   public final ImageRequestOptions options;
    public final int caseIndex;
 
-   public GradeTransformer(ColorGrade grade, FavoriteList favorites, CameraViewModel viewModel, Recipe options, int caseIndex) {
+   public GradeTransformer(ColorGrade grade, FavoriteList favorites, CameraViewModel viewModel, ImageRequestOptions options, int caseIndex) {
       this.caseIndex = caseIndex;
       this.grade = grade;
       this.favorites = favorites;
@@ -21,7 +21,7 @@ public final class GradeTransformer implements ResultTransformer {
 
    @Override
    public Object transform(Object input) {
-      Recipe options = this.options;
+      ImageRequestOptions options = this.options;
       CameraViewModel viewModel = this.viewModel;
       FavoriteList favorites = this.favorites;
       switch (this.caseIndex) {

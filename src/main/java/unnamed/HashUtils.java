@@ -16,4 +16,12 @@ public final class HashUtils {
    public static int mixString(String value, int hash, int multiplier) {
       return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
    }
+
+   public static int mixBoolean(int hash, int multiplier, boolean value) {
+      return (hash + Boolean.hashCode(value)) * multiplier;
+   }
+
+   public static int mixLong(long value, int hash, int multiplier) {
+      return (hash + Long.hashCode(value)) * multiplier;
+   }
 }

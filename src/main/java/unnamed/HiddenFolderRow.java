@@ -169,7 +169,7 @@ public final class HiddenFolderRow implements ComposableContent5 {
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                Recipe recipe = (Recipe) savedState;
+                ImageRequestOptions recipe = (ImageRequestOptions) savedState;
                 CameraViewModel viewModel = (CameraViewModel) prefs;
                 MarkSettings settings = (MarkSettings) folders;
                 int dirty2 = changed2;

@@ -19,10 +19,10 @@ import java.util.Map;
  * them.
  */
 public final class ImageEditPreviewContent implements ComposableContent3 {
-    public final Recipe colorSpace;
+    public final ImageRequestOptions colorSpace;
     public final MutableState adjustState;
     public final Uri imageUri;
-    public final Recipe maskRect;
+    public final ImageRequestOptions maskRect;
     public final MutableState maskState;
     public final CameraViewModel viewModel;
     public final ActionFunction onEditClick;
@@ -38,7 +38,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
     public final MutableState beautyApplied;
     public final MutableState skinEffectApplied;
 
-    public ImageEditPreviewContent(Recipe recipe, MutableState adjustStateVal, Uri imageUri, Recipe maskRectVal, MutableState maskStateVal, CameraViewModel cameraViewModel, ActionFunction onEditClickVal, MutableState showOriginalVal, MutableState originalBitmapVal, MutableState editedBitmapVal, MutableState noteTextVal, MutableState displayModeVal, MutableState overlayStateVal, MutableFloatState pageController, MutableState touchStateVal, MutableState isLoadingVal, MutableState beautyAppliedVal, MutableState skinEffectAppliedVal) {
+    public ImageEditPreviewContent(ImageRequestOptions recipe, MutableState adjustStateVal, Uri imageUri, ImageRequestOptions maskRectVal, MutableState maskStateVal, CameraViewModel cameraViewModel, ActionFunction onEditClickVal, MutableState showOriginalVal, MutableState originalBitmapVal, MutableState editedBitmapVal, MutableState noteTextVal, MutableState displayModeVal, MutableState overlayStateVal, MutableFloatState pageController, MutableState touchStateVal, MutableState isLoadingVal, MutableState beautyAppliedVal, MutableState skinEffectAppliedVal) {
         this.colorSpace = recipe;
         this.adjustState = adjustStateVal;
         this.imageUri = imageUri;
@@ -113,7 +113,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                 float width = bitmap.getWidth() * scale;
                 float height = bitmap.getHeight() * scale;
                 CropMode mode = (CropMode) displayModeState.getValue();
-                Recipe recipe = this.colorSpace;
+                ImageRequestOptions recipe = this.colorSpace;
                 Dispatcher2 contentScale = ContentScales.FIT;
                 // CROP mode draws the crop overlay over the image; every other mode uses the
                 // preview path below with tap, gesture and mask layers.
@@ -196,7 +196,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                         composer.i0(gestureHandler);
                     }
                     EmptyBox.render(PointerInputs.pointerInputWithKeys(gestureModifier, gestureKeys, (PointerInputEventHandler) gestureHandler), composer, 0);
-                    Recipe maskRecipe = (Recipe) maskStateRef.getValue();
+                    ImageRequestOptions maskRecipe = (ImageRequestOptions) maskStateRef.getValue();
                     // Mask dots are drawn only while maskState holds a recipe.
                     if (maskRecipe == null) {
                         composer.Z(923145655);

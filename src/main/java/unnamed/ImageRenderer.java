@@ -71,7 +71,7 @@ public final class ImageRenderer {
     }
 
     /** 按边框样式在边距内画装饰 */
-    public static void drawFrameDecoration(Canvas canvas, Bitmap bitmap, Recipe recipe, FrameInsets insets) {
+    public static void drawFrameDecoration(Canvas canvas, Bitmap bitmap, ImageRequestOptions recipe, FrameInsets insets) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         int height = bitmap.getHeight();
         int bottom = insets.bottom;
@@ -144,7 +144,7 @@ public final class ImageRenderer {
     }
 
     /** 画水印文字与 Logo，以及底栏中的拍摄参数 */
-    public static void drawWatermarkText(Canvas canvas, Bitmap bitmap, Recipe recipe, int footerHeight, String exifText)
+    public static void drawWatermarkText(Canvas canvas, Bitmap bitmap, ImageRequestOptions recipe, int footerHeight, String exifText)
             throws IOException {
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
@@ -338,7 +338,7 @@ public final class ImageRenderer {
     }
 
     /** 决定构图结果的参数拼成的键 */
-    public static String analysisKey(Uri uri, Recipe recipe) {
+    public static String analysisKey(Uri uri, ImageRequestOptions recipe) {
         // Every recipe field that changes geometry must be in this key. The beauty cache and
         // landmark detection are keyed by it and would otherwise reuse results for a different
         // framing.
@@ -354,20 +354,20 @@ public final class ImageRenderer {
         }
     }
 
-    public static Bitmap renderPreviewWithDefaults(ImageRenderer renderer, Uri uri, Recipe recipe, int mask) {
+    public static Bitmap renderPreviewWithDefaults(ImageRenderer renderer, Uri uri, ImageRequestOptions recipe, int mask) {
         // Bit 4 of the mask picks a 1600 px preview edge instead of 800. The cancellation thunk is
         // always the default one.
         return renderer.renderPreview(uri, recipe, (mask & 4) != 0 ? 1600 : 800, false, new DefaultCallback(4));
     }
 
-    public static Bitmap renderWithDefaults(ImageRenderer renderer, Uri uri, Recipe recipe, boolean preview,
+    public static Bitmap renderWithDefaults(ImageRenderer renderer, Uri uri, ImageRequestOptions recipe, boolean preview,
             Thunk isCancelled, int mask) {
         // Bit 8 of the mask replaces the caller's isCancelled with the default thunk.
         return renderer.render(uri, recipe, preview, (mask & 8) != 0 ? new DefaultCallback(4) : isCancelled, false);
     }
 
     /** 按输出格式编码写入文件 */
-    public static final void writeBitmap(Thunk isCancelled, File file, Bitmap bitmap, Recipe recipe, int quality)
+    public static final void writeBitmap(Thunk isCancelled, File file, Bitmap bitmap, ImageRequestOptions recipe, int quality)
             throws IOException {
         // Cancellation is checked before FileOutputStream opens the file, because opening it
         // truncates any existing file.
@@ -519,7 +519,7 @@ public final class ImageRenderer {
     }
 
     /** 美颜分析（带缓存）；分析期间模型 generation 变化则返回失败结果且不缓存 */
-    public final BeautyAnalysis prepareBeauty(Uri uri, Recipe recipe, Thunk isCancelled) throws IOException {
+    public final BeautyAnalysis prepareBeauty(Uri uri, ImageRequestOptions recipe, Thunk isCancelled) throws IOException {
         BeautyAnalysis analysis;
         // The whole analysis runs under lock, so concurrent callers are serialised and at most one
         // analysis is in progress.
@@ -586,14 +586,14 @@ public final class ImageRenderer {
     }
 
     /** 预览：把目标尺寸按比例缩到长边不超过 maxEdge 后渲染 */
-    public final Bitmap renderPreview(Uri uri, Recipe recipe, int maxEdge, boolean preview, Thunk isCancelled) {
+    public final Bitmap renderPreview(Uri uri, ImageRequestOptions recipe, int maxEdge, boolean preview, Thunk isCancelled) {
         // An unset width or height (0 or less) is treated as 1600.
         int width = recipe.width > 0 ? recipe.width : 1600;
         int height = recipe.height > 0 ? recipe.height : 1600;
         // The scale is capped at 1, so previews are never larger than the recipe size. Example:
         // 4000×3000 with maxEdge 800 gives 0.2, so 800×600. Each side is at least 1.
         double scale = Math.min(1.0, (double) maxEdge / Math.max(width, height));
-        Recipe scaled = Recipe.copy(recipe, null, Math.max(1, Rounding.roundDouble(width * scale)),
+        ImageRequestOptions scaled = ImageRequestOptions.copy(recipe, null, Math.max(1, Rounding.roundDouble(width * scale)),
                 Math.max(1, Rounding.roundDouble(height * scale)), null, null, 0, 0L, 0,
                 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false,
                 false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F,
@@ -603,7 +603,7 @@ public final class ImageRenderer {
     }
 
     /** 渲染主位图：解码→构图→裁切→美颜/形变→排版→调色→边框/水印 */
-    public final Bitmap render(Uri uri, Recipe recipe, boolean preview, Thunk isCancelled, boolean showBeautyScope) {
+    public final Bitmap render(Uri uri, ImageRequestOptions recipe, boolean preview, Thunk isCancelled, boolean showBeautyScope) {
         try {
             ContentResolver resolver = this.resolver;
             boolean dark = recipe.darkTheme;
@@ -662,7 +662,7 @@ public final class ImageRenderer {
                                     // kept. FitMode.FIT and the crop size make the output exactly
                                     // the cropped original.
                                     return renderWithDefaults(this, uri,
-                                            Recipe.copy(recipe, preset, crop.width, crop.height, FitMode.FIT, null, 0,
+                                            ImageRequestOptions.copy(recipe, preset, crop.width, crop.height, FitMode.FIT, null, 0,
                                             0L, 0, 0.0F, 0.0F, 0.0F, 0.0F,
                                             null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                             false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false,
@@ -690,7 +690,7 @@ public final class ImageRenderer {
             if (frameStyle.usesTemplate()) {
                 // 先按无边框渲染，再套模板
                 Bitmap base = render(uri,
-                        Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+                        ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                         false, "", false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null,
                         null, FrameStyle.CUSTOM, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
                         0.0F, null, new InfoBarStyle(null, null, null, null), null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
@@ -711,7 +711,7 @@ public final class ImageRenderer {
             if (frameStyle == FrameStyle.INFO_BAR) {
                 // 先按无边框渲染，再拼信息栏
                 Bitmap base = render(uri,
-                        Recipe.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
+                        ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                         false, "", false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null,
                         null, FrameStyle.CUSTOM, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
                         0.0F, null, new InfoBarStyle(null, null, null, null), null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,

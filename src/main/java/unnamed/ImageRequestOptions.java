@@ -333,7 +333,7 @@ public final class ImageRequestOptions {
             // With no match the method never returns a value. noSuchElement is called, and if that
             // call returns, throw null raises a NullPointerException.
             if (!iterator.hasNext()) {
-                Errors.noSuchElement("Collection contains no element matching the predicate.");
+                Log2.noSuchElement("Collection contains no element matching the predicate.");
                 throw null;
             }
             preset = (ExportProfile) iterator.next();
@@ -575,59 +575,59 @@ public final class ImageRequestOptions {
         // though equals accepts it. Only lutPath, logoPath, outputTreeUri, filter and beauty are
         // null-checked.
         int result = profile.hashCode() * 31;
-        result = HashMixer.mixInt(width, result, 31);
-        result = HashMixer.mixInt(height, result, 31);
+        result = HashUtils.mixInt(width, result, 31);
+        result = HashUtils.mixInt(height, result, 31);
         result = (fit.hashCode() + result) * 31;
         result = (format.hashCode() + result) * 31;
-        result = HashMixer.mixInt(quality, result, 31);
-        result = LongHashMixer.mixLong(maxBytes, result, 31);
-        result = HashMixer.mixInt(rotation, result, 31);
-        result = HashMixer.mixFloat(exposure, result, 31);
-        result = HashMixer.mixFloat(contrast, result, 31);
-        result = HashMixer.mixFloat(saturation, result, 31);
-        result = HashMixer.mixFloat(warmth, result, 31);
+        result = HashUtils.mixInt(quality, result, 31);
+        result = HashUtils.mixLong(maxBytes, result, 31);
+        result = HashUtils.mixInt(rotation, result, 31);
+        result = HashUtils.mixFloat(exposure, result, 31);
+        result = HashUtils.mixFloat(contrast, result, 31);
+        result = HashUtils.mixFloat(saturation, result, 31);
+        result = HashUtils.mixFloat(warmth, result, 31);
         result = (result + (lutPath == null ? 0 : lutPath.hashCode())) * 31;
-        result = HashMixer.mixFloat(lutStrength, result, 31);
-        result = HashMixer.mixFloat(border, result, 31);
-        result = HashMixer.mixBoolean(result, 31, darkBorder);
-        result = HashMixer.mixString(watermark, result, 31);
-        result = HashMixer.mixBoolean(result, 31, keepExif);
-        result = HashMixer.mixFloat(cropWidth, result, 31);
-        result = HashMixer.mixFloat(cropHeight, result, 31);
-        result = HashMixer.mixFloat(cropX, result, 31);
-        result = HashMixer.mixFloat(cropY, result, 31);
-        result = HashMixer.mixFloat(highlights, result, 31);
-        result = HashMixer.mixFloat(shadows, result, 31);
-        result = HashMixer.mixBoolean(result, 31, exifCaption);
-        result = HashMixer.mixBoolean(result, 31, blurBackground);
+        result = HashUtils.mixFloat(lutStrength, result, 31);
+        result = HashUtils.mixFloat(border, result, 31);
+        result = HashUtils.mixBoolean(result, 31, darkBorder);
+        result = HashUtils.mixString(watermark, result, 31);
+        result = HashUtils.mixBoolean(result, 31, keepExif);
+        result = HashUtils.mixFloat(cropWidth, result, 31);
+        result = HashUtils.mixFloat(cropHeight, result, 31);
+        result = HashUtils.mixFloat(cropX, result, 31);
+        result = HashUtils.mixFloat(cropY, result, 31);
+        result = HashUtils.mixFloat(highlights, result, 31);
+        result = HashUtils.mixFloat(shadows, result, 31);
+        result = HashUtils.mixBoolean(result, 31, exifCaption);
+        result = HashUtils.mixBoolean(result, 31, blurBackground);
         result = (result + (logoPath == null ? 0 : logoPath.hashCode())) * 31;
-        result = HashMixer.mixFloat(watermarkOpacity, result, 31);
-        result = HashMixer.mixFloat(watermarkScale, result, 31);
+        result = HashUtils.mixFloat(watermarkOpacity, result, 31);
+        result = HashUtils.mixFloat(watermarkScale, result, 31);
         result = (watermarkPosition.hashCode() + result) * 31;
         result = (result + (outputTreeUri == null ? 0 : outputTreeUri.hashCode())) * 31;
         result = (frameStyle.hashCode() + result) * 31;
         result = (look.hashCode() + result) * 31;
-        result = HashMixer.mixFloat(lookStrength, result, 31);
+        result = HashUtils.mixFloat(lookStrength, result, 31);
         result = (captionDate.hashCode() + result) * 31;
-        result = HashMixer.mixBoolean(result, 31, keepLocation);
+        result = HashUtils.mixBoolean(result, 31, keepLocation);
         result = (grade.hashCode() + result) * 31;
-        result = HashMixer.mixFloat(straighten, result, 31);
-        result = HashMixer.mixBoolean(result, 31, flipH);
-        result = HashMixer.mixBoolean(result, 31, flipV);
-        result = HashMixer.mixFloat(perspectiveV, result, 31);
-        result = HashMixer.mixFloat(perspectiveH, result, 31);
-        result = HashMixer.mixFloat(cropAspect, result, 31);
-        result = HashMixer.mixFloat(cropZoom, result, 31);
+        result = HashUtils.mixFloat(straighten, result, 31);
+        result = HashUtils.mixBoolean(result, 31, flipH);
+        result = HashUtils.mixBoolean(result, 31, flipV);
+        result = HashUtils.mixFloat(perspectiveV, result, 31);
+        result = HashUtils.mixFloat(perspectiveH, result, 31);
+        result = HashUtils.mixFloat(cropAspect, result, 31);
+        result = HashUtils.mixFloat(cropZoom, result, 31);
         result = (mark.hashCode() + result) * 31;
         result = (frameWidths.hashCode() + result) * 31;
         result = (result + (filter == null ? 0 : filter.hashCode())) * 31;
-        result = HashMixer.mixFloat(smoothing, result, 31);
-        result = HashMixer.mixFloat(skinTone, result, 31);
-        result = HashMixer.mixFloat(faceSlim, result, 31);
-        result = HashMixer.mixFloat(eyeEnlarge, result, 31);
+        result = HashUtils.mixFloat(smoothing, result, 31);
+        result = HashUtils.mixFloat(skinTone, result, 31);
+        result = HashUtils.mixFloat(faceSlim, result, 31);
+        result = HashUtils.mixFloat(eyeEnlarge, result, 31);
         result = (result + (beauty != null ? beauty.hashCode() : 0)) * 31;
-        result = HashMixer.mixFloat(watermarkX, result, 31);
-        result = HashMixer.mixFloat(watermarkY, result, 31);
+        result = HashUtils.mixFloat(watermarkX, result, 31);
+        result = HashUtils.mixFloat(watermarkY, result, 31);
         // The last term is added without the multiply by 31 applied after every earlier step.
         return watermarkColor.hashCode() + result;
     }

@@ -67,7 +67,7 @@ public final class ImageTapHandler implements ResultTransformer {
         // A task starts only for a selected uri and a tap within [0, 1] on both axes.
         if (localState.getSelectedLookItems().contains(localUri) && 0f <= imgX2 && imgX2 <= 1f && 0f <= imgY2 && imgY2 <= 1f) {
             long callId = localState.connectStartTime;
-            Recipe recipe = localState.getEditState(localUri);
+            ImageRequestOptions recipe = localState.getEditState(localUri);
             UiUtils.launchCoroutineDefault(ListUtils.viewModelScope(localState), null, new WhiteBalancePickTask(localState, callId, localUri, recipe, imgX2, imgY2, null), 3);
         }
         return Unit.INSTANCE;

@@ -635,7 +635,7 @@ public final class ImageTask implements bv0 {
         case 2: {
             ImageRenderer renderer = (ImageRenderer) this.first;
             Uri imageUri = (Uri) this.second;
-            Recipe targetRecipe = (Recipe) this.third;
+            ImageRequestOptions targetRecipe = (ImageRequestOptions) this.third;
             boolean isPreRendered = this.flag;
             bv0 onComplete = this.next;
             // The third argument is always true for this kind.
@@ -678,7 +678,7 @@ public final class ImageTask implements bv0 {
         this.next = actionFunction;
     }
 
-    public ImageTask(ImageRenderer imageRenderer, Uri uri, Recipe recipe, bv0 actionFunction, boolean preRendered) {
+    public ImageTask(ImageRenderer imageRenderer, Uri uri, ImageRequestOptions recipe, bv0 actionFunction, boolean preRendered) {
         this.kind = 2;
         this.first = imageRenderer;
         this.second = uri;

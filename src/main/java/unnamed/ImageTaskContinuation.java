@@ -290,8 +290,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         if (mode == LookMode.NATURAL) {
             return bitmap;
         }
-        Recipe recipe = LookMode.apply(mode,
-                new Recipe(null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false,
+        ImageRequestOptions recipe = LookMode.apply(mode,
+                new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, -1, 8388607));
         BitmapRenderer.render(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), recipe,
                 IoUtils.renderOptions(recipe, null, 17), null, new RenderCallback(5));
@@ -302,7 +302,7 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         fk.R(result);
         FaceCullSession loader = (FaceCullSession) ((FileStore) this.source).loader;
         Uri uri = (Uri) this.extra;
-        Recipe recipe = (Recipe) this.target;
+        ImageRequestOptions recipe = (ImageRequestOptions) this.target;
         long estimate;
         // ORIGINAL size needs no pixel dimensions, so the file is not opened.
         if (recipe.outputSize == OutputSize.ORIGINAL) {
@@ -606,7 +606,7 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 return next;
             }
             case 6:
-                return new ImageTaskContinuation((CameraViewModel) target, (String) source, (Recipe) extra, completion, 6);
+                return new ImageTaskContinuation((CameraViewModel) target, (String) source, (ImageRequestOptions) extra, completion, 6);
             case 7: {
                 ImageTaskContinuation next = new ImageTaskContinuation((NodeChainHolder) extra, (Uri) target, completion, 7);
                 next.source = value;
@@ -641,7 +641,7 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
             case 15:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (LookMode) extra, completion, 15);
             case 16:
-                return new ImageTaskContinuation((FileStore) source, (Uri) extra, (Recipe) target, completion, 16);
+                return new ImageTaskContinuation((FileStore) source, (Uri) extra, (ImageRequestOptions) target, completion, 16);
             case 17:
                 return new ImageTaskContinuation((ImageExporter) source, (Uri) extra, (CameraActions) target, completion, 17);
             case 18:
@@ -863,7 +863,7 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                 }
                 case 6:
                     fk.R(result);
-                    return TypedHolder.render(((CameraViewModel) this.target).recipeRenderer, (String) this.source, null, (Recipe) this.extra, null, 10);
+                    return TypedHolder.render(((CameraViewModel) this.target).recipeRenderer, (String) this.source, null, (ImageRequestOptions) this.extra, null, 10);
                 case 7: {
                     fk.R(result);
                     InputStream stream = ((NodeChainHolder) this.extra).context.getContentResolver().openInputStream((Uri) this.target);

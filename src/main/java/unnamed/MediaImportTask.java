@@ -177,11 +177,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return task;
             }
             case 3:
-                return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (Recipe) this.secondArg, (Object) (Set) this.thirdArg, continuation, 3);
+                return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (ImageRequestOptions) this.secondArg, (Object) (Set) this.thirdArg, continuation, 3);
             case 4:
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 5:
-                return new MediaImportTask((CameraViewModel) this.receiver, (Uri) this.thirdArg, (Recipe) this.firstArg, (Job) this.secondArg, continuation, 5);
+                return new MediaImportTask((CameraViewModel) this.receiver, (Uri) this.thirdArg, (ImageRequestOptions) this.firstArg, (Job) this.secondArg, continuation, 5);
             case 6: {
                 MediaImportTask task = new MediaImportTask((MediaExportController) this.firstArg, (LinkType) this.secondArg, (String) this.thirdArg, continuation, 6);
                 task.receiver = value;
@@ -207,7 +207,7 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return task;
             }
             case 12:
-                return new MediaImportTask((MediaExportController) this.receiver, (Uri) this.thirdArg, (Recipe) this.firstArg, (ActionFunction) this.secondArg, continuation, 12);
+                return new MediaImportTask((MediaExportController) this.receiver, (Uri) this.thirdArg, (ImageRequestOptions) this.firstArg, (ActionFunction) this.secondArg, continuation, 12);
             case 13:
                 return new MediaImportTask((Context) this.receiver, (List) this.firstArg, (List) this.secondArg, (MutableState) this.thirdArg, continuation, 13);
             case 14:
@@ -399,7 +399,7 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(result);
                     TypedHolder typedHolder = ((CameraViewModel) this.receiver).contextWrapper;
                     String recipeName = (String) this.firstArg;
-                    Recipe recipe = (Recipe) this.secondArg;
+                    ImageRequestOptions recipe = (ImageRequestOptions) this.secondArg;
                     Set selection = (Set) this.thirdArg;
                     typedHolder.getClass();
                     recipe.getClass();
@@ -428,7 +428,7 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(result);
                     ImageRenderer imageRenderer = ((CameraViewModel) this.receiver).clock;
                     Uri uri = (Uri) this.thirdArg;
-                    Recipe recipe = (Recipe) this.firstArg;
+                    ImageRequestOptions recipe = (ImageRequestOptions) this.firstArg;
                     Job job = (Job) this.secondArg;
                     // The Job is wrapped in a JobAction and passed to applyBeauty.
                     return imageRenderer.applyBeauty(uri, recipe, new JobAction(job, 0));
@@ -661,7 +661,7 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     ImageRenderer imageRenderer = (ImageRenderer) ((MediaExportController) this.receiver).secondary;
                     Uri uri = (Uri) this.thirdArg;
                     uri.getClass();
-                    Recipe recipe = (Recipe) this.firstArg;
+                    ImageRequestOptions recipe = (ImageRequestOptions) this.firstArg;
                     ActionFunction actionFunction = (ActionFunction) this.secondArg;
                     recipe.getClass();
                     actionFunction.getClass();

@@ -55,7 +55,7 @@ class PhotoRepairCoroutine : ks2, mv0 {
         viewModel: CameraViewModel,
         selectedSet: Set<*>,
         uriList: List<*>,
-        recipeSettings: Recipe,
+        recipeSettings: ImageRequestOptions,
         recipeName: String,
         target: Uri,
         completion: ha0?
@@ -83,7 +83,7 @@ class PhotoRepairCoroutine : ks2, mv0 {
                 viewModel as CameraViewModel,
                 selectedSet as Set<*>,
                 uriList!!,
-                recipeSettings as Recipe,
+                recipeSettings as ImageRequestOptions,
                 recipeName as String,
                 target as Uri,
                 p1 as ha0?).q(c23.a) else
@@ -102,7 +102,7 @@ class PhotoRepairCoroutine : ks2, mv0 {
         when (label) {
             0 -> {
                 fk.R(v)
-                val work = SaveRecipeWork(viewModel as CameraViewModel, recipeName as String, recipeSettings as Recipe, sel, null, 3)
+                val work = SaveRecipeWork(viewModel as CameraViewModel, recipeName as String, recipeSettings as ImageRequestOptions, sel, null, 3)
                 // label is set before the call so that, if it suspends, the resume lands in branch
                 // 1 with the result.
                 label = 1
@@ -142,7 +142,7 @@ class PhotoRepairCoroutine : ks2, mv0 {
         // With no other imports, or with the editor enabled, nothing is applied and only the
         // confirmation message is shown.
         if (otherUris.isNotEmpty() && !vm.isEditorEnabled()) {
-            (viewModel as CameraViewModel).applyRecipeToImages(otherUris, recipeSettings as Recipe, sel, savedRecipe.id, savedRecipe.name, "save")
+            (viewModel as CameraViewModel).applyRecipeToImages(otherUris, recipeSettings as ImageRequestOptions, sel, savedRecipe.id, savedRecipe.name, "save")
         } else {
             vm.setMessage("已存为配方「" + savedRecipe.name + "」")
         }

@@ -671,7 +671,7 @@ public abstract class PhotoToolkit {
      * height; the tilt then shrinks both by one factor. For example, 100x100 at 45 degrees gives
      * cos = sin = 0.7071, scale = 100 / 141.42 = 0.7071, and a result of 71x71.
      */
-    public static Pair computeRotatedSize(int width, int height, Recipe edit) {
+    public static Pair computeRotatedSize(int width, int height, ImageRequestOptions edit) {
         Pair rotatedSize;
         // Any odd multiple of 90, including -90 and 270, swaps the dimensions. Multiples of 180
         // keep them.
@@ -2300,7 +2300,7 @@ public abstract class PhotoToolkit {
      * Applies rotation, straighten, flips and keystone to src2. With no transform the same bitmap
      * object is returned, so recycling the result also recycles the source.
      */
-    public static Bitmap applyTransform(Bitmap src2, Recipe recipe) {
+    public static Bitmap applyTransform(Bitmap src2, ImageRequestOptions recipe) {
         float keystoneHorizontal = recipe.keystoneHorizontal;
         float straighten = recipe.straightenDegrees;
         boolean flipHorizontal = recipe.flipHorizontal;

@@ -35,7 +35,7 @@ public final class RecipeActionAction implements ActionFunction {
                 }
                 // The recipe for this URI is read now and handed to the continuation together with
                 // the id.
-                Recipe q1 = viewModel.recipeFor(uri);
+                ImageRequestOptions q1 = viewModel.recipeFor(uri);
                 CameraViewModel.launchAction(viewModel, "recipe.update", new RecipeUpdateContinuation(viewModel, uri, id, q1, null));
                 return unit;
             }

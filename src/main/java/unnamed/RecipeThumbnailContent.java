@@ -159,7 +159,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
           MediaUiUtils.PhotoThumbnail(uri, androidx.compose.foundation.layout.c.c, composer, 48);
           // Marks thumbnails whose edit state differs from the defaults.
           if (TextLayoutUiHelpers.needsTransform(
-              Recipe.copy(
+              ImageRequestOptions.copy(
                   cameraViewModel.getEditState(uri), null, 0, 0, FitMode.FIT,
                   null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false,
                   null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false,

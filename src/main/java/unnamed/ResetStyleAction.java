@@ -5,11 +5,11 @@ import kotlin.Unit;
 public final class ResetStyleAction implements ActionFunction {
     public final ResultTransformer target;
     public final float fraction;
-    public final Recipe baseStyle;
+    public final ImageRequestOptions baseStyle;
     public final float offset;
 
     public ResetStyleAction(ResultTransformer target, float fraction,
-                            Recipe baseStyle, float offset) {
+                            ImageRequestOptions baseStyle, float offset) {
         this.target = target;
         this.fraction = fraction;
         this.baseStyle = baseStyle;
@@ -30,7 +30,7 @@ public final class ResetStyleAction implements ActionFunction {
 
         // Every other copy argument is the same zero or null in both branches; only the trailing
         // int pair also differs by branch.
-        Recipe updated = Recipe.copy(
+        ImageRequestOptions updated = ImageRequestOptions.copy(
                 baseStyle,
                 null, 0, 0, null, null, 0, 0L, 0,
                 0.0f, 0.0f, 0.0f, 0.0f,

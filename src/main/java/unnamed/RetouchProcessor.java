@@ -36,7 +36,7 @@ public abstract class RetouchProcessor {
      * failure, checked ones included, is rethrown unchecked, and a task failure is unwrapped to
      * its cause.
      */
-    public static void retouchBitmap(Bitmap bitmap, Rect rect, Recipe recipe, LutInterpolator lut, FaceRegion faces, ActionFunction cancelCheck) {
+    public static void retouchBitmap(Bitmap bitmap, Rect rect, ImageRequestOptions recipe, LutInterpolator lut, FaceRegion faces, ActionFunction cancelCheck) {
         try {
             FaceRegion landmarkRegion = faces;
             BeautySettings beauty = recipe.beauty;

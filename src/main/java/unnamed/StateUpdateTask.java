@@ -141,7 +141,7 @@ public final class StateUpdateTask implements ClickCallback {
                         pairs.add(new Pair(recipeId, Integer.valueOf(intValue)));
                     }
                 }
-                // Recipe ids become map keys, so two slots that resolve to the same id collapse
+                // ImageRequestOptions ids become map keys, so two slots that resolve to the same id collapse
                 // into one entry and also count as skipped.
                 Map synced = MapUtils.toMap(pairs);
                 backupViewModel.applyPlan(synced);

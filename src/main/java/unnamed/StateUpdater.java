@@ -153,7 +153,7 @@ public final class StateUpdater implements ResultTransformer {
                 listScope2.items(list.size(), null, new ListLambda(9, list), new TrackedLambda(new StateLambda(list, mutableState2, 0), true, 802480018));
                 return unit;
             case 25:
-                Recipe recipe = (Recipe) obj;
+                ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 mutableState2.setValue(recipe);
                 return unit;
@@ -163,7 +163,7 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue(document);
                 return unit;
             case 27:
-                Recipe recipe2 = (Recipe) obj;
+                ImageRequestOptions recipe2 = (ImageRequestOptions) obj;
                 recipe2.getClass();
                 mutableState2.setValue(recipe2);
                 return unit;

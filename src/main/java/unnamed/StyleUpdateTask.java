@@ -10,9 +10,9 @@ public final class StyleUpdateTask implements ActionFunction {
     public final int kind;
     public final ActionFunction source;
     public final CameraViewModel owner;
-    public final Recipe state;
+    public final ImageRequestOptions state;
 
-    public StyleUpdateTask(ActionFunction source, CameraViewModel cameraViewModel, Recipe recipe, int i) {
+    public StyleUpdateTask(ActionFunction source, CameraViewModel cameraViewModel, ImageRequestOptions recipe, int i) {
         this.kind = i;
         this.source = source;
         this.owner = cameraViewModel;
@@ -28,7 +28,7 @@ public final class StyleUpdateTask implements ActionFunction {
         switch (i) {
             case 0: {
                 actionFunction.invoke();
-                Recipe recipe = this.state;
+                ImageRequestOptions recipe = this.state;
                 BeautySettings beautySettings = recipe.beauty;
                 // A recipe without beauty settings gets a fresh BeautySettings as a base, so
                 // copyWith never receives null.
@@ -43,17 +43,17 @@ public final class StyleUpdateTask implements ActionFunction {
                 BeautySettings copyWith = BeautySettings.copyWith(beautySettings2, beautySettings3.smoothing, beautySettings3.evenness, beautySettings3.brightness, 0.0f, beautySettings3.blemish, beautySettings3.darkCircles, beautySettings3.folds, beautySettings3.shine, beautySettings3.rosy, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, beautySettings3.whiten, 0.0f, 0, 0.0f, 0, 0.0f, 0.0f, 0.0f, 267386376);
                 // Only the beauty argument carries a new value. The mask arguments leave every
                 // other recipe field as it was.
-                cameraViewModel.applyBeautyRecipe(Recipe.copy$default(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, copyWith, 0.0f, 0.0f, null, -1, 7766015));
+                cameraViewModel.applyBeautyRecipe(ImageRequestOptions.copy$default(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, copyWith, 0.0f, 0.0f, null, -1, 7766015));
                 return unit;
             }
             case 1: {
                 actionFunction.invoke();
                 Object lipstickPresets = BeautySettings.lipstickPresets;
-                Recipe recipe = this.state;
+                ImageRequestOptions recipe = this.state;
                 float smoothing = recipe.smoothing;
                 // Skin tone enters the new settings at half strength, e.g. 0.6 becomes 0.3.
                 float halfSkinTone = recipe.skinTone * 0.5f;
-                cameraViewModel.applyBeautyRecipe(Recipe.copy$default(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, new BeautySettings(smoothing, halfSkinTone, 268435450), 0.0f, 0.0f, null, -1, 7766015));
+                cameraViewModel.applyBeautyRecipe(ImageRequestOptions.copy$default(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, new BeautySettings(smoothing, halfSkinTone, 268435450), 0.0f, 0.0f, null, -1, 7766015));
                 return unit;
             }
             default:

@@ -172,4 +172,12 @@ public abstract class TimeUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Appends value, label, value2, label2: a data class's toString step. */
+    public static void t(StringBuilder sb, float value, String label, float value2, String label2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+    }
 }

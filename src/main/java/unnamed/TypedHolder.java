@@ -76,12 +76,12 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
             TypedHolder component,
             String recipeId,
             String targetName,
-            Recipe targetRecipe,
+            ImageRequestOptions targetRecipe,
             Set<String> targetParts,
             int mask
     ) {
         String name = (mask & 2) != 0 ? null : targetName;
-        Recipe recipe = (mask & 4) != 0 ? null : targetRecipe;
+        ImageRequestOptions recipe = (mask & 4) != 0 ? null : targetRecipe;
         Set<String> parts = (mask & 8) != 0 ? null : targetParts;
         boolean t = true;
         List<SavedRecipe> all = component.loadRecipes();
@@ -115,7 +115,7 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
                 }
             }
         }
-        Recipe mergedRecipe;
+        ImageRequestOptions mergedRecipe;
         if (recipe == null) {
             mergedRecipe = target.recipe;
         } else {
@@ -158,8 +158,8 @@ public class TypedHolder implements ValueUnwrapper, ValueCombiner, DiagnosticCal
     /**
      * Every recipe passed to updateRecipe goes through this copy before it is stored.
      */
-    public static Recipe normalizeRecipe(Recipe r2) {
-        return Recipe.copyWith(
+    public static ImageRequestOptions normalizeRecipe(ImageRequestOptions r2) {
+        return ImageRequestOptions.copyWith(
                 r2,
                 null,
                 0,

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public final class UriLoadFunction implements qv0 {
     public final CameraViewModel source;
-    public final Recipe session;
+    public final ImageRequestOptions session;
     public final Uri uri;
     public final boolean forceReload;
     public final boolean allowCache;
@@ -12,7 +12,7 @@ public final class UriLoadFunction implements qv0 {
     public final ResultTransformer onFinish;
     public final ActionFunction clock;
 
-    public UriLoadFunction(CameraViewModel cameraViewModel, Recipe recipe, Uri uri, boolean forceReload, boolean allowCache, ResultTransformer onStart, ResultTransformer onFinish, ActionFunction clock, int flags) {
+    public UriLoadFunction(CameraViewModel cameraViewModel, ImageRequestOptions recipe, Uri uri, boolean forceReload, boolean allowCache, ResultTransformer onStart, ResultTransformer onFinish, ActionFunction clock, int flags) {
         this.source = cameraViewModel;
         this.session = recipe;
         this.uri = uri;

@@ -23,12 +23,12 @@ public final class UriPageMapper implements ResultTransformer {
         Uri uri = (Uri) obj;
         switch (i) {
             case 0:
-                // A cached value that is not a Recipe fails the cast with ClassCastException.
-                return (Recipe) UriUtils.getValueOrThrow(uri, linkedHashMap);
+                // A cached value that is not a ImageRequestOptions fails the cast with ClassCastException.
+                return (ImageRequestOptions) UriUtils.getValueOrThrow(uri, linkedHashMap);
             case 1:
-                return (Recipe) UriUtils.getValueOrThrow(uri, linkedHashMap);
+                return (ImageRequestOptions) UriUtils.getValueOrThrow(uri, linkedHashMap);
             default:
-                return (Recipe) UriUtils.getValueOrThrow(uri, linkedHashMap);
+                return (ImageRequestOptions) UriUtils.getValueOrThrow(uri, linkedHashMap);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The kind selects a single conversion. Kinds 4 to 21 read Recipe fields, and some of them are
+ * The kind selects a single conversion. Kinds 4 to 21 read ImageRequestOptions fields, and some of them are
  * rebased around zero.
  */
 public final class ValueExtractor implements ResultTransformer {
@@ -97,33 +97,33 @@ public final class ValueExtractor implements ResultTransformer {
                 return s;
             }
             case 21: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.warmth;
             }
             case 20: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.shadows;
             }
             case 19: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.highlights;
             }
             case 18: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 // Contrast is rebased so 1.0 maps to 0 and 1.5 maps to 1.0.
                 return (recipe.contrast - 1.0f) * 2.0f;
             }
             case 17: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.eyeEnlarge;
             }
             case 16: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.faceSlim;
             }
@@ -137,58 +137,58 @@ public final class ValueExtractor implements ResultTransformer {
                 return String.format(Locale.ROOT, "%+.2f EV", Arrays.copyOf(args, 1));
             }
             case 14: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.skinTone;
             }
             case 13: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.smoothing;
             }
             case 12: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.highlightSaturation;
             }
             case 11: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.highlightHue;
             }
             case 10: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.midtoneSaturation;
             }
             case 9: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.midtoneHue;
             }
             case 8: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.shadowSaturation;
             }
             case 7: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.shadowHue;
             }
             case 6: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 // Saturation is rebased so 1.0 maps to 0.
                 return recipe.saturation - 1.0f;
             }
             case 5: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.grade.balance;
             }
             case 4: {
-                final Recipe recipe = (Recipe) obj;
+                final ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();
                 return recipe.exposure;
             }

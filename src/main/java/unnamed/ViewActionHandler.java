@@ -128,7 +128,7 @@ public final class ViewActionHandler implements ResultTransformer {
                 String key3 = (String) arg;
                 Set set = CameraViewModel.CREDIT_SET;
                 key3.getClass();
-                return (Recipe) viewModel.cameraEvents.get(key3);
+                return (ImageRequestOptions) viewModel.cameraEvents.get(key3);
             }
             case 13: {
                 String key = (String) arg;

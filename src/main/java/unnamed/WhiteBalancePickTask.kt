@@ -7,7 +7,7 @@ class WhiteBalancePickTask(
     private val camera: CameraViewModel,
     private val sessionId: Long,
     private val uri: Uri,
-    private val region: Recipe,
+    private val region: ImageRequestOptions,
     private val pointX: Float,
     private val pointY: Float
 ) {

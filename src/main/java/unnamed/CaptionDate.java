@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which date the frame caption shows (ImageRequestOptions.captionDate, JSON "captionDate"). */
+public enum CaptionDate {
+    NONE
+}

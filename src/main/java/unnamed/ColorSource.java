@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where the watermark's colour comes from (ImageRequestOptions.watermarkColor, JSON "watermarkColor"). */
+public enum ColorSource {
+    AUTO
+}

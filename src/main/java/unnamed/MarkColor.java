@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour of the camera mark (MarkSettings.color, JSON mark "color"). */
+public enum MarkColor {
+    AUTO
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The camera mark printed on an export (JSON "mark"): on or off, its corner, colour and size, which lines it
+ * shows (brand, shooting parameters, lens, date), and the model name and extra text typed in.
+ */
+public final class MarkSettings {
+    public final boolean enabled;
+    public final MarkPosition position;
+    public final MarkColor color;
+    public final MarkSize size;
+    public final boolean brand;
+    public final boolean params;
+    public final boolean lens;
+    public final boolean date;
+    public final String model;
+    public final String extra;
+
+    public MarkSettings(boolean enabled, MarkPosition position, MarkColor color, MarkSize size, boolean brand,
+                        boolean params, boolean lens, boolean date, String model, String extra) {
+        this.enabled = enabled;
+        this.position = position;
+        this.color = color;
+        this.size = size;
+        this.brand = brand;
+        this.params = params;
+        this.lens = lens;
+        this.date = date;
+        this.model = model;
+        this.extra = extra;
+    }
+
+    /** Off, bottom left, automatic colour, medium, with brand and parameters. */
+    public MarkSettings() {
+        this(false, MarkPosition.BOTTOM_LEFT, MarkColor.AUTO, MarkSize.M, true, true, false, false, "", "");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof MarkSettings)) {
+            return false;
+        }
+        MarkSettings o = (MarkSettings) other;
+        return enabled == o.enabled && position == o.position && color == o.color && size == o.size && brand == o.brand
+                && params == o.params && lens == o.lens && date == o.date && model.equals(o.model) && extra.equals(o.extra);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enabled, position, color, size, brand, params, lens, date, model, extra);
+    }
+
+    @Override
+    public String toString() {
+        return "MarkSettings(enabled=" + enabled + ", position=" + position + ", color=" + color + ", size=" + size
+                + ", brand=" + brand + ", params=" + params + ", lens=" + lens + ", date=" + date + ", model=" + model
+                + ", extra=" + extra + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The size of the camera mark (MarkSettings.size, JSON mark "size"). */
+public enum MarkSize {
+    M
+}
