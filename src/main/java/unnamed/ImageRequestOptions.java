@@ -91,6 +91,35 @@ public final class ImageRequestOptions {
     /** 水印颜色来源。默认 AUTO。 */
     public final ColorSource watermarkColor;
 
+    /** The same fields under the names other callers read. */
+    public final ExportProfile aspect;
+    public final ExportProfile preset;
+    public final ColorGrade colorGrade;
+    public final boolean darkTheme;
+    public final boolean dark;
+    public final MarkSettings deviceInfo;
+    public final float eyeEnlarging;
+    public final float faceSlimming;
+    public final FitMode fitMode;
+    public final boolean flipHorizontal;
+    public final boolean flipVertical;
+    public final float horizontalPerspective;
+    public final float keystoneHorizontal;
+    public final float verticalPerspective;
+    public final float keystoneVertical;
+    public final FrameWidths infoBarStyle;
+    public final ImageFormat outputSize;
+    public final float panX;
+    public final float panY;
+    public final int rotationDegrees;
+    public final float straightenDegrees;
+    public final String watermarkText;
+    public final float zoom;
+    public final String lut;
+    public final String logo;
+    public final String outputTree;
+    public final ColorSource textColor;
+
     /**
      * Assigns every argument unchanged, with no range or null checks. Object arguments are kept by
      * reference, so a caller still holding grade, mark, frameWidths, filter or beauty shares them
@@ -208,6 +237,33 @@ public final class ImageRequestOptions {
         this.watermarkX = watermarkX;
         this.watermarkY = watermarkY;
         this.watermarkColor = watermarkColor;
+        this.aspect = profile;
+        this.preset = profile;
+        this.colorGrade = grade;
+        this.darkTheme = darkBorder;
+        this.dark = darkBorder;
+        this.deviceInfo = mark;
+        this.eyeEnlarging = eyeEnlarge;
+        this.faceSlimming = faceSlim;
+        this.fitMode = fit;
+        this.flipHorizontal = flipH;
+        this.flipVertical = flipV;
+        this.horizontalPerspective = perspectiveH;
+        this.keystoneHorizontal = perspectiveH;
+        this.verticalPerspective = perspectiveV;
+        this.keystoneVertical = perspectiveV;
+        this.infoBarStyle = frameWidths;
+        this.outputSize = format;
+        this.panX = cropX;
+        this.panY = cropY;
+        this.rotationDegrees = rotation;
+        this.straightenDegrees = straighten;
+        this.watermarkText = watermark;
+        this.zoom = cropZoom;
+        this.lut = lutPath;
+        this.logo = logoPath;
+        this.outputTree = outputTreeUri;
+        this.textColor = watermarkColor;
     }
 
     /**
@@ -639,5 +695,129 @@ public final class ImageRequestOptions {
     @Override
     public final String toString() {
         return "Recipe(profile=" + profile + ", width=" + width + ", height=" + height + ", fit=" + fit + ", format=" + format + ", quality=" + quality + ", maxBytes=" + maxBytes + ", rotation=" + rotation + ", exposure=" + exposure + ", contrast=" + contrast + ", saturation=" + saturation + ", warmth=" + warmth + ", lutPath=" + lutPath + ", lutStrength=" + lutStrength + ", border=" + border + ", darkBorder=" + darkBorder + ", watermark=" + watermark + ", keepExif=" + keepExif + ", cropWidth=" + cropWidth + ", cropHeight=" + cropHeight + ", cropX=" + cropX + ", cropY=" + cropY + ", highlights=" + highlights + ", shadows=" + shadows + ", exifCaption=" + exifCaption + ", blurBackground=" + blurBackground + ", logoPath=" + logoPath + ", watermarkOpacity=" + watermarkOpacity + ", watermarkScale=" + watermarkScale + ", watermarkPosition=" + watermarkPosition + ", outputTreeUri=" + outputTreeUri + ", frameStyle=" + frameStyle + ", look=" + look + ", lookStrength=" + lookStrength + ", captionDate=" + captionDate + ", keepLocation=" + keepLocation + ", grade=" + grade + ", straighten=" + straighten + ", flipH=" + flipH + ", flipV=" + flipV + ", perspectiveV=" + perspectiveV + ", perspectiveH=" + perspectiveH + ", cropAspect=" + cropAspect + ", cropZoom=" + cropZoom + ", mark=" + mark + ", frameWidths=" + frameWidths + ", filter=" + filter + ", smoothing=" + smoothing + ", skinTone=" + skinTone + ", faceSlim=" + faceSlim + ", eyeEnlarge=" + eyeEnlarge + ", beauty=" + beauty + ", watermarkX=" + watermarkX + ", watermarkY=" + watermarkY + ", watermarkColor=" + watermarkColor + ")";
+    }
+
+    public static ImageRequestOptions copyWith(
+            ImageRequestOptions o,
+            ExportProfile profile,
+            int width,
+            int height,
+            FitMode fit,
+            ImageFormat format,
+            int quality,
+            long maxBytes,
+            int rotation,
+            float exposure,
+            float contrast,
+            float saturation,
+            float warmth,
+            String lutPath,
+            float lutStrength,
+            float border,
+            boolean darkBorder,
+            String watermark,
+            boolean keepExif,
+            float cropWidth,
+            float cropHeight,
+            float cropX,
+            float cropY,
+            float highlights,
+            float shadows,
+            boolean exifCaption,
+            boolean blurBackground,
+            String logoPath,
+            float watermarkOpacity,
+            float watermarkScale,
+            WatermarkPosition watermarkPosition,
+            String outputTreeUri,
+            FrameStyle frameStyle,
+            LookMode look,
+            float lookStrength,
+            CaptionDate captionDate,
+            boolean keepLocation,
+            ColorGrade grade,
+            float straighten,
+            boolean flipH,
+            boolean flipV,
+            float perspectiveV,
+            float perspectiveH,
+            float cropAspect,
+            float cropZoom,
+            MarkSettings mark,
+            FrameWidths frameWidths,
+            FilterLayer filter,
+            float smoothing,
+            float skinTone,
+            float faceSlim,
+            float eyeEnlarge,
+            BeautySettings beauty,
+            float watermarkX,
+            float watermarkY,
+            ColorSource watermarkColor,
+            int defaults,
+            int moreDefaults) {
+        return copy(o, profile, width, height, fit, format, quality, maxBytes, rotation, exposure, contrast, saturation, warmth, lutPath, lutStrength, border, darkBorder, watermark, keepExif, cropWidth, cropHeight, cropX, cropY, highlights, shadows, exifCaption, blurBackground, logoPath, watermarkOpacity, watermarkScale, watermarkPosition, outputTreeUri, frameStyle, look, lookStrength, captionDate, keepLocation, grade, straighten, flipH, flipV, perspectiveV, perspectiveH, cropAspect, cropZoom, mark, frameWidths, filter, smoothing, skinTone, faceSlim, eyeEnlarge, beauty, watermarkX, watermarkY, watermarkColor, defaults, moreDefaults);
+    }
+
+    public static ImageRequestOptions copy$default(
+            ImageRequestOptions o,
+            ExportProfile profile,
+            int width,
+            int height,
+            FitMode fit,
+            ImageFormat format,
+            int quality,
+            long maxBytes,
+            int rotation,
+            float exposure,
+            float contrast,
+            float saturation,
+            float warmth,
+            String lutPath,
+            float lutStrength,
+            float border,
+            boolean darkBorder,
+            String watermark,
+            boolean keepExif,
+            float cropWidth,
+            float cropHeight,
+            float cropX,
+            float cropY,
+            float highlights,
+            float shadows,
+            boolean exifCaption,
+            boolean blurBackground,
+            String logoPath,
+            float watermarkOpacity,
+            float watermarkScale,
+            WatermarkPosition watermarkPosition,
+            String outputTreeUri,
+            FrameStyle frameStyle,
+            LookMode look,
+            float lookStrength,
+            CaptionDate captionDate,
+            boolean keepLocation,
+            ColorGrade grade,
+            float straighten,
+            boolean flipH,
+            boolean flipV,
+            float perspectiveV,
+            float perspectiveH,
+            float cropAspect,
+            float cropZoom,
+            MarkSettings mark,
+            FrameWidths frameWidths,
+            FilterLayer filter,
+            float smoothing,
+            float skinTone,
+            float faceSlim,
+            float eyeEnlarge,
+            BeautySettings beauty,
+            float watermarkX,
+            float watermarkY,
+            ColorSource watermarkColor,
+            int defaults,
+            int moreDefaults) {
+        return copy(o, profile, width, height, fit, format, quality, maxBytes, rotation, exposure, contrast, saturation, warmth, lutPath, lutStrength, border, darkBorder, watermark, keepExif, cropWidth, cropHeight, cropX, cropY, highlights, shadows, exifCaption, blurBackground, logoPath, watermarkOpacity, watermarkScale, watermarkPosition, outputTreeUri, frameStyle, look, lookStrength, captionDate, keepLocation, grade, straighten, flipH, flipV, perspectiveV, perspectiveH, cropAspect, cropZoom, mark, frameWidths, filter, smoothing, skinTone, faceSlim, eyeEnlarge, beauty, watermarkX, watermarkY, watermarkColor, defaults, moreDefaults);
     }
 }
