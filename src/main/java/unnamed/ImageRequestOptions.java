@@ -91,6 +91,35 @@ public final class ImageRequestOptions {
     /** 水印颜色来源。默认 AUTO。 */
     public final ColorSource watermarkColor;
 
+    /** The same fields under the names other callers read. */
+    public final ExportProfile aspect;
+    public final ExportProfile preset;
+    public final ColorGrade colorGrade;
+    public final boolean darkTheme;
+    public final boolean dark;
+    public final MarkSettings deviceInfo;
+    public final float eyeEnlarging;
+    public final float faceSlimming;
+    public final FitMode fitMode;
+    public final boolean flipHorizontal;
+    public final boolean flipVertical;
+    public final float horizontalPerspective;
+    public final float keystoneHorizontal;
+    public final float verticalPerspective;
+    public final float keystoneVertical;
+    public final FrameWidths infoBarStyle;
+    public final ImageFormat outputSize;
+    public final float panX;
+    public final float panY;
+    public final int rotationDegrees;
+    public final float straightenDegrees;
+    public final String watermarkText;
+    public final float zoom;
+    public final String lut;
+    public final String logo;
+    public final String outputTree;
+    public final ColorSource textColor;
+
     /**
      * Assigns every argument unchanged, with no range or null checks. Object arguments are kept by
      * reference, so a caller still holding grade, mark, frameWidths, filter or beauty shares them
@@ -208,6 +237,33 @@ public final class ImageRequestOptions {
         this.watermarkX = watermarkX;
         this.watermarkY = watermarkY;
         this.watermarkColor = watermarkColor;
+        this.aspect = profile;
+        this.preset = profile;
+        this.colorGrade = grade;
+        this.darkTheme = darkBorder;
+        this.dark = darkBorder;
+        this.deviceInfo = mark;
+        this.eyeEnlarging = eyeEnlarge;
+        this.faceSlimming = faceSlim;
+        this.fitMode = fit;
+        this.flipHorizontal = flipH;
+        this.flipVertical = flipV;
+        this.horizontalPerspective = perspectiveH;
+        this.keystoneHorizontal = perspectiveH;
+        this.verticalPerspective = perspectiveV;
+        this.keystoneVertical = perspectiveV;
+        this.infoBarStyle = frameWidths;
+        this.outputSize = format;
+        this.panX = cropX;
+        this.panY = cropY;
+        this.rotationDegrees = rotation;
+        this.straightenDegrees = straighten;
+        this.watermarkText = watermark;
+        this.zoom = cropZoom;
+        this.lut = lutPath;
+        this.logo = logoPath;
+        this.outputTree = outputTreeUri;
+        this.textColor = watermarkColor;
     }
 
     /**
@@ -333,7 +389,7 @@ public final class ImageRequestOptions {
             // With no match the method never returns a value. noSuchElement is called, and if that
             // call returns, throw null raises a NullPointerException.
             if (!iterator.hasNext()) {
-                Errors.noSuchElement("Collection contains no element matching the predicate.");
+                Log2.noSuchElement("Collection contains no element matching the predicate.");
                 throw null;
             }
             preset = (ExportProfile) iterator.next();
@@ -575,59 +631,59 @@ public final class ImageRequestOptions {
         // though equals accepts it. Only lutPath, logoPath, outputTreeUri, filter and beauty are
         // null-checked.
         int result = profile.hashCode() * 31;
-        result = HashMixer.mixInt(width, result, 31);
-        result = HashMixer.mixInt(height, result, 31);
+        result = HashUtils.mixInt(width, result, 31);
+        result = HashUtils.mixInt(height, result, 31);
         result = (fit.hashCode() + result) * 31;
         result = (format.hashCode() + result) * 31;
-        result = HashMixer.mixInt(quality, result, 31);
-        result = LongHashMixer.mixLong(maxBytes, result, 31);
-        result = HashMixer.mixInt(rotation, result, 31);
-        result = HashMixer.mixFloat(exposure, result, 31);
-        result = HashMixer.mixFloat(contrast, result, 31);
-        result = HashMixer.mixFloat(saturation, result, 31);
-        result = HashMixer.mixFloat(warmth, result, 31);
+        result = HashUtils.mixInt(quality, result, 31);
+        result = HashUtils.mixLong(maxBytes, result, 31);
+        result = HashUtils.mixInt(rotation, result, 31);
+        result = HashUtils.mixFloat(exposure, result, 31);
+        result = HashUtils.mixFloat(contrast, result, 31);
+        result = HashUtils.mixFloat(saturation, result, 31);
+        result = HashUtils.mixFloat(warmth, result, 31);
         result = (result + (lutPath == null ? 0 : lutPath.hashCode())) * 31;
-        result = HashMixer.mixFloat(lutStrength, result, 31);
-        result = HashMixer.mixFloat(border, result, 31);
-        result = HashMixer.mixBoolean(result, 31, darkBorder);
-        result = HashMixer.mixString(watermark, result, 31);
-        result = HashMixer.mixBoolean(result, 31, keepExif);
-        result = HashMixer.mixFloat(cropWidth, result, 31);
-        result = HashMixer.mixFloat(cropHeight, result, 31);
-        result = HashMixer.mixFloat(cropX, result, 31);
-        result = HashMixer.mixFloat(cropY, result, 31);
-        result = HashMixer.mixFloat(highlights, result, 31);
-        result = HashMixer.mixFloat(shadows, result, 31);
-        result = HashMixer.mixBoolean(result, 31, exifCaption);
-        result = HashMixer.mixBoolean(result, 31, blurBackground);
+        result = HashUtils.mixFloat(lutStrength, result, 31);
+        result = HashUtils.mixFloat(border, result, 31);
+        result = HashUtils.mixBoolean(result, 31, darkBorder);
+        result = HashUtils.mixString(watermark, result, 31);
+        result = HashUtils.mixBoolean(result, 31, keepExif);
+        result = HashUtils.mixFloat(cropWidth, result, 31);
+        result = HashUtils.mixFloat(cropHeight, result, 31);
+        result = HashUtils.mixFloat(cropX, result, 31);
+        result = HashUtils.mixFloat(cropY, result, 31);
+        result = HashUtils.mixFloat(highlights, result, 31);
+        result = HashUtils.mixFloat(shadows, result, 31);
+        result = HashUtils.mixBoolean(result, 31, exifCaption);
+        result = HashUtils.mixBoolean(result, 31, blurBackground);
         result = (result + (logoPath == null ? 0 : logoPath.hashCode())) * 31;
-        result = HashMixer.mixFloat(watermarkOpacity, result, 31);
-        result = HashMixer.mixFloat(watermarkScale, result, 31);
+        result = HashUtils.mixFloat(watermarkOpacity, result, 31);
+        result = HashUtils.mixFloat(watermarkScale, result, 31);
         result = (watermarkPosition.hashCode() + result) * 31;
         result = (result + (outputTreeUri == null ? 0 : outputTreeUri.hashCode())) * 31;
         result = (frameStyle.hashCode() + result) * 31;
         result = (look.hashCode() + result) * 31;
-        result = HashMixer.mixFloat(lookStrength, result, 31);
+        result = HashUtils.mixFloat(lookStrength, result, 31);
         result = (captionDate.hashCode() + result) * 31;
-        result = HashMixer.mixBoolean(result, 31, keepLocation);
+        result = HashUtils.mixBoolean(result, 31, keepLocation);
         result = (grade.hashCode() + result) * 31;
-        result = HashMixer.mixFloat(straighten, result, 31);
-        result = HashMixer.mixBoolean(result, 31, flipH);
-        result = HashMixer.mixBoolean(result, 31, flipV);
-        result = HashMixer.mixFloat(perspectiveV, result, 31);
-        result = HashMixer.mixFloat(perspectiveH, result, 31);
-        result = HashMixer.mixFloat(cropAspect, result, 31);
-        result = HashMixer.mixFloat(cropZoom, result, 31);
+        result = HashUtils.mixFloat(straighten, result, 31);
+        result = HashUtils.mixBoolean(result, 31, flipH);
+        result = HashUtils.mixBoolean(result, 31, flipV);
+        result = HashUtils.mixFloat(perspectiveV, result, 31);
+        result = HashUtils.mixFloat(perspectiveH, result, 31);
+        result = HashUtils.mixFloat(cropAspect, result, 31);
+        result = HashUtils.mixFloat(cropZoom, result, 31);
         result = (mark.hashCode() + result) * 31;
         result = (frameWidths.hashCode() + result) * 31;
         result = (result + (filter == null ? 0 : filter.hashCode())) * 31;
-        result = HashMixer.mixFloat(smoothing, result, 31);
-        result = HashMixer.mixFloat(skinTone, result, 31);
-        result = HashMixer.mixFloat(faceSlim, result, 31);
-        result = HashMixer.mixFloat(eyeEnlarge, result, 31);
+        result = HashUtils.mixFloat(smoothing, result, 31);
+        result = HashUtils.mixFloat(skinTone, result, 31);
+        result = HashUtils.mixFloat(faceSlim, result, 31);
+        result = HashUtils.mixFloat(eyeEnlarge, result, 31);
         result = (result + (beauty != null ? beauty.hashCode() : 0)) * 31;
-        result = HashMixer.mixFloat(watermarkX, result, 31);
-        result = HashMixer.mixFloat(watermarkY, result, 31);
+        result = HashUtils.mixFloat(watermarkX, result, 31);
+        result = HashUtils.mixFloat(watermarkY, result, 31);
         // The last term is added without the multiply by 31 applied after every earlier step.
         return watermarkColor.hashCode() + result;
     }
@@ -639,5 +695,129 @@ public final class ImageRequestOptions {
     @Override
     public final String toString() {
         return "Recipe(profile=" + profile + ", width=" + width + ", height=" + height + ", fit=" + fit + ", format=" + format + ", quality=" + quality + ", maxBytes=" + maxBytes + ", rotation=" + rotation + ", exposure=" + exposure + ", contrast=" + contrast + ", saturation=" + saturation + ", warmth=" + warmth + ", lutPath=" + lutPath + ", lutStrength=" + lutStrength + ", border=" + border + ", darkBorder=" + darkBorder + ", watermark=" + watermark + ", keepExif=" + keepExif + ", cropWidth=" + cropWidth + ", cropHeight=" + cropHeight + ", cropX=" + cropX + ", cropY=" + cropY + ", highlights=" + highlights + ", shadows=" + shadows + ", exifCaption=" + exifCaption + ", blurBackground=" + blurBackground + ", logoPath=" + logoPath + ", watermarkOpacity=" + watermarkOpacity + ", watermarkScale=" + watermarkScale + ", watermarkPosition=" + watermarkPosition + ", outputTreeUri=" + outputTreeUri + ", frameStyle=" + frameStyle + ", look=" + look + ", lookStrength=" + lookStrength + ", captionDate=" + captionDate + ", keepLocation=" + keepLocation + ", grade=" + grade + ", straighten=" + straighten + ", flipH=" + flipH + ", flipV=" + flipV + ", perspectiveV=" + perspectiveV + ", perspectiveH=" + perspectiveH + ", cropAspect=" + cropAspect + ", cropZoom=" + cropZoom + ", mark=" + mark + ", frameWidths=" + frameWidths + ", filter=" + filter + ", smoothing=" + smoothing + ", skinTone=" + skinTone + ", faceSlim=" + faceSlim + ", eyeEnlarge=" + eyeEnlarge + ", beauty=" + beauty + ", watermarkX=" + watermarkX + ", watermarkY=" + watermarkY + ", watermarkColor=" + watermarkColor + ")";
+    }
+
+    public static ImageRequestOptions copyWith(
+            ImageRequestOptions o,
+            ExportProfile profile,
+            int width,
+            int height,
+            FitMode fit,
+            ImageFormat format,
+            int quality,
+            long maxBytes,
+            int rotation,
+            float exposure,
+            float contrast,
+            float saturation,
+            float warmth,
+            String lutPath,
+            float lutStrength,
+            float border,
+            boolean darkBorder,
+            String watermark,
+            boolean keepExif,
+            float cropWidth,
+            float cropHeight,
+            float cropX,
+            float cropY,
+            float highlights,
+            float shadows,
+            boolean exifCaption,
+            boolean blurBackground,
+            String logoPath,
+            float watermarkOpacity,
+            float watermarkScale,
+            WatermarkPosition watermarkPosition,
+            String outputTreeUri,
+            FrameStyle frameStyle,
+            LookMode look,
+            float lookStrength,
+            CaptionDate captionDate,
+            boolean keepLocation,
+            ColorGrade grade,
+            float straighten,
+            boolean flipH,
+            boolean flipV,
+            float perspectiveV,
+            float perspectiveH,
+            float cropAspect,
+            float cropZoom,
+            MarkSettings mark,
+            FrameWidths frameWidths,
+            FilterLayer filter,
+            float smoothing,
+            float skinTone,
+            float faceSlim,
+            float eyeEnlarge,
+            BeautySettings beauty,
+            float watermarkX,
+            float watermarkY,
+            ColorSource watermarkColor,
+            int defaults,
+            int moreDefaults) {
+        return copy(o, profile, width, height, fit, format, quality, maxBytes, rotation, exposure, contrast, saturation, warmth, lutPath, lutStrength, border, darkBorder, watermark, keepExif, cropWidth, cropHeight, cropX, cropY, highlights, shadows, exifCaption, blurBackground, logoPath, watermarkOpacity, watermarkScale, watermarkPosition, outputTreeUri, frameStyle, look, lookStrength, captionDate, keepLocation, grade, straighten, flipH, flipV, perspectiveV, perspectiveH, cropAspect, cropZoom, mark, frameWidths, filter, smoothing, skinTone, faceSlim, eyeEnlarge, beauty, watermarkX, watermarkY, watermarkColor, defaults, moreDefaults);
+    }
+
+    public static ImageRequestOptions copy$default(
+            ImageRequestOptions o,
+            ExportProfile profile,
+            int width,
+            int height,
+            FitMode fit,
+            ImageFormat format,
+            int quality,
+            long maxBytes,
+            int rotation,
+            float exposure,
+            float contrast,
+            float saturation,
+            float warmth,
+            String lutPath,
+            float lutStrength,
+            float border,
+            boolean darkBorder,
+            String watermark,
+            boolean keepExif,
+            float cropWidth,
+            float cropHeight,
+            float cropX,
+            float cropY,
+            float highlights,
+            float shadows,
+            boolean exifCaption,
+            boolean blurBackground,
+            String logoPath,
+            float watermarkOpacity,
+            float watermarkScale,
+            WatermarkPosition watermarkPosition,
+            String outputTreeUri,
+            FrameStyle frameStyle,
+            LookMode look,
+            float lookStrength,
+            CaptionDate captionDate,
+            boolean keepLocation,
+            ColorGrade grade,
+            float straighten,
+            boolean flipH,
+            boolean flipV,
+            float perspectiveV,
+            float perspectiveH,
+            float cropAspect,
+            float cropZoom,
+            MarkSettings mark,
+            FrameWidths frameWidths,
+            FilterLayer filter,
+            float smoothing,
+            float skinTone,
+            float faceSlim,
+            float eyeEnlarge,
+            BeautySettings beauty,
+            float watermarkX,
+            float watermarkY,
+            ColorSource watermarkColor,
+            int defaults,
+            int moreDefaults) {
+        return copy(o, profile, width, height, fit, format, quality, maxBytes, rotation, exposure, contrast, saturation, warmth, lutPath, lutStrength, border, darkBorder, watermark, keepExif, cropWidth, cropHeight, cropX, cropY, highlights, shadows, exifCaption, blurBackground, logoPath, watermarkOpacity, watermarkScale, watermarkPosition, outputTreeUri, frameStyle, look, lookStrength, captionDate, keepLocation, grade, straighten, flipH, flipV, perspectiveV, perspectiveH, cropAspect, cropZoom, mark, frameWidths, filter, smoothing, skinTone, faceSlim, eyeEnlarge, beauty, watermarkX, watermarkY, watermarkColor, defaults, moreDefaults);
     }
 }
