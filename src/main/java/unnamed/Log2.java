@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Compose runtime functions under the names the code calls them by. */
-public final class Log2 {
+public final class Log2 implements androidx.activity.result.ActivityResultCallback<Object> {
 
     /** updateChangedFlags: the changed flags a restarted function passes on. */
     public static final int updateChangedFlags(int flags) {
@@ -180,4 +180,16 @@ public final class Log2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    // R8 also merged result callbacks into this class, each chosen by kind: 20 is the answer to MainActivity's
+    // notification-permission request, which is logged.
+    public final int kind;
+
+    public Log2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        AsyncLogger.log("app.lifecycle", "POST_NOTIFICATIONS=" + result, "INFO");
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.text.Charsets;
 
 /**
  * One-argument functions, by kind. Kind 26 renders one runtime log file (its index on the captured writer) for the
- * log report: a title line with the file name, then the file's text.
+ * log report: a title line with the file name, then the file's text. Kind 29 reports a permission's state.
  */
 public final class TransformLambda implements Function1<Object, Object> {
     public final int kind;
@@ -22,6 +22,12 @@ public final class TransformLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 29: {
+                // A permission for MainActivity's foreground line: its short name and whether it is granted.
+                String permission = (String) value;
+                boolean granted = ((android.content.Context) target).checkSelfPermission(permission) == 0;
+                return permission.substring(permission.lastIndexOf('.') + 1) + "=" + granted;
+            }
             default: {
                 File file = ((LogFileWriter) target).logFile(((Number) value).intValue());
                 return "===== " + file.getName() + " =====\n" + FilesKt.readText(file, Charsets.UTF_8);

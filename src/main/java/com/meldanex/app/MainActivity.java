@@ -32,7 +32,7 @@ import unnamed.ListUtils;
 import unnamed.Log2;
 import unnamed.MapUtils;
 import unnamed.ObjectsUtil;
-import unnamed.PickerCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.RecomposeHandler;
 import unnamed.ReflectionKt;
 import unnamed.ResultLauncher;
@@ -50,7 +50,7 @@ public final class MainActivity extends BaseComponentActivity {
         final ActivityValueSupplier factoryPromise = new ActivityValueSupplier(this, 0);
         this.viewModel = new Holder(ReflectionKt.createKotlinClass(CameraViewModel.class), new ActivityValueSupplier(this, 1), factoryPromise, new ActivityValueSupplier(this, 2));
         // Like the log screen's launcher, this is registered at construction time.
-        this.pickerLauncher = this.registerForResult(new Log2(20), new PickerCallback(5));
+        this.pickerLauncher = this.registerForResult(new Log2(20), new ActivityResultContracts.RequestPermission());
     }
 
     public final CameraViewModel getViewModel() {
@@ -175,9 +175,9 @@ public final class MainActivity extends BaseComponentActivity {
         }
         AppUpdateManager updateManager = this.getViewModel().updateManager;
         SharedPreferences prefs = updateManager.prefs;
-        if (!updateManager.isBusy()) {
-            boolean autoCheck = (Boolean) updateManager.autoCheck.getValue();
-            long today = updateManager.currentDay();
+        if (!updateManager.isChecking()) {
+            boolean autoCheck = (Boolean) updateManager.autoCheckEnabled.getValue();
+            long today = updateManager.getTodayEpochDay();
             // The Long.MIN_VALUE default never equals a real day, so a first run always qualifies.
             long checkDay = prefs.getLong("check-day", Long.MIN_VALUE);
             long now = ((Number) updateManager.clock.invoke()).longValue();
