@@ -560,4 +560,9 @@ public final class CameraViewModel extends AndroidViewModel {
     protected void onCleared() {
         stopTether();
     }
+
+    /** Whether the editor fills the main screen in place of the pages (while editing). */
+    public final boolean y0() {
+        return isEditing();
+    }
 }

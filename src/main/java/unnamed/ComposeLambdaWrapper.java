@@ -284,9 +284,9 @@ public final class ComposeLambdaWrapper implements rv0 {
                 {
                     int changedBit = 4;
                     CameraViewModel viewModel = (CameraViewModel) captured0;
-                    bv0 primaryAction = (bv0) captured1;
-                    bv0 secondaryAction = (bv0) captured2;
-                    bv0 extraAction = (bv0) captured3;
+                    ActionFunction primaryAction = (ActionFunction) captured1;
+                    ActionFunction secondaryAction = (ActionFunction) captured2;
+                    ActionFunction extraAction = (ActionFunction) captured3;
                     yv1 contentPadding = (yv1) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -380,7 +380,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         if (viewModel.y0()) {
                             composer.Z(-58238748);
                             Set creditSet = CameraViewModel.CREDIT_SET;
-                            mn0.h(viewModel, primaryAction, secondaryAction, composer, 8);
+                            EditorComposables.showEditScreen(viewModel, primaryAction, secondaryAction, composer, 8);
                             composer.p(false);
                         } else {
                             composer.Z(-1805326135);
@@ -412,13 +412,13 @@ public final class ComposeLambdaWrapper implements rv0 {
                                 } else {
                                     composer.Z(-58233571);
                                     Set creditSet = CameraViewModel.CREDIT_SET;
-                                    nx0.l(viewModel, secondaryAction, composer, 8);
+                                    CameraUtils.PhotoImportSection(viewModel, secondaryAction, composer, 8);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.Z(-58235123);
                                 Set creditSet = CameraViewModel.CREDIT_SET;
-                                ii1.h(viewModel, primaryAction, composer, 8);
+                                CameraFileComposables.CameraImportContent(viewModel, primaryAction, composer, 8);
                                 composer.p(false);
                             }
                             composer.p(false);

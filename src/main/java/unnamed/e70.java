@@ -13,4 +13,9 @@ public final class e70 {
     public static ImageVector e0() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The main screen's editor page (MainShell.EditorPage); the last argument is the defaults mask, with none. */
+    public static void i(CameraViewModel viewModel, boolean showTitle, bv0 onEdit, Composer composer, int changed, int defaults) {
+        MainShell.EditorPage(viewModel, showTitle, onEdit, composer, 0);
+    }
 }

@@ -22,4 +22,9 @@ public final class ii1 {
     public static ImageVector F() {
         return IconsBridge.iconRefresh();
     }
+
+    /** The main screen's message line (MainShell.MessageLine). */
+    public static void j(String message, bv0 onDismiss, Composer composer, int changed) {
+        MainShell.MessageLine(message, onDismiss, composer, 0);
+    }
 }
