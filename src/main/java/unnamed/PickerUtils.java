@@ -51,8 +51,6 @@ import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -362,7 +360,7 @@ public abstract class PickerUtils {
                                                new Mapper(chooserVisible, 16),
                                                composer);
 
-            Brush u = CameraFileComposables.BACKGROUND;
+            ComposableBlock u = CameraFileComposables.BACKGROUND;
 
             ComposableBlock v1 = PhotoToolKt.rememberCachedState(
                     208942512,
@@ -1152,7 +1150,7 @@ public abstract class PickerUtils {
         }
         Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, false, null, null, (ActionFunction) rememberedValue,
                 15), 8.0F, 10.0F);
-        VerticalBias alignment = CloudApi.BIAS_CENTER;
+        androidx.compose.ui.Alignment.Vertical alignment = CloudApi.BIAS_CENTER;
         MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
