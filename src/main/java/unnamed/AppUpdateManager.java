@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -31,8 +29,8 @@ public final class AppUpdateManager {
    public final MutableState checkingFlag;
    public final MutableState autoCheckEnabled;
    public final MutableState pendingPrompt;
-   /** Whether the active network is validated as reaching the internet; automatic checks wait for it. */
-   public final bv0 networkValidated;
+   /** Whether the active network is validated as reaching the internet (ContextAction 3); automatic checks wait for it. */
+   public final ClickCallback networkValidated;
 
    public AppUpdateManager(Context context, qz scope) {
       AppLambdas clock = AppLambdas.CURRENT_TIME;
@@ -42,14 +40,7 @@ public final class AppUpdateManager {
       this.clock = clock;
       this.checker = checker;
       this.browserOpener = browserOpener;
-      this.networkValidated = new bv0() {
-         @Override
-         public Object invoke() {
-            ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-            return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-         }
-      };
+      this.networkValidated = new ContextAction(context, 3);
       this.dispatcher = we0.f;
       this.prefs = context.getSharedPreferences("app-update", 0);
       Object packageInfo;
