@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+// R8's names that the Kotlin sources give library types: each is the library's own type. The spellings of their
+// members that the sources call hand on to the library's.
+
+/** R8's name ha0 for kotlin's Continuation. */
+typealias ha0 = Continuation<Any?>
+
+/** R8's name pb0 for kotlinx.coroutines' CoroutineScope. */
+typealias pb0 = CoroutineScope
+
+/** R8's name zm1 for Compose's MutableState. */
+typealias zm1 = MutableState<Any?>
+
+/** R8's name n31 for kotlinx.coroutines' Job. */
+typealias n31 = Job
+
+/** CoroutineScope.coroutineContext, spelt g. */
+fun CoroutineScope.g(): CoroutineContext = coroutineContext
+
+/** MutableState.value read, spelt getValue. */
+fun <T> MutableState<T>.getValue(): T = value
+
+/** MutableState.value write, spelt setValue. */
+fun <T> MutableState<T>.setValue(newValue: T) {
+    value = newValue
+}
