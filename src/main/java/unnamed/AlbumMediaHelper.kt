@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.ContentUris
 import android.content.Context
 import android.graphics.Canvas

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object BitmapLoader {
     @JvmField
@@ -33,7 +35,7 @@ object BitmapLoader {
     suspend fun loadBitmap(context: Context, imageUri: Uri, targetSize: Int): Bitmap? {
         dispatcher.acquire()
         try {
-            return IoDispatcher2.runSuspendingBlock(IoScheduler.instance) {
+            return withContext(Dispatchers.IO) {
                 decodeBitmapOnIo(targetSize, context, imageUri)
             }
         } finally {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CameraActionRunner(
     private val mode: Int,
     private val camera: CameraViewModel

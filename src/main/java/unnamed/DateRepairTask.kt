@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.time.ZoneId
 import java.util.ArrayList
 import java.util.concurrent.CancellationException

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FileScanJob(
     private val kind: Int,
     private val payload: Any,

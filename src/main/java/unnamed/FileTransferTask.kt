@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.SystemClock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Watches pointer events and steps the value passed to the callback up or down
 // (within 2..6) when a multi-pointer zoom gesture crosses a threshold.
 class FrameRateAdjuster(@JvmField val baseFps: Int, source: ha0?, @JvmField val callback: mv0) : jd2(source), qv0 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Emits to source through source.a: kind 0 wraps the interaction in z62, kind 1 in b72, and kind 2
  * sends it unwrapped. The result is unit unless the call suspends.

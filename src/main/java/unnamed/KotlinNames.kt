@@ -31,3 +31,9 @@ fun <T> MutableState<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(newValue: T) {
     value = newValue
 }
+
+/** The code's name Semaphore2 for kotlinx.coroutines' Semaphore (suspending acquire, release). */
+typealias Semaphore2 = kotlinx.coroutines.sync.Semaphore
+
+/** Semaphore2(permits): the library's Semaphore with that many permits. */
+fun Semaphore2(permits: Int): Semaphore2 = kotlinx.coroutines.sync.Semaphore(permits)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class LoaderInvoker(
     private val loader: suspend (Boolean) -> Unit,
     private val forceRefresh: Boolean

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * 等待首次按下并吐出其坐标，然后等待这次手势在 Main 阶段结束。
  */

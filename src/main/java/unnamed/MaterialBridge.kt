@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource

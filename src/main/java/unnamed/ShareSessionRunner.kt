@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.PowerManager
 import android.os.SystemClock
 import com.meldanex.app.share.LanShareService

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 suspend fun SlotCollector.iterateSlots(n: Int, obj: Any) {
     when (n) {
         0 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import java.io.File
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
