@@ -37,3 +37,12 @@ typealias Semaphore2 = kotlinx.coroutines.sync.Semaphore
 
 /** Semaphore2(permits): the library's Semaphore with that many permits. */
 fun Semaphore2(permits: Int): Semaphore2 = kotlinx.coroutines.sync.Semaphore(permits)
+
+/** The code's name TaskScope for kotlinx.coroutines' CoroutineScope. */
+typealias TaskScope = CoroutineScope
+
+/** The code's name CoroutineContinuation for kotlin's Continuation. */
+typealias CoroutineContinuation = Continuation<Any?>
+
+/** The code's name MutableState3 for Compose's MutableState. */
+typealias MutableState3<T> = MutableState<T>
