@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import kotlin.Unit
 import android.content.ContentUris
 import android.content.Context

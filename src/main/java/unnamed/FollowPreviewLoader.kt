@@ -10,10 +10,10 @@ import kotlinx.coroutines.ensureActive
 
 class FollowPreviewLoader(
     private val enabled: Boolean,
-    private val items: List<PreviewImage>,
+    private val items: List<PhotoItem>,
     private val context: Context,
     private val size: Int,
-    private val itemsState: MutableState<List<PreviewImage>>,
+    private val itemsState: MutableState<List<PhotoItem>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When disabled, the list is published as is, with no decode check.
@@ -30,7 +30,7 @@ class FollowPreviewLoader(
         try {
             val uri = items.lastOrNull()?.uri
             // A preview that decodes to nothing keeps the previous list.
-            if (uri != null && PreviewBitmapLoader.loadBitmap(context, uri, size) == null) {
+            if (uri != null && BitmapLoader.loadBitmap(context, uri, size) == null) {
                 return
             }
             // A load cancelled during the decode must not publish the list.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.graphics.BitmapFactory
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers

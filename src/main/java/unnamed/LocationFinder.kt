@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

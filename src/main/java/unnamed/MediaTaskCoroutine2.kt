@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.app.PendingIntent
 import android.app.RecoverableSecurityException
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState

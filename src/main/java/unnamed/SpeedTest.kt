@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
