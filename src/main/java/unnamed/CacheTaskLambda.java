@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +144,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 0:
                 return new CacheTaskLambda((Context) this.target, (String) this.arg, continuation, 0);
             case 1:
-                return new CacheTaskLambda((CameraViewModel) this.target, (IntentLauncher) this.arg, continuation, 1);
+                return new CacheTaskLambda((CameraViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 1);
             case 2:
                 return new CacheTaskLambda((LutSource) this.target, (CameraViewModel) this.arg, continuation, 2);
             case 3: {
@@ -186,7 +188,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 19:
                 return new CacheTaskLambda((List) this.target, (DateRepairViewModel) this.arg, continuation, 19);
             case 20:
-                return new CacheTaskLambda((DateRepairViewModel) this.target, (IntentLauncher) this.arg, continuation, 20);
+                return new CacheTaskLambda((DateRepairViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 20);
             case 21:
                 return new CacheTaskLambda((CameraViewModel) this.target, (FavoriteList) this.arg, continuation, 21);
             case 22: {
@@ -211,7 +213,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 27:
                 return new CacheTaskLambda((ImportViewModel) this.target, (Uri) this.arg, continuation, 27);
             case 28:
-                return new CacheTaskLambda((ImportViewModel) this.target, (IntentLauncher) this.arg, continuation, 28);
+                return new CacheTaskLambda((ImportViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 28);
             default:
                 // The last stage number is 29, so every stage above 28 rebuilds as 29.
                 return new CacheTaskLambda(29, continuation, (ImportViewModel) this.arg, (Context) this.target, false);
@@ -254,9 +256,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     ResultUtil.throwOnFailure(obj);
                     PendingIntent pendingIntent = (PendingIntent) ((CameraViewModel) this.target).recipeSnapshot.getValue();
                     if (pendingIntent != null) {
-                        IntentLauncher intentLauncher = (IntentLauncher) this.arg;
+                        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.arg;
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        intentLauncher.launch(new ParcelableIntentSenderRequest(intentSender, null, 0, 0));
+                        intentLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     return c23.a;
                 }
@@ -626,9 +628,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     ResultUtil.throwOnFailure(obj);
                     PendingIntent pendingIntent = (PendingIntent) ((DateRepairViewModel) this.target).sourceFolder.getValue();
                     if (pendingIntent != null) {
-                        IntentLauncher intentLauncher = (IntentLauncher) this.arg;
+                        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.arg;
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        intentLauncher.launch(new ParcelableIntentSenderRequest(intentSender, null, 0, 0));
+                        intentLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     return c23.a;
                 }
@@ -739,11 +741,11 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     } catch (Throwable th) {
                         outcome = new FailureResult2(th);
                     }
-                    Throwable failure = ld2.a(outcome);
+                    Throwable failure = Result.exceptionOrNull(outcome);
                     if (failure != null) {
                         AsyncLogger.logException("camera.live.stop", failure, "");
                     }
-                    return new ld2(outcome);
+                    return new Result(outcome);
                 }
                 // Does nothing unless the flag is true. The running job, if any, is cancelled
                 // before faces and processing are reset.
@@ -772,9 +774,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     ResultUtil.throwOnFailure(obj);
                     PendingIntent pendingIntent = (PendingIntent) ((ImportViewModel) this.target).errorMessage.getValue();
                     if (pendingIntent != null) {
-                        IntentLauncher intentLauncher = (IntentLauncher) this.arg;
+                        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.arg;
                         IntentSender intentSender = pendingIntent.getIntentSender();
-                        intentLauncher.launch(new ParcelableIntentSenderRequest(intentSender, null, 0, 0));
+                        intentLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     return c23.a;
                 }

@@ -197,7 +197,7 @@ public abstract class CameraUtils implements UtilityMarker {
                     composer.updateRememberedValue(lambdaF);
                     O2 = lambdaF;
                 }
-                BoundFunctionRef rateRef = (BoundFunctionRef) O2;
+                FunctionReferenceBase rateRef = (FunctionReferenceBase) O2;
                 int statusText = cameraViewModel.cameraStatusText();
                 boolean undoChanged = composer.changedInstance(cameraViewModel);
                 Object O3 = composer.rememberedValue();
@@ -205,7 +205,7 @@ public abstract class CameraUtils implements UtilityMarker {
                     O3 = new CloudActionTask(0, cameraViewModel, CameraViewModel.class, "undoHistoryRatings", "undoHistoryRatings()V", 0, 0, 9);
                     composer.updateRememberedValue(O3);
                 }
-                BoundFunctionRef undoRef = (BoundFunctionRef) O3;
+                FunctionReferenceBase undoRef = (FunctionReferenceBase) O3;
                 boolean stateChanged = composer.changed(zm);
                 Object O4 = composer.rememberedValue();
                 if (stateChanged || O4 == empty) {
@@ -717,5 +717,10 @@ public abstract class CameraUtils implements UtilityMarker {
     /** updateChangedFlags: the changed flags a restarted function passes on. */
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** A little-endian buffer of the given size, the byte order of PTP/IP packets. */
+    public static final java.nio.ByteBuffer newBuffer(int size) {
+        return ByteReader.allocateLittleEndian(size);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableIntState;
 import android.util.LongSparseArray;
 
@@ -24,12 +26,12 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                UiUtils.applyTranslationResponses((TranslationTarget) this.first, (LongSparseArray) this.second);
+                UiUtils.applyTranslationResponses((TranslationHost) this.first, (LongSparseArray) this.second);
                 return;
             case 1:
-                ViewModelStoreOwner home = (ViewModelStoreOwner) this.first;
-                BackCallback onBackPressedCallback = (BackCallback) this.second;
-                home.d.a(new ActivityCallbackTask(1, onBackPressedCallback, home));
+                ComponentActivity home = (ComponentActivity) this.first;
+                OnBackPressedDispatcher onBackPressedCallback = (OnBackPressedDispatcher) this.second;
+                home.getLifecycle().addObserver(new ActivityCallbackTask(1, onBackPressedCallback, home));
                 return;
             case 2:
                 FilterAdapter filterAdapter = (FilterAdapter) this.first;

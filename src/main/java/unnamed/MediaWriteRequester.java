@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +21,7 @@ import java.util.List;
 public final class MediaWriteRequester
 implements ActionFunction {
     public final List files;
-    public final IntentLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState pendingRequest;
     public final Context context;
     public final MutableState pendingFiles;
@@ -27,7 +29,7 @@ implements ActionFunction {
     public final CameraViewModel state;
     public final ActionFunction onDone;
 
-    public MediaWriteRequester(List files, IntentLauncher launcher, MutableState pendingRequest, Context context, MutableState pendingFiles, CoroutineScope scope, CameraViewModel state, ActionFunction onDone) {
+    public MediaWriteRequester(List files, ActivityResultLauncher launcher, MutableState pendingRequest, Context context, MutableState pendingFiles, CoroutineScope scope, CameraViewModel state, ActionFunction onDone) {
         this.files = files;
         this.launcher = launcher;
         this.pendingRequest = pendingRequest;
@@ -63,7 +65,7 @@ implements ActionFunction {
             // request returns.
             this.pendingFiles.setValue(files);
             IntentSender intentSender = pendingIntent.getIntentSender();
-            ParcelableIntentSenderRequest request = new ParcelableIntentSenderRequest(intentSender, null, 0, 0);
+            IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
             this.launcher.launch(request);
         } else {
             // Without a system write request, update the files directly.

@@ -1215,9 +1215,9 @@ public abstract class PhotoToolkit {
         int dirty = i8 | (r.changedInstance(xmp) ? 4 : 2);
 
         if (r.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String profileName = xmp.title;
-            int ignoredCount = xmp.ignoredCount;
-            List unsupported = xmp.unsupportedKeys;
+            String profileName = xmp.getName();
+            int ignoredCount = xmp.getIgnored();
+            List unsupported = xmp.getUnsupported();
 
             TextKit.text(profileName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
@@ -1227,9 +1227,9 @@ public abstract class PhotoToolkit {
             String summary;
             // Supported keys are shown through translateToneLabel, so several keys can appear
             // under the same label.
-            if (xmp.hasSupported()) {
-                int size = xmp.supportedKeys().size();
-                ArrayList original = xmp.supportedKeys();
+            if (xmp.hasContent()) {
+                int size = xmp.getSortedValueKeys().size();
+                ArrayList original = xmp.getSortedValueKeys();
                 ArrayList labels = new ArrayList(ListUtils.mapItems(original, 10));
                 int count = original.size();
                 int index = 0;
