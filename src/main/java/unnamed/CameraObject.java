@@ -87,4 +87,9 @@ public final class CameraObject {
                 + ", width=" + width + ", height=" + height + ", fileName=" + fileName + ", captureDate=" + captureDate
                 + ", readOnly=" + readOnly + ")";
     }
+
+    /** isVideo under the name the import's MIME choice calls. */
+    public final boolean isVideoFile() {
+        return isVideo();
+    }
 }
