@@ -385,7 +385,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                         } else {
                             composer.Z(-1805326135);
                             // Pages 0, 1 and 2 each have their own body. Any other value,
-                            // including negative ones, falls back to the ii1.p body. Every branch
+                            // including negative ones, falls back to the settings body. Every branch
                             // opens a group with its own key and closes it before the outer
                             // p(false).
                             int page = pageState.getIntValue();
@@ -394,7 +394,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                                     if (page != 2) {
                                         composer.Z(-58228754);
                                         Set creditSet = CameraViewModel.CREDIT_SET;
-                                        ii1.p(viewModel, secondaryAction, extraAction, composer, 8);
+                                        MediaUiUtils.SettingsScreen(viewModel, secondaryAction, extraAction, composer, 8);
                                         composer.p(false);
                                     } else {
                                         composer.Z(-58231504);
