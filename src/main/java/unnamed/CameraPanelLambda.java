@@ -133,7 +133,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 2: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
-                Recipe z = (Recipe) this.third;
+                ImageRequestOptions z = (ImageRequestOptions) this.third;
                 Map map = (Map) this.fourth;
                 ActionFunction onClick = (ActionFunction) this.second;
                 Composer r = (Composer) composer;
@@ -143,7 +143,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 3: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
-                Recipe z = (Recipe) this.third;
+                ImageRequestOptions z = (ImageRequestOptions) this.third;
                 ActionFunction onClick = (ActionFunction) this.second;
                 ActionFunction onBack = (ActionFunction) this.fourth;
                 Composer r = (Composer) composer;
@@ -339,7 +339,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
             }
             case 8: {
                 CloudSessionViewModel hp = (CloudSessionViewModel) this.first;
-                CameraSlot wz1 = (CameraSlot) this.second;
+                CameraItem wz1 = (CameraItem) this.second;
                 MutableState zm = (MutableState) this.third;
                 MutableState zm2 = (MutableState) this.fourth;
                 Composer r = (Composer) composer;
@@ -863,7 +863,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
      * This builds case 8. The expanded state in third controls the detail list, and the flag in
      * fourth feeds the zero-slot action.
      */
-    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraSlot slot, MutableState expanded, MutableState flag) {
+    public CameraPanelLambda(CloudSessionViewModel viewModel, CameraItem slot, MutableState expanded, MutableState flag) {
         caseId = 8;
         first = viewModel;
         second = slot;

@@ -17,6 +17,11 @@ public final class MediaUiUtils {
         }, composer, changed));
     }
 
+    /** Kotlin's Float.roundToInt: rounds half up, and throws for NaN. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(initial value). */
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
