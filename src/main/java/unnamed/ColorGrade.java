@@ -48,6 +48,13 @@ public final class ColorGrade {
     public final float midtoneAmount;
     public final float highlights;
     public final float highlightAmount;
+    public final float sharpness;
+    public final List hueAdjustments;
+    public final List saturationAdjustments;
+    public final List luminanceAdjustments;
+    public final float shadowSaturation;
+    public final float midtoneSaturation;
+    public final float highlightSaturation;
 
     public ColorGrade(float tint, float whites, float blacks, float vibrance, float clarity, float dehaze, float fade,
             float vignette, float grain, float sharpen, List hslHue, List hslSat, List hslLum, float shadowHue,
@@ -78,7 +85,13 @@ public final class ColorGrade {
         this.midtoneHue = midHue;
         this.shadows = this.shadowAmount = shadowSat;
         this.midtones = this.midtoneAmount = midSat;
-        this.highlights = this.highlightAmount = highlightSat;
+        this.highlights = this.highlightAmount = this.highlightSaturation = highlightSat;
+        this.sharpness = sharpen;
+        this.hueAdjustments = hslHue;
+        this.saturationAdjustments = hslSat;
+        this.luminanceAdjustments = hslLum;
+        this.shadowSaturation = shadowSat;
+        this.midtoneSaturation = midSat;
     }
 
     /**
@@ -129,6 +142,24 @@ public final class ColorGrade {
             float balance, int mask) {
         return copy(grade, tint, whites, blacks, vibrance, clarity, dehaze, fade, vignette, grain, sharpen, hslHue, hslSat,
                 hslLum, shadowHue, shadowSat, midHue, midSat, highlightHue, highlightSat, balance, mask);
+    }
+
+    /** Whether the grade changes a picture: a tone value, an HSL shift or a split-tone amount is not zero. */
+    public boolean hasAdjustments() {
+        for (float value : new float[]{tint, whites, blacks, vibrance, clarity, dehaze, fade, vignette, grain, sharpen,
+                shadowSat, midSat, highlightSat}) {
+            if (value != 0f) {
+                return true;
+            }
+        }
+        for (List shifts : new List[]{hslHue, hslSat, hslLum}) {
+            for (Object shift : shifts) {
+                if (((Number) shift).floatValue() != 0f) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private List<Object> values() {
