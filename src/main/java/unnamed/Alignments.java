@@ -437,7 +437,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         Matcher matcher = timePattern.matcher(line);
         RegexMatch match = StringsUtils.findMatchFrom(matcher, 0, line);
         if (match != null) {
-            String group = (String) ((GroupValues) match.getGroupValues()).get(1);
+            String group = (String) ((GroupValueList) match.getGroupValues()).get(1);
             if (group != null) {
                 String value = StringUtils.trimText(group).toString();
                 if (value != null && value.length() > 0) {
@@ -1144,7 +1144,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * Any failure after the insert deletes the row and rethrows.
      */
     public static Uri insertMediaRecord(Context context, Uri collection, ContentValues values, File source, String sourceHash,
-            UriCallback callback, int defaults) {
+            ValueCallback callback, int defaults) {
         ValueCallback afterInsert = callback;
         String traceTag;
         if ((defaults & 0x20) != 0) {
@@ -3058,4 +3058,9 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
     public static final androidx.compose.ui.Alignment BOTTOM_CENTER = androidx.compose.ui.Alignment.Companion.getBottomCenter();
     public static final androidx.compose.ui.Alignment.Horizontal startAlignment = START;
     public static final androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+
+    // The timelapse export saves under this name: publishFile with its defaults for the folder and the target.
+    public static Uri saveToMediaStore(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
+        return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
+    }
 }
