@@ -577,4 +577,9 @@ public final class CameraViewModel extends AndroidViewModel {
     public final CameraSession getCurrentSession() {
         return getCamera();
     }
+
+    /** Whether the editor fills the main screen in place of the pages (while editing). */
+    public final boolean y0() {
+        return isEditing();
+    }
 }

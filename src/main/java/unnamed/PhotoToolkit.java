@@ -671,7 +671,7 @@ public abstract class PhotoToolkit {
      * height; the tilt then shrinks both by one factor. For example, 100x100 at 45 degrees gives
      * cos = sin = 0.7071, scale = 100 / 141.42 = 0.7071, and a result of 71x71.
      */
-    public static Pair computeRotatedSize(int width, int height, Recipe edit) {
+    public static Pair computeRotatedSize(int width, int height, ImageRequestOptions edit) {
         Pair rotatedSize;
         // Any odd multiple of 90, including -90 and 270, swaps the dimensions. Multiples of 180
         // keep them.
@@ -1215,9 +1215,9 @@ public abstract class PhotoToolkit {
         int dirty = i8 | (r.changedInstance(xmp) ? 4 : 2);
 
         if (r.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String profileName = xmp.title;
-            int ignoredCount = xmp.ignoredCount;
-            List unsupported = xmp.unsupportedKeys;
+            String profileName = xmp.getName();
+            int ignoredCount = xmp.getIgnored();
+            List unsupported = xmp.getUnsupported();
 
             TextKit.text(profileName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) r.consume(AppPaletteLocal.INSTANCE)).headline, r, 0, 0, 131070);
@@ -1227,9 +1227,9 @@ public abstract class PhotoToolkit {
             String summary;
             // Supported keys are shown through translateToneLabel, so several keys can appear
             // under the same label.
-            if (xmp.hasSupported()) {
-                int size = xmp.supportedKeys().size();
-                ArrayList original = xmp.supportedKeys();
+            if (xmp.hasContent()) {
+                int size = xmp.getSortedValueKeys().size();
+                ArrayList original = xmp.getSortedValueKeys();
                 ArrayList labels = new ArrayList(ListUtils.mapItems(original, 10));
                 int count = original.size();
                 int index = 0;
@@ -2300,7 +2300,7 @@ public abstract class PhotoToolkit {
      * Applies rotation, straighten, flips and keystone to src2. With no transform the same bitmap
      * object is returned, so recycling the result also recycles the source.
      */
-    public static Bitmap applyTransform(Bitmap src2, Recipe recipe) {
+    public static Bitmap applyTransform(Bitmap src2, ImageRequestOptions recipe) {
         float keystoneHorizontal = recipe.keystoneHorizontal;
         float straighten = recipe.straightenDegrees;
         boolean flipHorizontal = recipe.flipHorizontal;

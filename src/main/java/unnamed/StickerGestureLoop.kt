@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.RectF
