@@ -3060,4 +3060,23 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
     public static Uri saveToMediaStore(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
         return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
     }
+
+    // The export saves its results under this name: publishFile with its defaults for the hash and the callback.
+    public static Uri createExportEntry(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
+        return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
+    }
+
+    // The export and the editor check what they wrote under these names.
+    public static void publishVerified(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask, String failureMessage) {
+        verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
+    }
+
+    public static void reportMismatch(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask, String failureMessage) {
+        verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
+    }
+
+    // The camera's recipe slots sync a recipe under this name.
+    public static String resolveForSession(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {
+        return syncRecipeToCamera(token, session, deviceId, recipeId, recipeTitle);
+    }
 }
