@@ -1031,7 +1031,7 @@ public abstract class ComposeUtils {
         }
         RestartScope restart = composer.t();
         if (restart != null) {
-            restart.d = new by0(title, items, usedModifier, changed, 1);
+            restart.d = new ComposableCall(title, items, usedModifier, changed, 1);
         }
     }
 
@@ -1558,7 +1558,7 @@ public abstract class ComposeUtils {
         }
         RestartScope restart = composer.t();
         if (restart != null) {
-            restart.d = new by0(title, items, usedModifier, changed, 0);
+            restart.d = new ComposableCall(title, items, usedModifier, changed, 0);
         }
     }
 
@@ -2199,5 +2199,26 @@ public abstract class ComposeUtils {
 
     public static void L(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
+    }
+
+    // The callers' spellings: the restart block of helpTooltip calls it listSection, that of helpSection cardSection.
+    public static final void listSection(String title, List items, Modifier modifier, Composer composer, int changed) {
+        helpTooltip(title, items, modifier, composer, changed);
+    }
+
+    public static final void cardSection(String title, List items, Modifier modifier, Composer composer, int changed) {
+        helpSection(title, items, modifier, composer, changed);
+    }
+
+    public static int checkPermissionStatus(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    public static final ImageVector getDeleteIcon() {
+        return deleteIcon();
+    }
+
+    public static final ImageVector getIosShareIcon() {
+        return iosShareIcon();
     }
 }
