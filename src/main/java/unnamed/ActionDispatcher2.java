@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.enums.EnumEntries;
 
 import androidx.compose.material3.SheetValue;

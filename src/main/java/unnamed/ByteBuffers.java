@@ -19,4 +19,14 @@ public final class ByteBuffers {
     public static final int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** material-icons-core's outlined PlayArrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
+        return IconsBridge.iconPlayArrow();
+    }
+
+    /** Kotlin's to: the pair of the two values. */
+    public static ActionItem pairOf(Object first, Object second) {
+        return new ActionItem(first, second);
+    }
 }

@@ -40,6 +40,11 @@ public final class ComposeOps {
       return Intrinsics.compare(first, second);
    }
 
+    /** Equality that takes nulls (Intrinsics.areEqual). */
+    public static boolean equalsSafe(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** Everything the stream holds (Kotlin's InputStream.readBytes); the stream stays open. */
     public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);

@@ -93,6 +93,9 @@ public final class EffectRunner {
         return KeyEventCodes.keyOf(event);
     }
 
+    /** The empty stack trace of an exception that records none. */
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+
     public static final void runEffectWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
         runEffect(key1, key2, key3, block, composer);
     }
@@ -115,5 +118,10 @@ public final class EffectRunner {
     /** A job's final state as its result: the value itself, without the library's box of an incomplete state. */
     public static final Object unboxState(Object state) {
         return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** material-icons-core's outlined Done. */
+    public static androidx.compose.ui.graphics.vector.ImageVector doneIcon() {
+        return IconsBridge.iconDone();
     }
 }

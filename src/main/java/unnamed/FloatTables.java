@@ -42,6 +42,11 @@ public final class FloatTables {
         return codes;
     }
 
+    /** material-icons-core's outlined Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        return IconsBridge.iconClose();
+    }
+
     /** The card row's arrangement: its label and detail from the start. */
     public static final Arrangement.Horizontal BOX_LAYOUT = Arrangement.INSTANCE.getStart();
 }

@@ -7,6 +7,7 @@ import java.security.NoSuchAlgorithmException;
 /** SHA-256 digests as lower-case hex text. */
 public final class Hashing {
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] TABLE = HEX_DIGITS;
 
     private Hashing() {
     }
@@ -55,4 +56,9 @@ public final class Hashing {
         }
         return new String(out);
     }
+
+    public static String hashString(String text) {
+        return digest(text);
+    }
+
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
-/** A cloud request that failed: the message shown to the user and the HTTP status (0 when there is none). */
-public class HttpException2 extends Exception {
+import java.io.IOException;
+
+/** A refused cloud or login request: the message shown to the user and the HTTP status (0 when there is none). */
+public class HttpException2 extends IOException {
+    // The status under both names its callers read.
+    public final int code;
     public final int status;
+
+    public HttpException2(String message, int code) {
+        super(message);
+        this.code = code;
+        this.status = code;
+    }
 
     public HttpException2(String message) {
         this(message, 0);
-    }
-
-    public HttpException2(String message, int status) {
-        super(message);
-        this.status = status;
     }
 }

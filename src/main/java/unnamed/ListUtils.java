@@ -179,4 +179,12 @@ public final class ListUtils {
     public static final androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, Dp all) {
         return androidx.compose.foundation.layout.a.j(modifier, all.value);
     }
+
+    /** An icon the core set lacks: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCompareIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** material3's icon-button content colour tokens as scheme roles. */
+    public static final ColorRole contentColor = ColorRole.OnSurfaceVariant, disabledContentColor = ColorRole.OnSurface;
 }
