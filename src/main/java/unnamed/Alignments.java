@@ -437,7 +437,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         Matcher matcher = timePattern.matcher(line);
         RegexMatch match = StringsUtils.findMatchFrom(matcher, 0, line);
         if (match != null) {
-            String group = (String) ((GroupValues) match.getGroupValues()).get(1);
+            String group = (String) ((GroupValueList) match.getGroupValues()).get(1);
             if (group != null) {
                 String value = StringUtils.trimText(group).toString();
                 if (value != null && value.length() > 0) {
@@ -729,11 +729,11 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
                 if (thumbUrl == null) {
                     thumbUrl = "";
                 }
-                result = new CameraSlot(id, name, picture, date, thumbUrl);
+                result = new CameraItem(id, name, picture, date, thumbUrl);
             } catch (Throwable th) {
                 result = new ResultFailure(th);
             }
-            CameraSlot slot = (CameraSlot) (result instanceof ResultFailure ? null : result);
+            CameraItem slot = (CameraItem) (result instanceof ResultFailure ? null : result);
             if (slot != null) {
                 items.add(slot);
             }
@@ -1144,7 +1144,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * Any failure after the insert deletes the row and rethrows.
      */
     public static Uri insertMediaRecord(Context context, Uri collection, ContentValues values, File source, String sourceHash,
-            UriCallback callback, int defaults) {
+            ValueCallback callback, int defaults) {
         ValueCallback afterInsert = callback;
         String traceTag;
         if ((defaults & 0x20) != 0) {

@@ -7,7 +7,8 @@ import java.util.Locale;
  * property list: handle, storage, format, size, pixel size, file name, capture date, protection.
  * The callers read the fields under several names: handle/objectId/id, parentHandle/parentId
  * (the storage id)/storage, size/bytes, name/fileName, captureDate/modifiedTime/objectPath/date,
- * width/orientation, height/rotation, readOnly/protectedFlag/isProtected.
+ * width/orientation, height/rotation, readOnly/protectedFlag/isProtected/isProtected, parentHandle/storage/source, size/bytes,
+ * captureDate/date/dateTaken/baseName.
  */
 public final class CameraObject {
     public final long handle;
@@ -30,10 +31,13 @@ public final class CameraObject {
     public final boolean protectedFlag;
     public final String extension;
     public final long storage;
+    public final Long source;
     public final long bytes;
     public final String date;
+    public final String dateTaken;
+    public final String baseName;
     public final boolean isProtected;
-
+    public final int flags;
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
@@ -48,6 +52,9 @@ public final class CameraObject {
         this.readOnly = this.protectedFlag = this.isProtected = readOnly;
         int dot = fileName.lastIndexOf('.');
         this.extension = dot >= 0 ? fileName.substring(dot + 1).toUpperCase(Locale.ROOT) : "";
+        this.source = storageId;
+        this.dateTaken = this.baseName = captureDate;
+        this.flags = readOnly ? 1 : 0;
     }
 
     /** An association (0x3001): a folder, not a file. */
@@ -86,5 +93,24 @@ public final class CameraObject {
         return "CameraObject(handle=" + handle + ", storage=" + parentHandle + ", format=" + format + ", size=" + size
                 + ", width=" + width + ", height=" + height + ", fileName=" + fileName + ", captureDate=" + captureDate
                 + ", readOnly=" + readOnly + ")";
+    }
+
+    /** A Nikon raw file (NEF, NRW). */
+    public final boolean isRaw() {
+        return extension.equals("NEF") || extension.equals("NRW");
+    }
+
+    public final boolean isDirectory() {
+        return isFolder();
+    }
+
+    /** Left out of a selection's transfer: folders. */
+    public final boolean isSkipped() {
+        return isFolder();
+    }
+
+    /** An object the camera has not finished writing: no size yet. */
+    public final boolean isPartial() {
+        return size <= 0;
     }
 }

@@ -208,4 +208,5 @@ public abstract class TimeUtils {
         builder.append(third);
         builder.append(fourth);
     }
+
 }
