@@ -100,7 +100,7 @@ public final class CompositeContent implements rv0 {
      * Field order differs from parameter order: the default case reads arg4 as onSelect and arg3
      * as selected.
      */
-    public CompositeContent(List items, mv0 onSelect, List selected, MutableState selectionState, MutableState filterState) {
+    public CompositeContent(List items, ResultTransformer onSelect, List selected, MutableState selectionState, MutableState filterState) {
         this.kind = 6;
         this.arg0 = items;
         this.arg4 = onSelect;
@@ -857,7 +857,7 @@ public final class CompositeContent implements rv0 {
             // Kind 6 and any kind without its own case end here, reading arg0 and arg3 as lists.
             default: {
                 List items = (List) this.arg0;
-                mv0 onSelect = (mv0) this.arg4;
+                ResultTransformer onSelect = (ResultTransformer) this.arg4;
                 List selected = (List) this.arg3;
                 MutableState selectionState = (MutableState) this.arg1;
                 MutableState filterState = (MutableState) this.arg2;
