@@ -1257,7 +1257,7 @@ public abstract class PickerUtils {
                     rememberedValue4 = new ResetStateAction(viewModel, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                CollageUtils.renderGroup((ActionFunction) (ActionFunction2) rememberedValue4, PhotoToolKt.rememberCachedState(1493137614, new Mapper(panelVisible, 21), composer), null,
+                CollageUtils.renderGroup((ActionFunction) rememberedValue4, PhotoToolKt.rememberCachedState(1493137614, new Mapper(panelVisible, 21), composer), null,
                         PhotoToolKt.rememberCachedState(-648722864, new CameraActions2(3, viewModel, list), composer), PhotoToolKt.rememberCachedState(1504383954, new ListLambda(list, 4, (byte) 0), composer),
                         PhotoToolKt.rememberCachedState(-1714029933, new ListLambda(list, 5, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
                         16276);
