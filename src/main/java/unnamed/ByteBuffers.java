@@ -24,4 +24,9 @@ public final class ByteBuffers {
     public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
         return IconsBridge.iconPlayArrow();
     }
+
+    /** Kotlin's to: the pair of the two values. */
+    public static ActionItem pairOf(Object first, Object second) {
+        return new ActionItem(first, second);
+    }
 }

@@ -6,9 +6,9 @@ import java.util.Locale;
  * One object (file or folder) on the camera's card, from its PTP ObjectInfo or the batch
  * property list: handle, storage, format, size, pixel size, file name, capture date, protection.
  * The callers read the fields under several names: handle/objectId/id, parentHandle/parentId
- * (the storage id), name/fileName, captureDate/modifiedTime/objectPath, width/orientation,
- * height/rotation, readOnly/protectedFlag/isProtected, parentHandle/storage/source, size/bytes,
- * captureDate/date/dateTaken/baseName.
+ * (the storage id)/storage, size/bytes, name/fileName, captureDate/modifiedTime/objectPath/date,
+ * width/orientation, height/rotation, readOnly/protectedFlag/isProtected, storage/source,
+ * captureDate/dateTaken/baseName.
  */
 public final class CameraObject {
     public final long handle;
@@ -31,32 +31,30 @@ public final class CameraObject {
     public final boolean protectedFlag;
     public final String extension;
     public final long storage;
-    public final Long source;
     public final long bytes;
     public final String date;
+    public final boolean isProtected;
+    public final Long source;
     public final String dateTaken;
     public final String baseName;
-    public final boolean isProtected;
     public final int flags;
 
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
         this.id = handle;
-        this.parentHandle = this.parentId = storageId;
+        this.parentHandle = this.parentId = this.storage = storageId;
         this.format = format;
-        this.size = size;
+        this.size = this.bytes = size;
         this.width = this.orientation = width;
         this.height = this.rotation = height;
         this.name = this.fileName = fileName;
-        this.captureDate = this.modifiedTime = this.objectPath = captureDate;
-        this.readOnly = this.protectedFlag = readOnly;
+        this.captureDate = this.modifiedTime = this.objectPath = this.date = captureDate;
+        this.readOnly = this.protectedFlag = this.isProtected = readOnly;
         int dot = fileName.lastIndexOf('.');
         this.extension = dot >= 0 ? fileName.substring(dot + 1).toUpperCase(Locale.ROOT) : "";
-        this.storage = this.source = storageId;
-        this.bytes = size;
-        this.date = this.dateTaken = this.baseName = captureDate;
-        this.isProtected = readOnly;
+        this.source = storageId;
+        this.dateTaken = this.baseName = captureDate;
         this.flags = readOnly ? 1 : 0;
     }
 

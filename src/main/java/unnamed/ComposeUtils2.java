@@ -205,7 +205,78 @@ public final class ComposeUtils2 {
         return builder.toString();
     }
 
+    /** The last value of a toString and its closing text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return finishString(builder, value, end);
+    }
+
+    /** The last float of a toString and its closing character. */
+    public static String appendFloatWithSuffix(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** A data-class toString step: a float, a label, a float, a label. */
+    public static void appendPanFields(StringBuilder builder, float first, String second, float third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** A data-class toString step: an int, a label, an int, a label. */
+    public static void appendIntPair(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendFields(StringBuilder builder, String first, long value, String last) {
+        appendLong(builder, first, value, last);
+    }
+
+    /** The last value of a toString and its closing text. */
+    public static String appendValueAndClose(StringBuilder builder, Object value, String end) {
+        return finishString(builder, value, end);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String concatParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A data-class hash step over a long: (hash + value's hash) * multiplier. */
+    public static int mixLongHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendLabeledLong(StringBuilder builder, String first, long value, String last) {
+        appendLong(builder, first, value, last);
+    }
+
+    /** A data-class hash step over a long: (hash + value's hash) * multiplier. */
+    public static int mixHash(long value, int hash, int multiplier) {
+        return mixLongHash(value, hash, multiplier);
+    }
+
+    /** A data-class toString step: a label, a long, a label. */
+    public static void appendLongField(StringBuilder builder, String first, long value, String last) {
+        appendLong(builder, first, value, last);
+    }
+
+    /** (a - b) * t + c: with c = b, the step from b toward a by the fraction t. */
+    public static float blend(float a, float b, float t, float c) {
+        return (a - b) * t + c;
     }
 }

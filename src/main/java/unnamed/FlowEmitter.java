@@ -8,4 +8,5 @@ public final class FlowEmitter {
    public boolean value;
    public boolean pending;
    public boolean active;
+
 }

@@ -16,4 +16,14 @@ public final class MediaUiUtils {
             return Unit.INSTANCE;
         }, composer, changed));
     }
+
+    /** Kotlin's Float.roundToInt: rounds half up, and throws for NaN. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** kotlinx.coroutines' MutableStateFlow(initial value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

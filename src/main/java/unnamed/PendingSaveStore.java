@@ -133,8 +133,8 @@ public final class PendingSaveStore {
             IndexRange range = BufferSizes.range(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(range, 10));
             Iterator it = range.iterator();
-            while (((RangeIterator) it).hasNext) {
-                JSONObject jSONObject = jSONArray.getJSONObject(((IntValueIterator) it).nextInt());
+            while (((BoundedIterator) it).hasNext) {
+                JSONObject jSONObject = jSONArray.getJSONObject(((kotlin.collections.IntIterator) it).nextInt());
                 CameraObject cameraFile = new CameraObject(jSONObject.getLong("handle"), jSONObject.getLong("storage"), jSONObject.getInt("format"), jSONObject.getLong("bytes"), jSONObject.getInt("width"), jSONObject.getInt("height"), Objects.requireNonNull(jSONObject.getString("name")), Objects.requireNonNull(jSONObject.getString("date")), jSONObject.getBoolean("protected"));
                 String string = jSONObject.getString("key");
                 string.getClass();
@@ -299,5 +299,10 @@ public final class PendingSaveStore {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
+    }
+
+    /** Records the save under its key, replacing any earlier entry for it: removeSave's other name. */
+    public final void offer(CameraFileInfo cameraFileInfo) throws IOException, JSONException {
+        removeSave(cameraFileInfo);
     }
 }

@@ -51,8 +51,6 @@ import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.text.TextLayoutResult;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -362,7 +360,7 @@ public abstract class PickerUtils {
                                                new Mapper(chooserVisible, 16),
                                                composer);
 
-            Brush u = CameraFileComposables.BACKGROUND;
+            ComposableBlock u = CameraFileComposables.BACKGROUND;
 
             ComposableBlock v1 = PhotoToolKt.rememberCachedState(
                     208942512,
@@ -512,7 +510,7 @@ public abstract class PickerUtils {
     /**
      * Runs the block undispatched in the given coroutine and returns its result, or the suspension marker.
      */
-    public static final Object startUndispatchedOrReturn(CoroutineScopeJob coroutine, boolean alwaysRethrow, CoroutineScopeJob receiver, Function2 block) {
+    public static final Object startUndispatchedOrReturn(SuspendObserver coroutine, boolean alwaysRethrow, SuspendObserver receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -1152,7 +1150,7 @@ public abstract class PickerUtils {
         }
         Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, false, null, null, (ActionFunction) rememberedValue,
                 15), 8.0F, 10.0F);
-        VerticalBias alignment = CloudApi.BIAS_CENTER;
+        androidx.compose.ui.Alignment.Vertical alignment = CloudApi.BIAS_CENTER;
         MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1749,5 +1747,23 @@ public abstract class PickerUtils {
     // The pickers' result handlers hand on their picks under this name.
     public static final void submitSelection(int maxCount, boolean includeVideo, MutableState albumVisible, State callback, List picked) {
         deliverPicked(maxCount, includeVideo, albumVisible, callback, picked);
+    }
+
+    // coroutineScope starts its block under this name.
+    public static final Object executeCoroutine(SuspendObserver coroutine, boolean alwaysRethrow, SuspendObserver receiver, Function2 block) {
+        return startUndispatchedOrReturn(coroutine, alwaysRethrow, receiver, block);
+    }
+
+    public static final ImageVector paletteIcon() {
+        return buildPaletteIcon();
+    }
+
+    public static final void setBooleanState(MutableState state, boolean value) {
+        setVisible(state, value);
+    }
+
+    // The dialogs set up their window under this name: the decor does not fit the system windows (WindowCompat).
+    public static void setLightStatusBar(Window window, boolean decorFitsSystemWindows) {
+        setDecorFitsSystemWindows(window, decorFitsSystemWindows);
     }
 }

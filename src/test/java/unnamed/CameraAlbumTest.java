@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B2 and B5: the card's files, downloads with resume and check, delete, and the camera clock. */
+/** B2 and B5: the card's files, downloads with resume and check, delete, the speed test and the camera clock. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraAlbumTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -69,9 +69,11 @@ public class CameraAlbumTest {
             assertEquals("DSC_0003.JPG", objects.get(0).fileName);
             assertNotNull(session.fetchThumbnail(objects.get(0)));
 
-            // the first read breaks mid-file: the part stays and the next session resumes it
+            // the first read breaks mid-file: the part stays, its pending save is recorded, and the next run resumes it
             CameraObject first = named(objects, "DSC_0001.JPG");
-            File target = new File(tmp.getRoot(), "DSC_0001.JPG.part");
+            PendingSaveStore store = new PendingSaveStore(tmp.newFolder("saves"), 0);
+            CameraFileInfo save = new CameraFileInfo(Hashing.digest("Z 6|1"), first, "Z 6", "session-1", "", null, "GD_1.JPG", 0, 0, null, first.size);
+            File target = store.getResumePartFile(save);
             try {
                 session.downloadObject(first, target, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
                 fail();
@@ -81,6 +83,12 @@ public class CameraAlbumTest {
             assertTrue(target.length() >= 30000 && target.length() < first.size);
             session.close();
 
+            store.removeSave(save);
+            store.removeSave(CameraFileInfo.copyWithUri(save, null));
+            CameraFileInfo pending = (CameraFileInfo) new PendingSaveStore(store.directory, 0).loadPendingSaves().get(0);
+            assertEquals(first, pending.cameraFile);
+            assertEquals(1, store.loadPendingSaves().size());
+            target = store.getResumePartFile(pending);
             long part = target.length();
             List<Object> reported = new ArrayList<>();
             session = camera.connect(session.getSessionToken());
@@ -115,6 +123,35 @@ public class CameraAlbumTest {
     }
 
     @Test
+    public void speedTestReadsThroughPartialReadsUntilStopped() throws Exception {
+        CameraStandIn camera = new CameraStandIn(card());
+        try {
+            camera.start();
+            CameraViewModel viewModel = new CameraViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+            viewModel.cameraSession = camera.connect(null);
+            CameraObject file = named(list(viewModel.cameraSession), "DSC_0002.JPG");
+            java.util.concurrent.atomic.AtomicLong roundBytes = new java.util.concurrent.atomic.AtomicLong();
+            // the second file of a round: 5000 bytes were read before it, and at most size - 1000 are read of it
+            Object read = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (Function2) new SpeedTestTask(viewModel, file, file.size - 1000, null, roundBytes, 5000L, null));
+            assertEquals(file.size - 1000, read);
+            assertEquals(5000L + file.size - 1000, roundBytes.get());
+
+            viewModel.hasUnsavedEdits = true;
+            try {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (Function2) new SpeedTestTask(viewModel, file, file.size, null, roundBytes, 0L, null));
+                fail();
+            } catch (java.util.concurrent.CancellationException stopped) {
+                assertEquals("测速已停止", stopped.getMessage());
+            }
+            viewModel.cameraSession.close();
+        } finally {
+            camera.after();
+        }
+    }
+
+    @Test
     public void readsAndSetsTheCameraClock() throws Exception {
         CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
         try {
@@ -131,6 +168,11 @@ public class CameraAlbumTest {
             assertTrue(set.toString(), Math.abs(Duration.between(LocalDateTime.of(2024, 1, 2, 3, 4, 5), set).getSeconds()) <= 2);
             String offset = TimeUtils.describeTimeOffset(Duration.between(LocalDateTime.now(), set).getSeconds());
             assertTrue(offset, offset.startsWith("比手机慢 ") && offset.endsWith(" 天"));
+
+            // "calibrate to phone time" through the camera page's command (CameraActionRunner's last step)
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Function2) new CameraCommandContinuation(session, null, 4));
+            LocalDateTime synced = TimeUtils.parseTimestamp(session.readStringProperty());
+            assertTrue(synced.toString(), Math.abs(Duration.between(LocalDateTime.now(), synced).getSeconds()) <= 2);
             session.close();
         } finally {
             camera.after();
