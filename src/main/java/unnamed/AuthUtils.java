@@ -105,7 +105,7 @@ public final class AuthUtils {
     /**
      * Sends the client id and refresh token as a form. The connection is always disconnected.
      */
-    public static void logout(AccountSession session) throws IOException {
+    public static void logout(NikonSession session) throws IOException {
         try {
             URLConnection connection = new URL(session.region.authBaseUrl.concat("/logout")).openConnection();
             HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
@@ -185,7 +185,7 @@ public final class AuthUtils {
      * A blank access_token fails. A missing refresh_token falls back to the previous session's,
      * else "". guid, country and language always come from loginToken, else "".
      */
-    public static AccountSession parseTokenResponse(String body, long now, AccountSession loginToken, AuthRegion region) throws HttpException2 {
+    public static NikonSession parseTokenResponse(String body, long now, NikonSession loginToken, AuthRegion region) throws HttpException2 {
         Object obj;
         try {
             // A parse failure is kept as a FailureResult2 instead of propagating.
@@ -227,14 +227,14 @@ public final class AuthUtils {
             country = "";
         }
         String language = loginToken != null ? loginToken.language : null;
-        return new AccountSession(accessToken, refreshToken, expiresAt, refreshExpiresAt, guid, country, language != null ? language : "", region);
+        return new NikonSession(accessToken, refreshToken, expiresAt, refreshExpiresAt, guid, country, language != null ? language : "", region);
     }
 
     /**
      * The user id comes from "guid", else from "sub", and the call fails if both are blank.
      * loginToken must be non-null because its tokens and region are copied over.
      */
-    public static AccountSession parseUserInfo(String body, AccountSession loginToken) throws JSONException, HttpException2 {
+    public static NikonSession parseUserInfo(String body, NikonSession loginToken) throws JSONException, HttpException2 {
         JSONObject jSONObject = new JSONObject(body);
         String guid = jSONObject.optString("guid");
         if (StringUtils.isBlank(guid)) {
@@ -252,7 +252,7 @@ public final class AuthUtils {
         if (StringUtils.isBlank(language)) {
             language = "zh-cn";
         }
-        return new AccountSession(loginToken.accessToken, loginToken.refreshToken, loginToken.expiresAt, loginToken.refreshExpiresAt, guid, country, language, loginToken.region);
+        return new NikonSession(loginToken.accessToken, loginToken.refreshToken, loginToken.expiresAt, loginToken.refreshExpiresAt, guid, country, language, loginToken.region);
     }
 
     /**

@@ -103,7 +103,7 @@ public final class CloudCache {
             ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                BackupEntry backupEntry = (BackupEntry) it.next();
+                SlotBackup backupEntry = (SlotBackup) it.next();
                 JSONObject jSONObjectPut = new JSONObject().put("time", backupEntry.time).put("source", backupEntry.source);
                 // Slots are written in sorted order, not map iteration order.
                 Iterable iterable = CollectionUtil.sortedWith(backupEntry.slots.entrySet(), new FileAgeComparator(7));

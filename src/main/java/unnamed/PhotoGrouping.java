@@ -31,7 +31,7 @@ public final class PhotoGrouping {
         Iterator iterator = photos.iterator();
         while (iterator.hasNext()) {
             Object photo = iterator.next();
-            String folderPath = ((PhotoEntry) photo).folderPath;
+            String folderPath = ((PhotoItem) photo).folderPath;
             Object bucket = byFolder.get(folderPath);
             if (bucket == null) {
                 bucket = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class PhotoGrouping {
             String id = StringFormatter.concat("folder:", key);
             // Every bucket holds at least one photo, so first always exists; a blank folder name
             // falls back to a fixed label.
-            String title = ((PhotoEntry) CollectionUtil.first(items)).folderName;
+            String title = ((PhotoItem) CollectionUtil.first(items)).folderName;
             if (TextUtil.isBlank(title)) {
                 title = "\u5176\u5b83\u7167\u7247";
             }
@@ -78,7 +78,7 @@ public final class PhotoGrouping {
         while (iterator.hasNext()) {
             // Photos with dateTaken of zero or less go into one fixed unknown-time bucket.
             String key = "\u65f6\u95f4\u672a\u77e5";
-            PhotoEntry photo = (PhotoEntry) iterator.next();
+            PhotoItem photo = (PhotoItem) iterator.next();
             long taken = photo.dateTaken;
             if (taken > 0L) {
                 LocalDate date = Instant.ofEpochMilli(taken).atZone(zone).toLocalDate();
@@ -124,7 +124,7 @@ public final class PhotoGrouping {
             ArrayList times = new ArrayList<>(ListUtils.collectionSizeOrDefault(items, 10));
             Iterator itemIterator = items.iterator();
             while (itemIterator.hasNext()) {
-                times.add(Long.valueOf(((PhotoEntry) itemIterator.next()).dateTaken));
+                times.add(Long.valueOf(((PhotoItem) itemIterator.next()).dateTaken));
             }
             // Times of zero or less are dropped, so the unknown bucket ends up with null start and
             // end dates.

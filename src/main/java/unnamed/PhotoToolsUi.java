@@ -498,7 +498,7 @@ public abstract class PhotoToolsUi {
 
     /** Removes the effect of the currently applied preset from the style. */
     public static FrameStyle stripPreset(FrameStyle style) {
-        ToneAdjustments adjustments = style.adjustments;
+        ColorGrade adjustments = style.adjustments;
         FilterPreset preset = effectivePreset(style);
         // With no effective preset there are no deltas to subtract and no hues to restore.
         if (preset == null) {
@@ -511,8 +511,8 @@ public abstract class PhotoToolsUi {
         // delta*s - delta*s returns to the value from before the preset, up to float error.
         float strength = -preset.strength;
         PresetDeltas deltas = preset.deltas;
-        ToneAdjustments restored = blendAdjustments(adjustments, deltas.adjustments, strength);
-        ToneAdjustments presetAdjustments = deltas.adjustments;
+        ColorGrade restored = blendAdjustments(adjustments, deltas.adjustments, strength);
+        ColorGrade presetAdjustments = deltas.adjustments;
         List savedHues = preset.savedHues;
         // applyPreset overwrites hues instead of blending them, so they are restored from the
         // three values it saved, in shadow, midtone, highlight order. A hue is restored only if
@@ -520,18 +520,18 @@ public abstract class PhotoToolsUi {
         // the user changed afterwards is kept.
         if (savedHues != null && savedHues.size() == 3) {
             if (presetAdjustments.shadowAmount != 0.0F && adjustments.shadowHue == presetAdjustments.shadowHue) {
-                restored = ToneAdjustments.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                restored = ColorGrade.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         null, null, null, ((Number) savedHues.get(0)).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         1040383);
             }
             if (presetAdjustments.midtoneAmount != 0.0F && adjustments.midtoneHue == presetAdjustments.midtoneHue) {
-                restored = ToneAdjustments.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                restored = ColorGrade.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         null, null, null, 0.0F, 0.0F, ((Number) savedHues.get(1)).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F,
                         1015807);
             }
             if (presetAdjustments.highlightAmount != 0.0F
                     && adjustments.highlightHue == presetAdjustments.highlightHue) {
-                restored = ToneAdjustments.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                restored = ColorGrade.copy(restored, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, ((Number) savedHues.get(2)).floatValue(), 0.0F, 0.0F,
                         917503);
             }
@@ -1629,20 +1629,20 @@ public abstract class PhotoToolsUi {
         // 0.5 and strength 0.8 gives 0.6. stripPreset later subtracts the same product.
         float strength = preset.strength;
         PresetDeltas deltas = preset.deltas;
-        ToneAdjustments presetAdjustments = deltas.adjustments;
-        ToneAdjustments adjustments = style.adjustments;
-        ToneAdjustments blended = blendAdjustments(adjustments, presetAdjustments, strength);
+        ColorGrade presetAdjustments = deltas.adjustments;
+        ColorGrade adjustments = style.adjustments;
+        ColorGrade blended = blendAdjustments(adjustments, presetAdjustments, strength);
         // A non-zero split-tone amount means the preset sets that hue outright, replacing the
         // user's hue instead of blending it. The replaced hues are recorded below so they can be
         // restored.
-        ToneAdjustments withShadowHue = presetAdjustments.shadowAmount != 0.0F
-                ? ToneAdjustments.copy(blended, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
+        ColorGrade withShadowHue = presetAdjustments.shadowAmount != 0.0F
+                ? ColorGrade.copy(blended, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                 null, presetAdjustments.shadowHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1040383) : blended;
-        ToneAdjustments withMidtoneHue = presetAdjustments.midtoneAmount != 0.0F
-                ? ToneAdjustments.copy(withShadowHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+        ColorGrade withMidtoneHue = presetAdjustments.midtoneAmount != 0.0F
+                ? ColorGrade.copy(withShadowHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                 null, null, 0.0F, 0.0F, presetAdjustments.midtoneHue, 0.0F, 0.0F, 0.0F, 0.0F, 1015807) : withShadowHue;
-        ToneAdjustments withHighlightHue = presetAdjustments.highlightAmount != 0.0F
-                ? ToneAdjustments.copy(withMidtoneHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
+        ColorGrade withHighlightHue = presetAdjustments.highlightAmount != 0.0F
+                ? ColorGrade.copy(withMidtoneHue, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                 null, null, 0.0F, 0.0F, 0.0F, 0.0F, presetAdjustments.highlightHue, 0.0F, 0.0F, 917503)
                 : withMidtoneHue;
         float exposure = style.exposure;
@@ -1768,8 +1768,8 @@ public abstract class PhotoToolsUi {
      * Every tonal field and curve is blended linearly by amount; curves are blended point by
      * point. Hue values are set by applyPreset and stripPreset, not here.
      */
-    public static ToneAdjustments blendAdjustments(ToneAdjustments base, ToneAdjustments delta, float amount) {
-        return ToneAdjustments.copy(base, blendValue(amount, base.highlights, delta.highlights),
+    public static ColorGrade blendAdjustments(ColorGrade base, ColorGrade delta, float amount) {
+        return ColorGrade.copy(base, blendValue(amount, base.highlights, delta.highlights),
                 blendValue(amount, base.shadows, delta.shadows), blendValue(amount, base.whites, delta.whites),
                 blendValue(amount, base.blacks, delta.blacks), blendValue(amount, base.clarity, delta.clarity),
                 blendValue(amount, base.vibrance, delta.vibrance), blendValue(amount, base.tint, delta.tint),
