@@ -10,7 +10,7 @@ import java.util.Objects;
  * vibrance, clarity, dehaze, fade, vignette, grain and sharpen; the eight-band HSL hue, saturation and
  * luminance shifts; split toning (shadow, midtone and highlight hue and saturation) and its balance. The
  * callers read some fields under other names: hslHue/hueShifts/hue, hslSat/saturationShifts/saturation,
- * hslLum/luminanceShifts/luminance, midHue/midtoneHue, shadowSat/shadowAmount/shadowSaturation,
+ * hslLum/luminanceShifts/luminance (and hueAdjustments, saturationAdjustments, luminanceAdjustments), sharpen/sharpness, midHue/midtoneHue, shadowSat/shadowAmount/shadowSaturation,
  * midSat/midtoneAmount/midtoneSaturation, highlightSat/highlightAmount/highlightSaturation.
  */
 public final class ColorGrade {
@@ -39,6 +39,10 @@ public final class ColorGrade {
     public final float highlightSat;
     public final float balance;
 
+    public final float sharpness;
+    public final List hueAdjustments;
+    public final List saturationAdjustments;
+    public final List luminanceAdjustments;
     public final List hueShifts;
     public final List hue;
     public final List saturationShifts;
@@ -66,10 +70,10 @@ public final class ColorGrade {
         this.fade = fade;
         this.vignette = vignette;
         this.grain = grain;
-        this.sharpen = sharpen;
-        this.hslHue = this.hueShifts = this.hue = hslHue;
-        this.hslSat = this.saturationShifts = this.saturation = hslSat;
-        this.hslLum = this.luminanceShifts = this.luminance = hslLum;
+        this.sharpen = this.sharpness = sharpen;
+        this.hslHue = this.hueShifts = this.hue = this.hueAdjustments = hslHue;
+        this.hslSat = this.saturationShifts = this.saturation = this.saturationAdjustments = hslSat;
+        this.hslLum = this.luminanceShifts = this.luminance = this.luminanceAdjustments = hslLum;
         this.shadowHue = shadowHue;
         this.shadowSat = this.shadowAmount = this.shadowSaturation = shadowSat;
         this.midHue = this.midtoneHue = midHue;
