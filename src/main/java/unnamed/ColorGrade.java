@@ -9,9 +9,10 @@ import java.util.Objects;
  * The advanced colour settings of an export (JSON "grade", ImageRequestJson.parseGrade): tint, whites, blacks,
  * vibrance, clarity, dehaze, fade, vignette, grain and sharpen; the eight-band HSL hue, saturation and
  * luminance shifts; split toning (shadow, midtone and highlight hue and saturation) and its balance. The
- * callers read some fields under other names: hslHue/hueShifts/hue, hslSat/saturationShifts/saturation,
- * hslLum/luminanceShifts/luminance (and hueAdjustments, saturationAdjustments, luminanceAdjustments), sharpen/sharpness, midHue/midtoneHue, shadowSat/shadowAmount/shadowSaturation,
- * midSat/midtoneAmount/midtoneSaturation, highlightSat/highlightAmount/highlightSaturation.
+ * callers read some fields under other names: sharpen/sharpness, hslHue/hueShifts/hueAdjustments/hue,
+ * hslSat/saturationShifts/saturationAdjustments/saturation, hslLum/luminanceShifts/luminanceAdjustments/luminance,
+ * midHue/midtoneHue, shadowSat/shadowAmount/shadowSaturation, midSat/midtoneAmount/midtoneSaturation,
+ * highlightSat/highlightAmount/highlightSaturation.
  */
 public final class ColorGrade {
     /** Eight bands of no shift. */
