@@ -118,4 +118,5 @@ public final class CameraObject {
     public final boolean isVideoFile() {
         return isVideo();
     }
+
 }
