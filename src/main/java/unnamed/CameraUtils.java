@@ -157,7 +157,7 @@ public abstract class CameraUtils implements UtilityMarker {
                     arrayList2.add(next2);
                 }
             }
-            ArrayList q0 = CollectionUtil.plus(arrayList, arrayList2);
+            ArrayList q0 = (ArrayList) CollectionUtil.plus(arrayList, arrayList2);
             HashSet hashSet = new HashSet<>();
             ArrayList arrayList3 = new ArrayList<>();
             for (Object obj : q0) {

@@ -91,4 +91,13 @@ public final class CollectionUtil {
     public static String joinToText(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultsMask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, defaultsMask);
     }
+
+    /** Each element with the next one, as the code's Pair (Kotlin's zipWithNext). */
+    public static List<Pair> zipWithNext(List<?> items) {
+        List<Pair> pairs = new java.util.ArrayList<>();
+        for (int i = 0; i + 1 < items.size(); i++) {
+            pairs.add(new Pair(items.get(i), items.get(i + 1)));
+        }
+        return pairs;
+    }
 }

@@ -250,4 +250,8 @@ public final class ComposeUtils2 {
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concatAll(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -51,4 +51,9 @@ public final class Hashing {
         return digest(text);
     }
 
+    public static final char[] hexChars = HEX_DIGITS;
+
+    public static String hexDigest(String text) {
+        return digest(text);
+    }
 }

@@ -262,4 +262,12 @@ public abstract class MiscUtil {
         builder.append(third);
         builder.append(fourth);
     }
+
+    /** A new icon path that moves to (x, y) and draws a line to (x2, y2). */
+    public static PathCommands newPathWithLine(float x, float y, float x2, float y2) {
+        PathCommands path = new PathCommands();
+        path.moveTo(x, y);
+        path.lineTo(x2, y2);
+        return path;
+    }
 }
