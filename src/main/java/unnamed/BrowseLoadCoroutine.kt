@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
@@ -169,8 +170,8 @@ class BrowseLoadCoroutine(
             viewModel: CameraViewModel,
             loadId: Int,
             snapshot: EventHolder,
-            batch: List<CameraFile>,
-            files: List<CameraFile>,
+            batch: List<CameraObject>,
+            files: List<CameraObject>,
         ) {
             // Zero means "not recorded yet", so only the first non-empty batch is timed.
             if (loadMetrics.value == 0L && batch.isNotEmpty()) {

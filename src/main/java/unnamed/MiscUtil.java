@@ -270,4 +270,8 @@ public abstract class MiscUtil {
         path.lineTo(x2, y2);
         return path;
     }
+
+    public static String o(String first, String second) {
+        return first + second;
+    }
 }
