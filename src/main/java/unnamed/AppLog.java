@@ -10,4 +10,9 @@ public final class AppLog {
     public static void log(String tag, String message, String level) {
         AsyncLogger.log(tag, message, level);
     }
+
+    /** Writes the exception with its stack under the tag; context names the task, empty for none. */
+    public static void logExceptionWithContext(String tag, Throwable error, String context) {
+        AsyncLogger.logException(tag, error, context);
+    }
 }

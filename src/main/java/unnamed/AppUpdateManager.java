@@ -8,6 +8,8 @@ import android.content.pm.PackageInfo;
 import java.time.Instant;
 import java.time.ZoneId;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -15,11 +17,11 @@ import org.json.JSONObject;
  * release and the last check time survive restarts.
  */
 public final class AppUpdateManager {
-   public final qz scope;
+   public final CoroutineScope scope;
    public final bv0 clock;
    public final bv0 checker;
    public final bv0 browserOpener;
-   public final ib0 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final SharedPreferences prefs;
    public final long currentVersionCode;
    public final String currentVersionName;
@@ -32,7 +34,7 @@ public final class AppUpdateManager {
    /** Whether the active network is validated as reaching the internet (ContextAction 3); automatic checks wait for it. */
    public final ClickCallback networkValidated;
 
-   public AppUpdateManager(Context context, qz scope) {
+   public AppUpdateManager(Context context, CoroutineScope scope) {
       AppLambdas clock = AppLambdas.CURRENT_TIME;
       k7 checker = new k7(0, UpdateChecker.INSTANCE, UpdateChecker.class, "check", "check()Lcom/meldanex/app/data/RemoteRelease;", 0, 0, 11);
       ContextLambda browserOpener = new ContextLambda(context, 3);
@@ -47,10 +49,10 @@ public final class AppUpdateManager {
       try {
          packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
       } catch (Throwable e) {
-         packageInfo = new kd2(e);
+         packageInfo = new ResultFailure(e);
       }
       // A failed lookup leaves the version unknown instead of failing construction.
-      PackageInfo info = (PackageInfo) (packageInfo instanceof kd2 ? null : packageInfo);
+      PackageInfo info = (PackageInfo) (packageInfo instanceof ResultFailure ? null : packageInfo);
       // Falls back to 0, so any cached or fetched release with a positive version code counts as
       // newer.
       this.currentVersionCode = info != null ? info.getLongVersionCode() : 0L;
@@ -63,7 +65,7 @@ public final class AppUpdateManager {
       // An empty string stands in for a missing version name.
       this.currentVersionName = versionName == null ? "" : versionName;
       String cached = this.prefs.getString("release", null);
-      ReleaseInfo release;
+      RemoteRelease release;
       // The cached release needs versionCode and versionName; any parse failure discards the cache
       // as null instead of failing construction.
       if (cached != null) {
@@ -77,11 +79,11 @@ public final class AppUpdateManager {
             // null.
             Long size = rawSize > 0L ? Long.valueOf(rawSize) : null;
             String date = object.optString("date");
-            parsed = new ReleaseInfo(versionCode, releaseName, size, date);
+            parsed = new RemoteRelease(versionCode, releaseName, size, date);
          } catch (Throwable e) {
-            parsed = new kd2(e);
+            parsed = new ResultFailure(e);
          }
-         release = (ReleaseInfo) (parsed instanceof kd2 ? null : parsed);
+         release = (RemoteRelease) (parsed instanceof ResultFailure ? null : parsed);
       } else {
          release = null;
       }
@@ -101,7 +103,7 @@ public final class AppUpdateManager {
     */
    public final void dismissReminder(boolean ignoreThisVersion) {
       MutableState prompt = this.pendingPrompt;
-      ReleaseInfo release = (ReleaseInfo) prompt.getValue();
+      RemoteRelease release = (RemoteRelease) prompt.getValue();
       if (release == null) {
          return;
       }
@@ -116,7 +118,7 @@ public final class AppUpdateManager {
    }
 
    public final boolean hasNewerVersion() {
-      ReleaseInfo release = (ReleaseInfo) this.remoteRelease.getValue();
+      RemoteRelease release = (RemoteRelease) this.remoteRelease.getValue();
       // Strictly greater, so a release equal to the installed version is not offered.
       return release != null && release.versionCode > this.currentVersionCode;
    }
@@ -127,7 +129,7 @@ public final class AppUpdateManager {
 
    public final void openBrowserForDownload() {
       this.pendingPrompt.setValue(null);
-      ReleaseInfo release = (ReleaseInfo) this.remoteRelease.getValue();
+      RemoteRelease release = (RemoteRelease) this.remoteRelease.getValue();
       Logger.log("app.update", "打开浏览器下载 remote=" + (release != null ? release.versionCode : 0L), "INFO");
    }
 
@@ -160,5 +162,34 @@ public final class AppUpdateManager {
     */
    public final long getTodayEpochDay() {
       return Instant.ofEpochMilli(((Number) this.clock.a()).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toEpochDay();
+   }
+
+   // The names UpdateCheckCoroutine.kt (performCheckSuspend) gives these cells and callbacks.
+   public final MutableState<RemoteRelease> get_remoteRelease() {
+      return (MutableState<RemoteRelease>) this.remoteRelease;
+   }
+
+   public final MutableState<Long> getLastChecked() {
+      return (MutableState<Long>) this.checkedAt;
+   }
+
+   public final MutableState<RemoteRelease> get_pendingPrompt() {
+      return (MutableState<RemoteRelease>) this.pendingPrompt;
+   }
+
+   public final MutableState<String> get_state() {
+      return (MutableState<String>) this.downloadState;
+   }
+
+   public final long clock() {
+      return ((Number) this.clock.a()).longValue();
+   }
+
+   public final long todayEpochDay() {
+      return getTodayEpochDay();
+   }
+
+   public final RemoteRelease fetchRelease() {
+      return (RemoteRelease) this.checker.check();
    }
 }

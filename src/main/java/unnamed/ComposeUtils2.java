@@ -283,4 +283,10 @@ public final class ComposeUtils2 {
     public static float blend(float a, float b, float t, float c) {
         return (a - b) * t + c;
     }
+
+    /** Appends value to the message being built and logs it under the tag at the level. */
+    public static void log(StringBuilder message, long value, String tag, String level) {
+        message.append(value);
+        AsyncLogger.log(tag, message.toString(), level);
+    }
 }

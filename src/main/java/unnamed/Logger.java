@@ -8,4 +8,9 @@ public final class Logger {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The runtime log's log(tag, message, level) under this holder's name. */
+    public static void log(String tag, String message, String level) {
+        AsyncLogger.log(tag, message, level);
+    }
 }

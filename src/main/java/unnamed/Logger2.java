@@ -238,4 +238,9 @@ public class Logger2 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The spelling logMessage of log(tag, message, level). */
+    public static void logMessage(String tag, String message, String level) {
+        log(tag, message, level);
+    }
 }

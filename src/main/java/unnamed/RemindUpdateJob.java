@@ -64,7 +64,7 @@ public final class RemindUpdateJob extends SuspendLambda2 implements Function2<O
 			case 0: {
 				Preconditions.check(result);
 				// Nothing is saved or logged when no prompt is pending.
-				PromptState prompt = (PromptState) owner.pendingPrompt.getValue();
+				RemoteRelease prompt = (RemoteRelease) owner.pendingPrompt.getValue();
 				if (prompt != null) {
 					// Stores today's epoch day under "remind-day".
 					owner.prefs.edit().putLong("remind-day", owner.getTodayEpochDay()).apply();

@@ -44,4 +44,9 @@ public final class RemoteRelease {
     public String toString() {
         return "RemoteRelease(versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", sizeBytes=" + this.sizeBytes + ", date=" + this.date + ")";
     }
+
+    /** The name withVersionCode that the update check gives versionCode. */
+    public long getWithVersionCode() {
+        return this.versionCode;
+    }
 }

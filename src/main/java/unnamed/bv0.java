@@ -6,4 +6,9 @@ public interface bv0 extends ClickCallback {
    default Object invoke() {
       return a();
    }
+
+   /** The spelling check() of invoke(), for the update checker's function reference. */
+   default Object check() {
+      return invoke();
+   }
 }
