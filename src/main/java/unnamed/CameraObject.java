@@ -113,4 +113,10 @@ public final class CameraObject {
     public final boolean isPartial() {
         return size <= 0;
     }
+
+    /** isVideo under the name the import's MIME choice calls. */
+    public final boolean isVideoFile() {
+        return isVideo();
+    }
+
 }

@@ -9,9 +9,10 @@ import java.util.Objects;
  * The advanced colour settings of an export (JSON "grade", ImageRequestJson.parseGrade): tint, whites, blacks,
  * vibrance, clarity, dehaze, fade, vignette, grain and sharpen; the eight-band HSL hue, saturation and
  * luminance shifts; split toning (shadow, midtone and highlight hue and saturation) and its balance. The
- * callers read some fields under other names: hslHue/hueShifts/hue, hslSat/saturationShifts/saturation,
- * hslLum/luminanceShifts/luminance, midHue/midtoneHue, shadowSat/shadowAmount/shadowSaturation,
- * midSat/midtoneAmount/midtoneSaturation, highlightSat/highlightAmount/highlightSaturation.
+ * callers read some fields under other names: sharpen/sharpness, hslHue/hueShifts/hueAdjustments/hue,
+ * hslSat/saturationShifts/saturationAdjustments/saturation, hslLum/luminanceShifts/luminanceAdjustments/luminance,
+ * midHue/midtoneHue, shadowSat/shadowAmount/shadowSaturation, midSat/midtoneAmount/midtoneSaturation,
+ * highlightSat/highlightAmount/highlightSaturation.
  */
 public final class ColorGrade {
     /** Eight bands of no shift. */
@@ -39,6 +40,10 @@ public final class ColorGrade {
     public final float highlightSat;
     public final float balance;
 
+    public final float sharpness;
+    public final List hueAdjustments;
+    public final List saturationAdjustments;
+    public final List luminanceAdjustments;
     public final List hueShifts;
     public final List hue;
     public final List saturationShifts;
@@ -66,10 +71,10 @@ public final class ColorGrade {
         this.fade = fade;
         this.vignette = vignette;
         this.grain = grain;
-        this.sharpen = sharpen;
-        this.hslHue = this.hueShifts = this.hue = hslHue;
-        this.hslSat = this.saturationShifts = this.saturation = hslSat;
-        this.hslLum = this.luminanceShifts = this.luminance = hslLum;
+        this.sharpen = this.sharpness = sharpen;
+        this.hslHue = this.hueShifts = this.hue = this.hueAdjustments = hslHue;
+        this.hslSat = this.saturationShifts = this.saturation = this.saturationAdjustments = hslSat;
+        this.hslLum = this.luminanceShifts = this.luminance = this.luminanceAdjustments = hslLum;
         this.shadowHue = shadowHue;
         this.shadowSat = this.shadowAmount = this.shadowSaturation = shadowSat;
         this.midHue = this.midtoneHue = midHue;
