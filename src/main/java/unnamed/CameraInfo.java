@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A camera registered to the Nikon Imaging Cloud account: its device id, model name, serial number, picture
+ * and the recipe ids of its custom slots C-1…C-9 in slot order ("" for an empty slot). The callers read some
+ * fields under other names: name/modelName, slots/slotIds/slotKeys.
+ */
+public final class CameraInfo {
+    public final String deviceId;
+    public final String name;
+    public final String modelName;
+    public final String serial;
+    public final String imageUrl;
+    public final List slots;
+    public final List slotIds;
+    public final List slotKeys;
+
+    public CameraInfo(String deviceId, String name, String serial, String imageUrl, List slots) {
+        this.deviceId = deviceId;
+        this.name = this.modelName = name;
+        this.serial = serial;
+        this.imageUrl = imageUrl;
+        this.slots = this.slotIds = this.slotKeys = slots;
+    }
+
+    /** The slots that hold a recipe. */
+    public final int assignedCount() {
+        int count = 0;
+        for (Object slot : slots) {
+            if (slot != null && !((String) slot).isEmpty()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CameraInfo)) {
+            return false;
+        }
+        CameraInfo o = (CameraInfo) other;
+        return deviceId.equals(o.deviceId) && name.equals(o.name) && serial.equals(o.serial)
+                && imageUrl.equals(o.imageUrl) && slots.equals(o.slots);
+    }
+
+    @Override
+    public int hashCode() {
+        return (((deviceId.hashCode() * 31 + name.hashCode()) * 31 + serial.hashCode()) * 31 + imageUrl.hashCode()) * 31
+                + slots.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CameraInfo(deviceId=" + deviceId + ", name=" + name + ", serial=" + serial + ", imageUrl=" + imageUrl
+                + ", slots=" + slots + ")";
+    }
+}
