@@ -29,6 +29,8 @@ public final class AppUpdateManager {
    public final MutableState checkingFlag;
    public final MutableState autoCheckEnabled;
    public final MutableState pendingPrompt;
+   /** Whether the active network is validated as reaching the internet (ContextAction 3); automatic checks wait for it. */
+   public final ClickCallback networkValidated;
 
    public AppUpdateManager(Context context, qz scope) {
       AppLambdas clock = AppLambdas.CURRENT_TIME;
@@ -38,6 +40,7 @@ public final class AppUpdateManager {
       this.clock = clock;
       this.checker = checker;
       this.browserOpener = browserOpener;
+      this.networkValidated = new ContextAction(context, 3);
       this.dispatcher = we0.f;
       this.prefs = context.getSharedPreferences("app-update", 0);
       Object packageInfo;

@@ -7,8 +7,8 @@ import java.util.Locale;
  * property list: handle, storage, format, size, pixel size, file name, capture date, protection.
  * The callers read the fields under several names: handle/objectId/id, parentHandle/parentId
  * (the storage id)/storage, size/bytes, name/fileName, captureDate/modifiedTime/objectPath/date,
- * width/orientation, height/rotation, readOnly/protectedFlag/isProtected, storage/source,
- * captureDate/dateTaken/baseName.
+ * width/orientation, height/rotation, readOnly/protectedFlag/isProtected/isProtected, parentHandle/storage/source, size/bytes,
+ * captureDate/date/dateTaken/baseName.
  */
 public final class CameraObject {
     public final long handle;
@@ -31,14 +31,13 @@ public final class CameraObject {
     public final boolean protectedFlag;
     public final String extension;
     public final long storage;
+    public final Long source;
     public final long bytes;
     public final String date;
-    public final boolean isProtected;
-    public final Long source;
     public final String dateTaken;
     public final String baseName;
+    public final boolean isProtected;
     public final int flags;
-
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
@@ -114,4 +113,10 @@ public final class CameraObject {
     public final boolean isPartial() {
         return size <= 0;
     }
+
+    /** isVideo under the name the import's MIME choice calls. */
+    public final boolean isVideoFile() {
+        return isVideo();
+    }
+
 }

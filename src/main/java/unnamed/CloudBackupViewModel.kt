@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+import kotlin.Unit
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.MutableState

@@ -251,6 +251,10 @@ public final class ComposeUtils2 {
         return prefix + value + suffix;
     }
 
+    public static String concatAll(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concatParts(String first, String second, String third) {
         return first + second + third;
     }
