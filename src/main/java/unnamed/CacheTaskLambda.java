@@ -364,7 +364,7 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         Object item = cameraObjects.get(i);
                         i++;
                         CameraObject cameraObject = (CameraObject) item;
-                        CoroutineContext context = this.e;
+                        CoroutineContext context = this.getContext();
                         NodeQueries.checkContext(context);
                         camera.verifyObjectUnchanged(cameraObject);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -32,5 +34,20 @@ public final class MapFactory {
     // putAll(pairs): each pair's first as key, second as value.
     public static void putPairsArray(Map map, Object[] pairs) {
         MapsKt.putAll(map, AppUtils.libraryPairs(pairs));
+    }
+
+    /**
+     * The media-store uri that asks for the original, unredacted bytes (location included), or null where the uri
+     * is not a media-store one or ACCESS_MEDIA_LOCATION isn't granted.
+     */
+    public static Uri toOriginalMediaUri(Context context, Uri uri) {
+        if (!"media".equals(uri.getAuthority()) || context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") != 0) {
+            return null;
+        }
+        try {
+            return android.provider.MediaStore.setRequireOriginal(uri);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -923,4 +923,27 @@ public abstract class NodeQueries {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** kotlinx.coroutines' ensureActive(context): throws the job's cancellation when it is no longer active. */
+    public static void checkContext(CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    /**
+     * The name of an imported look file: the SHA-256 of its bytes, so one look is kept once, and the extension of
+     * its format, from which parseLutFormat reads the format back.
+     */
+    public static String buildLutFileName(LutFormat format, byte[] bytes) {
+        String digest;
+        try {
+            digest = Hashing.hashStream(new java.io.ByteArrayInputStream(bytes));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return digest + (format == LutFormat.THREE_DL ? ".3dl" : "." + format.name().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    public static String cacheKey(LutFormat format, byte[] bytes) {
+        return buildLutFileName(format, bytes);
+    }
 }
