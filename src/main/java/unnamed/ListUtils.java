@@ -187,4 +187,9 @@ public final class ListUtils {
 
     /** material3's icon-button content colour tokens as scheme roles. */
     public static final ColorRole contentColor = ColorRole.OnSurfaceVariant, disabledContentColor = ColorRole.OnSurface;
+
+    /** Kotlin's indices: the range of a collection's valid indices. */
+    public static kotlin.ranges.IntRange toSetUtil(java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.getIndices(items);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -969,8 +970,8 @@ public abstract class PhotoToolkit {
                 Iterator indices = ListUtils.toSetUtil(batches.items).iterator();
                 while (true) {
                     Object candidate;
-                    if (((IndexRangeIterator) indices).hasMore) {
-                        candidate = ((IntSequenceIterator) indices).next();
+                    if (indices.hasNext()) {
+                        candidate = indices.next();
                         int position = ((Number) candidate).intValue();
                         AppliedPreset applied = vm.getEditorState().appliedPreset;
                         if (!ObjectsUtil.areEqual(applied != null ? applied.id : null, vm.presetIdAt(position))) {
@@ -989,9 +990,9 @@ public abstract class PhotoToolkit {
             Modifier packModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "preset-pack");
             MeasurePolicy columnPolicy = BoxComposables.box(new ElevationSpec(4.0F, true, new ColorSpec(1)), CloudApi.SCALE_START, r, 6);
             int columnKey = Long.hashCode(r.compoundKeyHash);
-            HistoryView columnLocals = r.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = r.currentCompositionLocalMap();
             Modifier columnModifier = MediaUtils.resolveLocalModifierGroup(r, packModifier);
-            NodeFactory factory = DefaultTokens.surfaceToken;
+            Function0 factory = DefaultTokens.surfaceToken;
 
             // Every startNode here is paired with an endGroup(true) further down: this one at the
             // end of the column and the row's before the row content ends.
@@ -1021,7 +1022,7 @@ public abstract class PhotoToolkit {
             VerticalBias rowAlignment = CloudApi.BIAS_CENTER;
             MeasurePolicy rowPolicy = ComposedStyles.rememberStyle(ContentHelpers.rowArrangement, rowAlignment, r, 48);
             int rowKey = Long.hashCode(r.compoundKeyHash);
-            HistoryView rowLocals = r.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = r.currentCompositionLocalMap();
             Modifier base = FillModifierBase.INSTANCE;
             Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(r, base);
 
@@ -1105,21 +1106,20 @@ public abstract class PhotoToolkit {
 
             // Items keep their index in the full list while being filtered, so the row passes the
             // original positions to vm, and boundIndex is compared against those same positions.
-            IndexedIterable indexed = CollectionUtils.withIndex(items);
+            Iterable indexed = CollectionUtils.withIndex(items);
 
             ArrayList present = new ArrayList();
 
             Iterator iterator = indexed.iterator();
 
             while (true) {
-                IndexedIterator cursor = (IndexedIterator) iterator;
-                if (!cursor.source.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Object element = cursor.next();
-                IndexedItem it = (IndexedItem) element;
+                Object element = iterator.next();
+                kotlin.collections.IndexedValue it = (kotlin.collections.IndexedValue) element;
 
-                if ((String) names.getValue() != null && !((PresetItem) it.value).group.equals((String) names.getValue())) {
+                if ((String) names.getValue() != null && !((PresetItem) it.getValue()).group.equals((String) names.getValue())) {
                     continue;
                 }
                 present.add(element);
@@ -1618,8 +1618,8 @@ public abstract class PhotoToolkit {
 
         int compositeKey = Long.hashCode(r.compoundKeyHash);
         Modifier modifier2 = MediaUtils.resolveLocalModifierGroup(r, modifier);
-        HistoryView locals = r.currentCompositionLocalMap();
-        NodeFactory factory = DefaultTokens.surfaceToken;
+        androidx.compose.runtime.CompositionLocalMap locals = r.currentCompositionLocalMap();
+        Function0 factory = DefaultTokens.surfaceToken;
 
         r.startNode();
 
