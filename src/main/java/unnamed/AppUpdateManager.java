@@ -36,7 +36,7 @@ public final class AppUpdateManager {
 
    public AppUpdateManager(Context context, CoroutineScope scope) {
       AppLambdas clock = AppLambdas.CURRENT_TIME;
-      k7 checker = new k7(0, UpdateChecker.INSTANCE, UpdateChecker.class, "check", "check()Lcom/meldanex/app/data/RemoteRelease;", 0, 0, 11);
+      SettingsProvider checker = new SettingsProvider(0, UpdateChecker.INSTANCE, UpdateChecker.class, "check", "check()Lcom/meldanex/app/data/RemoteRelease;", 0, 0, 11);
       ContextLambda browserOpener = new ContextLambda(context, 3);
       this.scope = scope;
       this.clock = clock;
@@ -191,5 +191,20 @@ public final class AppUpdateManager {
 
    public final RemoteRelease fetchRelease() {
       return (RemoteRelease) this.checker.check();
+   }
+
+   /** The settings card's "check for updates": a manual check. */
+   public final void checkNow() {
+      checkForUpdate(true);
+   }
+
+   /** The settings switch of the automatic daily check, kept under "auto". */
+   public final void chooseAutoCheck(boolean enabled) {
+      this.autoCheckEnabled.setValue(enabled);
+      this.prefs.edit().putBoolean("auto", enabled).apply();
+   }
+
+   public final boolean isUpdateAvailable() {
+      return hasNewerVersion();
    }
 }

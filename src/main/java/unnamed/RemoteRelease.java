@@ -5,6 +5,10 @@ public final class RemoteRelease {
     public final String versionName;
     public final Long sizeBytes;
     public final String date;
+    /** The names the screens give versionName, versionCode (the reminder's effect key) and date (the release note). */
+    public final String version;
+    public final Long releaseId;
+    public final String note;
 
     public RemoteRelease(long versionCode, String versionName, Long sizeBytes, String date) {
         // Throws NullPointerException for a null date here, so hashCode can call date.hashCode
@@ -14,6 +18,9 @@ public final class RemoteRelease {
         this.versionName = versionName;
         this.sizeBytes = sizeBytes;
         this.date = date;
+        this.version = versionName;
+        this.releaseId = versionCode;
+        this.note = date;
     }
 
     @Override

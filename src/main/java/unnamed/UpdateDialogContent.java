@@ -152,7 +152,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                Toast2.text("当前版本：" + versionName + "（" + checker.currentVersionCode + "）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                   0, 0, ComposeHelpers.currentTypography(composer).bodyColor, composer, 0, 0, 131070
                );
-               RemoteVersion remote = (RemoteVersion)checker.remoteRelease.getValue();
+               RemoteRelease remote = (RemoteRelease)checker.remoteRelease.getValue();
                String remoteLine;
                if (remote == null) {
                   remoteLine = "官网版本：尚未检查";

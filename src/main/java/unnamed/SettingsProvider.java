@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * R8-merged function references of no argument (kotlin's FunctionReferenceImpl, arity 0) with a kind switch; kind 11
+ * is UpdateChecker::check, the update manager's checker.
+ */
+public final class SettingsProvider extends FunctionReferenceBase implements ActionFunction {
+    public final int kind;
+
+    public SettingsProvider(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 11:
+                return ((UpdateChecker) this.receiver).check();
+            default:
+                throw new IllegalStateException("SettingsProvider kind " + this.kind);
+        }
+    }
+}
