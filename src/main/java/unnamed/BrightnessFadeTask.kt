@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class BrightnessFadeTask(
     /** 动画控制器 */
     private val controller: AnimatedValueHolder,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.time.TimeSource
 import kotlin.Unit
 import android.content.Context
 import android.graphics.Region

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 
 internal class FetchGroupTask(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class SearchSessionRunner(
     private val scope: CoroutineScope,
     private val fetcher: ComposableContent3,

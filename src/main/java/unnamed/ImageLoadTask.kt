@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class SliderAnimationTask(
     private val sourceParam: Mutex,
     private val targetParam: MutableLongHolder,
