@@ -44,4 +44,9 @@ public final class ComposeOps {
     public static boolean equalsSafe(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Everything the stream holds (Kotlin's InputStream.readBytes); the stream stays open. */
+    public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
 }
