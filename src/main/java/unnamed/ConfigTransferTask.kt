@@ -6,6 +6,9 @@ import android.net.Uri
 // Kind 0 exports the configuration to the uri, kind 1 imports it; the outcome
 // is reported through the messenger.
 class ConfigTransferTask : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField var step: Int = 0
     @JvmField val kind: Int
     @JvmField val context: Context

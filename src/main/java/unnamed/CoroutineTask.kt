@@ -19,6 +19,9 @@ import org.json.JSONObject
  * captured arguments and, during a suspension, the locals the body needs after resuming.
  */
 class CoroutineTask : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     val kind: Int
     val second: Any?
     val third: Any?

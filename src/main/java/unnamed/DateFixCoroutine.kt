@@ -25,6 +25,9 @@ import java.util.regex.Pattern
  * values of each body and, while it is suspended, its locals; [label] is the resume point.
  */
 class DateFixCoroutine : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField val kind: Int
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null

@@ -3,6 +3,9 @@ package unnamed
 // Two coroutine bodies share this class: kind 0 animates a value to a target,
 // kind 1 drives a frame callback for as long as the scope stays active.
 class ExposureTask : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField var state: Int = 0
     @JvmField val kind: Int
     @JvmField var target: Any? = null

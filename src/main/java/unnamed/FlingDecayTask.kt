@@ -10,6 +10,9 @@ class FlingDecayTask(
     val progressRef: ib2,
     completion: ha0?,
 ) : ks2(2, completion), qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     var label = 0
     var receiver: Any? = null
 

@@ -7,6 +7,9 @@ import kotlin.Unit
  * sends it unwrapped. The result is unit unless the call suspends.
  */
 class InteractionEmitTask : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     var label = 0
     val kind: Int
     val interaction: a72

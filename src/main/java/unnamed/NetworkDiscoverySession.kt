@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger
  * suspension.
  */
 class NetworkDiscoverySession : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     var label = 0
     val kind: Int
     var subject: Any? = null

@@ -16,6 +16,9 @@ class SelectionPersister(
     @JvmField val delay: Long,
     source: ha0?
 ) : ks2(2, source), qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField var startedAt: Long = 0L
     @JvmField var step: Int = 0
 

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // Several suspend lambda bodies share this class; [kind] selects the body and [label] holds its resume state.
 class SuspendWorkTask : ks2, qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField val kind: Int
     /**
      * Holds 0 before the first run and 1 or 2 while suspended, so a resume lands in the right

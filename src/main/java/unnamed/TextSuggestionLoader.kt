@@ -13,6 +13,9 @@ class TextSuggestionLoader(
     @JvmField val holder: SelectionSuggester,
     @JvmField val sequence: CharSequence
 ) : ks2(2, source), qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField var heldLock: ln1? = null
     @JvmField var savedHolder: SelectionSuggester? = null
     @JvmField var savedText: CharSequence? = null

@@ -15,6 +15,9 @@ class VideoClipLoader(
     @JvmField val state: zm1,
     source: ha0?
 ) : ks2(2, source), qv0 {
+    // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
     @JvmField var clip: VideoClip? = null
     @JvmField var motionFlag: Int = 0
     @JvmField var step: Int = 0
