@@ -991,7 +991,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * throws, the published item is deleted and the exception is rethrown.
      */
     public static Uri publishFile(Context context, File source, String displayName, String mime, String directory,
-            String treeUri, String sourceHash, DispatchLambda2 afterPublished) {
+            String treeUri, String sourceHash, ValueCallback afterPublished) {
         try {
             if (source.isFile() && source.length() > 0L) {
                 if (treeUri != null) {

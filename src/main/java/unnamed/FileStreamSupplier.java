@@ -24,9 +24,9 @@ public final class FileStreamSupplier implements ClickCallback {
                     char[] table = Hashing.TABLE;
                     return Hashing.hashStream(new FileInputStream(file));
                 case 1:
-                    return new MetadataContainer(file);
+                    return new MetadataReader(file);
                 default:
-                    return new MetadataContainer(file).parse();
+                    return new MetadataReader(file).parse();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

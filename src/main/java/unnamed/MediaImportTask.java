@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;

@@ -314,7 +314,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                                 locationGPSFound = null;
                             } else {
                                 try {
-                                    locationGPSFound = new MetadataContainer(locationInput).readLatLong();
+                                    locationGPSFound = new MetadataReader(locationInput).readLatLong();
                                 } catch (Throwable t) {
                                     Closeables.closeWithSuppressed(locationInput, t);
                                     throw t;
@@ -325,7 +325,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                             // coordinates. A source that cannot be opened is treated as having
                             // none.
                             if (locationGPSFound != null) {
-                                MetadataContainer videoStreamReader = new MetadataContainer(tempImageFile);
+                                MetadataReader videoStreamReader = new MetadataReader(tempImageFile);
                                 videoStreamReader.setLatLong(locationGPSFound[0], locationGPSFound[1]);
                                 videoStreamReader.save();
                             }
@@ -337,7 +337,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                         // The container is opened and saved only when at least one of the two tags
                         // has text.
                         if (!StringUtils.isBlank(locationDetailPath) || !StringUtils.isBlank(locationName)) {
-                            MetadataContainer filecontainer = new MetadataContainer(tempImageFile);
+                            MetadataReader filecontainer = new MetadataReader(tempImageFile);
 
                             if (!StringUtils.isBlank(locationDetailPath)) {
                                 filecontainer.setAttribute("Artist", locationDetailPath);
