@@ -30,12 +30,14 @@ public final class CameraFileInfo {
     public final long size;
     public final int width;
     public final int height;
+    /** The camera's identity in the save's key: its model. */
+    public final String cameraKey;
 
     public CameraFileInfo(String key, CameraObject cameraFile, String model, String session, String hash,
                           String destination, String outputName, int rating, int flag, String uri, long downloadBytes) {
         this.key = this.sha256 = this.path = key;
         this.cameraFile = this.file = cameraFile;
-        this.model = model;
+        this.model = this.cameraKey = model;
         this.session = session;
         this.hash = this.contentHash = hash;
         this.destination = this.albumName = destination;

@@ -38,6 +38,12 @@ public final class CameraObject {
     public final String baseName;
     public final boolean isProtected;
     public final int flags;
+    // The pending save's identity reads the object under these names: the storage, the parent folder's handle,
+    // the object's handle and its date.
+    public final long volume;
+    public final long directory;
+    public final long sequence;
+    public final String modified;
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
@@ -55,6 +61,9 @@ public final class CameraObject {
         this.source = storageId;
         this.dateTaken = this.baseName = captureDate;
         this.flags = readOnly ? 1 : 0;
+        this.volume = this.directory = storageId;
+        this.sequence = handle;
+        this.modified = captureDate;
     }
 
     /** An association (0x3001): a folder, not a file. */

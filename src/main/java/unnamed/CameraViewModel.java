@@ -582,4 +582,7 @@ public final class CameraViewModel extends AndroidViewModel {
     public final boolean y0() {
         return isEditing();
     }
+
+    /** The pending camera saves (pending-camera-saves.json) and their resume parts, kept in the app's files. */
+    public final PendingSaveStore cameraClient2 = new PendingSaveStore(new java.io.File(getApplication().getFilesDir(), "camera-saves"), 0);
 }
