@@ -3,10 +3,12 @@ package unnamed;
 public final class LocalSubnet {
     public final String address;
     public final int prefix;
+    /** The prefix under the name the route choice reads. */
+    public final int prefixLength;
 
     public LocalSubnet(String address, int prefix) {
         this.address = address;
-        this.prefix = prefix;
+        this.prefix = this.prefixLength = prefix;
     }
 
     // True when addr lies in this subnet and is not the subnet's own address.
