@@ -923,4 +923,9 @@ public abstract class NodeQueries {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** kotlinx.coroutines' CoroutineContext.ensureActive(): throws the job's cancellation when it is cancelled. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }
