@@ -946,4 +946,9 @@ public abstract class NodeQueries {
     public static String cacheKey(LutFormat format, byte[] bytes) {
         return buildLutFileName(format, bytes);
     }
+
+    /** kotlinx.coroutines' CoroutineContext.ensureActive(): throws the job's cancellation when it is cancelled. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }
