@@ -1,19 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * R8's name ks2 for kotlin's SuspendLambda, with its spellings: q for invokeSuspend, n for create (which takes the
  * completion first), f and c for the invoke of Function2 and Function3. The library calls invokeSuspend, create and
- * invoke; they hand on to the code's spellings.
+ * invoke; they hand on to the code's spellings. invokeSuspend and q are SuspendLambdaBase's, in Kotlin.
  */
-public abstract class ks2 extends SuspendLambda {
+public abstract class ks2 extends SuspendLambdaBase {
    public ks2(int arity, Continuation completion) {
       super(arity, completion);
    }
-
-   public abstract Object q(Object result);
 
    public Continuation n(Continuation completion, Object value) {
       throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
@@ -33,11 +30,6 @@ public abstract class ks2 extends SuspendLambda {
 
    public Object invoke(Object first, Object second, Object third) {
       return c(first, second, third);
-   }
-
-   @Override
-   protected final Object invokeSuspend(Object result) {
-      return q(result);
    }
 
    @Override
