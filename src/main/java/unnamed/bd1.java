@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** R8-merged one-argument lambdas over a state (kinds 17, 20, 21, 24): the new value of a field or switch is stored in it. */
+public final class bd1 implements mv0 {
+    public final MutableState state;
+    public final int kind;
+
+    public bd1(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
