@@ -128,4 +128,8 @@ public final class CameraObject {
         return isVideo();
     }
 
+    /** A companion file beside the pictures, not a picture itself: a voice memo (WAV) or an XMP sidecar. */
+    public final boolean isSidecar() {
+        return format == 0x3008 || extension.equals("WAV") || extension.equals("XMP");
+    }
 }
