@@ -15,6 +15,8 @@ public final class ExportProfile {
     public final int quality;
     public final String subtitle;
     public final int width;
+    /** The name under which the export's log line reads it. */
+    public final String label;
 
     /**
      * Argument order is id, name, subtitle, width, height, quality and then note, so the note
@@ -23,6 +25,7 @@ public final class ExportProfile {
     public ExportProfile(String str, String str2, String str3, int i, int i2, int i3, String str4) {
         this.id = str;
         this.name = str2;
+        this.label = str2;
         this.subtitle = str3;
         this.width = i;
         this.height = i2;
