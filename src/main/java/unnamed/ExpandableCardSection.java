@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 
@@ -52,7 +53,7 @@ public final class ExpandableCardSection implements rv0 {
       boolean expanded = this.expanded;
       switch(kind) {
       case 0: {
-         f81 scope = (f81)p1;
+         LazyItemScope scope = (LazyItemScope)p1;
          Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          scope.getClass();
@@ -116,7 +117,7 @@ public final class ExpandableCardSection implements rv0 {
          return unit;
       }
       default: {
-         f81 scope = (f81)p1;
+         LazyItemScope scope = (LazyItemScope)p1;
          Composer composer = (Composer)p2;
          int changed = (Integer)p3;
          scope.getClass();

@@ -10,6 +10,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.Shape
@@ -85,3 +87,7 @@ fun graphicsLayer(
         else -> CompositingStrategy.Auto
     },
 )
+
+/** Modifier.composed under the holders' name addInterceptor: the factory runs in composition, with the code's Composer over the runtime's. */
+fun addInterceptor(modifier: Modifier, factory: Function3<Any?, Any?, Any?, Any?>): Modifier =
+    modifier.composed { factory.invoke(this, Composer.of(currentComposer), 0) as Modifier }

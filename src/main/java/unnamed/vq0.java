@@ -40,4 +40,9 @@ public final class vq0 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** A count followed by its label: value then suffix ("3 张"). */
+    public static String j(String suffix, int value) {
+        return value + suffix;
+    }
 }

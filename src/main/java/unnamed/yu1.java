@@ -29,4 +29,8 @@ public final class yu1 {
         return IconsBridge.iconRefresh();
     }
 
+    /** Spacer(modifier). */
+    public static void g(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

@@ -17,7 +17,6 @@ import unnamed.FillModifierBase;
 import unnamed.FlingConfig;
 import unnamed.KeyEventCodes;
 import unnamed.ListUtils;
-import unnamed.MediaUtils;
 import unnamed.ModifierBridge;
 import androidx.compose.ui.Modifier;
 import unnamed.ObjectsUtil;
@@ -59,7 +58,7 @@ public abstract class a {
         } else if (dispatchOptions != null) {
             clickableElement = androidx.compose.foundation.c.a(FillModifierBase.Empty, dispatchOptions, indication).then(ModifierBridge.clickable(FillModifierBase.Empty, dispatchOptions, null, false, z, null, clickAction, actionFunction));
         } else {
-            clickableElement = MediaUtils.addInterceptor(FillModifierBase.Empty, new b(indication, z, clickAction, actionFunction));
+            clickableElement = ModifierBridge.addInterceptor(FillModifierBase.Empty, new b(indication, z, clickAction, actionFunction));
         }
         return modifier.then(clickableElement);
     }
