@@ -585,4 +585,37 @@ public final class CameraViewModel extends AndroidViewModel {
 
     /** The pending camera saves (pending-camera-saves.json) and their resume parts, kept in the app's files. */
     public final PendingSaveStore cameraClient2 = new PendingSaveStore(new java.io.File(getApplication().getFilesDir(), "camera-saves"), 0);
+    /** The album selection controller of the camera album (multi-select of the camera's files). */
+    public final RecordingSession cameraSettingsMap = new RecordingSession();
+
+    // ---- the editor's recipe of each photo ----
+
+    /** The editor's recipe of each photo (uri -> ImageRequestOptions); a photo without one has the default recipe. */
+    public final MutableState editRecipes = state(Collections.emptyMap());
+
+    /** The recipe that uri is edited with. */
+    public final ImageRequestOptions getEditState(Uri uri) {
+        ImageRequestOptions recipe = (ImageRequestOptions) ((Map) editRecipes.getValue()).get(uri);
+        return recipe != null ? recipe : new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F,
+                0.0F, null, 0.0F, 0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0.0F, false, false, 0.0F,
+                0.0F, 0.0F, 0.0F, null, -1, 8388607);
+    }
+
+    /** Gives the photo being edited (the focused one, else the first) the recipe; without photos nothing changes. */
+    public final void applyOptions(ImageRequestOptions recipe) {
+        Uri uri = getFocusedUri();
+        if (uri == null && !photos().isEmpty()) {
+            uri = (Uri) photos().get(0);
+        }
+        if (uri != null) {
+            Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+            recipes.put(uri, recipe);
+            editRecipes.setValue(recipes);
+        }
+    }
+
+    /** A beauty change of the photo being edited. */
+    public final void applyBeautyRecipe(ImageRequestOptions recipe) {
+        applyOptions(recipe);
+    }
 }

@@ -79,4 +79,34 @@ class CameraViewModelTest {
         viewModel.onAppVisibilityChanged(false)
         assertTrue(tether.isCancelled)
     }
+    @Test
+    fun cameraSelectionTakesEachIdOnceAndClearEndsSelectionMode() {
+        val selection = viewModel.cameraSettingsMap
+        selection.applyIds(listOf(3L, 5L))
+        selection.applyIds(listOf(5L, 7L))
+        assertEquals(listOf(3L, 5L, 7L), selection.selectedIds.toList())
+        assertEquals(3, selection.selection.intValue)
+        assertTrue(selection.isSelecting() && selection.isSelected(7L))
+        RecordingSession.restorePairs(selection, listOf(9L, 9L))
+        assertEquals(listOf(9L), selection.selectedIds.toList())
+        selection.clear()
+        assertFalse(selection.isActive() || selection.isSelected(9L))
+        assertEquals(0, selection.getSelectedCount())
+    }
+
+    @Test
+    fun editRecipeGoesToTheFocusedPhotoOnly() {
+        val a = android.net.Uri.parse("content://media/external/images/media/1")
+        val b = android.net.Uri.parse("content://media/external/images/media/2")
+        viewModel.editorPhotos.value = listOf(a, b)
+        viewModel.focusImage(b)
+        val fresh = viewModel.getEditState(b)
+        // The default recipe with a quarter turn (defaults bit 0x80 cleared).
+        val turned = ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 90, 0f, 0f, 0f, 0f, null, 0f, 0f, false, null, false,
+            0f, 0f, 0f, 0f, null, false, 0f, false, false, 0f, 0f, 0f, 0f, null, -1 and 0x80.inv(), 8388607)
+        viewModel.applyOptions(turned)
+        assertSame(turned, viewModel.getEditState(b))
+        assertEquals(fresh, viewModel.getEditState(a))
+        assertEquals(90, turned.rotation)
+    }
 }

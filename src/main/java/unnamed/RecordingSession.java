@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+
+/**
+ * The album selection controller (multi-select of the camera album and the phone album): whether selection mode is on,
+ * the selected ids (camera file ids or photo keys, in the order they were selected) and their count, all observable
+ * by the screens.
+ */
+public final class RecordingSession {
+    /** The selected ids. */
+    public final SnapshotStateList selectedIds = new SnapshotStateList();
+    /** The number of selected ids. */
+    public final MutableIntState selection = SnapshotIntStateKt.mutableIntStateOf(0);
+    private final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
+            SnapshotStateKt.structuralEqualityPolicy());
+
+    public final boolean isActive() {
+        return (Boolean) active.getValue();
+    }
+
+    public final boolean isSelecting() {
+        return isActive();
+    }
+
+    /** Turns selection mode on or off; off drops the selection. */
+    public final void setEnabled(boolean enabled) {
+        if (enabled) {
+            active.setValue(Boolean.TRUE);
+        } else {
+            clear();
+        }
+    }
+
+    public final void enterSelection() {
+        setEnabled(true);
+    }
+
+    /** Leaves selection mode with nothing selected. */
+    public final void clear() {
+        selectedIds.clear();
+        selection.setIntValue(0);
+        active.setValue(Boolean.FALSE);
+    }
+
+    public final boolean isSelected(Object id) {
+        return selectedIds.contains(id);
+    }
+
+    public final int getSelectedCount() {
+        return selectedIds.size();
+    }
+
+    /** Selects id (selection mode turns on). */
+    public final void select(Object id) {
+        applyIds(java.util.Collections.singletonList(id));
+    }
+
+    /** Adds ids to the selection (those already selected stay where they are); selection mode turns on. */
+    public final void applyIds(Collection ids) {
+        for (Object id : ids) {
+            if (!selectedIds.contains(id)) {
+                selectedIds.add(id);
+            }
+        }
+        selection.setIntValue(selectedIds.size());
+        active.setValue(Boolean.TRUE);
+    }
+
+    /** Makes ids the whole selection, once each, in their order; selection mode turns on. */
+    public static void applySelection(RecordingSession session, Collection ids) {
+        session.selectedIds.clear();
+        session.applyIds(new LinkedHashSet(ids));
+    }
+
+    /** Keeps only the given ids selected (those still present after a reload). */
+    public static void updateItems(RecordingSession session, Collection ids) {
+        applySelection(session, ids);
+    }
+
+    /** Selects the ids read back from the cache, so that the import takes them. */
+    public static void restorePairs(RecordingSession session, Collection ids) {
+        applySelection(session, ids);
+    }
+
+    /** Selects just the given ids, so that the import transfers them again. */
+    public static void retryTransfer(RecordingSession session, Collection ids) {
+        applySelection(session, ids);
+    }
+}
