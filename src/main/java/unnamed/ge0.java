@@ -23,4 +23,9 @@ public final class ge0 {
     public static long I(long start, long stop, float fraction) {
         return GraphicsBridge.lerpColor(start, stop, fraction);
     }
+
+    /** kotlin.io's closeFinally: closes the resource, adding a close failure to the cause as suppressed. */
+    public static void w(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

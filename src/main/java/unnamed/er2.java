@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** R8's name er2 for kotlin's text functions (StringsKt) under the spellings the code calls. */
+public final class er2 {
+    private er2() {
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean m0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** contains(char). */
+    public static boolean n0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** drop(n). */
+    public static String o0(String text, int n) {
+        return StringsKt.drop(text, n);
+    }
+
+    /** isBlank(). */
+    public static boolean v0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** take(n). */
+    public static String M0(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** trim(). */
+    public static CharSequence O0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
