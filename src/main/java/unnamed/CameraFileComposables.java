@@ -2240,7 +2240,7 @@ public abstract class CameraFileComposables {
                             composer.d(timeUnitKind.ordinal()) |
                             composer.f(originalMap);
             Object emittedValue11 = composer.O();
-            io0 emptyList = io0.d;
+            List emptyList = io0.d;
             if (changed6 || emittedValue11 == object1) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object item : allGroupsForCount) {

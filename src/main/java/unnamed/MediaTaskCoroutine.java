@@ -508,7 +508,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
 
                 case 11: {
                     ResultUtil.throwOnFailure(obj2);
-                    ActionItem rateLimit = ReferenceRepository.rateLimit;
+                    ix1 rateLimit = ReferenceRepository.rateLimit;
                     Context context = (Context) this.input;
                     // extra must be a SearchImageKey, or this cast throws.
                     String str5 = ((SearchImageKey) (ImageKey) this.extra).search.query;

@@ -14,7 +14,7 @@ public final class ResetStateAction extends bw0 implements bv0 {
    public final Object a() {
       int kind = this.kind;
       kotlin.Unit result = c23.a;
-      io0 empty = io0.d;
+      java.util.List empty = io0.d;
       CameraViewModel state = this.state;
       switch (kind) {
          case 0:

@@ -13,4 +13,24 @@ public final class w30 {
     public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin's listOf(vararg elements). */
+    public static java.util.List E(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin's collectionSizeOrDefault(default): the size of a collection, else the default. */
+    public static int p(Iterable values, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, defaultSize);
+    }
+
+    /** lifecycle's ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope B(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
