@@ -1,0 +1,7 @@
+package unnamed
+
+/** What Location Repair does to the chosen photos: write a location, or remove the one they hold. */
+enum class OutputMode {
+    WRITE,
+    REMOVE,
+}
