@@ -1,8 +1,4 @@
 package unnamed
 
-/** The location change to apply to each photo: the action and, for SET, its coordinates. */
-data class CurrentLocation(
-    val action: LocationAction,
-    val latitude: Double?,
-    val longitude: Double?,
-)
+/** Location Repair's name for the location change applied to each photo: [LocationPolicy]. */
+typealias CurrentLocation = LocationPolicy

@@ -48,8 +48,8 @@ public abstract class LocationMetadataWriter {
       public static void applyLocation(File file, LocationPolicy policy) {
          Double lon = policy.longitude;
          Double lat = policy.latitude;
-         PositionMode mode = policy.mode;
-         if (mode == PositionMode.KEEP) {
+         LocationAction mode = policy.mode;
+         if (mode == LocationAction.KEEP) {
             return;
          }
 
@@ -81,7 +81,7 @@ public abstract class LocationMetadataWriter {
          }
 
          // Coordinates are set after the GPS tags are cleared, so the clearing cannot wipe them.
-         if (mode == PositionMode.SET) {
+         if (mode == LocationAction.SET) {
             reader.setLocation(lat, lon);
          }
 
@@ -89,7 +89,7 @@ public abstract class LocationMetadataWriter {
          double[] verified = (double[])AsyncLogger.run("location.metadata", "stage=verify", 0L, new FileStreamSupplier(file, 2));
          // In REMOVE mode a null read-back means no coordinates remain. Anything else only logs a
          // warning and does not throw.
-         if (mode == PositionMode.REMOVE) {
+         if (mode == LocationAction.REMOVE) {
             if (verified == null) {
                return;
             }

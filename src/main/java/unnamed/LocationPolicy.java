@@ -3,17 +3,17 @@ package unnamed;
 public final class LocationPolicy {
     public final Double latitude;
     public final Double longitude;
-    public final PositionMode mode;
+    public final LocationAction mode;
 
     /**
      * Coordinates are validated only in SET mode. Other modes accept any values, including null.
      */
-    public LocationPolicy(PositionMode mode, Double latitude, Double longitude) {
+    public LocationPolicy(LocationAction mode, Double latitude, Double longitude) {
         mode.getClass();
         this.mode = mode;
         this.latitude = latitude;
         this.longitude = longitude;
-        if (mode == PositionMode.SET) {
+        if (mode == LocationAction.SET) {
             // Both bounds are inclusive: latitude must be in -90..90 and longitude in -180..180.
             // Null, NaN and infinities are rejected, so for example a latitude of 90.5 or a null
             // longitude throws.
