@@ -1490,7 +1490,7 @@ public abstract class ComposeUtils {
             }
             // Invalid coordinates disable the action only when it is not CLEAR and the source is
             // not CURRENT. Those two cases need no typed coordinates.
-            boolean actionEnabled = viewModel.action() != LocationAction.CLEAR && viewModel.source() != LocationSource.CURRENT && !validCoordinates ? false : canRun;
+            boolean actionEnabled = viewModel.action() != LocationAction.CLEAR && viewModel.source() != LocationSourceMode.CURRENT && !validCoordinates ? false : canRun;
             dv1.b(null, w50.L(-498129470, new ks(7, onBack), composer), null, null, null, 0, 0L, 0L, null,
                     w50.L(222540109, new uf1(listState, viewModel, activityLauncher, permissionLauncher, showConfirm, context, validCoordinates, actionEnabled), composer), composer, 805306416, 509);
             if ((Boolean) showConfirm.getValue()) {

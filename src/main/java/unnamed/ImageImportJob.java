@@ -153,7 +153,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                                     Object candidate = null;
                                     try {
                                         NaturalSortKey metadata = NaturalSortKey.copy(
-                                                MediaFileUtils.readMediaInfo(context, dateRepairResult.targetUri, ReadLevel.METADATA, zoneId),
+                                                MediaFileUtils.readMediaInfo(context, dateRepairResult.targetUri, DateMode.METADATA, zoneId),
                                                 naturalSortKey.timestamp, null, 8175);
                                         // The target's metadata must read without error and carry
                                         // the same timestamp, and the source file must still hash

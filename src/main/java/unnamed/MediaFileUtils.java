@@ -197,7 +197,7 @@ public abstract class MediaFileUtils {
      * Each query failure leaves its time null instead of aborting. Only the EXIF read failure
      * changes the user message.
      */
-    public static NaturalSortKey readPhotoMetadata(Context context, Uri uri, CaptureMode item, ZoneId zoneId) {
+    public static NaturalSortKey readPhotoMetadata(Context context, Uri uri, DateMode item, ZoneId zoneId) {
         context.getClass();
         uri.getClass();
         item.getClass();
@@ -304,7 +304,7 @@ public abstract class MediaFileUtils {
         // Unsupported types always get the format message. Supported types without a resolved date
         // get one unless the mode is SEQUENCE.
         if (supportedImageTypes.contains(mimeType)) {
-            if (resolvedTime == null && item != CaptureMode.SEQUENCE) {
+            if (resolvedTime == null && item != DateMode.SEQUENCE) {
                 message = readError == null ? "未识别日期；可选择按文件名指定时间" : readError;
             }
         } else {

@@ -155,9 +155,9 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         }
                         ComposeUtils2.set(composer2, ComposeNodeFactories.setModifier, sourceModifier);
                         composer2.startReplaceGroup(-703798479);
-                        Iterator it4 = LocationSource.entries.iterator();
+                        Iterator it4 = LocationSourceMode.entries.iterator();
                         while (it4.hasNext()) {
-                            LocationSource source = (LocationSource) it4.next();
+                            LocationSourceMode source = (LocationSourceMode) it4.next();
                             boolean sourceSelected = viewModel.getLocationSource() == source;
                             boolean sourceEnabled = !viewModel.isRunning();
                             // The key covers the source ordinal and the context, launcher and view
@@ -177,7 +177,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         composer2.end(true);
                         // The permission prompt appears only for CURRENT without permission. Both
                         // other cases open the same empty group key, so they stay slot-compatible.
-                        if (viewModel.getLocationSource() == LocationSource.CURRENT) {
+                        if (viewModel.getLocationSource() == LocationSourceMode.CURRENT) {
                             if (!LocationProvider.hasPermission(this.context)) {
                                 composer2.startReplaceGroup(-1882552728);
                                 Alignment center = Alignments.CENTER;
@@ -231,7 +231,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             composer2.startReplaceGroup(1770753538);
                             composer2.end(false);
                         }
-                        if (viewModel.getLocationSource() == LocationSource.MANUAL) {
+                        if (viewModel.getLocationSource() == LocationSourceMode.MANUAL) {
                             composer2.startReplaceGroup(1770830139);
                             LayoutPolicy manualPolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                             int manualHash = Long.hashCode(composer2.compoundKeyHash);

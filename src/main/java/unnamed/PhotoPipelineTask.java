@@ -939,11 +939,11 @@ public final class PhotoPipelineTask implements ActionFunction {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    WindowChoice selectionItem = (WindowChoice) this.second;
+                    LocationSourceMode selectionItem = (LocationSourceMode) this.second;
                     Context context2 = (Context) this.first;
                     PermissionRequester requester = (PermissionRequester) this.third;
                     ViewState rangeViewModel = (ViewState) this.fourth;
-                    if (selectionItem == WindowChoice.CURRENT) {
+                    if (selectionItem == LocationSourceMode.CURRENT) {
                         LocationProvider provider = LocationProvider.INSTANCE;
                         // The CURRENT choice needs location permission. Without it the choice is
                         // left unchanged and permission is requested.

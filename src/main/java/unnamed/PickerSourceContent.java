@@ -150,7 +150,7 @@ public final class PickerSourceContent implements ContentCallback {
 
           // Both branches open a replaceable group with its own key. The start-time and interval
           // slots then exist only in sequence mode without shifting the slots that follow.
-          if (viewModel.getMode() == RepairMode.SEQUENCE) {
+          if (viewModel.getMode() == DateMode.SEQUENCE) {
             content.startReplaceableGroup(-971901330);
             String startTimeText = (String) viewModel.startTime.getValue();
 

@@ -162,7 +162,7 @@ public final class RenderItemLambda implements Function4 {
                         // Locale.ROOT keeps '.' as the decimal mark and %.5f gives five places, so
                         // 31.2304 becomes 31.23040. location must have at least two entries.
                         String string = String.format(Locale.ROOT, "有位置 %.5f, %.5f", Arrays.copyOf(new Object[]{Double.valueOf(dArr[0]), Double.valueOf(dArr[1])}, 2));
-                        if (viewModel.getMode() == MetadataMode.WRITE && !((Boolean) viewModel.skipExisting.getValue()).booleanValue()) {
+                        if (viewModel.getMode() == OutputMode.WRITE && !((Boolean) viewModel.skipExisting.getValue()).booleanValue()) {
                             z = true;
                         }
                         if (z) {
@@ -171,7 +171,7 @@ public final class RenderItemLambda implements Function4 {
                         str2 = string;
                     } else {
                         String str3 = "无位置";
-                        if (viewModel.getMode() == MetadataMode.CLEAR) {
+                        if (viewModel.getMode() == OutputMode.CLEAR) {
                             str3 = str3.concat(" · 将跳过");
                         }
                         str2 = str3;
