@@ -1,0 +1,37 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * One photo in the Date Repair preview (MediaFileUtils.readPhotoMetadata, in its order): its name
+ * and type, the capture time read from the file, the planned date and where it came from, a note
+ * that blocks the change, the file's modified time, the album index time (MediaStore rows only),
+ * an earlier repaired copy, and whether the planned date came from elsewhere than the file's own
+ * capture time. MediaFileUtils.classifyDateStatus compares these times.
+ */
+data class DateAnalysisItem(
+    @JvmField val uri: Uri,
+    @JvmField val name: String,
+    @JvmField val mimeType: String,
+    @JvmField val originalTime: Long?,
+    @JvmField val dateMillis: Long?,
+    @JvmField val source: String?,
+    @JvmField val note: String?,
+    @JvmField val modifiedTime: Long?,
+    @JvmField val indexTime: Long?,
+    @JvmField val hasIndexTime: Boolean,
+    @JvmField val copyUri: Uri? = null,
+    @JvmField val filenameDerived: Boolean = false,
+) {
+    // The names the Date Repair screens and workers read the same values under.
+    @JvmField val title: String = name
+    @JvmField val timestamp: Long? = dateMillis
+    @JvmField val proposedValue: Long? = dateMillis
+    @JvmField val takenTime: Long? = dateMillis
+    @JvmField val millis: Long? = originalTime
+    @JvmField val filenameTime: Long? = originalTime
+    @JvmField val error: String? = note
+    @JvmField val blockReason: String? = note
+    @JvmField val exifTime: Long? = indexTime
+    @JvmField val hasExif: Boolean = hasIndexTime
+}
