@@ -73,7 +73,7 @@ public final class ActionRunner implements ActionFunction {
          break;
       }
       case 3:
-         ((MutableIntState)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((NaturalSortKey)this.state));
+         ((MutableIntState)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
          result = Unit.INSTANCE;
          break;
       case 4:

@@ -167,7 +167,7 @@ public final class DateRestoreWorker implements mv0 {
                         // so verification runs either way.
                         countDownLatch.await(5000L, TimeUnit.MILLISECONDS);
                     }
-                    PhotoItem checked = PhotoItem.copy(MediaFileUtils.readPhotoMetadata(context, uri, DateMode.METADATA, zoneId), targetTime, null, 8175);
+                    DateAnalysisItem checked = DateAnalysisItem.copy(MediaFileUtils.readPhotoMetadata(context, uri, DateMode.METADATA, zoneId), targetTime, null, 8175);
                     Long dateTaken = checked.dateTaken;
                     // A null or differing dateTaken counts as failure, so the job returns null and
                     // no result message is set.

@@ -33,7 +33,7 @@ public final class FilterStateAction implements ActionFunction {
 			ArrayList arrayList = new ArrayList();
 			while (it.hasNext()) {
 				Object next = it.next();
-				NaturalSortKey naturalSortKey = (NaturalSortKey) next;
+				DateAnalysisItem naturalSortKey = (DateAnalysisItem) next;
 				// A result with an error is skipped even when it also has a proposed value.
 				if (naturalSortKey.error == null && naturalSortKey.proposedValue != null) {
 					arrayList.add(next);
@@ -42,7 +42,7 @@ public final class FilterStateAction implements ActionFunction {
 			List modifiedList = new ArrayList(ListUtils.sizeOrDefault(arrayList, 10));
 			Iterator it2 = arrayList.iterator();
 			while (it2.hasNext()) {
-				modifiedList.add(((NaturalSortKey) it2.next()).uri.toString());
+				modifiedList.add(((DateAnalysisItem) it2.next()).uri.toString());
 			}
 			// Stored as a set of URI strings, so a URI that appears in several results is kept
 			// once.

@@ -77,7 +77,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
         switch (i) {
             case 0:
                 ((Number) obj).intValue();
-                NaturalSortKey naturalSortKey = (NaturalSortKey) obj2;
+                DateAnalysisItem naturalSortKey = (DateAnalysisItem) obj2;
                 Continuation observableSource = (Continuation) obj3;
                 DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) obj7;
                 AtomicInteger atomicInteger = (AtomicInteger) obj6;
@@ -108,7 +108,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
         switch (i) {
             case 0: {
                 DateStatus dateStatus = DateStatus.CORRECT;
-                NaturalSortKey naturalSortKey = (NaturalSortKey) this.input;
+                DateAnalysisItem naturalSortKey = (DateAnalysisItem) this.input;
                 Preconditions.throwOnFailure(obj);
                 CoroutineContext coroutineContext = this.context;
                 coroutineContext.getClass();
@@ -119,7 +119,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                     if (MediaFileUtils.classifyDateStatus(naturalSortKey) == dateStatus) {
                         ((AtomicInteger) this.counter).incrementAndGet();
                     } else {
-                        NaturalSortKey repaired = null;
+                        DateAnalysisItem repaired = null;
                         // Stored repair results are consulted only when enabled. A missing cache
                         // entry behaves as an empty list.
                         if (this.enabled) {
@@ -152,7 +152,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                                         && !StringUtils.isBlank(hash)) {
                                     Object candidate = null;
                                     try {
-                                        NaturalSortKey metadata = NaturalSortKey.copy(
+                                        DateAnalysisItem metadata = DateAnalysisItem.copy(
                                                 MediaFileUtils.readMediaInfo(context, dateRepairResult.targetUri, DateMode.METADATA, zoneId),
                                                 naturalSortKey.timestamp, null, 8175);
                                         // The target's metadata must read without error and carry
@@ -180,7 +180,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                                     if (candidate instanceof FailureResult2) {
                                         candidate = null;
                                     }
-                                    repaired = (NaturalSortKey) candidate;
+                                    repaired = (DateAnalysisItem) candidate;
                                 } else {
                                     repaired = null;
                                 }
@@ -195,7 +195,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                         } else {
                             // The repair exists but its date still is not correct, so the original
                             // key is returned pointing at the repaired file's uri.
-                            result = NaturalSortKey.copy(naturalSortKey, null, repaired.uri, 7103);
+                            result = DateAnalysisItem.copy(naturalSortKey, null, repaired.uri, 7103);
                         }
                     }
                 } else {

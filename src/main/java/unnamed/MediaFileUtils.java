@@ -28,7 +28,7 @@ public abstract class MediaFileUtils {
      * filename or EXIF by 1000 ms or more, modified time by 2000 ms or more. A missing filename
      * time also counts as REPAIR when the date came from the filename.
      */
-    public static DateStatus classifyDateStatus(NaturalSortKey item) {
+    public static DateStatus classifyDateStatus(DateAnalysisItem item) {
         Long exifTime = item.exifTime;
         boolean hasExif = item.hasExif;
         Long filenameTime = item.filenameTime;
@@ -197,7 +197,7 @@ public abstract class MediaFileUtils {
      * Each query failure leaves its time null instead of aborting. Only the EXIF read failure
      * changes the user message.
      */
-    public static NaturalSortKey readPhotoMetadata(Context context, Uri uri, DateMode item, ZoneId zoneId) {
+    public static DateAnalysisItem readPhotoMetadata(Context context, Uri uri, DateMode item, ZoneId zoneId) {
         context.getClass();
         uri.getClass();
         item.getClass();
@@ -310,7 +310,7 @@ public abstract class MediaFileUtils {
         } else {
             message = "暂不写入此格式；本工具支持 JPEG、PNG、WebP";
         }
-        NaturalSortKey result = new NaturalSortKey(uri, displayName, mimeType, exifTime, resolvedTime, source, message, modifiedTime, takenTime, isMedia, null, false, 7168);
+        DateAnalysisItem result = new DateAnalysisItem(uri, displayName, mimeType, exifTime, resolvedTime, source, message, modifiedTime, takenTime, isMedia, null, false, 7168);
         return result;
     }
 }

@@ -19,14 +19,14 @@ import java.time.ZoneId;
  * the nesting stays balanced.
  */
 public final class PhotoDetailInfo implements ComposableContent3 {
-    public final NaturalSortKey photo;
+    public final DateAnalysisItem photo;
     public final DateRepairViewModel model;
     public final ZoneId zone;
     public final MutableState expanded;
     public final MutableState onViewFullSize;
     public final MutableIntState onShowOriginal;
 
-    public PhotoDetailInfo(NaturalSortKey photo, DateRepairViewModel model, ZoneId zone, MutableState expanded, MutableState onViewFullSize, MutableIntState onShowOriginal) {
+    public PhotoDetailInfo(DateAnalysisItem photo, DateRepairViewModel model, ZoneId zone, MutableState expanded, MutableState onViewFullSize, MutableIntState onShowOriginal) {
         this.photo = photo;
         this.model = model;
         this.zone = zone;
@@ -38,7 +38,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Composer compose2 = (Composer) composer;
-        NaturalSortKey naturalSortKey = this.photo;
+        DateAnalysisItem naturalSortKey = this.photo;
         Uri uri = naturalSortKey.uri;
         // Recompose only when the inputs changed or skipping is not allowed
         if (compose2.R(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {

@@ -721,7 +721,7 @@ public final class PhotoPipelineTask implements ActionFunction {
                             // Selected media-store photos need the media location permission before dates are applied
                             Iterator iterator = imageHash.iterator();
                             while (iterator.hasNext()) {
-                                NaturalSortKey imageKey = (NaturalSortKey) iterator.next();
+                                DateAnalysisItem imageKey = (DateAnalysisItem) iterator.next();
                                 if (viewModelCheck.getSelectedIds().contains(imageKey.uri.toString()) && Equality.areEqual(imageKey.uri.getAuthority(), "media")) {
                                     if (context.checkSelfPermission("android.permission.ACCESS_MEDIA_LOCATION") != 0) {
                                         // Returns without starting the date task. The action has

@@ -170,8 +170,8 @@ public final class SearchPageLambda implements qv0 {
                 return acc3;
             case 10:
                 // Natural order: digit runs compare numerically, other runs as text; ties fall back to the uri
-                NaturalSortKey keyA = (NaturalSortKey) obj;
-                NaturalSortKey keyB = (NaturalSortKey) obj2;
+                DateAnalysisItem keyA = (DateAnalysisItem) obj;
+                DateAnalysisItem keyB = (DateAnalysisItem) obj2;
                 DateTimeFormatter dateTimeFormatter = FilenameDateParser.dateFormatter;
                 String valueA = keyA.name;
                 String valueB = keyB.name;

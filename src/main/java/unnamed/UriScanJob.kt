@@ -17,7 +17,7 @@ class UriScanJob(
     private val counter: AtomicInteger,
 ) : SuspendLambda2(3) {
 
-    override suspend fun scan(index: Int, uri: Uri): NaturalSortKey? {
+    override suspend fun scan(index: Int, uri: Uri): DateAnalysisItem? {
         CoroutineJobs.ensureActive(coroutineContext)
 
         // Throwing here stops the whole scan, not just the current item.
