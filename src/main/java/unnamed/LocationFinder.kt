@@ -28,6 +28,11 @@ internal object LocationFinder {
      */
     private fun selectFreshestLocation(providers: List<String>, manager: LocationManager, maxAge: Long): Location? = providers.mapNotNull { provider -> runCatching { manager.getLastKnownLocation(provider) }.getOrNull() }.filter { SystemClock.elapsedRealtimeNanos() - it.elapsedRealtimeNanos < maxAge }.minByOrNull { it.accuracy }
 
+    /** The permission that the location screens ask for before using the current location. */
+    const val PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
+
+    fun hasPermission(context: Context) = hasLocationPermission(context)
+
     /**
      * Either coarse or fine permission is enough.
      */

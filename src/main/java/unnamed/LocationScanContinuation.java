@@ -18,9 +18,9 @@ public final class LocationScanContinuation extends ia0 {
     public long timestamp;
     public Object result;
     public int label;
-    public final LocationProvider source;
+    public final LocationFinder source;
 
-    public LocationScanContinuation(LocationProvider locationProvider, ia0 continuation) {
+    public LocationScanContinuation(LocationFinder locationProvider, ia0 continuation) {
         this.source = locationProvider;
         super(continuation);
     }

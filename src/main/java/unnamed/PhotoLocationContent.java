@@ -178,7 +178,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         // The permission prompt appears only for CURRENT without permission. Both
                         // other cases open the same empty group key, so they stay slot-compatible.
                         if (viewModel.getLocationSource() == LocationSourceMode.CURRENT) {
-                            if (!LocationProvider.hasPermission(this.context)) {
+                            if (!LocationFinder.hasPermission(this.context)) {
                                 composer2.startReplaceGroup(-1882552728);
                                 Alignment center = Alignments.CENTER;
                                 LayoutPolicy permissionPolicy = ButtonsKt.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);

@@ -944,11 +944,11 @@ public final class PhotoPipelineTask implements ActionFunction {
                     PermissionRequester requester = (PermissionRequester) this.third;
                     ViewState rangeViewModel = (ViewState) this.fourth;
                     if (selectionItem == LocationSourceMode.CURRENT) {
-                        LocationProvider provider = LocationProvider.INSTANCE;
+                        LocationFinder provider = LocationFinder.INSTANCE;
                         // The CURRENT choice needs location permission. Without it the choice is
                         // left unchanged and permission is requested.
-                        if (!LocationProvider.hasPermission(context2)) {
-                            requester.requestPermission(LocationProvider.PERMISSION);
+                        if (!LocationFinder.hasPermission(context2)) {
+                            requester.requestPermission(LocationFinder.PERMISSION);
                             return Unit.INSTANCE;
                         }
                     }
