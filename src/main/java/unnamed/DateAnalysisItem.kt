@@ -14,7 +14,7 @@ data class DateAnalysisItem(
     @JvmField val name: String,
     @JvmField val mimeType: String,
     @JvmField val originalTime: Long?,
-    @JvmField val dateMillis: Long?,
+    @JvmField val targetTime: Long?,
     @JvmField val source: String?,
     @JvmField val note: String?,
     @JvmField val modifiedTime: Long?,
@@ -25,9 +25,10 @@ data class DateAnalysisItem(
 ) {
     // The names the Date Repair screens and workers read the same values under.
     @JvmField val title: String = name
-    @JvmField val timestamp: Long? = dateMillis
-    @JvmField val proposedValue: Long? = dateMillis
-    @JvmField val takenTime: Long? = dateMillis
+    @JvmField val dateMillis: Long? = targetTime
+    @JvmField val timestamp: Long? = targetTime
+    @JvmField val proposedValue: Long? = targetTime
+    @JvmField val takenTime: Long? = targetTime
     @JvmField val millis: Long? = originalTime
     @JvmField val filenameTime: Long? = originalTime
     @JvmField val error: String? = note

@@ -5,14 +5,14 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal class SlotListLoader(
     private val viewModel: DateRepairViewModel,
-    private val mode: DeclarationBase,
+    private val mode: DateMode,
     private val overwrite: Boolean,
     private val id: ZoneId,
     private val map: Map<String, Any?>,
     private val startTime: Long,
     private val intervalSeconds: Long,
 ) {
-    suspend operator fun invoke(): List<BatchScanner> {
+    suspend operator fun invoke(): List<DateAnalysisItem> {
         val idx = AtomicInteger()
         val slots = viewModel.getSelectedItems()
         val results = AlbumMediaHelper.mapAllConcurrently(
@@ -29,7 +29,7 @@ internal class SlotListLoader(
 
         // With an interval of 5, the third item gets startTime + 10000 ms. Sorting by URI makes
         // the order stable.
-        return if (mode == DeclarationBase.SEQUENCE) {
+        return if (mode == DateMode.SEQUENCE) {
             // Consecutive items get timestamps spaced by the interval from the start time.
             items.sortedWith(compareBy { it.uri.toString() })
                 .mapIndexed { index, base -> base.copy(targetTime = index * intervalSeconds * 1000L + startTime) }
