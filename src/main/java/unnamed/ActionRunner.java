@@ -43,60 +43,6 @@ public final class ActionRunner implements ActionFunction {
    public final Object invoke() {
       Unit result;
       switch (this.kind) {
-      case 0: {
-         SharedPreferences preferences = (SharedPreferences)this.extra;
-         MutableState selection = (MutableState)this.state;
-         Set current = (Set)selection.getValue();
-         String key = (String)this.arg;
-         // Toggles the key in the stored set
-         Closeables.persistSet(preferences, selection,
-               current.contains(key) ? MediaUtilsKt.minusElementOnce((Set)selection.getValue(), key) : MediaUtilsKt.plusElement((Set)selection.getValue(), key));
-         result = Unit.INSTANCE;
-         break;
-      }
-      case 1: {
-         MutableState query = (MutableState)this.state;
-         List defaults = GestureCanvas.DEFAULTS;
-         query.setValue("");
-         ((MutableFloatState)this.arg).setFloatValue(0.0F);
-         ((MutableIntState)this.extra).setIntValue(-1);
-         result = Unit.INSTANCE;
-         break;
-      }
-      case 2: {
-         CloudBackupViewModel viewModel = (CloudBackupViewModel)this.arg;
-         String id = ((CameraItem)this.state).id;
-         SelectionInfo selection = (SelectionInfo)this.extra;
-         // Stores a copy of the selection with enabled inverted, under the item's id.
-         viewModel.updateSlot(id, SelectionInfo.copy(selection, null, 0, null, 0, !selection.enabled, 0, 15));
-         result = Unit.INSTANCE;
-         break;
-      }
-      case 3:
-         ((MutableIntState)this.extra).set(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
-         result = Unit.INSTANCE;
-         break;
-      case 4:
-         ((CameraViewModel)this.arg).culledList(LookMode.withRecipe((LookMode)this.state, (ImageRequestOptions)this.extra));
-         result = Unit.INSTANCE;
-         break;
-      case 5:
-         ((CameraViewModel)this.arg).culledList(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
-               false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, (WatermarkPosition)this.extra,
-               null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null,
-               null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -536870913, 8388607));
-         result = Unit.INSTANCE;
-         break;
-      case 6: {
-         ((CameraViewModel)this.arg).culledList(ImageRequestOptions.copy((ImageRequestOptions)this.state, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
-               0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F,
-               0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
-               0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, (ColorSource)this.extra, -1, 4194303));
-         AsyncLogger logger = AsyncLogger.INSTANCE;
-         AsyncLogger.log("image.edit.watermark", "action=color value=" + ((ColorSource)this.extra).name(), "INFO");
-         result = Unit.INSTANCE;
-         break;
-      }
       default: {
          AsyncLogger logger = AsyncLogger.INSTANCE;
          ArrayList picks = (ArrayList)this.arg;

@@ -31,17 +31,6 @@ public final class ActionRunner6 implements ActionFunction {
         MutableState mutableState = this.flag;
         CameraViewModel viewModel = this.viewModel;
         switch (mode) {
-            case 0:
-                // Reverts before the flag goes false.
-                viewModel.revertBeautyAdjust();
-                mutableState.setValue(Boolean.FALSE);
-                return unit;
-            case 1:
-                // The flag is cleared before the speed test job launches.
-                mutableState.setValue(Boolean.FALSE);
-                viewModel.getClass();
-                CameraViewModel.launchJob(viewModel, "camera.speedtest", new SpeedTest(viewModel, null));
-                return unit;
             case 2:
                 EditorComposables.setBooleanState(mutableState, false);
                 viewModel.cullingPolicy.apply(og0.a);
@@ -97,9 +86,6 @@ public final class ActionRunner6 implements ActionFunction {
                     return unit;
                 }
                 viewModel.showNoSelection();
-                return unit;
-            case 4:
-                EditorComposables.handleExitRequest(viewModel, mutableState, exitRequest);
                 return unit;
             default:
                 EditorComposables.handleExitRequest(viewModel, mutableState, exitRequest);

@@ -27,9 +27,6 @@ public final class ApplySelectionTask implements bv0 {
             case 0:
                 cameraFileStore.select(list);
                 return unit;
-            case 1:
-                cameraFileStore.select(list);
-                return unit;
             default:
                 // Batching is switched on before the update and is not switched off here.
                 cameraFileStore.setBatching(true);

@@ -819,34 +819,6 @@ public final class CameraPanelLambda implements TwoArgFunction {
         fourth = flag;
     }
 
-    public CameraPanelLambda(Holder holder, CameraViewModel viewModel, String text, ActionFunction onClick, int flags) {
-        caseId = 1;
-        third = holder;
-        first = viewModel;
-        fourth = text;
-        second = onClick;
-    }
-
-    /**
-     * The kind parameter chooses the case. It must name a case whose casts accept these argument
-     * types, or invoke throws ClassCastException.
-     */
-    public CameraPanelLambda(BaseViewModel viewModel, ActionFunction onClick, ActionFunction onSecondary, CallableType callable, int flags, int kind) {
-        caseId = kind;
-        first = viewModel;
-        second = onClick;
-        third = onSecondary;
-        fourth = callable;
-    }
-
-    public CameraPanelLambda(ActionFunction onClick, Modifier modifier, LabelState label, ActionSpec action, int flags) {
-        caseId = 5;
-        second = onClick;
-        first = modifier;
-        third = label;
-        fourth = action;
-    }
-
     /**
      * This builds case 11. The selector state goes in third, the offset state in fourth, the
      * collection in first and the item map in second.
@@ -883,27 +855,4 @@ public final class CameraPanelLambda implements TwoArgFunction {
         third = mutableState;
     }
 
-    /**
-     * The kind parameter chooses the case. Here first and third take the two values and second and
-     * fourth take the two actions, so kind must name a case that casts them that way.
-     */
-    public CameraPanelLambda(Object value, Object value1, ActionFunction onClick, ActionFunction onSecondary, int flags, int kind) {
-        caseId = kind;
-        first = value;
-        third = value1;
-        second = onClick;
-        fourth = onSecondary;
-    }
-
-    /**
-     * The kind parameter chooses the case. Here first, third and fourth take the three values and
-     * second takes the action.
-     */
-    public CameraPanelLambda(Object value, Object value1, Object value2, ActionFunction onClick, int flags, int kind) {
-        caseId = kind;
-        first = value;
-        third = value1;
-        fourth = value2;
-        second = onClick;
-    }
 }

@@ -30,85 +30,14 @@ import java.util.Objects;
 import java.util.Set;
 
 public abstract class CameraUtils implements UtilityMarker {
-    public static ImageVector cachedCameraIcon;
     public static ImageVector cachedPlayArrowIcon;
-    public static ImageVector cachedRefreshIcon;
-    public static ImageVector cachedIconSlot;
-    public static ImageVector cachedStarIcon;
-    public static ImageVector cachedWarningIcon;
-    public static final int DEFAULT_SPAN;
-    public static final int MIN_SPAN;
-    public static final int MAX_SPAN;
-    public static final int MID_SPAN;
-    public static final int DEFAULT_CAPACITY = 15;
-
     static {
-        DEFAULT_SPAN = 9;
-        MIN_SPAN = 6;
-        MAX_SPAN = 10;
-        MID_SPAN = 5;
-    }
-
-    public static final Pair pairOf(Object obj, Object obj2) {
-        return new Pair(obj, obj2);
-    }
-
-    // Converts an unsigned 64-bit value to a double.
-    public static final double toUnitDouble(long j) {
-        return (j >>> 11) * 2048.0d + (j & 0x7ffL);
     }
 
     public static final int mortonMix(int i) {
         int low = 0x12492492 & i;
         int high = 0x24924924 & i;
         return (i & 0xc9249249) | (high >> 1 | low) | ((low << 1) & high);
-    }
-
-    public static final void appendJoined(StringBuilder sb, String str) {
-        if (sb.length() > 0) {
-            sb.append('+');
-        }
-        sb.append(str);
-    }
-
-    // Walks the semantics tree depth-first and reports every visible, scrollable node.
-    public static final void collectSemanticsTree(LoadConfig node, int depth, CandidateSink sink) {
-        NodeStack stack = new NodeStack(new LoadConfig[16]);
-        List children = node.children(false, false);
-        while (true) {
-            stack.addAll(stack.size, children);
-            while (true) {
-                int size = stack.size;
-                if (size == 0) {
-                    return;
-                }
-                size--;
-                LoadConfig child = (LoadConfig) stack.removeAt(size);
-                boolean hidden = ObjectsUtil.isHidden(child);
-                View2 view = child.view;
-                SemanticsConfig config = view.config;
-                if (!hidden && !config.contains(SemanticsProps.disabled)) {
-                    Chain coordinator = child.findCoordinator();
-                    if (coordinator == null) {
-                        throw KtHelpers.illegalState("Expected semantics node to have a coordinator.");
-                    }
-                    InputSource bounds = PhotoToolKt.toIntBounds(ComposeHelpers.boundsInRoot(coordinator));
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey key = SemanticsActions.scrollByOffset;
-                        Function2 scrollByOffset = (Function2) view.config.getOrNull(key);
-                        ScrollRange scrollRange = (ScrollRange) config.getOrNull(SemanticsProps.verticalScrollRange);
-                        if (scrollByOffset != null && scrollRange != null && ((Number) scrollRange.maxValue.invoke()).floatValue() > 0.0f) {
-                            int childDepth = depth + 1;
-                            sink.add(new ScrollCaptureCandidate(child, childDepth, bounds, coordinator));
-                            collectSemanticsTree(child, childDepth, sink);
-                            continue;
-                        }
-                        children = child.children(false, false);
-                        break;
-                    }
-                }
-            }
-        }
     }
 
     public static final void PhotoImportSection(CameraViewModel cameraViewModel, ActionFunction actionFunction, Composer composer, int i) {
@@ -247,60 +176,12 @@ public abstract class CameraUtils implements UtilityMarker {
         return Rect2.copy(cursor, z ? i2 - f2 - i3 : f2, z ? i2 - f2 : i3 + f2, 0.0f, 10);
     }
 
-    public static final ArrayList pairsToOrdinalFloats(Pair... pairArr) {
-        ArrayList arrayList = new ArrayList<>(8);
-        for (int i = 0; i < 8; i++) {
-            arrayList.add(Float.valueOf(0.0f));
-        }
-        for (Pair pair : pairArr) {
-            CornerSlot d = (CornerSlot) pair.first;
-            float floatValue = ((Number) pair.second).floatValue();
-            arrayList.set(d.ordinal(), floatValue);
-        }
-        return arrayList;
-    }
-
-    public static final float resolveExtremum(PlacementScope f, boolean z, ActionKind[] oyVarArr, float f2) {
-        float f3 = Float.NaN;
-        for (ActionKind oyVar : oyVarArr) {
-            float d = f.get(oyVar);
-            if (Float.isNaN(f3) || z == d > f3) {
-                f3 = d;
-            }
-        }
-        return Float.isNaN(f3) ? f2 : f3;
-    }
-
     public static File getPreviewFile(Context context, Uri uri) {
         char[] cArr = Hashing.hexChars;
         String uri2 = uri.toString();
         uri2.getClass();
         String digest = Hashing.digest(uri2);
         return new File(new File(context.getFilesDir(), "camera-previews"), digest.concat(".jpg"));
-    }
-
-    public static final LayoutRowItem createItemState(LazySubcomposeList t, int i, long j, LazyItemProvider ow, long j2, VerticalBias so, LayoutDirection y, int i2, ItemCache am) {
-        Object c = ow.getKey(i);
-        List list = (List) am.get(i);
-        if (list == null) {
-            List a = t.measurablesAt(i);
-            int size = a.size();
-            ArrayList arrayList = new ArrayList<>(size);
-            for (int i3 = 0; i3 < size; i3++) {
-                arrayList.add(((Measurable) a.get(i3)).measure(j));
-            }
-            am.put(i, arrayList);
-            list = arrayList;
-        }
-        return new LayoutRowItem(i, i2, list, j2, c, so, y);
-    }
-
-    // Halves both floats packed into the high and low 32 bits.
-    public static final long halveFloatPair(long j) {
-        float high = Float.intBitsToFloat((int) (j >> 32)) / 2.0f;
-        float low = Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f;
-        long highBits = Float.floatToRawIntBits(high);
-        return (Float.floatToRawIntBits(low) & 4294967295L) | highBits << 32;
     }
 
     public static final ImageVector getPlayArrowIcon() {
@@ -321,133 +202,6 @@ public abstract class CameraUtils implements UtilityMarker {
         ImageVector b2 = kzVar.build();
         cachedPlayArrowIcon = b2;
         return b2;
-    }
-
-    public static final ImageVector getRefreshIcon() {
-        ImageVector imageVector = cachedRefreshIcon;
-        if (imageVector != null) {
-            return imageVector;
-        }
-        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
-        PathBuilder S = PathHelpers.startAt(17.65f, 6.35f);
-        S.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-        S.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-        S.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
-        S.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-        S.horizontalLineToRelative(-2.08f);
-        S.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-        S.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-        S.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
-        S.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-        S.lineTo(13.0f, 11.0f);
-        S.horizontalLineToRelative(7.0f);
-        S.verticalLineTo(4.0f);
-        S.lineToRelative(-2.35f, 2.35f);
-        S.close();
-        ImageVectorBuilder.addPath(kzVar, S.nodes, 0, brush);
-        ImageVector b2 = kzVar.build();
-        cachedRefreshIcon = b2;
-        return b2;
-    }
-
-    public static final long packDouble(double d) {
-        return packFloatBits((float) d, 4294967296L);
-    }
-
-    public static final long packInt(int i) {
-        return packFloatBits(i, 4294967296L);
-    }
-
-    public static final ImageVector getStarIcon() {
-        ImageVector imageVector = cachedStarIcon;
-        if (imageVector != null) {
-            return imageVector;
-        }
-        ImageVectorBuilder kzVar = new ImageVectorBuilder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
-        PathBuilder B = PathHelpers.startWithLine(12.0f, 17.27f, 18.18f, 21.0f);
-        B.lineToRelative(-1.64f, -7.03f);
-        B.lineTo(22.0f, 9.24f);
-        B.lineToRelative(-7.19f, -0.61f);
-        B.lineTo(12.0f, 2.0f);
-        B.lineTo(9.19f, 8.63f);
-        B.lineTo(2.0f, 9.24f);
-        PathHelpers.lineRelativeLineClose(B, 5.46f, 4.73f, 5.82f, 21.0f);
-        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
-        ImageVector b2 = kzVar.build();
-        cachedStarIcon = b2;
-        return b2;
-    }
-
-    public static final ImageVector getWarningIcon() {
-        ImageVector imageVector = cachedWarningIcon;
-        if (imageVector != null) {
-            return imageVector;
-        }
-        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.WarningAmber", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
-        PathBuilder B = PathHelpers.startWithLine(12.0f, 5.99f, 19.53f, 19.0f);
-        B.lineTo(4.47f, 19.0f);
-        B.lineTo(12.0f, 5.99f);
-        B.moveTo(12.0f, 2.0f);
-        B.lineTo(1.0f, 21.0f);
-        B.horizontalLineToRelative(22.0f);
-        B.lineTo(12.0f, 2.0f);
-        B.close();
-        KtHelpers.moveHorizontalVertical(B, 13.0f, 16.0f, -2.0f, 2.0f);
-        B.horizontalLineToRelative(2.0f);
-        B.verticalLineToRelative(-2.0f);
-        B.close();
-        B.moveTo(13.0f, 10.0f);
-        B.horizontalLineToRelative(-2.0f);
-        B.verticalLineToRelative(4.0f);
-        B.horizontalLineToRelative(2.0f);
-        B.verticalLineToRelative(-4.0f);
-        B.close();
-        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
-        ImageVector b2 = kzVar.build();
-        cachedWarningIcon = b2;
-        return b2;
-    }
-
-    // Checks whether a tiny square around the point overlaps the given path.
-    public static final boolean rectIntersects(float f, float f2, AndroidPath qa1) {
-        float f3 = f - 0.005f;
-        float f4 = f2 - 0.005f;
-        float f5 = f + 0.005f;
-        float f6 = f2 + 0.005f;
-        AndroidPath qa2 = PathFactory.create();
-        if (Float.isNaN(f3) || Float.isNaN(f4) || Float.isNaN(f5) || Float.isNaN(f6)) {
-            PathFactory.invalidArgument("Invalid rectangle, make sure no value is NaN");
-        }
-        if (qa2.rect == null) {
-            qa2.rect = new RectF();
-        }
-        RectF b = qa2.rect;
-        b.getClass();
-        b.set(f3, f4, f5, f6);
-        Path path = qa2.path;
-        RectF b2 = qa2.rect;
-        b2.getClass();
-        path.addRect(b2, Path.Direction.CCW);
-        AndroidPath qa3 = PathFactory.create();
-        qa3.op(qa1, qa2, 1);
-        boolean isEmpty = qa3.path.isEmpty();
-        qa3.reset();
-        qa2.reset();
-        return !isEmpty;
-    }
-
-    public static final boolean isInsideEllipse(float f, float f2, float f3, float f4, long j) {
-        float f5 = f - f3;
-        float f6 = f2 - f4;
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-        return f6 * f6 / (intBitsToFloat2 * intBitsToFloat2) + f5 * f5 / (intBitsToFloat * intBitsToFloat) <= 1.0f;
     }
 
     // Decodes the image directly; on failure falls back to the raw bytes, then to the cached preview file.
@@ -520,148 +274,6 @@ public abstract class CameraUtils implements UtilityMarker {
         return packed;
     }
 
-    // Builds a monotone cubic spline from alternating x/y values in the 0..255 range.
-    public static CurveSpline buildCurveSpline(List list) {
-        if (list.size() % 2 == 0) {
-            int pointCount = list.size() / 2;
-            if (2 <= pointCount && pointCount < 65) {
-                int size = list.size() / 2;
-                float[] fArr6 = new float[size];
-                for (int i = 0; i < size; i++) {
-                    fArr6[i] = ((Number) list.get(i * 2)).floatValue() / 255.0f;
-                }
-                int size2 = list.size() / 2;
-                float[] fArr7 = new float[size2];
-                for (int i2 = 0; i2 < size2; i2++) {
-                    fArr7[i2] = ((Number) list.get((i2 * 2) + 1)).floatValue() / 255.0f;
-                }
-                for (int i3 = 0; i3 < size; i3++) {
-                    float f = fArr6[i3];
-                    if (!(0.0f <= f) || !(f <= 1.0f)) {
-                        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u65e0\u6548");
-                        return null;
-                    }
-                }
-                for (int i4 = 0; i4 < size2; i4++) {
-                    float f = fArr7[i4];
-                    if (!(0.0f <= f) || !(f <= 1.0f)) {
-                        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u65e0\u6548");
-                        return null;
-                    }
-                }
-                List H0 = CollectionUtil.zipWithNext(ArrayUtils.toList(fArr6));
-                if (!H0.isEmpty()) {
-                    for (Object item : H0) {
-                        Pair pair = (Pair) item;
-                        float floatValue = ((Number) pair.first).floatValue();
-                        if (((Number) pair.second).floatValue() > floatValue) {
-                            continue;
-                        }
-                        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u65e0\u6548");
-                        return null;
-                    }
-                }
-                int lastIndex = size - 1;
-                // Points lying on the diagonal from (0,0) to (1,1) describe an unchanged curve.
-                boolean onDiagonal = true;
-                for (int i5 = 0; i5 <= lastIndex; i5++) {
-                    if (!(Math.abs(fArr6[i5] - fArr7[i5]) < 0.0019607844f)) {
-                        onDiagonal = false;
-                        break;
-                    }
-                }
-                if (onDiagonal) {
-                    if (size == 0) {
-                        Log2.noSuchElement("Array is empty.");
-                        return null;
-                    }
-                    if (fArr6[0] == 0.0f && ArrayUtils.last(fArr6) == 1.0f) {
-                        return null;
-                    }
-                }
-                float[] fArr8 = new float[lastIndex];
-                for (int i5 = 0; i5 < lastIndex; i5++) {
-                    int i6 = i5 + 1;
-                    fArr8[i5] = (fArr7[i6] - fArr7[i5]) / (fArr6[i6] - fArr6[i5]);
-                }
-                float[] fArr5 = new float[size];
-                for (int i7 = 0; i7 < size; i7++) {
-                    if (i7 == 0) {
-                        fArr5[i7] = fArr8[0];
-                    } else if (i7 == lastIndex) {
-                        fArr5[i7] = fArr8[size - 2];
-                    } else {
-                        float f2 = fArr8[i7 - 1];
-                        float f3 = fArr8[i7];
-                        fArr5[i7] = f2 * f3 <= 0.0f ? 0.0f : (f2 + f3) / 2.0f;
-                    }
-                }
-                // Limit the tangents so the curve stays monotone.
-                for (int i8 = 0; i8 < lastIndex; i8++) {
-                    float f4 = fArr8[i8];
-                    if (f4 == 0.0f) {
-                        fArr5[i8] = 0.0f;
-                        fArr5[i8 + 1] = 0.0f;
-                    } else {
-                        float f5 = fArr5[i8] / f4;
-                        int i9 = i8 + 1;
-                        float f6 = fArr5[i9] / f4;
-                        float f7 = (f6 * f6) + (f5 * f5);
-                        if (f7 > 9.0f) {
-                            float f8 = 3.0f / ((float) Math.sqrt(f7));
-                            fArr5[i8] = f5 * f8 * fArr8[i8];
-                            fArr5[i9] = f8 * f6 * fArr8[i8];
-                        }
-                    }
-                }
-                return new CurveSpline(fArr6, fArr7, fArr5);
-            }
-        }
-        Log2.illegalArgument("\u66f2\u7ebf\u70b9\u6570\u91cf\u65e0\u6548");
-        return null;
-    }
-
-    public static final String decodeTextSafely(byte[] bArr) {
-        bArr.getClass();
-        CharsetDecoder newDecoder = TextCharsets.primaryCharset.newDecoder();
-        CodingErrorAction action = CodingErrorAction.REPORT;
-        CharsetDecoder onUnmappableCharacter = newDecoder.onMalformedInput(action).onUnmappableCharacter(action);
-        try {
-            String charSequence = onUnmappableCharacter.decode(ByteBuffer.wrap(bArr)).toString();
-            charSequence.getClass();
-            return charSequence;
-        } catch (CharacterCodingException unused) {
-            return new String(bArr, Objects.requireNonNull(Charset.forName("GB18030")));
-        }
-    }
-
-    public static final RelativePosition resolveAlignment(RelativePosition current, RelativePosition requested) {
-        int ordinal = requested.ordinal();
-        RelativePosition before = RelativePosition.BEFORE;
-        if (ordinal != 0) {
-            RelativePosition after = RelativePosition.AFTER;
-            if (ordinal != 1) {
-                if (ordinal == 2) {
-                    return after;
-                }
-                Log2.noWhenBranch();
-                return null;
-            }
-            int ordinal2 = current.ordinal();
-            if (ordinal2 != 0) {
-                if (ordinal2 != 1) {
-                    if (ordinal2 == 2) {
-                        return after;
-                    }
-                    Log2.noWhenBranch();
-                    return null;
-                }
-                return RelativePosition.ON;
-            }
-        }
-        return before;
-    }
-
     public static Set lookupEventScopes(String str) {
         switch (str) {
             case "camera.import":
@@ -719,8 +331,4 @@ public abstract class CameraUtils implements UtilityMarker {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** A little-endian buffer of the given size, the byte order of PTP/IP packets. */
-    public static final java.nio.ByteBuffer newBuffer(int size) {
-        return ByteReader.allocateLittleEndian(size);
-    }
 }

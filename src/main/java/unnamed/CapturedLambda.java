@@ -43,13 +43,6 @@ public final class CapturedLambda implements SuspendFunction1 {
     public final Object receiver;
     public final Object dependency;
 
-    public CapturedLambda(CameraViewModel receiver, ClickCallback dependency, MutableState argument) {
-        caseId = 22;
-        this.receiver = receiver;
-        this.dependency = dependency;
-        this.argument = argument;
-    }
-
     /**
      * Each case casts the captured values and it to its own types, and a mismatch throws. Cases 1,
      * 17 and 18 return a handle for undoing their registrations. Case 27 returns a ReleaseAction
@@ -740,13 +733,6 @@ public final class CapturedLambda implements SuspendFunction1 {
         this.receiver = receiver;
         this.argument = argument;
         this.dependency = dependency;
-    }
-
-    public CapturedLambda(PortraitTopic topic, MutableIntState refreshTrigger, CameraViewModel cameraViewModel2) {
-        this.caseId = 26;
-        this.argument = topic;
-        this.dependency = refreshTrigger;
-        this.receiver = cameraViewModel2;
     }
 
     public CapturedLambda(ScrollState2 receiver, FlingAnimation2 argument, ScrollState2 dependency, FloatHolder holder) {

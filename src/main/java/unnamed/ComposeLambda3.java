@@ -28,15 +28,6 @@ public final class ComposeLambda3 implements qv0 {
     public final int extra;
     public final Object third;
 
-    public ComposeLambda3(Modifier modifier, StateResolver resolver, ComposableBlock content, int changed) {
-        kind = 1;
-        ComposableBlock defaultContent = EmptyHolder.defaultContent;
-        first = modifier;
-        second = resolver;
-        third = content;
-        extra = changed;
-    }
-
     /**
      * p1 is always the composer. p2 is read only in kinds 4 and 14, which check it before emitting
      * anything.
@@ -481,29 +472,6 @@ public final class ComposeLambda3 implements qv0 {
     }
 
     /**
-     * count ends up in extra. Case 4 passes it to MultiCaseAction and checks it with d to decide
-     * when to rebuild that action.
-     */
-    public ComposeLambda3(int count, CellRect cellRect, MutableState state, MutableIntState counter) {
-        kind = 4;
-        extra = count;
-        first = cellRect;
-        second = state;
-        third = counter;
-    }
-
-    /**
-     * changed is kept in extra and passed through fu1.C in case 5.
-     */
-    public ComposeLambda3(ComposableBlock content, Object firstArg, Object secondArg, int changed) {
-        kind = 5;
-        third = content;
-        first = firstArg;
-        second = secondArg;
-        extra = changed;
-    }
-
-    /**
      * The changed argument is not stored. Case 6 always passes fu1.C(1) and forwards extra as its
      * last argument, so defaults is what must land in extra here.
      */
@@ -546,14 +514,4 @@ public final class ComposeLambda3 implements qv0 {
         third = onChange;
     }
 
-    /**
-     * count is stored in extra, and case 14 shows the note only when it is above 0.
-     */
-    public ComposeLambda3(ArrayList photos, int count, MutableState formats, MutableState selection) {
-        kind = 14;
-        first = photos;
-        extra = count;
-        second = formats;
-        third = selection;
-    }
 }

@@ -62,18 +62,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         int intParam = this.intParam;
         Object fourth = this.fourth;
         switch (variant) {
-            case 0:
-                {
-                    ActionFunction action = (ActionFunction) second;
-                    Modifier modifier = (Modifier) first;
-                    ContentSpec aspect = (ContentSpec) third;
-                    ComposableContent content = (ComposableContent) fourth;
-                    Composer composer = (Composer) firstArg;
-                    // The lowest bit of intParam is set before it goes through mortonMix. Cases 0,
-                    // 1, 6 and the default do the same.
-                    ActionRowComposables.ActionRow(action, modifier, aspect, content, composer, CameraUtils.mortonMix(intParam | 1));
-                    return unit;
-                }
             case 1:
                 {
                     CameraSession2 session = (CameraSession2) second;
@@ -214,99 +202,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    BitmapCache segmentLengths = (BitmapCache) second;
-                    BitmapCache segmentLengthsHeight = (BitmapCache) first;
-                    MutableFloatState scrollOffset = (MutableFloatState) third;
-                    MutableIntState hoveredIndex = (MutableIntState) fourth;
-                    PointerChange change = (PointerChange) firstArg;
-                    PackedOffset2 dragAmount = (PackedOffset2) secondArg;
-                    // The pointer change is consumed, so other handlers see it as already used.
-                    change.consume();
-                    int dragMode = DragDefaults.MODE;
-                    float currentOffset = scrollOffset.getValue();
-                    // The low 32 bits of packed are read as float bits and added to the offset.
-                    // For example, low bits 0x3F800000 read as 1.0, so an offset of 20 becomes 21.
-                    scrollOffset.setValue(Float.intBitsToFloat((int) (dragAmount.packed & 0xffffffffL)) + currentOffset);
-                    Float segmentStart = (Float) segmentLengths.get(intParam);
-                    // With no recorded start for the dragged index, the start is 0.
-                    float start = segmentStart != null ? segmentStart.floatValue() : defaultOffset;
-                    float position = scrollOffset.getValue() + start;
-                    Integer height = (Integer) segmentLengthsHeight.get(intParam);
-                    // Middle of the dragged segment
-                    float center = (height != null ? height.intValue() : 0) / 2.0F + position;
-                    // Linear search for the first entry whose span [offset, offset + height)
-                    // contains the centre. For example, start 100, offset 20 and height 50 give a
-                    // centre of 145, which matches a segment at 120 with height 40. A missing
-                    // height gives an empty span that never matches. When spans overlap, the map's
-                    // iteration order decides the winner.
-                    Iterator iterator = segmentLengths.entries.iterator();
-                    Object match;
-                    while (true) {
-                        if (!((EntryIterator) iterator).hasNext()) {
-                            match = null;
-                            break;
-                        }
-                        match = ((EntryIterator) iterator).next();
-                        Map.Entry entry = (Map.Entry) match;
-                        int key = ((Number) entry.getKey()).intValue();
-                        float segmentOffset = ((Number) entry.getValue()).floatValue();
-                        if (!(center >= segmentOffset)) {
-                            continue;
-                        }
-                        Integer segmentHeight = (Integer) segmentLengthsHeight.get(key);
-                        if (center < segmentOffset + (segmentHeight != null ? segmentHeight.intValue() : 0)) {
-                            break;
-                        }
-                    }
-                    Map.Entry entry = (Map.Entry) match;
-                    // With no match, the hovered index keeps its current value.
-                    hoveredIndex.setValue(entry != null ? ((Number) entry.getKey()).intValue() : hoveredIndex.getValue());
-                    return unit;
-                }
-            // Same as case 3, but the pointer change is not consumed and the hovered index is a
-            // MutableState holding a boxed number.
-            case 4:
-                {
-                    BitmapCache segmentLengths = (BitmapCache) second;
-                    BitmapCache segmentLengthsHeight = (BitmapCache) first;
-                    MutableFloatState scrollOffset = (MutableFloatState) third;
-                    MutableState hoveredIndex = (MutableState) fourth;
-                    PackedOffset2 dragAmount = (PackedOffset2) secondArg;
-                    List adjustmentLabels = CameraSlotScreens.adjustmentLabels;
-                    float currentOffset = scrollOffset.getValue();
-                    scrollOffset.setValue(Float.intBitsToFloat((int) (dragAmount.packed & 0xffffffffL)) + currentOffset);
-                    Float segmentStart = (Float) segmentLengths.get(intParam);
-                    float start = segmentStart != null ? segmentStart.floatValue() : defaultOffset;
-                    float position = scrollOffset.getValue() + start;
-                    Integer height = (Integer) segmentLengthsHeight.get(intParam);
-                    // Middle of the dragged segment
-                    float center = (height != null ? height.intValue() : 0) / 2.0F + position;
-                    Iterator iterator = segmentLengths.entries.iterator();
-                    Object match;
-                    while (true) {
-                        if (!((EntryIterator) iterator).hasNext()) {
-                            match = null;
-                            break;
-                        }
-                        match = ((EntryIterator) iterator).next();
-                        Map.Entry entry = (Map.Entry) match;
-                        int key = ((Number) entry.getKey()).intValue();
-                        float segmentOffset = ((Number) entry.getValue()).floatValue();
-                        if (!(center >= segmentOffset)) {
-                            continue;
-                        }
-                        Integer segmentHeight = (Integer) segmentLengthsHeight.get(key);
-                        if (center < segmentOffset + (segmentHeight != null ? segmentHeight.intValue() : 0)) {
-                            break;
-                        }
-                    }
-                    Map.Entry entry = (Map.Entry) match;
-                    hoveredIndex.setValue(entry != null ? ((Number) entry.getKey()).intValue()
-                            : ((Number) hoveredIndex.getValue()).intValue());
-                    return unit;
-                }
             case 5:
                 {
                     ComposableContent content = (ComposableContent) fourth;
@@ -315,16 +210,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     // before it. The slots reach content in the order second, first, third.
                     int flags = 1 | CameraUtils.mortonMix(intParam);
                     content.invoke(this.second, this.first, this.third, composer, flags);
-                    return unit;
-                }
-            case 6:
-                {
-                    Boolean showProgress = (Boolean) second;
-                    MutableState stateHolder = (MutableState) third;
-                    ResultTransformer resultTransformer = (ResultTransformer) fourth;
-                    Composer composer = (Composer) firstArg;
-                    int flags = CameraUtils.mortonMix(intParam | 1);
-                    PhotoToolKt.BoundStateEffect(showProgress, this.first, stateHolder, resultTransformer, composer, flags);
                     return unit;
                 }
             case 7:
@@ -458,19 +343,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         this.fourth = pendingImport;
     }
 
-    /**
-     * variant picks the drag handler, case 3 or case 4. index is the dragged segment key used for
-     * both lookups.
-     */
-    public ComposeSwitchLambda(BitmapCache segmentLengths, int index, BitmapCache segmentLengthsHeight, MutableFloatState scrollOffset, MutableState hoveredIndex, int variant) {
-        this.variant = variant;
-        this.second = segmentLengths;
-        this.intParam = index;
-        this.first = segmentLengthsHeight;
-        this.third = scrollOffset;
-        this.fourth = hoveredIndex;
-    }
-
     public ComposeSwitchLambda(CameraSession2 session, MutableState showDeleteDialog, Modifier modifier, ComposableContent content, int intParam) {
         this.variant = 1;
         this.second = session;
@@ -480,15 +352,4 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         this.intParam = intParam;
     }
 
-    /**
-     * The caller chooses the variant, so it must match the slot types that case casts to.
-     */
-    public ComposeSwitchLambda(Object second, Object first, Object third, LambdaBase fourth, int intParam, int variant) {
-        this.variant = variant;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-        this.fourth = fourth;
-        this.intParam = intParam;
-    }
 }

@@ -18,8 +18,6 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     @Override
     public final CoroutineKey getKey() {
         switch (this.kind) {
-            case 0:
-                return KEY;
             default:
                 return this;
         }
@@ -31,8 +29,6 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     @Override
     public final ExecutionContext plus(ExecutionContext context) {
         switch (this.kind) {
-            case 0:
-                return AlbumUtils.plusDispatcher(this, context);
             default:
                 return AlbumUtils.plusDispatcher(this, context);
         }
@@ -41,8 +37,6 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     @Override
     public final ContextKey get(CoroutineKey coroutineKey) {
         switch (this.kind) {
-            case 0:
-                return AlbumUtils.getElementOrNull(this, coroutineKey);
             default:
                 return AlbumUtils.getElementOrNull(this, coroutineKey);
         }
@@ -51,9 +45,6 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     @Override
     public final Object fold(TwoArgFunction operation, Object initial) {
         switch (this.kind) {
-            case 0:
-                // Acts as a single element, so operation is applied exactly once.
-                return operation.invoke(initial, this);
             default:
                 return operation.invoke(initial, this);
         }
@@ -62,8 +53,6 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     @Override
     public final ExecutionContext minusKey(CoroutineKey coroutineKey) {
         switch (this.kind) {
-            case 0:
-                return AlbumUtils.minusKey(this, coroutineKey);
             default:
                 return AlbumUtils.minusKey(this, coroutineKey);
         }

@@ -25,19 +25,6 @@ public final class DeferredAction implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                UiUtils.applyTranslationResponses((TranslationHost) this.first, (LongSparseArray) this.second);
-                return;
-            case 1:
-                ComponentActivity home = (ComponentActivity) this.first;
-                OnBackPressedDispatcher onBackPressedCallback = (OnBackPressedDispatcher) this.second;
-                home.getLifecycle().addObserver(new ActivityCallbackTask(1, onBackPressedCallback, home));
-                return;
-            case 2:
-                FilterAdapter filterAdapter = (FilterAdapter) this.first;
-                AdapterItem item = (AdapterItem) this.second;
-                filterAdapter.submit(item);
-                return;
             case 3:
                 PhotoServer photoServer = (PhotoServer) this.first;
                 // handleConnection runs on whichever thread runs this Runnable.

@@ -40,49 +40,6 @@ public final class DispatchLambda2 implements ResultTransformer {
         Object target = this.target;
         int total = this.total;
         switch (kind) {
-            case 0:
-                ViewActionHandler viewActionHandler = (ViewActionHandler) target;
-                int intValue = ((Integer) obj).intValue();
-                // The status changes only on every tenth value and counts from one, e.g. value 20
-                // with total 50 shows 21/50.
-                if (intValue % 10 == 0) {
-                    int i = intValue + 1;
-                    viewActionHandler.setStatus("正在合成实况 " + i + "/" + total);
-                }
-                return unit;
-            case 1:
-                MutableState mutableState = (MutableState) target;
-                Integer num = total;
-                // The pair published is total with a zero float.
-                Float f = (float) 0;
-                Pair pair = new Pair(num, f);
-                ArrayList arrayList = CollageScreens.swatchColors;
-                mutableState.setValue(pair);
-                return unit;
-            case 2:
-                PrefetchHost host = (PrefetchHost) target;
-                NestedPrefetchScope scope = (NestedPrefetchScope) obj;
-                PrefetchState prefetchState = host.prefetchState;
-                Snapshot snapshot = SnapshotFlagHolder.current();
-                Function1 parent = snapshot != null ? snapshot.getReadObserver() : null;
-                SnapshotFlagHolder.restoreNonObservable(snapshot, SnapshotFlagHolder.makeNonObservable(snapshot), parent);
-                prefetchState.getClass();
-                int count = scope.nestedCount;
-                // -1 means no count was set; fall back to 2
-                if (count == -1) {
-                    count = 2;
-                }
-                // Schedules count consecutive indices starting at total, e.g. total 5 and count 2
-                // schedule 5 and 6.
-                for (int i4 = 0; i4 < count; i4++) {
-                    scope.schedulePrefetch(total + i4);
-                }
-                return unit;
-            case 3:
-                ResultTransformer result = (ResultTransformer) target;
-                ((Boolean) obj).booleanValue();
-                result.transform(Integer.valueOf(total));
-                return unit;
             default:
                 Collection collection = (Collection) target;
                 // Inserts the whole target collection at index total and returns whether the list

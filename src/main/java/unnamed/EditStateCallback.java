@@ -17,14 +17,6 @@ public final class EditStateCallback implements ResultTransformer {
 
         // Mode 0 stores a size, mode 1 sets a value, and any other mode ends a drag.
         switch (this.mode) {
-            case 0: {
-                ParcelableFloatValue size = (ParcelableFloatValue) obj;
-                // The high 32 bits hold the width and the low 32 bits the height. A packed value
-                // of 0x0000043800000780 gives 1080 and 1920.
-                controller.trackWidth.setIntValue((int) (size.packedValue >> 32));
-                controller.trackHeight.setIntValue((int) (size.packedValue & 4294967295L));
-                return unit;
-            }
             case 1: {
                 float requested = (Float) obj;
                 FloatRange range = controller.valueRange;

@@ -16,15 +16,6 @@ public final class LifecycleStateObserver implements LifecycleListener {
     @Override
     public final void onEvent(LifecycleSource source, LifecycleEventType event) {
         switch (kind) {
-            case 0:
-                {
-                    ResumeState state = (ResumeState) target;
-                    if (event == LifecycleEventType.ON_RESUME) {
-                        boolean available = AvailabilityCheck.isAvailable();
-                        state.available.setValue(available);
-                    }
-                    return;
-                }
             case 1:
                 {
                     ResumeCounter counter = (ResumeCounter) target;

@@ -20,16 +20,6 @@ public final class RecentTopicsUpdater implements mv0 {
     @Override
     public final Object g(Object obj) {
         switch (this.kind) {
-            case 0:
-                Integer num = (Integer) obj;
-                Set set = CameraViewModel.CREDIT_SET;
-                num.getClass();
-                this.viewModel.exposureMode.setValue(new ix1(num, Integer.valueOf(this.topics.size())));
-                break;
-            case 1:
-                ((Boolean) obj).booleanValue();
-                this.viewModel.cameraSettingsMap.set(this.topics);
-                break;
             default:
                 ParcelableIntentHolder entry = (ParcelableIntentHolder) obj;
                 String topicValue = entry != null ? entry.topic : null;

@@ -52,11 +52,6 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 MainShell.MainShell(viewModel, body, composer, 0);
                 break;
             }
-            case 4: {
-                qx2.b(((CloudCamera) target).name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 262142);
-                break;
-            }
             default:
                 break;
         }

@@ -17,9 +17,6 @@ public final class ResetStateAction extends bw0 implements bv0 {
       java.util.List empty = io0.d;
       CameraViewModel state = this.state;
       switch (kind) {
-         case 0:
-            state.sharedImages.setValue(empty);
-            return result;
          default:
             state.sharedImages.setValue(empty);
             return result;

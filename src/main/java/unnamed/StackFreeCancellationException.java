@@ -8,23 +8,11 @@ import java.util.concurrent.CancellationException;
 public abstract class StackFreeCancellationException extends CancellationException {
     public final int kind;
 
-    public StackFreeCancellationException(String message, int kind) {
-        // Assigned before the super call so that fillInStackTrace already sees it.
-        this.kind = kind;
-        super(message);
-    }
-
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
         // Each branch installs a shared array instead of capturing the stack, with kind only
         // picking the array. This runs during the super call.
         switch (this.kind) {
-            case 0:
-                setStackTrace(CloseHelper.emptyStackTrace);
-                return this;
-            case 1:
-                setStackTrace(CollageUtils.emptyStackTrace);
-                return this;
             default:
                 setStackTrace(ComposeOps.emptyStackTrace);
                 return this;

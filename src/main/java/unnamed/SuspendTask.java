@@ -419,42 +419,9 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final Continuation completion = (Continuation) obj;
         switch (caseIndex) {
-            case 0:
-                ((SuspendTask) n(completion, scope)).q(c23.a);
-                return c23.a;
-            case 1:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 2:
-                ((SuspendTask) n(completion, scope)).q(c23.a);
-                return c23.a;
-            case 3:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 4:
-                ((SuspendTask) n(completion, scope)).q(c23.a);
-                return c23.a;
-            case 5:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 6:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 7:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 8:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 9:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
-            case 11:
-                ((SuspendTask) n(completion, scope)).q(c23.a);
-                return c23.a;
-            case 12:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
-            case 13:
-                ((SuspendTask) n(completion, scope)).q(c23.a);
-                return c23.a;
-            case 14:
-                return ((SuspendTask) n(completion, scope)).q(c23.a);
             default:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
@@ -464,36 +431,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     @Override
     public final Continuation n(Continuation obj, Object coroutineScope) {
         switch (caseIndex) {
-            case 0:
-                return new SuspendTask(receiver, obj, 0);
-            case 1:
-                return new SuspendTask(receiver, obj, 1);
-            case 2:
-                return new SuspendTask(receiver, obj, 2);
-            case 3:
-                return new SuspendTask(receiver, obj, 3);
-            case 4:
-                return new SuspendTask(receiver, obj, 4);
-            case 5:
-                return new SuspendTask(receiver, obj, 5);
-            case 6:
-                return new SuspendTask(receiver, obj, 6);
-            case 7:
-                return new SuspendTask(receiver, obj, 7);
-            case 8:
-                return new SuspendTask(receiver, obj, 8);
-            case 9:
-                return new SuspendTask(receiver, obj, 9);
             case 10:
                 return new SuspendTask(receiver, obj, 10);
-            case 11:
-                return new SuspendTask(receiver, obj, 11);
-            case 12:
-                return new SuspendTask(receiver, obj, 12);
-            case 13:
-                return new SuspendTask(receiver, obj, 13);
-            case 14:
-                return new SuspendTask(receiver, obj, 14);
             default:
                 return new SuspendTask(receiver, obj, 15);
         }
@@ -503,207 +442,6 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     public final Object q(final Object result) {
         try {
             switch (caseIndex) {
-                case 0:
-                    Preconditions.throwOnFailure(result);
-                    ((LoadingDialog) receiver).show();
-                    return c23.a;
-                case 1: {
-                    Preconditions.throwOnFailure(result);
-                    List events;
-                    try {
-                        // Lets the CameraException handler below compile.
-                        if (false) {
-                            throw (CameraException) null;
-                        }
-                        final CameraSession session = (CameraSession) ((AutoImportScanner) receiver).session.a();
-                        synchronized (session) {
-                            final CameraFrame eventFrame = CameraCommands.transact(session.channel, 37916, null, null, 6);
-                            // This response code takes io0.d instead of parsing the payload.
-                            if (eventFrame.code == 8217) {
-                                events = io0.d;
-                            } else {
-                                events = Preconditions.parseEvents(eventFrame.payload());
-                            }
-                        }
-                    } catch (CameraException e) {
-                        int code = e.code;
-                        v21.k(16);
-                        // The code is logged in lowercase hex without padding, e.g. 255 logs as
-                        // "0xff".
-                        AsyncLogger.log("camera.auto-import", "事件读取失败 0x" + Integer.toString(code, 16) + "，改为轮询", "WARN");
-                        return null;
-                    }
-                    return events;
-                }
-                case 2:
-                    Preconditions.throwOnFailure(result);
-                    ((CameraSession2) receiver).release();
-                    return c23.a;
-                case 3:
-                    Preconditions.throwOnFailure(result);
-                    return ImageCategories.countByType(((FaceDetectorSource) receiver).sources, DetectionType.FACE);
-                case 4:
-                    return saveCache(result);
-                case 5: {
-                    Preconditions.throwOnFailure(result);
-                    final ArrayList discovered = CloudApi.listLanClients(null);
-                    final FilterSpec spec = (FilterSpec) receiver;
-                    if (!discovered.isEmpty()) {
-                        for (Object item : discovered) {
-                            final LanAddress lanClient = (LanAddress) item;
-                            // The result is true as soon as any discovered client's address equals
-                            // the filter's address. An empty discovery result gives false.
-                            if (v21.e(lanClient.address, spec.hostAddress)) return true;
-                        }
-                        return false;
-                    }
-                    return false;
-                }
-                case 6: {
-                    Preconditions.throwOnFailure(result);
-                    final Bitmap inserted = (Bitmap) receiver;
-                    // The sample keeps the aspect ratio, is at most 256 px wide and at least 1 px
-                    // tall. For example, 4000 × 3000 samples to 256 × 192.
-                    final int sampleWidth = Math.min(256, inserted.getWidth());
-                    final int sampleHeight = Math.max(1, inserted.getHeight() * sampleWidth / inserted.getWidth());
-                    final Bitmap sample = Bitmap.createScaledBitmap(inserted, sampleWidth, sampleHeight, true);
-                    final int[] pixels = new int[sampleWidth * sampleHeight];
-                    sample.getPixels(pixels, 0, sampleWidth, 0, 0, sampleWidth, sampleHeight);
-                    // createScaledBitmap can hand back the source itself when no resize is needed.
-                    // Only a separate copy is recycled, so the caller's bitmap stays usable.
-                    if (sample != inserted) sample.recycle();
-                    if (sampleWidth <= 0 || sampleHeight <= 0) {
-                        Log2.error("Failed requirement.");
-                        return null;
-                    }
-                    // Luma histogram (weights 54/183/19 out of 256).
-                    final int[] histogram = new int[256];
-                    for (int row = 0; row < sampleHeight; row++) {
-                        for (int col = 0; col < sampleWidth; col++) {
-                            final int pixel = pixels[(row * sampleWidth) + col];
-                            // The weights sum to 256. Adding 128 before the shift rounds to the
-                            // nearest value, and the shift binds after the additions. White gives
-                            // (255 × 256 + 128) >>> 8 = 255, so the index always stays within 0 to
-                            // 255.
-                            final int luma = (((pixel >>> 16) & 255) * 54) + (((pixel >>> 8) & 255) * 183) + ((pixel & 255) * 19) + 128 >>> 8;
-                            histogram[luma]++;
-                        }
-                    }
-                    return new MonitorAnalysis(histogram);
-                }
-                case 7: {
-                    Preconditions.throwOnFailure(result);
-                    final byte[] imageBytes = (byte[]) receiver;
-                    final Bitmap decoded = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-                    if (decoded != null) return decoded;
-                    else Log2.warn("无法解码取景画面");
-                    return null;
-                }
-                case 8: {
-                    Preconditions.throwOnFailure(result);
-                    final CameraSession camera = ((LivePerformanceTracker) receiver).settings;
-                    synchronized (camera) {
-                        int variant = 37928;
-                        // The second operation is used only when the camera lacks the first. If
-                        // neither is supported, the call fails before anything is sent.
-                        if (!camera.supportsOperation(37928)) variant = 37379;
-                        if (!camera.supportsOperation(variant)) throw new IllegalArgumentException("相机未提供兼容的取景操作");
-                        final CameraFrame receivedFrame = CameraCommands.transact(camera.channel, variant, null, null, 6);
-                        if (receivedFrame.code != 8217) {
-                            byte[] framePayload = receivedFrame.payload();
-                            // Look for the JPEG start marker FF D8 FF.
-                            Integer jpegStart = null;
-                            Iterator iterator = MathUtils.rangeOf(0, framePayload.length - 2).iterator();
-                            while (iterator.hasNext()) {
-                                Integer candidateIndex = (Integer) iterator.next();
-                                int candidate = candidateIndex;
-                                // Bytes compare signed, so -1 is 0xFF and -40 is 0xD8. Only marker
-                                // starts that leave room for the third byte are examined.
-                                if (framePayload[candidate] != -1 || framePayload[candidate + 1] != -40) continue;
-                                if (framePayload[candidate + 2] == -1) {
-                                    jpegStart = candidateIndex;
-                                    break;
-                                }
-                            }
-                            // A payload without the marker fails with an exception instead of
-                            // returning partial data.
-                            if (jpegStart == null) throw new IllegalStateException("取景画面不是可识别的 JPEG 数据");
-                            return wk.e0(framePayload, jpegStart, framePayload.length);
-                        }
-                    }
-                    return null;
-                }
-                case 9: {
-                    Preconditions.throwOnFailure(result);
-                    final Context logContext = (Application) receiver;
-                    final File logDirectory = new File(logContext.getCacheDir(), "shares/logs");
-                    // mkdirs lets the export run on first use. listFiles returns null if the
-                    // directory cannot be listed, and pruning is then skipped.
-                    logDirectory.mkdirs();
-                    final File[] shareLogs = logDirectory.listFiles();
-                    if (shareLogs != null) {
-                        Arrays.sort(shareLogs, new FileAgeComparator(4));
-                        for (Object oldLog : v30.U(Arrays.asList(shareLogs), 4)) ((File) oldLog).delete();
-                    }
-                    final File exportLog = File.createTempFile("MeldaNex-日志-", ".txt", logDirectory);
-                    final String reportText = AsyncLogger.buildReport();
-                    final Charset charset = ay.a;
-                    final FileOutputStream stream = new FileOutputStream(exportLog);
-                    try {
-                        // On a write failure the exception is rethrown after ge0.w runs with the
-                        // stream. On success the stream is closed explicitly below.
-                        dr0.a0(stream, reportText, charset);
-                    } catch (Throwable exception) {
-                        try {
-                            throw exception;
-                        } finally {
-                            ge0.w(stream, exception);
-                        }
-                    }
-                    stream.close();
-                    final uq0 reportProvider = FileProvider.c(logContext, logContext.getPackageName() + ".files", 0);
-                    final String exportAbsolutePath;
-                    try {
-                        exportAbsolutePath = exportLog.getCanonicalPath();
-                    } catch (IOException e) {
-                        Log2.warnFile(exportLog, "Failed to resolve canonical path for ");
-                        return null;
-                    }
-                    // Pick the longest configured root that contains the log file.
-                    Map.Entry best = null;
-                    for (Map.Entry candidateRoot : (Set<Map.Entry>) reportProvider.b.entrySet()) {
-                        String root = ((File) candidateRoot.getValue()).getPath();
-                        String rootAbsolutePath = FileProvider.a(root);
-                        String rootCurrentPath = FileProvider.a(exportAbsolutePath);
-                        // The appended "/" keeps a root such as "/data/a" from matching
-                        // "/data/ab/x". Among the matching roots, the longest path wins.
-                        boolean isUnderRoot = rootCurrentPath.startsWith(rootAbsolutePath.concat("/")) && (best == null || root.length() > ((File) best.getValue()).getPath().length());
-                        if (isUnderRoot) best = candidateRoot;
-                    }
-                    if (best != null) {
-                        String pathSegment;
-                        String bestPath = ((File) best.getValue()).getPath();
-                        // The root, plus its separator when it has none, is stripped to leave a
-                        // path relative to the root.
-                        if (bestPath.endsWith("/")) {
-                            pathSegment = exportAbsolutePath.substring(bestPath.length());
-                        } else {
-                            pathSegment = exportAbsolutePath.substring(bestPath.length() + 1);
-                        }
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(Uri.encode((String) best.getKey()));
-                        sb.append("/");
-                        // Both the root name and the relative path are encoded, with "/" kept
-                        // literal in the path so the URI keeps its segments.
-                        sb.append(Uri.encode(pathSegment, "/"));
-                        String encodedPath = sb.toString();
-                        return new Uri.Builder().scheme("content").authority(reportProvider.a).encodedPath(encodedPath).build();
-                    }
-                    // When no root contains the file, no URI is produced and the method returns
-                    // null.
-                    Log2.error(MiscUtil.concatPair("Failed to find configured root that contains ", exportAbsolutePath));
-                    return null;
-                }
                 case 10: {
                     Preconditions.throwOnFailure(result);
                     final MainActivity hostActivity = (MainActivity) receiver;
@@ -715,39 +453,6 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                     else window.clearFlags(128);
                     return c23.a;
                 }
-                case 11:
-                    return saveIndex(result);
-                case 12: {
-                    Preconditions.throwOnFailure(result);
-                    final SelectionSuggester suggester = (SelectionSuggester) receiver;
-                    final Context suggesterContext = suggester.context;
-                    final ClassifierConfig classifierConfig = suggester.settings;
-                    final TextClassificationManager systemService = suggesterContext.getSystemService(TextClassificationManager.class);
-                    String hostType;
-                    // Only the first two ordinals map to a widget type. Any other ordinal returns
-                    // null without creating a session.
-                    switch (classifierConfig.ordinal()) {
-                        case 0:
-                            hostType = "edittext";
-                            break;
-                        case 1:
-                            hostType = "textview";
-                            break;
-                        default:
-                            Log2.unreachable();
-                            return null;
-                    }
-                    final TextClassifier sessionClassifier = systemService.createTextClassificationSession(new TextClassificationContext.Builder(suggesterContext.getPackageName(), hostType).build());
-                    // The session classifier is stored on the suggester as well as returned.
-                    suggester.classifier = sessionClassifier;
-                    return sessionClassifier;
-                }
-                case 13:
-                    Preconditions.throwOnFailure(result);
-                    ((ActionFunction) receiver).invoke();
-                    return c23.a;
-                case 14:
-                    return renderYearPoster(result);
                 default: {
                     Preconditions.throwOnFailure(result);
                     final PhotoIndex self = (PhotoIndex) receiver;

@@ -49,88 +49,6 @@ public final class SwitchTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
-                case 0:
-                    AlbumUtils.requestRemeasure((LayoutNode) cause);
-                    return Unit.INSTANCE;
-                case 1:
-                    return ((TextMeasurer) cause).layoutResult();
-                case 2:
-                    NavEvent navEvent = (NavEvent) cause;
-                    // The entry is logged before the target runs, so it is recorded even if the
-                    // target throws.
-                    AsyncLogger.log("ui.nav", "入口 ".concat(navEvent.label), "INFO");
-                    navEvent.target.invoke();
-                    return Unit.INSTANCE;
-                case 3:
-                    return new IntArrayHolder((int[]) cause);
-                case 4:
-                    AtomicLong atomicLong = ((CounterHolder) cause).counter;
-                    long id;
-                    // Never hand out 0
-                    do {
-                        id = atomicLong.getAndIncrement();
-                    } while (id == 0L);
-                    return id;
-                case 5:
-                    return (Rect2) cause;
-                case 6:
-                    return ((Iterable) cause).iterator();
-                case 7:
-                    ActionFunction action = ((ScopedHolder) cause).action;
-                    if (action != null) {
-                        action.invoke();
-                    }
-                    // Returns true whether or not an action was present.
-                    return Boolean.TRUE;
-                case 8:
-                    return new DragDelta((DragState) cause, 0.0f);
-                case 9:
-                    return ((ImageViewport) cause).getBounds();
-                case 10:
-                    ((ResourceHandle) cause).close();
-                    return Unit.INSTANCE;
-                case 11:
-                    File file = (File) ((MediaExportController) cause).primary;
-                    Object empty = EmptyList.INSTANCE;
-                    Object lines;
-                    // Blank lines are dropped. A missing file gives an empty set.
-                    try {
-                        if (file.exists()) {
-                            ArrayList read = FileUtils.readLines(file, Charsets.UTF_8);
-                            ArrayList nonBlank = new ArrayList();
-                            lines = nonBlank;
-                            for (Object line : read) {
-                                if (!StringUtils.isBlank((String) line)) {
-                                    nonBlank.add(line);
-                                }
-                            }
-                        } else {
-                            lines = empty;
-                        }
-                    } catch (Throwable th) {
-                        lines = new FailureResult2(th);
-                    }
-                    Throwable a = Result.exceptionOrNull(lines);
-                    // A FileNotFoundException, such as a file removed between the exists check and
-                    // the read, is not logged. Any failure still yields an empty set.
-                    if (a != null && !(a instanceof FileNotFoundException)) {
-                        AsyncLogger.error("data.imported", a, "读取已导入标记失败，相机相册会显示成全部未导入");
-                    }
-                    // The LinkedHashSet removes duplicate lines and keeps file order.
-                    return new LinkedHashSet((Collection) (!(lines instanceof FailureResult2) ? lines : empty));
-                case 12:
-                    return CameraUiKt.getScaleFactor(((CoroutineScope) cause).getCoroutineContext());
-                case 13:
-                    Object systemService = ((View) ((MediaExportController) cause).primary).getContext().getSystemService("input_method");
-                    return (InputMethodManager) systemService;
-                case 14:
-                    return new BaseInputConnection(((ImeConnectionFactory) cause).view, false);
-                case 15:
-                    ((RecordingSession) cause).clear();
-                    return Unit.INSTANCE;
-                case 16:
-                    ((MetadataReader) cause).close();
-                    return Unit.INSTANCE;
                 case 17:
                     ((LogsActivity) cause).saveLauncher.launch("DemoCam-日志-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".txt");
                     return Unit.INSTANCE;
@@ -142,40 +60,6 @@ public final class SwitchTask implements ActionFunction {
                     } else {
                         int stable = MainActivity.$stable;
                     }
-                    return Unit.INSTANCE;
-                case 19:
-                    ((EdgeToEdgeDialog) cause).onDismiss.invoke();
-                    return Unit.INSTANCE;
-                case 20:
-                    Object state = ((ScopeJob) cause).getState();
-                    // A cancelled job maps to null. Any other state is cast to JobResult.
-                    return (JobResult) (!(state instanceof JobCancelled) ? state : null);
-                case 21:
-                    // Interpolates between 24 and 16 by the state value, so 0.5 gives 20 dp.
-                    return new Dp(AlbumUtils.lerpFloat(24.0f, 16.0f, ((FloatStateWrapper) cause).getValue()));
-                case 22:
-                    return Integer.valueOf(((CacheHolder) cause).items.size());
-                case 23:
-                    PlayerState playerState = (PlayerState) cause;
-                    MediaPlayer player = playerState.player;
-                    MutableState playing = playerState.isReady;
-                    if (player != null) {
-                        boolean booleanValue = ((Boolean) playing.getValue()).booleanValue();
-                        try {
-                            if (booleanValue) {
-                                player.pause();
-                            } else {
-                                player.start();
-                            }
-                        } catch (Throwable unused) {
-                        }
-                        // The flag flips even when start or pause threw, because those errors are
-                        // swallowed.
-                        playing.setValue(!((Boolean) playing.getValue()).booleanValue());
-                    }
-                    return Unit.INSTANCE;
-                case 24:
-                    ((MutableFloatState) cause).setValue(0.0f);
                     return Unit.INSTANCE;
                 case 25:
                     String[] names = new String[3];
@@ -202,37 +86,6 @@ public final class SwitchTask implements ActionFunction {
                         cancellable.cancel(null);
                     }
                     return Unit.INSTANCE;
-                case 27:
-                    Recomposer recomposer = (Recomposer) cause;
-                    FrameWaiter frameWaiter;
-                    synchronized (recomposer.stateLock) {
-                        // The waiter is taken under the lock but resumed only after the lock is
-                        // released.
-                        frameWaiter = recomposer.takeFrameWaiter();
-                        // At or before ShuttingDown this throws with closeCause attached, and the
-                        // waiter already taken is not resumed.
-                        if (((RecomposerState) recomposer.stateFlow.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
-                            Throwable closeCause = recomposer.closeCause;
-                            CancellationException ex = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
-                            ex.initCause(closeCause);
-                            throw ex;
-                        }
-                    }
-                    if (frameWaiter != null) {
-                        ((Callback) frameWaiter).resume(Unit.INSTANCE);
-                    }
-                    return Unit.INSTANCE;
-                case 28:
-                    ResolvedEntry entry = (ResolvedEntry) cause;
-                    Resolver resolver = entry.resolver;
-                    Object resolved = entry.resolved;
-                    Object result = null;
-                    if (resolved != null) {
-                        result = resolver.resolve(entry, resolved);
-                    } else {
-                        Errors.valueError("Value should be initialized");
-                    }
-                    return result;
                 default:
                     BundleSource source = (BundleSource) cause;
                     Bundle bundle = Closeables.toBundle(new Pair[0]);

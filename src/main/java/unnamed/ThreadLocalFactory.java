@@ -36,8 +36,6 @@ public final class ThreadLocalFactory extends ThreadLocal {
                     context = null;
                 }
                 return context;
-            case 1:
-                return new Random();
             default:
                 return new DefaultHolder();
         }

@@ -5,12 +5,6 @@ public final class TranslateAction implements mv0 {
     public final g32 target;
     public final int amount;
 
-    public TranslateAction(int amount, int kind, g32 placeable) {
-        this.kind = kind;
-        this.target = placeable;
-        this.amount = amount;
-    }
-
     @Override
     public final Object g(Object value) {
         int kind = this.kind;
@@ -22,9 +16,6 @@ public final class TranslateAction implements mv0 {
         // Kind 0 negates amount in the last argument, every other kind in the one before it:
         // amount 8 gives (0, -8) or (-8, 0).
         switch (kind) {
-            case 0:
-                f32.h(scope, target, 0, -amount);
-                return unit;
             default:
                 f32.h(scope, target, -amount, 0);
                 return unit;
