@@ -11,6 +11,11 @@ public final class AppHolder {
     public static final MutableStateHolder stateFlow = new MutableStateHolder(new ShareState(null, 0, null, null, null, 0, 63));
     /** The side that screens and the session read. */
     public static final MutableStateHolder stateView = stateFlow;
+    /**
+     * The album's rating side while the album is bound: PhotoServer reads each photo's rating from its layers and
+     * LanPreviewCache applies partners' ratings to them. Null while no album is bound.
+     */
+    public static volatile EditorLayerRemover layerRemover;
     /** Composer.Empty, the marker of an empty remembered slot. */
     public static final Object composer = androidx.compose.runtime.Composer.Companion.getEmpty();
 

@@ -4,7 +4,7 @@ package unnamed;
  * One saved photo of the history (history.json, HistoryStore): name, content URI, detail line, size, content hash,
  * save time, whether the editor may change it, favourite flag, tag, the URI it came from, its recipe as JSON, rating
  * (0..5) and pick flag (-1 reject, 0 none, 1 pick). Some callers read fields under other names: uriString (uri),
- * title (name), label (detail) and ratingMode (flag).
+ * title (name), label (detail), ratingMode (flag) and value (rating).
  */
 public final class ItemRecord {
     public final String name;
@@ -24,6 +24,7 @@ public final class ItemRecord {
     public final String recipeJson;
     public final int rating;
     public final int flag;
+    public final int value;
 
     public ItemRecord(String name, String uri, String detail, long bytes, String hash, long time, boolean editable,
                       boolean favorite, String tag, String sourceUri, String recipeJson, int rating, int flag) {
@@ -44,6 +45,7 @@ public final class ItemRecord {
         this.recipeJson = recipeJson;
         this.rating = rating;
         this.flag = flag;
+        this.value = rating;
     }
 
     /** The constructor with defaults: each bit of mask from 0x20 up takes the default of time, editable, favorite,

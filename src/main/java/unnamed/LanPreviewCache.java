@@ -248,14 +248,14 @@ public final class LanPreviewCache implements Closeable {
      */
     public final boolean ratePhoto(int index, int rating) {
         String id = items.get(index).key;
-        GalleryBinding binding = GalleryHolder.current;
+        EditorLayerRemover binding = AppHolder.layerRemover;
         if (binding == null) {
             return false;
         }
-        GalleryViewModel viewModel = binding.viewModel;
+        CameraViewModel viewModel = binding.editor;
         List photos = viewModel.getPhotos();
         for (Object photo : photos) {
-            if (CommonUtils.areEqual(((GalleryPhoto) photo).id, id)) {
+            if (CommonUtils.areEqual(((LayerItem) photo).id, id)) {
                 Launcher.launch(CoreHelpers.scopeOf(viewModel), MainDispatcher.dispatcher, new RatePhotoTask(viewModel, id, rating, null), 2);
                 return true;
             }

@@ -11,4 +11,9 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** The value of the key; NoSuchElementException when the map has none. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

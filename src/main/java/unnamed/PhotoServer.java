@@ -897,14 +897,14 @@ public final class PhotoServer implements Closeable {
                 Object targetLayer = null;
                 Iterator iterator = layers.iterator();
                 while (iterator.hasNext()) {
-                    FileResult layer = (FileResult)iterator.next();
+                    LayerItem layer = (LayerItem)iterator.next();
                     if (ComposeOps.areEqual(layer.path, photoPath)) {
                         targetLayer = layer;
                         break;
                     }
                 }
                 
-                FileResult fileResult = (FileResult) targetLayer;
+                LayerItem fileResult = (LayerItem) targetLayer;
                 if (fileResult != null) {
                     Integer layerRating = fileResult.rating;
                     if (layerRating != null) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The album's mode, the key of CameraViewModel.pendingByMode. */
+public enum EditorMode {
+    EDITOR
+}
