@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** R8-merged holder; its kotlin-stdlib members (Intrinsics.areEqual under the code's spellings) call the library. */
 public final class ComposeOps {
+   /** The shared empty stack of the cancellation exceptions that skip capturing one (StackFreeCancellationException). */
+   public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
    private ComposeOps() {
    }
 

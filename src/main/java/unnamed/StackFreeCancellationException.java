@@ -8,6 +8,12 @@ import java.util.concurrent.CancellationException;
 public abstract class StackFreeCancellationException extends CancellationException {
     public final int kind;
 
+    public StackFreeCancellationException(String message, int kind) {
+        // Java puts the super call first, so fillInStackTrace still sees kind 0 while it runs.
+        super(message);
+        this.kind = kind;
+    }
+
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
         // Each branch installs a shared array instead of capturing the stack, with kind only
