@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiInitRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the photo views (PhotoViewBase). */
+public abstract class BaseComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler of events (NoOpHandler handles none). */
+public interface EventHandler {
+}

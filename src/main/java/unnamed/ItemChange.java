@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One change of a list of items (AddedItem is one). */
+public interface ItemChange {
+}
