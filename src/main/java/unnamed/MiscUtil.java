@@ -120,6 +120,11 @@ public abstract class MiscUtil {
         return new StringBuilder(s1).append(s2).append(s3).append(s4).append(s5);
     }
 
+    /** The number goes between the third and the fourth text ("error " + site + ":" + line + " "). */
+    public static StringBuilder builderStrings(int number, String s1, String s2, String s3, String s4) {
+        return new StringBuilder(s1).append(s2).append(s3).append(number).append(s4);
+    }
+
     public static void logInts(int i1, int i2, int i3, int i4, int i5) {
         c70.b(i1);
         c70.b(i2);

@@ -46,7 +46,7 @@ public final class TimelapseResult {
 
     @Override
     public final String toString() {
-        return MiscUtil.builderMixed("TimelapseResult(frames=", this.frames, ", skipped=", this.skipped, ", seconds=") + this.seconds + ", bytes=" + this.bytes + ")";
+        return MiscUtil.builderMixed("TimelapseResult(frames=", this.frames, ", skipped=", this.skipped, ", seconds=").append(this.seconds) + ", bytes=" + this.bytes + ")";
     }
 
 }
