@@ -10,4 +10,24 @@ public final class CloseHelper {
     public static ErrorCode errorCodeOf(Throwable error) {
         return Closeables.classify(error);
     }
+
+    /** Kotlin's closeFinally: closes the stream after a failure, keeping a close failure as suppressed. */
+    public static void closeSuppressed(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

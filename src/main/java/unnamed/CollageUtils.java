@@ -806,4 +806,23 @@ public abstract class CollageUtils extends ActivityResultContract {
         return colorModelName(model);
     }
 
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
+        TypedHolder placeholder = createPlaceholder(context, input);
+        return placeholder == null ? null : new ActivityResultContract.SynchronousResult(placeholder.value);
+    }
+
+    public abstract Object parseResult(Intent intent, int resultCode);
+
+    public abstract Intent createIntent(Context context, Object input);
+
+    /** A result known without starting the activity (the library's synchronous result), or null to start it. */
+    public TypedHolder createPlaceholder(Context context, Object input) {
+        return null;
+    }
+
+    // The library hands the result code first; the contracts take the intent first.
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseResult(intent, resultCode);
+    }
 }

@@ -100,4 +100,8 @@ public final class CollectionUtil {
         }
         return pairs;
     }
+
+    public static <T> List<T> takeLast(int count, List<T> items) {
+        return CollectionsKt.takeLast(items, count);
+    }
 }

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.sequences.Sequence;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -103,7 +105,7 @@ public final class CullingStore {
             // One malformed record fails the whole parse. The index then loads as io0.d, not as a
             // partial list.
             JSONArray jSONArray = new JSONArray(FileIo.readText(this.indexFile, ay.a));
-            RecordList recordList = new RecordList(10);
+            ArrayList recordList = new ArrayList(10);
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
@@ -163,8 +165,8 @@ public final class CullingStore {
         // values from the index.
         Throwable failure = ld2.a(marksResult);
         if (failure != null) {
-            DebugLogger debugLogger = DebugLogger.INSTANCE;
-            DebugLogger.log("photo.rating.load", "source=camera result=failed type=" + failure.getClass().getSimpleName(), "WARN");
+            AsyncLogger debugLogger = AsyncLogger.INSTANCE;
+            AsyncLogger.log("photo.rating.load", "source=camera result=failed type=" + failure.getClass().getSimpleName(), "WARN");
             marksResult = null;
         }
         Map readMarks = (Map) marksResult;
@@ -264,7 +266,7 @@ public final class CullingStore {
             JSONObject jSONObject = new JSONObject(FileIo.readText(file, ay.a));
             Iterator<String> keys = jSONObject.keys();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Iterator it = ((SequenceIterable) SequenceUtil.fromIterator(keys)).iterator();
+            Iterator it = ((Sequence) SequenceUtil.fromIterator(keys)).iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
                 JSONArray jSONArray = jSONObject.getJSONArray(str);

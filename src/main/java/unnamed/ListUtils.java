@@ -192,4 +192,13 @@ public final class ListUtils {
     public static kotlin.ranges.IntRange toSetUtil(java.util.Collection items) {
         return kotlin.collections.CollectionsKt.getIndices(items);
     }
+
+   public static <T> List<T> toList(Iterable<T> items) {
+      return CollectionsKt.toList(items);
+   }
+
+   /** Pair.toList(): the pair's two values as a list. */
+   public static List<Object> pairAsList(Object first, Object second) {
+      return CollectionsKt.listOf(first, second);
+   }
 }

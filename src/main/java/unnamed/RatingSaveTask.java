@@ -118,7 +118,7 @@ public final class RatingSaveTask implements ResultTransformer {
                         marks = AppUtils.optimizeMap(remaining);
                     } else {
                         Map current = store.buildMarkMap();
-                        ix1 mark = new ix1(rating, saved);
+                        ActionItem mark = new ActionItem(rating, saved);
                         if (current.isEmpty()) {
                             // An empty map becomes a one-entry map instead of a copy.
                             marks = Collections.singletonMap(key, mark);
