@@ -923,3 +923,6 @@ fun mapCapacity(expectedSize: Int): Int {
         Int.MAX_VALUE
     }
 }
+
+/** require() failing with this message: throws IllegalArgumentException. */
+fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

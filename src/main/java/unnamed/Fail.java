@@ -18,4 +18,12 @@ public final class Fail {
     public static void noSuchElement() {
         throw new NoSuchElementException("Collection is empty.");
     }
+
+    public static void argument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

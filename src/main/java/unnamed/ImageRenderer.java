@@ -414,16 +414,16 @@ public final class ImageRenderer {
 
     /** 把源图的拍摄参数写入导出文件，并把方向与色彩空间重置 */
     public final void copyExif(Uri uri, File file) throws IOException {
-        ExifData source;
+        MetadataReader source;
         // The source EXIF is read fully and its stream closed before the target file is opened for
         // rewriting. A null stream copies nothing.
         try (InputStream stream = resolver.openInputStream(uri)) {
             if (stream == null) {
                 return;
             }
-            source = new ExifData(stream);
+            source = new MetadataReader(stream);
         }
-        ExifData target = new ExifData(file);
+        MetadataReader target = new MetadataReader(file);
         try {
             for (String tag : (List<String>) ListsExt.listOf(new String[]{"Make", "Model", "LensModel", "FNumber",
                     "ExposureTime", "PhotographicSensitivity", "FocalLength", "DateTimeOriginal"})) {
@@ -449,7 +449,7 @@ public final class ImageRenderer {
             if (stream == null) {
                 return "";
             }
-            ExifData exif = new ExifData(stream);
+            MetadataReader exif = new MetadataReader(stream);
             double exposure = exif.getAttributeDouble("ExposureTime");
             String model = exif.getAttribute("Model");
             String focalLength = exif.getAttribute("FocalLength") != null
@@ -476,7 +476,7 @@ public final class ImageRenderer {
             if (stream == null) {
                 return new InfoBarData();
             }
-            ExifData exif = new ExifData(stream);
+            MetadataReader exif = new MetadataReader(stream);
             String make = exif.getAttribute("Make");
             String date = "";
             String brand = TextReplacer.replace(TextUtil.trim(make == null ? "" : make).toString(),
@@ -636,7 +636,7 @@ public final class ImageRenderer {
                     // A second stream is opened because the bounds decode consumed the first.
                     // Unreadable EXIF counts as orientation 1, meaning no rotation.
                     try (InputStream stream = resolver.openInputStream(uri)) {
-                        orientation = stream == null ? 1 : new ExifData(stream).getAttributeInt("Orientation", 1);
+                        orientation = stream == null ? 1 : new MetadataReader(stream).getAttributeInt("Orientation", 1);
                     } catch (Throwable e) {
                         orientation = 1;
                     }
@@ -806,7 +806,7 @@ public final class ImageRenderer {
                 }
                 // The holder always points at the latest stage's bitmap. ReshapeStep receives the
                 // holder itself, and the finally block frees whatever stage was reached.
-                Holder current = new Holder(0);
+                EventHolder current = new EventHolder(0);
                 current.value = bitmap;
                 try {
                     if ((Boolean) isCancelled.invoke()) {

@@ -26,4 +26,26 @@ public final class MediaUiUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** androidx.collection's shared empty arrays (a sparse array of capacity 0 holds these). */
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    /** androidx.collection's binary search over the first size keys: the index, or ~insertion point when absent. */
+    public static int binarySearchLongIndex(long[] keys, int size, long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midKey = keys[mid];
+            if (midKey < key) {
+                low = mid + 1;
+            } else if (midKey > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~low;
+    }
 }

@@ -57,9 +57,9 @@ implements ActionFunction {
             // treated like a null intent, which sends the flow to the fallback path.
             result = MediaStore.createWriteRequest(context.getContentResolver(), uris);
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = new kd2(throwable);
         }
-        PendingIntent pendingIntent = (PendingIntent) (result instanceof FailureResult ? null : result);
+        PendingIntent pendingIntent = (PendingIntent) (result instanceof kd2 ? null : result);
         if (pendingIntent != null) {
             // The file list is stored before launch, so it is already set when the launched
             // request returns.

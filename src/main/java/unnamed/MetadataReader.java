@@ -61,4 +61,9 @@ public class MetadataReader extends ExifInterface {
     public void close() throws IOException {
         saveAttributes();
     }
+
+    /** The tag as a number, 0 where it is absent (the image renderer's spelling). */
+    public double getAttributeDouble(String tag) {
+        return getAttributeDouble(tag, 0.0d);
+    }
 }

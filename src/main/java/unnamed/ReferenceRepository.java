@@ -67,11 +67,11 @@ public final class ReferenceRepository {
 					String exifJson = FileUtils.readText(cacheFile, ay.a);
 					outcome = parseExif(exifJson);
 				} catch (Throwable th) {
-					outcome = new CaughtFailure(th);
+					outcome = new kd2(th);
 				}
 				// A cached file that cannot be read or parsed yields null instead of a new
 				// request.
-				return (ExifInfo) (outcome instanceof CaughtFailure ? null : outcome);
+				return (ExifInfo) (outcome instanceof kd2 ? null : outcome);
 			}
 			String url = "https://api.unsplash.com/photos/".concat(photoId);
 			String requestJson = requestUnsplashJson(provider, url, accessKey, "exif");
@@ -438,9 +438,9 @@ public final class ReferenceRepository {
 			String rawJson = FileUtils.readText(cacheFile, ay.a);
 			outcome = parseSearchResults(provider, rawJson);
 		} catch (Throwable th) {
-			outcome = new CaughtFailure(th);
+			outcome = new kd2(th);
 		}
-		return (List) (outcome instanceof CaughtFailure ? null : outcome);
+		return (List) (outcome instanceof kd2 ? null : outcome);
 	}
 
 	public static List readCachedTopics(Context context) {
@@ -454,9 +454,9 @@ public final class ReferenceRepository {
 			String topicsJson = FileUtils.readText(cacheFile, ay.a);
 			outcome = parseTopics(topicsJson);
 		} catch (Throwable th) {
-			outcome = new CaughtFailure(th);
+			outcome = new kd2(th);
 		}
-		return (List) (outcome instanceof CaughtFailure ? null : outcome);
+		return (List) (outcome instanceof kd2 ? null : outcome);
 	}
 
 	public static List search(Context context, ImageProvider provider, String accessKey, String query, int page, boolean forceRefresh) {
@@ -550,10 +550,10 @@ public final class ReferenceRepository {
 			}
 			outcome = hasMore;
 		} catch (Throwable th) {
-			outcome = new CaughtFailure(th);
+			outcome = new kd2(th);
 		}
 		// A missing, unreadable or unparsable cache file all count as "no more pages".
-		return (Boolean) (outcome instanceof CaughtFailure ? Boolean.FALSE : outcome);
+		return (Boolean) (outcome instanceof kd2 ? Boolean.FALSE : outcome);
 	}
 
 	public static Bitmap loadImage(Context context, ReferenceImage image, boolean fullSize, int sampleSize) throws JSONException {
@@ -596,14 +596,14 @@ public final class ReferenceRepository {
 						String requestUrl = buildPixabayUrl(apiKey, idQuery);
 						outcome = requestPixabayJson(requestUrl, "refresh-link");
 					} catch (Throwable th) {
-						outcome = new CaughtFailure(th);
+						outcome = new kd2(th);
 					}
 					Throwable failure = ResultChecks.failureOf(outcome);
 					if (failure != null) {
 						AsyncLogger logger = AsyncLogger.INSTANCE;
 						AsyncLogger.logException("reference.image", failure, "");
 					}
-					String json = (String) (outcome instanceof CaughtFailure ? null : outcome);
+					String json = (String) (outcome instanceof kd2 ? null : outcome);
 					if (json != null) {
 						// Filters are off here so that the current filter settings cannot drop the
 						// lookup result for a known id.

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's string functions under the code's names. */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String take(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split$default(text, delimiters, false, 0, 6, null);
+    }
+}
