@@ -289,4 +289,24 @@ public final class ComposeUtils2 {
         message.append(value);
         AsyncLogger.log(tag, message.toString(), level);
     }
+
+    /** String templates of four and three parts. */
+    public static String buildUrl(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String formatMessage(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The start of a template: first, second, third, the number, then fourth. */
+    public static StringBuilder formatPage(int page, String first, String second, String third, String fourth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second).append(third).append(page).append(fourth);
+        return builder;
+    }
 }

@@ -17,4 +17,7 @@ public enum ImageProvider {
         this.displayName = this.name = this.d = displayName;
         this.limitPerHour = limitPerHour;
     }
+
+    /** The companion that reads a provider's key (SnapshotFlagHolder.getApiKey). */
+    public static final SnapshotFlagHolder defaultProvider = new SnapshotFlagHolder(0);
 }

@@ -36,4 +36,12 @@ public final class NumberUtil {
       return MathKt.roundToInt(value);
    }
 
+   public static boolean startsWith(String text, String prefix) {
+      return kotlin.text.StringsKt.startsWith(text, prefix, false);
+   }
+
+   /** Kotlin's toIntOrNull(radix). */
+   public static Integer parseNumber(String text, int radix) {
+      return kotlin.text.StringsKt.toIntOrNull(text, radix);
+   }
 }

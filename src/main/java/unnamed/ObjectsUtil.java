@@ -113,4 +113,8 @@ public final class ObjectsUtil {
    public static boolean equals(Object first, Object second) {
       return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
    }
+
+   public static boolean same(String first, String second) {
+      return java.util.Objects.equals(first, second);
+   }
 }

@@ -10,4 +10,9 @@ public final class RecipeUiUtil {
     public static String modeName(long mode) {
         return PtpProtocolNames.exposureProgramName(mode);
     }
+
+    /** Kotlin's Reader.readText: the whole rest of the reader. */
+    public static String readAll(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

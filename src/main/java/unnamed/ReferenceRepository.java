@@ -565,7 +565,7 @@ public final class ReferenceRepository {
 		boolean isPixabay = provider == ImageProvider.PIXABAY;
 		boolean isBundledAsset;
 		if (!isPixabay) {
-			BitmapMemoryCache memoryCache = ImageCache.memoryCache;
+			BitmapLruCache memoryCache = ImageCache.memoryCache;
 			AppMode.modeHolder.getClass();
 			isBundledAsset = SnapshotFlagHolder.getMode(context) == AppMode.DEMO;
 		} else {
@@ -616,7 +616,7 @@ public final class ReferenceRepository {
 				}
 			}
 			if (refreshed != null) {
-				BitmapMemoryCache memoryCache = ImageCache.memoryCache;
+				BitmapLruCache memoryCache = ImageCache.memoryCache;
 				String freshUrl = fullSize ? refreshed.fullUrl : refreshed.previewUrl;
 				Bitmap result = ImageCache.loadBitmap(context, url, sampleSize, isBundledAsset, freshUrl);
 				AsyncLogger logger = AsyncLogger.INSTANCE;

@@ -43,4 +43,34 @@ public final class SnapshotFlagHolder {
     public static void restore(Snapshot previous, Snapshot nonObservable, Function1 readObserver) {
         restoreNonObservable(previous, nonObservable, readObserver);
     }
+
+    /** The reference search's Unsplash mode from the settings (ImageProvider's companion). */
+    public static AppMode getMode(android.content.Context context) {
+        String stored = context.getSharedPreferences("settings", 0).getString("ref-mode", null);
+        for (AppMode mode : AppMode.values()) {
+            if (mode.name().equals(stored)) {
+                return mode;
+            }
+        }
+        // A missing or unknown name is the demo mode, as ProfileInstallerUtils.readMode reads it.
+        return AppMode.DEMO;
+    }
+
+    /** The reference filter level from the settings (LevelEnum's companion). */
+    public static LevelEnum loadFilters(android.content.Context context) {
+        String stored = context.getSharedPreferences("settings", 0).getString("ref-level", null);
+        for (LevelEnum level : LevelEnum.values()) {
+            if (level.name().equals(stored)) {
+                return level;
+            }
+        }
+        // A missing or unknown name is STANDARD, as ProfileInstallerUtils.readLevel reads it.
+        return LevelEnum.STANDARD;
+    }
+
+    /** The user's key for the provider ("unsplash-key" or "pixabay-key" in the settings prefs), or "". */
+    public static String getApiKey(android.content.Context context, ImageProvider provider) {
+        String key = provider == ImageProvider.PIXABAY ? "pixabay-key" : "unsplash-key";
+        return context.getSharedPreferences("settings", 0).getString(key, "");
+    }
 }
