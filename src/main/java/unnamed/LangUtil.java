@@ -13,4 +13,5 @@ public final class LangUtil {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
 }
