@@ -58,17 +58,17 @@ public final class FilenameDateParser {
             Object detMs;
             try {
                 List fi = full.groupValues();
-                int year = Integer.parseInt((String) ((MatchGroups) fi).get(1));
-                int month = Integer.parseInt((String) ((MatchGroups) fi).get(3));
-                int day = Integer.parseInt((String) ((MatchGroups) fi).get(4));
-                int hour = Integer.parseInt((String) ((MatchGroups) fi).get(5));
-                int minute = Integer.parseInt((String) ((MatchGroups) fi).get(6));
-                int second = Integer.parseInt((String) ((MatchGroups) fi).get(7));
+                int year = Integer.parseInt((String) ((List) fi).get(1));
+                int month = Integer.parseInt((String) ((List) fi).get(3));
+                int day = Integer.parseInt((String) ((List) fi).get(4));
+                int hour = Integer.parseInt((String) ((List) fi).get(5));
+                int minute = Integer.parseInt((String) ((List) fi).get(6));
+                int second = Integer.parseInt((String) ((List) fi).get(7));
                 LocalDateTime localDateTime = LocalDateTime.of(year, month, day, hour, minute, second);
                 // toEpochMillis returns 0 for a rejected year or an ambiguous local time. 0 is
                 // below the 1990 floor, so that name yields null.
                 long baseMs = toEpochMillis(localDateTime, zoneId, null);
-                String item8 = (String) ((MatchGroups) fi).get(8);
+                String item8 = (String) ((List) fi).get(8);
                 // An empty fraction group is treated as having no fraction.
                 if (item8.length() <= 0) {
                     item8 = null;
@@ -95,7 +95,7 @@ public final class FilenameDateParser {
             MatchResult unixMs = RegexMatching.findNext(msMatcher, 0, filename);
             if (unixMs != null) {
                 // The match is at most 13 digits, so parseLong cannot overflow here.
-                Long ms = validateTimestamp(now, Long.parseLong((String) ((MatchGroups) unixMs.groupValues()).get(1)));
+                Long ms = validateTimestamp(now, Long.parseLong((String) ((List) unixMs.groupValues()).get(1)));
                 if (ms != null) {
                     return new NameDate(ms, "文件名 Unix 时间戳");
                 }
@@ -104,7 +104,7 @@ public final class FilenameDateParser {
             Matcher secMatcher = unixSecondsPattern.nativePattern.matcher(filename);
             MatchResult unixSec = RegexMatching.findNext(secMatcher, 0, filename);
             if (unixSec != null) {
-                long sec = Long.parseLong((String) ((MatchGroups) unixSec.groupValues()).get(1));
+                long sec = Long.parseLong((String) ((List) unixSec.groupValues()).get(1));
                 // The largest match is 1999999999 s, and times 1000 it gives 1999999999000 ms,
                 // well inside long range.
                 Long ms = validateTimestamp(now, sec * 1000L);
@@ -119,9 +119,9 @@ public final class FilenameDateParser {
                 Object detMs;
                 try {
                     List fi = date.groupValues();
-                    int year = Integer.parseInt((String) ((MatchGroups) fi).get(1));
-                    int month = Integer.parseInt((String) ((MatchGroups) fi).get(3));
-                    int day = Integer.parseInt((String) ((MatchGroups) fi).get(4));
+                    int year = Integer.parseInt((String) ((List) fi).get(1));
+                    int month = Integer.parseInt((String) ((List) fi).get(3));
+                    int day = Integer.parseInt((String) ((List) fi).get(4));
                     // Date-only names resolve to local midnight in zoneId.
                     LocalDateTime localDateTime = LocalDateTime.of(year, month, day, 0, 0, 0);
                     detMs = toEpochMillis(localDateTime, zoneId, null);

@@ -57,6 +57,10 @@ public final class Hashing {
         return new String(out);
     }
 
+    public static String hash(String text) {
+        return digest(text);
+    }
+
     public static String hashString(String text) {
         return digest(text);
     }

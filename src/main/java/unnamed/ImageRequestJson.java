@@ -88,9 +88,9 @@ public abstract class ImageRequestJson {
             JSONObject beautyObj = json.optJSONObject("beauty");
             BeautySettings beauty;
             if (beautyObj != null) {
-                VersionRange range = BeautySettings.VERSION_RANGE;
-                int minVersion = range.min;
-                int maxVersion = range.max;
+                kotlin.ranges.IntRange range = BeautySettings.version;
+                int minVersion = range.getFirst();
+                int maxVersion = range.getLast();
                 // A beauty object without "version" reads as 0, so it is accepted only if the
                 // supported range includes 0. A rejected version discards the whole request, not
                 // just the beauty part.
@@ -110,8 +110,8 @@ public abstract class ImageRequestJson {
                         MathUtils.clamp(optFloat(beautyObj, "chin", 0.0F), -1.0F, 1.0F), optClamped(beautyObj, "noseSlim"), optClamped(beautyObj, "legLong"),
                         optClamped(beautyObj, "waistSlim"), optClamped(beautyObj, "bodySlim"), optClamped(beautyObj, "legSlim"), optClamped(beautyObj, "armSlim"),
                         optClamped(beautyObj, "headSmall"), optClamped(beautyObj, "whiten"), optClamped(beautyObj, "lipstick"),
-                        MathUtils.clampIndex(beautyObj.optInt("lipShade"), ListUtils.lastIndex(BeautySettings.LIPSTICK_PRESETS)), optClamped(beautyObj, "blush"),
-                        MathUtils.clampIndex(beautyObj.optInt("blushShade"), ListUtils.lastIndex(BeautySettings.BLUSH_PRESETS)), optClamped(beautyObj, "contour"), optClamped(beautyObj, "brow"),
+                        MathUtils.clampIndex(beautyObj.optInt("lipShade"), ListUtils.lastIndex(BeautySettings.lipstickPresets)), optClamped(beautyObj, "blush"),
+                        MathUtils.clampIndex(beautyObj.optInt("blushShade"), ListUtils.lastIndex(BeautySettings.blushPresets)), optClamped(beautyObj, "contour"), optClamped(beautyObj, "brow"),
                         optClamped(beautyObj, "aegyo"));
             } else {
                 beauty = null;
@@ -403,7 +403,7 @@ public abstract class ImageRequestJson {
             // many neighbours share a type. A shifted argument still compiles, so keep the order
             // identical to the parameter lists. The top-level smoothing, skinTone, faceSlim and
             // eyeEnlarge keys are separate from the same-named keys inside "beauty".
-            return ImageRequestOptions.copyWithDefaults(base, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null,
+            return ImageRequestOptions.copy(base, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null,
                     false, cropWidth, cropHeight, cropX, cropY, highlights, shadows, exifCaption, blurBackground, logoOrNull, watermarkOpacity, watermarkScale,
                     watermarkPosition, outputTreeOrNull, frameStyle, look, lookStrength,
                     captionDate, keepLocation, grade, straighten, flipH, flipV, perspectiveV, perspectiveH, cropAspect, cropZoom, markSettings, frameWidths, filter,
@@ -520,7 +520,7 @@ public abstract class ImageRequestJson {
                 LookMode look = filter.look;
                 // org.json removes a key when its value is null. A null look or lut therefore
                 // leaves no key, and parseRequest reads it back as null again.
-                JSONObject filterWithIds = filterBase.put("look", look != null ? look.name() : null).put("lut", filter.lut).put("id", filter.id);
+                JSONObject filterWithIds = filterBase.put("look", look != null ? look.name() : null).put("lut", filter.lutPath).put("id", filter.id);
                 List keptHues = filter.keptHues;
                 filterJson = filterWithIds.put("keptHues", keptHues != null ? new JSONArray(keptHues) : null)
                         .put("exposure", Float.valueOf(params.exposure))
@@ -578,7 +578,7 @@ public abstract class ImageRequestJson {
      * When the array exists, the result always has exactly 8 entries. Missing or non-numeric
      * positions become 0, non-finite values become 0, and the rest are clamped to -2..2.
      */
-    public static ArrayList optHslValues(JSONObject json, String key) {
+    public static List optHslValues(JSONObject json, String key) {
         JSONArray array = json.optJSONArray(key);
         if (array != null) {
             ArrayList<Float> list = new ArrayList<>(8);

@@ -16,6 +16,11 @@ public final class ListUtils {
    private ListUtils() {
    }
 
+   /** Kotlin's List.lastIndex: the index of the last element, -1 for an empty list. */
+   public static int lastIndex(List list) {
+      return list.size() - 1;
+   }
+
    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
       return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
    }

@@ -15,6 +15,11 @@ public class MathUtils {
       return RangesKt.coerceIn(value, min, max);
    }
 
+   /** An index read from data, kept within 0..lastIndex (coerceIn(0, lastIndex)). */
+   public static int clampIndex(int value, int lastIndex) {
+      return Math.max(0, Math.min(value, lastIndex));
+   }
+
    public static float clampFloat(float value, float min, float max) {
       return RangesKt.coerceIn(value, min, max);
    }

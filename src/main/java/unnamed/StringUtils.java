@@ -8,6 +8,11 @@ public final class StringUtils {
    private StringUtils() {
    }
 
+   /** A fraction of a second's digits as milliseconds: padEnd(3, '0'), so "5" is 500 and "12" is 120. */
+   public static String toMillisText(String digits) {
+      return kotlin.text.StringsKt.padEnd(digits, 3, '0');
+   }
+
    public static boolean isBlank(CharSequence text) {
       return StringsKt.isBlank(text);
    }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * The state of one image job of the recap page (the card or the year recap; RecapUi remembers one of each): the
+ * progress while it runs (itemState), its status text, the image it built, and the job that the page's stop button
+ * cancels (SwitchTask kind 26).
+ */
+public final class SaveRequest {
+    public final MutableState itemState = state();
+    public final MutableState textState = state();
+    public final MutableState bitmapState = state();
+    /** The built image under the name the year recap's task writes it by. */
+    public final MutableState preview = bitmapState;
+    /** The status text under the name the year recap's task writes it by. */
+    public final MutableState statusText = textState;
+    public Job cancellable;
+    public Job job;
+
+    private static MutableState state() {
+        return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The job has ended (built, failed or cancelled): the progress goes and the stop button has nothing to cancel. */
+    public final void onFinished(Object unused) {
+        itemState.setValue(null);
+        cancellable = null;
+        job = null;
+    }
+}
