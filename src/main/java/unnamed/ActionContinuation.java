@@ -65,13 +65,13 @@ public final class ActionContinuation implements bv0 {
                 MutableState originalProfile = (MutableState) view;
                 MutableState originalSet = (MutableState) content;
                 MutableState pendingResult = (MutableState) context;
-                String tagsJson = result.tagsJson;
+                String tagsJson = result.id;
                 String currentJson = (String) originalProfile.getValue();
                 // A null profile or selection tells the update that the value is unchanged from
                 // the result.
-                String changedProfile = v21.e(currentJson, result.profile) ? null : currentJson;
+                String changedProfile = v21.e(currentJson, result.name) ? null : currentJson;
                 Set currentSet = (Set) originalSet.getValue();
-                CameraViewModel.launchNamed(vm, "recipe.update", new RecipeUpdateContinuation(vm, changedProfile, v21.e(currentSet, result.selection) ? null : currentSet, tagsJson, null));
+                CameraViewModel.launchNamed(vm, "recipe.update", new RecipeUpdateContinuation(vm, changedProfile, v21.e(currentSet, result.parts) ? null : currentSet, tagsJson, null));
                 pendingResult.setValue(null);
                 return unit;
             }

@@ -243,6 +243,11 @@ public final class ComposeUtils2 {
         return finishString(builder, value, end);
     }
 
+    /** first + separator + second, the string template "$first$separator$second". */
+    public static String concatWithSeparator(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

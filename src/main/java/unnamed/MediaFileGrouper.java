@@ -36,7 +36,7 @@ public abstract class MediaFileGrouper {
         Iterable groups = (Iterable) map.values();
         ArrayList result = new ArrayList<>(ListUtils.collectionSizeOrDefault(groups, 10));
         for (List group : (Iterable<List>) groups) {
-            result.add(CollectionUtils.sortedWith(group, new SortComparator(12)));
+            result.add(CollectionUtils.sortedWith(group, new SelectorComparator(12)));
         }
         return result;
     }

@@ -5,9 +5,12 @@ import kotlin.text.Regex;
 /** Kotlin's Regex under the name its callers use, with their spellings. */
 public final class PatternHolder {
     public final Regex regex;
+    /** The compiled java.util.regex pattern (Regex.nativePattern). */
+    public final java.util.regex.Pattern pattern;
 
     public PatternHolder(String pattern) {
         this.regex = new Regex(pattern);
+        this.pattern = regex.toPattern();
     }
 
     public final boolean matches(CharSequence input) {

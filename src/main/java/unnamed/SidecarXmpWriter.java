@@ -34,7 +34,7 @@ public abstract class SidecarXmpWriter {
             match = new MatchGroups2(matcher, fileName);
         }
         if (match != null) {
-            String matched = (String) ((MatchGroups) match.groups()).get(1);
+            String matched = (String) ((java.util.List) match.groups()).get(1);
             if (matched != null && StringUtils.containsChar(matched, '.')) {
                 return matched;
             }
