@@ -50,69 +50,6 @@ public final class ActionRunner5 implements ActionFunction {
                     DeviceActions.openDevice((Context) this.receiver, ((DeviceListItem) this.argument).device);
                     return Unit.INSTANCE;
                 }
-                case 23: {
-                    // Finds the group or slot holding the target and collects the entries around it
-                    CompositionHandle handle = (CompositionHandle) this.receiver;
-                    Object target = this.argument;
-                    CompositionState composition = handle.composition;
-                    SlotStore slotStore = composition.slotStore;
-                    Collection result = EmptyCollections.EMPTY_LIST;
-                    // When tracking is off, the result is always the empty list.
-                    if (composition.isTracking) {
-                        SlotCursor reader = slotStore.openReader();
-                        SlotLocation location = null;
-                        try {
-                            search:
-                            for (int group = 0; group < slotStore.groupsSize; ) {
-                                if (reader.hasObjectKey(group)) {
-                                    Object key = reader.objectKey(group);
-                                    if (key == target
-                                            || (key instanceof ObserverHolder ? ((ObserverHolder) key).wrapped : null) == target) {
-                                        location = new SlotLocation(group, null);
-                                        break;
-                                    }
-                                }
-                                int[] groups = reader.groups;
-                                int dataStart = SlotIndex.dataStart(group, groups);
-                                int next = group + 1;
-                                // A group's slot count is the next group's data start (field 4 of
-                                // its five-int record) minus this group's start, or slotsSize for
-                                // the last group. For example, a start of 10 and a next start of
-                                // 14 give 4 slots.
-                                int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotsSize) - dataStart;
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    Object value = reader.slotAt(group, slot);
-                                    if (value == target
-                                            || (value instanceof ObserverHolder ? ((ObserverHolder) value).wrapped : null) == target) {
-                                        location = new SlotLocation(group, slot);
-                                        break search;
-                                    }
-                                }
-                                group = next;
-                            }
-                        } finally {
-                            // The reader is closed even if the search throws.
-                            reader.close();
-                        }
-                        if (location != null) {
-                            int group = location.group;
-                            Integer slot = location.slot;
-                            // Tracking is checked again before a second reader is opened.
-                            if (composition.isTracking) {
-                                SlotCursor slotReader = slotStore.openReader();
-                                try {
-                                    result = SlotQueries.collect(slotReader, group, slot);
-                                } finally {
-                                    slotReader.close();
-                                }
-                            }
-                            // Tracked entries are appended whenever a location was found, even if
-                            // tracking was off by then.
-                            result = CollectionUtils.plus(result, composition.trackedEntries());
-                        }
-                    }
-                    return result;
-                }
                 case 24: {
                     Context context = (Context) this.receiver;
                     ManualPage page = (ManualPage) this.argument;

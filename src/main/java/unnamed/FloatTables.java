@@ -12,6 +12,7 @@ public final class FloatTables {
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical defaultTable = Arrangement.INSTANCE.getTop();
 
     private FloatTables() {
     }

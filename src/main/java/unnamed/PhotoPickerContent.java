@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PhotoPickerContent implements Function2 {
-    public final PickerState documentState;
-    public final PickerState folderState;
-    public final PickerState photoState;
-    public final PickerState videoState;
+    public final ResultLauncher documentState;
+    public final ResultLauncher folderState;
+    public final ResultLauncher photoState;
+    public final ResultLauncher videoState;
 
     public final String[] mimeTypes;
 
@@ -22,7 +23,7 @@ public final class PhotoPickerContent implements Function2 {
     public final MutableState context;
     public final boolean multiSelect;
 
-    public PhotoPickerContent(final MutableState navigator, final boolean multiSelect, final int maxCount, final PickerState photoState, final PickerState videoState, final PickerState documentState, final String[] mimeTypes, final ResultTransformer folderItem, final PickerState folderState, final MutableState context) {
+    public PhotoPickerContent(final MutableState navigator, final boolean multiSelect, final int maxCount, final ResultLauncher photoState, final ResultLauncher videoState, final ResultLauncher documentState, final String[] mimeTypes, final ResultTransformer folderItem, final ResultLauncher folderState, final MutableState context) {
         this.navigator = navigator;
         this.multiSelect = multiSelect;
         this.maxCount = maxCount;
