@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds or reuses the MeasurePolicy for a key and vertical bias inside a composition.
  */
 public abstract class ComposedStyles {
-   public static final MeasurePolicy DEFAULT_STYLE = new BoxMeasure(ContentHelpers.DEFAULT_KEY, Alignments.BIAS_START);
+   public static final MeasurePolicy DEFAULT_STYLE = new RowMeasurePolicy(ContentHelpers.DEFAULT_KEY, Alignments.BIAS_START);
 
-   public static final MeasurePolicy rememberStyle(ContextKey key, VerticalBias bias, Composer composer, int changed) {
+   public static final MeasurePolicy rememberStyle(Arrangement.Horizontal key, VerticalBias bias, Composer composer, int changed) {
       // The default pair always returns the shared DEFAULT_STYLE, so no new BoxMeasure is built
       // and composer.O() is never read on this path.
       if (key.equals(ContentHelpers.DEFAULT_KEY) && Intrinsics.areEqual(bias, Alignments.BIAS_START)) {
@@ -54,7 +56,7 @@ public abstract class ComposedStyles {
          // A new BoxMeasure is built when an input is dirty or composer.O() returns the
          // PoolHolder.pool object.
          if (dirty || cached == PoolHolder.pool) {
-            cached = new BoxMeasure(key, bias);
+            cached = new RowMeasurePolicy(key, bias);
             composer.i0(cached);
          }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /** A static holder that R8 merged from several classes; here with Arrangement's values under the names its callers use. */
 public final class ContentHelpers {
+    public static final Arrangement.Horizontal DEFAULT_KEY = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();

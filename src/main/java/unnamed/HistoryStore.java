@@ -48,7 +48,7 @@ public final class HistoryStore {
                     ? FileUtils.readText((File) this.historyFile, ay.a)
                     : ((SharedPreferences) this.preferences).getString("items", "[]");
             JSONArray array = new JSONArray(text);
-            VersionRange range = MathUtils.rangeUntil(0, array.length());
+            VersionRange range = new VersionRange(0, array.length() - 1, 1);
             List records = new ArrayList<>();
             Iterator rangeIterator = range.iterator();
             int corruptCount = 0;
@@ -165,7 +165,7 @@ public final class HistoryStore {
             // The legacy cleanup runs only when every record parsed. saveHistory writes just the
             // parsed list, so a rewrite with a record skipped would drop it from the file.
             if (corruptCount2 == 0) {
-                VersionRange range2 = MathUtils.rangeUntil(0, array.length());
+                VersionRange range2 = new VersionRange(0, array.length() - 1, 1);
                 boolean hasLegacy = false;
                 if (!(range2 instanceof Collection) || !((Collection) range2).isEmpty()) {
                     Iterator iterator = range2.iterator();

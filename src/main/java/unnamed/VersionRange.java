@@ -4,8 +4,11 @@ import java.util.Iterator;
 
 import kotlin.ranges.IntProgression;
 
-/** An int progression from first to last (inclusive) by step, as Kotlin's `first downTo last step n`. */
-public final class VersionRange implements Iterable<Integer> {
+/**
+ * An int progression from first to last (inclusive) by step, as Kotlin's `first downTo last step n`; its iterator is
+ * the progression's iterator under the name the callers cast it to (BoundedIterator).
+ */
+public class VersionRange implements Iterable<Integer> {
     public final IntProgression progression;
 
     public VersionRange(int first, int last, int step) {
@@ -14,6 +17,6 @@ public final class VersionRange implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return progression.iterator();
+        return new BoundedIterator(progression.getFirst(), progression.getLast(), progression.getStep());
     }
 }
