@@ -289,4 +289,9 @@ public final class ComposeUtils2 {
         message.append(value);
         AsyncLogger.log(tag, message.toString(), level);
     }
+
+    /** The count followed by the suffix, as Kotlin's string template "$count$suffix": (" 张", 12) gives "12 张". */
+    public static String formatWithSuffix(String suffix, int count) {
+        return count + suffix;
+    }
 }

@@ -14,14 +14,21 @@ public final class CullMeasure {
     /** eyeOpen and mean under the names the culling reads. */
     public final Float eyeOpenness;
     public final float brightness;
+    /** The fields under the names the cull-assist cache's save reads (keys s, f, e, h, hi, lo). */
+    public final float score;
+    public final int focus;
+    public final Float energy;
+    public final long hue;
+    public final float high;
+    public final float low;
 
     public CullMeasure(float sharpness, int faces, Float eyeOpen, long hash, float highlights, float shadows, float mean) {
-        this.sharpness = sharpness;
-        this.faces = faces;
-        this.eyeOpen = this.eyeOpenness = eyeOpen;
-        this.hash = hash;
-        this.highlights = highlights;
-        this.shadows = shadows;
+        this.sharpness = this.score = sharpness;
+        this.faces = this.focus = faces;
+        this.eyeOpen = this.eyeOpenness = this.energy = eyeOpen;
+        this.hash = this.hue = hash;
+        this.highlights = this.high = highlights;
+        this.shadows = this.low = shadows;
         this.mean = this.brightness = mean;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Kind 0 rechecks availability on each resume. Kind 1 counts resumes. Any other kind marks started
  * between ON_START and ON_STOP. Events not named are ignored.
@@ -14,13 +18,13 @@ public final class LifecycleStateObserver implements LifecycleListener {
     }
 
     @Override
-    public final void onEvent(LifecycleSource source, LifecycleEventType event) {
+    public final void onEvent(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 1:
                 {
-                    ResumeCounter counter = (ResumeCounter) target;
+                    MutableIntState counter = (MutableIntState) target;
                     if (event == LifecycleEventType.ON_RESUME) {
-                        counter.setCount(counter.getCount() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                     }
                     return;
                 }

@@ -51,4 +51,9 @@ public class MathUtils {
    public static IndexRange S(int first, int end) {
       return end <= Integer.MIN_VALUE ? new IndexRange(1, 0, 1) : new IndexRange(first, end - 1, 1);
    }
+
+   /** A share (0..1) as a whole percentage, as the year report prints it: 0.42 gives "42%". */
+   public static String formatPercent(float share) {
+      return Math.round(share * 100f) + "%";
+   }
 }

@@ -56,7 +56,7 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     /** Persists the photo metadata index (at most 60000 entries) to its cache file when dirty. */
     private Object saveIndex(Object result) throws JSONException {
         Preconditions.throwOnFailure(result);
-        PhotoIndex self = (PhotoIndex) receiver;
+        ChunkLoader self = (ChunkLoader) receiver;
         // The lock is held through trimming, serialising and clearing dirty, so the entries cannot
         // change between the snapshot and the flag reset.
         synchronized (self) {
@@ -385,10 +385,10 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
             cursor = gearSection + 40f;
         }
         // -- busiest day --
-        final ix1 busiestDayPair = report.busiestDay;
+        final kotlin.Pair busiestDayPair = report.busiestDay;
         if (busiestDayPair != null) {
-            final LocalDate busiestDay = (LocalDate) busiestDayPair.d;
-            final int dayCount = ((Number) busiestDayPair.e).intValue();
+            final LocalDate busiestDay = (LocalDate) busiestDayPair.getFirst();
+            final int dayCount = ((Number) busiestDayPair.getSecond()).intValue();
             final float daySection = AlbumMediaHelper.drawLabel(canvas, "最难忘的一天", cursor);
             // Month and day print without zero padding, e.g. month 3, day 5 prints as "3 月 5 日".
             String dayLabel = busiestDay.format(DateTimeFormatter.ofPattern("M 月 d 日", Locale.CHINA));
@@ -455,7 +455,7 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 }
                 default: {
                     Preconditions.throwOnFailure(result);
-                    final PhotoIndex self = (PhotoIndex) receiver;
+                    final ChunkLoader self = (ChunkLoader) receiver;
                     // This is the same dirty check, trim and temp-then-rename write as saveIndex,
                     // except each value is written as a single long.
                     synchronized (self) {
@@ -507,7 +507,7 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         synchronized (cache) {
             if (!cache.dirty) return c23.a;
             JSONObject memo = new JSONObject();
-            for (Map.Entry entry : (Set<Map.Entry>) cache.entries.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) cache.entries.entrySet()) {
                 final String path = (String) entry.getKey();
                 final CacheRecord record = (CacheRecord) entry.getValue();
                 // Short JSON keys keep the cache file small, and a reader must use the same keys.

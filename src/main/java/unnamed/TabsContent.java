@@ -24,7 +24,7 @@ public final class TabsContent implements BiActionFunction {
         int kind = this.kind;
         Modifier modifierBase = FillModifierBase.INSTANCE;
         kotlin.Unit unit = c23.a;
-        ColorKey empty = RememberDefaults.EMPTY;
+        Object empty = RememberDefaults.EMPTY;
         MutableIntState state = this.state;
 
         switch (kind) {
