@@ -46,7 +46,7 @@ public final class CameraActions2 implements Function2 {
                shouldCompose = position != 0;
             }
 
-            if (com.meldanex.app.R(changed & 1, shouldCompose)) {
+            if (composer.R(changed & 1, shouldCompose)) {
                // The same spacing values are passed on every call, and changed = 6 keeps
                // rememberStyle from re-checking them.
                ElevationSpec spacing = new ElevationSpec(12.0F, true, new ColorSpec(1));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.enums.EnumEntries;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -72,7 +77,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         MutableState expandedGroups = (MutableState) this.captured1;
         List items = (List) this.captured2;
         pd0 selection = (pd0) this.captured3;
-        f81 rowScope = (f81) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // getClass() is used only as a null check, so a null scope throws a NullPointerException
@@ -155,7 +160,7 @@ public final class ComposeLambdaWrapper implements rv0 {
         MutableState nameState = (MutableState) this.captured1;
         MutableState formatsState = (MutableState) this.captured2;
         MutableState syncState = (MutableState) this.captured3;
-        u40 columnScope = (u40) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -175,7 +180,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             qx2.b("\u5305\u542b", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.j(r13.a)).n, composer, 6, 0, 131070);
-            dp0 formatOptions = pa2.m;
+            EnumEntries formatOptions = pa2.m;
             Set selectedFormats = (Set) formatsState.getValue();
             Object onFormatsChange = composer.O();
             if (onFormatsChange == empty) {
@@ -261,7 +266,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     ActionFunction primaryAction = (ActionFunction) captured1;
                     ActionFunction secondaryAction = (ActionFunction) captured2;
                     ActionFunction extraAction = (ActionFunction) captured3;
-                    yv1 contentPadding = (yv1) scopeArg;
+                    PaddingValues contentPadding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     contentPadding.getClass();
@@ -450,7 +455,7 @@ public final class ComposeLambdaWrapper implements rv0 {
                     bv0 action = (bv0) captured1;
                     iu firstItem = (iu) captured2;
                     iu secondItem = (iu) captured3;
-                    f81 rowScope = (f81) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();

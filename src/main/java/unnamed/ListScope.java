@@ -19,6 +19,11 @@ public final class ListScope {
         item(scope, key, content, defaults);
     }
 
+    /** item(key, contentType, content) with its defaults mask (1 key, 2 contentType). */
+    public static void item$default(Object scope, Object key, Object contentType, Function3 content, int defaults) {
+        ((LazyListScope) scope).item((defaults & 1) != 0 ? null : key, (defaults & 2) != 0 ? null : contentType, content);
+    }
+
     public static void addItem(Object scope, Object key, Function3 content, int defaults) {
         item(scope, key, content, defaults);
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 
 /**
@@ -48,7 +51,7 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue(StringTrimmer.truncate(str2, 120));
                 return unit;
             case 5:
-                View2 view2 = (View2) obj;
+                SemanticsPropertyReceiver view2 = (SemanticsPropertyReceiver) obj;
                 view2.getClass();
                 // State must hold a non-null Boolean here, or unboxing throws; the label follows
                 // its value.
@@ -72,7 +75,7 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue((Long) obj);
                 return unit;
             case 11:
-                PackedOffset2 packedOffset = (PackedOffset2) obj;
+                Offset packedOffset = (Offset) obj;
                 // The offset is ignored; this branch always resets state to false.
                 mutableState2.setValue(Boolean.FALSE);
                 return unit;
@@ -120,12 +123,12 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue((num4 == null || num4.intValue() != intValue3) ? Integer.valueOf(intValue3) : null);
                 return unit;
             case 20:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 int i2 = AspectRatio.DEFAULT.getId();
                 StateItemContent itemContent = new StateItemContent(mutableState2, 1);
                 // Adds a single keyed item whose content reads and writes this state.
-                ListScope.item$default(listScope, i2, null, new TrackedLambda(itemContent, true, -610181053), 6);
+                ListScope.item$default(listScope, i2, null, new ComposableBlock(itemContent, true, -610181053), 6);
                 return unit;
             case 21:
                 CollageState collageState = (CollageState) obj;
@@ -143,14 +146,14 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue(bool);
                 return unit;
             case 24:
-                ListScope listScope2 = (ListScope) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 listScope2.getClass();
-                ListScope.header$default(listScope2, null, new TrackedLambda(new ScreenContentRenderer(mutableState2, 2), true, -582460603), 3);
+                ListScope.header$default(listScope2, null, new ComposableBlock(new ScreenContentRenderer(mutableState2, 2), true, -582460603), 3);
                 LookMode.INSTANCE.getClass();
                 List list = LookMode.MODES;
                 // A header comes first, then one row per entry of LookMode.MODES, each bound to
                 // this state.
-                listScope2.items(list.size(), null, new ListLambda(9, list), new TrackedLambda(new StateLambda(list, mutableState2, 0), true, 802480018));
+                listScope2.items(list.size(), null, new ListLambda(9, list), new ComposableBlock(new StateLambda(list, mutableState2, 0), true, 802480018));
                 return unit;
             case 25:
                 ImageRequestOptions recipe = (ImageRequestOptions) obj;
@@ -168,7 +171,7 @@ public final class StateUpdater implements ResultTransformer {
                 mutableState2.setValue(recipe2);
                 return unit;
             case 28:
-                View2 view22 = (View2) obj;
+                SemanticsPropertyReceiver view22 = (SemanticsPropertyReceiver) obj;
                 view22.getClass();
                 ViewUtils.setHint(view22, ((Boolean) mutableState2.getValue()).booleanValue() ? "相似照片叠放已开，点按关闭" : "相似照片叠放已关，点按开启");
                 return unit;

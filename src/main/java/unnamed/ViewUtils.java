@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** compose-ui's semantics setters under the names the code calls them by. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The node's state description, read out after its label (a toggle's "expanded", a slider's value). */
+    public static void setText(SemanticsPropertyReceiver receiver, String text) {
+        SemanticsPropertiesKt.setStateDescription(receiver, text);
+    }
+
+    /** The node's content description: what it is and what a tap does. */
+    public static void setHint(SemanticsPropertyReceiver receiver, String text) {
+        SemanticsPropertiesKt.setContentDescription(receiver, text);
+    }
+}
