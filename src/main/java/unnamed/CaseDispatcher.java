@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -96,8 +97,8 @@ public final class CaseDispatcher implements mv0 {
                 Map states = (Map) third;
                 SharedPreferences preferences = (SharedPreferences) fourth;
                 MutableState state = (MutableState) second;
-                ListScope scope;
-                scope = (ListScope) v;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
                 // A null scope fails here, before any item is added.
                 scope.getClass();
                 SizeHolder grid = new SizeHolder(3);
@@ -173,8 +174,8 @@ public final class CaseDispatcher implements mv0 {
                 MutableState selected = (MutableState) first;
                 Map keywords = (Map) third;
                 MutableState expanded = (MutableState) fourth;
-                ListScope scope;
-                scope = (ListScope) v;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
                 scope.getClass();
                 // With no folders only the empty block is shown, because every group below then
                 // stays empty.
@@ -236,8 +237,8 @@ public final class CaseDispatcher implements mv0 {
                 CameraViewModel viewModel = (CameraViewModel) third;
                 String sourcePath = (String) fourth;
                 Context context = (Context) second;
-                ListScope scope;
-                scope = (ListScope) v;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
                 scope.getClass();
                 ContentLambda3 content = new ContentLambda3(detail, 5);
                 // List order is: the detail block, one row per landmark item, the header, then the
@@ -314,8 +315,8 @@ public final class CaseDispatcher implements mv0 {
                 CameraViewModel viewModel = (CameraViewModel) third;
                 ImageRequestOptions imageEditState = (ImageRequestOptions) fourth;
                 MutableState selectedKey = (MutableState) second;
-                ListScope scope;
-                scope = (ListScope) v;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
                 scope.getClass();
                 ScreenContentLambda2 content = new ScreenContentLambda2(8, uri, viewModel);
                 ListScope.item(scope, null, new ComposableBlock(content, true, 2110753688), 3);

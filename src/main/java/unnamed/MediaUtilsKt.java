@@ -17,6 +17,16 @@ public final class MediaUtilsKt {
         return SetsKt.plus(set, elements);
     }
 
+    /** Kotlin's Set.minus(element): the set without that element. */
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    /** Kotlin's Set.plus(element): the set with that element added. */
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
     public static Set setOfVararg(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }

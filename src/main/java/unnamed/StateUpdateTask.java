@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -324,7 +325,7 @@ public final class StateUpdateTask implements ClickCallback {
                 BuildersKt.launch(launchScope, null, new ContextTask((Context) second, (MutableLongState) third, null, 3), 3);
                 return unit;
             case 18:
-                ReferenceSource source = (ReferenceSource) first;
+                ImageProvider source = (ImageProvider) first;
                 ((MutableState) second).setValue(source);
                 ((Context) third).getSharedPreferences("settings", 0).edit().putString("ref-source", source.name()).apply();
                 return unit;
