@@ -314,4 +314,9 @@ public final class ComposeUtils2 {
         builder.append(second).append(third).append(page).append(fourth);
         return builder;
     }
+
+    /** The count followed by the suffix, as Kotlin's string template "$count$suffix": (" 张", 12) gives "12 张". */
+    public static String formatWithSuffix(String suffix, int count) {
+        return count + suffix;
+    }
 }
