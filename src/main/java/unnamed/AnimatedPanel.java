@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 
 public final class AnimatedPanel implements qv0 {
    public final long durationMillis;
-   public final yv1 content;
+   public final PaddingValues content;
    public final ComposableContent3 action;
    
-   public AnimatedPanel(long durationMillis, yv1 content, ComposableContent3 action) {
+   public AnimatedPanel(long durationMillis, PaddingValues content, ComposableContent3 action) {
       this.durationMillis = durationMillis;
       this.content = content;
       this.action = action;

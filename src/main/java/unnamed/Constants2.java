@@ -9,6 +9,6 @@ public abstract class Constants2 {
 
 	static {
 		// Reading BaseDefaults here forces its class to initialize along with this one.
-		int defaultFlags = BaseDefaults.DEFAULT_FLAGS;
+		int defaultFlags = BaseDefaults.DEFAULT_VALUE;
 	}
 }

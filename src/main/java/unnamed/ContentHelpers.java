@@ -23,6 +23,16 @@ public final class ContentHelpers {
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 
+    /** Kotlin's AbstractList range check: from..to must lie within 0..size, with from not after to. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
     private ContentHelpers() {
     }
 }

@@ -22,6 +22,11 @@ public final class CullAssistCache {
         this.entries = new LinkedHashMap(256, 0.75f, true);
     }
 
+    /** Loads the cache file once (the name the cache's users call). */
+    public final void ensureLoaded() {
+        load();
+    }
+
     public final void load() {
         File file = this.file;
         if (!this.loaded) {

@@ -25,9 +25,9 @@ public abstract class EventSource {
    public void reset() {
    }
 
-   public void addListener(SourceListener listener) {
+   public void addListener(Listener listener) {
    }
 
-   public void removeListener(SourceListener listener) {
+   public void removeListener(Listener listener) {
    }
 }

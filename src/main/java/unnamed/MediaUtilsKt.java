@@ -67,4 +67,9 @@ public final class MediaUtilsKt {
     public static int getIntSystemProperty(String name, int defaultValue, int defaults) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
     }
+
+    /** The content under a button's content colour and text style (material's ProvideContentColorTextStyle). */
+    public static void showTintedIcon(long contentColor, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ButtonInner.ProvideContentColorTextStyle(contentColor, textStyle, content, composer, changed);
+    }
 }

@@ -16,7 +16,7 @@ public final class TextContextMenuData {
     @Override
     public String toString() {
         // Puts each component on its own line, indented by a tab.
-        return "TextContextMenuData(components=" + ListJoinKt.joinToString(
+        return "TextContextMenuData(components=" + JoinHelpers.joinToString(
                 this.components,
                 "\n\t",
                 null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.ScrollState;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 
 import android.database.Cursor;
