@@ -12,4 +12,9 @@ public final class TextBuilders {
     public static StringBuilder startBuilder(Object... parts) {
         return DataClassHelpers.startBuilder(parts);
     }
+
+    /** prefix, value, suffix. */
+    public static String concatIntBetween(int value, String prefix, String suffix) {
+        return StringFormatter.concatIntBetween(value, prefix, suffix);
+    }
 }
