@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * Suspend lambdas by kind. Kind 24 loads the runtime log for the log screen: the report is read off the main thread,
  * then the screen's text, status and loading flag are set and the callback gets the text.
  */
-public final class RecordingTask extends SuspendLambda implements Function2 {
+public final class RecordingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -66,7 +66,7 @@ public final class RecordingTask extends SuspendLambda implements Function2 {
     }
 
     // Reads the runtime log report on the I/O dispatcher.
-    private static final class ReportReader extends SuspendLambda implements Function2 {
+    private static final class ReportReader extends SuspendLambda implements Function2<Object, Object, Object> {
         ReportReader(Continuation completion) {
             super(2, completion);
         }

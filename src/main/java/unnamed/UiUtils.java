@@ -76,83 +76,9 @@ public abstract class UiUtils {
     static {
     }
 
-    /**
-     * Runs block in the caller's context merged with context. It returns the block's result or
-     * COROUTINE_SUSPENDED. There are three paths: an identical context runs in place, a different
-     * interceptor dispatches, and any other change runs undispatched under the new thread context.
-     */
+    /** kotlinx's withContext: runs block in the caller's context merged with context (the copy of its internals is in UiUtils.java.rest). */
     public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        CoroutineContext oldContext = continuation.getContext();
-        Boolean initial = Boolean.FALSE;
-        CoroutineContext newContext;
-        if (!(Boolean) context.fold(new ContextFoldLambda(9), initial)) {
-            newContext = oldContext.plus(context);
-        } else {
-            newContext = SharedHelpers.foldContexts(oldContext, context, false);
-        }
-        // This runs before any of the three paths, so block is never started if it throws.
-        JobHelpers.ensureActive(newContext);
-        Object result;
-        // The merged context is the caller's own, so there is nothing to switch and block starts
-        // undispatched in this frame.
-        if (newContext == oldContext) {
-            ScopedCoroutine coroutine = new ScopedCoroutine(continuation, newContext);
-            result = CoroutineStarters.startUndispatched(coroutine, true, coroutine, block);
-        } else {
-            Singletons key = Singletons.interceptorKey;
-            // Only a change of interceptor needs a real dispatch. Other element changes take the
-            // inline path below.
-            if (!ObjectsUtil.areEqual(newContext.get(key), oldContext.get(key))) {
-                BaseCoroutine coroutine = new SwitchedCoroutine(continuation, newContext);
-                try {
-                    DispatchHelpers.resumeCancellable(
-                            AlbumUtils.intercepted(AlbumUtils.createCoroutine(coroutine, coroutine, block)), Unit.INSTANCE);
-                } catch (Throwable e) {
-                    // A DispatchFailure carries the real cause in wrapped. The coroutine is
-                    // completed with that cause before it is rethrown to the caller.
-                    Throwable cause = e;
-                    if (cause instanceof DispatchFailure) {
-                        cause = ((DispatchFailure) cause).wrapped;
-                    }
-                    coroutine.resumeWith(PreferenceItem.createFailure(cause));
-                    throw sneakyThrow(cause);
-                }
-                // Decision states as used here: 0 undecided, 1 suspended, 2 completed. If the
-                // block finished during dispatch, the state is 2 and its result is returned
-                // directly. Otherwise the compare-and-set from 0 to 1 records suspension, and the
-                // loop retries if another thread changed the state first.
-                AtomicIntegerFieldUpdater decision = SwitchedCoroutine.decisionUpdater;
-                do {
-                    int state = decision.get(coroutine);
-                    if (state != 0) {
-                        if (state == 2) {
-                            result = InvisibleHolder.unboxState(JobCore.stateUpdater.get(coroutine));
-                            // A failed result is rethrown, not returned.
-                            if (result instanceof FailedState) {
-                                throw sneakyThrow(((FailedState) result).cause);
-                            }
-                            return result;
-                        }
-                        // Any other non-zero state means suspension was already recorded, and it
-                        // must not be recorded twice.
-                        Log2.illegalState("Already suspended");
-                        return null;
-                    }
-                } while (!decision.compareAndSet(coroutine, 0, 1));
-                return SuspendMarker.COROUTINE_SUSPENDED;
-            }
-            InlineCoroutine coroutine = new InlineCoroutine(continuation, newContext);
-            CoroutineContext savedContext = coroutine.savedContext;
-            // Thread context elements are installed for the block's run and restored in finally,
-            // even when the block throws.
-            Object threadState = InvisibleHolder.updateThreadContext(savedContext, null);
-            try {
-                result = CoroutineStarters.startUndispatched(coroutine, true, coroutine, block);
-            } finally {
-                InvisibleHolder.restoreThreadContext(savedContext, threadState);
-            }
-        }
-        return result;
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static CombinedRequirement combineRequirements(ResultTransformer... requirements) {
