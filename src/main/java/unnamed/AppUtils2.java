@@ -2,6 +2,9 @@ package unnamed;
 
 /** A static holder that R8 merged from several classes; here with the ComposeUiNode updates (Updater.set). */
 public final class AppUtils2 {
+    /** The view-list icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIconI;
+
     private AppUtils2() {
     }
 

@@ -23,6 +23,7 @@ public final class CloudApi {
     public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICAL = ALIGN_CENTER_VERTICALLY;
     public static final Alignment.Vertical BIAS_CENTER = ALIGN_CENTER_VERTICALLY;
+    public static final Alignment.Vertical BIAS_START = Alignment.Companion.getTop();
     public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal SCALE_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal SCALE_END = Alignment.Companion.getEnd();

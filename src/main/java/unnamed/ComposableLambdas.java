@@ -14,6 +14,10 @@ public final class ComposableLambdas implements qv0 {
      */
     public final int kind;
 
+    public ComposableLambdas(int i) {
+        this.kind = i;
+    }
+
     /**
      * obj is cast and obj2 unboxed before any use. A null obj2 throws NullPointerException, and a
      * value of the wrong type throws ClassCastException.

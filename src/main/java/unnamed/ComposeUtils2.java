@@ -8,6 +8,21 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    /** A new icon path that starts at (x, y) and draws a line by (dx, dy). */
+    public static PathBuilder startPath(float x, float y, float dx, float dy) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    /** Closes the path's current figure and starts the next at (x, y) with a line by (dx, dy). */
+    public static void appendSegment(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+    }
+
     public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }

@@ -753,8 +753,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
-        runtime.apply(value, block);
+        runtime.apply(value, block instanceof NodeSetter ? (Function2<? super T, ? super V, Unit>) NodeSetter.SETTER : block);
     }
 
     @Override

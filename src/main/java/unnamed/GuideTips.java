@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
-
 import java.util.List;
 
 // 说明 / FAQ 数据。

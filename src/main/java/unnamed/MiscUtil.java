@@ -134,7 +134,7 @@ public abstract class MiscUtil {
         message.append(suffix);
     }
 
-    public static void setTwoPoints(u00 path, float x1, float y1, float x2, float y2) {
+    public static void setTwoPoints(PathBuilder path, float x1, float y1, float x2, float y2) {
         path.i(x1, y1);
         path.h(x2, y2);
         path.b();

@@ -23,6 +23,12 @@ public final class NodeSetter implements Function0, Function2 {
     public static final NodeSetter TERTIARY = ANY;
     public static final NodeSetter DISABLED = ANY;
 
+    /**
+     * The setters alone, for the runtime's apply: it checks a setter's arity, which this object's Function0 side
+     * would make 0.
+     */
+    public static final Function2 SETTER = (node, value) -> ANY.invoke(node, value);
+
     private NodeSetter() {
     }
 

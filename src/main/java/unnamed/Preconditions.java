@@ -8,6 +8,28 @@ import kotlin.jvm.functions.Function2;
 
 /** R8-merged holder of kotlin-stdlib checks and kotlin.Result functions and the Compose runtime's snapshot-state factories under the code's spellings; each calls the library. */
 public final class Preconditions {
+   /** The rotate icon, built on first use. */
+   private static androidx.compose.ui.graphics.vector.ImageVector rotateIcon;
+
+   /**
+    * The rotate icon: a plain placeholder, since its path data isn't in the tree (a solid square in the icon's
+    * tint).
+    */
+   public static androidx.compose.ui.graphics.vector.ImageVector rotateIcon() {
+      if (rotateIcon == null) {
+         ImageVectorBuilder builder = new ImageVectorBuilder("Placeholder.Rotate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         PathBuilder path = new PathBuilder();
+         path.moveTo(4.0F, 4.0F);
+         path.horizontalLineTo(20.0F);
+         path.verticalLineTo(20.0F);
+         path.horizontalLineTo(4.0F);
+         path.close();
+         ImageVectorBuilder.addPath(builder, path.nodes, 0, new up2(ColorUtils.defaultColor));
+         rotateIcon = builder.build();
+      }
+      return rotateIcon;
+   }
+
    private Preconditions() {
    }
 

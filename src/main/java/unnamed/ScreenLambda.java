@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Triple;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -478,9 +480,9 @@ public final class ScreenLambda implements Function2 {
             int changed = (Integer)changedArg;
             // These layout constants are read before the skip check but only used inside the
             // composed body.
-            VerticalBias rowAlignment = CloudApi.BIAS_START;
-            RowArrangement rowArrangement = FloatTables.rowArrangement;
-            Alignment columnAlignment = CloudApi.SCALE_START;
+            Alignment.Vertical rowAlignment = CloudApi.BIAS_START;
+            Arrangement.Horizontal rowArrangement = FloatTables.rowArrangement;
+            Alignment.Horizontal columnAlignment = CloudApi.SCALE_START;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The scroll state is remembered across recompositions, so the scroll position
                // survives them. The scroll modifier sits on the outer column, so the whole guide

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** A static holder that R8 merged from several classes; here with foundation's vertical scrolling. */
+public final class CameraUiKt {
+    private CameraUiKt() {
+    }
+
+    /** rememberScrollState(): a scroll state at 0, kept across recompositions. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+}
