@@ -60,7 +60,7 @@ public final class ActionRunner implements ActionFunction {
          }
 
          callback.transform(ids);
-         ((ActionFunction)this.extra).invoke();
+         ((ClickCallback)this.extra).invoke();
          result = Unit.INSTANCE;
       }
       }

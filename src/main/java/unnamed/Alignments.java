@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -100,7 +101,7 @@ import org.json.JSONObject;
  * members are stand-alone helpers for the cloud HTTP calls, media publishing, frame culling and
  * video encoding, and share no state apart from the two volatile fields.
  */
-public final class Alignments implements WindowBoundsProvider, DrawCacheParams, LayoutContext, EqualityCheck, ClearAction {
+public final class Alignments {
     /**
      * An empty string means no owner id has been fetched yet. getOwnerId treats empty as "not
      * cached", so this field must never hold null.
@@ -116,9 +117,9 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
      * These biases act on one axis only. The BIAS_* values are vertical and the SCALE_* values
      * below are horizontal, whatever their names suggest.
      */
-    public static final VerticalBias BIAS_START = new VerticalBias(-1.0F);
-    public static final VerticalBias BIAS_CENTER = new VerticalBias(0.0F);
-    public static final HorizontalBias SCALE_START = new HorizontalBias(-1.0F);
+    public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
+    public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
     /**
      * Returns the checked response body. checkResponse turns 401, 403, 413, 3xx and other non-2xx
      * statuses into exceptions. A null body means no Content-Type header and, for PATCH,
@@ -1136,145 +1137,15 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         }
     }
 
-    /**
-     * Every pair counts as different, so each new value is treated as a change.
-     */
-    @Override
-    public boolean areEqual(Object previous, Object next) {
-        return false;
-    }
 
     /**
-     * The restartable border composable. Each parameter owns a slot of change bits. Bit 0x8 of
-     * defaultMask defaults the modifier, 0x40 the focused thickness (2) and 0x80 the unfocused
-     * thickness (1).
+     * Bit 0x10 replaces directory with a fixed default folder name, and bit 0x20 drops treeUri,
+     * which forces the MediaStore path. sourceHash and the callback are always null here.
      */
-    public void drawCombinedBorder(boolean enabled, boolean isError, DispatchOptions interactionSource, Modifier modifier,
-            TextFieldState colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer composer,
-            int changed, int defaultMask) {
-        composer.startRestartGroup(1035477640);
-        int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedBoolean(isError) ? 32 : 16)
-                | (composer.changedObject(interactionSource) ? 256 : 128);
-        int modifierDefault = defaultMask & 8;
-        Modifier modifierValue;
-        if (modifierDefault != 0) {
-            dirty |= 0xc00;
-            modifierValue = modifier;
-        } else if ((changed & 0xc00) == 0) {
-            modifierValue = modifier;
-            dirty |= composer.changedObject(modifier) ? 2048 : 1024;
-        } else {
-            modifierValue = modifier;
-        }
-        int dirtyAll = dirty | (composer.changedObject(colors) ? 16384 : 8192) | (composer.changedObject(shape) ? 131072 : 65536);
-        if ((0x180000 & changed) == 0) {
-            int bits;
-            if ((defaultMask & 0x40) == 0 && composer.changedFloat(focusedBorderThickness)) {
-                bits = 1048576;
-            } else {
-                bits = 524288;
-            }
-            dirtyAll |= bits;
-        }
-        if ((0xc00000 & changed) == 0) {
-            int bits;
-            if ((defaultMask & 0x80) == 0 && composer.changedFloat(unfocusedBorderThickness)) {
-                bits = 8388608;
-            } else {
-                bits = 4194304;
-            }
-            dirtyAll |= bits;
-        }
-        // 0x2492493 selects the changed bit of every parameter slot, and 0x2492492 is the pattern
-        // where all slots report "same". The body is skipped only when nothing changed and the
-        // skip is allowed.
-        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-            composer.startDefaults();
-            // On a restart where defaults are still valid, the parameter values passed in are kept
-            // as they are.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                if ((defaultMask & 0x40) != 0) {
-                    dirtyAll &= ~0x380000;
-                }
-                if ((defaultMask & 0x80) != 0) {
-                    dirtyAll &= 0xfe3fffff;
-                }
-            } else {
-                if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
-                }
-                if ((defaultMask & 0x40) != 0) {
-                    dirtyAll &= ~0x380000;
-                    focusedBorderThickness = 2.0F;
-                }
-                if ((defaultMask & 0x80) != 0) {
-                    dirtyAll &= 0xfe3fffff;
-                    unfocusedBorderThickness = 1.0F;
-                }
-            }
-            composer.endDefaults();
-            boolean focused = (Boolean) AppUtils.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
-            long indicatorColor;
-            // Disabled takes precedence over error, error over focused, and focused over
-            // unfocused.
-            if (!enabled) {
-                indicatorColor = colors.disabledIndicatorColor;
-            } else if (isError) {
-                indicatorColor = colors.errorIndicatorColor;
-            } else if (focused) {
-                indicatorColor = colors.focusedIndicatorColor;
-            } else {
-                indicatorColor = colors.unfocusedIndicatorColor;
-            }
-            EffectsKind effects = EffectsKind.FastEffects;
-            MotionSpec colorSpec = PhotoGroup.motionSpec(effects, composer);
-            State animatedColor;
-            // Colour and width are animated only while enabled. When disabled the values are set
-            // without animation, and the separate group keys keep the two branches apart.
-            if (enabled) {
-                composer.startReplaceGroup(-1674507999);
-                animatedColor = CollectionSpec.animateColorAsState(indicatorColor, colorSpec, composer);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1674427244);
-                animatedColor = TextFieldLayout.rememberUpdatedState(new Color2(indicatorColor), composer);
-                composer.endGroup(false);
-            }
-            MotionSpec widthSpec = PhotoGroup.motionSpec(EffectsKind.FastSpatial, composer);
-            State animatedWidth;
-            if (enabled) {
-                composer.startReplaceGroup(-1674245832);
-                animatedWidth = DpAnimation.animateDpAsState(focused ? focusedBorderThickness : unfocusedBorderThickness, widthSpec, composer);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(-1674063769);
-                animatedWidth = TextFieldLayout.rememberUpdatedState(new FloatValue(unfocusedBorderThickness), composer);
-                composer.endGroup(false);
-            }
-            State borderStroke = TextFieldLayout.rememberUpdatedState(
-                    Closeables.borderStroke(((FloatValue) animatedWidth.getValue()).value, ((ColorUtils) animatedColor.getValue()).value),
-                    composer);
-            State containerColor = CollectionSpec.animateColorAsState(!enabled ? colors.disabledContainerColor
-                    : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor,
-                    PhotoGroup.motionSpec(effects, composer), composer);
-            BorderStroke stroke = (BorderStroke) borderStroke.getValue();
-            float strokeWidth = stroke.width;
-            BrushSpec strokeBrush = stroke.brush;
-            Modifier bordered = modifierValue.then(new BorderModifierNodeElement(strokeWidth, strokeBrush, shape));
-            // The draw step gets the State's value getter rather than the current colour, so it
-            // reads the animated container colour each time it draws.
-            ModifierHolder colorProperty = new ModifierHolder(0, 4, State.class, containerColor, "value", "getValue()Ljava/lang/Object;");
-            ValueSetter colorProducer = new ValueSetter(colorProperty);
-            BoxLayout.layout(androidx.compose.ui.draw.a.b(bordered, new DrawLambdas(20, shape, colorProducer)), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new BorderRestartLambda(this, enabled, isError, interactionSource, modifierValue, colors, shape,
-                    focusedBorderThickness, unfocusedBorderThickness, changed, defaultMask);
-        }
+    public static Uri publishFile$default(Context context, File source, String displayName, String mime, String directory,
+            String treeUri, int defaults) {
+        return publishFile(context, source, displayName, mime, (defaults & 0x10) != 0 ? "\u5149\u6e21" : directory,
+                (defaults & 0x20) != 0 ? null : treeUri, null, null);
     }
 
     // Rethrows any throwable without declaring it

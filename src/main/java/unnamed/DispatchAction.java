@@ -26,7 +26,7 @@ public final class DispatchAction implements qv0 {
 
     public final int mode;
 
-    public DispatchAction(String name, bv0 action, Modifier modifier, String tag, boolean flag, ImageVector icon, qv0 content, final int a, final int b) {
+    public DispatchAction(String name, ClickCallback action, Modifier modifier, String tag, boolean flag, ImageVector icon, qv0 content, final int a, final int b) {
         // Mode 0: first holds the action, third the icon and fourth the content lambda.
         this.mode = 0;
         this.name = name;
@@ -40,38 +40,6 @@ public final class DispatchAction implements qv0 {
         this.total = b;
     }
 
-    /**
-     * Mode 1: tag holds the device id and fourth holds flaggedPhotoSize as a String.
-     */
-    public DispatchAction(String cameraName, String deviceId, Modifier modifier, ImageVector icon, String flaggedPhotoSize, bv0 action, boolean flag, final int a, final int b) {
-        this.mode = 1;
-        this.name = cameraName;
-        this.tag = deviceId;
-        this.second = modifier;
-        this.third = icon;
-        this.fourth = flaggedPhotoSize;
-        this.first = action;
-        this.flag = flag;
-        this.retry = a;
-        this.total = b;
-    }
-    /**
-     * Mode 2: first is the view model, second the camera list, third the device and fourth the
-     * second list. They are passed on as list and allDevices.
-     */
-    public DispatchAction(CameraViewModel viewModel, String searchPoolName, String photoSize, List cameras, DeviceEntry device, boolean isDark, List cloudAppsResult2, final int a, final int b) {
-        this.mode = 2;
-        this.first = viewModel;
-        this.name = searchPoolName;
-        this.tag = photoSize;
-        this.second = cameras;
-        this.third = device;
-        this.flag = isDark;
-        this.fourth = cloudAppsResult2;
-        this.retry = a;
-        this.total = b;
-    }
-
     @Override
     public final Object f(Object obj, Object obj2) {
         final kotlin.Unit unit = c23.a;
@@ -81,8 +49,8 @@ public final class DispatchAction implements qv0 {
         Object object = this.name;
         switch (this.mode) {
 
-            case 0:
-                final bv0 action = (bv0) this.first;
+            default:
+                final ClickCallback action = (ClickCallback) this.first;
                 final Modifier modifier = (Modifier) this.second;
                 final ImageVector icon = (ImageVector) thirdParam;
                 final qv0 content = (qv0) forthParam;
@@ -97,32 +65,6 @@ public final class DispatchAction implements qv0 {
                 ToolbarButtonsKt.titledRow((String) object, action, modifier, tag, flag, icon, content, composer, i, this.total);
                 return unit;
 
-            case 1:
-                final Modifier modifier2 = (Modifier) this.second;
-                final ImageVector icon5 = (ImageVector) thirdParam;
-                final String flaggedPhotoSize = (String) forthParam;
-                final bv0 action5 = (bv0) this.first;
-                final Composer obj4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                final int i2 = fu1.C($changed | 0x1);
-                final boolean flag2 = this.flag;
-                RecipeUiUtil.RecipeCard((String) object, this.tag, modifier2, icon5, flaggedPhotoSize, action5, flag2, obj4, i2, this.total);
-                return unit;
-
-            // Any mode other than 0 and 1 lands here, including 2.
-            default:
-                final CameraViewModel cameraViewModel = (CameraViewModel) this.first;
-                final List list = (List) this.second;
-                final DeviceEntry device = (DeviceEntry) this.third;
-                final List allDevices = (List) forthParam;
-                final Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                final int i3 = fu1.C($changed | 0x1);
-                final String state = this.tag;
-                final boolean flag3 = this.flag;
-
-                PhotoSourceScreens.searchResults(cameraViewModel, (String) object, state, list, device, flag3, allDevices, composer2, i3, this.total);
-                return unit;
             }
     }
 }

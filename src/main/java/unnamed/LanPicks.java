@@ -38,6 +38,15 @@ public final class LanPicks {
         return i;
     }
 
+    /** countNonBlank under the names the picks block (countNonEmpty) and the opinions list (commentCount) call. */
+    public final int countNonEmpty() {
+        return countNonBlank();
+    }
+
+    public final int commentCount() {
+        return countNonBlank();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -13,6 +13,8 @@ public final class MediaItem {
     public long size;
     public int width;
     public int height;
+    /** The row's content URI. */
+    public android.net.Uri uri;
 
     public final boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video/");

@@ -26,4 +26,9 @@ public final class MediaUiUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The album photo's thumbnail for its content URI, cropped to the modifier (ThumbnailBridge.PhotoThumbnail). */
+    public static void PhotoThumbnail(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ThumbnailBridge.PhotoThumbnail(uri, modifier, composer, changed & 0x7e);
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -55,7 +56,7 @@ public final class OpinionListContent implements ComposableContent5 {
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Alignment.Horizontal alignment = Alignments.SCALE_START;
-        ik arrangement = ContentHelpers.g;
+        Arrangement.Vertical arrangement = ContentHelpers.g;
         // If the caller left the first argument's bits (mask 6) unset, the composer is asked
         // whether selectionPair changed, and 4 (changed) or 2 (same) is recorded.
         int i = (changed & 6) == 0 ? changed | (composer.f(selectionPair) ? 4 : 2) : changed;
@@ -127,7 +128,7 @@ public final class OpinionListContent implements ComposableContent5 {
                 // check.
                 ArrayList commented = new ArrayList();
                 for (Object photo : photos) {
-                    if (!StringOps.v0(((AlbumItem) photo).comment)) {
+                    if (!StringOps.v0(((AlbumItem) photo).note)) {
                         commented.add(photo);
                     }
                 }
@@ -211,7 +212,7 @@ public final class OpinionListContent implements ComposableContent5 {
                     ProvidableCompositionLocal imageCacheHolder2 = AppPaletteLocal.a;
                     TextStyle nameStyle = ((Typography) composer.j(imageCacheHolder2)).labelSmall;
                     TextComposables.b(name, null, ((AppColors) composer.j(AppColorsKey.a)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
-                    TextComposables.b(albumItem.comment, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);
+                    TextComposables.b(albumItem.note, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(imageCacheHolder2)).bodySmall, composer, 0, 0, 131070);
                     // Closes the text column and then the row, in the reverse order they were
                     // opened.
                     composer.p(true);

@@ -24,7 +24,7 @@ public final class PicksSectionBlock implements ComposableContent3 {
 
     public final ArrayList selectedItems;
 
-    public final ActionFunction onToggle;
+    public final ClickCallback onToggle;
 
     public final Map editOverrides;
 
@@ -32,7 +32,7 @@ public final class PicksSectionBlock implements ComposableContent3 {
 
     public PicksSectionBlock(LanPicks picks, ResultTransformer selector, Function2 editContent,
                              MutableState selectedState, ArrayList selectedItems,
-                             ActionFunction onToggle, Map editOverrides, MutableState deleteState) {
+                             ClickCallback onToggle, Map editOverrides, MutableState deleteState) {
         this.picks = picks;
         this.selector = selector;
         this.editContent = editContent;
@@ -99,7 +99,7 @@ public final class PicksSectionBlock implements ComposableContent3 {
 
             ResultTransformer selectStateNullable = this.selector;
             ArrayList selectedItems = this.selectedItems;
-            ActionFunction selectAction = this.onToggle;
+            ClickCallback selectAction = this.onToggle;
 
             // The select chip is omitted when selector is null; an empty group with its own key
             // still keeps the slot structure stable.

@@ -12,6 +12,11 @@ public final class StringOps {
       return StringsKt.isBlank(text);
    }
 
+   /** er2.v0's spelling of isBlank. */
+   public static boolean v0(CharSequence text) {
+      return StringsKt.isBlank(text);
+   }
+
    public static boolean isEmpty(CharSequence text) {
       return StringsKt.isBlank(text);
    }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public abstract class ToolbarButtonsKt {
       ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
-      yv1 padding,
+      PaddingValues padding,
       Composer composer,
       int changed,
       int defaults
@@ -103,7 +104,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       int paddingDefault = defaults & 0x20;
-      yv1 actualPadding = padding;
+      PaddingValues actualPadding = padding;
       if (paddingDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
@@ -502,7 +503,7 @@ public abstract class ToolbarButtonsKt {
 
       RestartScope scope = composer.t();
       if (scope != null) {
-         scope.d = new CheckableRowUpdate(
+         scope.d = new ButtonContent2(
             selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
          );
       }
@@ -718,7 +719,7 @@ public abstract class ToolbarButtonsKt {
                   androidx.compose.foundation.layout.c.g(actualModifier.then(androidx.compose.foundation.layout.c.a), 56.0F, 0.0F, 2),
                   ne2.b(12.0F)
                )
-               .d(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11)),
+               .then(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11)),
             12.0F,
             8.0F
          );
@@ -986,7 +987,7 @@ public abstract class ToolbarButtonsKt {
       Modifier modifier,
       boolean enabled,
       boolean primary,
-      yv1 padding,
+      PaddingValues padding,
       ColorUtils colorOverride,
       Composer composer,
       int changed,
@@ -1051,7 +1052,7 @@ public abstract class ToolbarButtonsKt {
       }
 
       ColorUtils actualColor;
-      yv1 actualPadding;
+      PaddingValues actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          // actualColor stays null unless an override is passed, so a non-defaulted null override
          // behaves like the default.
@@ -1145,7 +1146,7 @@ public abstract class ToolbarButtonsKt {
 
       RestartScope scope = composer.t();
       if (scope != null) {
-         scope.d = new ActionFunction(
+         scope.d = new TextButtonUpdate(
             text, actualIconIn, onClick, actualModifier, enabled, primary, actualPadding, actualColor, changed, defaults
          );
       }
@@ -1159,7 +1160,7 @@ public abstract class ToolbarButtonsKt {
       ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
-      yv1 padding,
+      PaddingValues padding,
       ComposableBlock content,
       Composer composer,
       int changed
@@ -1170,7 +1171,7 @@ public abstract class ToolbarButtonsKt {
       // compared.
       int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x36db0;
       Modifier actualModifier;
-      yv1 actualPadding;
+      PaddingValues actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          Modifier companion = kk1.a;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2);
@@ -1220,7 +1221,7 @@ public abstract class ToolbarButtonsKt {
       ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
-      yv1 padding,
+      PaddingValues padding,
       ComposableBlock content,
       Composer composer,
       int changed
@@ -1229,14 +1230,14 @@ public abstract class ToolbarButtonsKt {
       composer.a0(-1267203634);
       int dirty = ((changed & 6) == 0 ? changed | (composer.h(onClick) ? 4 : 2) : changed) | 0x36db0;
       Modifier actualModifier;
-      yv1 actualPadding;
+      PaddingValues actualPadding;
       if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
          composer.Z(1988034165);
          long contentColor = ((AppColors) composer.j(l40.a)).a;
          composer.p(false);
          Modifier companion = kk1.a;
          Modifier clickableModifier = w30.m(androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2), ne2.b(10.0F))
-            .d(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11));
+            .then(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11));
          aw1 chipPadding = smallPadding;
          Modifier paddedModifier = androidx.compose.foundation.layout.a.i(clickableModifier, chipPadding);
          Alignment.Vertical centerVertically = y1.p;
@@ -1297,7 +1298,7 @@ public abstract class ToolbarButtonsKt {
       boolean enabled,
       boolean selected,
       boolean highlighted,
-      yv1 padding,
+      PaddingValues padding,
       Composer composer,
       int changed,
       int defaults
@@ -1356,7 +1357,7 @@ public abstract class ToolbarButtonsKt {
       // always used and stored.
       dirty |= 0xc00000;
       Modifier actualModifier;
-      yv1 actualPadding;
+      PaddingValues actualPadding;
       // Eight slots: the mask is 0x492493 and the value is 0x492492, which is 4793490.
       if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
          if (iconDefault != 0) {
@@ -1407,7 +1408,7 @@ public abstract class ToolbarButtonsKt {
 
          // Disabled chips are not clickable.
          Modifier buttonModifier = w30.m(androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2), ne2.b(10.0F))
-            .d(enabled ? androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11) : companion);
+            .then(enabled ? androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11) : companion);
          aw1 chipPadding = smallPadding;
          Modifier paddedModifier = androidx.compose.foundation.layout.a.i(buttonModifier, chipPadding);
          Alignment.Vertical centerVertically = y1.p;

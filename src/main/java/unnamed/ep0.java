@@ -52,4 +52,9 @@ public final class ep0 {
    public static int b(int value, float scale, int minimum) {
       return RangesKt.coerceAtLeast(MathKt.roundToInt(value * scale), minimum);
    }
+
+    /** A line by (dx, dy), a line to (x, y), then the path closes: MiscUtil.setTwoPoints. */
+    public static void v(u00 path, float dx, float dy, float x, float y) {
+        MiscUtil.setTwoPoints(path, dx, dy, x, y);
+    }
 }

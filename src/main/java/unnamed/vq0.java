@@ -45,4 +45,12 @@ public final class vq0 {
     public static String j(String suffix, int value) {
         return value + suffix;
     }
+
+    /** A new vector path that moves to (x, y) and draws a line by (dx, dy). */
+    public static u00 e(float x, float y, float dx, float dy) {
+        u00 path = new u00();
+        path.j(x, y);
+        path.i(dx, dy);
+        return path;
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * An R8 holder of foundation-layout functions; f is FlowRow(modifier, horizontalArrangement, verticalArrangement,
+ * itemVerticalAlignment, maxItemsInEachRow, maxLines, content). The library here has no itemVerticalAlignment: its
+ * slot and default bit are dropped (items sit at the top, its default) and the overflow takes its default.
+ */
+public final class NodeOwnerUtils {
+    public static void f(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        int libraryDefaults = (defaults & 7) | (defaults >> 1 & 0x18) | 0x20;
+        FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, (FlowRowOverflow) null,
+                content, composer, changed & 0x3803ff, libraryDefaults);
+    }
+}
