@@ -16,6 +16,7 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class OpinionListContent implements ComposableContent5 {
 
     @Override // unnamed.ComposableContent5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SelectionPair selectionPair = (SelectionPair) obj;
+        LazyItemScope selectionPair = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
