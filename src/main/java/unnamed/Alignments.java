@@ -913,7 +913,7 @@ public final class Alignments {
      */
     public static String postAuthed(NikonSession session, String path, String token, JSONObject body) throws IOException, HttpException2 {
         try {
-            Job region = session.region;
+            NikonRegion region = session.region;
             String origin = region.origin;
             String target = region.webApiBase.concat(path);
             HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
@@ -971,7 +971,7 @@ public final class Alignments {
      */
     public static String fetchRecipeDetail(String token, NikonSession session, String recipeId) {
         try {
-            if (session.region == Job.CN) {
+            if (session.region == NikonRegion.CN) {
                 return sendRequest(session, "GET", "publicrecipe/" + encodePath(getOwnerId()) + "/" + encodePath(recipeId)
                         + "?sortType=0&isPagenation=false", token, null);
             }
