@@ -48,4 +48,9 @@ public final class MediaUiUtils {
         }
         return ~low;
     }
+
+    /** The album photo's thumbnail for its content URI, cropped to the modifier (ThumbnailBridge.PhotoThumbnail). */
+    public static void PhotoThumbnail(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        ThumbnailBridge.PhotoThumbnail(uri, modifier, composer, changed & 0x7e);
+    }
 }
