@@ -1542,6 +1542,70 @@ public abstract class ToolbarButtonsKt {
       return null;
    }
 
+   // The spellings other files call these buttons by: labeledButton, wideActionButton and primaryButton with a label
+   // are actionButton; secondaryButton, tonalButton, and actionButton and selectionRow with a label, an icon, two flags,
+   // a padding and a colour are textButton; compactButton and iconTextButton are chipButton; iconLabelRow, IconLabel and
+   // infoCard with two flags and a tint are iconLabel.
+   public static final void primaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
+
+   public static final void actionButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void selectionRow(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void infoCard(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+
+   public static final void labeledButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
+
+   public static final void wideActionButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
+
+   public static final void secondaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void tonalButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void compactButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
+      chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
+   }
+
+   public static final void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
+      chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
+   }
+
+   public static final void iconLabelRow(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+
+   public static final void IconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+
    static {
       // Exact and prefix table for findIcon. An entry placed after a shorter entry that is a
       // prefix of it is reachable only by an exact match, as with "取消当前操作" after "取消".
