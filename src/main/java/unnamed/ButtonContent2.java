@@ -65,7 +65,7 @@ public final class ButtonContent2 implements qv0 {
         }
         // The low bit is always set on the stored changed mask before mortonMix, whatever flags
         // were captured. Defaults are passed through unchanged.
-        ToolbarButtonsKt.checkableRow(this.checked, this.onClick, this.title, this.modifier, this.enabled, this.highlighted, this.trailing, composer, ByteBuffers.mortonMix(this.changed | 1), this.defaults);
+        ActionButton.checkableRow(this.checked, this.onClick, this.title, this.modifier, this.enabled, this.highlighted, this.trailing, composer, ByteBuffers.mortonMix(this.changed | 1), this.defaults);
         return c23.a;
     }
 }
