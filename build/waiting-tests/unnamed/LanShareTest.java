@@ -153,6 +153,14 @@ public class LanShareTest {
             items.add(new PhotoItem(uri.toString(), uri, "DSC_000" + i + ".JPG", 1700000000000L + i, originals[i].length, "image/jpeg", "", "Camera", "Camera", PhotoOrigin.OTHER, 0));
         }
         System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1");
+        // The album is open: its photos carry ratings that partners may change.
+        CameraViewModel album = new CameraViewModel((android.app.Application) context);
+        List<LayerItem> layers = new ArrayList<>();
+        for (PhotoItem item : items) {
+            layers.add(new LayerItem(item.key, null));
+        }
+        album.setLayers(layers);
+        AppHolder.layerRemover = new EditorLayerRemover(album);
         AppHolder.filterSpec = new FilterSpec(items, ((LanAddress) CloudApi.listLanClients(context).get(0)).address);
         ServiceController<LanShareService> service = Robolectric.buildService(LanShareService.class, new Intent(context, LanShareService.class));
         service.create().startCommand(0, 1);
@@ -206,6 +214,11 @@ public class LanShareTest {
         assertTrue(java.util.Arrays.equals(originals[0], entries.readAllBytes()));
         assertEquals("DSC_0002.JPG", entries.getNextEntry().getName());
 
+        Reply rated = http("127.0.0.1", port, "POST", base + "rate", host, none, "id=1&rating=4");
+        assertEquals("{\"id\":1,\"rating\":4}", rated.text());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(4), ((LayerItem) album.getLayers().get(1)).rating);
+        assertTrue(http("127.0.0.1", port, "GET", base + "photos?page=0", host, none, null).text().matches(".*\\{\"id\":1,[^}]*\"rating\":4\\}.*"));
         Reply picks = http("127.0.0.1", port, "POST", base + "submit", host, none,
                 "name=" + java.net.URLEncoder.encode("小王", "UTF-8") + "&ids=1%2C2&note.2=" + java.net.URLEncoder.encode("这张好", "UTF-8"));
         assertEquals("{\"count\":2,\"notes\":1}", picks.text());
