@@ -49,9 +49,9 @@ public abstract class CameraUtils implements UtilityMarker {
             Object[] inputs = new Object[0];
             StateSaver saver = BooleanValue.saver;
             Object initial = composer.rememberedValue();
-            EmptyToken empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (initial == empty) {
-                initial = new StateInitLambda(24);
+                initial = new DefaultValueFactory(24);
                 composer.updateRememberedValue(initial);
             }
             MutableState zm = PhotoToolkit.rememberSaveable(inputs, saver, (ActionFunction) initial, composer);
@@ -138,21 +138,21 @@ public abstract class CameraUtils implements UtilityMarker {
                 boolean stateChanged = composer.changed(zm);
                 Object O4 = composer.rememberedValue();
                 if (stateChanged || O4 == empty) {
-                    O4 = new StateSetterLambda(zm, 27);
+                    O4 = new ToggleSetter(zm, 27);
                     composer.updateRememberedValue(O4);
                 }
-                ValueCallback onStateChange = (ValueCallback) O4;
+                ResultTransformer onStateChange = (ResultTransformer) O4;
                 boolean openChanged = composer.changedInstance(cameraViewModel);
                 Object O5 = composer.rememberedValue();
                 if (openChanged || O5 == empty) {
                     O5 = new ComposeLambdaF(cameraViewModel, 16);
                     composer.updateRememberedValue(O5);
                 }
-                PhotoHeaderScreen.PhotoHeader(arrayList4, arrayList5, 0, true, linkedHashMap2, booleanValue, onStateChange, (Function2) O5, linkedHashMap3, (Function2) rateRef, statusText, (ActionFunction) undoRef, actionFunction, composer, 3072, (i2 << 6) & 7168, 20);
+                PickerUtils.ImagePickerGrid(arrayList4, arrayList5, 0, true, linkedHashMap2, booleanValue, onStateChange, (Function2) O5, linkedHashMap3, (Function2) rateRef, statusText, (ActionFunction) undoRef, actionFunction, composer, 3072, (i2 << 6) & 7168, 20);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1202294816);
-                AppDialog.show(actionFunction, PhotoToolKt.composableLambda(708595817, new BackButtonLambda(20, actionFunction), composer), null, null, DialogSlots.icon, PhotoToolKt.composableLambda(1796395566, new ComposeLambdaF(cameraViewModel, 17), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 >> 3) & 14 | 0x1b0030, 16284);
+                CollageUtils.renderGroup(actionFunction, PhotoToolKt.composableLambda(708595817, new BackButtonLambda(20, actionFunction), composer), null, null, DialogSlots.icon, PhotoToolKt.composableLambda(1796395566, new ComposeLambdaF(cameraViewModel, 17), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 >> 3) & 14 | 0x1b0030, 16284);
                 composer.endGroup(false);
             }
         } else {
@@ -162,18 +162,6 @@ public abstract class CameraUtils implements UtilityMarker {
         if (ta != null) {
             ta.measurePolicy = new CameraScreenLambda(cameraViewModel, actionFunction, i, 10);
         }
-    }
-
-    public static final Rect2 computeIndicatorOffset(PlacementScope f, int i, Density h, TextLayoutResult tx, boolean z, int i2) {
-        Rect2 cursor;
-        if (tx != null) {
-            cursor = tx.getCursorRect(h.offsetMapping.originalToTransformed(i));
-        } else {
-            cursor = Rect2.ZERO;
-        }
-        float f2 = cursor.left;
-        int i3 = f.roundToPx(2.0f);
-        return Rect2.copy(cursor, z ? i2 - f2 - i3 : f2, z ? i2 - f2 : i3 + f2, 0.0f, 10);
     }
 
     public static File getPreviewFile(Context context, Uri uri) {

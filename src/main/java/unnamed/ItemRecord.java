@@ -4,7 +4,9 @@ package unnamed;
  * One saved photo of the history (history.json, HistoryStore): name, content URI, detail line, size, content hash,
  * save time, whether the editor may change it, favourite flag, tag, the URI it came from, its recipe as JSON, rating
  * (0..5) and pick flag (-1 reject, 0 none, 1 pick). Some callers read fields under other names: uriString (uri),
- * title (name), label (detail), ratingMode (flag) and value (rating).
+ * title (name), label (detail), ratingMode (flag) and value (rating); the album page
+ * (CameraUtils.PhotoImportSection) reads the rating as lastModified and the save time as enabled, the values of
+ * the ratings and times maps that it hands to PickerUtils.ImagePickerGrid.
  */
 public final class ItemRecord {
     public final String name;
@@ -25,6 +27,8 @@ public final class ItemRecord {
     public final int rating;
     public final int flag;
     public final int value;
+    public final Integer lastModified;
+    public final Long enabled;
 
     public ItemRecord(String name, String uri, String detail, long bytes, String hash, long time, boolean editable,
                       boolean favorite, String tag, String sourceUri, String recipeJson, int rating, int flag) {
@@ -46,6 +50,8 @@ public final class ItemRecord {
         this.rating = rating;
         this.flag = flag;
         this.value = rating;
+        this.lastModified = rating;
+        this.enabled = time;
     }
 
     /** The constructor with defaults: each bit of mask from 0x20 up takes the default of time, editable, favorite,

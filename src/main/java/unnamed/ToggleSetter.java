@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/** Sets the state to the value it is handed, by kind: 10 is the photo grid's grouping choice. */
+/** Sets the state to the value it is handed, by kind: 10 is the photo grid's grouping choice, 27 the album
+ * page's rating filter (CameraUtils.PhotoImportSection). */
 public final class ToggleSetter implements ResultTransformer {
     public final MutableState state;
     public final int kind;

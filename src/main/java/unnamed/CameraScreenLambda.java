@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Restarts a screen composable of the camera view model with the flags of its last call; kind 10 is the album page. */
+public final class CameraScreenLambda implements Function2 {
+    public final CameraViewModel viewModel;
+    public final ActionFunction action;
+    public final int changed;
+    public final int kind;
+
+    public CameraScreenLambda(CameraViewModel viewModel, ActionFunction action, int changed, int kind) {
+        this.viewModel = viewModel;
+        this.action = action;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        CameraUtils.PhotoImportSection(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
