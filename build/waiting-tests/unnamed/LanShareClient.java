@@ -1,8 +1,9 @@
 package unnamed;
 
+
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -13,18 +14,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import static org.robolectric.Shadows.shadowOf;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -35,21 +31,10 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-/**
- * The LAN share as a partner's browser uses it, over HTTP on this machine, with the server started the way
- * LanShareService's session (ShareSessionRunner, CacheTaskLambda stage 23) starts it. For the build while PhotoServer's
- * path is in and LanShareService not yet; LanShareTest, which starts and stops the service itself, replaces it.
- */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LanShareServerTest {
-
+/** A partner's browser for the LAN share tests: plain HTTP/1.1 over a socket, and the photos the tests share. */
+final class LanShareClient {
     /** The media store of the test: serves the files under its directory by their id. */
     public static final class TestMediaProvider extends ContentProvider {
         static File dir;
@@ -136,15 +121,13 @@ public class LanShareServerTest {
         return out.toByteArray();
     }
 
-    @Test
-    public void partnerBrowsesRatesDownloadsAndSubmitsPicks() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+    /** Three JPEG originals (red, green, blue, 2000x1500) served as MediaStore photos 1 to 3; the items to share. */
+    static List<PhotoItem> putPhotos(Context context, byte[][] originals) throws Exception {
         File dir = new File(context.getCacheDir(), "test-media");
         dir.mkdirs();
         TestMediaProvider.dir = dir;
         Robolectric.setupContentProvider(TestMediaProvider.class, "media");
         List<PhotoItem> items = new ArrayList<>();
-        byte[][] originals = new byte[3][];
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < 3; i++) {
             originals[i] = jpeg(colors[i], 2000, 1500);
@@ -154,9 +137,11 @@ public class LanShareServerTest {
             Uri uri = Uri.parse("content://media/external/images/media/" + (i + 1));
             items.add(new PhotoItem(uri.toString(), uri, "DSC_000" + i + ".JPG", 1700000000000L + i, originals[i].length, "image/jpeg", "", "Camera", "Camera", PhotoOrigin.OTHER, 0));
         }
-        System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1");
-        FilterSpec spec = new FilterSpec(items, ((LanAddress) CloudApi.listLanClients(context).get(0)).address);
-        // The album is open: its photos carry ratings that partners may change.
+        return items;
+    }
+
+    /** The album open with the items as its photos, unrated: LAN ratings go to it. */
+    static CameraViewModel bindAlbum(Context context, List<PhotoItem> items) {
         CameraViewModel album = new CameraViewModel((android.app.Application) context);
         List<LayerItem> layers = new ArrayList<>();
         for (PhotoItem item : items) {
@@ -164,12 +149,14 @@ public class LanShareServerTest {
         }
         album.setLayers(layers);
         AppHolder.layerRemover = new EditorLayerRemover(album);
-        // What ShareSessionRunner's IO step (CacheTaskLambda, stage 23) does for LanShareService.
-        LanPreviewCache cache = new LanPreviewCache(context, spec.entries);
-        List<String> access = java.util.Collections.synchronizedList(new ArrayList<>());
-        PhotoServer server = new PhotoServer(cache, java.net.InetAddress.getByName(spec.hostAddress),
-                (AccessLogger) (action, status, ms, error, ua) -> { access.add(action + " " + status); return kotlin.Unit.INSTANCE; });
-        Uri link = Uri.parse(server.baseUrl);
+        return album;
+    }
+
+    /**
+     * A partner's visit through the share link: pages, photos, an original whole and in part, a ZIP, a rating that
+     * reaches the album, picks with a name and a note, and the requests that the server must refuse.
+     */
+    static void partnerSession(Context context, Uri link, CameraViewModel album, byte[][] originals) throws Exception {
         String host = link.getHost() + ":" + link.getPort();
         int port = link.getPort();
         String base = link.getPath();
@@ -229,10 +216,11 @@ public class LanShareServerTest {
         Map<String, String> crossSite = new LinkedHashMap<>();
         crossSite.put("Sec-Fetch-Site", "cross-site");
         assertEquals(403, http("127.0.0.1", port, "POST", base + "submit", host, crossSite, "name=x&ids=1").status);
-        server.close();
-        cache.close();
+    }
+
+    static void assertOldLinkRefused(Uri link) throws Exception {
         try {
-            http("127.0.0.1", port, "GET", base + "status", host, none, null);
+            http("127.0.0.1", link.getPort(), "GET", link.getPath() + "status", link.getHost() + ":" + link.getPort(), new LinkedHashMap<>(), null);
             throw new AssertionError("the old link still answers");
         } catch (java.net.ConnectException expected) {
         }
