@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Cancellation that carries the job it came from. The job is transient, so it is not serialized.
  */
 public final class JobCancellationException extends CancellationException {
-    public final transient Cancellable2 job;
+    public final transient Job job;
 
-    public JobCancellationException(String str, Throwable th, Cancellable2 cancellable2) {
+    public JobCancellationException(String str, Throwable th, Job cancellable2) {
         super(str);
         this.job = cancellable2;
         // A cause is attached only when one is given. Otherwise getCause stays null, and equals
