@@ -49,4 +49,13 @@ public final class FloatTables {
 
     /** The card row's arrangement: its label and detail from the start. */
     public static final Arrangement.Horizontal BOX_LAYOUT = Arrangement.INSTANCE.getStart();
+
+    /**
+     * The icon of the expand/collapse-all button beside its label (ExpandCollapseAction kind 1): the arrow points down
+     * when the button expands all ("全部展开" beside it), up when it collapses all. The other arguments are the
+     * icon's modifier and tint, which the callers leave at their defaults.
+     */
+    public static void ExpandCollapseIcon(boolean expanded, Object modifier, Object tint, boolean unused, Object description, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TextBridge.icon(expanded ? IconsBridge.iconKeyboardArrowDown() : IconsBridge.iconKeyboardArrowUp(), null, null, 0L, 0b1100, composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A shrunk holder; the members here are its icon getters (see IconsBridge). */
@@ -17,5 +18,10 @@ public final class e70 {
     /** The main screen's editor page (MainShell.EditorPage); the last argument is the defaults mask, with none. */
     public static void i(CameraViewModel viewModel, boolean showTitle, bv0 onEdit, Composer composer, int changed, int defaults) {
         MainShell.EditorPage(viewModel, showTitle, onEdit, composer, 0);
+    }
+
+    /** A float with one decimal, as Compose's geometry prints it (toStringAsFixed(1)). */
+    public static String w0(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
 }
