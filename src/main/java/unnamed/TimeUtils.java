@@ -209,4 +209,8 @@ public abstract class TimeUtils {
         builder.append(fourth);
     }
 
+    /** One step of a data class's hashCode over a long: (result + hash(value)) * multiplier. */
+    public static int mixLongHash(long value, int result, int multiplier) {
+        return ComposeUtils2.hashLong(value, result, multiplier);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The activity whose lifecycle an ActivityListener follows. */
+public interface ActivityHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An observer of an activity's lifecycle (ActivityListener gives its callbacks). */
+public interface ActivityObserver {
+}
