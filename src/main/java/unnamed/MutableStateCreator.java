@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +17,7 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
         int readInt = parcel.readInt();
         // Policy codes are 0 never-equal, 1 structural and 2 referential; any other code fails and
         // yields null.
-        EqualityCheck policy;
+        SnapshotMutationPolicy policy;
         if (readInt == 0) {
             policy = SnapshotPolicies.NEVER_EQUAL;
         } else if (readInt == 1) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sequence that drops its first elements in one step (Kotlin's DropTakeSequence, of which the code keeps drop). */
+public interface SequenceWrapper extends CollectionMarker {
+    SequenceWrapper drop(int count);
+}
