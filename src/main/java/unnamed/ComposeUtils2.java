@@ -294,4 +294,40 @@ public final class ComposeUtils2 {
         message.append(value);
         AsyncLogger.log(tag, message.toString(), level);
     }
+
+    /** Path verbs R8 outlined from vector icons: moveTo(x, y), then a relative horizontal and vertical line. */
+    public static void moveHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    /** Two relative lines, then close. */
+    public static void relativeLinesClose(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.lineToRelative(dx1, dy1);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
+    /** Two lines, then close. */
+    public static void lineLineClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** Close, then a new subpath from (x, y) with a line to (lineX, lineY). */
+    public static void closeMoveLine(PathBuilder path, float x, float y, float lineX, float lineY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(lineX, lineY);
+    }
+
+    /** A vector path that starts at (x, y) with a relative line by (dx, dy). */
+    public static PathBuilder startPathRelativeLine(float x, float y, float dx, float dy) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.graphics.Shape;
@@ -356,31 +358,31 @@ public abstract class EditorComposables {
 			ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
 			SolidColor dotFill1 = new SolidColor(black);
 			ArrayList dot1 = new ArrayList<>(32);
-			dot1.add(new MoveToNode(6.5f, 11.5f));
-			dot1.add(new RelativeMoveToNode(-1.5f, 0.0f));
-			dot1.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-			dot1.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+			dot1.add(new PathNode.MoveTo(6.5f, 11.5f));
+			dot1.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+			dot1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+			dot1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
 			ImageVectorBuilder.addPath(builder, dot1, 0, dotFill1);
 			SolidColor dotFill2 = new SolidColor(black);
 			ArrayList dot2 = new ArrayList<>(32);
-			dot2.add(new MoveToNode(9.5f, 7.5f));
-			dot2.add(new RelativeMoveToNode(-1.5f, 0.0f));
-			dot2.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-			dot2.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+			dot2.add(new PathNode.MoveTo(9.5f, 7.5f));
+			dot2.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+			dot2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+			dot2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
 			ImageVectorBuilder.addPath(builder, dot2, 0, dotFill2);
 			SolidColor dotFill3 = new SolidColor(black);
 			ArrayList dot3 = new ArrayList<>(32);
-			dot3.add(new MoveToNode(14.5f, 7.5f));
-			dot3.add(new RelativeMoveToNode(-1.5f, 0.0f));
-			dot3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-			dot3.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+			dot3.add(new PathNode.MoveTo(14.5f, 7.5f));
+			dot3.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+			dot3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+			dot3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
 			ImageVectorBuilder.addPath(builder, dot3, 0, dotFill3);
 			SolidColor dotFill4 = new SolidColor(black);
 			ArrayList dot4 = new ArrayList<>(32);
-			dot4.add(new MoveToNode(17.5f, 11.5f));
-			dot4.add(new RelativeMoveToNode(-1.5f, 0.0f));
-			dot4.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
-			dot4.add(new RelativeArcToNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
+			dot4.add(new PathNode.MoveTo(17.5f, 11.5f));
+			dot4.add(new PathNode.RelativeMoveTo(-1.5f, 0.0f));
+			dot4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f));
+			dot4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f));
 			ImageVectorBuilder.addPath(builder, dot4, 0, dotFill4);
 			colorLensIcon = builder.build();
 			BoxSupport.colorLensIcon = colorLensIcon;

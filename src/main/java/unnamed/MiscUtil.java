@@ -274,4 +274,19 @@ public abstract class MiscUtil {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** first + second, a two-part string template. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** A vector path that starts at (x, y): PathBuilder().moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
+    /** A vector path that starts at (x, y) with a line to (lineX, lineY). */
+    public static PathBuilder startPathWithLine(float x, float y, float lineX, float lineY) {
+        return new PathBuilder().moveTo(x, y).lineTo(lineX, lineY);
+    }
 }

@@ -11,4 +11,9 @@ public final class UiHelpers {
     public static State derivedOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** Compose's Color(0xAARRGGBB): the colour's packed value. */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }
