@@ -1,0 +1,88 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged two-argument lambdas. Kinds 12 to 28 are the setters of the editor's adjustment items
+ * (EditorComposables.ADJUSTMENT_ITEMS): each returns a copy of the recipe with its one value set, the rest kept.
+ * Kind 29 is the export sheet's content insets (none: the sheet's content lays itself out).
+ */
+public final class ActionLambda implements Function2 {
+    /** ImageRequestOptions.copy keeps a field whose bit is set: all of the first word, and the 23 bits of the second. */
+    private static final int ALL = -1;
+    private static final int ALL_MORE = 0x7fffff;
+    private static final int ALL_GRADE = 0xfffff;
+
+    public final int kind;
+
+    public ActionLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        if (kind == 29) {
+            return WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+        }
+        ImageRequestOptions recipe = (ImageRequestOptions) first;
+        float value = ((Number) second).floatValue();
+        switch (kind) {
+            case 17:
+                return set(recipe, value, ALL & ~0x100, ALL_MORE);
+            case 26:
+                return set(recipe, value, ALL & ~0x200, ALL_MORE);
+            case 14:
+                return set(recipe, value, ALL & ~0x400, ALL_MORE);
+            case 12:
+                return set(recipe, value, ALL & ~0x800, ALL_MORE);
+            case 27:
+                return set(recipe, value, ALL & ~0x400000, ALL_MORE);
+            case 28:
+                return set(recipe, value, ALL & ~0x800000, ALL_MORE);
+            case 22:
+                return set(recipe, value, ALL, ALL_MORE & ~0x8000);
+            case 23:
+                return set(recipe, value, ALL, ALL_MORE & ~0x10000);
+            case 24:
+                return set(recipe, value, ALL, ALL_MORE & ~0x20000);
+            case 25:
+                return set(recipe, value, ALL, ALL_MORE & ~0x40000);
+            case 13:
+                return grade(recipe, value, ALL_GRADE & ~1);
+            case 15:
+                return grade(recipe, value, ALL_GRADE & ~8);
+            case 16:
+                return grade(recipe, value, ALL_GRADE & ~16);
+            case 21:
+                return grade(recipe, value, ALL_GRADE & ~64);
+            case 19:
+                return grade(recipe, value, ALL_GRADE & ~128);
+            case 20:
+                return grade(recipe, value, ALL_GRADE & ~256);
+            case 18:
+                return grade(recipe, value, ALL_GRADE & ~512);
+            default:
+                throw new IllegalStateException("ActionLambda kind " + kind);
+        }
+    }
+
+    /** The recipe with the one float field whose keep bit is clear set to value. */
+    private static ImageRequestOptions set(ImageRequestOptions recipe, float value, int keep, int keepMore) {
+        return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, value, value, value, value, null, 0.0f, 0.0f,
+                false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, value, value, false, false, null, 0.0f, 0.0f, null, null, null, null,
+                0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, value, value, value, value,
+                null, 0.0f, 0.0f, null, keep, keepMore);
+    }
+
+    /** The recipe with one value of its colour grade set. */
+    private static ImageRequestOptions grade(ImageRequestOptions recipe, float value, int keep) {
+        ColorGrade grade = ColorGrade.copy(recipe.grade, value, 0.0f, 0.0f, value, value, 0.0f, value, value, value, value,
+                null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, keep);
+        return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f,
+                false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null,
+                0.0f, null, false, grade, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f,
+                null, 0.0f, 0.0f, null, ALL, ALL_MORE & ~0x10);
+    }
+}

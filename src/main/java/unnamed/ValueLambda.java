@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * R8-merged one-argument lambdas. Kinds 4 to 21 are the getters of the editor's adjustment items
+ * (EditorComposables.ADJUSTMENT_ITEMS): each reads one value out of a recipe (ImageRequestOptions); kind 15 is the
+ * exposure item's formatter.
+ */
+public final class ValueLambda implements ResultTransformer {
+    public final int kind;
+
+    public ValueLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        if (kind == 15) {
+            return String.format(Locale.ROOT, "%+.1f EV", ((Number) value).floatValue());
+        }
+        ImageRequestOptions recipe = (ImageRequestOptions) value;
+        ColorGrade grade = recipe.grade;
+        switch (kind) {
+            case 4:
+                return recipe.exposure;
+            case 5:
+                return grade.tint;
+            case 6:
+                return recipe.saturation;
+            case 7:
+                return grade.vibrance;
+            case 8:
+                return grade.clarity;
+            case 9:
+                return grade.sharpen;
+            case 10:
+                return grade.vignette;
+            case 11:
+                return grade.grain;
+            case 12:
+                return grade.fade;
+            case 13:
+                return recipe.smoothing;
+            case 14:
+                return recipe.skinTone;
+            case 16:
+                return recipe.faceSlim;
+            case 17:
+                return recipe.eyeEnlarge;
+            case 18:
+                return recipe.contrast;
+            case 19:
+                return recipe.highlights;
+            case 20:
+                return recipe.shadows;
+            case 21:
+                return recipe.warmth;
+            default:
+                throw new IllegalStateException("ValueLambda kind " + kind);
+        }
+    }
+}
