@@ -42,4 +42,7 @@ public final class AppUtils2 {
     public static kotlinx.coroutines.CompletableJob newJob() {
         return kotlinx.coroutines.JobKt.Job(null);
     }
+
+    /** The editor's highlights icon, built by its first reader and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector wbSunnyIcon;
 }

@@ -124,4 +124,7 @@ public final class EffectRunner {
     public static androidx.compose.ui.graphics.vector.ImageVector doneIcon() {
         return IconsBridge.iconDone();
     }
+
+    /** The editor's shadows icon, built by its first reader and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector brightnessIcon;
 }

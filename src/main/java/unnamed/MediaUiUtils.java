@@ -26,4 +26,14 @@ public final class MediaUiUtils {
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The editor's fade item icon; the core icon set has none, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector fadeIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** The eyedropper button's icon; the core icon set has none, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector eyedropperIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

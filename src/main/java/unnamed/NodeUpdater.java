@@ -11,4 +11,7 @@ public final class NodeUpdater {
     public static void set(Composer composer, Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }
+
+    /** The editor's temperature icon, built by its first reader and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector thermostatIcon;
 }

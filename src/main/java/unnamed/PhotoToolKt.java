@@ -57,4 +57,13 @@ public final class PhotoToolKt {
     public static androidx.compose.ui.graphics.vector.ImageVector getMoreVertIcon() {
         return IconsBridge.iconMoreVert();
     }
+
+    /** The editor's exposure and clarity icons, built by their first reader and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector exposureIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector detailsIcon;
+
+    /** The editor's contrast item icon; the core icon set has none, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector contrastIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -31,4 +31,9 @@ public final class StateHelpers {
     public static MutableState produceState(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
     }
+
+    /** The beauty panel's big-eyes item icon; the core icon set has none, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector bigEyesIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -16,4 +16,7 @@ public final class UiHelpers {
     public static long colorFromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The editor's sharpen icon, built by its first reader and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector changeHistoryIcon;
 }

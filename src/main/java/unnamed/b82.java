@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/** R8's name b82 for material3's ProgressIndicatorKt: b is LinearProgressIndicator with a progress function. */
+public final class b82 {
+    private b82() {
+    }
+
+    public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ProgressBridge.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, defaults, composer, 0);
+    }
+}
