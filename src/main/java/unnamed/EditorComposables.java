@@ -1200,7 +1200,7 @@ public abstract class EditorComposables {
 				onPickCancelled = new ViewModelLambda(viewModel, 21);
 				composer.updateRememberedValue(onPickCancelled);
 			}
-			Launcher pickLauncher = PhotoPicker.rememberPickLauncher(pickedCallback, false, 0, mimeTypes, (ResultTransformer) onPickCancelled, composer, 0, 6);
+			MediaExportController pickLauncher = PhotoPicker.rememberPickLauncher(pickedCallback, false, 0, mimeTypes, (ResultTransformer) onPickCancelled, composer, 0, 6);
 			// A non-null pending action opens the confirmation dialog. EXIT and the other action
 			// share one dialog and differ only in their texts.
 			ExitAction action = (ExitAction) pendingAction.getValue();
@@ -1407,7 +1407,7 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(reference);
 				importLogo = reference;
 			}
-			Launcher logoLauncher = PhotoPicker.rememberLogoLauncher((ResultTransformer) (FunctionBase) importLogo, false, viewModel.supportedMimeTypes(), composer, 2);
+			MediaExportController logoLauncher = PhotoPicker.rememberLogoLauncher((ResultTransformer) (FunctionBase) importLogo, false, viewModel.supportedMimeTypes(), composer, 2);
 			EditorTab previewTab = (EditorTab) currentTab.getValue();
 			ImageFormat original = ImageFormat.ORIGINAL;
 			ImageRequestOptions previewRecipe;
