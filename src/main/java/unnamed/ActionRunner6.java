@@ -26,7 +26,7 @@ public final class ActionRunner6 implements ActionFunction {
     @Override // unnamed.ActionFunction
     public final Object invoke() {
         int mode = this.mode;
-        ExitRequest exitRequest = ExitRequest.EXIT;
+        ExitAction exitRequest = ExitAction.EXIT;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.flag;
         CameraViewModel viewModel = this.viewModel;
