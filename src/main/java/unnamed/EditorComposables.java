@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import androidx.compose.foundation.text.KeyboardOptions;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TextAlign boxed under its shrunk name: a holds the value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-public final class vu2 {
+public class vu2 {
     public final int a;
 
     public vu2(int value) {
