@@ -88,4 +88,10 @@ public final class ActionButton {
             PaddingValues padding, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
     }
+
+    /** ToolbarButtonsKt.toggleRow: a label that shows whether it is selected. */
+    public static void filterChip(String text, boolean selected, ClickCallback onToggle, Modifier modifier, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.toggleRow(text, selected, onToggle, modifier, enabled, composer, changed, defaults);
+    }
 }

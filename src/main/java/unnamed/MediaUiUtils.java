@@ -53,4 +53,14 @@ public final class MediaUiUtils {
     public static void PhotoThumbnail(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ThumbnailBridge.PhotoThumbnail(uri, modifier, composer, changed & 0x7e);
     }
+
+    /** The editor's fade item icon; the core icon set has none, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector fadeIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
+    /** The eyedropper button's icon; the core icon set has none, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector eyedropperIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -17,4 +17,6 @@ public final class PointMapper {
     public static String format(long packed) {
         return "TextRange(" + (int) (packed >> 32) + ", " + (int) packed + ')';
     }
+
+    public static final int INVALID = -1;
 }

@@ -11,4 +11,12 @@ public final class UiHelpers {
     public static State derivedOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** Compose's Color(0xAARRGGBB): the colour's packed value. */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** The editor's sharpen icon, built by its first reader and kept here. */
+    public static androidx.compose.ui.graphics.vector.ImageVector changeHistoryIcon;
 }
