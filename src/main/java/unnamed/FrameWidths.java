@@ -35,4 +35,10 @@ public final class FrameWidths {
     public String toString() {
         return "FrameWidths(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
     }
+
+    /** The data class's copy: each bit of keep (1 left, 2 top, 4 right, 8 bottom) keeps that width of widths. */
+    public static FrameWidths copy(FrameWidths widths, Float left, Float top, Float right, Float bottom, int keep) {
+        return new FrameWidths((keep & 1) != 0 ? widths.left : left, (keep & 2) != 0 ? widths.top : top,
+                (keep & 4) != 0 ? widths.right : right, (keep & 8) != 0 ? widths.bottom : bottom);
+    }
 }
