@@ -13,6 +13,10 @@ public final class MediaItem {
     public long size;
     public int width;
     public int height;
+    /** The item's key in the album's selection and caches, its content uri and its capture time (ms). */
+    public String key;
+    public android.net.Uri uri;
+    public long millis;
 
     public final boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video/");

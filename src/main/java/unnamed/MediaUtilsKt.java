@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.InputStream;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 
 import kotlin.collections.SetsKt;
 
@@ -76,5 +88,57 @@ public final class MediaUtilsKt {
      */
     public static int getIntSystemProperty(String name, int defaultValue, int defaults) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
+    }
+
+    /**
+     * A photo's shooting parameters from its EXIF: the capture time (else fallbackMillis), make, model, lens, 35 mm
+     * focal length, aperture, exposure time, ISO and GPS position. With original, a MediaStore uri asks for the
+     * original file, which keeps the location tags (when ACCESS_MEDIA_LOCATION is granted). Null when the uri can't
+     * be read.
+     */
+    public static ShotMeta readExifFromUri(Context context, Uri uri, long fallbackMillis, boolean original) {
+        Uri source = uri;
+        if (original && "media".equals(uri.getAuthority())
+                && context.checkSelfPermission(Manifest.permission.ACCESS_MEDIA_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            try {
+                source = MediaStore.setRequireOriginal(uri);
+            } catch (RuntimeException e) {
+                source = uri;
+            }
+        }
+        ExifInterface exif;
+        try (InputStream in = context.getContentResolver().openInputStream(source)) {
+            if (in == null) return null;
+            exif = new ExifInterface(in);
+        } catch (Exception e) {
+            return null;
+        }
+        long millis = exifTime(exif, fallbackMillis);
+        int focal = exif.getAttributeInt(ExifInterface.TAG_FOCAL_LENGTH_IN_35MM_FILM, 0);
+        double fNumber = exif.getAttributeDouble(ExifInterface.TAG_F_NUMBER, 0.0);
+        double exposure = exif.getAttributeDouble(ExifInterface.TAG_EXPOSURE_TIME, 0.0);
+        int iso = exif.getAttributeInt(ExifInterface.TAG_ISO_SPEED_RATINGS, 0);
+        float[] latLong = new float[2];
+        boolean located = exif.getLatLong(latLong);
+        return new ShotMeta(millis, exif.getAttribute(ExifInterface.TAG_MAKE), exif.getAttribute(ExifInterface.TAG_MODEL),
+                exif.getAttribute("LensModel"), focal > 0 ? Integer.valueOf(focal) : null,
+                fNumber > 0 ? Float.valueOf((float) fNumber) : null, exposure > 0 ? Double.valueOf(exposure) : null,
+                iso > 0 ? Integer.valueOf(iso) : null, located ? Double.valueOf(latLong[0]) : null,
+                located ? Double.valueOf(latLong[1]) : null);
+    }
+
+    /** DateTimeOriginal (else DateTime) with its offset tag, in the device's zone when there is none. */
+    private static long exifTime(ExifInterface exif, long fallbackMillis) {
+        String text = exif.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL);
+        String offset = exif.getAttribute(ExifInterface.TAG_OFFSET_TIME_ORIGINAL);
+        if (text == null) {
+            text = exif.getAttribute(ExifInterface.TAG_DATETIME);
+            offset = exif.getAttribute(ExifInterface.TAG_OFFSET_TIME);
+        }
+        if (text == null) return fallbackMillis;
+        SimpleDateFormat format = new SimpleDateFormat("yyyy:MM:dd HH:mm:ss", Locale.US);
+        format.setTimeZone(offset != null ? TimeZone.getTimeZone("GMT" + offset) : TimeZone.getDefault());
+        Date date = format.parse(text.trim(), new ParsePosition(0));
+        return date != null ? date.getTime() : fallbackMillis;
     }
 }

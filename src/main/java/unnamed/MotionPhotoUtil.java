@@ -109,7 +109,7 @@ public abstract class MotionPhotoUtil {
         return createScaledBitmap;
     }
 
-    public static void writeVideoTo(LiveMotion liveMotion, File file, ActionFunction actionFunction) throws IOException {
+    public static void writeVideoTo(LiveMotion liveMotion, File file, kotlin.jvm.functions.Function0 actionFunction) throws IOException {
         InputStream inputStream = (InputStream) actionFunction.invoke();
         if (inputStream != null) {
             try {
