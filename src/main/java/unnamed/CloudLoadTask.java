@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -47,7 +49,7 @@ public final class CloudLoadTask implements ActionFunction {
                     if (!indexing.source.hasNext()) {
                         break;
                     }
-                    IndexedItem item = (IndexedItem) indexing.next();
+                    IndexedValue item = (IndexedValue) indexing.next();
                     // Ranks are 1-based: the first app gets 1 and the ninth gets 9. If an id
                     // repeats, the later, higher rank wins.
                     linkedHashMap.put(((CameraItem) item.value).id, Integer.valueOf(item.index + 1));
@@ -77,10 +79,10 @@ public final class CloudLoadTask implements ActionFunction {
                 // With twelve apps, the message names the first slot and the count 9.
                 uiModel.setMessage(selected.isEmpty() ? "还没有方案可排" : "已按推荐度排槽：C-1 " + ((CameraItem) selected.get(0)).name + " 等 " + selected.size() + " 个");
                 CoroutineScope scope = ListUtils.scopeOf(uiModel);
-                DispatcherBase defaultDispatcher = Constants2.DEFAULT_SPEC;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The save runs on the IO dispatcher, but the busy flag is cleared below without
                 // waiting for it.
-                UiUtils.launchCoroutineDefault(scope, IoDispatcher2.instance, new MapUpdateContinuation(uiModel, mb, null, 1), 2);
+                UiUtils.launchCoroutineDefault(scope, Dispatchers.getIO(), new MapUpdateContinuation(uiModel, mb, null, 1), 2);
                 pair.setValue(Boolean.FALSE);
                 return unit;
             case 1:

@@ -172,8 +172,8 @@ public final class CollectionUtils {
       return CollectionsKt.reversed(items);
    }
 
-   public static <T> Iterable withIndex(Iterable<T> items) {
-      return CollectionsKt.withIndex(items);
+   public static <T> IndexedIterable withIndex(Iterable<T> items) {
+      return new IndexedIterable(items);
    }
 
    public static List zip(Iterable first, Iterable second) {

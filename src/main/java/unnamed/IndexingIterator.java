@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Kotlin's IndexingIterator under the code's name: each element of source as an IndexedValue with its position. */
+public final class IndexingIterator implements Iterator {
+    public final Iterator source;
+    private int index;
+
+    public IndexingIterator(Iterator source) {
+        this.source = source;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return source.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return new IndexedValue(index++, source.next());
+    }
+}
