@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
