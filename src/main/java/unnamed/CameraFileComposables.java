@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -386,7 +389,7 @@ public abstract class CameraFileComposables {
                 ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.setModifier, flattened);
             TextStyle textStyle = ((Typography) composer.consume(AppPaletteLocal.TYPOGRAPHY)).titleSmall;
-            CompositionLocalKey colorsKey = AppColorsKey.COLOR_SCHEME;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.COLOR_SCHEME;
             // The message is drawn above the surface inside the same column. The surface uses 42%
             // surfaceVariant with a 1-unit, 55% outlineVariant border.
             TextComposables.text(message,
@@ -551,7 +554,7 @@ public abstract class CameraFileComposables {
         else
             permissions |= 16;
         if (composer.shouldExecute(permissions & 1, (permissions & 0x13) != 18)) {
-            ColorScheme colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
+            AppColors colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
             // The card background is surfaceVariant at 60% alpha.
             long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
@@ -1563,7 +1566,7 @@ public abstract class CameraFileComposables {
             // The last argument is true only on tab 0 while no import is running.
             Modifier listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
                     currentTab == 0 && !viewModel.isImporting());
-            aw1 contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
             kk spacing = new kk(8.0F, true, new gk(1));
 
             // FileListContent captures all of these values. Any of them changing, or onAction
@@ -2102,7 +2105,7 @@ public abstract class CameraFileComposables {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier referenceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillMaxHeight);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     // viewModelBits forwards the caller's change bits for eventBus into
                     // referencePane's first slot.
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
@@ -2133,7 +2136,7 @@ public abstract class CameraFileComposables {
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
                     Modifier referenceWeight = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -2185,7 +2188,7 @@ public abstract class CameraFileComposables {
                 LiveViewComponents.liveImage(action, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", phone3, null, (Function2) rememberedDrawer, null, false, black, composer, 113246640,
                         104);
                 boolean overlayToggled = (Boolean) overlayToggleState.getValue();
-                Set creditSet = CameraViewModel2.CREDIT_SET;
+                Set creditSet = CameraViewModel.CREDIT_SET;
                 LiveViewComponents.liveOverlay(eventBus, overlayToggled, false, false, onCopyVisibleLog, composer, kindFlags << 3 & 0x70 | 0x36c46, 0);
                 composer.endGroup(false);
             }
