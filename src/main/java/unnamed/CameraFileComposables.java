@@ -361,7 +361,7 @@ public abstract class CameraFileComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        final ScopeRestart endRestartGroup = $composer.endRestartGroup();
+        final RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.measurePolicy = new ActionPairRunner(viewModel, onDismiss, onConfirm, $changed, 1);
         }
@@ -2269,4 +2269,30 @@ public abstract class CameraFileComposables {
         }
     }
 
+
+    // The values of the screen's remembered states, read as the delegated properties the screens declare.
+
+    private static String getFilterName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static String getFocusedName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static boolean isBatchDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isTipFlagSet(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isDeleteDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isTipDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

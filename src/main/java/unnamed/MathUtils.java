@@ -56,4 +56,11 @@ public class MathUtils {
    public static String formatPercent(float share) {
       return Math.round(share * 100f) + "%";
    }
+
+   /** LocalConfiguration's screen height in dp, as a float. */
+   public static float screenHeight(androidx.compose.runtime.Composer composer) {
+      android.content.res.Configuration configuration = (android.content.res.Configuration)
+            composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+      return (float) configuration.screenHeightDp;
+   }
 }
