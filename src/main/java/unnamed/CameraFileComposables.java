@@ -195,7 +195,7 @@ public abstract class CameraFileComposables {
                 composer.startReplaceGroup(-919964652);
                 String concat = MiscUtil.concatPair("\u53c2\u8003 \u00b7 ", (String) referenceName.getValue());
                 Modifier fillModifierBase = FillModifierBase.INSTANCE;
-                BiasAlignment alignValue = CloudApi.ALIGN_BOTTOM_START;
+                Alignment alignValue = CloudApi.ALIGN_BOTTOM_START;
                 Toast2.text(concat,
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(fillModifierBase,
                         alignValue), 8.0F), ColorUtils.withAlpha(0.62F, j), CornerShapes.labelShape), 7.0F, 4.0F), ColorUtils.WHITE, 0L, null, null, 0L, null, null, 0L, 0,
@@ -1840,7 +1840,7 @@ public abstract class CameraFileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(487661339);
-                PermissionUtils.imageFromBitmap(new BitmapHolder(thumbnailOut), "相机缩略图", SizeKt.FillWholeMaxSize, ContentScaleHolder.FIT, composer, 25008, 232);
+                PermissionUtils.imageFromBitmap(new BitmapHolder(thumbnailOut), "相机缩略图", androidx.compose.foundation.layout.c.c, ContentScaleHolder.FIT, composer, 25008, 232);
                 composer.endGroup(false);
             }
             if (thumbnailOut == null) {
@@ -2008,7 +2008,7 @@ public abstract class CameraFileComposables {
             // Keyed only on the last result text. A new or cleared text restarts the effect that
             // drives resultVisibleState.
             EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
-            Modifier phone3 = SizeKt.FillWholeMaxSize;
+            Modifier phone3 = androidx.compose.foundation.layout.c.c;
             long black = Color2.BLACK;
             ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
@@ -2131,7 +2131,7 @@ public abstract class CameraFileComposables {
                     // In the column case, weightedModifier also writes the column modifier to the
                     // node, which is why there is no separate setModifier call here.
                     Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
-                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);

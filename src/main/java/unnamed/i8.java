@@ -22,4 +22,9 @@ public final class i8 {
     public static ImageVector s() {
         return IconsBridge.iconClose();
     }
+
+    /** material3's Checkbox; see ToggleBridge.checkbox for the arguments and the defaults mask. */
+    public static void c(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleBridge.checkbox(checked, onCheckedChange, modifier, enabled, colors, defaults, composer, 0);
+    }
 }

@@ -33,4 +33,14 @@ public final class w30 {
     public static kotlinx.coroutines.CoroutineScope B(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Kotlin's CollectionsKt.throwCountOverflow: a count past Int.MAX_VALUE. */
+    public static void J() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** Kotlin's CollectionsKt.throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void K() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
