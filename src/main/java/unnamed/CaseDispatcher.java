@@ -110,34 +110,6 @@ public final class CaseDispatcher implements mv0 {
                 scope.items(count, key, type, new ComposableBlock(factory, true, 802480018));
                 return ui;
             }
-            case 1: {
-                AnimationRunner runner = (AnimationRunner) first;
-                xd animState = (xd) third;
-                mv0 onRunFinished = (mv0) fourth;
-                DragState dragState = (DragState) second;
-                TransientMessage animationScope = (TransientMessage) v;
-                r6.g0(animationScope, runner.internalState);
-                MutableState targetHolder = animationScope.visibleState;
-                Object rawValue = targetHolder.getValue();
-                Object newValue = AnimationRunner.coerceValues(runner, rawValue);
-                // The runner and animation states are written and the scope dismissed only when
-                // coercion changed the value. The callback runs in both branches and may be null.
-                if (!ComposeOps.areEqual(newValue, targetHolder.getValue())) {
-                    runner.internalState.e.setValue(newValue);
-                    animState.e.setValue(newValue);
-                    if (onRunFinished != null) {
-                        onRunFinished.g(runner);
-                    }
-                    // `dragging` is set only after the scope has been dismissed.
-                    animationScope.dismiss();
-                    dragState.dragging = true;
-                } else {
-                    if (onRunFinished != null) {
-                        onRunFinished.g(runner);
-                    }
-                }
-                return ui;
-            }
             case 2: {
                 CameraViewModel viewModel = (CameraViewModel) first;
                 Context context = (Context) third;
@@ -255,32 +227,6 @@ public final class CaseDispatcher implements mv0 {
                 ListScope.item(scope, null, new ComposableBlock(button, true, -1840175035), 3);
                 return ui;
             }
-            case 6: {
-                ImageViewport copyState = (ImageViewport) first;
-                ImageSource source = (ImageSource) third;
-                HistoryEntry history = (HistoryEntry) fourth;
-                ResultHolder3 resultHolder = (ResultHolder3) second;
-                ResumeToken scope;
-                scope = (ResumeToken) v;
-                // Nothing is registered until the viewport is ready, but a `za` is returned either
-                // way.
-                if (copyState.isReady()) {
-                    MediaExportController aux = copyState.exporter;
-                    ViewModelLambda heightModel = copyState.ownerA;
-                    ViewModelLambda passAtlas = copyState.ownerB;
-                    ResultHolder holder = new ResultHolder(0);
-                    CapturedLambda cullDraw = new CapturedLambda(aux, heightModel, holder, 29);
-                    FrameListener listener = source.listener;
-                    listener.onLayout(history, resultHolder, cullDraw, passAtlas);
-                    ConditionalUpdater updater = new ConditionalUpdater(source, listener);
-                    source.pending.set(updater);
-                    holder.value = updater;
-                    // The same updater is stored in three places: `source.pending`, `holder` and
-                    // the viewport.
-                    copyState.pendingUpdater = updater;
-                }
-                return new za(1);
-            }
             case 7: {
                 FrameWidths widths = (FrameWidths) first;
                 MutableIntState repeatedCommands = (MutableIntState) third;
@@ -335,127 +281,6 @@ public final class CaseDispatcher implements mv0 {
                 ListScope.item(scope, null, new ComposableBlock(bottomInset, true, -804091887), 3);
                 return ui;
             }
-            case 9: {
-                State animState = (MutableState) second;
-                DecayState node = (DecayState) first;
-                ScrollState2 animationPhaseState = (ScrollState2) third;
-                CoroutineScope clock = (CoroutineScope) fourth;
-                long frameTimeMillis;
-                frameTimeMillis = (Long) v;
-                State phaseState = (State) animState.getValue();
-                long playTimeMillis;
-                if (phaseState != null) {
-                    // Play time comes from the phase state when one is present, otherwise from the
-                    // frame time.
-                    playTimeMillis = ((Number) phaseState.getValue()).longValue();
-                } else {
-                    playTimeMillis = frameTimeMillis;
-                }
-                long startTime = node.startTime;
-                NodeStack slots = node.stack;
-                // `Long.MIN_VALUE` marks "not started". Start time is reset and every slot is
-                // marked to restart on the first frame, or whenever the clock's scale no longer
-                // matches the stored one.
-                if (startTime == Long.MIN_VALUE || animationPhaseState.value != r6.K(clock.g())) {
-                    node.startTime = frameTimeMillis;
-                    Object[] slotArray = slots.items;
-                    int limit = slots.size;
-                    for (int i = 0; i < limit; ++i) {
-                        AnimationSlot slot = (AnimationSlot) slotArray[i];
-                        slot.restartPending = true;
-                    }
-                    animationPhaseState.value = r6.K(clock.g());
-                }
-                boolean allFinished;
-                float scaleFactor = animationPhaseState.value;
-                // A scale of 0 skips the division: every slot is set to its initial value and
-                // stays marked to restart. `progressState` is left untouched in this branch.
-                if (scaleFactor == 0.0F) {
-                    Object[] slotArray = slots.items;
-                    int limit = slots.size;
-                    for (int i = 0; i < limit; ++i) {
-                        AnimationSlot slot = (AnimationSlot) slotArray[i];
-                        Object initialValue = slot.spec.initialValue;
-                        slot.state.setValue(initialValue);
-                        slot.restartPending = true;
-                    }
-                } else {
-                    // Elapsed time is divided by the scale and truncated. For example, 1000 ms at
-                    // scale 2.0 gives 500.
-                    long playTime = (long) ((playTimeMillis - node.startTime) / scaleFactor);
-                    Object[] slotArray = slots.items;
-                    int limit = slots.size;
-                    allFinished = true;
-                    for (int i = 0; i < limit; ++i) {
-                        AnimationSlot slot = (AnimationSlot) slotArray[i];
-                        if (!slot.finished) {
-                            slot.flagHolder.flag.setValue(Boolean.FALSE);
-                            // A restarting slot latches the current play time as its start, so its
-                            // own offset begins at 0.
-                            slot.startOffset = slot.restartPending ? (slot.startOffset = playTime) : slot.startOffset;
-                            slot.restartPending = false;
-                            long offsetTimeMillis = playTime - slot.startOffset;
-                            Object value = slot.spec.valueAt(offsetTimeMillis);
-                            slot.state.setValue(value);
-                            slot.finished = slot.spec.isFinished(offsetTimeMillis);
-                        }
-                        boolean slotFinished = slot.finished;
-                        // Slots that were already finished still count toward `allFinished`.
-                        allFinished = slotFinished && allFinished;
-                    }
-                    // Progress stays true while any slot is still running.
-                    node.progressState.setValue(!allFinished);
-                }
-                return ui;
-            }
-            case 10: {
-                List slotsHeight = (List) first;
-                Counter computedContentMain = (Counter) third;
-                List totalSpan = (List) fourth;
-                LayoutState scopeState = (LayoutState) second;
-                o62 scope = (o62) v;
-                long chromaticLabelsSidePadding;
-                chromaticLabelsSidePadding = 0;
-                ItemCallbacks callbacks = scope.e;
-                // With no callbacks the sum is 0, and 0 is still recorded.
-                int size = callbacks != null ? callbacks.getCount() : 0;
-                for (int i = 0; i < size; i++) {
-                    long itemExtent;
-                    su1 orientation = scopeState.q;
-                    ItemCallbacks currentCallbacks = scope.e;
-                    // low 32 bits are used for vertical layouts, high 32 bits otherwise
-                    if (orientation == su1.Vertical) {
-                        // For example, id 0x0000000A00000014 gives 20 here and 10 in the other
-                        // branch. The `>>` shift is arithmetic, so a negative id yields a negative
-                        // extent.
-                        itemExtent = (currentCallbacks != null ? currentCallbacks.getItemId(i) : 0L) & 4294967295L;
-                    } else {
-                        itemExtent = (currentCallbacks != null ? currentCallbacks.getItemId(i) : 0L) >> 32;
-                    }
-                    chromaticLabelsSidePadding += itemExtent;
-                }
-                if (slotsHeight != null) {
-                    // The long sum is truncated to int.
-                    slotsHeight.add((int) chromaticLabelsSidePadding);
-                }
-                // The counter grows by one per call and stops once it equals `totalSpan.size()`.
-                if (computedContentMain.count != totalSpan.size()) {
-                    computedContentMain.count++;
-                }
-
-                return ui;
-            }
-            case 11: {
-                ContentBox contentLambda = (ContentBox) first;
-                SlotCache gestureOverlay = (SlotCache) third;
-                SubcomposeHolder prewarmRedraw = (SubcomposeHolder) fourth;
-                FlowHolder2 legendCache = (FlowHolder2) second;
-                ResumeToken scope;
-                scope = (ResumeToken) v;
-                // The content is replaced before the wrapper is created around it.
-                contentLambda.content = new ContentSource(gestureOverlay, prewarmRedraw, legendCache);
-                return new ContentWrapper(contentLambda, 11);
-            }
             case 12: {
                 SharedPreferences prefs = (SharedPreferences) fourth;
                 CameraFileStore manager = (CameraFileStore) first;
@@ -505,31 +330,6 @@ public final class CaseDispatcher implements mv0 {
                 int key = copyFileLoading.getIntValue();
                 // The counter goes up by one on every removal.
                 copyFileLoading.setIntValue(key + 1);
-                return ui;
-            }
-            case 14: {
-                ScrollState2 contentMainDP = (ScrollState2) first;
-                EdgeHelper hoverLabel = (EdgeHelper) third;
-                EdgeScrollConsumer horizontalPaddingDP = (EdgeScrollConsumer) fourth;
-                ScrollPredicate bottom = (ScrollPredicate) second;
-                TransientMessage scope = (TransientMessage) v;
-                float leftPaddingDP = ((Number) scope.visibleState.getValue()).floatValue();
-                // Delta is the gap between the animated value and the value already applied.
-                float delta = leftPaddingDP - contentMainDP.value;
-                if (!ComposeHelpers.isNearZero(delta)) {
-                    // If delta minus the `computeOverscroll` result is not near zero, the
-                    // animation is dismissed and this frame's delta is not applied.
-                    float consumed = delta - hoverLabel.computeOverscroll(horizontalPaddingDP, delta);
-                    if (!ComposeHelpers.isNearZero(consumed)) {
-                        scope.dismiss();
-                        return ui;
-                    }
-                    contentMainDP.value += delta;
-                }
-                // The predicate is tested against the value after any update in this frame.
-                if ((Boolean) bottom.test(contentMainDP.value)) {
-                    scope.dismiss();
-                }
                 return ui;
             }
             case 15: {

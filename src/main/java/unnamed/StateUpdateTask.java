@@ -94,17 +94,6 @@ public final class StateUpdateTask implements ClickCallback {
                     }
                 }
                 return unit;
-            case 2:
-                SheetController sheet = (SheetController) first;
-                CoroutineScope scope = (CoroutineScope) second;
-                SheetController targetSheet = (SheetController) third;
-                // The sheet action is launched only when Expanded is one of the drag anchors; the
-                // result is TRUE either way.
-                if (((Boolean) sheet.dragState.anchors.contains(SheetPosition.Expanded)).booleanValue()) {
-                    BuildersKt.launch(scope, null, new SheetAction(targetSheet, null, 6), 3);
-                    return Boolean.TRUE;
-                }
-                return Boolean.TRUE;
             case 3:
                 CameraViewModel cameraViewModel = (CameraViewModel) first;
                 CameraSummary camera = (CameraSummary) third;
@@ -170,29 +159,6 @@ public final class StateUpdateTask implements ClickCallback {
                 viewModel.selectedId.setValue(linkId);
                 linkedState.setValue(Boolean.TRUE);
                 return unit;
-            case 7:
-                Marker marker = (Marker) first;
-                PageCursor cursor = (PageCursor) second;
-                BookmarkLoader bookmarkLoader = (BookmarkLoader) third;
-                if (marker != null) {
-                    // Moves by the distance from the current offset to the marker's index, e.g.
-                    // index 8 at offset 5 moves by 3; a null marker leaves the cursor where it is.
-                    cursor.moveBy(cursor.indexOf(marker) - cursor.offset);
-                }
-                List entries = ComposeHelpers.entriesFrom(cursor, null, cursor.offset, null);
-                StackTraceFrame lastFrame = (StackTraceFrame) CollectionUtil.lastOrNull(entries);
-                // parentId is null when entries is empty, and childrenOf is then called with null.
-                Integer parentId = lastFrame != null ? lastFrame.id : null;
-                List children = bookmarkLoader.childrenOf(parentId);
-                // With a parent and at least one child, the first child is replaced by a frame for
-                // the parent id, so the list keeps its length.
-                if (parentId != null && !children.isEmpty()) {
-                    StackTraceFrame firstChild = (StackTraceFrame) CollectionUtil.first(children);
-                    List childrenWithoutFirst = CollectionUtil.drop(children, 1);
-                    children = CollectionUtil.plus(ListUtils.singletonList(new StackTraceFrame(null, parentId)), childrenWithoutFirst);
-                }
-                // Existing entries come first, followed by the child list.
-                return CollectionUtil.plus(entries, children);
             case 8:
                 Set keys = (Set) first;
                 SuspendFunction1 onOpen = (SuspendFunction1) third;
