@@ -49,66 +49,6 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                default: {
-                    // Replays the queued keyboard actions as a single net result, where the last
-                    // action of each kind wins.
-                    InputFocusSession session = (InputFocusSession) this.target;
-                    KeyboardBindings bindings = session.bindings;
-                    session.focusRequest = null;
-                    NodeStack stack = session.stack;
-                    View hostView = session.hostView;
-                    if (!hostView.isFocused()) {
-                        View focus = hostView.getRootView().findFocus();
-                        // another text editor holds the focus: queued actions are dropped
-                        if (focus != null && focus.onCheckIsTextEditor()) {
-                            stack.clear();
-                            return;
-                        }
-                    }
-                    Object[] items = stack.items;
-                    int size = stack.size;
-                    Boolean hide2 = null;
-                    Boolean show2 = null;
-                    // Ordinals 0 and 1 set both results. Ordinals 2 and 3 change only show2, and
-                    // only while hide2 is not FALSE. Example: [ordinal 1, ShowKeyboard] leaves
-                    // show2 FALSE, while [ordinal 0, ShowKeyboard] ends with hide2 TRUE and show2
-                    // true.
-                    for (int index = 0; index < size; index++) {
-                        KeyboardAction keyboardAction = (KeyboardAction) items[index];
-                        int ordinal = keyboardAction.ordinal();
-                        if (ordinal == 0) {
-                            hide2 = Boolean.TRUE;
-                            show2 = hide2;
-                        } else if (ordinal == 1) {
-                            hide2 = Boolean.FALSE;
-                            show2 = hide2;
-                        } else if (ordinal == 2 || ordinal == 3) {
-                            if (!ObjectsUtil.areEqual(hide2, Boolean.FALSE)) {
-                                show2 = keyboardAction == KeyboardAction.ShowKeyboard;
-                            }
-                        } else {
-                            Log2.noWhenBranchMatched();
-                            return;
-                        }
-                    }
-                    stack.clear();
-                    // With hide2 TRUE the input restarts before the keyboard call. With FALSE it
-                    // restarts after it.
-                    if (ObjectsUtil.areEqual(hide2, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) bindings.inputProvider).getValue()).restartInput((View) bindings.view);
-                    }
-                    if (show2 != null) {
-                        if (show2) {
-                            ((DelegateHolder) ((DelegateHolder) bindings.delegate).target).requestToolbarFocus();
-                        } else {
-                            ((DelegateHolder) ((DelegateHolder) bindings.delegate).target).hideSoftInput();
-                        }
-                    }
-                    if (ObjectsUtil.areEqual(hide2, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) bindings.inputProvider).getValue()).restartInput((View) bindings.view);
-                    }
-                    return;
-                }
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, including checked exceptions such as
