@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -192,7 +195,7 @@ public abstract class CameraFileComposables {
                 composer.startReplaceGroup(-919964652);
                 String concat = MiscUtil.concatPair("\u53c2\u8003 \u00b7 ", (String) referenceName.getValue());
                 Modifier fillModifierBase = FillModifierBase.INSTANCE;
-                BiasAlignment alignValue = CloudApi.ALIGN_BOTTOM_START;
+                Alignment alignValue = CloudApi.ALIGN_BOTTOM_START;
                 Toast2.text(concat,
                         androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(fillModifierBase,
                         alignValue), 8.0F), ColorUtils.withAlpha(0.62F, j), CornerShapes.labelShape), 7.0F, 4.0F), ColorUtils.WHITE, 0L, null, null, 0L, null, null, 0L, 0,
@@ -220,349 +223,13 @@ public abstract class CameraFileComposables {
      * default.
      */
     public static final void referenceSection(ActionFunction actionFunction, Modifier function, boolean z, Shape composable, ContentSlot shape, BorderStroke bVar, PaddingValues paddingValues, ComposableContent3 function3, Composer function2, int i, int i2) {
-        ColorRole color = ListUtils.outlineColor;
-        function2.startRestartGroup(399974542);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = i | (function2.changedInstance(actionFunction) ? 4 : 2);
-        } else {
-            i3 = i;
-        }
-        int modifierDefault = i2 & 2;
-        Modifier modifier2;
-        if (modifierDefault != 0) {
-            i3 |= 0x30;
-            modifier2 = function;
-        } else if ((i & 0x30) == 0) {
-            modifier2 = function;
-            i3 |= function2.changed(function) ? 32 : 16;
-        } else {
-            modifier2 = function;
-        }
-        int enabledDefault = i2 & 4;
-        int i5;
-        if (enabledDefault != 0) {
-            i5 = i3 | 0x180;
-        } else {
-            i5 = i3 | (function2.changedBoolean(z) ? 256 : 128);
-        }
-        // Marks the shape, colors, elevation and border slots as decided here rather than by the
-        // caller. Slot 5 gets the static value 3.
-        int i6 = 0xb2400 | i5;
-        int paddingDefault = i2 & 0x80;
-        PaddingValues padding2;
-        if (paddingDefault != 0) {
-            // With padding defaulted, slot 7 (bits 22 to 24) is also set to static.
-            i6 = 0xcb2400 | i5;
-            padding2 = paddingValues;
-        } else if ((i & 0xc00000) == 0) {
-            padding2 = paddingValues;
-            i6 |= function2.changed(paddingValues) ? 8388608 : 4194304;
-        } else {
-            padding2 = paddingValues;
-        }
-        // The content lambda in slot 8 (bits 25 to 27) is marked static, so it is never compared.
-        int i9 = i6 | 0x6000000;
-        BorderStroke border2;
-        ContentSlot colors2;
-        Shape shape2;
-        if (function2.shouldExecute(i9 & 1, (0x12492493 & i9) != 306783378)) {
-            function2.startDefaults();
-            int i10;
-            // When the caller's bit 0 is set and the stored defaults are still valid, the
-            // previously computed values are reused unchanged.
-            if ((i & 1) != 0 && !function2.defaultsInvalid()) {
-                function2.skipToGroupEnd();
-                // Clears slots 3, 4 and 6 (shape, colors, border), because those values now come
-                // from this function, not the caller.
-                i10 = i9 & ~0x38fc00;
-                colors2 = shape;
-                shape2 = composable;
-                border2 = bVar;
-            } else {
-                modifier2 = modifierDefault != 0 ? FillModifierBase.INSTANCE : modifier2;
-                if (enabledDefault != 0) {
-                    z = true;
-                }
-                ContentPadding defaultPadding = LayoutDefaults2.defaultPadding;
-                shape2 = ColorResolver.resolveColor(ObjectsUtil.buttonShape, function2);
-                AppColors config = (AppColors) function2.consume(AppColorsKey.LOCAL);
-                // Colors are computed once per Config instance and cached on it. A new scheme
-                // takes effect only through a new Config.
-                colors2 = config.cachedOutlinedButtonColors;
-                if (colors2 == null) {
-                    long transparent = ColorUtils.TRANSPARENT;
-                    long contentColor = AppColorsKey.fromScheme(config, ListUtils.contentColor);
-                    long disabledColor = AppColorsKey.fromScheme(config, ListUtils.disabledContentColor);
-                    long disabledContent = ColorUtils.withAlpha(ListUtils.disabledContentAlpha, disabledColor);
-                    colors2 = config.cachedOutlinedButtonColors = new ContentSlot(transparent, contentColor, transparent, disabledContent);
-                }
-                float borderWidth = ObjectsUtil.borderWidth;
-                long borderColor;
-                if (z) {
-                    function2.startReplaceGroup(-112346942);
-                    borderColor = AppColorsKey.resolve(color, function2);
-                    function2.endGroup(false);
-                } else {
-                    function2.startReplaceGroup(-112259336);
-                    // A disabled button keeps the outline color at 10% alpha instead of the full
-                    // color.
-                    borderColor = ColorUtils.withAlpha(0.1F, AppColorsKey.resolve(color, function2));
-                    function2.endGroup(false);
-                }
-                border2 = Closeables.borderStroke(borderWidth, borderColor);
-                i10 = i9 & ~0x38fc00;
-                padding2 = paddingDefault != 0 ? LayoutDefaults2.defaultPadding : padding2;
-            }
-            function2.endDefaults();
-            // The mask 0x7ffffffe clears bit 0 and the sign bit before the flags are handed on.
-            CameraFileItem(actionFunction, modifier2, z, shape2, colors2, null, border2, padding2, function3, function2, i10 & 0x7ffffffe, 0);
-        } else {
-            function2.skipToGroupEnd();
-            colors2 = shape;
-            shape2 = composable;
-            border2 = bVar;
-        }
-        RestartScope y = function2.endRestartGroup();
-        if (y != null) {
-            y.measurePolicy = new ComposeLambdaB(actionFunction, modifier2, z, shape2, colors2, border2, padding2, function3, i, i2);
-        }
+        // material3's OutlinedButton (the body that copied it stands in CameraFileComposables.java.rest).
+        ButtonBridge.outlinedButton(actionFunction, function, z, composable, shape, bVar, paddingValues, function3, i2, function2, 0);
     }
 
     public static final void CameraFileItem(final ActionFunction onClick, Modifier modifier, boolean enabled, Shape containerColor, ContentSlot colors, FloatValue shadowElevation, BorderStroke border, PaddingValues contentPadding, final ComposableContent3 content, Composer $composer, final int $changed, final int $default) {
-        Shape tmpContainerColor1 = containerColor;
-        ContentSlot tmpColors2 = colors;
-        FloatValue tmpShadowElevation3 = shadowElevation;
-        BorderStroke tmpBorder4 = border;
-        PaddingValues tmpContentPadding5;
-        $composer.startRestartGroup(-1310015664);
-        int $dirty = $changed;
-        if (($changed & 6) == 0) {
-            $dirty |= ($composer.changedInstance(onClick) ? 4 : 2);
-        }
-        if (($default & 2) != 0) {
-            $dirty |= 48;
-        } else if (($changed & 48) == 0) {
-            $dirty |= ($composer.changed(modifier) ? 32 : 16);
-        }
-        if (($default & 4) != 0) {
-            $dirty |= 384;
-        } else if (($changed & 384) == 0) {
-            $dirty |= ($composer.changed(enabled) ? 256 : 128);
-        }
-        if (($changed & 3072) == 0) {
-            if (($default & 8) == 0 && $composer.changed(containerColor)) {
-                $dirty |= 2048;
-            } else {
-                $dirty |= 1024;
-            }
-        }
-        if (($changed & 24576) == 0) {
-            if (($default & 16) == 0 && $composer.changed(colors)) {
-                $dirty |= 16384;
-            } else {
-                $dirty |= 8192;
-            }
-        }
-        if (($changed & 196608) == 0) {
-            if (($default & 32) == 0 && $composer.changed(shadowElevation)) {
-                $dirty |= 131072;
-            } else {
-                $dirty |= 65536;
-            }
-        }
-        if (($default & 64) != 0) {
-            $dirty |= 1572864;
-        } else if (($changed & 1572864) == 0) {
-            $dirty |= ($composer.changed(border) ? 1048576 : 524288);
-        }
-        if (($default & 128) != 0) {
-            $dirty |= 12582912;
-        } else if (($changed & 12582912) == 0) {
-            $dirty |= ($composer.changed(contentPadding) ? 8388608 : 4194304);
-        }
-        if (($default & 256) != 0) {
-            $dirty |= 100663296;
-        } else if (($changed & 100663296) == 0) {
-            $dirty |= ($composer.changed(null) ? 67108864 : 33554432);
-        }
-        if (($changed & 805306368) == 0) {
-            $dirty |= ($composer.changedInstance(content) ? 536870912 : 268435456);
-        }
-        // Each parameter owns a 3-bit field after bit 0, and 306783378 is the value when bit 0 is
-        // clear and every one of the ten fields holds only its "unchanged" bit (2, 16, 128 ...
-        // 268435456). Any other value means the body must run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
-            $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.isSkipping()) {
-                $composer.skipToGroupEnd();
-                // On this path the defaults were already resolved by an earlier pass, so only the
-                // dirty bits of defaulted parameters are cleared.
-                if (($default & 8) != 0) {
-                    // -7169 is ~0x1C00 and clears all three containerColor bits, so a defaulted
-                    // value is never reported as caller-supplied. -57345 (~0xE000) and -458753
-                    // (~0x70000) do the same for colors and shadowElevation.
-                    $dirty &= -7169;
-                }
-                if (($default & 16) != 0) {
-                    $dirty &= -57345;
-                }
-                if (($default & 32) != 0) {
-                    $dirty &= -458753;
-                }
-                tmpContentPadding5 = contentPadding;
-            } else {
-                if (($default & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
-                }
-                if (($default & 4) != 0) {
-                    enabled = true;
-                }
-                if (($default & 8) != 0) {
-                    final FixedPaddingValues defaultPadding = LayoutDefaults2.defaultPadding;
-                    tmpContainerColor1 = ColorResolver.resolveColor(ObjectsUtil.colorSource, $composer);
-                    $dirty &= -7169;
-                }
-                if (($default & 16) != 0) {
-                    final FixedPaddingValues defaultPadding = LayoutDefaults2.defaultPadding;
-                    final AppColors appColors = (AppColors) $composer.consume(AppColorsKey.key);
-                    tmpColors2 = appColors.cachedContentSlot;
-                    // The default colors are built once and cached on the color scheme.
-                    if (tmpColors2 == null) {
-                        // Each disabled color is its base token color with the token opacity
-                        // applied.
-                        final long enabledContainer = AppColorsKey.colorFor(appColors, ButtonTokens.CONTAINER_COLOR);
-                        final long enabledContent = AppColorsKey.colorFor(appColors, ButtonTokens.CONTENT_COLOR);
-                        final long disabledContainerBase = AppColorsKey.colorFor(appColors, ButtonTokens.DISABLED_CONTAINER_COLOR);
-                        final long disabledContainer = ColorUtils.withAlpha(ButtonTokens.DISABLED_CONTAINER_OPACITY, disabledContainerBase);
-                        final long disabledContentBase = AppColorsKey.colorFor(appColors, ButtonTokens.DISABLED_CONTENT_COLOR);
-                        final long disabledContent = ColorUtils.withAlpha(ButtonTokens.DISABLED_CONTENT_OPACITY, disabledContentBase);
-                        tmpColors2 = appColors.cachedContentSlot = new ContentSlot(enabledContainer, enabledContent, disabledContainer, disabledContent);
-                    }
-                    $dirty &= -57345;
-                }
-                if (($default & 32) != 0) {
-                    final FixedPaddingValues defaultPadding = LayoutDefaults2.defaultPadding;
-                    final float elevation = ButtonTokens.ELEVATION;
-                    tmpShadowElevation3 = new FloatValue(elevation);
-                    $dirty &= -458753;
-                }
-                if (($default & 64) != 0) {
-                    tmpBorder4 = null;
-                }
-                if (($default & 128) != 0) {
-                    tmpContentPadding5 = LayoutDefaults2.defaultPadding;
-                } else {
-                    tmpContentPadding5 = contentPadding;
-                }
-            }
-            $composer.endDefaults();
-            $composer.startReplaceGroup(1691738187);
-            Object rememberedValue3 = $composer.rememberedValue();
-            final Object empty = ComposerKey.EMPTY;
-            // The interaction source is remembered once, so press state recorded by the effect
-            // survives recomposition.
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = new DispatchOptions();
-                $composer.updateRememberedValue(rememberedValue3);
-            }
-            final DispatchOptions interactionSource = (DispatchOptions) rememberedValue3;
-            $composer.end(false);
-            long containerColorValue = 0;
-            if (enabled) {
-                containerColorValue = tmpColors2.containerColor;
-            } else {
-                containerColorValue = tmpColors2.disabledContainerColor;
-            }
-            long long0;
-            if (enabled) {
-                long0 = tmpColors2.contentColor;
-            } else {
-                long0 = tmpColors2.disabledContentColor;
-            }
-            final long borderColor1 = long0;
-            AnimatedState rememberedState = null;
-            if (tmpShadowElevation3 == null) {
-                $composer.startReplaceGroup(1691921830);
-                $composer.end(false);
-            } else {
-                $composer.startReplaceGroup(-499611205);
-                // Moves the enabled field down to bits 1-3 (384 >> 6 = 6) and the shadowElevation
-                // field to bits 7-9 (196608 >> 9 = 384), which is the layout the checks below
-                // read.
-                final int effectDirty = $dirty >> 9 & 896 | $dirty >> 6 & 14;
-                Object rememberedValue4 = $composer.rememberedValue();
-                if (rememberedValue4 == empty) {
-                    rememberedValue4 = new SnapshotStateList();
-                    $composer.updateRememberedValue(rememberedValue4);
-                }
-                final SnapshotStateList list = (SnapshotStateList) rememberedValue4;
-                final boolean changed = $composer.changed(interactionSource);
-                Object rememberedValue5 = $composer.rememberedValue();
-                if (changed || rememberedValue5 == empty) {
-                    final Object factory = new LibraryScanJob(interactionSource, list, null, 0);
-                    $composer.updateRememberedValue(factory);
-                    rememberedValue5 = factory;
-                }
-                EffectRunner.runEffect($composer, (ComposableInvoker2) rememberedValue5, interactionSource);
-                // The elevation is nonzero only when enabled and the first recorded interaction is
-                // a StateMarker that is not an ImageRef. An empty list gives 0.
-                final ValueWrapper2 lastOrNull = (ValueWrapper2) CollectionUtils.firstOrNull(list);
-                float n;
-                if (enabled && !(lastOrNull instanceof ImageRef) && lastOrNull instanceof StateMarker) {
-                    n = tmpShadowElevation3.value;
-                } else {
-                    n = 0.0f;
-                }
-                // The holder is created once with the first target. Later targets reach it only
-                // through the effect below, which is keyed on the holder, n, enabled, the
-                // elevation and the interaction.
-                Object rememberedValue6 = $composer.rememberedValue();
-                if (rememberedValue6 == empty) {
-                    final Dp dp = new Dp(n);
-                    final DualCallbackHolder defaultOwner = MediaUiUtils.defaultOwner;
-                    rememberedValue6 = new AnimatedValueHolder(dp, defaultOwner, null, 12);
-                    $composer.updateRememberedValue(rememberedValue6);
-                }
-                final AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) rememberedValue6;
-                final Dp elevation = new Dp(n);
-                final boolean changed2 = $composer.changedInstance(animatedValueHolder);
-                final boolean changed3 = $composer.changed(n);
-                final boolean b = (effectDirty & 0xE ^ 0x6) > 4 && $composer.changed(enabled) || (effectDirty & 0x6) == 0x4;
-                final boolean b2 = (effectDirty & 0x380 ^ 0x180) > 256 && $composer.changed(tmpShadowElevation3) || (effectDirty & 0x180) == 0x100;
-                final boolean changed4 = $composer.changedInstance(lastOrNull);
-                Object rememberedValue7 = $composer.rememberedValue();
-                if ((changed2 | changed3 | b | b2 | changed4) || rememberedValue7 == empty) {
-                    final Object factory2 = new BrightnessFadeTask(animatedValueHolder, n, enabled, tmpShadowElevation3, lastOrNull, null);
-                    $composer.updateRememberedValue(factory2);
-                    rememberedValue7 = factory2;
-                }
-                EffectRunner.runEffect($composer, (ComposableInvoker2) rememberedValue7, elevation);
-                rememberedState = animatedValueHolder.internalState;
-                $composer.end(false);
-            }
-            // With no shadowElevation, no state is remembered and the surface gets 0.
-            final float elevationValue = rememberedState != null ? ((Dp) rememberedState.animatedValue.getValue()).value : 0.0f;
-            Object rememberedValue8 = $composer.rememberedValue();
-            if (rememberedValue8 == empty) {
-                final Object factory3 = new ReferenceFunction(28);
-                $composer.updateRememberedValue(factory3);
-                rememberedValue8 = factory3;
-            }
-            // 0x1F8E passes the onClick, enabled and containerColor fields through in place. The
-            // modifier bits are dropped because the modifier gets semantics appended. Shifting by
-            // 6 moves the border field from bits 19-21 to bits 25-27 (0x380000 << 6 = 0xE000000).
-            SurfaceComposables.SurfaceWithShape(onClick, SemanticsUtils.appendSemantics(modifier, false, (ResultTransformer) rememberedValue8), enabled, tmpContainerColor1, containerColorValue, borderColor1, elevationValue, tmpBorder4, interactionSource, PhotoToolKt.rememberCachedState(-535639973, new AnimatedPanel(borderColor1, tmpContentPadding5, content), $composer), $composer, $dirty & 0x1F8E | ($dirty << 6) & 0xE000000, 64);
-        } else {
-            $composer.skipToGroupEnd();
-            tmpContentPadding5 = contentPadding;
-        }
-        final ScopeRestart endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // The restart block captures the resolved defaults plus the original $changed and
-            // $default, so a rerun sees the same inputs.
-            endRestartGroup.measurePolicy = new RecomposeLambda(onClick, modifier, enabled, tmpContainerColor1, tmpColors2, tmpShadowElevation3, tmpBorder4, tmpContentPadding5, content, $changed, $default);
-        }
+        // material3's Button (the body that copied it stands in CameraFileComposables.java.rest).
+        ButtonBridge.button(onClick, modifier, enabled, containerColor, colors, shadowElevation, border, contentPadding, content, $default, $composer, 0);
     }
 
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {
@@ -694,7 +361,7 @@ public abstract class CameraFileComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        final ScopeRestart endRestartGroup = $composer.endRestartGroup();
+        final RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.measurePolicy = new ActionPairRunner(viewModel, onDismiss, onConfirm, $changed, 1);
         }
@@ -722,7 +389,7 @@ public abstract class CameraFileComposables {
                 ComposeUtils2.setCompositeKeyHash(composite, composer, composite, setHash);
             AppUtils2.setValueAndNotify(composer, DefaultTokens.setModifier, flattened);
             TextStyle textStyle = ((Typography) composer.consume(AppPaletteLocal.TYPOGRAPHY)).titleSmall;
-            CompositionLocalKey colorsKey = AppColorsKey.COLOR_SCHEME;
+            ProvidableCompositionLocal colorsKey = AppColorsKey.COLOR_SCHEME;
             // The message is drawn above the surface inside the same column. The surface uses 42%
             // surfaceVariant with a 1-unit, 55% outlineVariant border.
             TextComposables.text(message,
@@ -887,7 +554,7 @@ public abstract class CameraFileComposables {
         else
             permissions |= 16;
         if (composer.shouldExecute(permissions & 1, (permissions & 0x13) != 18)) {
-            ColorScheme colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
+            AppColors colors = (AppColors) composer.consume(AppColorsKey.COLOR_SCHEME);
             // The card background is surfaceVariant at 60% alpha.
             long selected = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
             SurfaceKt.Surface(null, AppShapes.CARD, selected, 0L, 0.0f, 0.0f, null,
@@ -1899,7 +1566,7 @@ public abstract class CameraFileComposables {
             // The last argument is true only on tab 0 while no import is running.
             Modifier listModifier = yu1.l(viewModel.getSelection(), listState, pagingImages,
                     currentTab == 0 && !viewModel.isImporting());
-            aw1 contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(16.0F, 12.0F, 16.0F, 24.0F);
             kk spacing = new kk(8.0F, true, new gk(1));
 
             // FileListContent captures all of these values. Any of them changing, or onAction
@@ -2173,7 +1840,7 @@ public abstract class CameraFileComposables {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(487661339);
-                PermissionUtils.imageFromBitmap(new BitmapHolder(thumbnailOut), "相机缩略图", SizeKt.FillWholeMaxSize, ContentScaleHolder.FIT, composer, 25008, 232);
+                PermissionUtils.imageFromBitmap(new BitmapHolder(thumbnailOut), "相机缩略图", androidx.compose.foundation.layout.c.c, ContentScaleHolder.FIT, composer, 25008, 232);
                 composer.endGroup(false);
             }
             if (thumbnailOut == null) {
@@ -2341,7 +2008,7 @@ public abstract class CameraFileComposables {
             // Keyed only on the last result text. A new or cleared text restarts the effect that
             // drives resultVisibleState.
             EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
-            Modifier phone3 = SizeKt.FillWholeMaxSize;
+            Modifier phone3 = androidx.compose.foundation.layout.c.c;
             long black = Color2.BLACK;
             ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
@@ -2438,7 +2105,7 @@ public abstract class CameraFileComposables {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier referenceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillMaxHeight);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     // viewModelBits forwards the caller's change bits for eventBus into
                     // referencePane's first slot.
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
@@ -2464,12 +2131,12 @@ public abstract class CameraFileComposables {
                     // In the column case, weightedModifier also writes the column modifier to the
                     // node, which is why there is no separate setModifier call here.
                     Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
-                    Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
                     BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
                             Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
                     Modifier referenceWeight = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
-                    Set creditSet = CameraViewModel2.CREDIT_SET;
+                    Set creditSet = CameraViewModel.CREDIT_SET;
                     referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -2521,7 +2188,7 @@ public abstract class CameraFileComposables {
                 LiveViewComponents.liveImage(action, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", phone3, null, (Function2) rememberedDrawer, null, false, black, composer, 113246640,
                         104);
                 boolean overlayToggled = (Boolean) overlayToggleState.getValue();
-                Set creditSet = CameraViewModel2.CREDIT_SET;
+                Set creditSet = CameraViewModel.CREDIT_SET;
                 LiveViewComponents.liveOverlay(eventBus, overlayToggled, false, false, onCopyVisibleLog, composer, kindFlags << 3 & 0x70 | 0x36c46, 0);
                 composer.endGroup(false);
             }
@@ -2602,4 +2269,30 @@ public abstract class CameraFileComposables {
         }
     }
 
+
+    // The values of the screen's remembered states, read as the delegated properties the screens declare.
+
+    private static String getFilterName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static String getFocusedName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static boolean isBatchDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isTipFlagSet(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isDeleteDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isTipDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

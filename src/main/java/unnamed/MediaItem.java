@@ -15,6 +15,9 @@ public final class MediaItem {
     public int height;
     /** The row's content URI. */
     public android.net.Uri uri;
+    /** The item's key in the album's selection and caches, its content uri and its capture time (ms). */
+    public String key;
+    public long millis;
 
     public final boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video/");
