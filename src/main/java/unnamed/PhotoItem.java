@@ -19,6 +19,15 @@ public final class PhotoItem {
     public final String folderName;
     public final PhotoOrigin origin;
     public final int rating;
+    /** The same values under the names the photo organizer reads: key, name, bytes, mime, folderKey (the relative
+     * path), folderName (the album) and millis (the capture time). */
+    public final String id;
+    public final String displayName;
+    public final long sizeBytes;
+    public final String mimeType;
+    public final String relativePath;
+    public final String albumName;
+    public final long dateTaken;
 
     public PhotoItem(String key, Uri uri, String name, long millis, long bytes, String mime, String note, String folderKey, String folderName, PhotoOrigin origin, int rating) {
         this.key = key;
@@ -32,6 +41,18 @@ public final class PhotoItem {
         this.folderName = folderName;
         this.origin = origin;
         this.rating = rating;
+        this.id = key;
+        this.displayName = name;
+        this.sizeBytes = bytes;
+        this.mimeType = mime;
+        this.relativePath = folderKey;
+        this.albumName = folderName;
+        this.dateTaken = millis;
+    }
+
+    /** Whether the item is one the app saved itself (a history record, whose folder key starts with "saved:"). */
+    public final boolean isOwnMedia() {
+        return folderKey != null && folderKey.startsWith("saved:");
     }
 
     /**

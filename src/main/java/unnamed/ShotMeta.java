@@ -14,6 +14,10 @@ public final class ShotMeta {
     public final Integer iso;
     public final Double lat;
     public final Double lng;
+    /** focal35, lat and lng under the names the photo organizer reads. */
+    public final Integer focalLength;
+    public final Double latitude;
+    public final Double longitude;
 
     public ShotMeta(long millis, String make, String model, String lens, Integer focal35, Float aperture, Double exposure, Integer iso, Double lat, Double lng) {
         this.millis = millis;
@@ -26,6 +30,14 @@ public final class ShotMeta {
         this.iso = iso;
         this.lat = lat;
         this.lng = lng;
+        this.focalLength = focal35;
+        this.latitude = lat;
+        this.longitude = lng;
+    }
+
+    /** The camera's name (see getCameraName). */
+    public final String cameraModel() {
+        return getCameraName();
     }
 
     /**

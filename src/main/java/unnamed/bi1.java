@@ -23,4 +23,21 @@ public final class bi1 {
     public static ImageVector t() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** mapOf(pairs): the pairs' keys and values in their order (a later key replaces an earlier one). */
+    public static java.util.Map x(ix1[] pairs) {
+        if (pairs.length == 0) {
+            return kotlin.collections.MapsKt.emptyMap();
+        }
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(z(pairs.length));
+        for (ix1 pair : pairs) {
+            map.put(pair.d, pair.e);
+        }
+        return map;
+    }
+
+    /** Kotlin's mapCapacity: the initial capacity of a hash map that holds the expected size without growing. */
+    public static int z(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -33,4 +33,9 @@ public final class c80 {
     public static void M(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** ContextCompat.checkSelfPermission: 0 when the permission is granted. */
+    public static int s(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

@@ -8,4 +8,9 @@ public final class dv1 {
     public static ImageVector D() {
         return IconsBridge.iconClear();
     }
+
+    /** Kotlin's Double.coerceIn(minimum, maximum). */
+    public static double r(double value, double minimum, double maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -18,4 +18,19 @@ public final class i41 {
     public static ImageVector w() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** rememberCoroutineScope: a scope cancelled when this place leaves the composition. */
+    public static kotlinx.coroutines.CoroutineScope p(Composer composer) {
+        return RuntimeHelpers.createScope(composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectRunner.runEffect(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect(key, block), composer first. */
+    public static void e(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectRunner.runEffect(key, block, composer);
+    }
 }

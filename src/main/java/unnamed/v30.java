@@ -139,7 +139,7 @@ public final class v30 {
 
     /** withIndex(). */
     public static j01 F0(Iterable values) {
-        return new j01(CollectionsKt.withIndex(values));
+        return new j01(values);
     }
 
     /** zip(other): a list of kotlin.Pair. */
