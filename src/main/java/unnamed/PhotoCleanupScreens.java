@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.text.TextStyle;
@@ -197,7 +198,7 @@ public abstract class PhotoCleanupScreens {
                     bytes += ((PhotoItem) item).sizeBytes;
                 }
                 String label = title + " · " + count + " 项 · " + MediaUiUtils.formatByteSize(bytes);
-                String reason = group.description;
+                String reason = group.reason;
                 Modifier modifier = androidx.compose.ui.platform.a.a(kk1.a, "cleanup-".concat(id));
                 ImageVector icon;
                 if (id.equals("videos")) {
@@ -568,7 +569,7 @@ public abstract class PhotoCleanupScreens {
                 composer.i0(loader);
             }
             i41.f(grantedKey, refreshKey, (qv0) loader, composer);
-            DataHolder openSheet = (DataHolder) sheet.getValue();
+            FilteredView openSheet = (FilteredView) sheet.getValue();
             // Without an open sheet no grid is composed, but the Z/p(false) pair is still emitted
             // so the group structure matches either way.
             if (openSheet == null) {
@@ -1121,7 +1122,7 @@ public abstract class PhotoCleanupScreens {
                 exportValue = new CapturedLambda(21, viewModel, coroutineScope, context);
                 composer.i0(exportValue);
             }
-            ph1 zipLauncher = MediaUiUtils.P(createZip, (mv0) exportValue, composer, 0);
+            ActivityResultLauncher zipLauncher = MediaUiUtils.P(createZip, (mv0) exportValue, composer, 0);
             qx2.b("星级导出给 Lightroom", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
             description("把在光渡里给相机原片打的星级（淘汰记为拒绝）导出成 XMP 文件。解压到电脑上 RAW 原片所在的文件夹，Lightroom 导入时会带上星级。只有光渡导入的相机原片能对上文件名。",
@@ -1174,7 +1175,7 @@ public abstract class PhotoCleanupScreens {
                 composer.i0(created);
                 writeValue = created;
             }
-            ph1 writeLauncher = MediaUiUtils.P(writeRequest, (mv0) writeValue, composer, 0);
+            ActivityResultLauncher writeLauncher = MediaUiUtils.P(writeRequest, (mv0) writeValue, composer, 0);
             boolean invalidPick = composer.h(photosById) | composer.h(photos) | composer.h(viewModel);
             Object pickValue = composer.O();
             if (invalidPick || pickValue == empty) {

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 
 /** Modifier materialization (ComposedModifierKt) under its R8 name. */
 public final class j70 {
+    /** The photo organizer's rename icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private j70() {
     }
 

@@ -33,4 +33,9 @@ public final class w30 {
     public static kotlinx.coroutines.CoroutineScope B(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** mutableListOf(elements): a new ArrayList of the elements. */
+    public static java.util.ArrayList F(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }
