@@ -1092,7 +1092,7 @@ public abstract class PhotoCleanupScreens {
         scope.d = new SwitchedDispatcher(photos, metaById, onChange, changed, 4);
     }
 
-    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, bv0 onRenamed, Composer composer, int changed) {
+    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, ActionFunction onRenamed, Composer composer, int changed) {
         composer.a0(-1616733578);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(photos) ? 32 : 16);
         // 146 = 2 + 16 + 128, for viewModel, photos and onRenamed.

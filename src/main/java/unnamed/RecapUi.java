@@ -352,7 +352,7 @@ public abstract class RecapUi {
             boolean modeChanged = (dirty & 112) == 32;
             Object rememberedTabFactory = composer.O();
             if (modeChanged || rememberedTabFactory == empty) {
-                rememberedTabFactory = new ActionDispatcher(mode, 1);
+                rememberedTabFactory = new CounterInitLambda(mode, 1);
                 composer.i0(rememberedTabFactory);
             }
             MutableIntState selectedTab = (MutableIntState) yu1.H(keys, (bv0) rememberedTabFactory, composer, 0);
