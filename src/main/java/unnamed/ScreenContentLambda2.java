@@ -57,20 +57,6 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.id) {
-            case 17: {
-                CameraViewModel cameraViewModel2 = (CameraViewModel) obj5;
-                PortraitTopic portraitTopic = (PortraitTopic) obj4;
-                SelectionPair selectionPair5 = (SelectionPair) obj;
-                Composer composer17 = (Composer) obj2;
-                int iIntValue17 = ((Integer) obj3).intValue();
-                selectionPair5.getClass();
-                if (composer17.R(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    PhotoSourceScreens.l(cameraViewModel2, portraitTopic.b, portraitTopic.a, portraitTopic.e, PhotoCategory.PEOPLE, false, null, composer17, 24576, 96);
-                } else {
-                    composer17.U();
-                }
-                break;
-            }
             case 19: {
                 final MutableState mutableState6 = (MutableState) obj5;
                 final MatchRule matchRule = (MatchRule) obj4;
