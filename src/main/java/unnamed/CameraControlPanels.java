@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Arrays;
 import java.util.List;
@@ -65,7 +66,7 @@ public abstract class CameraControlPanels {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer, Arrangement.Default);
-            LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
+            kotlin.jvm.functions.Function0 layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutMeasurementFactory);
@@ -108,7 +109,7 @@ public abstract class CameraControlPanels {
         composer.startRestartGroup(1197304307);
         int $changed = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isUxShootingOrSave) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 0x92)) {
-            CameraDeviceInfo ci = viewModel.getCurrentSession();
+            CameraSession ci = viewModel.getCurrentSession();
             // The early exit must still end the restart group and register a restart block.
             // Without that, the group opened above would stay open and the row could not recompose
             // once a session appears.
@@ -162,7 +163,7 @@ public abstract class CameraControlPanels {
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
-            LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
+            kotlin.jvm.functions.Function0 layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutMeasurementFactory);
@@ -304,7 +305,7 @@ public abstract class CameraControlPanels {
             // A null value means no series is running. Otherwise the text is shown as the subtitle
             // and the stop button replaces the settings button.
             String seriesState = (String) viewModel.cullingFlow.getValue();
-            CameraDeviceInfo ci = viewModel.getCurrentSession();
+            CameraSession ci = viewModel.getCurrentSession();
             // A missing session counts as unsupported, which keeps the settings button disabled.
             boolean seriesSupported = ci != null && TextReader.supportsSceneMode(ci);
             Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 48.0F, 0.0F, 2), "series-row");
@@ -312,7 +313,7 @@ public abstract class CameraControlPanels {
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowResolvedModifier = ModifierKt.resolveLocalModifierGroup(composer, rowModifier);
-            LayoutMeasurementFactory layoutMeasurementFactory = ComposeNodeFactories.constructor;
+            kotlin.jvm.functions.Function0 layoutMeasurementFactory = ComposeNodeFactories.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutMeasurementFactory);
@@ -552,7 +553,7 @@ public abstract class CameraControlPanels {
             }
 
             MutableState maxPicturesDraft = (MutableState) BitmapRotator.rememberKeyedValue(new Object[0], ((ActionFunction) maxPicturesInit), composer, 0x30);
-            CameraDeviceInfo ci = viewModel.getCurrentSession();
+            CameraSession ci = viewModel.getCurrentSession();
             // A missing session counts as having no focus drive.
             boolean hasFocusDrive = ci != null && ci.features.contains(37380);
             // Ordinal 0 uses count and evHstat, ordinal 1 uses intervalSec and startFarMm, and

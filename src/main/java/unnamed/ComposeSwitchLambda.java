@@ -35,19 +35,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     public final int intParam;
     public final Object fourth;
 
-    /**
-     * Variant 8 has no case of its own and runs the default branch, which shows the editable
-     * search.
-     */
-    public ComposeSwitchLambda(Modifier first, SearchState second, ResultTransformer third, ComposableContent fourth, int intParam) {
-        this.variant = 8;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.intParam = intParam;
-    }
-
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
@@ -62,16 +49,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         int intParam = this.intParam;
         Object fourth = this.fourth;
         switch (variant) {
-            case 1:
-                {
-                    CameraSession2 session = (CameraSession2) second;
-                    MutableState showDeleteDialog = (MutableState) third;
-                    Modifier modifier = (Modifier) first;
-                    ComposableContent content = (ComposableContent) fourth;
-                    Composer composer = (Composer) firstArg;
-                    MediaUiUtils.LabeledTooltipBox(session, showDeleteDialog, modifier, content, composer, CameraUtils.mortonMix(intParam | 1));
-                    return unit;
-                }
             case 2:
                 {
                     CameraViewModel viewModel = (CameraViewModel) first;
@@ -100,17 +77,17 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        Function0 setMeasurePolicy = DefaultTokens.tertiaryToken;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = DefaultTokens.tertiaryToken;
                         ComposeUtils2.value(composer, setMeasurePolicy, rowPolicy);
-                        Function0 setLocals = DefaultTokens.secondaryToken;
+                        kotlin.jvm.functions.Function2 setLocals = DefaultTokens.secondaryToken;
                         ComposeUtils2.value(composer, setLocals, locals);
-                        Function0 setKeyHash = DefaultTokens.disabledToken;
+                        kotlin.jvm.functions.Function2 setKeyHash = DefaultTokens.disabledToken;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, so an unchanged hash causes no node update.
                         if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function0 setModifier = DefaultTokens.primaryToken;
+                        kotlin.jvm.functions.Function2 setModifier = DefaultTokens.primaryToken;
                         ComposeUtils2.value(composer, setModifier, materializedModifier);
                         RecordingSession recordingSession = viewModel.cameraSettingsMap;
                         boolean sessionChanged = composer.changed(recordingSession);
@@ -202,98 +179,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    ComposableContent content = (ComposableContent) fourth;
-                    Composer composer = (Composer) firstArg;
-                    // Unlike the other cases, the low bit is set after mortonMix rather than
-                    // before it. The slots reach content in the order second, first, third.
-                    int flags = 1 | CameraUtils.mortonMix(intParam);
-                    content.invoke(this.second, this.first, this.third, composer, flags);
-                    return unit;
-                }
-            case 7:
-                {
-                    CustomerPage pagerState = (CustomerPage) first;
-                    ImageList images = (ImageList) third;
-                    ActionFunction onExit = (ActionFunction) second;
-                    Composer composer = (Composer) firstArg;
-                    int changed = (Integer) secondArg;
-                    // Same skip rule as case 2: the body runs unless the changed bits and the
-                    // composer allow skipping.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier customerBackground = androidx.compose.ui.platform.a.a(PagerComposables.wrap(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                                ColorUtils.surfaceColor, CommonUtils.BACKGROUND_SHAPE)), "customer-viewer");
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materializedModifier = MediaUtils.resolveLocalModifierGroup(composer, customerBackground);
-                        DartFloatLattice nodeFactory = DefaultTokens.surfaceToken;
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function0 setMeasurePolicy = DefaultTokens.tertiaryToken;
-                        ComposeUtils2.value(composer, setMeasurePolicy, columnPolicy);
-                        Function0 setLocals = DefaultTokens.secondaryToken;
-                        ComposeUtils2.value(composer, setLocals, locals);
-                        Function0 setKeyHash = DefaultTokens.disabledToken;
-                        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-                        }
-                        Function0 setModifier = DefaultTokens.primaryToken;
-                        ComposeUtils2.value(composer, setModifier, materializedModifier);
-                        Modifier fillElement = androidx.compose.foundation.layout.c.a;
-                        Modifier headerModifier = androidx.compose.foundation.layout.a.l(fillElement, 12.0F, 0.0F, 2);
-                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = MediaUtils.resolveLocalModifierGroup(composer, headerModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUtils2.value(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUtils2.value(composer, setLocals, rowLocals);
-                        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeUpdates.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
-                        }
-                        ComposeUtils2.value(composer, setModifier, rowModifier);
-                        // The page shown is one-based. For example, currentPage() = 0 with 5
-                        // images shows 1 / 5.
-                        TextComposables.Text(StringUtils.formatRange("\u5ba2\u4eba\u5c55\u793a \u00b7 ", pagerState.currentPage() + 1, " / ", images.items.size()),
-                                new LayoutWeightElement(1.0F, true), ColorUtils.contentColor, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.typographyLocal)).labelMedium, composer, 384, 0, 131064);
-                        ToolbarButtonsKt.chipButton("\u9000\u51fa\u5c55\u793a", null, onExit,
-                                androidx.compose.ui.platform.a.a(emptyModifier, "customer-exit"), false, true, false, null, composer,
-                                199686, 210);
-                        // Closes the header row; the outer column is still open.
-                        composer.end(true);
-                        Modifier pagerModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true).then(fillElement),
-                                "customer-pager");
-                        // The page-count lambda is rebuilt only when a different images instance
-                        // arrives.
-                        boolean imagesChanged = composer.changedInstance(images);
-                        Object pageCount = composer.rememberedValue();
-                        if (imagesChanged || pageCount == empty) {
-                            pageCount = new ImageListLambda(images, 6);
-                            composer.updateRememberedValue(pageCount);
-                        }
-                        ResultTransformer pageCountFunction = (ResultTransformer) pageCount;
-                        PagerComposables.Pager(1, 24576, 15340, null, null, null, PhotoToolKt.rememberCachedState(1707558625, new CustomerPageContent(images, intParam, fourth, pagerState), composer), composer, pageCountFunction,
-                                pagerModifier, null, null, pagerState, null, null, false);
-                        // Closes the outer column opened at the start of this case.
-                        composer.end(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     Modifier modifier = (Modifier) first;
@@ -308,30 +193,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     }
 
     /**
-     * Variant 5 passes the three slots straight to the stored content.
-     */
-    public ComposeSwitchLambda(ComposableContent fourth, Object second, Object first, Object third, int intParam) {
-        this.variant = 5;
-        this.fourth = fourth;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-        this.intParam = intParam;
-    }
-
-    /**
-     * Variant 7 shows the customer pager.
-     */
-    public ComposeSwitchLambda(PageState pagerState, ImageList images, ActionFunction onExit, int intParam, Object fourth) {
-        this.variant = 7;
-        this.first = pagerState;
-        this.third = images;
-        this.second = onExit;
-        this.intParam = intParam;
-        this.fourth = fourth;
-    }
-
-    /**
      * Variant 2 builds the camera selection bottom bar. intParam > 0 adds the visible-count line.
      */
     public ComposeSwitchLambda(CameraViewModel viewModel, ActionFunction onOpenCameraSettings, int intParam, MutableState showDeleteDialog, MutableState pendingImport) {
@@ -341,15 +202,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
         this.intParam = intParam;
         this.third = showDeleteDialog;
         this.fourth = pendingImport;
-    }
-
-    public ComposeSwitchLambda(CameraSession2 session, MutableState showDeleteDialog, Modifier modifier, ComposableContent content, int intParam) {
-        this.variant = 1;
-        this.second = session;
-        this.third = showDeleteDialog;
-        this.first = modifier;
-        this.fourth = content;
-        this.intParam = intParam;
     }
 
 }

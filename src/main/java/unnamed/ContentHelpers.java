@@ -20,6 +20,8 @@ public final class ContentHelpers {
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top under the name the camera panel's columns read it by. */
+    public static final Arrangement.Vertical rowMeasurePolicy = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 
