@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -99,7 +100,7 @@ public final class CompositeContent implements rv0 {
         MutableState selectedState = (MutableState) this.arg3;
         State catalogState = (MutableState) this.arg0;
         MutableState pickerState = (MutableState) this.arg4;
-        yv1 paddingValues = (yv1) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The low three bits of the flags describe paddingValues. When the caller leaves them at

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -61,7 +63,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
         Object callbackArg = this.callback;
         switch (kind) {
             case 0: {
-                PermissionStatus permissionState = (PermissionStatus) firstArg;
+                SystemStatus permissionState = (SystemStatus) firstArg;
                 SharedPreferences sharedPreferences = (SharedPreferences) secondArg;
                 ActionFunction actionFunction = (ActionFunction) callbackArg;
                 ActionFunction actionFunction2 = (ActionFunction) thirdArg;
@@ -280,8 +282,8 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 LogViewModel logViewModel = (LogViewModel) firstArg;
                 MutableState mutableState5 = (MutableState) secondArg;
                 MutableState mutableState6 = (MutableState) thirdArg;
-                ReadableCell state = (ReadableCell) viewModelArg;
-                InsetValues paddingValues = (InsetValues) scope;
+                State state = (State) viewModelArg;
+                PaddingValues paddingValues = (PaddingValues) scope;
                 Composer composer4 = (Composer) composerArg;
                 int flags4 = ((Integer) flagsArg).intValue();
                 paddingValues.getClass();
@@ -345,7 +347,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
     /**
      * Kind 0: callback and argument3 are both ActionFunctions passed on to permissionSection.
      */
-    public PhotoScreenContent(PermissionStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, MutableState stateValue) {
+    public PhotoScreenContent(SystemStatus argument, SharedPreferences argument2, ActionFunction callback, ActionFunction argument3, CameraViewModel viewModel, MutableState stateValue) {
         this.kind = 0;
         this.argument = argument;
         this.argument2 = argument2;
