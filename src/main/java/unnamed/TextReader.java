@@ -9,4 +9,10 @@ public final class TextReader {
     public static void tabStrip(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, Function2 tabs, Composer composer, int changed, int defaults) {
         MaterialBridge.tabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, defaults, composer, 0);
     }
+
+    /** A tool's page (see ToolPage): title, back button, subtitle; the mask leaves the actions out. */
+    public static void page(String title, ClickCallback onBack, String subtitle, Object actions, kotlin.jvm.functions.Function3 content,
+            unnamed.Composer composer, int changed, int defaults) {
+        ToolPage.ToolPage(title, onBack, subtitle, content, composer, 0);
+    }
 }
