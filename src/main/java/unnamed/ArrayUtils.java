@@ -119,8 +119,9 @@ public final class ArrayUtils {
         return ArraysKt.toList(array);
     }
 
-    public static <T> List<T> filterNotNull(T[] array) {
-        return ArraysKt.filterNotNull(array);
+    /** Kotlin's Array.filterNotNull: a new ArrayList of the elements that are not null. */
+    public static <T> ArrayList<T> filterNotNull(T[] array) {
+        return (ArrayList<T>) ArraysKt.filterNotNull(array);
     }
 
     public static <T> ArrayList<T> listOfNonNull(T[] array) {

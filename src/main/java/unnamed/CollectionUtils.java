@@ -148,8 +148,9 @@ public final class CollectionUtils {
       return result;
    }
 
-   public static <T> List<T> concat(Collection<T> items, Iterable<T> more) {
-      return CollectionsKt.plus(items, more);
+   /** Kotlin's Collection.plus(Iterable): a new ArrayList of both, in order. */
+   public static <T> java.util.ArrayList<T> concat(Collection<T> items, Iterable<T> more) {
+      return (java.util.ArrayList<T>) CollectionsKt.plus(items, more);
    }
 
    public static <T> List<T> without(Iterable<T> items, T element) {

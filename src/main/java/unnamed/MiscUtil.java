@@ -274,4 +274,14 @@ public abstract class MiscUtil {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** One step of a data class's hash: the hash so far plus the value's hash, times the multiplier. */
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** One step of a data class's hash with an int field. */
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -7,9 +7,9 @@ import java.util.Comparator;
  */
 public final class SortComparator implements Comparator {
     public final int kind;
-    public final CameraContext owner;
+    public final CloudBackupViewModel owner;
 
-    public SortComparator(CameraContext cameraContext, int i) {
+    public SortComparator(CloudBackupViewModel cameraContext, int i) {
         this.kind = i;
         this.owner = cameraContext;
     }
@@ -37,8 +37,8 @@ public final class SortComparator implements Comparator {
                 return UiUtils.compareNullable(bool, Boolean.valueOf(selectionInfo4 != null && selectionInfo4.selected));
             // Any other kind sorts by sizeOf, largest first.
             default:
-                CameraContext cameraContext = this.owner;
-                return UiUtils.compareNullable(CameraContext.sizeOf(cameraContext, (CameraItem) right), CameraContext.sizeOf(cameraContext, (CameraItem) left));
+                CloudBackupViewModel cameraContext = this.owner;
+                return UiUtils.compareNullable(CloudBackupViewModel.sizeOf(cameraContext, (CameraItem) right), CloudBackupViewModel.sizeOf(cameraContext, (CameraItem) left));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class VerticalArrangement implements fj1 {
         }
         // Otherwise the alignment's position goes to dv1.t with margin and i2 - i - margin as its
         // other arguments.
-        return dv1.t(this.alignment.a(i, i2), this.margin, (i2 - i) - this.margin);
+        return dv1.t(this.alignment.align(i, i2), this.margin, (i2 - i) - this.margin);
     }
 
     @Override // java.lang.Object
@@ -34,7 +34,7 @@ public final class VerticalArrangement implements fj1 {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return Integer.hashCode(this.margin) + (Float.hashCode(this.alignment.a) * 31);
+        return Integer.hashCode(this.margin) + (Float.hashCode(((androidx.compose.ui.BiasAlignment.Vertical) this.alignment).getBias()) * 31);
     }
 
     @Override // java.lang.Object

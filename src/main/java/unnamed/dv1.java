@@ -13,4 +13,9 @@ public final class dv1 {
     public static double r(double value, double minimum, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Kotlin's Int.coerceIn(minimum, maximum). */
+    public static int t(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
