@@ -40,6 +40,11 @@ public final class Preconditions {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf(value) under the spelling of the saveable initial values (DefaultValueFactory). */
+    public static MutableState success(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static MutableState createState(Object value) {
         return mutableStateOf(value);
     }
