@@ -51,4 +51,40 @@ public final class FilterState {
     public String toString() {
         return "FilterState(body=" + body + ", lens=" + lens + ", focal=" + focal + ", aperture=" + aperture + ")";
     }
+
+    /** Whether the photo's shooting parameters pass every field that is set. */
+    public final boolean matches(ShotMeta meta) {
+        return (body == null || body.equals(meta.cameraModel()))
+                && (lens == null || lens.equals(meta.lens))
+                && (focal == null || focal.equals(ParamFilters.focalLabel(meta.focalLength)))
+                && (aperture == null || aperture.equals(ParamFilters.apertureLabel(meta.aperture)));
+    }
+
+    /** The filter with the field of the given section label ("机身", "镜头", "焦段", "光圈") set to value. */
+    public final FilterState with(String section, String value) {
+        switch (section) {
+            case "\u673a\u8eab":
+                return copy(this, value, null, null, null, 14);
+            case "\u955c\u5934":
+                return copy(this, null, value, null, null, 13);
+            case "\u7126\u6bb5":
+                return copy(this, null, null, value, null, 11);
+            default:
+                return copy(this, null, null, null, value, 7);
+        }
+    }
+
+    /** The value set for the field of the given section label. */
+    public final String valueOf(String section) {
+        switch (section) {
+            case "\u673a\u8eab":
+                return body;
+            case "\u955c\u5934":
+                return lens;
+            case "\u7126\u6bb5":
+                return focal;
+            default:
+                return aperture;
+        }
+    }
 }

@@ -31,4 +31,18 @@ public final class SaveRequest {
         cancellable = null;
         job = null;
     }
+
+    /** Stops the job making the output, if one runs. */
+    public final void cancel() {
+        Job job = cancellable;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** The making ended: the progress goes, and next (or nothing) is the running job. */
+    public final void onFinished(Job next) {
+        itemState.setValue(null);
+        cancellable = next;
+    }
 }

@@ -43,4 +43,9 @@ public final class w30 {
     public static void K() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** mutableListOf(elements): a new ArrayList of the elements. */
+    public static java.util.ArrayList F(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }
