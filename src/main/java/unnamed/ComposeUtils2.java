@@ -309,4 +309,9 @@ public final class ComposeUtils2 {
         builder.append(second).append(third).append(page).append(fourth);
         return builder;
     }
+
+    /** A count and its unit: "12 张". */
+    public static String withSuffix(String suffix, int count) {
+        return count + suffix;
+    }
 }

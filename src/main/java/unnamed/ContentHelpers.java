@@ -25,4 +25,9 @@ public final class ContentHelpers {
 
     private ContentHelpers() {
     }
+
+    /** material-icons-core's outlined Clear. */
+    public static androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
+        return IconsBridge.iconClear();
+    }
 }

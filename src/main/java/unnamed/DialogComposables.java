@@ -25,4 +25,9 @@ public final class DialogComposables {
         Dialogs.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** material-icons-core's outlined MoreVert. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMoreVertIcon() {
+        return IconsBridge.iconMoreVert();
+    }
 }

@@ -30,16 +30,6 @@ public final class HashUtils {
 
    /** The SHA-256 of the text's UTF-8 bytes, as lower-case hex. */
    public static String hash(String text) {
-      try {
-         byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-         char[] out = new char[digest.length * 2];
-         for (int i = 0; i < digest.length; i++) {
-            out[i * 2] = DIGITS[(digest[i] >> 4) & 15];
-            out[i * 2 + 1] = DIGITS[digest[i] & 15];
-         }
-         return new String(out);
-      } catch (java.security.NoSuchAlgorithmException e) {
-         throw new IllegalStateException(e);
-      }
+      return Hashing.digest(text);
    }
 }

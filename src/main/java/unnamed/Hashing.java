@@ -66,4 +66,11 @@ public final class Hashing {
     public static String hexDigest(String text) {
         return digest(text);
     }
+
+    public static final char[] HEX_CHARS = HEX_DIGITS;
+
+    /** The SHA-256 of the stream (which is closed) as lower-case hex. */
+    public static String sha256(java.io.InputStream stream) throws java.io.IOException {
+        return hashStream(stream);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -208,7 +209,7 @@ public final class RecipeComposable implements Lambda2 {
                                 TimeUtils.setCompositeKeyHash(menuHash, composer, menuHash, menuHashSetter);
                             }
                             ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, menuModifier);
-                            AppRouter moreIcon = DialogComposables.getMoreVertIcon();
+                            ImageVector moreIcon = DialogComposables.getMoreVertIcon();
                             String actionLabel = TimeUtils.buildLabel("「", recipeName, "」操作");
                             // The open and dismiss actions are remembered in separate slots, each
                             // rebuilt only when the menu state instance changes.

@@ -15,4 +15,9 @@ public final class RecipeUiUtil {
     public static String readAll(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** The undo button's icon: material-icons-core has no Undo, so its back arrow stands for it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector undoIcon() {
+        return IconsBridge.iconArrowBack();
+    }
 }

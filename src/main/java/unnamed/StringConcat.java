@@ -16,4 +16,10 @@ public final class StringConcat {
     public static StringBuilder appendWithLong(StringBuilder builder, String before, long value, String after) {
         return builder.append(before).append(value).append(after);
     }
+
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
 }

@@ -148,4 +148,19 @@ public final class StringUtils {
     public static String trim(String text, char c) {
         return trimChar(text, c);
     }
+
+   /** Kotlin's trim(chars): the text without the character at either end. */
+   public static String trimUnderscores(String text, char trimmed) {
+      return kotlin.text.StringsKt.trim(text, new char[]{trimmed});
+   }
+
+   /** Kotlin's substringAfterLast(delimiter, missing): a file name's extension, or the default. */
+   public static String extensionOrDefault(String text, char delimiter, String missing) {
+      return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+   }
+
+   /** Kotlin's substringBeforeLast(delimiter, missing): a file name without its extension. */
+   public static String baseNameOrDefault(String text, char delimiter, String missing) {
+      return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missing);
+   }
 }

@@ -209,4 +209,15 @@ public abstract class TimeUtils {
         builder.append(fourth);
     }
 
+    public static String concatAll(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String buildFileName(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String buildLabel(String first, String second, String third) {
+        return first + second + third;
+    }
 }
