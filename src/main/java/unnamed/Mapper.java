@@ -11,6 +11,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import android.graphics.Rect;
+
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,14 +57,14 @@ public final class Mapper implements Function2 {
                         rememberedValue = new ComposeLambdaD(mutableState3, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionButton.textButton("完成", null, (ClickCallback) rememberedValue, null, false, false, null, null, composer, 390, 250);
+                    ToolbarButtonsKt.textButton("完成", null, (ClickCallback) rememberedValue, null, false, false, null, null, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                InputSource inputSource = (InputSource) obj;
-                InputSource inputSource2 = (InputSource) obj2;
+                Rect inputSource = (Rect) obj;
+                Rect inputSource2 = (Rect) obj2;
                 // Centre of the overlap of both rectangles, as fractions of the second one's size
                 float fractionY = 1.0f;
                 // On each axis the result is 0 when the second rectangle starts at or past the far
@@ -109,7 +113,7 @@ public final class Mapper implements Function2 {
                         rememberedValue2 = new ComposeLambdaD(mutableState3, 23);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ActionButton.textButton("关闭", null, (ClickCallback) rememberedValue2, null, false, false, null, null, composer2, 390, 250);
+                    ToolbarButtonsKt.textButton("关闭", null, (ClickCallback) rememberedValue2, null, false, false, null, null, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -123,7 +127,7 @@ public final class Mapper implements Function2 {
                         rememberedValue3 = new StateAction(mutableState3, 24);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    ActionButton.textButton("取消", null, (ClickCallback) rememberedValue3, null, false, false, null, null, composer3, 390, 250);
+                    ToolbarButtonsKt.textButton("取消", null, (ClickCallback) rememberedValue3, null, false, false, null, null, composer3, 390, 250);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -144,7 +148,7 @@ public final class Mapper implements Function2 {
                             rememberedValue4 = new StateAction(mutableState3, 20);
                             composer4.updateRememberedValue(rememberedValue4);
                         }
-                        ActionButton.iconLabel(clearIcon, "清除搜索", (ClickCallback) rememberedValue4, null, false, false, 0L, composer4, 432, 120);
+                        ToolbarButtonsKt.iconLabel(clearIcon, "清除搜索", (ClickCallback) rememberedValue4, null, false, false, 0L, composer4, 432, 120);
                     } else {
                         composer4.startReplaceableGroup(1197433073);
                     }
@@ -175,7 +179,7 @@ public final class Mapper implements Function2 {
                     MeasurePolicy orCreateSpec = BoxLayout.getOrCreateSpec(Alignments.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
                     CompositionLocalMap compositionLocalMap = composer5.getCompositionLocalMap();
-                    Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Arrangement.DEFAULT);
+                    Modifier modifier = ModifierKt.resolveLocalModifierGroup(composer5, Modifier.Companion);
                     ComposerKey.INSTANCE.getClass();
                     Function0 applierFactory = ComposeNodeFactories.applierFactory;
                     // The node is created when the composer is inserting and reused otherwise. The
@@ -215,7 +219,7 @@ public final class Mapper implements Function2 {
                         rememberedValue5 = new FlowSource2(mutableState3, 28);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    ActionButton.textButton("知道了", null, (ClickCallback) rememberedValue5, null, false, false, null, null, composer6, 6, 250);
+                    ToolbarButtonsKt.textButton("知道了", null, (ClickCallback) rememberedValue5, null, false, false, null, null, composer6, 6, 250);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -240,7 +244,7 @@ public final class Mapper implements Function2 {
                         rememberedValue6 = new StateCloser(mutableState3, 12);
                         composer8.updateRememberedValue(rememberedValue6);
                     }
-                    ActionButton.textButton("关闭", null, (ClickCallback) rememberedValue6, null, false, false, null, null, composer8, 390, 250);
+                    ToolbarButtonsKt.textButton("关闭", null, (ClickCallback) rememberedValue6, null, false, false, null, null, composer8, 390, 250);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -281,7 +285,7 @@ public final class Mapper implements Function2 {
                         rememberedValue7 = new CancelCallback(mutableState3, 0);
                         composer12.updateRememberedValue(rememberedValue7);
                     }
-                    ActionButton.chipButton("取消", null, (ClickCallback) rememberedValue7, null, false, false, false, null, composer12, 390, 250);
+                    ToolbarButtonsKt.chipButton("取消", null, (ClickCallback) rememberedValue7, null, false, false, false, null, composer12, 390, 250);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -316,7 +320,7 @@ public final class Mapper implements Function2 {
                         rememberedValue8 = new CancelCallback(mutableState3, 11);
                         composer13.updateRememberedValue(rememberedValue8);
                     }
-                    ActionButton.textButton("取消", null, (ClickCallback) rememberedValue8, null, false, false, null, null, composer13, 390, 250);
+                    ToolbarButtonsKt.textButton("取消", null, (ClickCallback) rememberedValue8, null, false, false, null, null, composer13, 390, 250);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -330,7 +334,7 @@ public final class Mapper implements Function2 {
                         rememberedValue9 = new FlagSetterAction(mutableState3, 4);
                         composer14.updateRememberedValue(rememberedValue9);
                     }
-                    ActionButton.chipButton("取消", null, (ClickCallback) rememberedValue9, null, false, false, false, null, composer14, 390, 250);
+                    ToolbarButtonsKt.chipButton("取消", null, (ClickCallback) rememberedValue9, null, false, false, false, null, composer14, 390, 250);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -344,7 +348,7 @@ public final class Mapper implements Function2 {
                         rememberedValue10 = new StateResetAction(mutableState3, 7);
                         composer15.updateRememberedValue(rememberedValue10);
                     }
-                    ActionButton.chipButton("不取消", null, (ClickCallback) rememberedValue10, null, false, false, false, null, composer15, 390, 250);
+                    ToolbarButtonsKt.chipButton("不取消", null, (ClickCallback) rememberedValue10, null, false, false, false, null, composer15, 390, 250);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -364,7 +368,7 @@ public final class Mapper implements Function2 {
                             rememberedValue11 = new StateResetAction(mutableState3, 9);
                             composer16.updateRememberedValue(rememberedValue11);
                         }
-                        ActionButton.iconLabel(clearIcon2, "清除搜索", (ClickCallback) rememberedValue11, null, false, false, 0L, composer16, 48, 120);
+                        ToolbarButtonsKt.iconLabel(clearIcon2, "清除搜索", (ClickCallback) rememberedValue11, null, false, false, 0L, composer16, 48, 120);
                     } else {
                         composer16.startReplaceableGroup(-1576955844);
                     }
@@ -385,7 +389,7 @@ public final class Mapper implements Function2 {
                             rememberedValue12 = new StateResetAction(mutableState3, 13);
                             composer17.updateRememberedValue(rememberedValue12);
                         }
-                        ActionButton.iconLabel(clearIcon3, "清除搜索", (ClickCallback) rememberedValue12, null, false, false, 0L, composer17, 432, 120);
+                        ToolbarButtonsKt.iconLabel(clearIcon3, "清除搜索", (ClickCallback) rememberedValue12, null, false, false, 0L, composer17, 432, 120);
                     } else {
                         composer17.startReplaceableGroup(-788311454);
                     }
@@ -405,7 +409,7 @@ public final class Mapper implements Function2 {
                         rememberedValue13 = new StateResetAction(mutableState3, 14);
                         composer18.updateRememberedValue(rememberedValue13);
                     }
-                    ActionButton.actionButton("存为参考图", null, (ClickCallback) rememberedValue13, null, false, null, composer18, 6, 58);
+                    ToolbarButtonsKt.actionButton("存为参考图", null, (ClickCallback) rememberedValue13, null, false, null, composer18, 6, 58);
                 } else {
                     composer18.skipToGroupEnd();
                 }

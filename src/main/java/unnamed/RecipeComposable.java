@@ -219,7 +219,7 @@ public final class RecipeComposable implements Lambda2 {
                                 openAction = new StateResetAction(menuState, 5);
                                 composer.updateRememberedValue(openAction);
                             }
-                            ActionButton.iconLabel(moreIcon, actionLabel, (ClickCallback) openAction, null, false, false, 0L, composer, 0, 120);
+                            ToolbarButtonsKt.iconLabel(moreIcon, actionLabel, (ClickCallback) openAction, null, false, false, 0L, composer, 0, 120);
                             // Reading the state here subscribes this scope, so toggling it
                             // recomposes the row with the new value.
                             boolean expanded = (Boolean) menuState.getValue();
