@@ -16,7 +16,7 @@ public final class ScrollModifiers {
 
     /** Modifier.verticalScroll(state, enabled) with the other arguments at their defaults. */
     public static Modifier scrollingModifier(Modifier modifier, ScrollState state, boolean enabled) {
-        return ScrollKt.verticalScroll$default(modifier, state, enabled, (androidx.compose.foundation.gestures.FlingBehavior) null, false, 12, null);
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
