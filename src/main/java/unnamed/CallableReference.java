@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class CallableReference implements ArityAware, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+
+public abstract class CallableReference implements FunctionBase, Serializable {
     public final Object receiver;
     public final Class owner;
     public final String name;

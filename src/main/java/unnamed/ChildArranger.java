@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChildArranger {
-    void arrange(fg0 density, int size, int[] sizes, int[] outPositions);
+    void arrange(androidx.compose.ui.unit.Density density, int size, int[] sizes, int[] outPositions);
 
     /**
      * Arrangers that don't override this report a weight of zero.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -7,13 +11,13 @@ import java.util.List;
  * Lifecycle observer that, depending on {@link #kind}, forwards events to a listener, runs a one-shot action on start,
  * or dispatches to callbacks registered for the observed object's class.
  */
-public final class LifecycleEventBridge implements LifecycleObserver {
+public final class LifecycleEventBridge implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
     public final Object helper;
 
-    @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         Object helper = this.helper;
@@ -24,7 +28,7 @@ public final class LifecycleEventBridge implements LifecycleObserver {
                 List list = (List) map.get(event);
                 Object observerTarget = this.target;
                 ObserverRegistry.notifyObservers(list, owner, event, observerTarget);
-                ObserverRegistry.notifyObservers((List) map.get(LifecycleEvent.ON_ANY), owner, event, observerTarget);
+                ObserverRegistry.notifyObservers((List) map.get(Lifecycle.Event.ON_ANY), owner, event, observerTarget);
                 return;
         }
     }

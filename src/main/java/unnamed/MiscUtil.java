@@ -274,4 +274,9 @@ public abstract class MiscUtil {
     public static String o(String first, String second) {
         return first + second;
     }
+
+    /** One step of a data class's hashCode over a String field. */
+    public static int mixHash(String value, int acc, int mul) {
+        return hashString(value, acc, mul);
+    }
 }

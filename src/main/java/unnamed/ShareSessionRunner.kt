@@ -31,7 +31,7 @@ class ShareSessionRunner(
             if (localSession == null) {
                 return
             }
-            val wakeLock = service.getSystemService(PowerManager::class.java)
+            val wakeLock = service.getSystemService(PowerManager::class.java)!!
                 .newWakeLock(1, "\u661f\u6865:lan-share")
             // Not reference counted, so one release frees it however often it was acquired.
             wakeLock.setReferenceCounted(false)
