@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine context element. Kind 0 uses the shared KEY, and any other kind is its own key.
  */
-public final class ContextElement implements ContextKey, CoroutineKey {
-    public static final Dispatcher2 KEY = new Dispatcher2(2);
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() {
+    };
     /**
      * Kind 1, so getKey returns this instance itself.
      */
@@ -16,7 +20,7 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             default:
                 return this;
@@ -27,7 +31,7 @@ public final class ContextElement implements ContextKey, CoroutineKey {
      * Both kinds take the same paths in plus, get and minusKey; kind only changes getKey.
      */
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (this.kind) {
             default:
                 return AlbumUtils.plusDispatcher(this, context);
@@ -35,7 +39,7 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     }
 
     @Override
-    public final ContextKey get(CoroutineKey coroutineKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineKey) {
         switch (this.kind) {
             default:
                 return AlbumUtils.getElementOrNull(this, coroutineKey);
@@ -43,7 +47,7 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     }
 
     @Override
-    public final Object fold(TwoArgFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.kind) {
             default:
                 return operation.invoke(initial, this);
@@ -51,7 +55,7 @@ public final class ContextElement implements ContextKey, CoroutineKey {
     }
 
     @Override
-    public final ExecutionContext minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineKey) {
         switch (this.kind) {
             default:
                 return AlbumUtils.minusKey(this, coroutineKey);
