@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One handler class for six behaviours, selected by index. The six shared instances are created
@@ -24,6 +25,9 @@ public final class PointerHandlerIndex implements PointerInputEventHandler {
 
     public static final PointerHandlerIndex pointerHandler5;
 
+    /** The series sheet's handler: it takes the taps on the sheet, so they don't reach the scrim below. */
+    public static final PointerHandlerIndex sheetPointerHandler;
+
 
     public final int index;
 
@@ -33,7 +37,7 @@ public final class PointerHandlerIndex implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final KeyboardOptionsSource keyboardOptionsSource, final Continuation continuation) {
+    public final Object invoke(final PointerInputScope keyboardOptionsSource, final Continuation continuation) {
         final int kind = this.index;
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = Unit.INSTANCE;
@@ -78,5 +82,6 @@ public final class PointerHandlerIndex implements PointerInputEventHandler {
         pointerHandler3 = new PointerHandlerIndex(3);
         pointerHandler4 = new PointerHandlerIndex(4);
         pointerHandler5 = new PointerHandlerIndex(5);
+        sheetPointerHandler = pointerHandler2;
     }
 }
