@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The series sheet's pickers: each kind (1 interval, 2 shot count, 3 bracketing count, 4 EV step, 5 focus count,
+ * 6 focus step) writes the picked number into its state.
+ */
+public final class IntStateSetter implements ResultTransformer {
+    public final MutableState state;
+    public final int kind;
+
+    public IntStateSetter(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
