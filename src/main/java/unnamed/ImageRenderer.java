@@ -1034,4 +1034,24 @@ public final class ImageRenderer {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The export's spellings: render with the defaults mask, and write, with the caller's cancel check. */
+    public static Bitmap renderDefault(ImageRenderer renderer, Uri uri, ImageRequestOptions recipe, boolean preview,
+            ClickCallback isCancelled, int mask) {
+        return renderWithDefaults(renderer, uri, recipe, preview, asThunk(isCancelled), mask);
+    }
+
+    public static void saveBitmap(ClickCallback isCancelled, File file, Bitmap bitmap, ImageRequestOptions recipe, int quality)
+            throws IOException {
+        writeBitmap(asThunk(isCancelled), file, bitmap, recipe, quality);
+    }
+
+    private static Thunk asThunk(ClickCallback callback) {
+        return callback instanceof Thunk ? (Thunk) callback : new Thunk() {
+            @Override
+            public Object invoke() {
+                return callback.invoke();
+            }
+        };
+    }
 }
