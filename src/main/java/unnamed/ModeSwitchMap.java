@@ -7,7 +7,7 @@ public final class ModeSwitchMap {
     static {
         int[] map = new int[ShotKind.values().length];
         map[ShotKind.INTERVAL.ordinal()] = 1;
-        map[ShotKind.BRACKET.ordinal()] = 2;
+        map[ShotKind.EXPOSURE.ordinal()] = 2;
         map[ShotKind.FOCUS.ordinal()] = 3;
         $SwitchMap$unnamed$yk2 = map;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One series the series sheet starts: its kind and shot count, and the value that kind uses: the interval in seconds
- * (INTERVAL), the EV step (BRACKET) or the focus step (FOCUS). count, evStep and the other names are the callers'
+ * (INTERVAL), the EV step (EXPOSURE) or the focus step (FOCUS). count, evStep and the other names are the callers'
  * spellings of the same fields.
  */
 public final class SeriesRequest {

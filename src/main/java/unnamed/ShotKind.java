@@ -1,19 +1,19 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.enums.EnumEntriesKt;
-
 /**
- * The remote series kinds of the series sheet: a timed series (shot count and interval), exposure bracketing (shot
- * count and EV step) and focus bracketing (shot count and focus step). label names the kind on its button.
+ * The kinds of the camera's interval/bracketing series, in the order the panel names them ("延时、曝光包围、焦点包围"):
+ * interval shooting, exposure bracketing by EV compensation, focus bracketing. label follows "开始" on the start button.
  */
 public enum ShotKind {
-    INTERVAL("\u95f4\u9694\u62cd\u6444"),
-    BRACKET("\u5305\u56f4\u66dd\u5149"),
+    INTERVAL("\u5ef6\u65f6"),
+    EXPOSURE("\u66dd\u5149\u5305\u56f4"),
     FOCUS("\u7126\u70b9\u5305\u56f4");
 
-    public static final List<ShotKind> entries = EnumEntriesKt.enumEntries(values());
+    public static final List<ShotKind> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public final String label;
 
