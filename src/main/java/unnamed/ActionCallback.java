@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.List;
 
@@ -52,23 +56,23 @@ public final class ActionCallback implements ResultTransformer {
             }
             return unit;
         }
-        SlotTarget slotTarget = (SlotTarget) obj3;
+        CameraSlotRef slotTarget = (CameraSlotRef) obj3;
         CoroutineScope scope = (CoroutineScope) obj2;
-        PropertyReceiver receiver = (PropertyReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // A true flag installs the primary start and end handlers, and false installs the
         // secondary pair. Action numbers 0 to 3 give each handler its own slot action.
         if (z) {
             SlotLaunchAction slotLaunchAction = new SlotLaunchAction(slotTarget, scope, 0);
-            ViewProperty[] viewPropertyArr = ViewUtils.DEFAULTS;
-            receiver.set(ViewProperties.PRIMARY_START, new ViewEventHandler((Object) null, slotLaunchAction));
+            KProperty[] viewPropertyArr = ViewUtils.DEFAULTS;
+            receiver.set(ViewProperties.PRIMARY_START, new AccessibilityAction((String) null, slotLaunchAction));
             SlotLaunchAction slotLaunchAction2 = new SlotLaunchAction(slotTarget, scope, 1);
-            receiver.set(ViewProperties.PRIMARY_END, new ViewEventHandler((Object) null, slotLaunchAction2));
+            receiver.set(ViewProperties.PRIMARY_END, new AccessibilityAction((String) null, slotLaunchAction2));
         } else {
             SlotLaunchAction slotLaunchAction3 = new SlotLaunchAction(slotTarget, scope, 2);
-            ViewProperty[] viewPropertyArr2 = ViewUtils.DEFAULTS;
-            receiver.set(ViewProperties.SECONDARY_START, new ViewEventHandler((Object) null, slotLaunchAction3));
+            KProperty[] viewPropertyArr2 = ViewUtils.DEFAULTS;
+            receiver.set(ViewProperties.SECONDARY_START, new AccessibilityAction((String) null, slotLaunchAction3));
             SlotLaunchAction slotLaunchAction4 = new SlotLaunchAction(slotTarget, scope, 3);
-            receiver.set(ViewProperties.SECONDARY_END, new ViewEventHandler((Object) null, slotLaunchAction4));
+            receiver.set(ViewProperties.SECONDARY_END, new AccessibilityAction((String) null, slotLaunchAction4));
         }
         return unit;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -370,7 +371,7 @@ public final class DispatchLambda implements UnaryFunction {
             case 25:
                 PhotoSection photoSection = (PhotoSection) this.first;
                 MutableState mutableState3 = (ToggleState) this.second;
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsReceiver.getClass();
                 // The description wording depends on the toggle state, followed by the section
                 // name.
@@ -380,7 +381,7 @@ public final class DispatchLambda implements UnaryFunction {
             case 26:
                 String str5 = (String) this.first;
                 MutableState mutableState32 = (ToggleState) this.second;
-                SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver2 = (SemanticsPropertyReceiver) obj;
                 semanticsReceiver2.getClass();
                 String str3;
                 String str4;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -26,18 +30,18 @@ public final class LogFileCallback implements SuspendFunction1 {
             default:
                 {
                     FilterState filterState = (FilterState) payload;
-                    View2 view = (View2) value;
+                    SemanticsPropertyReceiver view = (SemanticsPropertyReceiver) value;
                     // VISIBLE is set only when flag is false. The text and the click handler are
                     // set in both cases.
                     if (!flag) {
-                        ViewTag[] tags = ViewUtils.TAGS;
+                        KProperty[] tags = ViewUtils.TAGS;
                         view.set(ViewKeys.VISIBLE, unit);
                     }
                     // The slider value is shown to two decimals: 0.4567 × 100 = 45.67, rounded to
                     // 46, then divided by 100 gives 0.46.
                     ViewUtils.setText(view, String.valueOf(Formatting.round(filterState.slider.getValue() * 100.0f) / 100.0f));
                     EditStateCallback callback = new EditStateCallback(filterState, 1);
-                    view.set(ViewEvents.ON_CLICK, new ListenerBinding(null, callback));
+                    view.set(ViewEvents.ON_CLICK, new AccessibilityAction(null, callback));
                     return unit;
                 }
         }
