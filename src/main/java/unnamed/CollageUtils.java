@@ -807,8 +807,7 @@ public abstract class CollageUtils extends ActivityResultContract {
     }
 
     public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
-        TypedHolder placeholder = createPlaceholder(context, input);
-        return placeholder == null ? null : new ActivityResultContract.SynchronousResult(placeholder.value);
+        return createPlaceholder(context, input);
     }
 
     public abstract Object parseResult(Intent intent, int resultCode);
@@ -816,7 +815,7 @@ public abstract class CollageUtils extends ActivityResultContract {
     public abstract Intent createIntent(Context context, Object input);
 
     /** A result known without starting the activity (the library's synchronous result), or null to start it. */
-    public TypedHolder createPlaceholder(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult createPlaceholder(Context context, Object input) {
         return null;
     }
 

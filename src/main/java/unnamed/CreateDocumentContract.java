@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Opens the system create-document picker; the result is the chosen Uri, or null.
  */
@@ -22,7 +24,7 @@ public final class CreateDocumentContract extends CollageUtils {
     }
 
     @Override
-    public final TypedHolder createPlaceholder(Context context, Object input) {
+    public final ActivityResultContract.SynchronousResult createPlaceholder(Context context, Object input) {
         return null;
     }
 

@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.reflect.KProperty;
-
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -27,24 +23,46 @@ public final class LogFileCallback implements SuspendFunction1 {
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
+            case 3:
+                {
+                    LogsActivity activity = (LogsActivity) payload;
+                    Intent intent = (Intent) value;
+                    int i = LogsActivity.defaultFlag;
+                    // flag picks the chooser title. Only ActivityNotFoundException is caught; it
+                    // becomes a status message instead of a crash.
+                    try {
+                        activity.startActivity(Intent.createChooser(intent, flag ? "\u7528\u5176\u5b83\u5e94\u7528\u6253\u5f00\u65e5\u5fd7" : "\u5206\u4eab\u8fd0\u884c\u65e5\u5fd7"));
+                    } catch (ActivityNotFoundException e) {
+                        ((LogViewModel) activity.viewModel.getValue()).setStatusMessage("\u6ca1\u6709\u53ef\u6253\u5f00\u6587\u672c\u6587\u4ef6\u7684\u5e94\u7528\uff0c\u8bf7\u4f7f\u7528\u5206\u4eab\u6216\u53e6\u5b58\u65e5\u5fd7\u3002");
+                    }
+                    return unit;
+                }
+            // kind 4 (the log filter); the slider-semantics default case stands in LogFileCallback.java.rest
             default:
                 {
-                    FilterState filterState = (FilterState) payload;
-                    SemanticsPropertyReceiver view = (SemanticsPropertyReceiver) value;
-                    // VISIBLE is set only when flag is false. The text and the click handler are
-                    // set in both cases.
-                    if (!flag) {
-                        KProperty[] tags = ViewUtils.TAGS;
-                        view.set(ViewKeys.VISIBLE, unit);
-                    }
-                    // The slider value is shown to two decimals: 0.4567 × 100 = 45.67, rounded to
-                    // 46, then divided by 100 gives 0.46.
-                    ViewUtils.setText(view, String.valueOf(Formatting.round(filterState.slider.getValue() * 100.0f) / 100.0f));
-                    EditStateCallback callback = new EditStateCallback(filterState, 1);
-                    view.set(ViewEvents.ON_CLICK, new AccessibilityAction(null, callback));
-                    return unit;
+                    String keyword = (String) payload;
+                    String line = (String) value;
+                    // Keeps tagged log lines containing the keyword; with flag set, only errors and warnings.
+                    return StringOps.contains(line, " [", false)
+                            && (!flag || StringOps.contains(line, "[ERROR]", false) || StringOps.contains(line, "[WARN]", false))
+                            && StringOps.contains(line, keyword, true);
                 }
         }
     }
 
+    public LogFileCallback(Object payload, boolean flag, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    /**
+     * Same fields as the first constructor, with the argument order swapped, so calls can be told
+     * apart by signature.
+     */
+    public LogFileCallback(boolean flag, Object payload, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+    }
 }
