@@ -1319,4 +1319,7 @@ public final class Alignments implements WindowBoundsProvider, DrawCacheParams, 
         verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
     }
 
+    /** Column's default horizontal alignment (start) and Row's default vertical one (top), as the layouts pass them. */
+    public static final HorizontalBias columnAlignment = SCALE_START;
+    public static final VerticalBias rowAlignment = BIAS_START;
 }

@@ -49,4 +49,9 @@ public final class ComposeOps {
     public static byte[] readAllBytes(java.io.InputStream stream) throws java.io.IOException {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
+
+    /** The node's compound key hash (ComposeUiNode.SetCompositeKeyHash), as TimeUtils.updateHash writes it. */
+    public static void setCompositeHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
 }

@@ -225,4 +225,9 @@ public abstract class ComposeUtils {
     public static final ImageVector getIosShareIcon() {
         return iosShareIcon();
     }
+
+    /** Updater.set: writes the value into the node when inserting or when it changed. */
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        tu1.L(composer, setter, value);
+    }
 }

@@ -19,4 +19,10 @@ public final class ModifierKt {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return j70.y(composer, modifier);
     }
+
+    /** ui's Modifier.composed: the factory makes the modifier at composition. */
+    public static Modifier addInterceptor(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier,
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }
