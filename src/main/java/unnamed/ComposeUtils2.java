@@ -370,4 +370,9 @@ public final class ComposeUtils2 {
         path.lineToRelative(dx, dy);
         return path;
     }
+
+    /** A count and its unit: "12 张". */
+    public static String withSuffix(String suffix, int count) {
+        return count + suffix;
+    }
 }

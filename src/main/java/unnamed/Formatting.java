@@ -2,10 +2,21 @@ package unnamed;
 
 import android.net.Uri;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.math.MathKt;
 
 /** Another holder name of R8's merged app composables: PhotoThumbnail is MediaUiUtils'. */
 public final class Formatting {
     public static void PhotoThumbnail(Uri uri, Modifier modifier, Composer composer, int changed) {
         MediaUiUtils.PhotoThumbnail(uri, modifier, composer, changed);
+    }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
     }
 }

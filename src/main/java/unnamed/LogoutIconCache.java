@@ -8,4 +8,10 @@ public final class LogoutIconCache {
 
     private LogoutIconCache() {
     }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

@@ -304,4 +304,9 @@ public abstract class MiscUtil {
     public static int addIntHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** One step of a data class's hashCode over a String field. */
+    public static int mixHash(String value, int acc, int mul) {
+        return hashString(value, acc, mul);
+    }
 }

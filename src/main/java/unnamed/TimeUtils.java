@@ -213,4 +213,16 @@ public abstract class TimeUtils {
     public static int mixLongHash(long value, int result, int multiplier) {
         return ComposeUtils2.hashLong(value, result, multiplier);
     }
+
+    public static String concatAll(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String buildFileName(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String buildLabel(String first, String second, String third) {
+        return first + second + third;
+    }
 }

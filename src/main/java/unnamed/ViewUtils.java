@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 /** compose-ui's semantics setters under the names the code calls them by. */
 public final class ViewUtils {
@@ -17,4 +18,7 @@ public final class ViewUtils {
     public static void setHint(SemanticsPropertyReceiver receiver, String text) {
         SemanticsPropertiesKt.setContentDescription(receiver, text);
     }
+
+    public static final KProperty[] TAGS = new KProperty[0];
+    public static final KProperty[] DEFAULTS = TAGS;
 }
