@@ -141,8 +141,8 @@ final class LanShareClient {
     }
 
     /** The album open with the items as its photos, unrated: LAN ratings go to it. */
-    static CameraViewModel bindAlbum(Context context, List<PhotoItem> items) {
-        CameraViewModel album = new CameraViewModel((android.app.Application) context);
+    static PhotoViewModel bindAlbum(Context context, List<PhotoItem> items) {
+        PhotoViewModel album = new PhotoViewModel((android.app.Application) context);
         List<LayerItem> layers = new ArrayList<>();
         for (PhotoItem item : items) {
             layers.add(new LayerItem(item.key, null));
@@ -156,7 +156,7 @@ final class LanShareClient {
      * A partner's visit through the share link: pages, photos, an original whole and in part, a ZIP, a rating that
      * reaches the album, picks with a name and a note, and the requests that the server must refuse.
      */
-    static void partnerSession(Context context, Uri link, CameraViewModel album, byte[][] originals) throws Exception {
+    static void partnerSession(Context context, Uri link, PhotoViewModel album, byte[][] originals) throws Exception {
         String host = link.getHost() + ":" + link.getPort();
         int port = link.getPort();
         String base = link.getPath();

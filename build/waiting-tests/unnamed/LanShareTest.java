@@ -42,7 +42,7 @@ public class LanShareTest {
         List<PhotoItem> items = putPhotos(context, originals);
         System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1");
         // The album is open: its photos carry ratings that partners may change.
-        CameraViewModel album = bindAlbum(context, items);
+        PhotoViewModel album = bindAlbum(context, items);
         AppHolder.filterSpec = new FilterSpec(items, ((LanAddress) CloudApi.listLanClients(context).get(0)).address);
         ServiceController<LanShareService> service = Robolectric.buildService(LanShareService.class, new Intent(context, LanShareService.class));
         service.create().startCommand(0, 1);

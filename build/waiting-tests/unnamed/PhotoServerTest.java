@@ -53,7 +53,7 @@ public class PhotoServerTest {
     @Test
     public void partnerBrowsesRatesDownloadsAndSubmitsPicks() throws Exception {
         List<PhotoItem> items = putPhotos(context, originals);
-        CameraViewModel album = bindAlbum(context, items);
+        PhotoViewModel album = bindAlbum(context, items);
         Uri link = start(items);
         partnerSession(context, link, album, originals);
         server.close();

@@ -176,7 +176,6 @@ public final class CameraViewModel extends AndroidViewModel {
         this.appContext = application;
         this.prefs = application.getSharedPreferences("settings", 0);
         refreshParams();
-        pendingByMode.put(EditorMode.EDITOR, new PendingIds());
     }
 
     private static MutableState state(Object value) {
@@ -618,60 +617,5 @@ public final class CameraViewModel extends AndroidViewModel {
     /** A beauty change of the photo being edited. */
     public final void applyBeautyRecipe(ImageRequestOptions recipe) {
         applyOptions(recipe);
-    }
-
-    // ---- the album's ratings (EditorLayerRemover; PhotoServer and LanPreviewCache through AppHolder.layerRemover) ----
-
-    /** The album's photos as LayerItems (key and rating), replaced whole on each change. */
-    public final MutableState albumLayers = state(Collections.emptyList());
-    /** The album's mode; pendingByMode holds the ids of each mode whose rating is being saved. */
-    public final MutableState albumMode = state(EditorMode.EDITOR);
-
-    public final List getLayers() {
-        return (List) albumLayers.getValue();
-    }
-
-    public final List layers() {
-        return getLayers();
-    }
-
-    public final List getPhotos() {
-        return getLayers();
-    }
-
-    public final void setLayers(List layers) {
-        albumLayers.setValue(layers);
-    }
-
-    public final EditorMode getMode() {
-        return (EditorMode) albumMode.getValue();
-    }
-
-    /** Puts the records into the saved records, each in place of the one with its URI. */
-    public final void applyRecords(List applied) {
-        Map byUri = new LinkedHashMap();
-        for (Object record : getRecords()) {
-            byUri.put(((ItemRecord) record).uri, record);
-        }
-        for (Object record : applied) {
-            byUri.put(((ItemRecord) record).uri, record);
-        }
-        records.setValue(new ArrayList(byUri.values()));
-    }
-
-    /** Publishes the layer list again, so readers of the album see the changes made since. */
-    public final void commitChanges() {
-        albumLayers.setValue(new ArrayList(getLayers()));
-    }
-
-    /** Sets the rating of each layer with the id (value, rounded into 0..5); the source (action) and name go to the log. */
-    public final void updateMatchingItems(String id, String action, float value, String name) {
-        List updated = new ArrayList();
-        for (Object layer : getLayers()) {
-            LayerItem item = (LayerItem) layer;
-            updated.add(item.id.equals(id) ? LayerItem.copy(item, null, 0.0F, null, null, Math.max(0, Math.min(5, Math.round(value))), 447) : item);
-        }
-        setLayers(updated);
-        AsyncLogger.log("photo.rating", "source=" + action + " rating=" + Math.round(value) + (name == null ? "" : " name=" + name), "INFO");
     }
 }

@@ -5,15 +5,15 @@ import java.util.Map;
 
 public final class EditorLayerRemover {
 
-    public final CameraViewModel editor;
+    public final PhotoViewModel editor;
 
-    public EditorLayerRemover(final CameraViewModel editor) {
+    public EditorLayerRemover(final PhotoViewModel editor) {
         this.editor = editor;
     }
 
     // Applies the record, stores its value on the matching layer and clears the layer from the pending ids.
     public void removeLayer(final String layerId, final ItemRecord removeAction) {
-        final CameraViewModel editor = this.editor;
+        final PhotoViewModel editor = this.editor;
         editor.applyRecords(CollectionUtils.listOf(removeAction));
         Iterable iterable = editor.getLayers();
         // The list is rebuilt and replaced rather than changed in place. Every layer with a

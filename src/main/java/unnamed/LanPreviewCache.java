@@ -252,7 +252,7 @@ public final class LanPreviewCache implements Closeable {
         if (binding == null) {
             return false;
         }
-        CameraViewModel viewModel = binding.editor;
+        PhotoViewModel viewModel = binding.editor;
         List photos = viewModel.getPhotos();
         for (Object photo : photos) {
             if (CommonUtils.areEqual(((LayerItem) photo).id, id)) {
