@@ -140,7 +140,7 @@ final class LanShareClient {
         return items;
     }
 
-    /** The album open with the items as its photos, unrated: LAN ratings go to it. */
+    /** The album open (its view model binds itself to the share) with the items as its photos, unrated. */
     static PhotoViewModel bindAlbum(Context context, List<PhotoItem> items) {
         PhotoViewModel album = new PhotoViewModel((android.app.Application) context);
         List<LayerItem> layers = new ArrayList<>();
@@ -148,7 +148,6 @@ final class LanShareClient {
             layers.add(new LayerItem(item.key, null));
         }
         album.setLayers(layers);
-        AppHolder.layerRemover = new EditorLayerRemover(album);
         return album;
     }
 

@@ -12,8 +12,8 @@ public final class AppHolder {
     /** The side that screens and the session read. */
     public static final MutableStateHolder stateView = stateFlow;
     /**
-     * The album's rating side while the album is bound: PhotoServer reads each photo's rating from its layers and
-     * LanPreviewCache applies partners' ratings to them. Null while no album is bound.
+     * The album's rating side, set by the album's view model (PhotoViewModel) while it lives: PhotoServer reads each
+     * photo's rating from its layers and LanPreviewCache applies partners' ratings to them. Null without an album.
      */
     public static volatile EditorLayerRemover layerRemover;
     /** Composer.Empty, the marker of an empty remembered slot. */

@@ -16,8 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The album's view model, as far as its ratings go: the album's photos (LayerItem: key and rating, the layers), the
- * selected photo and the status line. The LAN share reaches it through AppHolder.layerRemover: PhotoServer reads the
- * ratings and LanPreviewCache applies partners' ratings (RatePhotoTask, RatingSyncCoroutine.kt).
+ * selected photo and the status line. While it lives it is the LAN share's rating side (AppHolder.layerRemover):
+ * PhotoServer reads the ratings and LanPreviewCache applies partners' ratings (RatePhotoTask, RatingSyncCoroutine.kt).
  */
 public final class PhotoViewModel extends AndroidViewModel {
     /** The album's photos, replaced whole on each change. */
@@ -34,6 +34,15 @@ public final class PhotoViewModel extends AndroidViewModel {
     public PhotoViewModel(Application application) {
         super(application);
         pendingByMode.put(EditorMode.EDITOR, new PendingIds());
+        AppHolder.layerRemover = new EditorLayerRemover(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        EditorLayerRemover bound = AppHolder.layerRemover;
+        if (bound != null && bound.editor == this) {
+            AppHolder.layerRemover = null;
+        }
     }
 
     private static MutableState state(Object value) {
