@@ -140,15 +140,14 @@ final class LanShareClient {
         return items;
     }
 
-    /** The album open with the items as its photos, unrated: LAN ratings go to it. */
-    static CameraViewModel bindAlbum(Context context, List<PhotoItem> items) {
-        CameraViewModel album = new CameraViewModel((android.app.Application) context);
+    /** The album open (its view model binds itself to the share) with the items as its photos, unrated. */
+    static PhotoViewModel bindAlbum(Context context, List<PhotoItem> items) {
+        PhotoViewModel album = new PhotoViewModel((android.app.Application) context);
         List<LayerItem> layers = new ArrayList<>();
         for (PhotoItem item : items) {
             layers.add(new LayerItem(item.key, null));
         }
         album.setLayers(layers);
-        AppHolder.layerRemover = new EditorLayerRemover(album);
         return album;
     }
 
@@ -156,7 +155,7 @@ final class LanShareClient {
      * A partner's visit through the share link: pages, photos, an original whole and in part, a ZIP, a rating that
      * reaches the album, picks with a name and a note, and the requests that the server must refuse.
      */
-    static void partnerSession(Context context, Uri link, CameraViewModel album, byte[][] originals) throws Exception {
+    static void partnerSession(Context context, Uri link, PhotoViewModel album, byte[][] originals) throws Exception {
         String host = link.getHost() + ":" + link.getPort();
         int port = link.getPort();
         String base = link.getPath();
