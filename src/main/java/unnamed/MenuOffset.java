@@ -2,11 +2,11 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MenuOffset implements DeltaConsumer {
-   public final Alignment menuAlignment;
-   public final Alignment anchorAlignment;
+   public final HorizontalBias menuAlignment;
+   public final HorizontalBias anchorAlignment;
    public final int offset;
 
-   public MenuOffset(Alignment menuAlignment, Alignment anchorAlignment, int offset) {
+   public MenuOffset(HorizontalBias menuAlignment, HorizontalBias anchorAlignment, int offset) {
       this.menuAlignment = menuAlignment;
       this.anchorAlignment = anchorAlignment;
       this.offset = offset;
