@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Mode 0 releases the orientation lock (-1, unspecified). Any other mode forces landscape (0).
  * Both return a token holding the activity, which may be null.
@@ -22,7 +24,7 @@ public final class OrientationLockAction implements mv0 {
         int mode = this.mode;
         Activity activity = null;
         Context context = this.context;
-        ActionReceiver actionReceiver = (ActionReceiver) obj;
+        DisposableEffectScope actionReceiver = (DisposableEffectScope) obj;
         switch (mode) {
             case 0:
                 actionReceiver.getClass();
