@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
@@ -37,3 +38,7 @@ object BitmapCache2 {
         }
     }
 }
+
+/** The bitmap at uri, decoded whole from the content resolver's stream; null when it can't be opened or decoded. */
+private fun decodeBitmapFromUri(uri: Uri, context: Context): Bitmap? =
+    runCatching { context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull()
