@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancelHandler;
+
 /**
  * Immutable record of a completed continuation. Equality, hash and toString all cover the same
  * five fields.
