@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Drops every exception it receives. Nothing is logged or rethrown.
  */
 public final class SilentExceptionHandler extends ContextElementBase implements ExceptionHandler {
-    public SilentExceptionHandler(ContextKey key) {
+    public SilentExceptionHandler(CoroutineContext.Key key) {
         super(key);
     }
 
     @Override // unnamed.ExceptionHandler
-    public final void handleException(ContextHolder contextHolder, Throwable th) {
+    public final void handleException(CoroutineContext contextHolder, Throwable th) {
         // Intentionally ignores the exception.
     }
 }
