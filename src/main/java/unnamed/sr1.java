@@ -3,8 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 /**
- * R8's name sr1 for the static functions of Compose's Offset over its packed long (x in the high 32 bits, y in the low,
- * each a float), as the library's Offset keeps it: f is plus, c is equals, h is toString.
+ * R8's name sr1 for the static functions of Compose's Offset over its packed long (see PackedOffset2): f is plus, c is equals, h is toString.
  */
 public final class sr1 {
     /** Offset.Unspecified: both coordinates NaN. */
@@ -13,20 +12,8 @@ public final class sr1 {
     private sr1() {
     }
 
-    private static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    private static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
-    }
-
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     public static long f(long first, long second) {
-        return pack(x(first) + x(second), y(first) + y(second));
+        return PackedOffset2.plus(first, second);
     }
 
     public static boolean c(long first, long second) {
@@ -37,6 +24,6 @@ public final class sr1 {
         if (packed == UNSPECIFIED) {
             return "Offset.Unspecified";
         }
-        return "Offset(" + GeometryUtilsKt.toStringAsFixed(x(packed), 1) + ", " + GeometryUtilsKt.toStringAsFixed(y(packed), 1) + ')';
+        return "Offset(" + GeometryUtilsKt.toStringAsFixed(PackedOffset2.x(packed), 1) + ", " + GeometryUtilsKt.toStringAsFixed(PackedOffset2.y(packed), 1) + ')';
     }
 }
