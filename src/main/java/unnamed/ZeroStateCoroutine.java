@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ZeroStateCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int mode;
-    public final FloatState owner;
+    public final MutableFloatState owner;
     public final MutableState state;
 
     @Override
@@ -62,11 +63,11 @@ public final class ZeroStateCoroutine extends SuspendLambda2 implements Function
         return Unit.INSTANCE;
     }
 
-    public ZeroStateCoroutine(FloatState owner, MutableState state, Continuation continuation, int mode) {
+    public ZeroStateCoroutine(MutableFloatState owner, MutableState state, Continuation continuation, int mode) {
+        // The arity passed up is 2, matching the scope and continuation arguments.
+        super(2, continuation);
         this.mode = mode;
         this.owner = owner;
         this.state = state;
-        // The arity passed up is 2, matching the scope and continuation arguments.
-        super(2, continuation);
     }
 }
