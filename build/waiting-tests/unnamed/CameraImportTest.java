@@ -102,7 +102,7 @@ public class CameraImportTest {
         }
     }
 
-    private static Object importSave(CameraViewModel viewModel, CameraFileInfo save) {
+    private static Object importSave(CameraViewModel viewModel, CameraFileInfo save) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new MediaImportTask(viewModel, save, new ArrayList(), null));
     }
 
@@ -135,7 +135,8 @@ public class CameraImportTest {
             try {
                 session.downloadObject(first, part, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
                 fail();
-            } catch (java.io.IOException broken) {
+            } catch (Exception broken) {
+                assertTrue(broken.toString(), broken instanceof java.io.IOException);
                 assertTrue(part.length() > 0 && part.length() < first.size);
             }
             session.close();
@@ -168,6 +169,8 @@ public class CameraImportTest {
                 CameraFileInfo recorded = (CameraFileInfo) store.loadPendingSaves().stream()
                         .filter(s -> ((CameraFileInfo) s).key.equals(pending.key)).findFirst().get();
                 assertEquals(record.uri, recorded.uri);
+                // importing the recorded save again finds its item by content and publishes no second copy
+                assertEquals(record.uri, ((ItemRecord) importSave(viewModel, recorded)).uri);
             }
             assertEquals(2, TestMediaStore.rows.size());
         } finally {

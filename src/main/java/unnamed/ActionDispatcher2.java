@@ -54,6 +54,22 @@ public final class ActionDispatcher2 implements Function0 {
          Object result;
          Object argument;
          switch (kind) {
+            case 8: {
+               ContentResolver resolver = (ContentResolver)this.first;
+               argument = this.second;
+               Uri uri = (Uri)argument;
+               ContentValues values = new ContentValues();
+               // Clearing is_pending publishes the MediaStore entry. Any count other than exactly
+               // one updated row logs a warning and returns null instead of Unit.
+               values.put("is_pending", 0);
+               if (resolver.update(uri, values, (String)null, (String[])null) != 1) {
+                  LogKt.warn("相册未确认保存");
+                  result = null;
+               } else {
+                  result = Unit.INSTANCE;
+               }
+               break;
+            }
             default: {
                argument = this.first;
                ((MutableState)this.second).setValue((RegionEnum)argument);

@@ -314,6 +314,45 @@ public final class Alignments {
     }
 
     /**
+     * Returns true if the content at uri hashes to expectedHash. Open and read failures give
+     * false, never an exception. A null stream hashes as null, which equals expectedHash only when
+     * that is also null.
+     */
+    public static boolean isUriContentEqual(Context context, Uri uri, String expectedHash) {
+        ContentResolver contentResolver = context.getContentResolver();
+        String rwHash = null;
+        Object readResult;
+        try {
+            InputStream stream = contentResolver.openInputStream(uri);
+            String hash;
+            if (stream != null) {
+                hash = HashingDigest.fileHashLocked(stream);
+            } else {
+                hash = null;
+            }
+            readResult = ObjectsUtil.areEqual(hash, expectedHash);
+        } catch (Throwable th) {
+            readResult = new ResultFailure(th);
+        }
+        // A mismatch or failure on the read-only stream is not final. The same uri is hashed again
+        // through a descriptor opened in "rw" mode before false is returned.
+        if ((Boolean) (readResult instanceof ResultFailure ? Boolean.FALSE : readResult)) {
+            return true;
+        }
+        Object rwResult;
+        try {
+            ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "rw");
+            if (descriptor != null) {
+                rwHash = HashingDigest.fileHashLocked(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+            }
+            rwResult = ObjectsUtil.areEqual(rwHash, expectedHash);
+        } catch (Throwable th) {
+            rwResult = new ResultFailure(th);
+        }
+        return (Boolean) (rwResult instanceof ResultFailure ? Boolean.FALSE : rwResult);
+    }
+
+    /**
      * Returns the provider's display name, or a fixed fallback label when the cursor is null, has
      * no rows, holds null, or the query throws.
      */

@@ -585,7 +585,7 @@ public final class CameraViewModel extends AndroidViewModel {
     }
 
     /** The pending camera saves (pending-camera-saves.json) and their resume parts, kept in the app's files. */
-    public final PendingSaveStore cameraClient2 = new PendingSaveStore(new java.io.File(getApplication().getFilesDir(), "camera-saves"), 0);
+    public final PendingSaveStore cameraClient2 = new PendingSaveStore(getApplication().getFilesDir(), 0);
     /** The album selection controller of the camera album (multi-select of the camera's files). */
     public final RecordingSession cameraSettingsMap = new RecordingSession();
 

@@ -65,7 +65,7 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             context.getClass();
             Uri parsedUri = Uri.parse(uri);
             parsedUri.getClass();
-            result = CloudApi.isUriContentEqual(context, parsedUri, cameraFileInfo.contentHash);
+            result = Alignments.isUriContentEqual(context, parsedUri, cameraFileInfo.contentHash);
         } catch (Throwable error) {
             result = new Failure(error);
         }
@@ -76,12 +76,26 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     }
 
     /**
+     * Creates the camera-file save job (index 2). The coroutine scope is stored into firstArg
+     * later by n.
+     */
+    public MediaImportTask(CameraViewModel cameraViewModel, CameraFileInfo cameraFileInfo, ArrayList arrayList, Continuation continuation) {
+        super(2, continuation);
+        this.stateIndex = 2;
+        this.receiver = cameraViewModel;
+        this.secondArg = cameraFileInfo;
+        this.thirdArg = arrayList;
+    }
+
+    /**
      * Every index builds a fresh copy through n and runs it once. Indexes 7, 8, 9, 11, 14, 15, 16
      * and 19 drop the body's return value and always report Unit.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
         switch (this.stateIndex) {
+            case 2:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -99,6 +113,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation n(Continuation continuation, Object value) {
         switch (this.stateIndex) {
+            case 2: {
+                MediaImportTask task = new MediaImportTask((CameraViewModel) this.receiver, (CameraFileInfo) this.secondArg, (ArrayList) this.thirdArg, continuation);
+                task.firstArg = value;
+                return task;
+            }
             case 7:
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             default: {
@@ -117,6 +136,140 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stateIndex) {
+                case 2: {
+                    ArrayList items = (ArrayList) this.thirdArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
+                    ResultKt.throwOnFailure(result);
+                    CameraViewModel viewModel = (CameraViewModel) this.receiver;
+                    PendingSaveStore pendingSaveStore = viewModel.cameraClient2;
+                    CameraFileInfo cameraFileInfo = (CameraFileInfo) this.secondArg;
+                    pendingSaveStore.getClass();
+                    String fileName = cameraFileInfo.name;
+                    String contentHash = cameraFileInfo.contentHash;
+                    CameraObject cameraObject = cameraFileInfo.file;
+                    String sha256 = cameraFileInfo.sha256;
+                    // Accepts exactly 64 lowercase hex characters. Uppercase hex or any other
+                    // length is logged as an invalid identity, and the method returns null.
+                    Pattern pattern = Pattern.compile("[a-f0-9]{64}");
+                    pattern.getClass();
+                    sha256.getClass();
+                    if (pattern.matcher(sha256).matches()) {
+                        String cameraKey = cameraFileInfo.cameraKey;
+                        cameraKey.getClass();
+                        cameraObject.getClass();
+                        // The stored sha256 must equal a hash of the identity fields joined with
+                        // "|", in this exact order. Changing the order, the separator or the field
+                        // set makes every existing pending save fail this check.
+                        if (sha256.equals(Hashing.hashString(cameraKey + "|" + cameraObject.volume + "|" + cameraObject.directory + "|" + cameraObject.extension + "|" + cameraObject.sequence + "|" + cameraObject.modified))) {
+                            File resumePartFile = pendingSaveStore.getResumePartFile(cameraFileInfo);
+                            // Every later check needs the part file to exist. A missing file, like
+                            // a wrong length, falls through to the length-mismatch error below.
+                            if (resumePartFile.isFile()) {
+                                long expectedSize = cameraFileInfo.size;
+                                // The size check runs before hashing, so a short or oversized part
+                                // file is rejected without reading it. A zero expected size is
+                                // always rejected, even when the file is empty too.
+                                if (resumePartFile.length() == expectedSize && expectedSize > 0L) {
+                                    if (Hashing.hashStream(new FileInputStream(resumePartFile)).equals(contentHash)) {
+                                        // reuse the cached uri if it still holds this file, else any listed item that does
+                                        String existingUri = cameraFileInfo.cachedUri;
+                                        // A cached uri that no longer opens with the same content
+                                        // is dropped. The item list is then searched instead.
+                                        if (existingUri != null && !canOpenUri(viewModel, cameraFileInfo, existingUri)) {
+                                            existingUri = null;
+                                        }
+                                        if (existingUri == null) {
+                                            ItemRecord openable = null;
+                                            Iterator it = items.iterator();
+                                            while (it.hasNext()) {
+                                                ItemRecord candidate = (ItemRecord) it.next();
+                                                if (canOpenUri(viewModel, cameraFileInfo, candidate.uri)) {
+                                                    openable = candidate;
+                                                    break;
+                                                }
+                                            }
+                                            // Only the first openable item is used. A null here
+                                            // means the file is published as new below.
+                                            existingUri = openable != null ? openable.uri : null;
+                                        }
+                                        String extension = cameraObject.extension;
+                                        // Keeps only the text after the last '.', so both "MP4"
+                                        // and ".MP4" become "mp4". An extension with no dot is
+                                        // used whole.
+                                        String lowerCase = StringUtils.substringAfterLast(extension, '.', extension).toLowerCase(Locale.ROOT);
+                                        lowerCase.getClass();
+                                        // The explicit cases take priority over MimeTypeMap, so
+                                        // these camera formats always get the types listed.
+                                        String mimeType = switch (lowerCase) {
+                                            case "m2ts", "mts" -> "video/mp2t";
+                                            case "avi" -> "video/x-msvideo";
+                                            case "dng" -> "image/x-adobe-dng";
+                                            case "mkv" -> "video/x-matroska";
+                                            case "mov", "nev" -> "video/quicktime";
+                                            case "mp4" -> "video/mp4";
+                                            case "nef", "nrw" -> "image/x-nikon-nef";
+                                            default -> {
+                                                String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerCase);
+                                                if (mimeTypeFromExtension == null) {
+                                                    // When the platform does not know the extension, the
+                                                    // file is labelled as a generic video or image,
+                                                    // based on isVideoFile().
+                                                    mimeTypeFromExtension = cameraObject.isVideoFile() ? "video/mp4" : "image/jpeg";
+                                                }
+                                                yield mimeTypeFromExtension;
+                                            }
+                                        };
+                                        String savedUri;
+                                        if (existingUri == null) {
+                                            Context context = viewModel.context;
+                                            context.getClass();
+                                            // Publishes from the part file. The returned Uri is
+                                            // stored as a string, so the lookup below compares
+                                            // strings.
+                                            savedUri = Alignments.publishFile(context, pendingSaveStore.getResumePartFile(cameraFileInfo), fileName, mimeType, "光渡", cameraFileInfo.albumName, contentHash, new DispatchLambda(viewModel, cameraFileInfo, 3)).toString();
+                                        } else {
+                                            savedUri = existingUri;
+                                        }
+                                        // The pending save is removed only when an existing uri
+                                        // was reused. A newly published file keeps its pending
+                                        // entry at this point.
+                                        if (existingUri != null) {
+                                            pendingSaveStore.removeSave(CameraFileInfo.copyWithUri(cameraFileInfo, savedUri));
+                                        }
+                                        ItemRecord record = null;
+                                        Iterator it2 = items.iterator();
+                                        while (it2.hasNext()) {
+                                            ItemRecord candidate = (ItemRecord) it2.next();
+                                            // Returns the listed record for savedUri if there is
+                                            // one, so the same uri does not get two records.
+                                            if (ObjectsUtil.equalValues(candidate.uri, savedUri)) {
+                                                record = candidate;
+                                                break;
+                                            }
+                                        }
+                                        if (record == null) {
+                                            // Builds a record with this file's name, size, content
+                                            // hash and dimensions for a uri not in the list. The
+                                            // remaining arguments are fixed values.
+                                            record = new ItemRecord(fileName, savedUri, "相机原片", cameraFileInfo.size, contentHash, 0L, true, false, null, null, null, cameraFileInfo.width, cameraFileInfo.height, 1952);
+                                        }
+                                        return record;
+                                    }
+                                    Log2.logError("本地原片校验不一致，请重新核对相机文件后下载");
+                                    // A content hash mismatch returns null right away and logs
+                                    // only this error, not the length error below.
+                                    return null;
+                                }
+                            }
+                            Log2.logError("本地原片长度不符，请重新核对相机文件后下载");
+                        } else {
+                            Log2.logError("本地保存任务身份不一致，请重新核对相机文件");
+                        }
+                    } else {
+                        Log2.logWarning("本地保存任务身份无效");
+                    }
+                    return null;
+                }
                 case 7:
                     ResultKt.throwOnFailure(result);
                     ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);

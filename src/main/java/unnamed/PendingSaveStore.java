@@ -302,7 +302,11 @@ public final class PendingSaveStore {
     }
 
     /** Records the save under its key, replacing any earlier entry for it: removeSave's other name. */
-    public final void offer(CameraFileInfo cameraFileInfo) throws IOException, JSONException {
-        removeSave(cameraFileInfo);
+    public final void offer(CameraFileInfo cameraFileInfo) {
+        try {
+            removeSave(cameraFileInfo);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
     }
 }

@@ -90,6 +90,13 @@ public final class RecordingSession {
         applySelection(session, ids);
     }
 
+    /** The album's current ids (all, those shown, and each one's group): the selection keeps only ids still there. */
+    public final void saveAll(java.util.List allIds, java.util.List shownIds, java.util.Map groups) {
+        if (selectedIds.retainAll(allIds)) {
+            selection.setIntValue(selectedIds.size());
+        }
+    }
+
     /** Selects just the given ids, so that the import transfers them again. */
     public static void retryTransfer(RecordingSession session, Collection ids) {
         applySelection(session, ids);
