@@ -33,10 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B2's import: two of the card's files into MediaStore under the app's folder with the same bytes, one of them after
- * a download that broke mid-file and resumed; a part file of the wrong length is refused. It waits for the import
- * chain (MediaImportTask, Alignments, PhotoPipelineTask, ActionContinuation, ActionDispatcher2, DispatchLambda) to
- * come into the build; then it moves to src/test/java/unnamed.
+ * B2's import as CameraFileRefresher starts it (MediaImportTask's camera-file save on the IO dispatcher): two of the
+ * card's files into MediaStore under the app's folder with the same bytes, one of them after a download that broke
+ * mid-file and resumed; a part file of the wrong length is refused; a save imported again reuses its item. It waits for
+ * the import chain (MediaImportTask, Alignments, DispatchLambda, PhotoPipelineTask, ActionTask2, ActionContinuation,
+ * ActionDispatcher2) to come into the build; then it moves to src/test/java/unnamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraImportTest {
