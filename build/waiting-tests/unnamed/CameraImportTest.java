@@ -33,10 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B2's import: two of the card's files into MediaStore under the app's folder with the same bytes, one of them after
- * a download that broke mid-file and resumed; a part file of the wrong length is refused. It waits for the import
- * chain (MediaImportTask, Alignments, PhotoPipelineTask, ActionContinuation, ActionDispatcher2, DispatchLambda) to
- * come into the build; then it moves to src/test/java/unnamed.
+ * B2's import as CameraFileRefresher starts it (MediaImportTask's camera-file save on the IO dispatcher): two of the
+ * card's files into MediaStore under the app's folder with the same bytes, one of them after a download that broke
+ * mid-file and resumed; a part file of the wrong length is refused; a save imported again reuses its item. It waits for
+ * the import chain (MediaImportTask, Alignments, DispatchLambda, PhotoPipelineTask, ActionTask2, ActionContinuation,
+ * ActionDispatcher2) to come into the build; then it moves to src/test/java/unnamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraImportTest {
@@ -102,7 +103,7 @@ public class CameraImportTest {
         }
     }
 
-    private static Object importSave(CameraViewModel viewModel, CameraFileInfo save) {
+    private static Object importSave(CameraViewModel viewModel, CameraFileInfo save) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new MediaImportTask(viewModel, save, new ArrayList(), null));
     }
 
@@ -135,7 +136,8 @@ public class CameraImportTest {
             try {
                 session.downloadObject(first, part, new CancelCheck(null, kotlinx.coroutines.JobKt.Job(null), 3), progress);
                 fail();
-            } catch (java.io.IOException broken) {
+            } catch (Exception broken) {
+                assertTrue(broken.toString(), broken instanceof java.io.IOException);
                 assertTrue(part.length() > 0 && part.length() < first.size);
             }
             session.close();
@@ -168,6 +170,8 @@ public class CameraImportTest {
                 CameraFileInfo recorded = (CameraFileInfo) store.loadPendingSaves().stream()
                         .filter(s -> ((CameraFileInfo) s).key.equals(pending.key)).findFirst().get();
                 assertEquals(record.uri, recorded.uri);
+                // importing the recorded save again finds its item by content and publishes no second copy
+                assertEquals(record.uri, ((ItemRecord) importSave(viewModel, recorded)).uri);
             }
             assertEquals(2, TestMediaStore.rows.size());
         } finally {
