@@ -8,11 +8,4 @@ public interface BiTransformer extends BinaryFunction {
     default Object invoke(Object first, Object second) {
         return apply(first, second);
     }
-
-    Object apply(Object first, Object second);
-
-    @Override
-    default Object invoke(Object first, Object second) {
-        return apply(first, second);
-    }
 }

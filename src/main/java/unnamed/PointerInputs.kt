@@ -13,3 +13,6 @@ fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandle
 
 fun pointerInput2(modifier: Modifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler): Modifier =
     modifier.pointerInput(key1, key2) { with(handler) { invoke() } }
+
+fun pointerInputWithKeys(modifier: Modifier, keys: Array<Any?>, handler: PointerInputEventHandler): Modifier =
+    modifier.pointerInput(*keys) { with(handler) { invoke() } }
