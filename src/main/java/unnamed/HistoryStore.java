@@ -225,7 +225,7 @@ public final class HistoryStore {
      * save completed after the caller read. With null it always writes. At most 5000 items are
      * written, so 5200 items save as 5000.
      */
-    public synchronized void saveHistory(List items, Long expectedVersion) {
+    public synchronized void saveHistory(List items, Long expectedVersion) throws org.json.JSONException {
         items.getClass();
         if (expectedVersion != null && expectedVersion != this.saveVersion) {
             return;

@@ -23,6 +23,11 @@ public final class LruCacheMap extends LinkedHashMap {
     // Every mode uses the same key rule. A key that is not a String reports absent and never
     // reaches HashMap.
     switch (this.mode) {
+      case 1:
+        if (!(key instanceof String)) {
+          return false;
+        }
+        break;
       default:
         if (!(key instanceof String)) {
           return false;
@@ -35,6 +40,13 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.AbstractMap
   public final boolean containsValue(Object value) {
     switch (this.mode) {
+      case 1:
+        // Mode 1 lets null through, so containsValue(null) looks for entries mapped to null. The
+        // other modes return false for null.
+        if (!(value instanceof LiveMotion) && value != null) {
+          return false;
+        }
+        return super.containsValue((LiveMotion) value);
       default:
         if (!(value instanceof DetectionOutput)) {
           return false;
@@ -46,6 +58,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.AbstractMap
   public final Object get(Object key) {
     switch (this.mode) {
+      case 1:
+        if (!(key instanceof String)) {
+          return null;
+        }
+        return (LiveMotion) super.get((String) key);
       default:
         if (!(key instanceof String)) {
           return null;
@@ -57,6 +74,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.Map
   public final Object getOrDefault(Object key, Object obj) {
     switch (this.mode) {
+      case 1:
+        if (!(key instanceof String)) {
+          return obj;
+        }
+        return (LiveMotion) super.getOrDefault((String) key, (LiveMotion) obj);
       default:
         if (!(key instanceof String)) {
           return obj;
@@ -68,6 +90,16 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.Map
   public final boolean remove(Object key, Object value) {
     switch (this.mode) {
+      case 1:
+        if (!(key instanceof String)) {
+          return false;
+        }
+        // As in containsValue, mode 1 accepts a null value, so remove(key, null) can drop an entry
+        // mapped to null.
+        if (!(value instanceof LiveMotion) && value != null) {
+          return false;
+        }
+        break;
       default:
         if (!(key instanceof String) || !(value instanceof DetectionOutput)) {
           return false;
@@ -80,6 +112,8 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.LinkedHashMap
   public final boolean removeEldestEntry(Map.Entry eldest) {
     switch (this.mode) {
+      case 1:
+        return super.size() > 64;
       default:
         return super.size() > 4;
     }
@@ -88,6 +122,11 @@ public final class LruCacheMap extends LinkedHashMap {
   @Override // java.util.HashMap, java.util.AbstractMap, java.util.Map
   public final Object remove(Object key) {
     switch (this.mode) {
+      case 1:
+        if (!(key instanceof String)) {
+          return null;
+        }
+        return (LiveMotion) super.remove((String) key);
       default:
         if (!(key instanceof String)) {
           return null;
