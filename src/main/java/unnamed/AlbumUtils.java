@@ -68,4 +68,9 @@ public final class AlbumUtils {
     public static void requestRemeasure(androidx.compose.ui.node.LayoutNode node) {
         node.requestRemeasure$ui_release(false, true, true);
     }
+
+    /** Writes a flag into its state (a Boolean MutableState). */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

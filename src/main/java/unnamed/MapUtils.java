@@ -11,4 +11,9 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Kotlin's Iterable<Pair>.toMap(): a map of the pairs in order, a later pair replacing an earlier key. */
+    public static java.util.Map toMap(java.util.ArrayList pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }
