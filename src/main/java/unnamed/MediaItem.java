@@ -17,6 +17,9 @@ public final class MediaItem {
     public String key;
     public android.net.Uri uri;
     public long millis;
+    /** The folder (bucket) it lies in: its key and its name. */
+    public String folderKey;
+    public String folderName;
 
     public final boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video/");
