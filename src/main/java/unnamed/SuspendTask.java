@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import android.app.Application;
+import androidx.core.content.FileProvider;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -419,6 +420,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final Continuation completion = (Continuation) obj;
         switch (caseIndex) {
+            case 9:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
@@ -431,6 +434,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     @Override
     public final Continuation n(Continuation obj, Object coroutineScope) {
         switch (caseIndex) {
+            case 9:
+                return new SuspendTask(receiver, obj, 9);
             case 10:
                 return new SuspendTask(receiver, obj, 10);
             default:
@@ -442,6 +447,38 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     public final Object q(final Object result) {
         try {
             switch (caseIndex) {
+                case 9: {
+                    Preconditions.throwOnFailure(result);
+                    final Context logContext = (Application) receiver;
+                    final File logDirectory = new File(logContext.getCacheDir(), "shares/logs");
+                    // mkdirs lets the export run on first use. listFiles returns null if the
+                    // directory cannot be listed, and pruning is then skipped.
+                    logDirectory.mkdirs();
+                    final File[] shareLogs = logDirectory.listFiles();
+                    if (shareLogs != null) {
+                        Arrays.sort(shareLogs, new FileAgeComparator(4));
+                        for (Object oldLog : v30.U(Arrays.asList(shareLogs), 4)) ((File) oldLog).delete();
+                    }
+                    final File exportLog = File.createTempFile("MeldaNex-日志-", ".txt", logDirectory);
+                    final String reportText = AsyncLogger.buildReport();
+                    final Charset charset = ay.a;
+                    final FileOutputStream stream = new FileOutputStream(exportLog);
+                    try {
+                        // On a write failure the exception is rethrown after ge0.w runs with the
+                        // stream. On success the stream is closed explicitly below.
+                        dr0.a0(stream, reportText, charset);
+                    } catch (Throwable exception) {
+                        try {
+                            throw exception;
+                        } finally {
+                            ge0.w(stream, exception);
+                        }
+                    }
+                    stream.close();
+                    // The content uri of the copy under the FileProvider com.meldanex.app.files (the library's own; the
+                    // copy of its path lookup stands in SuspendTask.java.rest).
+                    return FileProvider.getUriForFile(logContext, logContext.getPackageName() + ".files", exportLog);
+                }
                 case 10: {
                     Preconditions.throwOnFailure(result);
                     final MainActivity hostActivity = (MainActivity) receiver;
