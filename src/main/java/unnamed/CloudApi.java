@@ -62,4 +62,20 @@ public final class CloudApi {
         }
         return result;
     }
+
+    /**
+     * Whether the content at uri is the download whose SHA-256 (hex) is hash: the bytes are hashed as they are read.
+     * An unopenable uri gives false; read errors are thrown to the caller.
+     */
+    public static boolean isUriContentEqual(android.content.Context context, android.net.Uri uri, String hash) throws java.io.IOException, java.security.NoSuchAlgorithmException {
+        java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) return false;
+            byte[] buffer = new byte[65536];
+            for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) digest.update(buffer, 0, n);
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) hex.append(String.format(java.util.Locale.ROOT, "%02x", b & 0xff));
+        return hex.toString().equalsIgnoreCase(hash);
+    }
 }
