@@ -10,13 +10,19 @@ import kotlin.text.Charsets;
  * One-argument functions, by kind. Kind 26 renders one runtime log file (its index on the captured writer) for the
  * log report: a title line with the file name, then the file's text. Kind 29 reports a permission's state.
  */
-public final class TransformLambda implements Function1<Object, Object> {
+public final class TransformLambda implements ResultTransformer {
     public final int kind;
     public final Object target;
 
     public TransformLambda(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The spelling transform of invoke, for the callers that hold it as a ResultTransformer (LogsScreenContent). */
+    @Override
+    public Object transform(Object value) {
+        return invoke(value);
     }
 
     @Override
