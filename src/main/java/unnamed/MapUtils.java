@@ -16,4 +16,9 @@ public final class MapUtils {
     public static Object getValue(Object key, java.util.Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's Iterable<Pair>.toMap(): a map of the pairs in order, a later pair replacing an earlier key. */
+    public static java.util.Map toMap(java.util.ArrayList pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

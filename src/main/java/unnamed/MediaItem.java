@@ -18,6 +18,9 @@ public final class MediaItem {
     /** The item's key in the album's selection and caches, its content uri and its capture time (ms). */
     public String key;
     public long millis;
+    /** The folder (bucket) it lies in: its key and its name. */
+    public String folderKey;
+    public String folderName;
 
     public final boolean isVideo() {
         return mimeType != null && mimeType.startsWith("video/");
