@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -46,3 +47,13 @@ typealias CoroutineContinuation = Continuation<Any?>
 
 /** The code's name MutableState3 for Compose's MutableState. */
 typealias MutableState3<T> = MutableState<T>
+
+/** The code's name IntCounterState for Compose's MutableIntState (the collage preview's frame counter). */
+typealias IntCounterState = MutableIntState
+
+/** MutableIntState.intValue, spelt count. */
+var MutableIntState.count: Int
+    get() = intValue
+    set(value) {
+        intValue = value
+    }
