@@ -12,4 +12,7 @@ public abstract class EmptyLongArray {
         new EmptyMarker(0);
         EMPTY = new long[0];
     }
+
+    /** EMPTY under the spelling the code's long-keyed map reads. */
+    public static final long[] value = EMPTY;
 }

@@ -6,6 +6,9 @@ import kotlin.Unit;
 
 /** Composable helpers of the media screens. */
 public final class MediaUiUtils {
+    /** androidx.collection's shared empty object array (the code's long-keyed map starts with it). */
+    public static final Object[] emptyObjects = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
+
     private MediaUiUtils() {
     }
 

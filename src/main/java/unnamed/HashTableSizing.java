@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.collection.ScatterMapKt;
+
+/** androidx.collection's ScatterMap helpers (ScatterMapKt) under the spellings of the code's int-keyed map; each calls the library. */
+public final class HashTableSizing {
+    public static final long[] EMPTY_GROUP = ScatterMapKt.EmptyGroup;
+
+    private HashTableSizing() {
+    }
+
+    public static int loadedCapacity(int capacity) {
+        return ScatterMapKt.loadedCapacity(capacity);
+    }
+
+    public static int unloadedCapacity(int capacity) {
+        return ScatterMapKt.unloadedCapacity(capacity);
+    }
+
+    public static int nextCapacity(int capacity) {
+        return ScatterMapKt.nextCapacity(capacity);
+    }
+
+    public static int normalizeCapacity(int n) {
+        return ScatterMapKt.normalizeCapacity(n);
+    }
+}
