@@ -61,4 +61,35 @@ public final class Closeables {
    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
       return GraphicsBridge.borderStroke(width, color);
    }
+
+   /**
+    * The slot of key (whose hash is hash) in set, as androidx.collection's ArraySet finds it: a binary search over the
+    * sorted hashes, then the neighbours with the same hash. Absent, it is the complement of where the key would go.
+    */
+   public static int findIndex(ArraySet set, Object key, int hash) {
+      int n = set.size;
+      if (n == 0) {
+         return ~0;
+      }
+      int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(set.hashes, n, hash);
+      if (index < 0) {
+         return index;
+      }
+      if (kotlin.jvm.internal.Intrinsics.areEqual(key, set.values[index])) {
+         return index;
+      }
+      int end = index + 1;
+      while (end < n && set.hashes[end] == hash) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(key, set.values[end])) {
+            return end;
+         }
+         end++;
+      }
+      for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(key, set.values[i])) {
+            return i;
+         }
+      }
+      return ~end;
+   }
 }

@@ -8,6 +8,9 @@ import kotlin.Unit;
 public final class MediaUiUtils {
     /** androidx.collection's shared empty object array (the code's long-keyed map starts with it). */
     public static final Object[] emptyObjects = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
+    /** The same empty arrays under the names the code's ArraySet starts with. */
+    public static final Object[] EMPTY_VALUES = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
+    public static final int[] EMPTY_HASHES = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
 
     private MediaUiUtils() {
     }
