@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Growable list of primitive longs. Only the first size slots of data are elements; the rest is
  * spare capacity.
@@ -36,9 +38,9 @@ public final class LongList {
         }
         long[] elements = this.data;
         long[] otherElements = ((LongList) other).data;
-        VersionRange indices = MathUtils.rangeOf(0, size);
-        int index = indices.first;
-        int lastIndex = indices.last;
+        IntRange indices = MathUtils.rangeOf(0, size);
+        int index = indices.getFirst();
+        int lastIndex = indices.getLast();
         if (index <= lastIndex) {
             while (elements[index] == otherElements[index]) {
                 if (index == lastIndex) {

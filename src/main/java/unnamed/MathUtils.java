@@ -39,6 +39,11 @@ public class MathUtils {
       return RangesKt.until(start, end);
    }
 
+   /** start until end (the indices of a list of that size). */
+   public static IntRange rangeOf(int start, int end) {
+      return RangesKt.until(start, end);
+   }
+
    public static IntRange rangeTo(int start, int end) {
       return new IntRange(start, end);
    }
