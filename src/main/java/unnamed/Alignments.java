@@ -107,6 +107,11 @@ public final class Alignments {
      * top, 0 is center and 1 is end or bottom. TOP_END is therefore (1, -1).
      */
     public static final BiasAlignment ALIGN_TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    /**
+     * These biases act on one axis only. The BIAS_* values are vertical and the SCALE_* values
+     * below are horizontal, whatever their names suggest.
+     */
+    public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
     public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
     public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();

@@ -117,4 +117,8 @@ public final class ObjectsUtil {
    public static boolean same(String first, String second) {
       return java.util.Objects.equals(first, second);
    }
+
+   /** The guide dialog's title and body (GuideTips). */
+   public static final ComposableBlock guideTitleLambda = new ComposableBlock(new ScreenLambda(14), false, -1466316290);
+   public static final ComposableBlock guideTextLambda = new ComposableBlock(new ScreenLambda(15), false, 1389434205);
 }

@@ -21,10 +21,6 @@ import org.robolectric.annotation.Config;
  * The Unsplash guide (GuideTips.GuideDialog) inside the app's activity: it shows its title, the cost table from
  * GuideTips' data and the FAQ; its confirm button calls onDismiss, and the dialog goes when the state that shows it
  * changes.
- * Waits in build/waiting-tests until GuideTips, ScreenLambda and IndexedLambda come in: ScreenLambda needs
- * CameraUtils.getRefreshIcon, PickerUtils.cachedIconA, ComposedStyles, MediaUtils, SolidColor and LayoutConstants;
- * then ObjectsUtil gets guideTitleLambda and guideTextLambda (ScreenLambda 14 and 15). It passed with those six
- * stood in by in-build names.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
