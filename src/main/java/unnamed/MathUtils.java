@@ -56,4 +56,9 @@ public class MathUtils {
    public static IndexRange S(int first, int end) {
       return end <= Integer.MIN_VALUE ? new IndexRange(1, 0, 1) : new IndexRange(first, end - 1, 1);
    }
+
+   /** Kotlin's Float.coerceIn(range): the value kept within the slider's range. */
+   public static Float coerceInRange(float value, FloatRange range) {
+      return RangesKt.coerceIn(value, range.getStart().floatValue(), range.getEndInclusive().floatValue());
+   }
 }

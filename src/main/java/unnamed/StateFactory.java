@@ -11,7 +11,19 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * R8-merged static holder; other parts add the icon members it also merges.
  * Its snapshot-state members are the Compose runtime's own (SnapshotStateKt), under the spellings the callers use.
  */
-public final class StateFactory {
+public final class StateFactory implements ActionFunction {
+    /** Kind of the factory lambda: 3 makes the editor's pending-request state (none pending). */
+    public final int kind;
+
+    public StateFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return stateOf(null);
+    }
+
     public static MutableState stateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

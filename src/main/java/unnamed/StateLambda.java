@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * R8-merged actions on one state. The editor's: 15, 18 and 20 close the export sheet, the batch dialog and the photo
+ * viewer; 17 drops the pending exit or reselect request (the confirmation's "keep editing"); 19 leaves the crop tab
+ * for the filters.
+ */
+public final class StateLambda implements ActionFunction {
+    public final MutableState state;
+    public final int kind;
+
+    public StateLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 15:
+            case 18:
+            case 20:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 17:
+                state.setValue(null);
+                break;
+            case 19:
+                state.setValue(EditorTab.FILTER);
+                break;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
