@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** R8-merged selection actions. Kind 0: the HSL section's swatch selects its hue family. */
+/**
+ * R8-merged selection actions. Kind 0 selects the value itself (the HSL section's swatch selects its hue family); kind 1
+ * selects an adjustment item by its name (the editor's chips).
+ */
 public final class SelectLambda implements ActionFunction {
     public final int kind;
     public final Object value;
@@ -16,7 +19,7 @@ public final class SelectLambda implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        state.setValue(value);
+        state.setValue(kind == 1 ? ((AdjustmentItem) value).name : value);
         return kotlin.Unit.INSTANCE;
     }
 }
