@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -860,8 +864,8 @@ public abstract class EditorComposables {
 			Density density = (Density) composer.consume(DensityLocal.LOCAL);
 			float bitmapWidth = bitmap.getWidth();
 			float bitmapHeight = bitmap.getHeight();
-			float widthDp = density.toDp(width);
-			float heightDp = density.toDp(height);
+			float widthDp = width / density.getDensity();
+			float heightDp = height / density.getDensity();
 			Modifier sized = androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, widthDp, heightDp);
 			Integer widthKey = bitmap.getWidth();
 			Integer heightKey = bitmap.getHeight();
@@ -906,7 +910,7 @@ public abstract class EditorComposables {
 		// int sign bit set and would otherwise sign-extend over the x half. Example: fraction 1/3
 		// over a rect 900 pixels high starting at top 0 gives y = 300, so the line runs from
 		// (left, 300) to (left + width, 300).
-		DrawScope.drawLine(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
 				(long) Float.floatToRawIntBits(left + width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, 0, 496);
 	}
 
@@ -919,7 +923,7 @@ public abstract class EditorComposables {
 		float x = width * fraction + left;
 		// This uses the same Offset packing as drawHorizontalLine. Here x stays fixed and y runs
 		// from top to top + height.
-		DrawScope.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
 				(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top + height) & 0xffffffffL, strokeWidth, 0, 496);
 	}
 

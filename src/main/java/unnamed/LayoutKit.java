@@ -15,4 +15,9 @@ public final class LayoutKit {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return new ElevationSpec(space, true, null);
     }
+
+    /** foundation's Canvas: a drawing area of the modifier's size, drawn by onDraw. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
+    }
 }
