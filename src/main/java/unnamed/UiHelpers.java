@@ -19,4 +19,9 @@ public final class UiHelpers {
 
     /** The editor's sharpen icon, built by its first reader and kept here. */
     public static androidx.compose.ui.graphics.vector.ImageVector changeHistoryIcon;
+
+    /** activity-compose's BackHandler: while enabled, the system back calls onBack. */
+    public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
+    }
 }
