@@ -117,6 +117,13 @@ public final class ImageRequestOptions {
     public final float zoom;
     public final String lut;
     public final String logo;
+    /** The editor's names: the watermark logo, its text, size and opacity; the info bar's dark style; the caption. */
+    public final String logoUri;
+    public final String logoText;
+    public final float logoSize;
+    public final float logoOpacity;
+    public final boolean showInfoBar;
+    public final boolean showCaption;
     public final String outputTree;
     public final ColorSource textColor;
 
@@ -262,6 +269,12 @@ public final class ImageRequestOptions {
         this.zoom = cropZoom;
         this.lut = lutPath;
         this.logo = logoPath;
+        this.logoUri = logoPath;
+        this.logoText = watermark;
+        this.logoSize = watermarkScale;
+        this.logoOpacity = watermarkOpacity;
+        this.showInfoBar = darkBorder;
+        this.showCaption = exifCaption;
         this.outputTree = outputTreeUri;
         this.textColor = watermarkColor;
     }

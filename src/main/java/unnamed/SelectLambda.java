@@ -11,10 +11,10 @@ public final class SelectLambda implements ActionFunction {
     public final Object value;
     public final MutableState state;
 
-    public SelectLambda(int kind, Object value, MutableState state) {
+    public SelectLambda(int kind, Object value, Object state) {
         this.kind = kind;
         this.value = value;
-        this.state = state;
+        this.state = (MutableState) state;
     }
 
     @Override
