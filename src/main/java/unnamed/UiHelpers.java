@@ -24,4 +24,9 @@ public final class UiHelpers {
     public static void backHandler(boolean enabled, ActionFunction onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, 0, 0);
     }
+
+    /** Compose's Color(red, green, blue, alpha, colorSpace): the colour's packed value. */
+    public static long colorFromComponents(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
 }
