@@ -330,4 +330,9 @@ public final class ComposeUtils2 {
         path.lineToRelative(dx, dy);
         return path;
     }
+
+    /** A number followed by its unit, the template "$value$suffix". */
+    public static String withSuffix(String suffix, int value) {
+        return value + suffix;
+    }
 }

@@ -2576,7 +2576,7 @@ public abstract class EditorComposables {
 					composer.endGroup(false);
 				} else {
 					composer.startReplaceGroup(1355367295);
-					Spacing positionSpacing = LayoutKit.spacedBy(6.0f);
+					androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical positionSpacing = LayoutKit.spacedBy(6.0f);
 					boolean recipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
 					boolean positionChanged = composer.changedInstance(viewModel) | recipeChanged;
 					Object positionContent = composer.rememberedValue();
@@ -2659,7 +2659,7 @@ public abstract class EditorComposables {
 				// enabled.
 				if (deviceInfo.enabled) {
 					composer.startReplaceGroup(1357059709);
-					Spacing positionSpacing = LayoutKit.spacedBy(6.0f);
+					androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical positionSpacing = LayoutKit.spacedBy(6.0f);
 					boolean positionChanged = composer.changed(deviceInfo) | composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe));
 					Object positionContent = composer.rememberedValue();
 					if (positionChanged || positionContent == empty) {

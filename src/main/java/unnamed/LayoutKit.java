@@ -20,4 +20,9 @@ public final class LayoutKit {
     public static void canvas(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
     }
+
+    /** foundation's Modifier.border (BorderBridge). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BorderBridge.border(modifier, width, color, shape);
+    }
 }
