@@ -34,39 +34,14 @@ public final class ActionFunction2 implements ResultTransformer {
         Object delegate = this.delegate;
         Object target = this.target;
         switch (i) {
-            case 0:
-                p61 drawScope = (p61) obj;
-                drawScope.a();
-                ix canvasScope = drawScope.d;
-                CanvasLayer canvasLayer = canvasScope.e;
-                long size = canvasLayer.getSize();
-                // The finally block restores the layer even if drawing throws, so the translate
-                // and scale never leak into later drawing.
-                canvasLayer.getCanvas().save();
-                try {
-                    CanvasLayerStrategy canvasLayerStrategy = (CanvasLayerStrategy) canvasLayer.transform;
-                    canvasLayerStrategy.translate(f, 0.0f);
-                    canvasLayerStrategy.scaleAround(45.0f, 0L);
-                    canvasScope.e((BitmapHolder) target, (RenderOptions) delegate);
-                    return unit;
-                } finally {
-                    TimeUtils.restore(canvasLayer, size);
-                }
             case 1:
-                ListScope listScope = (ListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 ImageRequestOptions imageRequestOptions = (ImageRequestOptions) target;
                 ResultTransformer resultTransformer = (ResultTransformer) delegate;
                 listScope.items(EditorComposables.ASPECT_RATIOS.size(), null, new ListLambda(8, EditorComposables.ASPECT_RATIOS), new ComposableBlock(new AspectRatioLambda(EditorComposables.ASPECT_RATIOS, f, imageRequestOptions, resultTransformer), true, 802480018));
                 return unit;
             case 2:
                 f32.h((f32) obj, (MeasuredBox) target, ((LayoutMeasureScope2) delegate).R(f), 0);
-                return unit;
-            case 3:
-                f32 placementScope = (f32) obj;
-                MeasuredBox measuredBox = (MeasuredBox) target;
-                AnimatedValueHolder animatedValueHolder = ((FlingState) delegate).offset;
-                // Falls back to `scale` when there is no animated offset, truncated toward zero.
-                f32.j(placementScope, measuredBox, animatedValueHolder != null ? (int) ((Number) animatedValueHolder.getValue()).floatValue() : (int) f, 0);
                 return unit;
             default:
                 long frameTime = ((Long) obj).longValue();

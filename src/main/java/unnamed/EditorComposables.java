@@ -1009,7 +1009,7 @@ public abstract class EditorComposables {
 			if (changed || ratioContent == empty) {
 				// The ratio row captures aspectRatio. It is rebuilt when the bitmap's shape
 				// changes, as well as on recipe or callback changes.
-				ratioContent = new AspectRatioContent(aspectRatio, recipe, onRecipeChange, 1);
+				ratioContent = new ActionFunction2(aspectRatio, recipe, onRecipeChange, 1);
 				composer.updateRememberedValue(ratioContent);
 			}
 			PhotoToolKt.lazyRow(null, null, null, ratioSpacing, null, null, false, null, (ResultTransformer) ratioContent, composer, 24576, 495);
