@@ -168,7 +168,7 @@ public abstract class CameraSlotScreens {
                 shown = null;
             } else {
                 composer.startReplaceGroup(-1363212962);
-                ImageComposables.image(new BitmapHolder(loaded), slot.name, androidx.compose.foundation.layout.c.c,
+                ImageComposables.image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(loaded), slot.name, androidx.compose.foundation.layout.c.c,
                         ImageUtilsDefaults.crop, composer, 24960, 232);
                 composer.end(false);
                 shown = UnitValue.INSTANCE;

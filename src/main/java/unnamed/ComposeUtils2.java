@@ -181,6 +181,10 @@ public final class ComposeUtils2 {
         return rememberIntState(value, composer);
     }
 
+    public static androidx.compose.runtime.MutableIntState intState(int value, androidx.compose.runtime.Composer composer) {
+        return rememberIntState(value, composer);
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);

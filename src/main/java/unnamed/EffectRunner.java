@@ -11,7 +11,53 @@ import kotlin.jvm.functions.Function2;
  * Function1 is a DisposableEffect, one given as a Function2 (a suspend block) a LaunchedEffect.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class EffectRunner {
+public final class EffectRunner extends SuspendBlock implements Function2<Object, Object, Object> {
+
+    /*
+     * As an effect block (R8 merged it with these helpers), kind 4: a slot thumbnail's load. It runs the loader, a
+     * suspend block, and puts the bitmap it returns into the state that the thumbnail shows.
+     */
+    public final Function2 block;
+    public final androidx.compose.runtime.MutableState state;
+    public final int kind;
+    private int step;
+    private Object scope;
+
+    public EffectRunner(Function2 block, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion, int kind) {
+        super(2, completion);
+        this.block = block;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation completion, Object value) {
+        EffectRunner runner = new EffectRunner(block, state, completion, kind);
+        runner.scope = value;
+        return runner;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((EffectRunner) n((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (step == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            step = 1;
+            result = block.invoke(scope, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(result);
+        }
+        state.setValue(result);
+        return kotlin.Unit.INSTANCE;
+    }
 
     /** SideEffect: runs the effect after each successful composition. */
     public static final void runEffect(Object effect, Composer composer) {

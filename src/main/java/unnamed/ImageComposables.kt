@@ -1,0 +1,15 @@
+@file:JvmName("ImageComposables")
+
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.layout.ContentScale
+
+/** foundation's Image of an ImageBitmap as the code calls it: bitmap, description, modifier and content scale. */
+@Composable
+fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier? = null, contentScale: ContentScale? = null) {
+    Image(bitmap, contentDescription, modifier ?: Modifier, contentScale = contentScale ?: ContentScale.Fit)
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** LaunchedEffect with any number of keys, as the code calls it. */
+public final class ImageTools {
+    private ImageTools() {
+    }
+
+    public static void launchedEffect(Object[] keys, Function2 block, androidx.compose.runtime.Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+}
