@@ -618,4 +618,39 @@ public final class CameraViewModel extends AndroidViewModel {
     public final void applyBeautyRecipe(ImageRequestOptions recipe) {
         applyOptions(recipe);
     }
+
+    // ---- the editor's names for its photos and recipes ----
+
+    /** The recipe that uri is edited with (getEditState). */
+    public final ImageRequestOptions recipeFor(Uri uri) {
+        return getEditState(uri);
+    }
+
+    /** The recipe of a photo that has none of its own. */
+    public final ImageRequestOptions defaultRecipe() {
+        return getEditState(null);
+    }
+
+    /** The recipe the editor changed, for the photo being edited (applyOptions). */
+    public final void updateRecipe(ImageRequestOptions recipe) {
+        applyOptions(recipe);
+    }
+
+    /** The photos the editor works on. */
+    public final void setPhotos(List uris) {
+        editorPhotos.setValue(uris);
+    }
+
+    /** Drops every photo's edits. */
+    public final void clearEdits() {
+        editRecipes.setValue(Collections.emptyMap());
+    }
+
+    /** Stops the editor's import of picked photos (the "image.import" task), if it runs. */
+    public final void cancelImport() {
+        Job job = tasks.get("image.import");
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
 }
