@@ -653,4 +653,9 @@ public final class CameraViewModel extends AndroidViewModel {
             job.cancel(null);
         }
     }
+
+    /** The image types the editor opens: the formats Android decodes and the export writes back. */
+    public final List supportedMimeTypes() {
+        return java.util.Arrays.asList("image/jpeg", "image/png", "image/webp", "image/heic", "image/heif");
+    }
 }
