@@ -226,7 +226,7 @@ public abstract class CameraSlotScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ThumbnailRestarter(viewModel, slot, modifier, changed, 3);
+            scope.restartBlock = new ComposeLambda3(viewModel, slot, modifier, changed, 3);
         }
     }
 

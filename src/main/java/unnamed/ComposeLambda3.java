@@ -73,7 +73,7 @@ public final class ComposeLambda3 implements qv0 {
                 return unit;
             }
             case 3: {
-                CameraContext cameraContext = (CameraContext) first;
+                CloudBackupViewModel cameraContext = (CloudBackupViewModel) first;
                 CameraItem cameraItem = (CameraItem) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) p1;
