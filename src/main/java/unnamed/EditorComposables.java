@@ -1698,7 +1698,7 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState selectedCategory = (MutableState) remembered;
-			FilterSelection selection = recipe.filter;
+			FilterLayer selection = recipe.filter;
 			// Precedence when recipe.filter is null: a LUT path wins, then any look other than
 			// NATURAL. NATURAL alone means no selection.
 			if (selection == null) {
