@@ -2613,7 +2613,7 @@ public abstract class EditorComposables {
 						TextStyle colorTitleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
 						TextComposables.text("文字颜色", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, colorTitleStyle, composer, 6, 0, 131066);
-						Spacing colorSpacing = LayoutKit.spacedBy(6.0f);
+						androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical colorSpacing = LayoutKit.spacedBy(6.0f);
 						boolean colorRecipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
 						boolean colorChanged = composer.changedInstance(viewModel) | colorRecipeChanged;
 						Object colorContent = composer.rememberedValue();
