@@ -1685,7 +1685,7 @@ public abstract class EditorComposables {
 	}
 
 	public static final void showFilterPicker(CameraViewModel viewModel, ImageRequestOptions recipe, Map map, ActionFunction onImport, Composer composer, int changedFlags) {
-		HorizontalArrangement rowStart = LayoutKit.ROW_START;
+		androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = LayoutKit.ROW_START;
 		Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
 		composer.startRestartGroup(21915874);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(map) ? 256 : 128)
@@ -1707,7 +1707,7 @@ public abstract class EditorComposables {
 					float strength = MathUtils.clamp(recipe.lutStrength, 0.0f, 1.0f);
 					String lutPath = recipe.lutPath;
 					FilterKind lutKind = FilterKind.LUT;
-					selection = new FilterSelection(lutKind, "LUT", strength, null, lutPath, null, null, 232);
+					selection = new FilterLayer(lutKind, "LUT", strength, null, lutPath, null, null, 232);
 				} else {
 					LookMode look = recipe.look;
 					if (look != LookMode.NATURAL) {

@@ -197,4 +197,9 @@ public final class ListUtils {
     public static kotlin.ranges.IntRange toSetUtil(java.util.Collection items) {
         return kotlin.collections.CollectionsKt.getIndices(items);
     }
+
+   /** compose-ui's Modifier.clipToBounds. */
+   public static androidx.compose.ui.Modifier clipToBounds(androidx.compose.ui.Modifier modifier) {
+      return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+   }
 }
