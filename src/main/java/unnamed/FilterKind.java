@@ -10,4 +10,7 @@ public enum FilterKind {
     PRESET;
 
     public static final List<FilterKind> ALL = Arrays.asList(values());
+
+    /** The kind's name before the layer's name in the filter section ("LUT: name"). */
+    public final String label = name().equals("LUT") ? "LUT" : name().equals("LOOK") ? "\u98ce\u683c" : "\u9884\u8bbe";
 }
