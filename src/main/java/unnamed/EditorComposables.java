@@ -1424,7 +1424,7 @@ public abstract class EditorComposables {
 			// widths null and a copy of the device info settings.
 			if (previewTab == cropTab) {
 				FrameWidths noFrame = new FrameWidths(null, null, null, null);
-				DeviceInfoSettings noDeviceInfo = DeviceInfoSettings.copy(activeRecipe.deviceInfo, false, null, null, null, false, false, false, false, null, null, 1022);
+				MarkSettings noDeviceInfo = MarkSettings.copy(activeRecipe.deviceInfo, false, null, null, null, false, false, false, false, null, null, 1022);
 				Iterator presets = ExportPreset.ALL.iterator();
 				ExportPreset customPreset;
 				do {
@@ -2476,7 +2476,7 @@ public abstract class EditorComposables {
 		composer.startRestartGroup(1248557319);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(onImportLogo) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			DeviceInfoSettings deviceInfo = recipe.deviceInfo;
+			MarkSettings deviceInfo = recipe.deviceInfo;
 			FrameStyle style = recipe.frameStyle;
 			String logoUri = recipe.logoUri;
 			Object remembered = composer.rememberedValue();
@@ -2709,7 +2709,7 @@ public abstract class EditorComposables {
 	/**
 	 * This submits a copy of recipe whose only supplied value is deviceInfo.
 	 */
-	public static final void applyLogoStyle(CameraViewModel viewModel, ImageRequestOptions recipe, DeviceInfoSettings deviceInfo) {
+	public static final void applyLogoStyle(CameraViewModel viewModel, ImageRequestOptions recipe, MarkSettings deviceInfo) {
 		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
 				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
 				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, deviceInfo, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,

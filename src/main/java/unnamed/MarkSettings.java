@@ -17,6 +17,9 @@ public final class MarkSettings {
     public final boolean date;
     public final String model;
     public final String extra;
+    /** The editor's names of the two texts of the device-info mark: the model line and the extra line. */
+    public final String primaryText;
+    public final String secondaryText;
 
     public MarkSettings(boolean enabled, MarkPosition position, MarkColor color, MarkSize size, boolean brand,
                         boolean params, boolean lens, boolean date, String model, String extra) {
@@ -30,6 +33,8 @@ public final class MarkSettings {
         this.date = date;
         this.model = model;
         this.extra = extra;
+        this.primaryText = model;
+        this.secondaryText = extra;
     }
 
     /** Off, bottom left, automatic colour, medium, with brand and parameters. */
@@ -57,5 +62,14 @@ public final class MarkSettings {
         return "MarkSettings(enabled=" + enabled + ", position=" + position + ", color=" + color + ", size=" + size
                 + ", brand=" + brand + ", params=" + params + ", lens=" + lens + ", date=" + date + ", model=" + model
                 + ", extra=" + extra + ")";
+    }
+
+    /** copy: a set bit of mask keeps that field of settings (bit 0 enabled … bit 9 extra), a clear bit takes the argument. */
+    public static MarkSettings copy(MarkSettings settings, boolean enabled, MarkPosition position, MarkColor color, MarkSize size,
+            boolean brand, boolean params, boolean lens, boolean date, String model, String extra, int mask) {
+        return new MarkSettings((mask & 1) != 0 ? settings.enabled : enabled, (mask & 2) != 0 ? settings.position : position,
+                (mask & 4) != 0 ? settings.color : color, (mask & 8) != 0 ? settings.size : size, (mask & 16) != 0 ? settings.brand : brand,
+                (mask & 32) != 0 ? settings.params : params, (mask & 64) != 0 ? settings.lens : lens, (mask & 128) != 0 ? settings.date : date,
+                (mask & 256) != 0 ? settings.model : model, (mask & 512) != 0 ? settings.extra : extra);
     }
 }
