@@ -339,4 +339,9 @@ public final class ComposeUtils2 {
     public static String withSuffix(String suffix, int value) {
         return value + suffix;
     }
+
+    /** The three parts joined, the template "$first$second$third". */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1050,7 +1050,7 @@ public abstract class EditorComposables {
 			}
 			MutableState text = (MutableState) remembered;
 			String currentText = (String) text.getValue();
-			KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
+			KeyboardOptions keyboardOptions = TextFieldBridge.keyboardOptions(3, 123);
 			// Values from 1 to 16384 inclusive are valid, so 0 or 16385 mark the field as an
 			// error. The check uses value, not the text in the field.
 			boolean isError = !(1 <= value && value < 16385);

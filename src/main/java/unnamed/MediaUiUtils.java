@@ -36,4 +36,10 @@ public final class MediaUiUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector eyedropperIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** A setting row with a note and a switch (SwitchRowBridge). */
+    public static void switchRow(String title, String subtitle, boolean checked, ResultTransformer onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SwitchRowBridge.switchRow(title, subtitle, checked, onCheckedChange, composer, 0);
+    }
 }
