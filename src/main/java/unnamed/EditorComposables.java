@@ -1425,8 +1425,8 @@ public abstract class EditorComposables {
 			if (previewTab == cropTab) {
 				FrameWidths noFrame = new FrameWidths(null, null, null, null);
 				MarkSettings noDeviceInfo = MarkSettings.copy(activeRecipe.deviceInfo, false, null, null, null, false, false, false, false, null, null, 1022);
-				Iterator presets = ExportPreset.ALL.iterator();
-				ExportPreset customPreset;
+				Iterator presets = ExportProfile.PRESETS.iterator();
+				ExportProfile customPreset;
 				do {
 					if (!presets.hasNext()) {
 						// ExportPreset.ALL must hold an entry whose id is "custom". Without one,
@@ -1434,7 +1434,7 @@ public abstract class EditorComposables {
 						Log2.noSuchElement("Collection contains no element matching the predicate.");
 						return;
 					}
-					customPreset = (ExportPreset) presets.next();
+					customPreset = (ExportProfile) presets.next();
 				} while (!customPreset.id.equals("custom"));
 				previewRecipe = ImageRequestOptions.copy(activeRecipe, customPreset, 1600, 1600, FitMode.FIT, ImageFormat.JPEG, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f,
 						0.0f, false, "", false, 1.0f, 1.0f, 0.5f, 0.5f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f,
