@@ -658,4 +658,9 @@ public final class CameraViewModel extends AndroidViewModel {
     public final List supportedMimeTypes() {
         return java.util.Arrays.asList("image/jpeg", "image/png", "image/webp", "image/heic", "image/heif");
     }
+
+    /** Whether an editing session is open (the editor takes the system back only then). */
+    public final boolean hasSession() {
+        return isEditing();
+    }
 }
