@@ -17,13 +17,13 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
      * As an effect block (R8 merged it with these helpers), kind 4: a slot thumbnail's load. It runs the loader, a
      * suspend block, and puts the bitmap it returns into the state that the thumbnail shows.
      */
-    public final Function2 block;
+    public final Object block;
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
     private int step;
     private Object scope;
 
-    public EffectRunner(Function2 block, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion, int kind) {
+    public EffectRunner(Object block, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.block = block;
         this.state = state;
@@ -48,7 +48,7 @@ public final class EffectRunner extends SuspendBlock implements Function2<Object
         if (step == 0) {
             kotlin.ResultKt.throwOnFailure(result);
             step = 1;
-            result = block.invoke(scope, this);
+            result = ((Function2) block).invoke(scope, this);
             if (result == suspended) {
                 return suspended;
             }
