@@ -196,6 +196,10 @@ public final class ComposeUtils2 {
         return rememberIntState(value, composer);
     }
 
+    public static androidx.compose.runtime.MutableIntState intState(int value, androidx.compose.runtime.Composer composer) {
+        return rememberIntState(value, composer);
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) content, composer, changed);
@@ -374,5 +378,10 @@ public final class ComposeUtils2 {
     /** A count and its unit: "12 张". */
     public static String withSuffix(String suffix, int count) {
         return count + suffix;
+    }
+
+    /** The three parts joined, the template "$first$second$third". */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
     }
 }

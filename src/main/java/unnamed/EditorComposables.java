@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -860,8 +866,8 @@ public abstract class EditorComposables {
 			Density density = (Density) composer.consume(DensityLocal.LOCAL);
 			float bitmapWidth = bitmap.getWidth();
 			float bitmapHeight = bitmap.getHeight();
-			float widthDp = density.toDp(width);
-			float heightDp = density.toDp(height);
+			float widthDp = width / density.getDensity();
+			float heightDp = height / density.getDensity();
 			Modifier sized = androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, widthDp, heightDp);
 			Integer widthKey = bitmap.getWidth();
 			Integer heightKey = bitmap.getHeight();
@@ -906,7 +912,7 @@ public abstract class EditorComposables {
 		// int sign bit set and would otherwise sign-extend over the x half. Example: fraction 1/3
 		// over a rect 900 pixels high starting at top 0 gives y = 300, so the line runs from
 		// (left, 300) to (left + width, 300).
-		DrawScope.drawLine(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
 				(long) Float.floatToRawIntBits(left + width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, 0, 496);
 	}
 
@@ -919,7 +925,7 @@ public abstract class EditorComposables {
 		float x = width * fraction + left;
 		// This uses the same Offset packing as drawHorizontalLine. Here x stays fixed and y runs
 		// from top to top + height.
-		DrawScope.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
 				(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top + height) & 0xffffffffL, strokeWidth, 0, 496);
 	}
 
@@ -1003,7 +1009,7 @@ public abstract class EditorComposables {
 			if (changed || ratioContent == empty) {
 				// The ratio row captures aspectRatio. It is rebuilt when the bitmap's shape
 				// changes, as well as on recipe or callback changes.
-				ratioContent = new AspectRatioContent(aspectRatio, recipe, onRecipeChange, 1);
+				ratioContent = new ActionFunction2(aspectRatio, recipe, onRecipeChange, 1);
 				composer.updateRememberedValue(ratioContent);
 			}
 			PhotoToolKt.lazyRow(null, null, null, ratioSpacing, null, null, false, null, (ResultTransformer) ratioContent, composer, 24576, 495);
@@ -1044,7 +1050,7 @@ public abstract class EditorComposables {
 			}
 			MutableState text = (MutableState) remembered;
 			String currentText = (String) text.getValue();
-			KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
+			KeyboardOptions keyboardOptions = TextFieldBridge.keyboardOptions(3, 123);
 			// Values from 1 to 16384 inclusive are valid, so 0 or 16385 mark the field as an
 			// error. The check uses value, not the text in the field.
 			boolean isError = !(1 <= value && value < 16385);
@@ -1418,9 +1424,9 @@ public abstract class EditorComposables {
 			// widths null and a copy of the device info settings.
 			if (previewTab == cropTab) {
 				FrameWidths noFrame = new FrameWidths(null, null, null, null);
-				DeviceInfoSettings noDeviceInfo = DeviceInfoSettings.copy(activeRecipe.deviceInfo, false, null, null, null, false, false, false, false, null, null, 1022);
-				Iterator presets = ExportPreset.ALL.iterator();
-				ExportPreset customPreset;
+				MarkSettings noDeviceInfo = MarkSettings.copy(activeRecipe.deviceInfo, false, null, null, null, false, false, false, false, null, null, 1022);
+				Iterator presets = ExportProfile.PRESETS.iterator();
+				ExportProfile customPreset;
 				do {
 					if (!presets.hasNext()) {
 						// ExportPreset.ALL must hold an entry whose id is "custom". Without one,
@@ -1428,7 +1434,7 @@ public abstract class EditorComposables {
 						Log2.noSuchElement("Collection contains no element matching the predicate.");
 						return;
 					}
-					customPreset = (ExportPreset) presets.next();
+					customPreset = (ExportProfile) presets.next();
 				} while (!customPreset.id.equals("custom"));
 				previewRecipe = ImageRequestOptions.copy(activeRecipe, customPreset, 1600, 1600, FitMode.FIT, ImageFormat.JPEG, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f,
 						0.0f, false, "", false, 1.0f, 1.0f, 0.5f, 0.5f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f,
@@ -1679,7 +1685,7 @@ public abstract class EditorComposables {
 	}
 
 	public static final void showFilterPicker(CameraViewModel viewModel, ImageRequestOptions recipe, Map map, ActionFunction onImport, Composer composer, int changedFlags) {
-		HorizontalArrangement rowStart = LayoutKit.ROW_START;
+		androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = LayoutKit.ROW_START;
 		Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
 		composer.startRestartGroup(21915874);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(map) ? 256 : 128)
@@ -1692,7 +1698,7 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState selectedCategory = (MutableState) remembered;
-			FilterSelection selection = recipe.filter;
+			FilterLayer selection = recipe.filter;
 			// Precedence when recipe.filter is null: a LUT path wins, then any look other than
 			// NATURAL. NATURAL alone means no selection.
 			if (selection == null) {
@@ -1701,7 +1707,7 @@ public abstract class EditorComposables {
 					float strength = MathUtils.clamp(recipe.lutStrength, 0.0f, 1.0f);
 					String lutPath = recipe.lutPath;
 					FilterKind lutKind = FilterKind.LUT;
-					selection = new FilterSelection(lutKind, "LUT", strength, null, lutPath, null, null, 232);
+					selection = new FilterLayer(lutKind, "LUT", strength, null, lutPath, null, null, 232);
 				} else {
 					LookMode look = recipe.look;
 					if (look != LookMode.NATURAL) {
@@ -2470,7 +2476,7 @@ public abstract class EditorComposables {
 		composer.startRestartGroup(1248557319);
 		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInstance(onImportLogo) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			DeviceInfoSettings deviceInfo = recipe.deviceInfo;
+			MarkSettings deviceInfo = recipe.deviceInfo;
 			FrameStyle style = recipe.frameStyle;
 			String logoUri = recipe.logoUri;
 			Object remembered = composer.rememberedValue();
@@ -2570,7 +2576,7 @@ public abstract class EditorComposables {
 					composer.endGroup(false);
 				} else {
 					composer.startReplaceGroup(1355367295);
-					Spacing positionSpacing = LayoutKit.spacedBy(6.0f);
+					androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical positionSpacing = LayoutKit.spacedBy(6.0f);
 					boolean recipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
 					boolean positionChanged = composer.changedInstance(viewModel) | recipeChanged;
 					Object positionContent = composer.rememberedValue();
@@ -2607,7 +2613,7 @@ public abstract class EditorComposables {
 						TextStyle colorTitleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelMedium;
 						TextComposables.text("文字颜色", null, ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null,
 								0L, 0, false, 0, 0, colorTitleStyle, composer, 6, 0, 131066);
-						Spacing colorSpacing = LayoutKit.spacedBy(6.0f);
+						androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical colorSpacing = LayoutKit.spacedBy(6.0f);
 						boolean colorRecipeChanged = recipeBits == 32 || composer.changedInstance(recipe);
 						boolean colorChanged = composer.changedInstance(viewModel) | colorRecipeChanged;
 						Object colorContent = composer.rememberedValue();
@@ -2653,7 +2659,7 @@ public abstract class EditorComposables {
 				// enabled.
 				if (deviceInfo.enabled) {
 					composer.startReplaceGroup(1357059709);
-					Spacing positionSpacing = LayoutKit.spacedBy(6.0f);
+					androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical positionSpacing = LayoutKit.spacedBy(6.0f);
 					boolean positionChanged = composer.changed(deviceInfo) | composer.changedInstance(viewModel) | (recipeBits == 32 || composer.changedInstance(recipe));
 					Object positionContent = composer.rememberedValue();
 					if (positionChanged || positionContent == empty) {
@@ -2703,7 +2709,7 @@ public abstract class EditorComposables {
 	/**
 	 * This submits a copy of recipe whose only supplied value is deviceInfo.
 	 */
-	public static final void applyLogoStyle(CameraViewModel viewModel, ImageRequestOptions recipe, DeviceInfoSettings deviceInfo) {
+	public static final void applyLogoStyle(CameraViewModel viewModel, ImageRequestOptions recipe, MarkSettings deviceInfo) {
 		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
 				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
 				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, deviceInfo, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,

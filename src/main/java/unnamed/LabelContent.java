@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A composable label (a tab's text): the text in the current text style. */
 public final class LabelContent implements Function2 {
     public final String label;
+    /** The label under the name a text field's label (kind 15) reads it by. */
+    public final String text;
     public final int kind;
 
     public LabelContent(String label, int kind) {
         this.label = label;
+        this.text = label;
         this.kind = kind;
     }
 
@@ -23,4 +27,5 @@ public final class LabelContent implements Function2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
 }

@@ -15,4 +15,14 @@ public final class LayoutKit {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return new ElevationSpec(space, true, null);
     }
+
+    /** foundation's Canvas: a drawing area of the modifier's size, drawn by onDraw. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, 0);
+    }
+
+    /** foundation's Modifier.border (BorderBridge). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BorderBridge.border(modifier, width, color, shape);
+    }
 }

@@ -12,17 +12,20 @@ public final class ListLambda implements Function1 {
     public final int kind;
     public final Object key;
     public final List items;
+    public final List list;
 
     public ListLambda(int kind, List items) {
         this.kind = kind;
         this.key = null;
         this.items = items;
+        this.list = items;
     }
 
     public ListLambda(Object key, List items) {
         this.kind = -1;
         this.key = key;
         this.items = items;
+        this.list = items;
     }
 
     @Override

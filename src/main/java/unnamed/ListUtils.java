@@ -209,4 +209,9 @@ public final class ListUtils {
    public static List<Object> pairAsList(Object first, Object second) {
       return CollectionsKt.listOf(first, second);
    }
+
+   /** compose-ui's Modifier.clipToBounds. */
+   public static androidx.compose.ui.Modifier clipToBounds(androidx.compose.ui.Modifier modifier) {
+      return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+   }
 }

@@ -73,4 +73,9 @@ public class MathUtils {
             composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
       return (float) configuration.screenHeightDp;
    }
+
+   /** Kotlin's Float.coerceIn(range): the value kept within the slider's range. */
+   public static Float coerceInRange(float value, FloatRange range) {
+      return RangesKt.coerceIn(value, range.getStart().floatValue(), range.getEndInclusive().floatValue());
+   }
 }

@@ -97,4 +97,10 @@ public final class MediaUiUtils {
     public static void thumbnail(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         UriThumbnail.UriThumbnail(uri, modifier, composer, 0);
     }
+
+    /** A setting row with a note and a switch (SwitchRowBridge). */
+    public static void switchRow(String title, String subtitle, boolean checked, ResultTransformer onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SwitchRowBridge.switchRow(title, subtitle, checked, onCheckedChange, composer, 0);
+    }
 }
