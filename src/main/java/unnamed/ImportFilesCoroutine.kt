@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.ClipData
 import android.content.Intent
+import android.app.Application
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,7 @@ internal class ImportFilesCoroutine(
         // EditViewModel is checked first, so its payload is always cast to LogFileCallback. The
         // other branches cast host to CameraViewModel and throw if it is anything else.
         when {
-            host is EditViewModel -> shareUri(host, pickerMode, payload as LogFileCallback)
+            host is LogViewModel -> shareUri(host, pickerMode, payload as LogFileCallback)
             payload is Uri -> importFolder(
                 host as CameraViewModel,
                 payload,
@@ -98,11 +100,11 @@ internal class ImportFilesCoroutine(
     }
 
     private suspend fun shareUri(
-        vm: EditViewModel,
+        vm: LogViewModel,
         edit: Boolean,
         ratio: LogFileCallback,
     ) {
-        val application = vm.application
+        val application = vm.getApplication<Application>()
         val uri = withContext(Dispatchers.IO) { application.createShareUri() }
         vm.showMessage(if (edit) "已打开应用选择器" else "已打开分享面板")
         val intent = Intent(
@@ -124,3 +126,7 @@ internal class ImportFilesCoroutine(
         ratio.launch(intent)
     }
 }
+
+/** The runtime log written under the cache's shares/logs and handed out through the app's FileProvider (SuspendTask 9). */
+private suspend fun Application.createShareUri(): Uri? =
+    withContext(Dispatchers.IO, SuspendTask(this, null, 9) as suspend CoroutineScope.() -> Uri?)

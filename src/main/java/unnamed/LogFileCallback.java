@@ -65,4 +65,9 @@ public final class LogFileCallback implements SuspendFunction1 {
         this.flag = flag;
         this.payload = payload;
     }
+
+    /** The share path's spelling (ImportFilesCoroutine.shareUri): hands the intent to this callback. */
+    public final void launch(Intent intent) {
+        transform(intent);
+    }
 }

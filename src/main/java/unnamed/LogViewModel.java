@@ -37,4 +37,9 @@ public final class LogViewModel extends BaseViewModel {
         this.loading.setValue(Boolean.TRUE);
         UiUtils.launchCoroutineDefault(ListUtils.getViewModelScope(this), null, new RecordingTask(callback, this, null, 24), 3);
     }
+
+    /** The share path's spelling (ImportFilesCoroutine): the status line shows the message. */
+    public final void showMessage(String message) {
+        setStatusMessage(message);
+    }
 }

@@ -422,6 +422,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
             case 10:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
+            case 9:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             default:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
@@ -433,6 +435,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         switch (caseIndex) {
             case 10:
                 return new SuspendTask(receiver, obj, 10);
+            case 9:
+                return new SuspendTask(receiver, obj, 9);
             default:
                 return new SuspendTask(receiver, obj, 15);
         }
@@ -452,6 +456,77 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                     if (keepScreenOn) window.addFlags(128);
                     else window.clearFlags(128);
                     return c23.a;
+                }
+                case 9: {
+                    Preconditions.throwOnFailure(result);
+                    final Context logContext = (Application) receiver;
+                    final File logDirectory = new File(logContext.getCacheDir(), "shares/logs");
+                    // mkdirs lets the export run on first use. listFiles returns null if the
+                    // directory cannot be listed, and pruning is then skipped.
+                    logDirectory.mkdirs();
+                    final File[] shareLogs = logDirectory.listFiles();
+                    if (shareLogs != null) {
+                        Arrays.sort(shareLogs, new FileAgeComparator(4));
+                        for (Object oldLog : v30.U(Arrays.asList(shareLogs), 4)) ((File) oldLog).delete();
+                    }
+                    final File exportLog = File.createTempFile("MeldaNex-日志-", ".txt", logDirectory);
+                    final String reportText = AsyncLogger.buildReport();
+                    final Charset charset = ay.a;
+                    final FileOutputStream stream = new FileOutputStream(exportLog);
+                    try {
+                        // On a write failure the exception is rethrown after ge0.w runs with the
+                        // stream. On success the stream is closed explicitly below.
+                        dr0.a0(stream, reportText, charset);
+                    } catch (Throwable exception) {
+                        try {
+                            throw exception;
+                        } finally {
+                            ge0.w(stream, exception);
+                        }
+                    }
+                    stream.close();
+                    final uq0 reportProvider = FileProvider.c(logContext, logContext.getPackageName() + ".files", 0);
+                    final String exportAbsolutePath;
+                    try {
+                        exportAbsolutePath = exportLog.getCanonicalPath();
+                    } catch (IOException e) {
+                        Log2.warnFile(exportLog, "Failed to resolve canonical path for ");
+                        return null;
+                    }
+                    // Pick the longest configured root that contains the log file.
+                    Map.Entry best = null;
+                    for (Map.Entry candidateRoot : (Set<Map.Entry>) reportProvider.b.entrySet()) {
+                        String root = ((File) candidateRoot.getValue()).getPath();
+                        String rootAbsolutePath = FileProvider.a(root);
+                        String rootCurrentPath = FileProvider.a(exportAbsolutePath);
+                        // The appended "/" keeps a root such as "/data/a" from matching
+                        // "/data/ab/x". Among the matching roots, the longest path wins.
+                        boolean isUnderRoot = rootCurrentPath.startsWith(rootAbsolutePath.concat("/")) && (best == null || root.length() > ((File) best.getValue()).getPath().length());
+                        if (isUnderRoot) best = candidateRoot;
+                    }
+                    if (best != null) {
+                        String pathSegment;
+                        String bestPath = ((File) best.getValue()).getPath();
+                        // The root, plus its separator when it has none, is stripped to leave a
+                        // path relative to the root.
+                        if (bestPath.endsWith("/")) {
+                            pathSegment = exportAbsolutePath.substring(bestPath.length());
+                        } else {
+                            pathSegment = exportAbsolutePath.substring(bestPath.length() + 1);
+                        }
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(Uri.encode((String) best.getKey()));
+                        sb.append("/");
+                        // Both the root name and the relative path are encoded, with "/" kept
+                        // literal in the path so the URI keeps its segments.
+                        sb.append(Uri.encode(pathSegment, "/"));
+                        String encodedPath = sb.toString();
+                        return new Uri.Builder().scheme("content").authority(reportProvider.a).encodedPath(encodedPath).build();
+                    }
+                    // When no root contains the file, no URI is produced and the method returns
+                    // null.
+                    Log2.error(MiscUtil.concatPair("Failed to find configured root that contains ", exportAbsolutePath));
+                    return null;
                 }
                 default: {
                     Preconditions.throwOnFailure(result);

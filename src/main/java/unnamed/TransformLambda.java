@@ -3,20 +3,24 @@ package unnamed;
 import java.io.File;
 
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 /**
  * One-argument functions, by kind. Kind 26 renders one runtime log file (its index on the captured writer) for the
  * log report: a title line with the file name, then the file's text. Kind 29 reports a permission's state.
  */
-public final class TransformLambda implements Function1<Object, Object> {
+public final class TransformLambda implements ResultTransformer {
     public final int kind;
     public final Object target;
 
     public TransformLambda(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        return invoke(value);
     }
 
     @Override
