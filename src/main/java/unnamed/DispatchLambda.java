@@ -70,8 +70,8 @@ public final class DispatchLambda implements UnaryFunction {
                 ListScope.item(LazyColumn2, null, new ComposableBlock(practiceContent, true, -1604274764), 3);
                 PreviewLambda previewLambda = new PreviewLambda(cameraViewModel22, item);
                 ListScope.item(LazyColumn2, null, new ComposableBlock(previewLambda, true, -374259605), 3);
-                ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 1), true, -2133619476), 3);
-                ListScope.item(LazyColumn2, null, new ColorSet(new PracticeContent(item, 2), true, 401987949), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(new PracticeContent(item, 1), true, -2133619476), 3);
+                ListScope.item(LazyColumn2, null, new ComposableBlock(new PracticeContent(item, 2), true, 401987949), 3);
                 return UnitResult.INSTANCE;
             case 2:
                 CameraViewModel cameraViewModel23 = (CameraViewModel) this.second;
@@ -296,7 +296,7 @@ public final class DispatchLambda implements UnaryFunction {
                 CameraViewModel cameraViewModel26 = (CameraViewModel) this.second;
                 ListScope LazyGrid = (ListScope) obj;
                 LazyGrid.getClass();
-                ListScope.items(LazyGrid, cameraViewModel26.getItems().size(), null, new ColorSet(new SelectionLambda(cameraViewModel26, intCounterState, 1), true, 1980210332), 6);
+                ListScope.items(LazyGrid, cameraViewModel26.getItems().size(), null, new ComposableBlock(new SelectionLambda(cameraViewModel26, intCounterState, 1), true, 1980210332), 6);
                 return UnitResult.INSTANCE;
             case 16:
                 Float floatValue = (Float) this.first;
