@@ -66,7 +66,7 @@ public final class LogFileCallback implements SuspendFunction1 {
         this.payload = payload;
     }
 
-    /** The share path's spelling (ImportFilesCoroutine.shareUri): hands the intent to this callback. */
+    /** The share path's spelling: hands the intent to this callback. */
     public final void launch(Intent intent) {
         transform(intent);
     }

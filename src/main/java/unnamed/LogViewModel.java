@@ -38,7 +38,7 @@ public final class LogViewModel extends BaseViewModel {
         UiUtils.launchCoroutineDefault(ListUtils.getViewModelScope(this), null, new RecordingTask(callback, this, null, 24), 3);
     }
 
-    /** The share path's spelling (ImportFilesCoroutine): the status line shows the message. */
+    /** The share path's spelling: the status line shows the message. */
     public final void showMessage(String message) {
         setStatusMessage(message);
     }
