@@ -49,8 +49,8 @@ fun LogsScreen(viewModel: LogViewModel, onBack: ActionFunction, onExport: Action
                 Text("\u8fd0\u884c\u65e5\u5fd7", style = MaterialTheme.typography.titleLarge)
             }
             Text(viewModel.statusMessage.value as String, style = MaterialTheme.typography.bodySmall)
-            (LogActionsComposable(viewModel, onExport, onShare, 0) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
-                .invoke(currentComposer, 0)
+            // The actions row casts its composer to the code's Composer, which wraps the runtime's.
+            LogActionsComposable(viewModel, onExport, onShare, 0).invoke(Composer.of(currentComposer), 0)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("\u8bb0\u5f55\u65e5\u5fd7", modifier = Modifier.weight(1f))
                 Switch(checked = viewModel.selectedLevel.value as Boolean, onCheckedChange = {

@@ -7,16 +7,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The ComposeUiNode constructor and setters in one object, for the token-named fields whose role differs from file
- * to file: invoked with no argument it creates a node, invoked with a node and a value it hands the value to the
- * library's setter for that kind of value (measure policy, modifier, composition locals, composite key hash, …).
+ * The ComposeUiNode setters in one object, for the token-named fields whose role differs from file to file: invoked
+ * with a node and a value it hands the value to the library's setter for that kind of value (measure policy,
+ * modifier, composition locals, composite key hash, …). It is a Function2 only: the runtime checks a node update's
+ * block for arity 2, which an object that is also a Function0 fails; the constructor token is PlatformDefaults'.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeSetter implements Function0, Function2 {
+public final class NodeSetter implements Function2 {
     public static final NodeSetter ANY = new NodeSetter();
     public static final NodeSetter PRIMARY = ANY;
     public static final NodeSetter SECONDARY = ANY;
@@ -24,11 +24,6 @@ public final class NodeSetter implements Function0, Function2 {
     public static final NodeSetter DISABLED = ANY;
 
     private NodeSetter() {
-    }
-
-    @Override
-    public Object invoke() {
-        return ComposeUiNode.Companion.getConstructor().invoke();
     }
 
     @Override

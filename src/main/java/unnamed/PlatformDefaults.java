@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Holds the ComposeUiNode constructor token. */
+/** Holds the ComposeUiNode constructor token (the library's constructor). */
 public final class PlatformDefaults {
-    public static final NodeSetter SURFACE = NodeSetter.ANY;
+    public static final kotlin.jvm.functions.Function0 SURFACE = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 
     private PlatformDefaults() {
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Feeds a constant chosen by kind into the transformer. Kinds 0 and 4 pass false, 1 and 5 pass
  * true, and 2, 3 and unknown kinds pass null.
  */
-public final class ValueSetAction implements Function0 {
+public final class ValueSetAction implements ActionFunction {
    public final int kind;
    public final ResultTransformer callback;
 

@@ -1,0 +1,124 @@
+package com.meldanex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AsyncLogger
+
+/**
+ * The runtime log (B17) as a user works it: LogsActivity shows the lines the app logged; "errors and warnings only"
+ * and the search narrow them and an empty search shows every line again; recording switches off (the "enabled"
+ * pref); "export full log" goes through the create-document picker and writes the whole log to the returned
+ * document; "share" hands the log under cache/shares/logs to a chooser through the FileProvider; clear empties it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class LogsJobTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<LogsActivity>()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper (the view model's coroutines resume there) until the condition holds. */
+    private fun eventually(condition: () -> Boolean) {
+        repeat(200) {
+            rule.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met", condition())
+    }
+
+    private fun waitShown(text: String) = eventually { shown(text) }
+
+    @Test
+    fun logScreenShowsFiltersExportsSharesAndClears() {
+        AsyncLogger.log("logs.test", "plain-info-line", "INFO")
+        AsyncLogger.log("logs.test", "boom-error-line", "ERROR")
+        AsyncLogger.log("logs.test", "careful-warn-line", "WARN")
+        rule.onNodeWithText("\u5237\u65b0").performClick()
+        waitShown("boom-error-line")
+        assertTrue(shown("plain-info-line"))
+
+        // errors and warnings only
+        rule.onAllNodes(isToggleable())[1].performClick()
+        eventually { !shown("plain-info-line") }
+        assertTrue(shown("boom-error-line") && shown("careful-warn-line"))
+        rule.onAllNodes(isToggleable())[1].performClick()
+        waitShown("plain-info-line")
+
+        // search, then an empty search shows every line again
+        rule.onNode(hasSetTextAction()).performTextInput("careful")
+        eventually { !shown("boom-error-line") }
+        assertTrue(shown("careful-warn-line"))
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        waitShown("boom-error-line")
+        assertTrue(shown("plain-info-line"))
+
+        // export through the create-document picker
+        val activity = rule.activity
+        rule.onNodeWithText("\u5bfc\u51fa\u5b8c\u6574\u65e5\u5fd7").performClick()
+        rule.waitForIdle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+        assertEquals("text/plain", pick.intent.type)
+        val target = File(activity.cacheDir, "exported.txt")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        eventually { target.exists() && target.readText().contains("careful-warn-line") }
+        assertTrue(target.readText().contains("boom-error-line"))
+
+        // share: the chooser gets ACTION_SEND with the log's content uri from the FileProvider
+        rule.onNodeWithText("\u5206\u4eab\u65e5\u5fd7").performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        eventually {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.let { chooser = it }
+            chooser != null
+        }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", uri.scheme)
+        assertEquals("com.meldanex.app.files", uri.authority)
+        assertTrue(uri.path!!, uri.path!!.startsWith("/shares/logs/"))
+        val shared = File(activity.cacheDir, "shares/logs").listFiles()!!.single()
+        assertTrue(shared.readText().contains("boom-error-line"))
+
+        // recording off: the pref turns false and a line logged meanwhile never appears; then on again
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitForIdle()
+        assertFalse(activity.getSharedPreferences("runtime-log", 0).getBoolean("enabled", true))
+        AsyncLogger.log("logs.test", "muted-line", "ERROR")
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitForIdle()
+        assertTrue(activity.getSharedPreferences("runtime-log", 0).getBoolean("enabled", false))
+        AsyncLogger.log("logs.test", "after-on-line", "INFO")
+        rule.onNodeWithText("\u5237\u65b0").performClick()
+        waitShown("after-on-line")
+        assertFalse(shown("muted-line"))
+
+        // clear behind its confirmation
+        rule.onNodeWithText("\u6e05\u7a7a").performClick()
+        rule.onAllNodesWithText("\u6e05\u7a7a")[1].performClick()
+        eventually { !shown("boom-error-line") }
+    }
+}
