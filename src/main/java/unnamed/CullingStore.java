@@ -295,7 +295,7 @@ public final class CullingStore {
             JSONArray jSONArray = new JSONArray(FileIo.readText(file, ay.a));
             HashKeySet hashKeySet = new HashKeySet();
             result = hashKeySet;
-            HashIndexMap backing = hashKeySet.backing;
+            th1 backing = hashKeySet.backing;
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 hashKeySet.add(jSONArray.getString(i));

@@ -11,6 +11,8 @@ public final class HashKeySet extends z implements Serializable {
 
     public static final HashKeySet EMPTY;
     public final th1 map;
+    /** The backing map under the name buildSet's inlined callers read. */
+    public final th1 backing;
 
     @Override
     public final int a() {
@@ -89,11 +91,13 @@ public final class HashKeySet extends z implements Serializable {
         super(0);
         th1 map = new th1();
         this.map = map;
+        this.backing = map;
     }
 
     public HashKeySet(th1 map) {
         super(0);
         map.getClass();
         this.map = map;
+        this.backing = map;
     }
 }
