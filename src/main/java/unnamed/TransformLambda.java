@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 /**

@@ -102,4 +102,93 @@ class LogsJobTest {
         waitFor { !shows("alpha note") }
         assertFalse(AsyncLogger.buildReport().contains("alpha note"))
     }
+
+    @get:Rule
+    val rule = createAndroidComposeRule<LogsActivity>()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper (the view model's coroutines resume there) until the condition holds. */
+    private fun eventually(condition: () -> Boolean) {
+        repeat(200) {
+            rule.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met", condition())
+    }
+
+    private fun waitShown(text: String) = eventually { shown(text) }
+
+    @Test
+    fun logScreenShowsFiltersExportsSharesAndClears() {
+        AsyncLogger.log("logs.test", "plain-info-line", "INFO")
+        AsyncLogger.log("logs.test", "boom-error-line", "ERROR")
+        AsyncLogger.log("logs.test", "careful-warn-line", "WARN")
+        rule.onNodeWithText("\u5237\u65b0").performClick()
+        waitShown("boom-error-line")
+        assertTrue(shown("plain-info-line"))
+
+        // errors and warnings only
+        rule.onAllNodes(isToggleable())[1].performClick()
+        eventually { !shown("plain-info-line") }
+        assertTrue(shown("boom-error-line") && shown("careful-warn-line"))
+        rule.onAllNodes(isToggleable())[1].performClick()
+        waitShown("plain-info-line")
+
+        // search, then an empty search shows every line again
+        rule.onNode(hasSetTextAction()).performTextInput("careful")
+        eventually { !shown("boom-error-line") }
+        assertTrue(shown("careful-warn-line"))
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        waitShown("boom-error-line")
+        assertTrue(shown("plain-info-line"))
+
+        // export through the create-document picker
+        val activity = rule.activity
+        rule.onNodeWithText("\u5bfc\u51fa\u5b8c\u6574\u65e5\u5fd7").performClick()
+        rule.waitForIdle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.action)
+        assertEquals("text/plain", pick.intent.type)
+        val target = File(activity.cacheDir, "exported.txt")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(target)))
+        eventually { target.exists() && target.readText().contains("careful-warn-line") }
+        assertTrue(target.readText().contains("boom-error-line"))
+
+        // share: the chooser gets ACTION_SEND with the log's content uri from the FileProvider
+        rule.onNodeWithText("\u5206\u4eab\u65e5\u5fd7").performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var chooser: Intent? = null
+        eventually {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.let { chooser = it }
+            chooser != null
+        }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content", uri.scheme)
+        assertEquals("com.meldanex.app.files", uri.authority)
+        assertTrue(uri.path!!, uri.path!!.startsWith("/shares/logs/"))
+        val shared = File(activity.cacheDir, "shares/logs").listFiles()!!.single()
+        assertTrue(shared.readText().contains("boom-error-line"))
+
+        // recording off: the pref turns false and a line logged meanwhile never appears; then on again
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitForIdle()
+        assertFalse(activity.getSharedPreferences("runtime-log", 0).getBoolean("enabled", true))
+        AsyncLogger.log("logs.test", "muted-line", "ERROR")
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitForIdle()
+        assertTrue(activity.getSharedPreferences("runtime-log", 0).getBoolean("enabled", false))
+        AsyncLogger.log("logs.test", "after-on-line", "INFO")
+        rule.onNodeWithText("\u5237\u65b0").performClick()
+        waitShown("after-on-line")
+        assertFalse(shown("muted-line"))
+
+        // clear behind its confirmation
+        rule.onNodeWithText("\u6e05\u7a7a").performClick()
+        rule.onAllNodesWithText("\u6e05\u7a7a")[1].performClick()
+        eventually { !shown("boom-error-line") }
+    }
 }
