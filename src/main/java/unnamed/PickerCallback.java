@@ -79,11 +79,11 @@ public final class PickerCallback implements ResultTransformer {
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 ScreenContentRenderer header = new ScreenContentRenderer(mutableState, 10);
-                ListScope.item(listScope, null, new RestartableContent(header, true, -1861059271), 3);
+                ListScope.item(listScope, null, new ComposableBlock(header, true, -1861059271), 3);
                 ScreenContentLambda2 filterRow = new ScreenContentLambda2(19, this.secondState, rule);
-                ListScope.item(listScope, null, new RestartableContent(filterRow, true, -144820112), 3);
+                ListScope.item(listScope, null, new ComposableBlock(filterRow, true, -144820112), 3);
                 ContentLambda3 summary = new ContentLambda3(rule, 15);
-                ListScope.item(listScope, null, new RestartableContent(summary, true, -539223951), 3);
+                ListScope.item(listScope, null, new ComposableBlock(summary, true, -539223951), 3);
                 // The placeholder depends on sections, while the groups come from the second list.
                 if (sections.isEmpty()) {
                     ListScope.item(listScope, null, FloatTables.emptyState, 3);
@@ -101,7 +101,7 @@ public final class PickerCallback implements ResultTransformer {
                     // Group keys must be distinct so these item keys stay distinct.
                     String itemKey = MiscUtil.concatPair("cat-", key);
                     CategoryHeader categoryHeader = new CategoryHeader(z, expanded, key, value, showItems, 1);
-                    ListScope.item(listScope, itemKey, new RestartableContent(categoryHeader, true, 298401904), 2);
+                    ListScope.item(listScope, itemKey, new ComposableBlock(categoryHeader, true, 298401904), 2);
                     if (showItems) {
                         ItemKeyFactory keyFactory = new ItemKeyFactory(3);
                         int size = value.size();
@@ -110,7 +110,7 @@ public final class PickerCallback implements ResultTransformer {
                         StateLambda itemContent = new StateLambda(value, fourth, 1);
                         // One entry per value in the group, with keys and content types derived
                         // from the same list.
-                        listScope.items(size, keyLambda, contentType, new RestartableContent(itemContent, true, 802480018));
+                        listScope.items(size, keyLambda, contentType, new ComposableBlock(itemContent, true, 802480018));
                     }
                 }
                 return unit;
