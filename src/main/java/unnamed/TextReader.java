@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /** A shrunk holder; its member here is material3's TabRow (tabStrip), see MaterialBridge.tabRow. */
 public final class TextReader {
+    /** The camera panel's timer icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector copyIcon;
+
     public static void tabStrip(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, Function2 tabs, Composer composer, int changed, int defaults) {
         MaterialBridge.tabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, defaults, composer, 0);
     }
