@@ -24,6 +24,17 @@ public final class CollectionUtils {
             (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
    }
 
+   /** joinToString under the spelling join. */
+   public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+         Function1 transform, int mask) {
+      return joinToString(items, separator, prefix, postfix, transform, mask);
+   }
+
+   /** Kotlin's Collection.plus(element): a new ArrayList with element appended. */
+   public static <T> java.util.ArrayList<T> append(Collection<T> items, T element) {
+      return (java.util.ArrayList<T>) CollectionsKt.plus(items, element);
+   }
+
    public static String joinToStringHelper(Iterable items, CharSequence separator, CharSequence prefix,
          CharSequence postfix, Function1 transform, int mask) {
       return joinToString(items, separator, prefix, postfix, transform, mask);

@@ -126,13 +126,13 @@ public final class ReferenceStore {
                 createFailure = null;
             }
         } catch (Throwable th2) {
-            createFailure = new ResultKind(th2);
+            createFailure = new FailureResult2(th2);
         }
         // Any failure while reading EXIF, including an unopenable stream, leaves exif null. The
         // image is still imported.
-        ExifInfo exifInfo3 = createFailure instanceof ResultKind ? null : (ExifInfo) createFailure;
+        ExifInfo exifInfo3 = createFailure instanceof FailureResult2 ? null : (ExifInfo) createFailure;
         // Decode failures propagate from here, before any file is created.
-        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this.context.getContentResolver(), uri), new ScaledImageDecoder(1));
+        Bitmap decodeBitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(this.context.getContentResolver(), uri), new DownsampleListener(1));
         decodeBitmap.getClass();
         String uuid = UUID.randomUUID().toString();
         uuid.getClass();
@@ -196,9 +196,9 @@ public final class ReferenceStore {
             }
             createFailure = arrayList2;
         } catch (Throwable th) {
-            createFailure = new ResultKind(th);
+            createFailure = new FailureResult2(th);
         }
-        return (List) (createFailure instanceof ResultKind ? EmptyList.INSTANCE : createFailure);
+        return (List) (createFailure instanceof FailureResult2 ? EmptyList.INSTANCE : createFailure);
     }
 
     /**
