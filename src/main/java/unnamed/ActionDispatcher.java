@@ -27,6 +27,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
+            case 7:
+                ((DateRepairActivity) this.receiver).finish();
+                return Unit.INSTANCE;
             case 9:
                 {
                     DateRepairViewModel target = (DateRepairViewModel) this.receiver;
@@ -78,6 +81,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     }
                     return Unit.INSTANCE;
                 }
+            case 24:
+                ((LocationRepairActivity) this.receiver).finish();
+                return Unit.INSTANCE;
             case 28:
                 ((LogsActivity) this.receiver).finish();
                 return Unit.INSTANCE;

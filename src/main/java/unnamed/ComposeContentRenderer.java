@@ -60,16 +60,16 @@ public final class ComposeContentRenderer implements qv0 {
                 int intValue11 = ((Integer) second).intValue();
                 int dateFlag = DateRepairActivity.defaultFlag;
                 if (composer13.R(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    PhotoRepairViewModel photoRepairViewModel = (PhotoRepairViewModel) dateRepairActivity.viewModel.getValue();
+                    DateRepairViewModel photoRepairViewModel = (DateRepairViewModel) dateRepairActivity.viewModel.getValue();
                     boolean changed2 = composer13.h(dateRepairActivity);
                     Object rememberedValue2 = composer13.O();
                     // The finish reference is rebuilt under the same rule as the ContextAction
                     // above: only when the activity changed or nothing is stored yet.
                     if (changed2 || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new bv(0, dateRepairActivity, DateRepairActivity.class, "finish", "finish()V", 0, 0, 7);
+                        rememberedValue2 = new ActionDispatcher(0, dateRepairActivity, DateRepairActivity.class, "finish", "finish()V", 0, 0, 7);
                         composer13.i0(rememberedValue2);
                     }
-                    w50.b(photoRepairViewModel, (bv0) ((bw0) rememberedValue2), composer13, 0);
+                    w50.b(photoRepairViewModel, (bv0) ((FunctionReferenceBase) rememberedValue2), composer13, 0);
                 } else {
                     composer13.U();
                 }
@@ -85,10 +85,10 @@ public final class ComposeContentRenderer implements qv0 {
                     Object rememberedValue3 = composer23.O();
                     // The finish reference follows the same remember rule as in kind 15.
                     if (changed3 || rememberedValue3 == composerEmpty) {
-                        rememberedValue3 = new bv(0, locationRepairActivity, LocationRepairActivity.class, "finish", "finish()V", 0, 0, 24);
+                        rememberedValue3 = new ActionDispatcher(0, locationRepairActivity, LocationRepairActivity.class, "finish", "finish()V", 0, 0, 24);
                         composer23.i0(rememberedValue3);
                     }
-                    PermissionUtils.locationDialog(importViewModel, (bv0) ((bw0) rememberedValue3), composer23, 0);
+                    PermissionUtils.locationDialog(importViewModel, (bv0) ((FunctionReferenceBase) rememberedValue3), composer23, 0);
                 } else {
                     composer23.U();
                 }

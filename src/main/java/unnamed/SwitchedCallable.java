@@ -32,7 +32,7 @@ public final class SwitchedCallable implements bv0 {
         try {
             switch (this.kind) {
                 case 1: {
-                    MediaItem item = (MediaItem) this.target;
+                    SceneEntry item = (SceneEntry) this.target;
                     List fields = w30.E(new String[]{item.sceneName, item.sceneCategory, item.sceneLevel, item.sceneTagline, item.scenePlain});
                     ArrayList steps = item.sceneSteps;
                     ArrayList stepTexts = new ArrayList<>();
