@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class IconLambda implements ContentCallback {
 	public final int kind;
-	public final EditorState source;
+	public final ImageRequestOptions source;
 	public final MutableState label;
 
-	public IconLambda(EditorState config, MutableState state, int kind) {
+	public IconLambda(ImageRequestOptions config, MutableState state, int kind) {
 		this.kind = kind;
 		this.source = config;
 		this.label = state;
@@ -69,7 +69,7 @@ public final class IconLambda implements ContentCallback {
 						composer.updateRememberedValue(onClick);
 					}
 
-					EditorComposables.showOptionRow("HSL", icon, selected, adjusted, false, (ClickCallback) onClick, composer, 196614, 16);
+					EditorComposables.showOptionRow("HSL", icon, selected, adjusted, false, (ActionFunction) onClick, composer, 196614, 16);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -117,7 +117,7 @@ public final class IconLambda implements ContentCallback {
 						composer.updateRememberedValue(onClick);
 					}
 
-					EditorComposables.showOptionRow("分级", icon, selected, adjusted, false, (ClickCallback) onClick, composer, 196614, 16);
+					EditorComposables.showOptionRow("分级", icon, selected, adjusted, false, (ActionFunction) onClick, composer, 196614, 16);
 				} else {
 					composer.skipToGroupEnd();
 				}

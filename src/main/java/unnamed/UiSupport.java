@@ -8,6 +8,9 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * R8-merged static holder; other parts add the string and composite-key members it also merges. Its int-state member is the Compose runtime's.
  */
 public final class UiSupport {
+    /** The editor's invert-colors icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector invertColorsIcon;
+
     /** The remembered int state of a call site: made once and stored in the composer's slot. */
     public static MutableIntState rememberIntCounter(int value, Composer composer) {
         MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
