@@ -57,6 +57,10 @@ public final class ColorGrade {
     public final float midtoneSaturation;
     public final float highlightAmount;
     public final float highlightSaturation;
+    /** The three grading wheels' amounts (shadowSat, midSat, highlightSat) under the names the editor's grading row reads. */
+    public final float shadows;
+    public final float midtones;
+    public final float highlights;
 
     public ColorGrade(float tint, float whites, float blacks, float vibrance, float clarity, float dehaze, float fade,
                       float vignette, float grain, float sharpen, List hslHue, List hslSat, List hslLum,
@@ -82,6 +86,9 @@ public final class ColorGrade {
         this.highlightHue = highlightHue;
         this.highlightSat = this.highlightAmount = this.highlightSaturation = highlightSat;
         this.balance = balance;
+        this.shadows = shadowSat;
+        this.midtones = midSat;
+        this.highlights = highlightSat;
     }
 
     /**
