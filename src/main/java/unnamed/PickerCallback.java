@@ -23,21 +23,6 @@ public final class PickerCallback implements ResultTransformer {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    /**
-     * Builds the Uri-handling mode. The lazy list goes into fourthState.
-     */
-    public PickerCallback(RememberedScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, boolean z, ObservableList snapshotStateList, AppListState lazyList, MutableState mutableState3) {
-        this.kind = 0;
-        this.firstArg = coroutineScope;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.secondArg = context;
-        this.flag = z;
-        this.thirdArg = snapshotStateList;
-        this.fourthState = lazyList;
-        this.thirdState = mutableState3;
-    }
-
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
@@ -48,32 +33,10 @@ public final class PickerCallback implements ResultTransformer {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (i) {
-            case 0:
-                RememberedScope scope = (RememberedScope) first;
-                Context context = (Context) second;
-                ObservableList snapshotStateList = (ObservableList) third;
-                AppListState lazyList = (AppListState) fourth;
-                Uri uri = (Uri) obj;
-                // A null uri throws here.
-                uri.getClass();
-                // The pending index is cleared before the range check, so a result is consumed
-                // once even if it is stale.
-                Integer num = (Integer) mutableState.getValue();
-                mutableState.setValue(null);
-                if (num != null) {
-                    int intValue = num.intValue();
-                    MutableState mutableState2 = this.secondState;
-                    // The loader is launched only while the index is still inside the current item
-                    // list.
-                    if (intValue < ((SliderState) mutableState2.getValue()).items.size()) {
-                        UiUtils.launchCoroutineDefault(scope, null, new LibraryIndexLoader(uri, context, mutableState2, num, this.flag, snapshotStateList, lazyList, this.thirdState, null), 3);
-                    }
-                }
-                return unit;
             default:
                 List sections = (List) first;
                 Iterable groups = (List) second;
-                MatchRule rule = (MatchRule) third;
+                SceneCatalog rule = (SceneCatalog) third;
                 // Emits the header, filter row and summary, then an empty placeholder if needed,
                 // then one header per group.
                 ListScope listScope = (ListScope) obj;
@@ -120,7 +83,7 @@ public final class PickerCallback implements ResultTransformer {
     /**
      * Builds the list-filling mode.
      */
-    public PickerCallback(List list, List list2, MutableState mutableState, MutableState mutableState2, MatchRule rule, boolean z, MutableState mutableState3, MutableState mutableState4) {
+    public PickerCallback(List list, List list2, MutableState mutableState, MutableState mutableState2, SceneCatalog rule, boolean z, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.firstArg = list;
         this.secondArg = list2;

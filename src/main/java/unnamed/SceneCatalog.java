@@ -6,10 +6,15 @@ import java.util.Locale;
 public final class SceneCatalog {
 
     public static final SnapshotFlagHolder flagHolder = new SnapshotFlagHolder(23);
-    public static volatile SceneCatalog current;
+    public static volatile SceneCatalog cache;
     public final String label;
     public final ArrayList primaryTerms;
     public final ArrayList secondaryTerms;
+    /** The catalog's categories (primaryTerms) and scenes (secondaryTerms) under the names the scene screen reads; b is
+     * the categories, as the category filter reads them. */
+    public final ArrayList categories;
+    public final ArrayList scenes;
+    public final ArrayList b;
 
     public SceneCatalog(
             String label,
@@ -19,6 +24,8 @@ public final class SceneCatalog {
         this.label = label;
         this.primaryTerms = primaryTerms;
         this.secondaryTerms = secondaryTerms;
+        this.categories = this.b = primaryTerms;
+        this.scenes = secondaryTerms;
     }
 
     /**

@@ -59,7 +59,7 @@ public final class ScreenContentLambda2 implements ComposableContent3 {
         switch (this.id) {
             case 19: {
                 final MutableState mutableState6 = (MutableState) obj5;
-                final MatchRule matchRule = (MatchRule) obj4;
+                final SceneCatalog matchRule = (SceneCatalog) obj4;
                 SelectionPair selectionPair6 = (SelectionPair) obj;
                 Composer composer19 = (Composer) obj2;
                 int iIntValue19 = ((Integer) obj3).intValue();
