@@ -204,7 +204,7 @@ public final class CompositeContent implements rv0 {
                     while (index < size) {
                         Object item = scenes.get(index);
                         index++;
-                        Scene scene = (Scene) item;
+                        SceneEntry scene = (SceneEntry) item;
                         // A null categoryFilter admits every category. Otherwise scene.category
                         // must be non-null, since equals is called on it.
                         if (categoryFilter == null || scene.category.equals(categoryFilter)) {
@@ -250,12 +250,12 @@ public final class CompositeContent implements rv0 {
                         index++;
                         ArrayList inCategory = new ArrayList<>();
                         for (Object sceneItem : list) {
-                            if (((Scene) sceneItem).category.equals(categoryId)) {
+                            if (((SceneEntry) sceneItem).category.equals(categoryId)) {
                                 inCategory.add(sceneItem);
                             }
                         }
                         if (!inCategory.isEmpty()) {
-                            groups.add(new SceneGroup(categoryId, inCategory));
+                            groups.add(new Pair(categoryId, inCategory));
                         }
                     }
                     composer.i0(rememberedValue2);
