@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** The organizer's place-name lookup (a LaunchedEffect block): names the place albums through loadPlacesSummary. */
-public final class PlacesSummaryLoader extends SuspendLambda implements Function2 {
+public final class PlacesSummaryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List groups;
     public final Context context;
     public final MutableState names;
