@@ -49,4 +49,9 @@ public final class FloatTables {
 
     /** The card row's arrangement: its label and detail from the start. */
     public static final Arrangement.Horizontal BOX_LAYOUT = Arrangement.INSTANCE.getStart();
+
+    /** Modifier.border(width, color, shape): a solid border of width dp. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.BorderKt.border(modifier, Closeables.borderStroke(width, color), shape);
+    }
 }

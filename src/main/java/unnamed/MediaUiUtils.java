@@ -54,4 +54,9 @@ public final class MediaUiUtils {
     public static void thumbnail(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         UriThumbnail.UriThumbnail(uri, modifier, composer, 0);
     }
+
+    /** A photo's thumbnail (see UriThumbnail), under the name the recipe grid calls it by. */
+    public static void PhotoThumbnail(android.net.Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        thumbnail(uri, modifier, composer, changed);
+    }
 }

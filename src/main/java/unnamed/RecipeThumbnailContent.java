@@ -55,7 +55,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
       default: {
         ArrayList uris = (ArrayList) secondary;
         MutableState selectedState = (MutableState) primary;
-        GridItemScope itemScope = (GridItemScope) first;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) first;
         int index = (Integer) second;
         Composer composer = (Composer) third;
         int changed = (Integer) fourth;
@@ -93,12 +93,12 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
               androidx.compose.foundation.a.e(combined, false, null, null, (ActionFunction) remembered, 15),
               "recipe-target-" + index
           );
-          ScrollAnimation measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment3.topStart, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment3.topStart, false);
           int keyHash = Long.hashCode(composer.compoundKeyHash);
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
           ScrollAdapter.companion.getClass();
-          BitmapStateSaver bitmapStateSaver = ComposeUiNode.factory;
+          kotlin.jvm.functions.Function0 bitmapStateSaver = ComposeUiNode.factory;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(bitmapStateSaver);
@@ -107,7 +107,7 @@ public final class RecipeThumbnailContent implements ComposableContent5 {
           }
           ComposeUtils2.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
           ComposeUtils2.set(composer, ComposeUiNode.setLocalMap, localMap);
-          ListInteractionSource2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
+          kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
           if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeyUpdater.apply(keyHash, composer, keyHash, setKeyHash);
           }
