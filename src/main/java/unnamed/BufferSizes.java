@@ -16,4 +16,9 @@ public final class BufferSizes {
     public static IndexRange range(int from, int to) {
         return new IndexRange(from, to - 1, 1);
     }
+
+    /** Kotlin's Int.coerceIn(minimum, maximum). */
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

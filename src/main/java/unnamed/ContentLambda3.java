@@ -18,15 +18,6 @@ public final class ContentLambda3 implements ContentCallback {
     public final int kind;
     public final Object target;
 
-    /**
-     * This form keeps only the mutex and always selects body 10; the continuation argument is not
-     * stored.
-     */
-    public ContentLambda3(ln1 mutex, OwnedContinuation continuation) {
-        this.kind = 10;
-        this.target = mutex;
-    }
-
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
@@ -53,16 +44,6 @@ public final class ContentLambda3 implements ContentCallback {
                     TextComposables.text(topicSummary.summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(AppPaletteLocal.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
                     break;
                 }
-            case 10:
-                ln1 mutex = (ln1) captured;
-                Throwable cause2 = (Throwable) first;
-                kotlin.Unit unit2 = (kotlin.Unit) second;
-                ContextHolder contextHolder2 = (ContextHolder) third;
-                // The field is cleared through ln1.h before g is called; the cause and other
-                // arguments are not read.
-                ln1.h.set(mutex, null);
-                mutex.g(null);
-                break;
             case 15:
                 SceneCatalog sceneCatalog = (SceneCatalog) captured;
                 SelectionPair selectionPair6 = (SelectionPair) first;
