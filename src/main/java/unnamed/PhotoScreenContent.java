@@ -147,7 +147,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                         composer2.updateRememberedValue(toggleTask);
                     }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(heightModifier, false, null, null, (ActionFunction) toggleTask, 15), 0.0f, 2.0f, 1);
-                    VerticalBias verticalBias = CloudApi.BIAS_CENTER;
+                    androidx.compose.ui.Alignment.Vertical verticalBias = CloudApi.BIAS_CENTER;
                     MeasurePolicy rowMeasure = ComposedStyles.rememberStyle(FloatTables.ROW_START, verticalBias, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.groupKey);
                     CompositionLocalMap locals2 = composer2.currentLocals();
