@@ -74,7 +74,7 @@ public final class CloudCache {
     public Map loadNotes() {
         Object result;
         try {
-            result = PermissionUtils.parseNotes(new JSONObject(FileIo.readText((File) this.notesFile, Charsets.UTF_8)));
+            result = ComposeUtils.parseNotes(new JSONObject(FileIo.readText((File) this.notesFile, Charsets.UTF_8)));
         } catch (Throwable th) {
             result = new Failure(th);
         }
@@ -83,13 +83,13 @@ public final class CloudCache {
     }
 
     public void saveNotes(Map map) {
-        FileIo.writeText((File) this.notesFile, PermissionUtils.notesToJson(map).toString());
+        FileIo.writeText((File) this.notesFile, ComposeUtils.notesToJson(map).toString());
     }
 
     public List loadSlotBackups() {
         Object result;
         try {
-            result = PermissionUtils.parseTimeSlots(new JSONArray(FileIo.readText(new File((File) this.filesDir, "slot-backups.json"), Charsets.UTF_8)));
+            result = ComposeUtils.parseTimeSlots(new JSONArray(FileIo.readText(new File((File) this.filesDir, "slot-backups.json"), Charsets.UTF_8)));
         } catch (Throwable th) {
             result = new Failure(th);
         }

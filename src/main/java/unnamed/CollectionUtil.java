@@ -100,4 +100,9 @@ public final class CollectionUtil {
         }
         return pairs;
     }
+
+    /** Kotlin's Iterable.sortedWith(comparator): a new list in the comparator's order (stable). */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }
