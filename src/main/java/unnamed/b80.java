@@ -18,4 +18,14 @@ public final class b80 {
     public static ImageVector K() {
         return IconsBridge.iconClose();
     }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content) with Kotlin's default mask; see FlowRowBridge.
+     */
+    public static void f(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow,
+            int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FlowRowBridge.flowRow(modifier, horizontalArrangement, verticalArrangement, content, defaults, composer, 0);
+    }
 }
