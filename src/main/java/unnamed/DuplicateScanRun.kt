@@ -1,0 +1,33 @@
+@file:JvmName("DuplicateScanRun")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The photo organizer's duplicate search (DuplicateScan): the photos' similarity hashes from the similar-hash cache
+ * (similar-hash.json), computed for the photos it lacks while progress holds the pair of thumbnails read and to
+ * read, then the groups of near-identical photos (ItemOrderer) into results. progress goes back to null at the end,
+ * whatever happened.
+ */
+fun launchDuplicateScan(
+    scope: CoroutineScope, context: Context, photos: List<*>, progress: MutableState<Any?>, results: MutableState<Any?>,
+) {
+    scope.launch {
+        progress.value = ix1(0, photos.size)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val hashes = ChunkLoader.ofSimilarHash(context).hashPhotos(
+                photos as List<Nothing>, onItemCompleted = { done, total -> progress.value = ix1(done, total) },
+            )
+            results.value = withContext(Dispatchers.Default) { ItemOrderer(photos, hashes, null, 0).q(kotlin.Unit) }
+        } finally {
+            progress.value = null
+        }
+    }
+}
