@@ -80,7 +80,7 @@ public abstract class RecapUi {
                 boolean countsChanged = composer.d(total) | composer.d(current);
                 Object progress = composer.O();
                 if (countsChanged || progress == empty) {
-                    progress = new ProgressLambda(total, current, 2);
+                    progress = new ThumbnailProgressLambda(total, current, 2);
                     composer.i0(progress);
                 }
                 b82.b((bv0) progress, androidx.compose.foundation.layout.c.a, 0L, 0L, 0, 0.0f, null, composer, 48, 124);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The fraction of thumbnails read so far (done of total, 0 before any total is known), for a progress bar. */
+/**
+ * The fraction of a task done so far (done of total, 0 before any total is known), for a progress bar: kind 0 the
+ * duplicate search's thumbnails, kind 2 a recap output's progress.
+ */
 public final class ThumbnailProgressLambda implements bv0 {
     public final int total;
     public final int done;
