@@ -38,4 +38,10 @@ public final class c80 {
     public static int s(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale); the mask leaves alignment, alpha, filter and quality at the defaults. */
+    public static void f(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
+    }
 }
