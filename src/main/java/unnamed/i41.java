@@ -33,4 +33,9 @@ public final class i41 {
     public static void e(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         EffectRunner.runEffect(key, block, composer);
     }
+
+    /** DisposableEffect(key, effect) (an effect given as a Function1), composer last. */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectRunner.runEffect(key, effect, composer);
+    }
 }

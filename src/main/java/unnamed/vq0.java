@@ -45,4 +45,9 @@ public final class vq0 {
     public static String j(String suffix, int value) {
         return value + suffix;
     }
+
+    /** The remembered int state of a call site (mutableIntStateOf(value), stored in the composer's slot). */
+    public static androidx.compose.runtime.MutableIntState g(int value, Composer composer) {
+        return SharedOutlines.rememberIntState(value, composer);
+    }
 }
