@@ -94,4 +94,5 @@ public final class ActionButton {
             Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.toggleRow(text, selected, onToggle, modifier, enabled, composer, changed, defaults);
     }
+
 }

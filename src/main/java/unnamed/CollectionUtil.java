@@ -104,4 +104,9 @@ public final class CollectionUtil {
     public static <T> List<T> takeLast(int count, List<T> items) {
         return CollectionsKt.takeLast(items, count);
     }
+
+    /** Kotlin's Iterable.sortedWith(comparator): a new list in the comparator's order (stable). */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

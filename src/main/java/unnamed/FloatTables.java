@@ -59,4 +59,9 @@ public final class FloatTables {
     public static void ExpandCollapseIcon(boolean expanded, Object modifier, Object tint, boolean unused, Object description, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TextBridge.icon(expanded ? IconsBridge.iconKeyboardArrowDown() : IconsBridge.iconKeyboardArrowUp(), null, null, 0L, 0b1100, composer, 0);
     }
+
+    /** Modifier.border(width, color, shape): a solid border of width dp. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.foundation.BorderKt.border(modifier, Closeables.borderStroke(width, color), shape);
+    }
 }

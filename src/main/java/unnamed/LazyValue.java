@@ -25,4 +25,9 @@ public final class LazyValue implements Lazy<Object> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    private Function0 initializer;
+    private volatile Object value;
+    private volatile boolean initialized;
+
 }

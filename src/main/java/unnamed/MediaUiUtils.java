@@ -103,4 +103,5 @@ public final class MediaUiUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         SwitchRowBridge.switchRow(title, subtitle, checked, onCheckedChange, composer, 0);
     }
+
 }

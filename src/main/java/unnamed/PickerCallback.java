@@ -23,21 +23,6 @@ public final class PickerCallback implements ResultTransformer {
     public final MutableState thirdState;
     public final MutableState fourthState;
 
-    /**
-     * Builds the Uri-handling mode. The lazy list goes into fourthState.
-     */
-    public PickerCallback(RememberedScope coroutineScope, MutableState mutableState, MutableState mutableState2, Context context, boolean z, ObservableList snapshotStateList, AppListState lazyList, MutableState mutableState3) {
-        this.kind = 0;
-        this.firstArg = coroutineScope;
-        this.firstState = mutableState;
-        this.secondState = mutableState2;
-        this.secondArg = context;
-        this.flag = z;
-        this.thirdArg = snapshotStateList;
-        this.fourthState = lazyList;
-        this.thirdState = mutableState3;
-    }
-
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
@@ -48,42 +33,20 @@ public final class PickerCallback implements ResultTransformer {
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (i) {
-            case 0:
-                RememberedScope scope = (RememberedScope) first;
-                Context context = (Context) second;
-                ObservableList snapshotStateList = (ObservableList) third;
-                AppListState lazyList = (AppListState) fourth;
-                Uri uri = (Uri) obj;
-                // A null uri throws here.
-                uri.getClass();
-                // The pending index is cleared before the range check, so a result is consumed
-                // once even if it is stale.
-                Integer num = (Integer) mutableState.getValue();
-                mutableState.setValue(null);
-                if (num != null) {
-                    int intValue = num.intValue();
-                    MutableState mutableState2 = this.secondState;
-                    // The loader is launched only while the index is still inside the current item
-                    // list.
-                    if (intValue < ((SliderState) mutableState2.getValue()).items.size()) {
-                        UiUtils.launchCoroutineDefault(scope, null, new LibraryIndexLoader(uri, context, mutableState2, num, this.flag, snapshotStateList, lazyList, this.thirdState, null), 3);
-                    }
-                }
-                return unit;
             default:
                 List sections = (List) first;
                 Iterable groups = (List) second;
-                MatchRule rule = (MatchRule) third;
+                SceneCatalog rule = (SceneCatalog) third;
                 // Emits the header, filter row and summary, then an empty placeholder if needed,
                 // then one header per group.
                 ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 ScreenContentRenderer header = new ScreenContentRenderer(mutableState, 10);
-                ListScope.item(listScope, null, new RestartableContent(header, true, -1861059271), 3);
+                ListScope.item(listScope, null, new ComposableBlock(header, true, -1861059271), 3);
                 ScreenContentLambda2 filterRow = new ScreenContentLambda2(19, this.secondState, rule);
-                ListScope.item(listScope, null, new RestartableContent(filterRow, true, -144820112), 3);
+                ListScope.item(listScope, null, new ComposableBlock(filterRow, true, -144820112), 3);
                 ContentLambda3 summary = new ContentLambda3(rule, 15);
-                ListScope.item(listScope, null, new RestartableContent(summary, true, -539223951), 3);
+                ListScope.item(listScope, null, new ComposableBlock(summary, true, -539223951), 3);
                 // The placeholder depends on sections, while the groups come from the second list.
                 if (sections.isEmpty()) {
                     ListScope.item(listScope, null, FloatTables.emptyState, 3);
@@ -101,7 +64,7 @@ public final class PickerCallback implements ResultTransformer {
                     // Group keys must be distinct so these item keys stay distinct.
                     String itemKey = MiscUtil.concatPair("cat-", key);
                     CategoryHeader categoryHeader = new CategoryHeader(z, expanded, key, value, showItems, 1);
-                    ListScope.item(listScope, itemKey, new RestartableContent(categoryHeader, true, 298401904), 2);
+                    ListScope.item(listScope, itemKey, new ComposableBlock(categoryHeader, true, 298401904), 2);
                     if (showItems) {
                         ItemKeyFactory keyFactory = new ItemKeyFactory(3);
                         int size = value.size();
@@ -110,7 +73,7 @@ public final class PickerCallback implements ResultTransformer {
                         StateLambda itemContent = new StateLambda(value, fourth, 1);
                         // One entry per value in the group, with keys and content types derived
                         // from the same list.
-                        listScope.items(size, keyLambda, contentType, new RestartableContent(itemContent, true, 802480018));
+                        listScope.items(size, keyLambda, contentType, new ComposableBlock(itemContent, true, 802480018));
                     }
                 }
                 return unit;
@@ -120,7 +83,7 @@ public final class PickerCallback implements ResultTransformer {
     /**
      * Builds the list-filling mode.
      */
-    public PickerCallback(List list, List list2, MutableState mutableState, MutableState mutableState2, MatchRule rule, boolean z, MutableState mutableState3, MutableState mutableState4) {
+    public PickerCallback(List list, List list2, MutableState mutableState, MutableState mutableState2, SceneCatalog rule, boolean z, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.firstArg = list;
         this.secondArg = list2;

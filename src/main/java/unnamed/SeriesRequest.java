@@ -29,4 +29,5 @@ public final class SeriesRequest {
         this(kind, shotCount, (mask & 4) != 0 ? 0 : intervalSeconds, (mask & 8) != 0 ? 0 : stepSize,
                 (mask & 16) != 0 ? 0 : focusSteps);
     }
+
 }

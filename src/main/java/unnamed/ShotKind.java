@@ -1,19 +1,19 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
- * The kinds of the camera's interval/bracketing series, in the order the panel names them ("延时、曝光包围、焦点包围"):
- * interval shooting, exposure bracketing by EV compensation, focus bracketing. label follows "开始" on the start button.
+ * A series the phone shoots through the camera: a timed series at an interval, an exposure bracket through the
+ * exposure compensation, and a focus bracket that steps the focus from near to far. label is the name the panel
+ * shows.
  */
 public enum ShotKind {
     INTERVAL("\u5ef6\u65f6"),
     EXPOSURE("\u66dd\u5149\u5305\u56f4"),
     FOCUS("\u7126\u70b9\u5305\u56f4");
 
-    public static final List<ShotKind> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

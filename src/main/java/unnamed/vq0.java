@@ -53,4 +53,9 @@ public final class vq0 {
         path.i(dx, dy);
         return path;
     }
+
+    /** The remembered int state of a call site (mutableIntStateOf(value), stored in the composer's slot). */
+    public static androidx.compose.runtime.MutableIntState g(int value, Composer composer) {
+        return SharedOutlines.rememberIntState(value, composer);
+    }
 }
