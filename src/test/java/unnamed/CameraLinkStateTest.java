@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The camera link's states as CameraLinkController moves between them: each step is stored, the expected order is
@@ -28,6 +29,8 @@ public class CameraLinkStateTest {
         assertEquals(new PairingPin("1234"), state.getValue());
         link.prepare(LinkType.ROUTER_STA);
         assertEquals(new ModeState(LinkType.ROUTER_STA, "prepare"), state.getValue());
+        // The writes queued Compose's apply notification on the main looper: run it before the test ends.
+        ShadowLooper.idleMainLooper();
 
         String report = AsyncLogger.buildReport();
         assertTrue(report, report.contains("[INFO] [camera.link.state] from=IdleState to=ModeState mode=CAMERA_HOTSPOT"));
