@@ -13,32 +13,6 @@ public final class ActionButton {
     private ActionButton() {
     }
 
-    public static void textButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
-            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
-    }
-
-    /** textButton with three flags is chipButton. */
-    public static void textButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
-            boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
-    }
-
-    public static void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
-            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
-    }
-
-    public static void secondaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
-            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
-    }
-
-    public static void h(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
-            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
-    }
-
     public static void chipButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
             boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
@@ -47,52 +21,6 @@ public final class ActionButton {
     public static void outlinedButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
             boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
-    }
-
-    public static void actionButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
-            PaddingValues padding, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
-    }
-
-    public static void iconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
-            long tint, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
-    }
-
-    public static void e(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
-            long tint, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
-    }
-
-    public static void checkableRow(boolean selected, ClickCallback onSelect, qv0 label, Modifier modifier, boolean enabled, boolean emphasized,
-            qv0 trailing, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);
-    }
-
-    public static void toggleChip(boolean selected, ClickCallback onSelect, qv0 label, Modifier modifier, boolean enabled, boolean emphasized,
-            qv0 trailing, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);
-    }
-
-    public static void chip(String text, boolean selected, ClickCallback onSelect, Modifier modifier, boolean enabled, Composer composer,
-            int changed, int defaults) {
-        ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
-    }
-
-    public static void filterChip(String text, boolean selected, ClickCallback onSelect, Modifier modifier, boolean enabled, Composer composer,
-            int changed, int defaults) {
-        ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
-    }
-
-    public static void primaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
-            PaddingValues padding, Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
-    }
-
-    /** ToolbarButtonsKt.toggleRow: a label that shows whether it is selected. */
-    public static void filterChip(String text, boolean selected, ClickCallback onToggle, Modifier modifier, boolean enabled,
-            Composer composer, int changed, int defaults) {
-        ToolbarButtonsKt.toggleRow(text, selected, onToggle, modifier, enabled, composer, changed, defaults);
     }
 
 }

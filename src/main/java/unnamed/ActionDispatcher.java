@@ -6,9 +6,6 @@ import kotlin.collections.EmptyList;
 
 import android.os.SystemClock;
 
-import com.meldanex.app.DateRepairActivity;
-import com.meldanex.app.LocationRepairActivity;
-import com.meldanex.app.LogsActivity;
 
 /**
  * One function-reference object whose invoke() runs a different bound action chosen by caseIndex.
@@ -27,66 +24,6 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
-            case 7:
-                ((DateRepairActivity) this.receiver).finish();
-                return Unit.INSTANCE;
-            case 9:
-                {
-                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
-                    target.getClass();
-                    target.launchTask("date.analyze", new DateAnalyzer(target, null, 0));
-                    return Unit.INSTANCE;
-                }
-            case 10:
-                {
-                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
-                    // Clearing is skipped entirely while a task is busy.
-                    if (!target.isBusy()) {
-                        EmptyList emptyList = EmptyList.INSTANCE;
-                        target.selectedUris.setValue(emptyList);
-                        target.previewItem.setValue(null);
-                        target.setSelectionActive(false);
-                        target.results.setValue(emptyList);
-                        ProgressState progress = ProgressState.INSTANCE;
-                        target.progress.setValue(progress);
-                        target.updateStatuses(EmptyMap.INSTANCE);
-                        target.showMessage("已清空选择。");
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 16:
-                {
-                    CameraViewModel target = (CameraViewModel) this.receiver;
-                    UndoHistory history = target.editHistory;
-                    CameraCallback callback = new CameraCallback(target, 11);
-                    history.getClass();
-                    // Undo moves the top entry from undoStack to redoStack; a null entry means
-                    // nothing was undone, so nothing is applied.
-                    HistoryEntry entry = history.transfer(history.undoStack, history.redoStack, callback);
-                    if (entry != null) {
-                        target.applyHistoryEntry(entry);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    CameraViewModel target = (CameraViewModel) this.receiver;
-                    UndoHistory history = target.editHistory;
-                    CameraCallback callback = new CameraCallback(target, 10);
-                    history.getClass();
-                    // Redo is the mirror of case 16, moving from redoStack back to undoStack.
-                    HistoryEntry entry = history.transfer(history.redoStack, history.undoStack, callback);
-                    if (entry != null) {
-                        target.applyHistoryEntry(entry);
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 24:
-                ((LocationRepairActivity) this.receiver).finish();
-                return Unit.INSTANCE;
-            case 28:
-                ((LogsActivity) this.receiver).finish();
-                return Unit.INSTANCE;
             default:
                 {
                     LogViewModel target = (LogViewModel) this.receiver;

@@ -30,7 +30,6 @@ import java.util.Objects;
 import java.util.Set;
 
 public abstract class CameraUtils implements UtilityMarker {
-    public static ImageVector cachedPlayArrowIcon;
     static {
     }
 
@@ -172,26 +171,6 @@ public abstract class CameraUtils implements UtilityMarker {
         return new File(new File(context.getFilesDir(), "camera-previews"), digest.concat(".jpg"));
     }
 
-    public static final ImageVector getPlayArrowIcon() {
-        ImageVector imageVector = cachedPlayArrowIcon;
-        if (imageVector != null) {
-            return imageVector;
-        }
-        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
-        PathBuilder B = PathHelpers.startWithLine(10.0f, 8.64f, 15.27f, 12.0f);
-        B.lineTo(10.0f, 15.36f);
-        B.verticalLineTo(8.64f);
-        B.moveTo(8.0f, 5.0f);
-        B.verticalLineToRelative(14.0f);
-        PathHelpers.lineRelativeLineClose(B, 11.0f, -7.0f, 8.0f, 5.0f);
-        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
-        ImageVector b2 = kzVar.build();
-        cachedPlayArrowIcon = b2;
-        return b2;
-    }
-
     // Decodes the image directly; on failure falls back to the raw bytes, then to the cached preview file.
     public static Bitmap decodeSampledBitmap(Context context, Uri uri, int maxSize) {
         context.getClass();
@@ -256,67 +235,9 @@ public abstract class CameraUtils implements UtilityMarker {
         return null;
     }
 
-    public static final long packFloatBits(float f, long j) {
-        long packed = j | Float.floatToRawIntBits(f) & 4294967295L;
-        UnitKind[] kinds = UnitKinds.all;
-        return packed;
-    }
-
-    public static Set lookupEventScopes(String str) {
-        switch (str) {
-            case "camera.import":
-            case "camera.original-preview":
-            case "camera.sequence.receive":
-                return CollectionUtils.setOfVararg(new String[]{"camera", "rows", "render", "exports"});
-            case "camera.save-local":
-                return CollectionUtils.setOfVararg(new String[]{"camera", "rows", "exports"});
-            case "camera.auto-transfer":
-                return CollectionUtils.setOfVararg(new String[]{"rows", "render", "exports"});
-            case "image.collage":
-                return CollectionUtils.setOfVararg(new String[]{"collage", "render"});
-            case "image.import.folder":
-            case "image.import":
-                return CollectionUtils.setOfVararg(new String[]{"editor", "metadata"});
-            case "image.compare":
-                return CollectionUtils.setOfSingle("quality");
-            case "image.logo":
-            case "image.lut":
-                return CollectionUtils.setOfSingle("editor");
-            case "image.export":
-                return CollectionUtils.setOfVararg(new String[]{"exports", "rows", "render"});
-            case "image.location":
-                return CollectionUtils.setOfSingle("metadata");
-            case "metadata.write":
-                return CollectionUtils.setOfSingle("metadata");
-            case "network.discover":
-                return CollectionUtils.setOfSingle("camera");
-            case "transfer.clear":
-                return CollectionUtils.setOfVararg(new String[]{"camera", "rows"});
-            default:
-                if (str.startsWith("camera.")) {
-                    return CollectionUtils.setOfSingle("camera");
-                }
-                if (str.startsWith("recipe.")) {
-                    return CollectionUtils.setOfSingle("recipes");
-                }
-                if (str.startsWith("review.")) {
-                    return CollectionUtils.setOfSingle("review");
-                }
-                if (str.startsWith("location.")) {
-                    return CollectionUtils.setOfSingle("location");
-                }
-                return CollectionUtils.setOfSingle("operation:".concat(str));
-        }
-    }
-
     /** Packs a TextUnit as the library does: the unit type in bits 32 to 39 and the float value in the low 32. */
     public static long packTextUnit(float value, long unitType) {
         return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
-    }
-
-    /** updateChangedFlags: the changed flags a restarted function passes on. */
-    public static final int updateChangedFlags(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
 }

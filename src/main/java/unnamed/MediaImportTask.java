@@ -96,9 +96,6 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         switch (this.stateIndex) {
             case 2:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
-            case 7:
-                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -118,8 +115,6 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.firstArg = value;
                 return task;
             }
-            case 7:
-                return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -270,10 +265,6 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     }
                     return null;
                 }
-                case 7:
-                    ResultKt.throwOnFailure(result);
-                    ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
-                    return Unit.INSTANCE;
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -309,30 +300,9 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         }
     }
 
-    /**
-     * Used when the third value is a String, as for index 1.
-     */
-    public MediaImportTask(Object receiver, Comparable third, Object first, Object second, Continuation continuation, int stateIndex) {
-        super(2, continuation);
-        this.stateIndex = stateIndex;
-        this.receiver = receiver;
-        this.thirdArg = third;
-        this.firstArg = first;
-        this.secondArg = second;
-    }
-
     public MediaImportTask(Object first, Object second, Object third, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
-        this.firstArg = first;
-        this.secondArg = second;
-        this.thirdArg = third;
-    }
-
-    public MediaImportTask(Object receiver, Object first, Object second, Object third, Continuation continuation, int stateIndex) {
-        super(2, continuation);
-        this.stateIndex = stateIndex;
-        this.receiver = receiver;
         this.firstArg = first;
         this.secondArg = second;
         this.thirdArg = third;

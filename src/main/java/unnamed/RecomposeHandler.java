@@ -67,9 +67,6 @@ public final class RecomposeHandler implements Function2, ActionFunction {
             case 3:
                 ((MainActivity) target).getViewModel().m0.setIntValue(1);
                 break;
-            case 10:
-                ((MutableState) target).setValue(null);
-                break;
             default:
                 break;
         }

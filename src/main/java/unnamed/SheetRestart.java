@@ -28,9 +28,6 @@ public final class SheetRestart implements Function2 {
             case 3:
                 EditorComposables.showCurveEditorWithStyle(viewModel, recipe, (ActionFunction) arg2, arg3, (Composer) composer, ByteBuffers.updateChangedFlags(changedFlags | 1));
                 break;
-            case 2:
-                EditorComposables.showFilterPicker(viewModel, recipe, (Map) arg2, arg3, (Composer) composer, ByteBuffers.updateChangedFlags(changedFlags | 1));
-                break;
             default:
                 throw new IllegalStateException("SheetRestart kind " + kind);
         }

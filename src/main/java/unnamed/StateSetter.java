@@ -22,12 +22,6 @@ public final class StateSetter implements ActionFunction {
       this(kind, null, state);
    }
 
-   public StateSetter(int kind, Object value, Object state) {
-      this.kind = kind;
-      this.value = value;
-      this.state = state;
-   }
-
    @Override
    public final Object invoke() {
       Unit result;
