@@ -47,6 +47,7 @@ import java.util.WeakHashMap;
 public abstract class EditorComposables {
 
 	// Icons are built on first use and cached in their holder fields.
+	static {
 	}
 
 	public static final void showEditScreen(CameraViewModel viewModel, ActionFunction onClose, ActionFunction onExportDone, Composer composer, int changedFlags) {
