@@ -119,4 +119,37 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment center = CENTER;
     public static final androidx.compose.ui.Alignment TOP_END = androidx.compose.ui.Alignment.Companion.getTopEnd();
+
+    /**
+     * Returns the provider's display name, or a fixed fallback label when the cursor is null, has
+     * no rows, holds null, or the query throws.
+     */
+    public static String queryDisplayName(Context context, Uri uri) {
+        Object result;
+        try {
+            String[] projection = {"_display_name"};
+            Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+            if (cursor == null) {
+                result = null;
+            } else {
+                Throwable primary = null;
+                try {
+                    if (cursor.moveToFirst()) {
+                        result = cursor.getString(0);
+                    } else {
+                        result = null;
+                    }
+                } catch (Throwable th) {
+                    primary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(cursor, primary);
+                }
+            }
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        String name = (String) (result instanceof ResultFailure ? null : result);
+        return name == null ? "\u7167\u7247" : name;
+    }
 }

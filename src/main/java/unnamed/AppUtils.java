@@ -95,4 +95,9 @@ public final class AppUtils {
         }
         return map;
     }
+
+    /** The image and video rows of contentUri, each turned into a value by transformer (MediaQueries.kt). */
+    public static java.util.ArrayList queryMediaList(android.content.Context context, android.net.Uri contentUri, String[] projection, kotlin.jvm.functions.Function1 transformer) {
+        return MediaQueriesKt.queryMediaList(context, contentUri, projection, transformer);
+    }
 }

@@ -9,6 +9,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 
@@ -20,7 +21,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
      */
     @Volatile
     private var cancelled = false
-    private val appContext = application.applicationContext
+    @JvmField val appContext = application.applicationContext
     private val repairLogFile = File(appContext.filesDir, "date-repair-results.jsonl")
 
     // LOAD PERSISTED PREFERENCES
@@ -61,16 +62,16 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
                 runCatching {
                     val obj = JSONObject(line)
                     DateRepairResult(
-                        uri = Uri.parse(obj.getString("uri")),
-                        name = obj.getString("name"),
-                        note = obj.getString("note"),
-                        sourceUri = obj.optString("sourceUri"),
-                        target = if (obj.has("target") && !obj.isNull("target")) {
+                        Uri.parse(obj.getString("uri")),
+                        obj.getString("name"),
+                        obj.getString("note"),
+                        obj.optString("sourceUri"),
+                        if (obj.has("target") && !obj.isNull("target")) {
                             obj.getLong("target")
                         } else {
                             null
                         },
-                        sourceHash = obj.optString("sourceHash")
+                        obj.optString("sourceHash")
                     )
                 }.getOrNull()
             }
@@ -150,13 +151,13 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         if (hasPermission.value) {
             setStatus("正在读取系统媒体库…")
             selectedItems.value =
-                UiUtils.withContext(Dispatchers.IO, MediaQueryTask(this, null, 0)) as List<Uri>
+                suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(Dispatchers.IO, MediaFileQuery(this, null, 0), it) } as List<Uri>
         }
         val folder = rootUri.value
         if (folder != null) {
             setStatus("正在重新读取文件夹（含子文件夹）…")
             selectedItems.value =
-                UiUtils.withContext(Dispatchers.IO, FolderScanTask(fullAccess, folder, this, null)) as List<Uri>
+                suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(Dispatchers.IO, FolderScanTask(fullAccess, folder, this, null), it) } as List<Uri>
         }
 
         val sources = getSelectedItems()
@@ -165,7 +166,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         val capturedDates: Map<*, *> = if (!fullAccess) {
             emptyMap<Any, Any>()
         } else {
-            UiUtils.withContext(Dispatchers.IO, MediaQueryTask(this, null, 1)) as Map<*, *>
+            suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(Dispatchers.IO, MediaFileQuery(this, null, 1), it) } as Map<*, *>
         }
         // An unknown zone id, an unparsable start time or a non-numeric step throws here and
         // aborts the analysis.
@@ -173,7 +174,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         val selectedMode = getMode()
         var baseTime = 0L
         if (selectedMode == DateMode.SEQUENCE) {
-            val parsed = LocalDateTime.parse(start.value.trim(), FilenameDateParser.FORMATTER)
+            val parsed = LocalDateTime.parse(start.value.trim(), FilenameDateParser.dateTimeFormatter)
             baseTime = FilenameDateParser.toEpochMillis(parsed, zone, null)
         }
         var intervalSecs = 1L
@@ -184,9 +185,9 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         }
 
         setStatus("正在读取拍摄时间…")
-        val analyzed = UiUtils.withContext(
+        val analyzed = suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(
             Dispatchers.IO,
-            DateFixCoroutine(
+            DateAnalysisTask(
                 this,
                 selectedMode,
                 fullAccess,
@@ -196,7 +197,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
                 intervalSecs,
                 null
             )
-        ) as List<*>
+        , it) } as List<*>
 
         // Files already at their target date, or with a correct copy recorded in the history, are skipped.
 
@@ -206,18 +207,18 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         // together.
         val grouped = history.value.groupBy { it.sourceUri }
         val pick = !isMetadataInPlace()
-        val results = UiUtils.withContext(
+        val results = suspendCoroutineUninterceptedOrReturn<Any?> { UiUtils.withContext(
             Dispatchers.IO,
             DateRepairHelper(
                 analyzed, this, settledCount, pick, grouped, duplicateCount, zone, null
             )
-        ) as List<DateAnalysisItem>
+        , it) } as List<DateAnalysisItem>
 
         val settled = settledCount.get()
         val duplicates = duplicateCount.get()
         repairResults.value = results
         // Only REPAIR items are preselected; selection is keyed by the uri string.
-        val sel = results.filter { FileUtils.classifyDateStatus(it) == DateStatus.REPAIR }
+        val sel = results.filter { MediaFileUtils.classifyDateStatus(it) == DateStatus.REPAIR }
             .map { it.uri.toString() }
         conflictIds.value = sel.toSet()
         setStatus(

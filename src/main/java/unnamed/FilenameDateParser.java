@@ -22,6 +22,7 @@ public final class FilenameDateParser {
      * adjusted to a nearby day.
      */
     public static final DateTimeFormatter exifFormatter = DateTimeFormatter.ofPattern("uuuu:MM:dd HH:mm:ss").withResolverStyle(ResolverStyle.STRICT);
+    public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm:ss").withResolverStyle(ResolverStyle.STRICT);
     /**
      * Group 2 captures the date separator, and \2 forces the same one between month and day, so
      * 2024-03_05 is rejected. Group 8 takes up to three fractional digits. The lookarounds keep
@@ -168,6 +169,57 @@ public final class FilenameDateParser {
         }
         long millis = localDateTime.toInstant(offset).toEpochMilli();
         return millis;
+    }
+    /**
+     * Returns null on a missing exifText, bad format or malformed offset. A date rejected by
+     * toEpochMillis is not null here: the result is just the sub-second millis on top of 0.
+     */
+    public static Long parseExifDate(String exifText, String offsetTimeText, ZoneId zoneId, String subSecText) {
+        Object result;
+        try {
+            int millis = 0;
+            // Sub-second text counts only if every character is a digit, and only its first three
+            // digits are passed on, e.g. "1234" gives "123".
+            if (subSecText != null) {
+                String trimmed = StringUtils.trim(subSecText).toString();
+                String digits = null;
+                if (trimmed != null) {
+                    if (trimmed.length() > 0) {
+                        boolean allDigits = true;
+                        for (int i = 0; i < trimmed.length(); i++) {
+                            char c = trimmed.charAt(i);
+                            if (!Character.isDigit(c)) {
+                                allDigits = false;
+                                break;
+                            }
+                        }
+                        if (allDigits) {
+                            digits = trimmed;
+                        }
+                    }
+                }
+                if (digits != null) {
+                    String digits2 = digits;
+                    String sub = StringUtils.toMillisText(StringUtils.take(digits2, 3));
+                    if (sub != null) {
+                        millis = Integer.parseInt(sub);
+                    }
+                }
+            }
+
+            if (exifText == null) {
+                throw new IllegalStateException("无拍摄日期");
+            }
+            LocalDateTime localDateTime = LocalDateTime.parse(exifText, exifFormatter);
+            long baseMs = toEpochMillis(localDateTime, zoneId, offsetTimeText);
+            result = baseMs + millis;
+        } catch (Throwable t) {
+            result = new FailureResult2(t);
+        }
+        if (result instanceof FailureResult2) {
+            return null;
+        }
+        return (Long) result;
     }
 
     /**

@@ -14,4 +14,27 @@ public final class LogoutIconCache {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /**
+     * Date Repair's capture time from one EXIF date tag with its offset and sub-second tags
+     * (FilenameDateParser.parseExifDate); null when the tag is missing or unreadable.
+     */
+    public static Long readExifDate(MetadataReader reader, java.time.ZoneId zoneId, String dateTag, String offsetTag, String subSecTag) {
+        return FilenameDateParser.parseExifDate(reader.getAttribute(dateTag), reader.getAttribute(offsetTag), zoneId, reader.getAttribute(subSecTag));
+    }
+
+    /**
+     * Date Repair's planned date of a photo and where it came from: the EXIF capture time under
+     * exifLabel, else the date in its file name under that date's label, else none. In SEQUENCE
+     * mode the date is planned from the start time instead, so none is taken here.
+     */
+    public static kotlin.Pair resolveCaptureDate(DateMode mode, Long exifTime, NameDate nameDate, String exifLabel) {
+        if (mode == DateMode.SEQUENCE) {
+            return new kotlin.Pair(null, null);
+        }
+        if (exifTime != null) {
+            return new kotlin.Pair(exifTime, exifLabel);
+        }
+        return nameDate == null ? new kotlin.Pair(null, null) : new kotlin.Pair(nameDate.millis, nameDate.label);
+    }
 }

@@ -202,7 +202,7 @@ public abstract class MediaFileUtils {
         uri.getClass();
         item.getClass();
         zoneId.getClass();
-        String displayName = CloudApi.queryDisplayName(context, uri);
+        String displayName = Alignments.queryDisplayName(context, uri);
         String type = context.getContentResolver().getType(uri);
         if (type == null) {
             type = "";
@@ -297,9 +297,9 @@ public abstract class MediaFileUtils {
             // exifTime is kept when only closing the stream failed
         }
         DateTimeFormatter formatter = FilenameDateParser.exifFormatter;
-        NodeChain resolved = LogoutIconCache.resolveCaptureDate(item, exifTime, FilenameDateParser.parseFilenameDate(displayName, zoneId), "EXIF 拍摄时间");
-        Long resolvedTime = (Long) resolved.primary;
-        String source = (String) resolved.secondary;
+        kotlin.Pair resolved = LogoutIconCache.resolveCaptureDate(item, exifTime, FilenameDateParser.parseFilenameDate(displayName, zoneId), "EXIF 拍摄时间");
+        Long resolvedTime = (Long) resolved.getFirst();
+        String source = (String) resolved.getSecond();
         String message = null;
         // Unsupported types always get the format message. Supported types without a resolved date
         // get one unless the mode is SEQUENCE.
@@ -310,7 +310,7 @@ public abstract class MediaFileUtils {
         } else {
             message = "暂不写入此格式；本工具支持 JPEG、PNG、WebP";
         }
-        DateAnalysisItem result = new DateAnalysisItem(uri, displayName, mimeType, exifTime, resolvedTime, source, message, modifiedTime, takenTime, isMedia, null, false, 7168);
+        DateAnalysisItem result = new DateAnalysisItem(uri, displayName, mimeType, exifTime, resolvedTime, source, message, modifiedTime, takenTime, isMedia, null, false);
         return result;
     }
 }

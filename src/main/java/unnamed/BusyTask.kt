@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The body that DateRepairViewModel.launchTask launches (R8's lambda kind 1): shows the task's
+ * status, runs the task, puts a failure's message in the status line, and clears busy at the end.
+ */
+class BusyTask(
+    private val status: String,
+    private val block: suspend () -> Unit,
+    private val viewModel: DateRepairViewModel,
+    completion: Continuation<*>?,
+    kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function1<Any?, Any?>).invoke(completion)
+    }
+
+    private suspend fun run() {
+        viewModel.setStatus(status)
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            viewModel.setStatus(e.message ?: e.toString())
+        } finally {
+            viewModel.setBusy(false)
+        }
+    }
+}
