@@ -35,4 +35,21 @@ data class DateAnalysisItem(
     @JvmField val blockReason: String? = note
     @JvmField val exifTime: Long? = indexTime
     @JvmField val hasExif: Boolean = hasIndexTime
+
+    companion object {
+        /**
+         * The copy as the Java callers spell it (R8's copy with a mask): each field whose bit is clear in mask, in field
+         * order, takes the next of the given values; the others keep the item's own.
+         */
+        @JvmStatic
+        fun copy(item: DateAnalysisItem, first: Any?, second: Any?, mask: Int): DateAnalysisItem {
+            val values = arrayOf<Any?>(item.uri, item.name, item.mimeType, item.originalTime, item.targetTime, item.source,
+                item.note, item.modifiedTime, item.indexTime, item.hasIndexTime, item.copyUri, item.filenameDerived)
+            val given = arrayOf(first, second).iterator()
+            for (i in values.indices) if (mask and (1 shl i) == 0 && given.hasNext()) values[i] = given.next()
+            return DateAnalysisItem(values[0] as Uri, values[1] as String, values[2] as String, values[3] as Long?,
+                values[4] as Long?, values[5] as String?, values[6] as String?, values[7] as Long?, values[8] as Long?,
+                values[9] as Boolean, values[10] as Uri?, values[11] as Boolean)
+        }
+    }
 }

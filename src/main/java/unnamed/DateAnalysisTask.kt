@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 /**
  * Date Repair's analysis (run on the IO dispatcher by DateRepairViewModel.runAnalysis): reads each
  * chosen photo's dates (MediaFileUtils.readPhotoMetadata). In SEQUENCE mode the photos are put in
- * file-name order and planned from the start time, one step apart.
+ * file-name order and planned from the start time, one step apart. fullAccess and roots serve the
+ * direct file reads of UriScanJob, not yet in the build; each photo is read through its URI here.
  */
 class DateAnalysisTask(
     private val viewModel: DateRepairViewModel,

@@ -12,6 +12,10 @@ public final class DateRepairResult {
     public final String sourceUri;
     public final Long target;
     public final String sourceHash;
+    /** The names ImageImportJob reads the copy's uri, its planned time and the source's hash under. */
+    public final Uri targetUri;
+    public final Long predictedMillis;
+    public final String sha256Hash;
 
     /**
      * uri and sourceHash must not be null, since hashCode dereferences them; target may be null.
@@ -24,6 +28,9 @@ public final class DateRepairResult {
         this.sourceUri = sourceUri;
         this.target = target;
         this.sourceHash = sourceHash;
+        this.targetUri = uri;
+        this.predictedMillis = target;
+        this.sha256Hash = sourceHash;
 
     }
 

@@ -20,7 +20,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
      * flag.
      */
     @Volatile
-    private var cancelled = false
+    @JvmField var cancelled = false
     @JvmField val appContext = application.applicationContext
     private val repairLogFile = File(appContext.filesDir, "date-repair-results.jsonl")
 

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serves two jobs picked by stage. Stage 0 checks a scanned file's date and tries a
  * stored repair; stage 1 screens a picked image for import.
  */
-public final class ImageImportJob extends Lambda2 implements ComposableContent3 {
+public final class ImageImportJob extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public Object input;
     public final int stage;
@@ -33,19 +33,6 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
     public final Object zone;
     public final boolean enabled;
 
-    /**
-     * Builds the stage 1 import screening job.
-     */
-    public ImageImportJob(CameraActions cameraActions, ImageExporter exporter, LinkedHashMap linkedHashMap, Set set, CoroutineScope scope, boolean z, Continuation observableSource) {
-        super(3, observableSource);
-        this.stage = 1;
-        this.provider = cameraActions;
-        this.counter = exporter;
-        this.cache = linkedHashMap;
-        this.ids = set;
-        this.zone = scope;
-        this.enabled = z;
-    }
 
     /**
      * Builds the stage 0 date check job. The counter counts files already correct, and ids counts
@@ -75,7 +62,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
         Object obj6 = this.counter;
         Object obj7 = this.provider;
         switch (i) {
-            case 0:
+            case 0: default:
                 ((Number) obj).intValue();
                 DateAnalysisItem naturalSortKey = (DateAnalysisItem) obj2;
                 Continuation observableSource = (Continuation) obj3;
@@ -86,18 +73,6 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                 ImageImportJob imageImportJob = new ImageImportJob(dateRepairViewModel, atomicInteger, this.enabled, this.cache, atomicInteger2, zoneId, observableSource);
                 imageImportJob.input = naturalSortKey;
                 return imageImportJob.invokeSuspend(unit);
-            default:
-                ((Number) obj).intValue();
-                Uri uri = (Uri) obj2;
-                Continuation observableSource2 = (Continuation) obj3;
-                CameraActions cameraActions = (CameraActions) obj7;
-                ImageExporter imageExporter = (ImageExporter) obj6;
-                Set set = (Set) obj5;
-                CoroutineScope scope = (CoroutineScope) obj4;
-                boolean z = this.enabled;
-                ImageImportJob imageImportJob2 = new ImageImportJob(cameraActions, imageExporter, this.cache, set, scope, z, observableSource2);
-                imageImportJob2.input = uri;
-                return imageImportJob2.invokeSuspend(unit);
         }
     }
 
@@ -106,11 +81,11 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
         int i = this.stage;
         Object result = null;
         switch (i) {
-            case 0: {
+            case 0: default: {
                 DateStatus dateStatus = DateStatus.CORRECT;
                 DateAnalysisItem naturalSortKey = (DateAnalysisItem) this.input;
                 Preconditions.throwOnFailure(obj);
-                CoroutineContext coroutineContext = this.context;
+                CoroutineContext coroutineContext = getContext();
                 coroutineContext.getClass();
                 NodeQueries.ensureActive(coroutineContext);
                 // After cancellation the file is only logged, and the result is null.
@@ -131,7 +106,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                             Iterator it = matchGroups.iterator();
                             // Walk the stored repair results from newest to oldest until one still matches the file
                             while (repaired == null) {
-                                ReverseIterator reverseIterator = (ReverseIterator) it;
+                                ReversedListIterator reverseIterator = (ReversedListIterator) it;
                                 if (!((ListIterator) reverseIterator.delegate).hasPrevious()) {
                                     break;
                                 }
@@ -164,7 +139,7 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                                             InputStream stream = context.getContentResolver().openInputStream(uri);
                                             String digest;
                                             if (stream != null) {
-                                                digest = StreamHasher.hash(stream);
+                                                digest = Hashing.sha256(stream);
                                             } else {
                                                 digest = null;
                                             }
@@ -200,45 +175,6 @@ public final class ImageImportJob extends Lambda2 implements ComposableContent3 
                     }
                 } else {
                     Log2.info("\u626b\u63cf\u5df2\u505c\u6b62");
-                }
-                return result;
-            }
-            default: {
-                ImageExporter imageExporter = (ImageExporter) this.counter;
-                Uri uri = (Uri) this.input;
-                Preconditions.throwOnFailure(obj);
-                // When the provider's value is true, nothing is screened and the result is null.
-                if (!((Boolean) ((CameraActions) this.provider).getValue()).booleanValue()) {
-                    Context context2 = imageExporter.appContext;
-                    Context context3 = imageExporter.appContext;
-                    String displayName = CloudApi.queryDisplayName(context2, uri);
-                    ItemRecord record = (ItemRecord) this.cache.get(uri.toString());
-                    boolean alreadyKnown = ((Set) this.ids).contains(uri.toString());
-                    // A known record decides alone: it is skipped unless marked excluded. With no
-                    // record, the uri is skipped if it is already in ids, or if the name starts
-                    // with "GD_" and contains neither of the two marker substrings.
-                    if (record != null ? !record.excluded : alreadyKnown || (displayName.startsWith("GD_") && !StringUtils.containsText(displayName, "_\u539f\u7247_", false) && !StringUtils.containsText(displayName, "_\u4f4d\u7f6e_", false))) {
-                        result = SkipResult.INSTANCE;
-                    } else {
-                        try {
-                            // Flag 1 requests persistent read access. A refusal is ignored and the
-                            // import continues.
-                            context3.getContentResolver().takePersistableUriPermission(uri, 1);
-                        } catch (Throwable ignored) {
-                        }
-                        try {
-                            // The availability check runs only when enabled. This failure or any
-                            // other exception becomes an ImportFailure carrying the message
-                            // instead of propagating.
-                            if (this.enabled && NodeQueries.availabilityOf(context3, uri) != AvailabilityState.AVAILABLE) {
-                                throw new IllegalArgumentException("\u65e0\u6cd5\u8bfb\u53d6\u6240\u9009\u7167\u7247");
-                            }
-                            result = new AddedItem(uri, displayName);
-                        } catch (Exception e) {
-                            AsyncLogger.error("image.import", e, "");
-                            result = new ImportFailure(e.getMessage());
-                        }
-                    }
                 }
                 return result;
             }

@@ -313,4 +313,9 @@ public abstract class MediaFileUtils {
         DateAnalysisItem result = new DateAnalysisItem(uri, displayName, mimeType, exifTime, resolvedTime, source, message, modifiedTime, takenTime, isMedia, null, false);
         return result;
     }
+
+    /** readPhotoMetadata under the name ImageImportJob reads a repaired copy with. */
+    public static DateAnalysisItem readMediaInfo(Context context, Uri uri, DateMode mode, ZoneId zoneId) {
+        return readPhotoMetadata(context, uri, mode, zoneId);
+    }
 }
