@@ -73,12 +73,12 @@ public final class DispatchLambda implements UnaryFunction {
                 // With permission the mode becomes CURRENT and the lookup is launched; without it
                 // the mode falls back to MANUAL and nothing is launched.
                 if (LocationFinder.hasPermission(context)) {
-                    importViewModel.locationMode.setValue(Mode.CURRENT);
+                    importViewModel.locationMode.setValue(LocationSourceMode.CURRENT);
                     if (LocationFinder.hasPermission(context)) {
                         CoroutineLauncher.launchCoroutineDefault(LocationFinder.scope, null, new RecordingTask(context, null, 17), 3);
                     }
                 } else {
-                    importViewModel.locationMode.setValue(Mode.MANUAL);
+                    importViewModel.locationMode.setValue(LocationSourceMode.MANUAL);
                 }
                 return UnitResult.INSTANCE;
         }

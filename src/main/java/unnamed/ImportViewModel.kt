@@ -20,6 +20,8 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     val mode = mutableStateOf(OutputMode.WRITE)
     val sourceMode = mutableStateOf(LocationSourceMode.CURRENT)
+    /** The name the location-permission callback (DispatchLambda) sets the source under. */
+    @JvmField val locationMode = sourceMode
     val latitudeText = mutableStateOf(prefs.getString("import-location-lat", null).orEmpty())
     val longitudeText = mutableStateOf(prefs.getString("import-location-lon", null).orEmpty())
     // When true, rows that already carry a location are written as well.
@@ -134,7 +136,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         } else {
             setStatus("正在获取手机当前位置…")
             // A null location becomes an error, which ends the task.
-            LocationProvider.fetchLocation(context, 120000L)?.let { CurrentLocation(LocationAction.SET, it.latitude, it.longitude) }
+            LocationFinder.fetchLocation(context, 120000L)?.let { CurrentLocation(LocationAction.SET, it.latitude, it.longitude) }
                 ?: error("未能获取当前位置：请授权定位并开启系统定位")
         }
     }

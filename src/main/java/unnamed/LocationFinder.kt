@@ -20,7 +20,8 @@ internal object LocationFinder {
     /**
      * SupervisorJob keeps one failed query from cancelling the scope for later queries.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * maxAge is in nanoseconds of elapsed realtime. Providers that throw are skipped, and the
@@ -31,22 +32,23 @@ internal object LocationFinder {
     /** The permission that the location screens ask for before using the current location. */
     const val PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION
 
+    @JvmStatic
     fun hasPermission(context: Context) = hasLocationPermission(context)
 
     /**
      * Either coarse or fine permission is enough.
      */
     fun hasLocationPermission(context: Context) = LOCATION_PERMISSIONS.any { permission ->
-        checkPermissionStatus(
+        PermissionUtils.checkPermissionStatus(
             context, permission
         ) == PackageManager.PERMISSION_GRANTED
     }
 
     @Volatile
-    private var cachedLocation: Pair<Long, Location>? = null
+    internal var cachedLocation: Pair<Long, Location>? = null
     private var locationJob: Deferred<Location?>? = null
 
-    private suspend fun queryLocation(context: Context, timeoutMs: Long): Location? {
+    internal suspend fun queryLocation(context: Context, timeoutMs: Long): Location? {
         if (!hasLocationPermission(context)) return null
         val manager = context.getSystemService(LocationManager::class.java) ?: return null
         // The fused provider exists only from API 31. A provider whose check throws counts as
@@ -58,7 +60,7 @@ internal object LocationFinder {
         for (provider in allowed) {
             // The timeout is split evenly across providers: with three allowed, each gets a third.
             val fresh = withTimeoutOrNull(timeoutMs / allowed.size.coerceAtLeast(1), LastLocationFetcher(manager, provider, context)) ?: continue
-            return fresh
+            return fresh as Location
         }
         // Fallback accepts fixes up to 10 minutes old, whatever their accuracy.
         return selectFreshestLocation(allowed, manager, 600_000_000_000L)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspend lambdas by kind. Kind 24 loads the runtime log for the log screen: the report is read off the main thread,
+ * Suspend lambdas by kind. Kind 17 looks up the phone's location (LastLocationFetcher). Kind 24 loads the runtime log for the log screen: the report is read off the main thread,
  * then the screen's text, status and loading flag are set and the callback gets the text.
  */
 public final class RecordingTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -22,6 +22,11 @@ public final class RecordingTask extends SuspendLambda implements Function2<Obje
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** R8's form for the kinds that capture one value. */
+    public RecordingTask(Object first, Continuation completion, int kind) {
+        this(first, null, completion, kind);
     }
 
     @Override
@@ -38,6 +43,16 @@ public final class RecordingTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 17) {
+            // The location lookup that LocationFinder's scope runs once the permission is granted: LastLocationFetcher's
+            // kind 0, which keeps the phone's location in LocationFinder's cache.
+            if (label == 0) {
+                label = 1;
+                return ((Function2) new LastLocationFetcher(0, (android.content.Context) first)).invoke(null, this);
+            }
+            ResultUtil.throwOnFailure(result);
+            return result;
+        }
         ResultTransformer callback = (ResultTransformer) first;
         LogViewModel viewModel = (LogViewModel) second;
         String text;
