@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resumeWithException
 
@@ -8,7 +9,7 @@ class DelayAction(private val value: Long, private val target: Any, private val 
         if (mode == 0) {
             (target as DelayHolder).handler.handle(value)
         } else if (mode == 1) {
-            (target as AnimatedValueHolder).animateTo(AnimationSpecValue(value), AnimationDefaults.spring)
+            (target as Animatable<Any?, *>).animateTo(AnimationSpecValue(value), AnimationDefaults.spring)
         } else {
             // The two waits together last value ms. When value is under 8, the first returns at
             // once and the total is 8 ms.
