@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.io.File
 
 /**
  * The repository, region state and all property initializers below depend on the region being
@@ -43,7 +45,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         val from = CloudRegion.entries.first { it != vm.getRegion() }
         val count = withContext(Dispatchers.IO) { vm.repository.migrateByName(from) }
         if (count > 0) {
-            vm.setSlotStates(vm.repository.loadSlotBackups())
+            vm.setSlotStates(vm.repository.loadNotes() as Map<String, SelectionInfo>)
             Logger2.log("cloud.list", "按名称迁移标注 $count 条 from=${from.id}", "INFO")
         }
         return count
@@ -52,10 +54,10 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     /**
      * Initializers run after the first init block, which is what lets them read repository.
      */
-    private val appList = mutableStateOf(repository.listFile())
-    val backupHistory = mutableStateOf(repository.loadBackupHistory().sortedWith(compareByDescending<SlotBackup> { it.time }))
-    private val slotSizes = mutableStateOf(emptyMap<String, SlotDetail>())
-    private val slotStates = mutableStateOf<Map<String, SelectionInfo>>(repository.loadSlotBackups())
+    private val appList = mutableStateOf(repository.loadList() as List<CameraItem>)
+    val backupHistory = mutableStateOf((repository.loadSlotBackups() as List<SlotBackup>).sortedWith(compareByDescending<SlotBackup> { it.time }))
+    private val slotSizes = mutableStateOf(emptyMap<String, CloudDetail>())
+    private val slotStates = mutableStateOf<Map<String, SelectionInfo>>(repository.loadNotes() as Map<String, SelectionInfo>)
     private val loading = mutableStateOf(false)
     val message = mutableStateOf("")
     val progress = mutableFloatStateOf(0f)
@@ -82,7 +84,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
             // used, and 0 if neither exists.
             if (info != null && info.count > 0) return info.count * 20
             val detail = vm.getSlotSizes()[slot.id]
-            return if (detail != null) CloudDetail.from(detail).size else 0
+            return if (detail != null) detail.params.size else 0
         }
     }
 
@@ -105,10 +107,10 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         // Entries equal to the default SelectionInfo are dropped, so they are not persisted.
         val kept = updated.filter { (_, info) -> info != SelectionInfo() }
         setSlotStates(kept)
-        viewModelScope.launch(Dispatchers.IO) { repository.saveSlotBackups(kept) }
+        viewModelScope.launch(Dispatchers.IO) { repository.saveNotes(kept) }
     }
 
-    fun backupSlots(source: String, map: Map<String, SelectionInfo>) {
+    fun backupSlots(source: String, map: Map<Int, Pair<String, String>>) {
         if (map.isEmpty()) {
             setMessage("没有可备份的槽位")
             return
@@ -117,7 +119,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         // Newest entries go first, matching the descending time order used at load.
         val updated = listOf(entry) + backupHistory.value
         backupHistory.value = updated
-        viewModelScope.launch(Dispatchers.IO) { repository.saveBackupHistory(updated) }
+        viewModelScope.launch(Dispatchers.IO) { repository.saveSlotBackups(ArrayList(updated)) }
         val sourceLabel = if (source.startsWith("相机")) "相机" else "本机"
         Logger2.log("cloud.slots", "备份 来源=$sourceLabel 槽位 ${map.size} 共 ${updated.size} 份", "INFO")
         setMessage("已备份「$source」的 ${map.size} 个槽位")
@@ -135,7 +137,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     }
 
     fun getLoading(): Boolean = loading.value
-    fun getSlotSizes(): Map<String, SlotDetail> = slotSizes.value
+    fun getSlotSizes(): Map<String, CloudDetail> = slotSizes.value
     fun getSlotStates(): Map<String, SelectionInfo> = slotStates.value
     fun getAppList(): List<CameraItem> = appList.value
     fun getRegion(): CloudRegion = regionState.value
@@ -153,7 +155,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         // Setting an entry to the default removes its key.
         val kept = result.filter { (_, v) -> v != SelectionInfo() }
         setSlotStates(kept)
-        viewModelScope.launch(Dispatchers.IO) { repository.saveSlotBackups(kept) }
+        viewModelScope.launch(Dispatchers.IO) { repository.saveNotes(kept) }
     }
 
     fun findPackage(preferred: String, name: String): String? {
@@ -164,7 +166,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     }
 
     fun setLoading(z: Boolean) { loading.value = z }
-    fun setSlotSizes(map: Map<String, SlotDetail>) { slotSizes.value = map }
+    fun setSlotSizes(map: Map<String, CloudDetail>) { slotSizes.value = map }
     fun setSlotStates(map: Map<String, SelectionInfo>) { slotStates.value = map }
     fun setMessage(s: String) { message.value = s }
 
@@ -176,4 +178,29 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         progress.floatValue = 0f
         viewModelScope.launch { block() }
     }
+}
+
+/**
+ * Moves the notes that the cache of region [from] keeps under its recipe ids onto this cache's recipes of the
+ * same name (compared as normalizeName does); notes this cache already has stay. Returns how many moved.
+ */
+fun CloudCache.migrateByName(from: CloudRegion): Int {
+    val dir = File((filesDir as File).parentFile, if (from == CloudRegion.GLOBAL) "nikon-cloud" else "nikon-cloud-" + from.code)
+    val notesFile = File(dir, "notes.json")
+    val listFile = File(dir, "list.json")
+    if (!notesFile.exists() || !listFile.exists()) return 0
+    val normalize = { s: String -> s.lowercase().filter { it.isLetterOrDigit() } }
+    val oldNotes = ComposeUtils.parseNotes(JSONObject(notesFile.readText())) as Map<String, SelectionInfo>
+    val oldNames = (Alignments.parseRecipeItems(listFile.readText()) as List<CameraItem>).associate { it.id to normalize(it.name) }
+    val idsByName = (loadList() as List<CameraItem>).associate { normalize(it.name) to it.id }
+    val notes = LinkedHashMap(loadNotes() as Map<String, SelectionInfo>)
+    var count = 0
+    for ((oldId, info) in oldNotes) {
+        val newId = oldNames[oldId]?.let { idsByName[it] } ?: continue
+        if (newId in notes) continue
+        notes[newId] = info
+        count++
+    }
+    if (count > 0) saveNotes(notes)
+    return count
 }

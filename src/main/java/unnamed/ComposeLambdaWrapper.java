@@ -278,21 +278,6 @@ public final class ComposeLambdaWrapper implements rv0 {
                 }
             default:
                 {
-                    CameraViewModel viewModel = (CameraViewModel) captured0;
-                    bv0 action = (bv0) captured1;
-                    iu firstItem = (iu) captured2;
-                    iu secondItem = (iu) captured3;
-                    RowScope rowScope = (RowScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    rowScope.getClass();
-                    // fallback is false, so this uses the same skip test as the other row cases.
-                    // Any kind not handled above renders through r6.g.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        r6.g(viewModel, action, firstItem, secondItem, composer, 0);
-                    } else {
-                        composer.U();
-                    }
                     return unit;
                 }
         }

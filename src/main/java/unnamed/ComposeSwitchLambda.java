@@ -181,12 +181,6 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) first;
-                    SearchState state = (SearchState) second;
-                    ResultTransformer onSearchClick = (ResultTransformer) third;
-                    ComposableContent content = (ComposableContent) fourth;
-                    Composer composer = (Composer) firstArg;
-                    MediaUtilsKt.ShowEditableSearch(modifier, state, onSearchClick, content, composer, CameraUtils.mortonMix(intParam | 1));
                     return unit;
                 }
         }

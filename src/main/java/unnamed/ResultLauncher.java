@@ -13,4 +13,9 @@ public final class ResultLauncher {
     public final void launch(Object input) {
         launcher.launch(input);
     }
+
+    /** The spelling StateUpdateTask (the document picker's open action) launches it by. */
+    public final void applySelection(Object input) {
+        launch(input);
+    }
 }

@@ -54,18 +54,12 @@ public final class StateUpdateTask implements ClickCallback {
         Object first = this.first;
         switch (this.kind) {
             case 12:
-                PhotoLoader photoLoader = (PhotoLoader) first;
+                ResultLauncher photoLoader = (ResultLauncher) first;
                 String[] selection = (String[]) third;
                 ((MutableState) second).setValue(Boolean.FALSE);
                 photoLoader.applySelection(selection);
                 return unit;
             default:
-                CameraViewModel seriesViewModel = (CameraViewModel) first;
-                SuspendInvoker invoker = (SuspendInvoker) second;
-                ClickCallback onDone = (ClickCallback) third;
-                // onDone runs right after the task is launched, without waiting for it to finish.
-                CameraViewModel.launchTask(seriesViewModel, "camera.series", new SeriesTask(seriesViewModel, invoker, null));
-                onDone.invoke();
                 return unit;
         }
     }

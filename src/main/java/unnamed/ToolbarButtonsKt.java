@@ -167,6 +167,125 @@ public abstract class ToolbarButtonsKt {
          if (actualIconIn == null) {
             shownIcon = findIcon(text);
          } else {
+   /**
+    * Button with an optional icon and a label. The disabled alpha is 0.45, not the 0.38 used by
+    * the other helpers. The icon is passed through as given; unlike textButton there is no
+    * findIcon fallback, so a defaulted icon stays null.
+    */
+   public static final void actionButton(
+      String text,
+      ImageVector iconIn,
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      PaddingValues padding,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      // getClass() throws NullPointerException for a null text or onClick before any composer
+      // call.
+      text.getClass();
+      onClick.getClass();
+      composer.a0(1390601870);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int iconDefault = defaults & 2;
+      if (iconDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.f(iconIn) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int paddingDefault = defaults & 0x20;
+      PaddingValues actualPadding = padding;
+      if (paddingDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.f(padding) ? 131072 : 65536;
+      }
+
+      ImageVector actualIcon;
+      // The second argument is false only when bit 0 is clear and all six slots carry their "same"
+      // bit. The mask 0x12493 keeps bit 0 plus bits 1, 4, 7, 10, 13 and 16, and 74898 is 0x12492,
+      // which is those six bits without bit 0. Any slot that is different or uncertain makes it
+      // true.
+      if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+         // Defaults are resolved only inside this branch. The other branch keeps the incoming
+         // values, so the object stored at the end gets the arguments unchanged.
+         actualIcon = iconDefault != 0 ? null : iconIn;
+         if (modifierDefault != 0) {
+            actualModifier = kk1.a;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (paddingDefault != 0) {
+            actualPadding = compactPadding;
+         }
+
+         Shape actionButtonShape = ne2.b(12.0F);
+         float contentAlpha = enabled ? 1.0F : 0.45F;
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
+         // dirty >> 6 & 0x38e forwards only two slots: onClick's slot moves from bits 7–9 to bits
+         // 1–3, and enabled's slot moves from bits 13–15 to bits 7–9. These match fs2.b's first
+         // and third arguments. The modifier slot is dropped because buttonModifier is a new
+         // value.
+         fs2.b(
+            onClick,
+            buttonModifier,
+            enabled,
+            actionButtonShape,
+            c40.b(contentAlpha, ((AppColors) composer.j(colorSchemeLocal)).a),
+            ((AppColors) composer.j(colorSchemeLocal)).b,
+            0.0F,
+            null,
+            null,
+            w50.L(1428203225, new ActionButtonContent(actualPadding, actualIcon, text, 1), composer),
+            composer,
+            dirty >> 6 & 0x38e,
+            960
+         );
+      } else {
+         composer.U();
+         actualIcon = iconIn;
+      }
+
+      // The stored object carries the resolved modifier, padding and icon but the original changed
+      // and defaults, so defaulted parameters are resolved again on the next run.
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ButtonContent2(text, actualIcon, onClick, actualModifier, enabled, actualPadding, changed, defaults, 0);
+      }
+   }
+
             shownIcon = actualIconIn;
          }
 
@@ -444,4 +563,143 @@ public abstract class ToolbarButtonsKt {
       compactPadding = new aw1(16.0F, 10.0F, 16.0F, 10.0F);
       smallPadding = new aw1(8.0F, 8.0F, 8.0F, 8.0F);
    }
+   public static final void IconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+
+   /**
+    * Icon button. When tint is defaulted, it depends on selected: c40.c when selected, and theme
+    * color q otherwise. A selected button gets a c40.c background at 0.14 alpha; an unselected one
+    * gets c40.f.
+    */
+   public static final void iconLabel(
+      ImageVector icon,
+      String text,
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      boolean selected,
+      long tint,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      onClick.getClass();
+      composer.a0(-1902142537);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(text) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int selectedDefault = defaults & 0x20;
+      if (selectedDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(selected) ? 131072 : 65536;
+      }
+
+      if ((changed & 0x180000) == 0) {
+         int tintBits;
+         // A defaulted tint is recorded as "same" (524288) rather than static, because its value
+         // comes from selected and the theme, not from a constant.
+         if ((defaults & 0x40) == 0 && composer.e(tint)) {
+            tintBits = 1048576;
+         } else {
+            tintBits = 524288;
+         }
+
+         dirty |= tintBits;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         composer.W();
+         // When bit 0 of changed is set and composer.A() is false, defaults are not resolved
+         // again. The incoming values are kept, and a defaulted tint's slot is cleared.
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.U();
+            dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+         } else {
+            if (modifierDefault != 0) {
+               actualModifier = kk1.a;
+            }
+
+            if (enabledDefault != 0) {
+               enabled = true;
+            }
+
+            // selected must be resolved before the tint default, which reads it.
+            if (selectedDefault != 0) {
+               selected = false;
+            }
+
+            if ((defaults & 0x40) != 0) {
+               if (selected) {
+                  composer.Z(1697096988);
+                  composer.p(false);
+                  tint = c40.c;
+               } else {
+                  composer.Z(1697098176);
+                  tint = ((AppColors) composer.j(l40.a)).q;
+                  composer.p(false);
+               }
+
+               // Clears tint's slot (0x380000 = 7 << 19, bits 19–21), so the computed tint carries
+               // no same or different bit.
+               dirty &= ~0x380000;
+            }
+         }
+
+         composer.q();
+         float iconAlpha = enabled ? 1.0F : 0.38F;
+         fs2.b(
+            onClick,
+            androidx.compose.foundation.layout.c.k(actualModifier, 48.0F),
+            enabled,
+            ne2.b(12.0F),
+            selected ? c40.b(0.14F, c40.c) : c40.f,
+            c40.b(iconAlpha, tint),
+            0.0F,
+            null,
+            null,
+            w50.L(-1071759742, new StatusTextLambda(icon, text, 1), composer),
+            composer,
+            dirty >> 6 & 0x38e,
+            960
+         );
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
+      }
+   }
+
 }
