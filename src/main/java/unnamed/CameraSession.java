@@ -52,6 +52,8 @@ public final class CameraSession implements Closeable {
     public boolean opModeActive;
     public boolean propModeActive;
     public DeviceInfo deviceInfo;
+    /** The operation codes deviceInfo lists (empty until it is read), as the album's bottom bar tests them. */
+    public java.util.Set supportedOperations = java.util.Collections.emptySet();
     public volatile boolean liveViewActive;
     public volatile boolean remoteActive;
     public volatile boolean remoteControlHeld;
@@ -782,6 +784,7 @@ public final class CameraSession implements Closeable {
             cameraFrame.checkSuccess();
         }
         this.deviceInfo = FloatTables.parseDeviceInfo(CameraCommands.send(this.channel, 4097, null, null, 6).checkSuccess());
+        this.supportedOperations = this.deviceInfo.operations;
         ChunkLimitStore store = ChunkLimitStore.INSTANCE;
         String fingerprint = null;
         String sessionToken = getSessionToken();

@@ -67,7 +67,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materializedModifier = MediaUtils.resolveLocalModifierGroup(composer, bottomAreaModifier);
-                        DartFloatLattice nodeFactory = DefaultTokens.surfaceToken;
+                        Function0 nodeFactory = DefaultTokens.surfaceToken;
                         // Each startNode needs a matching composer.end(true); this row is closed
                         // just before the method returns. A node is created only while inserting,
                         // and an existing one is reused otherwise.
@@ -134,7 +134,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                 24576, 114682);
                         // Closes the column node opened for the counts.
                         composer.end(true);
-                        CameraInfo currentSession = viewModel.getCurrentSession();
+                        CameraSession currentSession = viewModel.getCurrentSession();
                         // 4107 is the operation code the camera reports when it can delete files
                         if (currentSession != null && currentSession.supportedOperations.contains(4107)) {
                             // Each branch opens and closes its own group with a distinct key. This

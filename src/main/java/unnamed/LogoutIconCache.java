@@ -14,4 +14,9 @@ public final class LogoutIconCache {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** The import icon: the one the toolbar buttons show with the label for import. */
+    public static ImageVector getIcon() {
+        return q60.A();
+    }
 }

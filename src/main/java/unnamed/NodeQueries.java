@@ -78,4 +78,9 @@ public abstract class NodeQueries {
     public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** The delete icon (ComposeUtils.deleteIcon) under the name the album's bottom bar calls. */
+    public static ImageVector getDeleteIcon() {
+        return ComposeUtils.deleteIcon();
+    }
 }

@@ -19,6 +19,10 @@ public final class RecordingSession {
     public final SnapshotStateList selectedIds = new SnapshotStateList();
     /** The number of selected ids. */
     public final MutableIntState selection = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The selection's count under the name the album's bottom bar reads. */
+    public final MutableIntState selectedCounter = selection;
+    /** How many items the album list shows now (the bottom bar's second line). */
+    public final MutableIntState visibleCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     private final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
             SnapshotStateKt.structuralEqualityPolicy());
 

@@ -168,4 +168,9 @@ public final class StringUtils {
    public static String baseNameOrDefault(String text, char delimiter, String missing) {
       return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, missing);
    }
+
+   /** prefix, the count, suffix: "已选 " 3 " 个" gives "已选 3 个". */
+   public static String formatCount(Integer count, String prefix, String suffix) {
+      return prefix + count + suffix;
+   }
 }

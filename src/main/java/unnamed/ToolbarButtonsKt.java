@@ -167,6 +167,97 @@ public abstract class ToolbarButtonsKt {
          if (actualIconIn == null) {
             shownIcon = findIcon(text);
          } else {
+            shownIcon = actualIconIn;
+         }
+
+         // Disabled chips are not clickable.
+         Modifier buttonModifier = w30.m(androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2), ne2.b(10.0F))
+            .then(enabled ? androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11) : companion);
+         aw1 chipPadding = smallPadding;
+         Modifier paddedModifier = androidx.compose.foundation.layout.a.i(buttonModifier, chipPadding);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier nodeModifier = j70.y(composer, paddedModifier);
+         g70.b.getClass();
+         Function0 nodeFactory = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, f70.f, rowPolicy);
+         tu1.L(composer, f70.e, localMap);
+         Function2 setKeyHash = f70.g;
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            vq0.p(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         tu1.L(composer, f70.d, nodeModifier);
+         if (shownIcon != null) {
+            composer.Z(-271718104);
+            // 432 is 0x1b0, marking the description slot and the size modifier slot static.
+            fz0.a(
+               shownIcon,
+               null,
+               androidx.compose.foundation.layout.c.k(companion, 16.0F),
+               c40.b(contentAlpha, contentColor),
+               composer,
+               432,
+               0
+            );
+         } else {
+            composer.Z(166743523);
+         }
+
+         composer.p(false);
+         TextStyle labelStyle = ((Typography) composer.j(r13.a)).m;
+         qx2.b(
+            text,
+            null,
+            c40.b(contentAlpha, contentColor),
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            labelStyle,
+            composer,
+            dirty & 0xe,
+            0,
+            131066
+         );
+         composer.p(true);
+         actualPadding = chipPadding;
+      } else {
+         composer.U();
+         actualModifier = modifier;
+         actualPadding = padding;
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ChipButtonUpdate(
+            text, actualIconIn, onClick, actualModifier, enabled, selected, highlighted, actualPadding, changed, defaults
+         );
+      }
+   }
+
+   /**
+    * Resolves an icon for a label in three passes, each in list order. First it looks for an exact
+    * match in actionItems, then for the first actionItems entry the label starts with, then for
+    * the first navItems keyword found in the label. A null label throws NullPointerException from
+    * getClass(). Returns null when nothing matches.
+    */
    /**
     * Button with an optional icon and a label. The disabled alpha is 0.45, not the 0.38 used by
     * the other helpers. The icon is passed through as given; unlike textButton there is no
@@ -286,97 +377,6 @@ public abstract class ToolbarButtonsKt {
       }
    }
 
-            shownIcon = actualIconIn;
-         }
-
-         // Disabled chips are not clickable.
-         Modifier buttonModifier = w30.m(androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2), ne2.b(10.0F))
-            .then(enabled ? androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11) : companion);
-         aw1 chipPadding = smallPadding;
-         Modifier paddedModifier = androidx.compose.foundation.layout.a.i(buttonModifier, chipPadding);
-         Alignment.Vertical centerVertically = y1.p;
-         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.l();
-         Modifier nodeModifier = j70.y(composer, paddedModifier);
-         g70.b.getClass();
-         Function0 nodeFactory = f70.b;
-         composer.c0();
-         if (composer.S) {
-            composer.k(nodeFactory);
-         } else {
-            composer.l0();
-         }
-
-         tu1.L(composer, f70.f, rowPolicy);
-         tu1.L(composer, f70.e, localMap);
-         Function2 setKeyHash = f70.g;
-         if (composer.S || !v21.e(composer.O(), keyHash)) {
-            vq0.p(keyHash, composer, keyHash, setKeyHash);
-         }
-
-         tu1.L(composer, f70.d, nodeModifier);
-         if (shownIcon != null) {
-            composer.Z(-271718104);
-            // 432 is 0x1b0, marking the description slot and the size modifier slot static.
-            fz0.a(
-               shownIcon,
-               null,
-               androidx.compose.foundation.layout.c.k(companion, 16.0F),
-               c40.b(contentAlpha, contentColor),
-               composer,
-               432,
-               0
-            );
-         } else {
-            composer.Z(166743523);
-         }
-
-         composer.p(false);
-         TextStyle labelStyle = ((Typography) composer.j(r13.a)).m;
-         qx2.b(
-            text,
-            null,
-            c40.b(contentAlpha, contentColor),
-            0L,
-            null,
-            null,
-            0L,
-            null,
-            null,
-            0L,
-            0,
-            false,
-            0,
-            0,
-            labelStyle,
-            composer,
-            dirty & 0xe,
-            0,
-            131066
-         );
-         composer.p(true);
-         actualPadding = chipPadding;
-      } else {
-         composer.U();
-         actualModifier = modifier;
-         actualPadding = padding;
-      }
-
-      RestartScope scope = composer.t();
-      if (scope != null) {
-         scope.d = new ChipButtonUpdate(
-            text, actualIconIn, onClick, actualModifier, enabled, selected, highlighted, actualPadding, changed, defaults
-         );
-      }
-   }
-
-   /**
-    * Resolves an icon for a label in three passes, each in list order. First it looks for an exact
-    * match in actionItems, then for the first actionItems entry the label starts with, then for
-    * the first navItems keyword found in the label. A null label throws NullPointerException from
-    * getClass(). Returns null when nothing matches.
-    */
    public static final ImageVector findIcon(String label) {
       label.getClass();
       // Exact label first, then the first entry the label starts with.
@@ -699,6 +699,221 @@ public abstract class ToolbarButtonsKt {
       RestartScope scope = composer.t();
       if (scope != null) {
          scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
+      }
+   }
+
+   /**
+    * Selectable row: an outer box holding a row with the label and optional trailing content, plus
+    * an underline when selected. It has seven slots (mask 0x92493, value 0x92492). Defaults bits
+    * 8, 0x10, 0x20 and 0x40 cover modifier, enabled, emphasized and trailing. The disabled alpha
+    * is 0.38.
+    */
+   public static final void checkableRow(
+      boolean selected,
+      ClickCallback onSelect,
+      qv0 labelWithLeading,
+      Modifier modifierIn,
+      boolean enabled,
+      boolean emphasized,
+      qv0 trailing,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      onSelect.getClass();
+      labelWithLeading.getClass();
+      composer.a0(-649796110);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(selected) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onSelect) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(labelWithLeading) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifierIn;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifierIn) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int emphasizedDefault = defaults & 0x20;
+      if (emphasizedDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(emphasized) ? 131072 : 65536;
+      }
+
+      int trailingDefault = defaults & 0x40;
+      qv0 actualTrailing = trailing;
+      if (trailingDefault != 0) {
+         dirty |= 0x180000;
+      } else if ((changed & 0x180000) == 0) {
+         dirty |= composer.h(trailing) ? 1048576 : 524288;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         Modifier companion = kk1.a;
+         if (modifierDefault != 0) {
+            actualModifier = companion;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (emphasizedDefault != 0) {
+            emphasized = false;
+         }
+
+         if (trailingDefault != 0) {
+            actualTrailing = null;
+         }
+
+         float contentAlpha = enabled ? 1.0F : 0.38F;
+         long baseColor;
+         // Emphasized rows ignore the theme and use c40.c, at 1.0 when selected and 0.65
+         // otherwise.
+         if (emphasized) {
+            // Each branch opens with its own key and is closed by exactly one p(false), placed
+            // before or after the theme read. Keep that pairing when adding branches.
+            composer.Z(-1683793609);
+            composer.p(false);
+            baseColor = c40.b(selected ? 1.0F : 0.65F, c40.c);
+         } else {
+            if (selected) {
+               composer.Z(-1683791015);
+               baseColor = ((AppColors) composer.j(l40.a)).a;
+            } else {
+               composer.Z(-1683789758);
+               baseColor = ((AppColors) composer.j(l40.a)).s;
+            }
+
+            composer.p(false);
+         }
+
+         Modifier rowModifier = androidx.compose.foundation.selection.b.b(
+            androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2),
+            selected,
+            enabled,
+            new fe2(4),
+            onSelect,
+            8
+         );
+         MeasurePolicy boxPolicy = pp.d(y1.j, false);
+         // Emit the outer box node and apply its measure policy, locals and modifier.
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier nodeModifier = j70.y(composer, rowModifier);
+         g70.b.getClass();
+         Function0 nodeFactory = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         Function2 setMeasurePolicy = f70.f;
+         tu1.L(composer, setMeasurePolicy, boxPolicy);
+         Function2 setLocalMap = f70.e;
+         tu1.L(composer, setLocalMap, localMap);
+         Function2 setKeyHash = f70.g;
+         // The key hash is written only when composer.S is set or the stored value differs from
+         // keyHash. The other setters run on every pass.
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            vq0.p(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Function2 setModifier = f70.d;
+         tu1.L(composer, setModifier, nodeModifier);
+         Modifier innerPadding = androidx.compose.foundation.layout.a.k(companion, 8.0F, 6.0F);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowNodeModifier = j70.y(composer, innerPadding);
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, rowPolicy);
+         tu1.L(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
+            vq0.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         tu1.L(composer, setModifier, rowNodeModifier);
+         ProvidableCompositionLocal contentColorLocal = t90.a;
+         c80.a(
+            vq0.h(c40.b(contentAlpha, baseColor), contentColorLocal),
+            w50.L(-1746840696, new ComposeSlotLambda(actualTrailing, selected, labelWithLeading), composer),
+            composer,
+            56
+         );
+         // Closes the inner row opened by c0() above. The outer box stays open, so the underline
+         // is placed inside the box, after the row.
+         composer.p(true);
+         if (selected) {
+            // Underline indicator at the bottom of the selected row.
+            composer.Z(-1730271923);
+            Alignment bottomCenter = y1.m;
+            pp.a(
+               androidx.compose.foundation.a.b(
+                  androidx.compose.foundation.layout.c.l(
+                     androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.b.a.a(companion, bottomCenter),
+                        0.0F,
+                        0.0F,
+                        0.0F,
+                        3.0F,
+                        7
+                     ),
+                     16.0F,
+                     2.0F
+                  ),
+                  c40.b(contentAlpha, baseColor),
+                  v21.Z
+               ),
+               composer,
+               0
+            );
+         } else {
+            composer.Z(-2098698090);
+         }
+
+         // Closes whichever underline branch key was opened. The p(true) that follows closes the
+         // outer box.
+         composer.p(false);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ButtonContent2(
+            selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
+         );
       }
    }
 

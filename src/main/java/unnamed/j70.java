@@ -23,6 +23,11 @@ public final class j70 {
         return y(composer, modifier);
     }
 
+    /** Modifier.composed(factory) with no inspector information: factory builds the modifier in composition. */
+    public static Modifier p(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
     /** material-icons-core's outlined Check. */
     public static ImageVector t() {
         return IconsBridge.iconCheck();
