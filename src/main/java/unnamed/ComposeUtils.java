@@ -230,4 +230,55 @@ public abstract class ComposeUtils {
     public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }
+    /**
+     * Reads the map written by notesToJson and clamps every field to its allowed range. A missing
+     * "notes" object returns jo0.d. A key whose value is not an object throws JSONException and
+     * aborts the whole parse.
+     */
+    public static Map parseNotes(JSONObject backup) throws JSONException {
+        JSONObject notes = backup.optJSONObject("notes");
+        if (notes == null) {
+            return jo0.d;
+        }
+        Iterator<String> keys = notes.keys();
+        kotlin.sequences.Sequence keySequence = wk2.M(keys);
+        // LinkedHashMap keeps the keys in the order the JSON object iterates them.
+        Map result = new LinkedHashMap<>();
+        for (Iterator iterator = ((kotlin.sequences.Sequence) keySequence).iterator(); iterator.hasNext();) {
+            Object key = iterator.next();
+            JSONObject item = notes.getJSONObject((String) key);
+            JSONArray tagArray = item.optJSONArray("tags");
+            // A missing or non-array "tags" field is treated as an empty list.
+            if (tagArray == null) {
+                tagArray = new JSONArray();
+            }
+            int length = tagArray.length();
+            ArrayList tags = new ArrayList<>(length);
+            for (int i = 0; i < length; i++) {
+                tags.add(tagArray.getString(i));
+            }
+            // At most 12 tags of at most 12 characters each.
+            ArrayList trimmedTags = new ArrayList<>(w30.p(tags, 10));
+            int size = tags.size();
+            int index = 0;
+            while (index < size) {
+                Object tag = tags.get(index);
+                index++;
+                String text = (String) tag;
+                trimmedTags.add(er2.M0(text, 12));
+            }
+            List limitedTags = v30.w0(trimmedTags, 12);
+            // Missing numeric fields read as 0. Out-of-range values are clamped: rating to 0..5,
+            // slot to 0..9, ord to 0..99999. The note is limited to 500 characters.
+            int rating = dv1.t(item.optInt("rating"), 0, 5);
+            String note = item.optString("note");
+            String trimmedNote = er2.M0(note, 500);
+            int slot = dv1.t(item.optInt("slot"), 0, 9);
+            boolean favorite = item.optBoolean("favorite");
+            int ord = dv1.t(item.optInt("ord"), 0, 99999);
+            result.put(key, new SelectionInfo(limitedTags, rating, trimmedNote, slot, favorite, ord));
+        }
+        return result;
+    }
+
 }
