@@ -9,14 +9,14 @@ public final class LogoutIconCache {
     private LogoutIconCache() {
     }
 
+    /** The import icon: the one the toolbar buttons show with the label for import. */
+    public static ImageVector getIcon() {
+        return q60.A();
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
-    }
-
-    /** The import icon: the one the toolbar buttons show with the label for import. */
-    public static ImageVector getIcon() {
-        return q60.A();
     }
 }
