@@ -103,24 +103,6 @@ import org.json.JSONObject;
  */
 public final class Alignments {
     /**
-     * The first argument is the horizontal bias and the second the vertical one: -1 is start or
-     * top, 0 is center and 1 is end or bottom. TOP_END is therefore (1, -1).
-     */
-    public static final BiasAlignment ALIGN_TOP_START = new BiasAlignment(-1.0F, -1.0F);
-    /**
-     * These biases act on one axis only. The BIAS_* values are vertical and the SCALE_* values
-     * below are horizontal, whatever their names suggest.
-     */
-    public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
-    public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
-    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-    public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
-    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
-    public static final androidx.compose.ui.Alignment.Horizontal start = START;
-    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
-    public static final androidx.compose.ui.Alignment center = CENTER;
-    public static final androidx.compose.ui.Alignment TOP_END = androidx.compose.ui.Alignment.Companion.getTopEnd();
-    /**
      * Each array element is parsed on its own. An element that is not an object or lacks "id" is
      * dropped, and the rest of the list still returns. A body that is not JSON throws
      * JSONException.
@@ -169,5 +151,24 @@ public final class Alignments {
         }
         return items;
     }
+
+    /**
+     * The first argument is the horizontal bias and the second the vertical one: -1 is start or
+     * top, 0 is center and 1 is end or bottom. TOP_END is therefore (1, -1).
+     */
+    public static final BiasAlignment ALIGN_TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    /**
+     * These biases act on one axis only. The BIAS_* values are vertical and the SCALE_* values
+     * below are horizontal, whatever their names suggest.
+     */
+    public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
+    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal start = START;
+    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment center = CENTER;
+    public static final androidx.compose.ui.Alignment TOP_END = androidx.compose.ui.Alignment.Companion.getTopEnd();
 
 }
