@@ -5,34 +5,30 @@ import android.content.ContentUris
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import android.os.Build
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import android.widget.EdgeEffect
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.text.contextmenu.modifier.a
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation2.Color
-import androidx.compose.foundation2.PathFillType
-import androidx.compose.foundation2.SolidColor
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.ScaleFactor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.NoSuchElementException
-import kotlin.coroutines.coroutineContext
 import kotlin.math.min
-import kotlin.math.roundToInt
 
 private var cachedIconA: ImageVector? = null
 
@@ -78,7 +74,7 @@ fun optimizeMap(originalMap: LinkedHashMap<Any?, Any?>): Map<*, *> {
     val state = originalMap
     when (state.size) {
         0 -> {
-            return emptyMap()
+            return emptyMap<Any?, Any?>()
         }
 
         1 -> {
@@ -113,10 +109,6 @@ fun putPairsArray(destination: HashMap<Any?, Any?>, pairs: Array<out Pair<*, *>>
     for (pair in pairs) {
         destination[pair.first] = pair.second
     }
-}
-
-fun unwrapValue(value: Any?): Any? {
-    return if (value is FailureResult) unwrap(value.value) else value
 }
 
 /**
@@ -226,7 +218,7 @@ fun queryFileInfo(context: Context, uri: Uri): Pair<String?, Long>? {
 fun pairsListToMap(pairs: ArrayList<Pair<Any?, Any?>>): Map<*, *> {
     val size = pairs.size
     return when (size) {
-        0 -> emptyMap()
+        0 -> emptyMap<Any?, Any?>()
         1 -> {
             val p0 = pairs[0]
             Collections.singletonMap(p0.first, p0.second)
@@ -319,152 +311,15 @@ fun BackupRestoreSection(backupManager: Function1<*, *>) {
     }
 }
 
-@Composable
-fun SelectionContextMenu(viewModel: UpdateViewModel, colors: ContextMenuStyle) {
-    ContextMenuArea(
-        modifier = a.c(
-            a.b(SelectionAction(viewModel, null, 0)),
-            viewModel.enabled,
-            SelectionAction(viewModel, null, 1),
-            null,
-            SelectionDismiss(viewModel, 1)
-        ),
-        brush = colors
-    )
-}
-
-@Composable
-fun TextContextMenu(creator: CameraHolder, colors: ContextMenuStyle) {
-    ContextMenuArea(
-        modifier = if (creator.isActive()) a.c(
-            a.b(TextAction(creator, null, 0)),
-            creator.enabled,
-            TextAction(creator, null, 1),
-            TextDismiss(creator, null, 0),
-            TextSelectAction(creator, 2)
-        ) else Modifier,
-        brush = colors
-    )
-}
-
 fun unitScale(): ScaleFactor = ScaleFactor(1f, 1f)
 
-@Composable
-fun RenderScopedContent(
-    index: ItemSource,
-    items: Any?,
-    renderer: Int,
-    position: Any?
-) {
-    (items as ItemStateHolder).GestureRenderer(position, RenderItemContent(renderer, index, position))
-}
-
-/**
- * Returns the velocity consumed by the edge effect: the full velocity when it is absorbed,
- * otherwise 0.
- */
-fun absorbEdgeVelocity(
-    edgeEffect: EdgeEffect,
-    velocity: Float,
-    maxOverscroll: Float,
-    density: Density
-): Float {
-    // Estimated fling distance; the velocity is absorbed only if it fits within the current overscroll
-    val physicalCoeff = (density.getDensity() * 386.0878f * 160.0f * 0.84f).toDouble()
-    val absVelocity = (Math.abs(velocity) * 0.35f).toDouble()
-    val elasticPower = FlingConstants.friction * physicalCoeff
-    val logarithmicVelocity = Math.log(absVelocity / elasticPower)
-    val maxOverscrollAmount =
-        (Math.exp(FlingConstants.decelerationRate / FlingConstants.decelerationDivisor * logarithmicVelocity) * elasticPower).toFloat()
-
-    // Before API 31 the edge effect's distance is taken as 0, so only a zero-velocity fling passes
-    // the check below.
-    val hasOverscroll =
-        if (Build.VERSION.SDK_INT >= 31) {
-            EdgeEffectCompat.getDistance(edgeEffect)
-        } else {
-            0f
-        } * maxOverscroll
-
-    return if (maxOverscrollAmount <= hasOverscroll) {
-        val finalVelocity = velocity.roundToInt()
-        if (Build.VERSION.SDK_INT >= 31) {
-            edgeEffect.onAbsorb(finalVelocity)
-        } else {
-            // Before API 31 the edge effect absorbs the fling only when it has finished, but the
-            // velocity is still reported as consumed.
-            if (edgeEffect.isFinished) {
-                edgeEffect.onAbsorb(finalVelocity)
-            }
-        }
-        velocity
-    } else {
-        0f
-    }
-}
-
-/**
- * An event with no changes counts as complete.
- */
-fun isComplete(event: DensityWrapper): Boolean {
-    return !event.delegate.state.changes.any { change -> change.pressed }
-}
-
-fun attachSavedStateRestorer(
-    bundle: CloseableHolder,
-    filter: HistoryNode,
-    lifecycle: Lifecycle
-) {
-    val tag = bundle.getCloseable("androidx.lifecycle.savedstate.vm.tag") as SavedStateHandlesVM?
-    if (tag != null && !tag.attached) {
-        tag.attach(lifecycle, filter)
-        // Restoring right away is limited to INITIALIZED or at least STARTED. In any other state
-        // it waits for a lifecycle event through the observer.
-        if (lifecycle.currentState == Lifecycle.State.INITIALIZED ||
-            lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0
-        ) {
-            filter.restore()
-        } else {
-            lifecycle.addObserver(
-                LifecycleEventBridge(lifecycle, filter)
-            )
-        }
-    }
-}
-
-suspend fun awaitAllReleased(event: DensityWrapper, pass: PointerPass) {
-    // If nothing is pressed in the current event, the function returns without waiting for another
-    // event.
-    if (isComplete(event)) return
-    var current = event.awaitEvent(pass)
-    // Keep waiting while any change in the latest event is still pressed
-    while (current.changes.any { change -> change.pressed }) {
-        current = event.awaitEvent(pass)
-    }
-}
-
+/** The library's awaitEachGesture: runs captureScope for each gesture, then waits until every pointer is up. */
 suspend fun collectInto(
-    flow: KeyboardOptionsSource,
+    flow: PointerInputScope,
     captureScope: Function2<*, *, *>
 ) {
-    (flow as SessionNode).runSession(
-        SessionBlock(
-            coroutineContext,
-            captureScope,
-            null,
-            0
-        )
-    )
-}
-
-@Composable
-fun rememberState(state: DispatchOptions): MutableState<Boolean> {
-    val isScrolling = remember { mutableStateOf(false) }
-    // The watcher and its effect restart when the state object changes. The returned flag survives
-    // recomposition.
-    val watcher = remember(state) { StateWatcher(state, isScrolling, null, 19) }
-    LaunchedEffect(state, watcher)
-    return isScrolling
+    @Suppress("UNCHECKED_CAST")
+    flow.awaitEachGesture(captureScope as suspend AwaitPointerEventScope.() -> Unit)
 }
 
 /**
@@ -512,9 +367,9 @@ fun fromJson(src: JSONObject): NikonSession {
     val c = src.optString("c")
     val l = src.optString("l")
     val rg = if (src.has("rg")) {
-        Region.findByName(src.optString("rg"))
+        regionFromId(src.optString("rg"))
     } else {
-        Region.GLOBAL
+        CloudRegion.GLOBAL
     }
     return NikonSession(a, r, ae, re, g, c, l, rg)
 }
@@ -531,22 +386,22 @@ fun estimateBitmapBytes(srcWidth: Int, srcHeight: Int, recipe: ImageRequestOptio
     val outPixels =
         if (recipe.profile.name == "original") srcPixels
         else (
-                recipe.width.coerceAtLeast(1L) * recipe.height.coerceAtLeast(1)
+                recipe.width.coerceAtLeast(1).toLong() * recipe.height.coerceAtLeast(1)
                 )
     // Cropping counts twice the output pixels, but the result never exceeds the source pixel
     // count.
     val resized = min(srcPixels, outPixels * if (recipe.fit == FitMode.CROP) 2L else 1L)
     // Any frame width that is set raises the factor from 2 to 4.
     val processed = min(srcPixels, outPixels) * if (recipe.frameWidths != FrameWidths(
-            left = null,
-            top = null,
-            right = null,
-            bottom = null
+            null,
+            null,
+            null,
+            null
         )
     ) 4L else 2L
     // A frame or info bar adds one resized buffer, and any rotation, flip, straighten or
     // perspective adds another.
-    val withFrame = (if (recipe.frameStyle.hasFrame || recipe.frameStyle == FrameStyle.INFO_BAR)
+    val withFrame = (if (recipe.frameStyle.usesTemplate() || recipe.frameStyle == FrameStyle.INFO_BAR)
         resized
     else
         0L) + (if (recipe.rotation % 360 == 0 && !recipe.flipH && !recipe.flipV &&
@@ -561,16 +416,6 @@ fun estimateBitmapBytes(srcWidth: Int, srcHeight: Int, recipe: ImageRequestOptio
     // source with the original profile, no crop, no frame widths and no transform gives resized
     // 12M, processed 24M and withFrame 0, so (24M + 24M) * 5 = 240,000,000 bytes.
     return (resized * 2L + processed + withFrame) * 20L / 4L + skinLut + hslExtra
-}
-
-internal fun constrainSize(sizePx: Float, selectionMode: Int, constraints: Long, subcomposing: Boolean): Long {
-    // The size is capped at the constraint maximum only when the constraints are bounded and the
-    // call is subcomposing or uses mode 2, 4 or 5. Otherwise the cap is Int.MAX_VALUE.
-    val maxInt: Int = if ((subcomposing || selectionMode == 2 || selectionMode == 4 || selectionMode == 5) && Constraints2.isBounded(constraints)) Constraints2.maxSize(constraints) else Int.MAX_VALUE
-    // When the minimum equals the cap, that value is used directly. Otherwise the rounded size is
-    // clamped between the minimum and the cap.
-    return ComposeHelpers.packConstraintsSwapped(0, if (Constraints2.minSize(constraints) != maxInt) MathUtils.clamp(MathUtils.roundFloat(sizePx), Constraints2.minSize(constraints),
-        maxInt) else maxInt, 0, Constraints2.otherSize(constraints))
 }
 
 val downloadIcon: ImageVector
@@ -900,16 +745,6 @@ fun pairsToLinkedMap(vararg pairs: Pair<*, *>): LinkedHashMap<Any?, Any?> {
     val map = LinkedHashMap<Any?, Any?>(mapCapacity(pairs.size))
     putPairsArray(map, pairs)
     return map
-}
-
-fun newStateHolder(
-    backupManager: Function1<*, *>,
-    stateCompute: Function2<*, *, *>
-): HistoryNode {
-    val onComposer = StateComputeAdapter(stateCompute, 2, 0.toByte())
-    ListUtils.requireCount(1, backupManager)
-    val garbage = 4
-    return HistoryNode(garbage, onComposer, backupManager)
 }
 
 // Initial capacity that keeps the expected size under the default 0.75 load factor

@@ -11,5 +11,10 @@ public enum FrameStyle {
     DARK_FLOAT,
     PRINT,
     GALLERY,
-    INSTANT
+    INSTANT;
+
+    /** Whether the photo is set into a drawn template (every style but CUSTOM's plain borders and the INFO_BAR strip). */
+    public boolean usesTemplate() {
+        return this != CUSTOM && this != INFO_BAR;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * 导出配置。
@@ -832,5 +833,22 @@ public final class ImageRequestOptions {
             int defaults,
             int moreDefaults) {
         return copy(o, profile, width, height, fit, format, quality, maxBytes, rotation, exposure, contrast, saturation, warmth, lutPath, lutStrength, border, darkBorder, watermark, keepExif, cropWidth, cropHeight, cropX, cropY, highlights, shadows, exifCaption, blurBackground, logoPath, watermarkOpacity, watermarkScale, watermarkPosition, outputTreeUri, frameStyle, look, lookStrength, captionDate, keepLocation, grade, straighten, flipH, flipV, perspectiveV, perspectiveH, cropAspect, cropZoom, mark, frameWidths, filter, smoothing, skinTone, faceSlim, eyeEnlarge, beauty, watermarkX, watermarkY, watermarkColor, defaults, moreDefaults);
+    }
+
+    /** Whether an HSL shift is set: the per-hue pass works on a full-size copy of its own (AppUtils.estimateBitmapBytes). */
+    public final boolean needsExtraMemory() {
+        ColorGrade grade = this.grade;
+        return grade != null && (anyNonZero(grade.hslHue) || anyNonZero(grade.hslSat) || anyNonZero(grade.hslLum));
+    }
+
+    private static boolean anyNonZero(List values) {
+        if (values != null) {
+            for (Object value : values) {
+                if (value instanceof Number && ((Number) value).floatValue() != 0.0F) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -13,9 +13,9 @@ public final class NikonSession {
     public final String guid;
     public final String country;
     public final String language;
-    public final NikonRegion region;
+    public final CloudRegion region;
 
-    public NikonSession(String accessToken, String refreshToken, long accessExpiresAt, long refreshExpiresAt, String guid, String country, String language, NikonRegion country2) {
+    public NikonSession(String accessToken, String refreshToken, long accessExpiresAt, long refreshExpiresAt, String guid, String country, String language, CloudRegion country2) {
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.accessExpiresAt = accessExpiresAt;

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Keeps the method-to-event map it was given, plus an inverted index from each event to the
  * methods registered for it.
@@ -21,7 +24,7 @@ public final class ObserverRegistry {
         this.observersByKey = new HashMap();
         // Each method lands in exactly one event list, in the iteration order of the source map.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            ObserverEvent key = (ObserverEvent) entry.getValue();
+            Lifecycle.Event key = (Lifecycle.Event) entry.getValue();
             List list = (List) this.observersByKey.get(key);
             if (list == null) {
                 list = new ArrayList();
@@ -34,7 +37,7 @@ public final class ObserverRegistry {
     /**
      * A null list is a no-op. Callbacks run from last to first.
      */
-    public static void invokeCallbacks(List list, ObserverOwner owner, ObserverEvent event, Object target) {
+    public static void invokeCallbacks(List list, LifecycleOwner owner, Lifecycle.Event event, Object target) {
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; i--) {
                 ObserverMethod callback = (ObserverMethod) list.get(i);

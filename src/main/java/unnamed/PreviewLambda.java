@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class PreviewLambda implements ComposableContent3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                ((ColumnContentScope) p1).getClass();
+                ((ColumnScope) p1).getClass();
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Content is emitted only when shouldSkip returns true for bit 0 and the 0x11 mask
