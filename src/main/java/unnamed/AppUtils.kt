@@ -233,28 +233,28 @@ fun pairsListToMap(pairs: ArrayList<Pair<Any?, Any?>>): Map<*, *> {
 }
 
 @Composable
-fun BackupRestoreSection(backupManager: Function1<*, *>) {
+fun BackupRestoreSection(backupManager: ResultTransformer) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
     val isExporting = remember { mutableStateOf(false) }
     // Holds the chosen URI string and its parsed backup info. While it is non-null, the import
     // confirmation below is shown.
-    val pendingImportUri = remember { mutableStateOf<Pair<String, BackupInfo>?>(null) }
-    val pendingLibraryBackup = remember { mutableStateOf<BackupInfo?>(null) }
+    val pendingImportUri = remember { mutableStateOf<Pair<String, ConfigSummary>?>(null) }
+    val pendingLibraryBackup = remember { mutableStateOf<ConfigSummary?>(null) }
 
     val exportLauncher = rememberLauncherForActivityResult(
         CreateDocumentContract("application/json"),
         remember(coroutineScope, context, backupManager) {
             UriHandler(coroutineScope, backupManager, context, isExporting)
-        }
+        }::transform
     )
 
     val importLauncher = rememberLauncherForActivityResult(
         OpenDocumentContract(0),
         remember(coroutineScope, context, backupManager) {
             UriHandler(coroutineScope, context, pendingImportUri, backupManager)
-        }
+        }::transform
     )
 
     AlbumUtils.LabeledCheckbox(
@@ -319,7 +319,7 @@ suspend fun collectInto(
     captureScope: Function2<*, *, *>
 ) {
     @Suppress("UNCHECKED_CAST")
-    flow.awaitEachGesture(captureScope as suspend AwaitPointerEventScope.() -> Unit)
+    flow.awaitEachGesture(captureScope as suspend AwaitPointerEventScope.() -> kotlin.Unit)
 }
 
 /**
