@@ -8,7 +8,9 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -257,7 +259,7 @@ fun BackupRestoreSection(backupManager: ResultTransformer) {
         }::transform
     )
 
-    AlbumUtils.LabeledCheckbox(
+    LabeledCheckbox(
         title = "配置备份",
         subtitle = "导出 / 导入设置、配方与笔记 · 不含照片",
         checked = null,
@@ -286,13 +288,13 @@ fun BackupRestoreSection(backupManager: ResultTransformer) {
             confirmText = "导入",
             onConfirm = remember(coroutineScope, context, uri, backupManager) {
                 CloudTaskRunner(
-                    coroutineScope = coroutineScope,
-                    pendingImportUri = pendingImportUri,
-                    context = context,
-                    uri = uri,
-                    pendingLibraryBackup = pendingLibraryBackup,
-                    backupManager = backupManager,
-                    onComplete = 1
+                    coroutineScope,
+                    pendingImportUri,
+                    context,
+                    uri,
+                    pendingLibraryBackup,
+                    backupManager,
+                    1
                 )
             },
             onDismiss = remember { FlowSource2(pendingImportUri, 6) }
@@ -302,11 +304,11 @@ fun BackupRestoreSection(backupManager: ResultTransformer) {
     // A non-null pending library backup shows the restore screen.
     val backupInfo = pendingLibraryBackup.value
     if (backupInfo != null) {
-        LoginScreen(
-            previewState = remember { LoginScreenState(28) },
-            onSkip = ComposeContentRenderer(context, 12),
-            skipLabel = CameraFileComposables.HINT_STYLE,
-            onRestore = ComposeContentRenderer(backupInfo, 13)
+        AlertDialog(
+            onDismissRequest = remember { LoginScreenState(28) }::invoke,
+            confirmButton = { ComposeContentRenderer(context, 12).invoke(Composer.of(currentComposer), 0) },
+            title = { CameraFileComposables.HINT_STYLE.invoke(Composer.of(currentComposer), 0) },
+            text = { ComposeContentRenderer(backupInfo, 13).invoke(Composer.of(currentComposer), 0) }
         )
     }
 }

@@ -3,10 +3,12 @@ package unnamed;
 /**
  * What a config backup holds (ConfigBackup.parseHeader, exportConfig, importConfig): the number of preference entries,
  * the number of note files, whether the gallery keys are in it, and the app version that wrote it. The backup card
- * (AppUtils.kt, BackupRestoreSection) reads the same values as itemCount, noteCount, hasKey and version.
+ * (AppUtils.kt, BackupRestoreSection) reads them as itemCount, noteCount, hasKey and version, the dialog after an
+ * import (ComposeContentRenderer 13) the entry count as count.
  */
 public final class ConfigSummary {
     public final int itemCount;
+    public final int count;
     public final int noteCount;
     public final boolean withKeys;
     public final boolean hasKey;
@@ -14,6 +16,7 @@ public final class ConfigSummary {
 
     public ConfigSummary(int itemCount, int noteCount, boolean withKeys, String version) {
         this.itemCount = itemCount;
+        this.count = itemCount;
         this.noteCount = noteCount;
         this.withKeys = withKeys;
         this.hasKey = withKeys;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the editor's open option (an R8-merged state setter chosen by kind): kind 13 opens the HSL row, kind 14 the
- * grading row.
+ * grading row, and kind 6 clears the config backup card's pending import.
  */
 public final class FlowSource2 implements ActionFunction {
     public final MutableState state;
@@ -17,6 +17,11 @@ public final class FlowSource2 implements ActionFunction {
 
     @Override
     public final Object invoke() {
+        if (kind == 6) {
+            // Kind 6 clears the state: the config backup card's pending import, when its dialog is dismissed.
+            state.setValue(null);
+            return c23.a;
+        }
         state.setValue(kind == 13 ? "HSL" : "\u5206\u7ea7");
         return c23.a;
     }

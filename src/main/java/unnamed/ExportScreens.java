@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The code's composable content lambdas (scope, composer, changed) merged by kind; kind 6 is the config backup card's
+ * export and import buttons (AppUtils.kt, BackupRestoreSection), with the exporting flag and the two launchers.
+ */
+public final class ExportScreens implements ComposableContent3 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ExportScreens(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.kind) {
+            default:
+                SettingsUi.ConfigBackupButtons((MutableState) this.first, (ActivityResultLauncher) this.second, (ActivityResultLauncher) this.third, composer, 0);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

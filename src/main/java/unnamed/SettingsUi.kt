@@ -1,0 +1,112 @@
+@file:JvmName("SettingsUi")
+
+package unnamed
+
+import kotlin.Unit
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+// The settings screen's card and confirmation dialog and the config backup card's buttons, on material3, as the
+// config backup card (AppUtils.kt, BackupRestoreSection) calls them.
+
+/**
+ * A settings card: the title, the line under it and, when checked is given, a switch; with clickable the whole header
+ * flips it. rightAction is the card's content, one of the code's composable lambdas (scope, composer, changed), called
+ * in the card's column.
+ */
+@Composable
+fun LabeledCheckbox(
+    title: String,
+    subtitle: String?,
+    checked: Boolean? = null,
+    onCheckedChange: ((Boolean) -> Unit)? = null,
+    clickable: Boolean = false,
+    rightAction: Function3<Any?, Any?, Any?, Any?>,
+) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val toggles = clickable && checked != null && onCheckedChange != null
+            Row(
+                if (toggles) Modifier.fillMaxWidth().clickable { onCheckedChange!!(!checked!!) } else Modifier.fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.titleMedium)
+                    if (subtitle != null) {
+                        Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+                if (checked != null) {
+                    Switch(checked, onCheckedChange)
+                }
+            }
+            rightAction.invoke(this, Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+/** A confirmation dialog: its title and text, the confirm button (confirmText) and a cancel button that dismisses. */
+@Composable
+fun showRepairConfirmDialog(
+    title: String,
+    text: String,
+    confirmText: String,
+    onConfirm: Function0<Any?>,
+    onDismiss: Function0<Any?>,
+) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onConfirm() }) { Text(confirmText) } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("\u53d6\u6d88") } },
+        title = { Text(title) },
+        text = { Text(text) },
+    )
+}
+
+/**
+ * The config backup card's buttons: export asks for a new JSON document (named after the time, as the log export
+ * is) and is off while an export runs; import opens a document.
+ */
+@Composable
+fun ConfigBackupButtons(
+    isExporting: MutableState<Boolean>,
+    exportLauncher: ActivityResultLauncher<Any?>,
+    importLauncher: ActivityResultLauncher<Any?>,
+) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedButton(
+            onClick = {
+                exportLauncher.launch(
+                    "DemoCam-\u914d\u7f6e-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".json"
+                )
+            },
+            enabled = !isExporting.value,
+        ) { Text("\u5bfc\u51fa") }
+        OutlinedButton(onClick = { importLauncher.launch(arrayOf("application/json", "text/plain", "application/octet-stream")) }) {
+            Text("\u5bfc\u5165")
+        }
+    }
+}
+
+/** The title of the dialog that follows a config import (CameraFileComposables.HINT_STYLE). */
+val importedTitle: @Composable () -> Unit = { Text("\u914d\u7f6e\u5df2\u5bfc\u5165") }
