@@ -73,4 +73,10 @@ public final class AlbumUtils {
     public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** The settings card (SettingsUi.LabeledCheckbox): title, the line under it, an optional switch and the content. */
+    public static void LabeledCheckbox(String title, String subtitle, Boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            boolean clickable, kotlin.jvm.functions.Function3 rightAction, Composer composer, int changed, int defaults) {
+        SettingsUi.LabeledCheckbox(title, subtitle, checked, onCheckedChange, clickable, rightAction, composer, changed, defaults);
+    }
 }
