@@ -15,15 +15,4 @@ public final class ObserverMethod {
         this.method = method;
         method.setAccessible(true);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || other instanceof ObserverMethod && callType == ((ObserverMethod) other).callType
-                && method.getName().equals(((ObserverMethod) other).method.getName());
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * callType + method.getName().hashCode();
-    }
 }
