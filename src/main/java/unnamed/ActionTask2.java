@@ -25,6 +25,13 @@ public final class ActionTask2 implements ActionFunction {
     public final Object arg;
     public final Object extra;
 
+    public ActionTask2(Object target, Object arg, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.extra = extra;
+    }
+
     /** R8's form of the same constructor for kind 20; the flag tells the merged constructors apart. */
     public ActionTask2(Object target, Object arg, Object extra, int kind, boolean unused) {
         this(target, arg, extra, kind);
@@ -34,12 +41,50 @@ public final class ActionTask2 implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 22:
+                    sendZip((PhotoServer) target, (List) arg, (HttpResponseWriter) extra);
+                    return kotlin.Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("ActionTask2 kind " + kind);
             }
         } catch (Exception e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * The length is unknown up front, so the ZIP goes out chunked. JPEGs hardly shrink, so entries
+     * are stored without compression; equal names get the photo id appended.
+     */
+    static void sendZip(PhotoServer server, List ids, HttpResponseWriter response) throws Exception {
+        String zipName = DispositionUtils.buildAttachmentHeader("photos-" + ids.size() + ".zip");
+        response.writeHeaders(200, "application/zip", null, Collections.singletonMap("Content-Disposition", zipName));
+        ChunkedStream chunked = new ChunkedStream(response.out);
+        ZipOutputStream zip = new ZipOutputStream(chunked);
+        zip.setLevel(Deflater.NO_COMPRESSION);
+        Set<String> names = new HashSet<>();
+        for (Object idObject : ids) {
+            int id = (Integer) idObject;
+            String name = DispositionUtils.buildPhotoFileName(((SharedPhoto) server.photos.get(id)).name, id);
+            if (!names.add(name)) {
+                int dot = name.lastIndexOf('.');
+                name = dot > 0 ? name.substring(0, dot) + "-" + id + name.substring(dot) : name + "-" + id;
+                names.add(name);
+            }
+            PhotoStream photo = server.photoLibrary.openPhoto(id);
+            try {
+                zip.putNextEntry(new ZipEntry(name));
+                MiscUtils.copyTo(photo.stream, zip, null);
+                zip.closeEntry();
+            } finally {
+                photo.close();
+            }
+        }
+        zip.finish();
+        OutputStream out = response.out;
+        out.write("0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+        out.flush();
+        server.fileDownloads.incrementAndGet();
     }
 
     @SuppressWarnings("unchecked")

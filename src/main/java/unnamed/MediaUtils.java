@@ -50,4 +50,20 @@ public abstract class MediaUtils {
         return materializeModifier(composer, modifier);
     }
 
+    /** A header value fit for the access log: control characters dropped, at most 160 characters, "unknown" when empty. */
+    public static String sanitize(String value) {
+        if (value == null) {
+            return "unknown";
+        }
+        StringBuilder clean = new StringBuilder();
+        for (int i = 0; i < value.length() && clean.length() < 160; i++) {
+            char c = value.charAt(i);
+            if (!Character.isISOControl(c)) {
+                clean.append(c);
+            }
+        }
+        String result = clean.toString().trim();
+        return result.isEmpty() ? "unknown" : result;
+    }
+
 }

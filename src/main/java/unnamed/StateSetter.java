@@ -22,10 +22,24 @@ public final class StateSetter implements ActionFunction {
       this(kind, null, state);
    }
 
+   public StateSetter(int kind, Object value, Object state) {
+      this.kind = kind;
+      this.value = value;
+      this.state = state;
+   }
+
    @Override
    public final Object invoke() {
       Unit result;
       switch (this.kind) {
+      case 10:
+      case 14:
+         ((MutableState)this.state).setValue(Boolean.FALSE);
+         return Unit.INSTANCE;
+      case 12:
+      case 13:
+         ((MutableState)this.state).setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
       default: {
          CameraViewModel viewModel = (CameraViewModel)this.value;
          // The preset task gets the index from the IndexedValue held in state.
