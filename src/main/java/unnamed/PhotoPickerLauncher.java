@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -36,8 +37,8 @@ public final class PhotoPickerLauncher implements ActionFunction {
         ResultLauncher videoLauncher = this.videoLauncher;
         // The flag is cleared before any launch, so it ends up false even when the launch fails.
         this.launching.setValue(Boolean.FALSE);
-        DefaultMediaType defaultType = DefaultMediaType.INSTANCE;
-        MediaType accessType = this.singleMode ? defaultType : AlternateMediaType.INSTANCE;
+        ActivityResultContracts.PickVisualMedia.VisualMediaType defaultType = ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
+        ActivityResultContracts.PickVisualMedia.VisualMediaType accessType = this.singleMode ? defaultType : ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
         int sdkInt = Build.VERSION.SDK_INT;
         // The platform limit is read only on API 33+, or API 30+ with extension version 2 or
         // higher; otherwise the request allows Integer.MAX_VALUE items.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,18 +18,18 @@ public final class PreviewLambda2 implements Function2 {
 
     public final int caseIndex;
 
-    public final Brush content;
+    public final ComposableBlock content;
 
     /**
      * Any caseIndex other than 0 to 6 falls through to the default case.
      */
-    public PreviewLambda2(Brush content, int caseIndex) {
+    public PreviewLambda2(ComposableBlock content, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
 
     // The middle argument is not used.
-    public PreviewLambda2(Brush content, int unused, int caseIndex) {
+    public PreviewLambda2(ComposableBlock content, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
     }
@@ -37,11 +38,11 @@ public final class PreviewLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         WeightModifiers weightModifiers = WeightModifiers.INSTANCE;
-        Companion companion = Companion.INSTANCE;
+        Alignment.Companion companion = Companion.INSTANCE;
         Modifier fillModifier = FillModifierBase.INSTANCE;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
-        Brush content = this.content;
+        ComposableBlock content = this.content;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Cases 1, 2, 3 and 6 emit the same layout node and differ only in modifier, arrangement
@@ -51,10 +52,10 @@ public final class PreviewLambda2 implements Function2 {
                 int intValue = num.intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(fillModifier, 12.0F);
-                    Dispatcher2 columnPolicy = ColumnLayout.measurePolicy(
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    Function0 locals = composer.getCurrentLocals();
+                    CompositionLocalMap locals = composer.getCurrentLocals();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     ComposerKey.instance.getClass();
                     Function0 constructor = DefaultTokens.surfaceToken;
@@ -78,10 +79,9 @@ public final class PreviewLambda2 implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                BottomSheetDragHandleKt.PreviewMD1BottomSheetDragHandle(content, composer, CameraUtils.mortonMix(55));
-                return unit;
-            }
         }
+        // Kind 7, the material drag handle's restart (a copy of the library's BottomSheetDragHandle), stands in
+        // PreviewLambda2.java.rest; no other kind draws anything.
+        return unit;
     }
 }

@@ -11,6 +11,7 @@ public final class ResultLauncher {
     }
 
     public final void launch(Object input) {
-        launcher.launch(input);
+        // The photo picker's request as the code fills it in goes to the contract as the library's request.
+        launcher.launch(input instanceof PickRequest ? ((PickRequest) input).toRequest() : input);
     }
 }
