@@ -25,7 +25,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * long[] or float[]. Each method casts data to the form it expects, so calling it on the wrong
  * form throws ClassCastException.
  */
-public final class ColorLut implements FixedDurationSpec {
+public final class ColorLut {
 
     public int size;
 
@@ -39,14 +39,6 @@ public final class ColorLut implements FixedDurationSpec {
     public ColorLut(int i, Object obj) {
         this.size = i;
         this.data = obj;
-    }
-
-    /**
-     * size doubles as the animation duration returned by getDurationMillis.
-     */
-    public ColorLut(int i, FloatTransform easing) {
-        this.size = i;
-        this.data = new TreeDelegate(new TweenSpec(i, easing));
     }
 
     /**
@@ -64,158 +56,6 @@ public final class ColorLut implements FixedDurationSpec {
             Log2.fail("Failed requirement.");
             throw null;
         }
-    }
-
-    public static ColorLut createFromXml(Resources resources, int i, Resources.Theme theme)
-            throws IOException, XmlPullParserException {
-        XmlPullParser xml = resources.getXml(i);
-        AttributeSet attributeSet = Xml.asAttributeSet(xml);
-        int next;
-        // Skip to the first start tag (2) or the end of the document (1).
-        do {
-            next = xml.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
-            throw new XmlPullParserException("No start tag found");
-        }
-        String name = xml.getName();
-        if (!name.equals("gradient")) {
-            if (!name.equals("selector")) {
-                throw new XmlPullParserException(xml.getPositionDescription() + ": unsupported complex color tag "
-                        + name);
-            }
-            // A selector keeps only its default colour, stored in size with null data.
-            ColorStateList colorStateList = ColorStateLists.createFromXml(resources, xml, attributeSet, theme);
-            return new ColorLut(null, colorStateList.getDefaultColor());
-        }
-        String gradientName = xml.getName();
-        if (!gradientName.equals("gradient")) {
-            throw new XmlPullParserException(xml.getPositionDescription() + ": invalid gradient color tag "
-                    + gradientName);
-        }
-        int[] gradientAttrs = StyleableAttrs.GRADIENT_ATTRS;
-        TypedArray typedArray;
-        if (theme == null) {
-            typedArray = resources.obtainAttributes(attributeSet, gradientAttrs);
-        } else {
-            typedArray = theme.obtainStyledAttributes(attributeSet, gradientAttrs, 0, 0);
-        }
-        // Each attribute is read only when present in the android namespace; an absent one stays
-        // 0.
-        float startX = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null
-                ? typedArray.getFloat(8, 0.0f) : 0.0f;
-        float startY = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null
-                ? typedArray.getFloat(9, 0.0f) : 0.0f;
-        float endX = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null
-                ? typedArray.getFloat(10, 0.0f) : 0.0f;
-        float endY = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null
-                ? typedArray.getFloat(11, 0.0f) : 0.0f;
-        float centerX = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null
-                ? typedArray.getFloat(3, 0.0f) : 0.0f;
-        float centerY = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null
-                ? typedArray.getFloat(4, 0.0f) : 0.0f;
-        int type = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null
-                ? typedArray.getInt(2, 0) : 0;
-        int startColor = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null
-                ? typedArray.getColor(0, 0) : 0;
-        // Presence alone selects the three-stop fallback, even when the colour value is 0.
-        boolean hasCenterColor =
-                xml.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
-        int centerColor = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null
-                ? typedArray.getColor(7, 0) : 0;
-        int endColor = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null
-                ? typedArray.getColor(1, 0) : 0;
-        int tileMode = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null
-                ? typedArray.getInt(6, 0) : 0;
-        float gradientRadius =
-                xml.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null
-                        ? typedArray.getFloat(5, 0.0f) : 0.0f;
-        // Recycled before the item loop, which obtains its own arrays per item.
-        typedArray.recycle();
-        // Only item tags one level below the gradient count. The loop ends at the gradient's end
-        // tag or at the end of the document.
-        int itemDepth = xml.getDepth() + 1;
-        ArrayList<Float> offsets = new ArrayList<>(20);
-        ArrayList<Integer> colors = new ArrayList<>(20);
-        while (true) {
-            int event = xml.next();
-            if (event == 1) {
-                break;
-            }
-            int depth = xml.getDepth();
-            if (depth < itemDepth && event == 3) {
-                break;
-            }
-            if (event == 2 && depth <= itemDepth && xml.getName().equals("item")) {
-                int[] itemAttrs = StyleableAttrs.ITEM_ATTRS;
-                TypedArray itemArray;
-                if (theme == null) {
-                    itemArray = resources.obtainAttributes(attributeSet, itemAttrs);
-                } else {
-                    itemArray = theme.obtainStyledAttributes(attributeSet, itemAttrs, 0, 0);
-                }
-                boolean hasColor = itemArray.hasValue(0);
-                boolean hasOffset = itemArray.hasValue(1);
-                // Both attributes are required; an item with either missing aborts parsing.
-                if (!hasColor || !hasOffset) {
-                    throw new XmlPullParserException(xml.getPositionDescription()
-                            + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
-                }
-                int itemColor = itemArray.getColor(0, 0);
-                float itemOffset = itemArray.getFloat(1, 0.0f);
-                itemArray.recycle();
-                colors.add(Integer.valueOf(itemColor));
-                // Stops keep document order; offsets are passed on as written and are not sorted.
-                offsets.add(Float.valueOf(itemOffset));
-            }
-        }
-        Pair stops;
-        if (colors.size() > 0) {
-            stops = new Pair();
-            int count = colors.size();
-            stops.first = new int[count];
-            stops.second = new float[count];
-            for (int k = 0; k < count; k++) {
-                ((int[]) stops.first)[k] = colors.get(k);
-                ((float[]) stops.second)[k] = offsets.get(k);
-            }
-        } else {
-            stops = null;
-        }
-        // With no item tags, evenly spaced stops are built from start, optional center and end
-        // colours.
-        if (stops == null) {
-            if (hasCenterColor) {
-                stops = new Pair();
-                stops.first = new int[]{startColor, centerColor, endColor};
-                stops.second = new float[]{0.0f, 0.5f, 1.0f};
-            } else {
-                int[] twoColors = {startColor, endColor};
-                stops = new Pair();
-                stops.first = twoColors;
-                stops.second = new float[]{0.0f, 1.0f};
-            }
-        }
-        Shader shader;
-        // type 1 is radial, 2 is sweep (which has no tile mode) and anything else is linear. For
-        // tileMode, 1 is REPEAT, 2 is MIRROR and anything else is CLAMP.
-        if (type != 1) {
-            shader = type != 2
-                    ? new LinearGradient(startX, startY, endX, endY, (int[]) stops.first, (float[]) stops.second,
-                    tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR
-                            : Shader.TileMode.REPEAT)
-                    : new SweepGradient(centerX, centerY, (int[]) stops.first, (float[]) stops.second);
-        } else {
-            // A radial gradient with a missing or non-positive radius is rejected.
-            if (gradientRadius <= 0.0f) {
-                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
-            }
-            shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) stops.first,
-                    (float[]) stops.second,
-                    tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR
-                            : Shader.TileMode.REPEAT);
-        }
-        return new ColorLut(shader, 0);
     }
 
     /**
@@ -237,26 +77,6 @@ public final class ColorLut implements FixedDurationSpec {
         if (i >= this.size) {
             this.size = i + 1;
         }
-    }
-
-    @Override
-    public int getDelayMillis() {
-        return 0;
-    }
-
-    @Override
-    public int getDurationMillis() {
-        return this.size;
-    }
-
-    @Override
-    public NodeFactory convertToVector(long j, NodeFactory first, NodeFactory second, NodeFactory third) {
-        return ((TreeDelegate) this.data).convertToVector(j, first, second, third);
-    }
-
-    @Override
-    public NodeFactory search(long j, NodeFactory first, NodeFactory second, NodeFactory third) {
-        return ((TreeDelegate) this.data).search(j, first, second, third);
     }
 
     public boolean power(long j) {
