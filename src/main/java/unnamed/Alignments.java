@@ -114,6 +114,69 @@ public final class Alignments {
     public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
     public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
     public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
+    /**
+     * BT.601 luma on a 0..255 scale. Alpha is ignored; pure red gives 76.245 and white about 255.
+     */
+    public static float[] toGrayscale(int[] pixels) {
+        int length = pixels.length;
+        float[] gray = new float[length];
+        for (int index = 0; index < length; index++) {
+            int pixel = pixels[index];
+            gray[index] = (pixel & 0xff) * 0.114F + ((pixel >> 8 & 0xff) * 0.587F + (pixel >> 16 & 0xff) * 0.299F);
+        }
+        return gray;
+    }
+
+    // Difference hash over a 9x8 grid of cell means
+    public static long computeHash(int w, int h, float[] gray) {
+        // 9×8 cell means give 8 horizontal comparisons per row, 64 bits in all. When the image is
+        // narrower than 9 or shorter than 8 pixels, cells overlap but each still covers at least
+        // one pixel, so count is never 0 for a non-empty image.
+        float[] tile = new float[72];
+        float cellW = w / 9.0F;
+        float cellH = h / 8.0F;
+        for (int hy = 0; hy < 8; hy++) {
+            for (int hx = 0; hx < 9; hx++) {
+                int y = (int) (hy * cellH);
+                int minEnd = y + 1;
+                int yEnd = (int) ((hy + 1) * cellH);
+                if (yEnd > h) {
+                    yEnd = h;
+                }
+                int yStop = Math.max(minEnd, yEnd);
+                float sum = 0.0F;
+                int count = 0;
+                for (; y < yStop; y++) {
+                    int x = (int) (hx * cellW);
+                    int minXEnd = x + 1;
+                    int xEnd = (int) ((hx + 1) * cellW);
+                    if (xEnd > w) {
+                        xEnd = w;
+                    }
+                    int xStop = Math.max(minXEnd, xEnd);
+                    for (; x < xStop; x++) {
+                        sum += gray[y * w + x];
+                        count++;
+                    }
+                }
+                tile[hy * 9 + hx] = sum / count;
+            }
+        }
+        long hash = 0L;
+        for (int hy = 0; hy < 8; hy++) {
+            for (int hx = 0; hx < 8; hx++) {
+                int index = hy * 9 + hx;
+                if (tile[index] < tile[index + 1]) {
+                    // Bit hy*8+hx is set when a cell is darker than its right neighbour. Similar
+                    // images differ in few bits, which groupSimilarFrames counts with
+                    // Long.bitCount.
+                    hash |= 1L << hy * 8 + hx;
+                }
+            }
+        }
+        return hash;
+    }
+
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Horizontal start = START;
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = START;

@@ -17,6 +17,8 @@ import org.json.JSONObject
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
+import unnamed.Alignments.computeHash
+import unnamed.Alignments.toGrayscale
 
 internal class ChunkLoader(
     private val context: Context,

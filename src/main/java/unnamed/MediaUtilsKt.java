@@ -3,7 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.media.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.InputStream;
@@ -118,6 +118,11 @@ public final class MediaUtilsKt {
         } catch (Exception e) {
             return null;
         }
+        return shotMeta(exif, fallbackMillis);
+    }
+
+    /** The shooting parameters that readExifFromUri reads, from an EXIF block already open. */
+    public static ShotMeta shotMeta(ExifInterface exif, long fallbackMillis) {
         long millis = exifTime(exif, fallbackMillis);
         int focal = exif.getAttributeInt(ExifInterface.TAG_FOCAL_LENGTH_IN_35MM_FILM, 0);
         double fNumber = exif.getAttributeDouble(ExifInterface.TAG_F_NUMBER, 0.0);

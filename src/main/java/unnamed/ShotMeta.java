@@ -18,6 +18,11 @@ public final class ShotMeta {
     public final Integer focalLength;
     public final Double latitude;
     public final Double longitude;
+    /** millis, focal35, exposure and lng under the names the photo index cache (ChunkLoader) reads. */
+    public final long taken;
+    public final Integer focal;
+    public final Double shutter;
+    public final Double lon;
 
     public ShotMeta(long millis, String make, String model, String lens, Integer focal35, Float aperture, Double exposure, Integer iso, Double lat, Double lng) {
         this.millis = millis;
@@ -33,6 +38,10 @@ public final class ShotMeta {
         this.focalLength = focal35;
         this.latitude = lat;
         this.longitude = lng;
+        this.taken = millis;
+        this.focal = focal35;
+        this.shutter = exposure;
+        this.lon = lng;
     }
 
     /** The camera's name (see getCameraName). */
