@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -71,7 +74,7 @@ implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        SheetScope scope = (SheetScope) object;
+        ColumnScope scope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         // With a scope parameter the changed bits sit in 0x10. The body is skipped only when the
@@ -89,7 +92,7 @@ implements TriFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            Function0 factory = UiNodeSetters.constructor;
             // Outer column node. It is closed by the final end(true), after every section.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -157,8 +160,8 @@ implements TriFunction {
             // replace group, and the end(false) after the branch closes it.
             if (hasActiveFilters) {
                 composer.startReplaceGroup(-781022466);
-                IconImage clearIcon = IconLibrary.clearIcon();
-                PaddingSpec padding = androidx.compose.foundation.layout.a.a(8.0F, 2);
+                ImageVector clearIcon = IconLibrary.clearIcon();
+                PaddingValues padding = androidx.compose.foundation.layout.a.a(8.0F, 2);
                 // The flags value 1572870 is passed with the call as it stands.
                 Buttons.textButton("\u6e05\u9664\u7b5b\u9009", clearIcon, onClear, null, false, false, padding, null, composer, 1572870, 184);
             } else {

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The "camera.delete" operation (DeleteOrDisconnectAction's confirm): deletes the selected files on the camera card. */
+class CameraDeleteTask(
+    private val viewModel: CameraViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteSelectedFiles()
+}
