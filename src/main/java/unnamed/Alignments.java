@@ -177,56 +177,6 @@ public final class Alignments {
         return hash;
     }
 
-    /**
-     * Each array element is parsed on its own. An element that is not an object or lacks "id" is
-     * dropped, and the rest of the list still returns. A body that is not JSON throws
-     * JSONException.
-     */
-    public static ArrayList parseRecipeItems(String body) throws JSONException {
-        JSONArray array = new JSONObject(body).optJSONArray("recipe");
-        if (array == null) {
-            array = new JSONArray();
-        }
-        IntRange range = RangeUtils.until(0, array.length());
-        ArrayList items = new ArrayList<>();
-        Iterator iterator = range.iterator();
-        while (iterator.hasNext()) {
-            int index = ((IntIterator) iterator).nextInt();
-            Object result;
-            try {
-                JSONObject item = array.getJSONObject(index);
-                String id = item.getString("id");
-                String name = item.optString("name");
-                String picture = item.optString("picture_controll_name");
-                String date = item.optString("registration_date");
-                if (StringUtils.isEmptyString(date)) {
-                    // registration_date is preferred. public_date is used only when it is empty.
-                    date = item.optString("public_date");
-                }
-                JSONObject img = item.optJSONObject("img");
-                String thumbUrl;
-                if (img != null) {
-                    thumbUrl = img.optString("url");
-                } else {
-                    thumbUrl = null;
-                }
-                // optString never returns null, so only a missing "img" object reaches this line.
-                // The thumbnail URL is then "".
-                if (thumbUrl == null) {
-                    thumbUrl = "";
-                }
-                result = new CameraItem(id, name, picture, date, thumbUrl);
-            } catch (Throwable th) {
-                result = new ResultFailure(th);
-            }
-            CameraItem slot = (CameraItem) (result instanceof ResultFailure ? null : result);
-            if (slot != null) {
-                items.add(slot);
-            }
-        }
-        return items;
-    }
-
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Horizontal start = START;
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = START;
