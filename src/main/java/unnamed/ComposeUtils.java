@@ -86,6 +86,28 @@ public abstract class ComposeUtils {
     public static ImageVector iosShareVector;
 
     /**
+     * Writes the notes map with a "version" of 1. Each key maps to an object holding tags, rating,
+     * note, slot, favorite and ord, the fields parseNotes reads back. A checked JSONException
+     * escapes unchecked through sneakyThrow.
+     */
+    public static JSONObject notesToJson(Map notes) {
+        try {
+            JSONObject root = new JSONObject().put("version", 1);
+            JSONObject entries = new JSONObject();
+            for (Map.Entry entry : (Set<Map.Entry>) notes.entrySet()) {
+                String key = (String) entry.getKey();
+                SelectionInfo value = (SelectionInfo) entry.getValue();
+                entries.put(key,
+                        new JSONObject().put("tags", new JSONArray(value.tags)).put("rating", value.rating).put("note", value.note)
+                        .put("slot", value.slot).put("favorite", value.favorite).put("ord", value.ord));
+            }
+            return root.put("notes", entries);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
      * Built once on first use and cached in deleteVector. Later calls return the same instance,
      * drawn on a 24 by 24 viewport.
      */
@@ -193,6 +215,15 @@ public abstract class ComposeUtils {
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
         }
+    }
+
+    /**
+     * Throws the given Throwable unchanged while the compiler treats it as an unchecked T, so
+     * checked exceptions such as JSONException leave without a throws clause. It never returns
+     * normally. The RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** updateChangedFlags: the changed flags a restarted function passes on. */
