@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -215,6 +216,63 @@ public abstract class ComposeUtils {
         if (restart != null) {
             restart.d = new zf(changed, 6, values, content);
         }
+    }
+
+    /**
+     * Parses each element on its own. An element missing "slots" or "time", or holding a malformed
+     * slot, is dropped rather than failing the whole array.
+     */
+    public static ArrayList parseTimeSlots(JSONArray array) {
+        IntRange indices = dv1.S(0, array.length());
+        ArrayList backups = new ArrayList<>();
+        Iterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
+            Object result;
+            try {
+                JSONObject item = array.getJSONObject(index);
+                JSONArray slots = item.getJSONArray("slots");
+                long time = item.getLong("time");
+                String source = item.optString("source");
+                IntRange slotIndices = dv1.S(0, slots.length());
+                // Capacity is never below 16 for the per-backup slot map.
+                int capacity = bi1.z(w30.p(slotIndices, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                LinkedHashMap bySlot = new LinkedHashMap<>(capacity);
+                Iterator slotIterator = slotIndices.iterator();
+                while (slotIterator.hasNext()) {
+                    JSONObject slot = slots.getJSONObject(((IntIterator) slotIterator).nextInt());
+                    Integer slotNumber = slot.getInt("slot");
+                    String id = slot.optString("id");
+                    String name = slot.optString("name");
+                    // A repeated slot number keeps the last entry while retaining the first
+                    // position. A missing id or name reads as an empty string.
+                    bySlot.put(slotNumber, new ix1(id, name));
+                }
+                AbstractMap validSlots = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) bySlot.entrySet()) {
+                    int number = ((Number) entry.getKey()).intValue();
+                    // Only slot numbers 1 through 9 survive into the backup.
+                    if (1 <= number && number < 10) {
+                        validSlots.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                result = new SlotBackup(time, source, validSlots);
+            } catch (Throwable e) {
+                result = new kd2(e);
+            }
+            // A failed element becomes null here and is skipped below.
+            if (result instanceof kd2) {
+                result = null;
+            }
+            SlotBackup backup = (SlotBackup) result;
+            if (backup != null) {
+                backups.add(backup);
+            }
+        }
+        return backups;
     }
 
     /**

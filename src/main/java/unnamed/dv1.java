@@ -18,4 +18,9 @@ public final class dv1 {
     public static int t(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Kotlin's Int.until(to): the range from (inclusive) to to (exclusive). */
+    public static kotlin.ranges.IntRange S(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }
