@@ -23,4 +23,9 @@ public final class ActionButton {
         ToolbarButtonsKt.chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
     }
 
+
+    public static void checkableRow(boolean selected, ClickCallback onSelect, qv0 label, Modifier modifier, boolean enabled, boolean emphasized,
+            qv0 trailing, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);
+    }
 }

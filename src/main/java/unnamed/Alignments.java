@@ -119,4 +119,8 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment center = CENTER;
     public static final androidx.compose.ui.Alignment TOP_END = androidx.compose.ui.Alignment.Companion.getTopEnd();
+
+    /** Column's default horizontal alignment (start) and Row's default vertical one (top), as the layouts pass them. */
+    public static final BiasAlignment.Horizontal columnAlignment = SCALE_START;
+    public static final BiasAlignment.Vertical rowAlignment = BIAS_START;
 }

@@ -19,4 +19,10 @@ public final class ComposeHelpers {
     public static Typography typography(Composer composer) {
         return currentTypography(composer);
     }
+
+    /** The runtime-log screen (LogsScreen): its back, export and share actions come from LogsActivity. */
+    public static void ClearLogDialog(LogViewModel viewModel, ActionFunction onBack, ActionFunction onExport,
+            ResultTransformer onShare, Composer composer, int changed) {
+        LogsScreenKt.LogsScreen(viewModel, onBack, onExport, onShare, composer, changed);
+    }
 }

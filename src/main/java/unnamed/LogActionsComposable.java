@@ -82,7 +82,7 @@ public final class LogActionsComposable implements Function2 {
         Function2 setModifier = DefaultTokens.primaryToken;
         ComposeUtils.set(composer2, setModifier, resolveLocalModifierGroup);
         ElevationSpec elevationSpec = new ElevationSpec(12.0f, true, new ColorSpec(1));
-        VerticalBias verticalBias = Alignments.rowAlignment;
+        androidx.compose.ui.Alignment.Vertical verticalBias = Alignments.rowAlignment;
         MeasurePolicy rowMeasure = BoxKt.rowPolicy(elevationSpec, verticalBias, composer2, 6);
         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
         CompositionLocalMap localMap2 = composer2.currentLocalMap();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
+import com.meldanex.app.LogsActivity;
 
 /**
  * kind selects the behaviour. payload and the argument are cast to the types that kind expects, so
@@ -22,6 +23,21 @@ public final class LogFileCallback implements SuspendFunction1 {
         Object payload = this.payload;
         boolean flag = this.flag;
         switch (kind) {
+            case 3:
+                {
+                    LogsActivity activity = (LogsActivity) payload;
+                    Intent intent = (Intent) value;
+                    int i = LogsActivity.defaultFlag;
+                    // flag picks the chooser title. Only ActivityNotFoundException is caught; it
+                    // becomes a status message instead of a crash.
+                    try {
+                        activity.startActivity(Intent.createChooser(intent, flag ? "\u7528\u5176\u5b83\u5e94\u7528\u6253\u5f00\u65e5\u5fd7" : "\u5206\u4eab\u8fd0\u884c\u65e5\u5fd7"));
+                    } catch (ActivityNotFoundException e) {
+                        ((LogViewModel) activity.viewModel.getValue()).setStatusMessage("\u6ca1\u6709\u53ef\u6253\u5f00\u6587\u672c\u6587\u4ef6\u7684\u5e94\u7528\uff0c\u8bf7\u4f7f\u7528\u5206\u4eab\u6216\u53e6\u5b58\u65e5\u5fd7\u3002");
+                    }
+                    return unit;
+                }
+            // kind 4 (the log filter); the slider-semantics default case stands in LogFileCallback.java.rest
             default:
                 {
                     String keyword = (String) payload;
@@ -34,4 +50,14 @@ public final class LogFileCallback implements SuspendFunction1 {
         }
     }
 
+    public LogFileCallback(Object payload, boolean flag, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    /** The share path's spelling: hands the intent to this callback. */
+    public final void launch(Intent intent) {
+        transform(intent);
+    }
 }

@@ -123,7 +123,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 default: {
                     ResultUtil.throwOnFailure(obj2);
                     ImagePlaneCopier imagePlaneCopier = (ImagePlaneCopier) this.input;
-                    return ByteBuffers.decodeSampledBitmap(imagePlaneCopier.context, (Uri) this.extra, 256);
+                    return CameraUtils.decodeSampledBitmap(imagePlaneCopier.context, (Uri) this.extra, 256);
                 }
             }
         } catch (Throwable thrown) {

@@ -20,7 +20,6 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 
-import com.meldanex.app.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,9 +60,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final Continuation completion = (Continuation) obj;
         switch (caseIndex) {
-            case 10:
-                ((SuspendTask) n(completion, scope)).q(c23.a);
-                return c23.a;
+            case 9:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             default:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
@@ -73,8 +71,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     @Override
     public final Continuation n(Continuation obj, Object coroutineScope) {
         switch (caseIndex) {
-            case 10:
-                return new SuspendTask(receiver, obj, 10);
+            case 9:
+                return new SuspendTask(receiver, obj, 9);
             default:
                 return new SuspendTask(receiver, obj, 15);
         }
@@ -84,54 +82,38 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     public final Object q(final Object result) {
         try {
             switch (caseIndex) {
-                case 10: {
-                    Preconditions.throwOnFailure(result);
-                    final MainActivity hostActivity = (MainActivity) receiver;
-                    final boolean keepScreenOn = hostActivity.getViewModel().isEnabled();
-                    final Window window = hostActivity.getWindow();
-                    // The flag is set or cleared on every run, so the window follows the current
-                    // setting in both directions.
-                    if (keepScreenOn) window.addFlags(128);
-                    else window.clearFlags(128);
-                    return c23.a;
-                }
+                // case 9 (the log share); the default case (ChunkLoader's memo save) stands in SuspendTask.java.rest
                 default: {
                     Preconditions.throwOnFailure(result);
-                    final ChunkLoader self = (ChunkLoader) receiver;
-                    // This is the same dirty check, trim and temp-then-rename write as saveIndex,
-                    // except each value is written as a single long.
-                    synchronized (self) {
-                        if (self.dirty) {
-                            while (self.entries.size() > 60_000) {
-                                self.entries.remove(v30.W((Iterable) self.entries.keySet()));
-                            }
-                            final JSONObject memo = new JSONObject();
-                            for (Map.Entry entry : (Set<Map.Entry>) self.entries.entrySet()) {
-                                memo.put((String) entry.getKey(), ((Number) entry.getValue()).longValue());
-                            }
-                            Object snapshot;
-                            try {
-                                File file = new File(self.cacheFile.getPath() + ".tmp");
-                                final String text = memo.toString();
-                                dr0.Z(file, text);
-                                if (!file.renameTo(self.cacheFile)) { // noinspection ResultOfMethodCallIgnored
-                                    self.cacheFile.delete();
-                                    if (!file.renameTo(self.cacheFile)) {
-                                        throw new IllegalStateException("Check failed.");
-                                    }
-                                }
-                                self.dirty = false;
-                                snapshot = c23.a;
-                            } catch (Throwable saveError) {
-                                snapshot = new kd2(saveError);
-                            }
-                            Throwable saveFailure = ld2.a(snapshot);
-                            if (saveFailure != null) {
-                                AsyncLogger.log("album.similar", "cache=save_failed type=" + saveFailure.getClass().getSimpleName(), "WARN");
-                            }
+                    final Context logContext = (Application) receiver;
+                    final File logDirectory = new File(logContext.getCacheDir(), "shares/logs");
+                    // mkdirs lets the export run on first use. listFiles returns null if the
+                    // directory cannot be listed, and pruning is then skipped.
+                    logDirectory.mkdirs();
+                    final File[] shareLogs = logDirectory.listFiles();
+                    if (shareLogs != null) {
+                        Arrays.sort(shareLogs, new FileAgeComparator(4));
+                        for (Object oldLog : v30.U(Arrays.asList(shareLogs), 4)) ((File) oldLog).delete();
+                    }
+                    final File exportLog = File.createTempFile("MeldaNex-日志-", ".txt", logDirectory);
+                    final String reportText = AsyncLogger.buildReport();
+                    final Charset charset = ay.a;
+                    final FileOutputStream stream = new FileOutputStream(exportLog);
+                    try {
+                        // On a write failure the exception is rethrown after ge0.w runs with the
+                        // stream. On success the stream is closed explicitly below.
+                        dr0.a0(stream, reportText, charset);
+                    } catch (Throwable exception) {
+                        try {
+                            throw exception;
+                        } finally {
+                            ge0.w(stream, exception);
                         }
                     }
-                    return c23.a;
+                    stream.close();
+                    // The content uri of the copy under the FileProvider com.meldanex.app.files (the library's own; the
+                    // copy of its path lookup stands in SuspendTask.java.rest).
+                    return FileProvider.getUriForFile(logContext, logContext.getPackageName() + ".files", exportLog);
                 }
             }
         } catch (Throwable thrown) {

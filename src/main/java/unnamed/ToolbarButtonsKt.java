@@ -444,4 +444,513 @@ public abstract class ToolbarButtonsKt {
       compactPadding = new aw1(16.0F, 10.0F, 16.0F, 10.0F);
       smallPadding = new aw1(8.0F, 8.0F, 8.0F, 8.0F);
    }
+
+   /**
+    * Button with an optional icon and a label. The disabled alpha is 0.45, not the 0.38 used by
+    * the other helpers. The icon is passed through as given; unlike textButton there is no
+    * findIcon fallback, so a defaulted icon stays null.
+    */
+   public static final void actionButton(
+      String text,
+      ImageVector iconIn,
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      PaddingValues padding,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      // getClass() throws NullPointerException for a null text or onClick before any composer
+      // call.
+      text.getClass();
+      onClick.getClass();
+      composer.a0(1390601870);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int iconDefault = defaults & 2;
+      if (iconDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.f(iconIn) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int paddingDefault = defaults & 0x20;
+      PaddingValues actualPadding = padding;
+      if (paddingDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.f(padding) ? 131072 : 65536;
+      }
+
+      ImageVector actualIcon;
+      // The second argument is false only when bit 0 is clear and all six slots carry their "same"
+      // bit. The mask 0x12493 keeps bit 0 plus bits 1, 4, 7, 10, 13 and 16, and 74898 is 0x12492,
+      // which is those six bits without bit 0. Any slot that is different or uncertain makes it
+      // true.
+      if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+         // Defaults are resolved only inside this branch. The other branch keeps the incoming
+         // values, so the object stored at the end gets the arguments unchanged.
+         actualIcon = iconDefault != 0 ? null : iconIn;
+         if (modifierDefault != 0) {
+            actualModifier = kk1.a;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (paddingDefault != 0) {
+            actualPadding = compactPadding;
+         }
+
+         Shape actionButtonShape = ne2.b(12.0F);
+         float contentAlpha = enabled ? 1.0F : 0.45F;
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
+         // dirty >> 6 & 0x38e forwards only two slots: onClick's slot moves from bits 7–9 to bits
+         // 1–3, and enabled's slot moves from bits 13–15 to bits 7–9. These match fs2.b's first
+         // and third arguments. The modifier slot is dropped because buttonModifier is a new
+         // value.
+         fs2.b(
+            onClick,
+            buttonModifier,
+            enabled,
+            actionButtonShape,
+            c40.b(contentAlpha, ((AppColors) composer.j(colorSchemeLocal)).a),
+            ((AppColors) composer.j(colorSchemeLocal)).b,
+            0.0F,
+            null,
+            null,
+            w50.L(1428203225, new ActionButtonContent(actualPadding, actualIcon, text, 1), composer),
+            composer,
+            dirty >> 6 & 0x38e,
+            960
+         );
+      } else {
+         composer.U();
+         actualIcon = iconIn;
+      }
+
+      // The stored object carries the resolved modifier, padding and icon but the original changed
+      // and defaults, so defaulted parameters are resolved again on the next run.
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ButtonContent2(text, actualIcon, onClick, actualModifier, enabled, actualPadding, changed, defaults, 0);
+      }
+   }
+   /**
+    * Text button whose icon falls back to findIcon(text). The color is chosen in this order:
+    * colorOverride, then a destructive label, then primary, then theme color a.
+    */
+   public static final void textButton(
+      String text,
+      ImageVector iconIn,
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      boolean primary,
+      PaddingValues padding,
+      ColorUtils colorOverride,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      text.getClass();
+      onClick.getClass();
+      composer.a0(872726350);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int iconDefault = defaults & 2;
+      ImageVector actualIconIn = iconIn;
+      if (iconDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.f(iconIn) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int primaryDefault = defaults & 0x20;
+      if (primaryDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(primary) ? 131072 : 65536;
+      }
+
+      int paddingDefault = defaults & 0x40;
+      if (paddingDefault != 0) {
+         dirty |= 0x180000;
+      } else if ((changed & 0x180000) == 0) {
+         dirty |= composer.f(padding) ? 1048576 : 524288;
+      }
+
+      int colorDefault = defaults & 0x80;
+      if (colorDefault != 0) {
+         dirty |= 0xc00000;
+      } else if ((changed & 0xc00000) == 0) {
+         dirty |= composer.f(colorOverride) ? 8388608 : 4194304;
+      }
+
+      ColorUtils actualColor;
+      PaddingValues actualPadding;
+      if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+         // actualColor stays null unless an override is passed, so a non-defaulted null override
+         // behaves like the default.
+         actualColor = null;
+         if (iconDefault != 0) {
+            actualIconIn = null;
+         }
+
+         if (modifierDefault != 0) {
+            actualModifier = kk1.a;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (primaryDefault != 0) {
+            primary = false;
+         }
+
+         if (paddingDefault != 0) {
+            actualPadding = defaultPadding;
+         } else {
+            actualPadding = padding;
+         }
+
+         if (colorDefault == 0) {
+            actualColor = colorOverride;
+         }
+
+         // shownIcon can still be null when findIcon finds nothing. Only actualIconIn is stored,
+         // not shownIcon, so the lookup runs again on every pass.
+         ImageVector shownIcon = actualIconIn == null ? findIcon(text) : actualIconIn;
+         float contentAlpha = enabled ? 1.0F : 0.38F;
+         long baseColor;
+         // A destructive label takes the error color even when primary is true. The list uses
+         // "取消当前", not "取消", so a plain "取消" label keeps the normal color.
+         if (actualColor != null) {
+            baseColor = actualColor.a;
+         } else if (!er2.m0(text, "删除", false)
+            && !er2.m0(text, "清空", false)
+            && !er2.m0(text, "移除", false)
+            && !er2.m0(text, "清除", false)
+            && !er2.m0(text, "停止", false)
+            && !er2.m0(text, "取消当前", false)
+            && !er2.m0(text, "恢复出厂", false)) {
+            if (primary) {
+               composer.Z(1171414547);
+               composer.p(false);
+               baseColor = c40.c;
+            } else {
+               composer.Z(1171415733);
+               baseColor = ((AppColors) composer.j(l40.a)).a;
+               composer.p(false);
+            }
+         } else {
+            // Destructive actions use the error color.
+            composer.Z(1171413715);
+            baseColor = ((AppColors) composer.j(l40.a)).w;
+            composer.p(false);
+         }
+
+         long textColor = c40.b(contentAlpha, baseColor);
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
+         Shape buttonShape = ne2.b(12.0F);
+         long containerColor = c40.f;
+         ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
+         int shifted = dirty >> 6;
+         // shifted & 0xe and shifted & 0x380 forward onClick and enabled to fs2.b's slots 0 and 2.
+         // 0x6000 marks the constant container color in slot 4 static.
+         fs2.b(
+            onClick,
+            buttonModifier,
+            enabled,
+            buttonShape,
+            containerColor,
+            textColor,
+            0.0F,
+            null,
+            null,
+            content,
+            composer,
+            shifted & 0xe | 0x6000 | shifted & 0x380,
+            960
+         );
+      } else {
+         composer.U();
+         actualPadding = padding;
+         actualColor = colorOverride;
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new TextButtonUpdate(
+            text, actualIconIn, onClick, actualModifier, enabled, primary, actualPadding, actualColor, changed, defaults
+         );
+      }
+   }
+
+   /**
+    * Selectable row: an outer box holding a row with the label and optional trailing content, plus
+    * an underline when selected. It has seven slots (mask 0x92493, value 0x92492). Defaults bits
+    * 8, 0x10, 0x20 and 0x40 cover modifier, enabled, emphasized and trailing. The disabled alpha
+    * is 0.38.
+    */
+   public static final void checkableRow(
+      boolean selected,
+      ClickCallback onSelect,
+      qv0 labelWithLeading,
+      Modifier modifierIn,
+      boolean enabled,
+      boolean emphasized,
+      qv0 trailing,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      onSelect.getClass();
+      labelWithLeading.getClass();
+      composer.a0(-649796110);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(selected) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.h(onSelect) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(labelWithLeading) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifierIn;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifierIn) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int emphasizedDefault = defaults & 0x20;
+      if (emphasizedDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(emphasized) ? 131072 : 65536;
+      }
+
+      int trailingDefault = defaults & 0x40;
+      qv0 actualTrailing = trailing;
+      if (trailingDefault != 0) {
+         dirty |= 0x180000;
+      } else if ((changed & 0x180000) == 0) {
+         dirty |= composer.h(trailing) ? 1048576 : 524288;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         Modifier companion = kk1.a;
+         if (modifierDefault != 0) {
+            actualModifier = companion;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (emphasizedDefault != 0) {
+            emphasized = false;
+         }
+
+         if (trailingDefault != 0) {
+            actualTrailing = null;
+         }
+
+         float contentAlpha = enabled ? 1.0F : 0.38F;
+         long baseColor;
+         // Emphasized rows ignore the theme and use c40.c, at 1.0 when selected and 0.65
+         // otherwise.
+         if (emphasized) {
+            // Each branch opens with its own key and is closed by exactly one p(false), placed
+            // before or after the theme read. Keep that pairing when adding branches.
+            composer.Z(-1683793609);
+            composer.p(false);
+            baseColor = c40.b(selected ? 1.0F : 0.65F, c40.c);
+         } else {
+            if (selected) {
+               composer.Z(-1683791015);
+               baseColor = ((AppColors) composer.j(l40.a)).a;
+            } else {
+               composer.Z(-1683789758);
+               baseColor = ((AppColors) composer.j(l40.a)).s;
+            }
+
+            composer.p(false);
+         }
+
+         Modifier rowModifier = androidx.compose.foundation.selection.b.b(
+            androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2),
+            selected,
+            enabled,
+            new fe2(4),
+            onSelect,
+            8
+         );
+         MeasurePolicy boxPolicy = pp.d(y1.j, false);
+         // Emit the outer box node and apply its measure policy, locals and modifier.
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier nodeModifier = j70.y(composer, rowModifier);
+         g70.b.getClass();
+         Function0 nodeFactory = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         Function2 setMeasurePolicy = f70.f;
+         tu1.L(composer, setMeasurePolicy, boxPolicy);
+         Function2 setLocalMap = f70.e;
+         tu1.L(composer, setLocalMap, localMap);
+         Function2 setKeyHash = f70.g;
+         // The key hash is written only when composer.S is set or the stored value differs from
+         // keyHash. The other setters run on every pass.
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            vq0.p(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Function2 setModifier = f70.d;
+         tu1.L(composer, setModifier, nodeModifier);
+         Modifier innerPadding = androidx.compose.foundation.layout.a.k(companion, 8.0F, 6.0F);
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(4.0F, true, new gk(1)), centerVertically, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowNodeModifier = j70.y(composer, innerPadding);
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, rowPolicy);
+         tu1.L(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
+            vq0.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         tu1.L(composer, setModifier, rowNodeModifier);
+         ProvidableCompositionLocal contentColorLocal = t90.a;
+         c80.a(
+            vq0.h(c40.b(contentAlpha, baseColor), contentColorLocal),
+            w50.L(-1746840696, new ComposeSlotLambda(actualTrailing, selected, labelWithLeading), composer),
+            composer,
+            56
+         );
+         // Closes the inner row opened by c0() above. The outer box stays open, so the underline
+         // is placed inside the box, after the row.
+         composer.p(true);
+         if (selected) {
+            // Underline indicator at the bottom of the selected row.
+            composer.Z(-1730271923);
+            Alignment bottomCenter = y1.m;
+            pp.a(
+               androidx.compose.foundation.a.b(
+                  androidx.compose.foundation.layout.c.l(
+                     androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.b.a.a(companion, bottomCenter),
+                        0.0F,
+                        0.0F,
+                        0.0F,
+                        3.0F,
+                        7
+                     ),
+                     16.0F,
+                     2.0F
+                  ),
+                  c40.b(contentAlpha, baseColor),
+                  v21.Z
+               ),
+               composer,
+               0
+            );
+         } else {
+            composer.Z(-2098698090);
+         }
+
+         // Closes whichever underline branch key was opened. The p(true) that follows closes the
+         // outer box.
+         composer.p(false);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ButtonContent2(
+            selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
+         );
+      }
+   }
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import java.io.File;
 
+import com.meldanex.app.LogsActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument functions, by kind. Kind 26 renders one runtime log file (its index on the captured writer) for the
@@ -32,6 +38,17 @@ public final class TransformLambda implements ResultTransformer {
                 String permission = (String) value;
                 boolean granted = ((android.content.Context) target).checkSelfPermission(permission) == 0;
                 return permission.substring(permission.lastIndexOf('.') + 1) + "=" + granted;
+            }
+            case 28: {
+                // LogsScreenContent's onShare: the runtime log goes to a chooser, shared (false) or opened with
+                // another app (true), through ImportFilesCoroutine's share path on the log screen's view model.
+                LogsActivity activity = (LogsActivity) target;
+                boolean openWith = (Boolean) value;
+                LogViewModel viewModel = (LogViewModel) activity.viewModel.getValue();
+                ImportFilesCoroutine share = new ImportFilesCoroutine(viewModel, openWith, new LogFileCallback(activity, openWith, 3));
+                BuildersKt.launch(ListUtils.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> share.invoke((Continuation) continuation));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 File file = ((LogFileWriter) target).logFile(((Number) value).intValue());
