@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,10 @@ class CameraViewModelTest {
     private val viewModel = ViewModelProvider.AndroidViewModelFactory
         .getInstance(ApplicationProvider.getApplicationContext<Application>())
         .create(CameraViewModel::class.java)
+
+    // State writes queue Compose's apply notification on the main looper: run it before each test ends.
+    @After
+    fun runQueuedNotifications() = shadowOf(Looper.getMainLooper()).idle()
 
     @Suppress("UNCHECKED_CAST")
     private fun task(block: suspend CoroutineScope.() -> kotlin.Unit) = block as Function2<Any?, Any?, Any?>
