@@ -28,4 +28,5 @@ public final class ActionButton {
         ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);
     }
 
+
 }

@@ -270,4 +270,6 @@ public final class Alignments {
         String name = (String) (result instanceof ResultFailure ? null : result);
         return name == null ? "\u7167\u7247" : name;
     }
+
+    public static final BiasAlignment.Vertical rowAlignment = BIAS_START;
 }

@@ -563,39 +563,40 @@ public abstract class ToolbarButtonsKt {
       compactPadding = new aw1(16.0F, 10.0F, 16.0F, 10.0F);
       smallPadding = new aw1(8.0F, 8.0F, 8.0F, 8.0F);
    }
-   public static final void IconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
-         boolean selected, long tint, Composer composer, int changed, int defaults) {
-      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
-   }
 
    /**
-    * Icon button. When tint is defaulted, it depends on selected: c40.c when selected, and theme
-    * color q otherwise. A selected button gets a c40.c background at 0.14 alpha; an unselected one
-    * gets c40.f.
+    * Text button whose icon falls back to findIcon(text). The color is chosen in this order:
+    * colorOverride, then a destructive label, then primary, then theme color a.
     */
-   public static final void iconLabel(
-      ImageVector icon,
+   public static final void textButton(
       String text,
+      ImageVector iconIn,
       ClickCallback onClick,
       Modifier modifier,
       boolean enabled,
-      boolean selected,
-      long tint,
+      boolean primary,
+      PaddingValues padding,
+      ColorUtils colorOverride,
       Composer composer,
       int changed,
       int defaults
    ) {
+      text.getClass();
       onClick.getClass();
-      composer.a0(-1902142537);
+      composer.a0(872726350);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(icon) ? 4 : 2) | changed;
+         dirty = (composer.f(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if ((changed & 0x30) == 0) {
-         dirty |= composer.f(text) ? 32 : 16;
+      int iconDefault = defaults & 2;
+      ImageVector actualIconIn = iconIn;
+      if (iconDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x30) == 0) {
+         dirty |= composer.f(iconIn) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -617,88 +618,125 @@ public abstract class ToolbarButtonsKt {
          dirty |= composer.g(enabled) ? 16384 : 8192;
       }
 
-      int selectedDefault = defaults & 0x20;
-      if (selectedDefault != 0) {
+      int primaryDefault = defaults & 0x20;
+      if (primaryDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= composer.g(selected) ? 131072 : 65536;
+         dirty |= composer.g(primary) ? 131072 : 65536;
       }
 
-      if ((changed & 0x180000) == 0) {
-         int tintBits;
-         // A defaulted tint is recorded as "same" (524288) rather than static, because its value
-         // comes from selected and the theme, not from a constant.
-         if ((defaults & 0x40) == 0 && composer.e(tint)) {
-            tintBits = 1048576;
-         } else {
-            tintBits = 524288;
-         }
-
-         dirty |= tintBits;
+      int paddingDefault = defaults & 0x40;
+      if (paddingDefault != 0) {
+         dirty |= 0x180000;
+      } else if ((changed & 0x180000) == 0) {
+         dirty |= composer.f(padding) ? 1048576 : 524288;
       }
 
-      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-         composer.W();
-         // When bit 0 of changed is set and composer.A() is false, defaults are not resolved
-         // again. The incoming values are kept, and a defaulted tint's slot is cleared.
-         if ((changed & 1) != 0 && !composer.A()) {
-            composer.U();
-            dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
-         } else {
-            if (modifierDefault != 0) {
-               actualModifier = kk1.a;
-            }
+      int colorDefault = defaults & 0x80;
+      if (colorDefault != 0) {
+         dirty |= 0xc00000;
+      } else if ((changed & 0xc00000) == 0) {
+         dirty |= composer.f(colorOverride) ? 8388608 : 4194304;
+      }
 
-            if (enabledDefault != 0) {
-               enabled = true;
-            }
-
-            // selected must be resolved before the tint default, which reads it.
-            if (selectedDefault != 0) {
-               selected = false;
-            }
-
-            if ((defaults & 0x40) != 0) {
-               if (selected) {
-                  composer.Z(1697096988);
-                  composer.p(false);
-                  tint = c40.c;
-               } else {
-                  composer.Z(1697098176);
-                  tint = ((AppColors) composer.j(l40.a)).q;
-                  composer.p(false);
-               }
-
-               // Clears tint's slot (0x380000 = 7 << 19, bits 19–21), so the computed tint carries
-               // no same or different bit.
-               dirty &= ~0x380000;
-            }
+      ColorUtils actualColor;
+      PaddingValues actualPadding;
+      if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+         // actualColor stays null unless an override is passed, so a non-defaulted null override
+         // behaves like the default.
+         actualColor = null;
+         if (iconDefault != 0) {
+            actualIconIn = null;
          }
 
-         composer.q();
-         float iconAlpha = enabled ? 1.0F : 0.38F;
+         if (modifierDefault != 0) {
+            actualModifier = kk1.a;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (primaryDefault != 0) {
+            primary = false;
+         }
+
+         if (paddingDefault != 0) {
+            actualPadding = defaultPadding;
+         } else {
+            actualPadding = padding;
+         }
+
+         if (colorDefault == 0) {
+            actualColor = colorOverride;
+         }
+
+         // shownIcon can still be null when findIcon finds nothing. Only actualIconIn is stored,
+         // not shownIcon, so the lookup runs again on every pass.
+         ImageVector shownIcon = actualIconIn == null ? findIcon(text) : actualIconIn;
+         float contentAlpha = enabled ? 1.0F : 0.38F;
+         long baseColor;
+         // A destructive label takes the error color even when primary is true. The list uses
+         // "取消当前", not "取消", so a plain "取消" label keeps the normal color.
+         if (actualColor != null) {
+            baseColor = actualColor.a;
+         } else if (!er2.m0(text, "删除", false)
+            && !er2.m0(text, "清空", false)
+            && !er2.m0(text, "移除", false)
+            && !er2.m0(text, "清除", false)
+            && !er2.m0(text, "停止", false)
+            && !er2.m0(text, "取消当前", false)
+            && !er2.m0(text, "恢复出厂", false)) {
+            if (primary) {
+               composer.Z(1171414547);
+               composer.p(false);
+               baseColor = c40.c;
+            } else {
+               composer.Z(1171415733);
+               baseColor = ((AppColors) composer.j(l40.a)).a;
+               composer.p(false);
+            }
+         } else {
+            // Destructive actions use the error color.
+            composer.Z(1171413715);
+            baseColor = ((AppColors) composer.j(l40.a)).w;
+            composer.p(false);
+         }
+
+         long textColor = c40.b(contentAlpha, baseColor);
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(actualModifier, 48.0F, 0.0F, 2);
+         Shape buttonShape = ne2.b(12.0F);
+         long containerColor = c40.f;
+         ComposableBlock content = w50.L(188555993, new ActionButtonContent(actualPadding, shownIcon, text, 0), composer);
+         int shifted = dirty >> 6;
+         // shifted & 0xe and shifted & 0x380 forward onClick and enabled to fs2.b's slots 0 and 2.
+         // 0x6000 marks the constant container color in slot 4 static.
          fs2.b(
             onClick,
-            androidx.compose.foundation.layout.c.k(actualModifier, 48.0F),
+            buttonModifier,
             enabled,
-            ne2.b(12.0F),
-            selected ? c40.b(0.14F, c40.c) : c40.f,
-            c40.b(iconAlpha, tint),
+            buttonShape,
+            containerColor,
+            textColor,
             0.0F,
             null,
             null,
-            w50.L(-1071759742, new StatusTextLambda(icon, text, 1), composer),
+            content,
             composer,
-            dirty >> 6 & 0x38e,
+            shifted & 0xe | 0x6000 | shifted & 0x380,
             960
          );
       } else {
          composer.U();
+         actualPadding = padding;
+         actualColor = colorOverride;
       }
 
       RestartScope scope = composer.t();
       if (scope != null) {
-         scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
+         scope.d = new TextButtonUpdate(
+            text, actualIconIn, onClick, actualModifier, enabled, primary, actualPadding, actualColor, changed, defaults
+         );
       }
    }
 
@@ -914,6 +952,144 @@ public abstract class ToolbarButtonsKt {
          scope.d = new ButtonContent2(
             selected, onSelect, labelWithLeading, actualModifier, enabled, emphasized, actualTrailing, changed, defaults
          );
+      }
+   }
+   public static final void IconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, long tint, Composer composer, int changed, int defaults) {
+      iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+   }
+
+   /**
+    * Icon button. When tint is defaulted, it depends on selected: c40.c when selected, and theme
+    * color q otherwise. A selected button gets a c40.c background at 0.14 alpha; an unselected one
+    * gets c40.f.
+    */
+   public static final void iconLabel(
+      ImageVector icon,
+      String text,
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      boolean selected,
+      long tint,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      onClick.getClass();
+      composer.a0(-1902142537);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(text) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      Modifier actualModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      int selectedDefault = defaults & 0x20;
+      if (selectedDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(selected) ? 131072 : 65536;
+      }
+
+      if ((changed & 0x180000) == 0) {
+         int tintBits;
+         // A defaulted tint is recorded as "same" (524288) rather than static, because its value
+         // comes from selected and the theme, not from a constant.
+         if ((defaults & 0x40) == 0 && composer.e(tint)) {
+            tintBits = 1048576;
+         } else {
+            tintBits = 524288;
+         }
+
+         dirty |= tintBits;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         composer.W();
+         // When bit 0 of changed is set and composer.A() is false, defaults are not resolved
+         // again. The incoming values are kept, and a defaulted tint's slot is cleared.
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.U();
+            dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+         } else {
+            if (modifierDefault != 0) {
+               actualModifier = kk1.a;
+            }
+
+            if (enabledDefault != 0) {
+               enabled = true;
+            }
+
+            // selected must be resolved before the tint default, which reads it.
+            if (selectedDefault != 0) {
+               selected = false;
+            }
+
+            if ((defaults & 0x40) != 0) {
+               if (selected) {
+                  composer.Z(1697096988);
+                  composer.p(false);
+                  tint = c40.c;
+               } else {
+                  composer.Z(1697098176);
+                  tint = ((AppColors) composer.j(l40.a)).q;
+                  composer.p(false);
+               }
+
+               // Clears tint's slot (0x380000 = 7 << 19, bits 19–21), so the computed tint carries
+               // no same or different bit.
+               dirty &= ~0x380000;
+            }
+         }
+
+         composer.q();
+         float iconAlpha = enabled ? 1.0F : 0.38F;
+         fs2.b(
+            onClick,
+            androidx.compose.foundation.layout.c.k(actualModifier, 48.0F),
+            enabled,
+            ne2.b(12.0F),
+            selected ? c40.b(0.14F, c40.c) : c40.f,
+            c40.b(iconAlpha, tint),
+            0.0F,
+            null,
+            null,
+            w50.L(-1071759742, new StatusTextLambda(icon, text, 1), composer),
+            composer,
+            dirty >> 6 & 0x38e,
+            960
+         );
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ComposableLambdaRow(icon, text, onClick, actualModifier, enabled, selected, tint, changed, defaults);
       }
    }
 
