@@ -92,4 +92,19 @@ public final class Closeables {
       }
       return ~end;
    }
+
+   /** Hands the block to the dispatcher as its dispatchYield does by default: a plain dispatch. */
+   public static void dispatchUnchecked(ContinuationDispatcher dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+      dispatcher.dispatch(context, block);
+   }
+
+   /** The object's identity hash in hex, as coroutine names print it. */
+   public static String hexAddress(Object o) {
+      return Integer.toHexString(System.identityHashCode(o));
+   }
+
+   /** A packed Compose colour as an ARGB int (compose-ui-graphics' Color.toArgb). */
+   public static int toArgb(long color) {
+      return PaintBridge.toArgb(color);
+   }
 }

@@ -79,4 +79,7 @@ public final class CloudApi {
         for (byte b : digest.digest()) hex.append(String.format(java.util.Locale.ROOT, "%02x", b & 0xff));
         return hex.toString().equalsIgnoreCase(hash);
     }
+
+    /** The key of a continuation interceptor in a coroutine context: the library's own ContinuationInterceptor.Key. */
+    public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -121,4 +121,13 @@ public final class ObjectsUtil {
    /** The guide dialog's title and body (GuideTips). */
    public static final ComposableBlock guideTitleLambda = new ComposableBlock(new ScreenLambda(14), false, -1466316290);
    public static final ComposableBlock guideTextLambda = new ComposableBlock(new ScreenLambda(15), false, 1389434205);
+
+   /**
+    * A Compose blend mode as the platform's BlendMode, as compose-ui-graphics' toAndroidBlendMode maps it: the two
+    * list the modes in one order (Clear = 0 to Luminosity = 28); any other value is SrcOver.
+    */
+   public static android.graphics.BlendMode toBlendMode(int blendMode) {
+      android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+      return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
+   }
 }
