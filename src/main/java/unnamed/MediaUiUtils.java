@@ -104,4 +104,8 @@ public final class MediaUiUtils {
         SwitchRowBridge.switchRow(title, subtitle, checked, onCheckedChange, composer, 0);
     }
 
+    /** A content card whose column scope the content gets (CardBridge). */
+    public static void IconBadge(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
+        CardBridge.infoCard(modifier, content, composer, 0);
+    }
 }

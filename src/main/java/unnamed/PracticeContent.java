@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -27,7 +30,7 @@ public final class PracticeContent implements ComposableContent3 {
         Item state = this.state;
         switch (i) {
             case 0:
-                CardContentScope scope = (CardContentScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -44,7 +47,7 @@ public final class PracticeContent implements ComposableContent3 {
                 }
                 return unit;
             case 1:
-                CardContentScope scope2 = (CardContentScope) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -57,7 +60,7 @@ public final class PracticeContent implements ComposableContent3 {
                 }
                 return unit;
             case 2:
-                CardContentScope scope3 = (CardContentScope) obj;
+                LazyItemScope scope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -69,7 +72,7 @@ public final class PracticeContent implements ComposableContent3 {
                 }
                 return unit;
             case 3:
-                ListContentScope scope4 = (ListContentScope) obj;
+                ColumnScope scope4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 scope4.getClass();
@@ -100,7 +103,7 @@ public final class PracticeContent implements ComposableContent3 {
                 }
                 return unit;
             default:
-                ListContentScope scope5 = (ListContentScope) obj;
+                ColumnScope scope5 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 scope5.getClass();

@@ -1,0 +1,25 @@
+@file:JvmName("CardBridge")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * A content card (the code's IconBadge): material3's Card holding a padded column, whose scope the content gets as
+ * its receiver.
+ */
+@Composable
+fun infoCard(modifier: Modifier, content: Function3<Any?, Any?, Any?, Any?>) {
+    Card(modifier) {
+        Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+}
