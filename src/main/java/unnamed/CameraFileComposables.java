@@ -348,7 +348,7 @@ public abstract class CameraFileComposables {
         if (composer.shouldExecute(set & 1, (set & 0x12492493) != 306783378 || (extra & 0x2492493) != 38347922)) {
             // videoOnly is false only for an untouched JPEG session with no old value, no error
             // and the DEFAULT option selected. Any other combination gives true.
-            boolean videoOnly = currentSession.format == CameraFeatures.JPEG
+            boolean videoOnly = currentSession.format == MediaTypeFilter.JPEG
                     && !currentSession.modified && !currentSession.customized && old == null && errorMessage == null
                     && ObjectsUtil.areEqual(viewModel.getSelectedOption(), BooleanValue.DEFAULT)
                     ? false : defaultResult;

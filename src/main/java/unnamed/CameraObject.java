@@ -132,4 +132,22 @@ public final class CameraObject {
     public final boolean isSidecar() {
         return format == 0x3008 || extension.equals("WAV") || extension.equals("XMP");
     }
+
+    /** The object's id in the album's lists and selections: its handle. */
+    public final long getId() {
+        return handle;
+    }
+
+    /**
+     * The capture day as a number yyyyMMdd, read from the PTP date string (yyyyMMddThhmmss); 0 when it has no date.
+     */
+    public final long getDateKey() {
+        String date = captureDate;
+        if (date == null || date.length() < 8) return 0L;
+        try {
+            return Long.parseLong(date.substring(0, 8));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
 }
