@@ -1131,7 +1131,7 @@ public abstract class CameraFileComposables {
             }
             List pagingImages = (List) emittedValue25;
 
-            v91 listState = w91.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = w91.a(composer);
 
             // The back handler is active only on tab 0 while something is selected.
             boolean backEnabled = currentTab == 0 && viewModel.getSelection().hasSelection();
@@ -1225,7 +1225,7 @@ public abstract class CameraFileComposables {
 
             Modifier companion = kk1.a;
             Modifier columnModifier = androidx.compose.foundation.layout.c.c(companion);
-            ik columnArrangement = i8.g;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = i8.g;
             Alignment.Horizontal startAlignment = y1.r;
             MeasurePolicy columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));

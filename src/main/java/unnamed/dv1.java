@@ -18,4 +18,9 @@ public final class dv1 {
     public static int t(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** kotlin's coerceAtLeast for ints. */
+    public static int q(int value, int minimum) {
+        return value < minimum ? minimum : value;
+    }
 }

@@ -26,4 +26,9 @@ public final class fu1 {
     public static ImageVector l() {
         return IconsBridge.iconCheckCircle();
     }
+
+    /** kotlin's to: the pair of the two values. */
+    public static ix1 A(Object first, Object second) {
+        return new ix1(first, second);
+    }
 }

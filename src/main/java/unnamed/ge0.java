@@ -28,4 +28,9 @@ public final class ge0 {
     public static void w(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** activity-compose's BackHandler(enabled, onBack). */
+    public static void c(boolean enabled, bv0 onBack, Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed & 0x7e, 0);
+    }
 }

@@ -38,4 +38,9 @@ public final class i41 {
     public static void c(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectRunner.runEffect(key, effect, composer);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void g(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectRunner.runEffect(key1, key2, key3, block, composer);
+    }
 }
