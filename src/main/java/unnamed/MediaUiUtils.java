@@ -108,4 +108,24 @@ public final class MediaUiUtils {
     public static void IconBadge(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
         CardBridge.infoCard(modifier, content, composer, 0);
     }
+
+    /**
+     * The camera files grouped by capture day, in the order the days first appear: pairs of the day (yyyy-MM-dd, or
+     * the date as the camera gave it when it has no day) and that day's files.
+     */
+    public static java.util.ArrayList groupByDate(java.util.List files) {
+        java.util.LinkedHashMap<String, java.util.List> days = new java.util.LinkedHashMap<>();
+        for (Object item : files) {
+            CameraObject file = (CameraObject) item;
+            long key = file.getDateKey();
+            String day = key > 0 ? String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", key / 10000, key / 100 % 100, key % 100)
+                    : String.valueOf(file.captureDate);
+            days.computeIfAbsent(day, d -> new java.util.ArrayList()).add(file);
+        }
+        java.util.ArrayList groups = new java.util.ArrayList();
+        for (java.util.Map.Entry<String, java.util.List> day : days.entrySet()) {
+            groups.add(new ix1(day.getKey(), day.getValue()));
+        }
+        return groups;
+    }
 }

@@ -18,6 +18,7 @@ public final class th1 {
     private int length;
     private final HashMap<Object, Integer> index = new HashMap<>();
     private boolean finished;
+    private final HashMap<Object, Object> values = new HashMap<>();
     public int l;
     public int count;
 
@@ -93,5 +94,24 @@ public final class th1 {
 
     static boolean isHole(Object key) {
         return key == REMOVED;
+    }
+
+    /** MapBuilder's put: the key gets the value (a new key goes last); the old value or null. */
+    public final Object put(Object key, Object value) {
+        c();
+        a(key);
+        return values.put(key, value);
+    }
+
+    /** MapBuilder's build(): no more changes; the entries in insertion order. */
+    public final java.util.Map b() {
+        finish();
+        java.util.LinkedHashMap<Object, Object> built = new java.util.LinkedHashMap<>();
+        for (int at = 0; at < length; at++) {
+            if (keys[at] != REMOVED) {
+                built.put(keys[at], values.get(keys[at]));
+            }
+        }
+        return java.util.Collections.unmodifiableMap(built);
     }
 }
