@@ -11,7 +11,7 @@ import java.util.List;
  * Kind picks one branch of transform, and every branch reads or writes the one shared state
  * holder.
  */
-public final class StateUpdater implements ResultTransformer {
+public final class StateUpdater implements mv0 {
     public final int kind;
     public final MutableState state;
 
