@@ -48,4 +48,9 @@ public final class w30 {
     public static java.util.ArrayList F(Object[] elements) {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
+
+    /** kotlin's build() of a list builder: the filled list, read-only. */
+    public static java.util.List j(java.util.List builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
 }
