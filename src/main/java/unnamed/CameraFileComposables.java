@@ -1550,4 +1550,16 @@ public abstract class CameraFileComposables {
     private static boolean isTipDialogShown(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    private static boolean isBatchDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static String getFocusedName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static VideoSizeInfo getVideoSummary(MutableState state) {
+        return (VideoSizeInfo) state.getValue();
+    }
 }

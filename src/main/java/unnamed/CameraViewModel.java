@@ -663,4 +663,31 @@ public final class CameraViewModel extends AndroidViewModel {
     public final boolean hasSession() {
         return isEditing();
     }
+
+    // ---- camera album ----
+
+    /** The camera album's tab (0: the camera's files). */
+    public final MutableIntState albumTab = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** How the camera album orders its files: by time (then in day groups, pairs and bursts) or by rating. */
+    public final MutableState albumSortMode = state(TimeUnitKind.TIME);
+
+    public final int getSelectedTab() {
+        return albumTab.getIntValue();
+    }
+
+    public final TimeUnitKind getSortMode() {
+        return (TimeUnitKind) albumSortMode.getValue();
+    }
+
+    /** The connected camera's session, or null. */
+    public final CameraSession getConnectedCamera() {
+        return cameraSession;
+    }
+
+    /** The current camera session's key (its token, or the saved session id): the album resets its focus on a change. */
+    public final String getSessionKey() {
+        CameraSession session = cameraSession;
+        String token = session != null ? session.getSessionToken() : null;
+        return token != null ? token : sessionId;
+    }
 }
