@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Click actions that open a tab, by kind: 1 opens the camera album's tab at index. */
+public final class TabSelectAction implements bv0 {
+    public final CameraViewModel viewModel;
+    public final int index;
+    public final int kind;
+
+    public TabSelectAction(CameraViewModel viewModel, int index, int kind) {
+        this.viewModel = viewModel;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                this.viewModel.albumTab.setIntValue(this.index);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("TabSelectAction kind " + this.kind);
+        }
+    }
+}
