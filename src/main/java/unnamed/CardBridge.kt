@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -20,6 +22,20 @@ fun infoCard(modifier: Modifier, content: Function3<Any?, Any?, Any?, Any?>) {
     Card(modifier) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             content.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * A section's header (the code's SectionHeader): its title, large when prominent, with a note below in the muted
+ * colour when there is one.
+ */
+@Composable
+fun sectionHeader(title: String, note: String?, prominent: Boolean) {
+    Column {
+        Text(title, style = if (prominent) MaterialTheme.typography.titleLarge else MaterialTheme.typography.titleMedium)
+        if (!note.isNullOrEmpty()) {
+            Text(note, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }

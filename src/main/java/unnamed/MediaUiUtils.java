@@ -128,4 +128,9 @@ public final class MediaUiUtils {
         }
         return groups;
     }
+
+    /** A section's header: title and note (CardBridge). */
+    public static void SectionHeader(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
+        CardBridge.sectionHeader(title, note, prominent, composer, 0);
+    }
 }
