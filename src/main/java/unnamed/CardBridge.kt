@@ -39,3 +39,8 @@ fun sectionHeader(title: String, note: String?, prominent: Boolean) {
         }
     }
 }
+
+/** A bottom sheet's drag handle: material3's BottomSheetDefaults.DragHandle. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@JvmField
+val sheetDragHandle: @Composable () -> kotlin.Unit = { androidx.compose.material3.BottomSheetDefaults.DragHandle() }
