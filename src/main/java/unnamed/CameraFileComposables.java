@@ -392,7 +392,7 @@ public abstract class CameraFileComposables {
      */
     public static final void CameraImportContent(
             final CameraViewModel viewModel,
-            final bv0 onAction,
+            final ActionFunction onAction,
             final Composer composer,
             final int changed) {
         composer.a0(-434892975);
@@ -1205,14 +1205,14 @@ public abstract class CameraFileComposables {
                     modeCard = new FilterApplyAction(viewModel, imageEntryState, durationState, focusedNameState, 1);
                     composer.i0(modeCard);
                 }
-                bv0 bv3 = (bv0) modeCard;
+                ActionFunction bv3 = (ActionFunction) modeCard;
 
                 Object compressTable = composer.O();
                 if (compressTable == object1) {
                     compressTable = new StateToggler(tipFlag, 29);
                     composer.i0(compressTable);
                 }
-                bv0 bv4 = (bv0) compressTable;
+                ActionFunction bv4 = (ActionFunction) compressTable;
 
                 ImagePreview(viewModel, data, filterText, aLong, syncAllIdssss, allGroupsForCount, allImagesList,
                         originalCount, targetSize, flag, aBoolean2, aBoolean3, doWork, doWork2, call13, doWork3,
@@ -1442,14 +1442,14 @@ public abstract class CameraFileComposables {
                     deleteGate2 = new StateLambda(expandState, 0);
                     composer.i0(deleteGate2);
                 }
-                bv0 deleteGate3 = (bv0) deleteGate2;
+                ActionFunction deleteGate3 = (ActionFunction) deleteGate2;
 
                 Object paletteDetail = composer.O();
                 if (paletteDetail == object1) {
                     paletteDetail = new StateLambda(singleModeState, 1);
                     composer.i0(paletteDetail);
                 }
-                bv0 thumbnailMeta = (bv0) paletteDetail;
+                ActionFunction thumbnailMeta = (ActionFunction) paletteDetail;
                 DeleteConfirmDialog(viewModel, deleteGate3, thumbnailMeta, composer, 0x1b8 | viewModelDirty);
             } else {
                 composer.Z(-1002763001);

@@ -133,4 +133,9 @@ public final class MediaUiUtils {
     public static void SectionHeader(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
         CardBridge.sectionHeader(title, note, prominent, composer, 0);
     }
+
+    /** formatByteSize under the spelling the camera album calls. */
+    public static String formatSize(long bytes) {
+        return formatByteSize(bytes);
+    }
 }
