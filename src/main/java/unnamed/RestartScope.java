@@ -38,4 +38,9 @@ public final class RestartScope implements ScopeUpdateScope {
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         scope.updateScope(block);
     }
+
+    /** updateScope under R8's spelling e, with the code's block: it recomposes the scope from now on. */
+    public void e(Object block) {
+        this.d = block;
+    }
 }
