@@ -351,7 +351,7 @@ public abstract class CameraFileComposables {
         if (composer.shouldExecute(set & 1, (set & 0x12492493) != 306783378 || (extra & 0x2492493) != 38347922)) {
             // videoOnly is false only for an untouched JPEG session with no old value, no error
             // and the DEFAULT option selected. Any other combination gives true.
-            boolean videoOnly = currentSession.format == CameraFeatures.JPEG
+            boolean videoOnly = currentSession.format == MediaTypeFilter.JPEG
                     && !currentSession.modified && !currentSession.customized && old == null && errorMessage == null
                     && ObjectsUtil.areEqual(viewModel.getSelectedOption(), BooleanValue.DEFAULT)
                     ? false : defaultResult;
@@ -395,7 +395,7 @@ public abstract class CameraFileComposables {
      */
     public static final void CameraImportContent(
             final CameraViewModel viewModel,
-            final bv0 onAction,
+            final ActionFunction onAction,
             final Composer composer,
             final int changed) {
         composer.a0(-434892975);
@@ -1134,7 +1134,7 @@ public abstract class CameraFileComposables {
             }
             List pagingImages = (List) emittedValue25;
 
-            v91 listState = w91.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = w91.a(composer);
 
             // The back handler is active only on tab 0 while something is selected.
             boolean backEnabled = currentTab == 0 && viewModel.getSelection().hasSelection();
@@ -1208,14 +1208,14 @@ public abstract class CameraFileComposables {
                     modeCard = new FilterApplyAction(viewModel, imageEntryState, durationState, focusedNameState, 1);
                     composer.i0(modeCard);
                 }
-                bv0 bv3 = (bv0) modeCard;
+                ActionFunction bv3 = (ActionFunction) modeCard;
 
                 Object compressTable = composer.O();
                 if (compressTable == object1) {
                     compressTable = new StateToggler(tipFlag, 29);
                     composer.i0(compressTable);
                 }
-                bv0 bv4 = (bv0) compressTable;
+                ActionFunction bv4 = (ActionFunction) compressTable;
 
                 ImagePreview(viewModel, data, filterText, aLong, syncAllIdssss, allGroupsForCount, allImagesList,
                         originalCount, targetSize, flag, aBoolean2, aBoolean3, doWork, doWork2, call13, doWork3,
@@ -1228,7 +1228,7 @@ public abstract class CameraFileComposables {
 
             Modifier companion = kk1.a;
             Modifier columnModifier = androidx.compose.foundation.layout.c.c(companion);
-            ik columnArrangement = i8.g;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = i8.g;
             Alignment.Horizontal startAlignment = y1.r;
             MeasurePolicy columnPolicy = s40.a(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(q60.y(composer));
@@ -1445,14 +1445,14 @@ public abstract class CameraFileComposables {
                     deleteGate2 = new StateLambda(expandState, 0);
                     composer.i0(deleteGate2);
                 }
-                bv0 deleteGate3 = (bv0) deleteGate2;
+                ActionFunction deleteGate3 = (ActionFunction) deleteGate2;
 
                 Object paletteDetail = composer.O();
                 if (paletteDetail == object1) {
                     paletteDetail = new StateLambda(singleModeState, 1);
                     composer.i0(paletteDetail);
                 }
-                bv0 thumbnailMeta = (bv0) paletteDetail;
+                ActionFunction thumbnailMeta = (ActionFunction) paletteDetail;
                 DeleteConfirmDialog(viewModel, deleteGate3, thumbnailMeta, composer, 0x1b8 | viewModelDirty);
             } else {
                 composer.Z(-1002763001);
@@ -1552,5 +1552,17 @@ public abstract class CameraFileComposables {
 
     private static boolean isTipDialogShown(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static boolean isBatchDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static String getFocusedName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    private static VideoSizeInfo getVideoSummary(MutableState state) {
+        return (VideoSizeInfo) state.getValue();
     }
 }

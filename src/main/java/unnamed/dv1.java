@@ -23,4 +23,9 @@ public final class dv1 {
     public static kotlin.ranges.IntRange S(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** kotlin's coerceAtLeast for ints. */
+    public static int q(int value, int minimum) {
+        return value < minimum ? minimum : value;
+    }
 }
