@@ -73,10 +73,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * every parameter takes three bits of the int flags.
  */
 public abstract class CameraFileComposables {
-    public static final ComposableBlock HINT_STYLE;
     static {
-        // The title of the dialog that follows a config import (AppUtils.kt, BackupRestoreSection).
-        HINT_STYLE = new ComposableBlock(SettingsUi.getImportedTitle(), false, -1);
     }
 
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {
@@ -1552,14 +1549,6 @@ public abstract class CameraFileComposables {
 
     private static boolean isTipDialogShown(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
-    }
-
-    private static boolean isBatchDialogShown(MutableState state) {
-        return ((Boolean) state.getValue()).booleanValue();
-    }
-
-    private static String getFocusedName(MutableState state) {
-        return (String) state.getValue();
     }
 
     private static VideoSizeInfo getVideoSummary(MutableState state) {
