@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import com.meldanex.app.share.LanShareService;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -55,6 +56,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (stage) {
+            case 23:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             default:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -69,6 +73,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
     @Override
     public final Continuation n(Continuation continuation, Object value) {
         switch (this.stage) {
+            case 23:
+                return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
             default:
                 // The last stage number is 29, so every stage above 28 rebuilds as 29.
                 return new CacheTaskLambda(29, continuation, (ImportViewModel) this.arg, (Context) this.target, false);
@@ -88,12 +94,65 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             Object result = null;
             Object outcome;
             switch (stage) {
+                case 23: {
+                    ResultUtil.throwOnFailure(obj);
+                    ArrayList lanClients = CloudApi.listLanClients(null);
+                    FilterSpec filterSpec = (FilterSpec) this.arg;
+                    if (!lanClients.isEmpty()) {
+                        int size = lanClients.size();
+                        Object lanClient;
+                        // The requested host has to be one of this device's LAN addresses
+                        do {
+                            if (i >= size) {
+                                Log2.error("Failed requirement.");
+                                return result;
+                            }
+                            lanClient = lanClients.get(i);
+                            i++;
+                        } while (!ObjectsUtil.areEqual(((LanAddress) lanClient).address, filterSpec.hostAddress));
+                        Object companion = LanPreviewCache.activeSessions;
+                        Context applicationContext = ((LanShareService) this.target).getApplicationContext();
+                        List entries = ((FilterSpec) this.arg).entries;
+                        AppHolder pathInspector = AppHolder.INSTANCE;
+                        LanPreviewCache lanPreviewCache = new LanPreviewCache(applicationContext, entries);
+                        PhotoServer photoServer;
+                        // If the server cannot be built, for example because the host cannot be
+                        // resolved, the preview cache is closed before the exception is rethrown.
+                        // Without that, it would be left open.
+                        try {
+                            Object pagePattern = PhotoServer.PHOTOS_PAGE_PATTERN;
+                            InetAddress byName = InetAddress.getByName(((FilterSpec) this.arg).hostAddress);
+                            LanShareService lanShareService = (LanShareService) this.target;
+                            ShareServerListener listener = new ShareServerListener(lanShareService);
+                            photoServer = new PhotoServer(lanPreviewCache, byName, listener);
+                        } catch (Exception e) {
+                            lanPreviewCache.close();
+                            throw e;
+                        }
+                        LanShareService lanShareService = (LanShareService) this.target;
+                        // The check and the handover happen under stateLock. If the service has
+                        // already stopped, the new server and cache are closed (server first)
+                        // rather than stored, so a late start cannot replace a stop.
+                        synchronized (lanShareService.stateLock) {
+                            if (lanShareService.stopped) {
+                                photoServer.close();
+                                lanPreviewCache.close();
+                            } else {
+                                lanShareService.ownedResource = lanPreviewCache;
+                                lanShareService.server = photoServer;
+                            }
+                        }
+                        return c23.a;
+                    }
+                    Log2.error("Failed requirement.");
+                    return result;
+                }
                 // Returns null when there is no cached list or no item has the id. Otherwise it
                 // returns the first match in iteration order.
                 default: {
                     Context context = (Context) this.target;
                     ResultUtil.throwOnFailure(obj);
-                    if (((ImportViewModel) this.arg).getSourceMode() == SourceMode.CURRENT) {
+                    if (((ImportViewModel) this.arg).getSourceMode().getValue() == LocationSourceMode.CURRENT) {
                         LocationFinder locationFinder = LocationFinder.INSTANCE;
                         if (LocationFinder.hasLocationPermission(context) && LocationFinder.hasLocationPermission(context)) {
                             UiUtils.launchCoroutineDefault$default(LocationFinder.scope, null, new RecordingTask(context, null, 17), 3);
@@ -115,6 +174,13 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         this.stage = stage;
         this.arg = arg;
         this.target = target;
+    }
+
+    public CacheTaskLambda(Object target, Object arg, Continuation continuation, int stage) {
+        super(2, continuation);
+        this.stage = stage;
+        this.target = target;
+        this.arg = arg;
     }
 
     // Rethrows any throwable without declaring it

@@ -38,6 +38,7 @@ internal object LocationFinder {
     /**
      * Either coarse or fine permission is enough.
      */
+    @JvmStatic
     fun hasLocationPermission(context: Context) = LOCATION_PERMISSIONS.any { permission ->
         PermissionUtils.checkPermissionStatus(
             context, permission

@@ -254,4 +254,7 @@ public abstract class UiUtils {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
 
+    public static ThrowableHandler launchCoroutineDefault$default(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
+        return launch(cs, context, function, defaults);
+    }
 }
