@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -28,8 +30,13 @@ object AndroidMetadataEngine {
             }
         }.getOrNull() ?: uri.lastPathSegment ?: uri.toString()
         val supported = runCatching { resolver.getType(uri) }.getOrNull() in writableTypes
+        // MediaStore hides the GPS tags unless the original bytes are asked for, which needs
+        // ACCESS_MEDIA_LOCATION.
+        val source = if (uri.authority == MediaStore.AUTHORITY &&
+            context.checkSelfPermission(Manifest.permission.ACCESS_MEDIA_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ) runCatching { MediaStore.setRequireOriginal(uri) }.getOrDefault(uri) else uri
         val location = runCatching {
-            resolver.openInputStream(uri)?.use { ExifInterface(it).latLong }
+            resolver.openInputStream(source)?.use { ExifInterface(it).latLong }
         }.getOrNull()
         return LocationRow(uri, originalOf(context, uri), name, supported, location)
     }
