@@ -1,21 +1,72 @@
 package unnamed;
 
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
- * kind selects one of four handlers acting on owner.
+ * The editor's picker and import callbacks on the view model, by kind: 19 the imported photos join the session,
+ * 20 the picked photos open the session, 21 the pick was cancelled.
  */
 public final class ViewModelLambda implements ResultTransformer {
     public final int kind;
-    public final ImageViewport owner;
+    public final CameraViewModel viewModel;
+
+    public ViewModelLambda(CameraViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
 
     @Override
     public final Object transform(Object obj) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 19: {
+                // The import's result: one photo or several; they join the photos being edited.
+                List imported = uris(obj);
+                if (!imported.isEmpty()) {
+                    List photos = new ArrayList(viewModel.photos());
+                    for (Object uri : imported) {
+                        if (!photos.contains(uri)) {
+                            photos.add(uri);
+                        }
+                    }
+                    viewModel.setPhotos(photos);
+                    viewModel.focusImage((Uri) imported.get(0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // The picked photos replace the session's photos; the first is shown.
+                List picked = uris(obj);
+                if (!picked.isEmpty()) {
+                    viewModel.setPhotos(picked);
+                    viewModel.focusImage((Uri) picked.get(0));
+                }
+                return Unit.INSTANCE;
+            }
             default:
-                ViewportEvent scrollEvent2 = (ViewportEvent) obj;
-                return this.owner.scrollCommands.scrollTo(scrollEvent2.value);
+                // Nothing picked while the session has no photos: the editor closes.
+                if (viewModel.photos().isEmpty()) {
+                    viewModel.setEditing(false);
+                }
+                return Unit.INSTANCE;
         }
+    }
+
+    private static List uris(Object result) {
+        List uris = new ArrayList();
+        if (result instanceof Uri) {
+            uris.add(result);
+        } else if (result instanceof List) {
+            for (Object item : (List) result) {
+                if (item instanceof Uri) {
+                    uris.add(item);
+                }
+            }
+        }
+        return uris;
     }
 }
