@@ -67,7 +67,7 @@ public abstract class EditorComposables {
 				exportHandler = new ExportResultHandler(onExportDone, viewModel, 1);
 				composer.updateRememberedValue(exportHandler);
 			}
-			ActivityLauncher exportLauncher = MediaUiUtils.rememberLauncher(exportContract, (ResultTransformer) exportHandler, composer, 0);
+			ResultLauncher exportLauncher = MediaUiUtils.rememberLauncher(exportContract, (ResultTransformer) exportHandler, composer, 0);
 			// The remembers below run unconditionally and always in this order. Any remember that
 			// runs only under a condition needs its own replace group, as the dialog branches
 			// further down have.
@@ -383,7 +383,7 @@ public abstract class EditorComposables {
 				onImported = new ViewModelLambda(viewModel, 19);
 				composer.updateRememberedValue(onImported);
 			}
-			ActivityLauncher importLauncher = MediaUiUtils.rememberLauncher(importContract, (ResultTransformer) onImported, composer, 0);
+			ResultLauncher importLauncher = MediaUiUtils.rememberLauncher(importContract, (ResultTransformer) onImported, composer, 0);
 			PhotoToolkit.importErrorEffect(viewModel, composer, dirty & 0xe);
 			boolean logoChanged = composer.changedInstance(viewModel);
 			Object importLogo = composer.rememberedValue();
