@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -511,7 +512,7 @@ public abstract class EditorComposables {
 			CompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
 			SurfaceComposables.surface(topBarModifier, null, ((AppColors) composer.consume(colorSchemeLocal)).surface, 0L, 1.0f, 0.0f, null,
 					PhotoToolKt.composableLambda(-1533494444,
-							new TopBarContent(viewModel, pendingAction, uri, activeRecipe, photoIndex, currentTab, headerExpanded, onClose, viewerOpen, batchDialogOpen, exportSheetOpen), composer), composer,
+							new EditorContentLambda(viewModel, pendingAction, uri, activeRecipe, photoIndex, currentTab, headerExpanded, onClose, viewerOpen, batchDialogOpen, exportSheetOpen), composer), composer,
 					12607488, 106);
 			Modifier infoBarHeight = androidx.compose.foundation.layout.c.e(fillWidth, 48.0f);
 			long infoBarColor = ColorValue.withAlpha(0.45f, ((AppColors) composer.consume(colorSchemeLocal)).surfaceVariant);
@@ -597,7 +598,7 @@ public abstract class EditorComposables {
 			NodeUpdater.set(composer, setModifier, boxModifier);
 			BoxSupport.boxWithConstraints(ListUtils.clipToBounds(androidx.compose.foundation.a.b(fillSize, PreviewColors.BACKGROUND, rectangle)), Alignments.CENTER,
 					PhotoToolKt.composableLambda(1704984819,
-							new PreviewAreaContent(activeRecipe, cropRecipe, uri, baseRecipe, overrideRecipe, viewModel, onClose, exifRequested, exifInfo, previewBitmap, sourceBitmap, currentTab, gridOverlay,
+							new ImageEditPreviewContent(activeRecipe, cropRecipe, uri, baseRecipe, overrideRecipe, viewModel, onClose, exifRequested, exifInfo, previewBitmap, sourceBitmap, currentTab, gridOverlay,
 									zoomScale, panOffset, previewLoading, showOriginal, fastPreview), composer), composer, 3120, 4);
 			Alignment bottomCenter = Alignments.BOTTOM_CENTER;
 			SurfaceComposables.surface(androidx.compose.foundation.layout.b.a.a(companion, bottomCenter).then(fillWidth), null, ColorValue.withAlpha(0.94f, ((AppColors) composer.consume(colorSchemeLocal)).surface), 0L,
@@ -605,7 +606,7 @@ public abstract class EditorComposables {
 			// This closes the preview box. The tool panel that follows goes into the outer column.
 			composer.endGroup(true);
 			SurfaceComposables.surface(null, null, 0L, 0L, 2.0f, 0.0f, null,
-					PhotoToolKt.composableLambda(-221980675, new ToolPanelContent(viewModel, activeRecipe, bitmapCache, importLauncher, uri, showOriginal, fastPreview, cropRecipe, logoLauncher, currentTab, previewBitmap, gridOverlay, batchDialogOpen), composer),
+					PhotoToolKt.composableLambda(-221980675, new CropScreenContent(viewModel, activeRecipe, bitmapCache, importLauncher, uri, showOriginal, fastPreview, cropRecipe, logoLauncher, currentTab, previewBitmap, gridOverlay, batchDialogOpen), composer),
 					composer, 12607488, 111);
 			// This closes the outer column opened after the effects.
 			composer.endGroup(true);
