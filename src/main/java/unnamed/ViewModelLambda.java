@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The editor's picker and import callbacks on the view model, by kind: 19 the imported photos join the session,
+ * The editor's picker and import callbacks on the view model, by kind: 19 a filter (look) file was chosen to import,
  * 20 the picked photos open the session, 21 the pick was cancelled.
  */
 public final class ViewModelLambda implements ResultTransformer {
@@ -24,17 +24,10 @@ public final class ViewModelLambda implements ResultTransformer {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 19: {
-                // The import's result: one photo or several; they join the photos being edited.
-                List imported = uris(obj);
-                if (!imported.isEmpty()) {
-                    List photos = new ArrayList(viewModel.photos());
-                    for (Object uri : imported) {
-                        if (!photos.contains(uri)) {
-                            photos.add(uri);
-                        }
-                    }
-                    viewModel.setPhotos(photos);
-                    viewModel.focusImage((Uri) imported.get(0));
+                // The filter picker's import (an OpenDocument result): the chosen look file goes to the view model's
+                // filter library; a cancelled pick gives null and imports nothing.
+                if (obj != null) {
+                    viewModel.importFilter((Uri) obj);
                 }
                 return Unit.INSTANCE;
             }
