@@ -150,8 +150,6 @@ public final class CameraViewModel extends AndroidViewModel {
 
     /** The PTP/IP session of the connected camera, null while none is connected. */
     public volatile CameraSession cameraSession;
-    /** The update check (MainActivity's resume starts the daily automatic check through it). */
-    public final AppUpdateManager updateManager;
 
     // Plain fields of the camera screens.
     public boolean callWithDefaults;
@@ -178,7 +176,6 @@ public final class CameraViewModel extends AndroidViewModel {
         this.appContext = application;
         this.prefs = application.getSharedPreferences("settings", 0);
         refreshParams();
-        this.updateManager = new AppUpdateManager(application, ViewModelKt.getViewModelScope(this));
     }
 
     private static MutableState state(Object value) {
