@@ -234,11 +234,11 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // box, inside the outer box.
                         composer.p(true);
                         composer.p(true);
-                        // A non-zero value lifts the message by 88.0F. That happens only on page 1
-                        // when not in the y0() layout, when i0() is non-null and when t.g()
-                        // returns 1.
-                        int bottomInset = !viewModel.y0() && pageState.getIntValue() == 1 && viewModel.i0() != null
-                                && viewModel.t.g() == 1 ? 1 : 0;
+                        // A non-zero value lifts the message by 88.0F over the camera album's tether
+                        // panel. That happens only on page 1 when not in the y0() layout, with a camera
+                        // connected and the album on tab 1.
+                        int bottomInset = !viewModel.y0() && pageState.getIntValue() == 1 && viewModel.getConnectedCamera() != null
+                                && viewModel.getSelectedTab() == 1 ? 1 : 0;
                         Alignment bottomAlignment = y1.m;
                         Modifier messageModifier = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.b.a.a(emptyModifier, bottomAlignment), 0.0F, 0.0F,
