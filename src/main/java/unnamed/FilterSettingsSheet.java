@@ -33,7 +33,7 @@ implements TriFunction {
     public final boolean hasActiveFilters;
     public final ActionFunction onClear;
     public final ActionFunction onClose;
-    public final FilterState filterState;
+    public final DataHolder filterState;
     public final ResultTransformer onFilterChange;
     public final Long selectedCard;
     public final ResultTransformer onCardSelected;
@@ -47,7 +47,7 @@ implements TriFunction {
     public final ResultTransformer onDateSelected;
     public final List dates;
 
-    public FilterSettingsSheet(float sheetHeight, List storageCards, int statusCount, boolean statusFlag, CameraViewModel selectionState, boolean hasActiveFilters, ActionFunction onClear, ActionFunction onClose, FilterState filterState, ResultTransformer onFilterChange, Long selectedCard, ResultTransformer onCardSelected, boolean displayOption,
+    public FilterSettingsSheet(float sheetHeight, List storageCards, int statusCount, boolean statusFlag, CameraViewModel selectionState, boolean hasActiveFilters, ActionFunction onClear, ActionFunction onClose, DataHolder filterState, ResultTransformer onFilterChange, Long selectedCard, ResultTransformer onCardSelected, boolean displayOption,
             ResultTransformer onDisplayOptionChange, boolean grouping, ResultTransformer onGroupingChange, List selectableItems, int selectedCount, String selectedDate, ResultTransformer onDateSelected, List dates) {
         this.sheetHeight = sheetHeight;
         this.storageCards = storageCards;
@@ -171,7 +171,7 @@ implements TriFunction {
             Buttons.iconButton(Widgets.closeIcon(), "\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e", onClose, null, false, false, 0L, composer, 48, 120);
             // Closes the header row.
             composer.end(true);
-            FilterState filterState;
+            DataHolder filterState;
             ResultTransformer onFilterChange;
             // Each section's content is remembered under a fixed key. Keys must stay distinct and
             // unchanged across recompositions, or remembered content will be mixed up. Variants 1
