@@ -671,6 +671,48 @@ public final class CameraViewModel extends AndroidViewModel {
     /** How the camera album orders its files: by time (then in day groups, pairs and bursts) or by rating. */
     public final MutableState albumSortMode = state(TimeUnitKind.TIME);
 
+    /** The camera's files (CameraObject) as the last browse read them, in the camera's order. */
+    public final MutableState cameraFiles = state(Collections.emptyList());
+    /** The ids of the camera files already imported to the phone. */
+    public final MutableState importedIds = state(Collections.emptySet());
+
+    public final List loadedFiles() {
+        return (List) cameraFiles.getValue();
+    }
+
+    /** The album's files under the names its screens read. */
+    public final List getPhotos() {
+        return loadedFiles();
+    }
+
+    public final List getFiles() {
+        return loadedFiles();
+    }
+
+    /** Puts the files a browse read into the album. */
+    public final void applyFiles(List files) {
+        cameraFiles.setValue(Collections.unmodifiableList(new ArrayList(files)));
+    }
+
+    public final Set getImportedIds() {
+        return (Set) importedIds.getValue();
+    }
+
+    /** Whether the camera file has been imported already. */
+    public final boolean isImported(CameraObject file) {
+        return getImportedIds().contains(file.id);
+    }
+
+    /** isImported under the name the delete dialog's count calls. */
+    public final boolean isSelectionMarked(CameraObject file) {
+        return isImported(file);
+    }
+
+    /** The album's multi-selection of camera files. */
+    public final RecordingSession getSelection() {
+        return cameraSettingsMap;
+    }
+
     public final int getSelectedTab() {
         return albumTab.getIntValue();
     }

@@ -62,6 +62,15 @@ public final class RecordingSession {
         return selectedIds.size();
     }
 
+    /** getSelectedCount under the name the album's bars read. */
+    public final int getCount() {
+        return getSelectedCount();
+    }
+
+    public final boolean hasSelection() {
+        return !selectedIds.isEmpty();
+    }
+
     /** Selects id (selection mode turns on). */
     public final void select(Object id) {
         applyIds(java.util.Collections.singletonList(id));
