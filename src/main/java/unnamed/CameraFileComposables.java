@@ -1554,4 +1554,12 @@ public abstract class CameraFileComposables {
     private static VideoSizeInfo getVideoSummary(MutableState state) {
         return (VideoSizeInfo) state.getValue();
     }
+
+    private static boolean isBatchDialogShown(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    private static String getFocusedName(MutableState state) {
+        return (String) state.getValue();
+    }
 }
