@@ -81,7 +81,7 @@ public abstract class CameraFileComposables {
         final int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             final List photoList = viewModel.getPhotos();
-            final CameraFileStore fileMap = viewModel.cameraSettingsMap;
+            final RecordingSession fileMap = viewModel.cameraSettingsMap;
             final boolean changed = $composer.changed(photoList);
             Object rememberedValue = $composer.rememberedValue();
             final Object empty = ComposerKey.EMPTY;

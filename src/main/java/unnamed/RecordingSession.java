@@ -25,6 +25,21 @@ public final class RecordingSession {
     public final MutableIntState visibleCounter = SnapshotIntStateKt.mutableIntStateOf(0);
     private final MutableState active = SnapshotStateKt.mutableStateOf(Boolean.FALSE,
             SnapshotStateKt.structuralEqualityPolicy());
+    /** The selection's version: it changes whenever the selected ids do, for the screens to key on. */
+    public final Index index = new Index();
+
+    /** The version of the selection's order. */
+    public static final class Index {
+        private final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
+
+        public final int getVersion() {
+            return version.getIntValue();
+        }
+
+        final void changed() {
+            version.setIntValue(version.getIntValue() + 1);
+        }
+    }
 
     public final boolean isActive() {
         return (Boolean) active.getValue();
@@ -51,6 +66,7 @@ public final class RecordingSession {
     public final void clear() {
         selectedIds.clear();
         selection.setIntValue(0);
+        index.changed();
         active.setValue(Boolean.FALSE);
     }
 
@@ -60,6 +76,11 @@ public final class RecordingSession {
 
     public final int getSelectedCount() {
         return selectedIds.size();
+    }
+
+    /** The selected ids in the order they were selected. */
+    public final java.util.ArrayList getOrder() {
+        return new java.util.ArrayList(selectedIds);
     }
 
     /** getSelectedCount under the name the album's bars read. */
@@ -84,6 +105,7 @@ public final class RecordingSession {
             }
         }
         selection.setIntValue(selectedIds.size());
+        index.changed();
         active.setValue(Boolean.TRUE);
     }
 
@@ -107,6 +129,7 @@ public final class RecordingSession {
     public final void saveAll(java.util.List allIds, java.util.List shownIds, java.util.Map groups) {
         if (selectedIds.retainAll(allIds)) {
             selection.setIntValue(selectedIds.size());
+            index.changed();
         }
     }
 
