@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * R8-merged actions on one state. The editor's: 15, 18 and 20 close the export sheet, the batch dialog and the photo
  * viewer; 17 drops the pending exit or reselect request (the confirmation's "keep editing"); 19 leaves the crop tab
- * for the filters.
+ * for the filters. The camera album's: 3 (the system back) and 5 (the collections panel's dismiss) turn their flag off.
  */
 public final class StateLambda implements ActionFunction {
     public final MutableState state;
@@ -19,6 +19,8 @@ public final class StateLambda implements ActionFunction {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 3:
+            case 5:
             case 15:
             case 18:
             case 20:

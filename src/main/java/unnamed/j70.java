@@ -37,4 +37,9 @@ public final class j70 {
     public static ImageVector s() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** activity-compose's BackHandler(onBack) with enabled at its default, true: the system back calls onBack. */
+    public static void e(int changed, Composer composer, bv0 onBack) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, composer, changed & 0x7e, 0);
+    }
 }
