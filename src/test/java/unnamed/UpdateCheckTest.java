@@ -13,10 +13,12 @@ import java.nio.file.Files;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +30,12 @@ import updateserver.UpdateServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
+    // The checks' state writes queue Compose's apply notification on the main looper: run it before each test ends.
+    @After
+    public void runQueuedNotifications() {
+        ShadowLooper.idleMainLooper();
+    }
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
