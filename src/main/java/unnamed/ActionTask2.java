@@ -41,6 +41,15 @@ public final class ActionTask2 implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 19:
+                    writeFile((android.content.ContentResolver) arg, (android.net.Uri) ((EventHolder) target).value, (java.io.File) extra);
+                    return kotlin.Unit.INSTANCE;
+                case 20:
+                    return android.provider.DocumentsContract.renameDocument((android.content.ContentResolver) target,
+                            (android.net.Uri) ((EventHolder) arg).value, (String) extra);
+                case 21:
+                    writeFile((android.content.ContentResolver) target, (android.net.Uri) arg, (java.io.File) extra);
+                    return kotlin.Unit.INSTANCE;
                 case 22:
                     sendZip((PhotoServer) target, (List) arg, (HttpResponseWriter) extra);
                     return kotlin.Unit.INSTANCE;
@@ -90,5 +99,15 @@ public final class ActionTask2 implements ActionFunction {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Copies the file into the uri's content, replacing it. */
+    static void writeFile(android.content.ContentResolver resolver, android.net.Uri uri, java.io.File source) throws Exception {
+        try (java.io.InputStream input = new java.io.FileInputStream(source); OutputStream output = resolver.openOutputStream(uri, "w")) {
+            if (output == null) {
+                throw new java.io.IOException("cannot open " + uri);
+            }
+            MiscUtils.copyTo(input, output, null);
+        }
     }
 }

@@ -298,8 +298,9 @@ public final class CameraViewModel extends AndroidViewModel {
         return launchTask(viewModel, name, block);
     }
 
-    public static Job launchNamed(CameraViewModel viewModel, String name, Function2 block) {
-        return launchTask(viewModel, name, block);
+    /** block is a suspend function without a receiver (a Function1 of the continuation), such as a recipe update. */
+    public static Job launchNamed(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
+        return launchTask(viewModel, name, (scope, continuation) -> block.invoke(continuation));
     }
 
     public static Job launchTaskFor(CameraViewModel viewModel, String name, Function2 block) {
