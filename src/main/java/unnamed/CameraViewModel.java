@@ -35,14 +35,13 @@ import kotlinx.coroutines.Job;
  * saved records and the file info read for them, the URIs other apps shared, the named background tasks and the
  * message line.
  */
-public final class CameraViewModel extends AndroidViewModel {
+public final class CameraViewModel extends BaseViewModel {
     /** Static sets of the class that its callers read (class constants). */
     public static final Set CREDIT_SET = Collections.unmodifiableSet(new LinkedHashSet());
     public static final Set sharedKeys = CREDIT_SET;
     public static final Set sharedSet = CREDIT_SET;
     public static final Set trackedKeys = CREDIT_SET;
 
-    public final Context context;
     public final Context appContext;
     /** The "settings" preferences. */
     public final SharedPreferences prefs;
@@ -172,7 +171,6 @@ public final class CameraViewModel extends AndroidViewModel {
 
     public CameraViewModel(Application application) {
         super(application);
-        this.context = application;
         this.appContext = application;
         this.prefs = application.getSharedPreferences("settings", 0);
         refreshParams();

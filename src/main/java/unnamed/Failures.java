@@ -19,4 +19,9 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message) under the recipe update's spelling. */
+    public static void illegalState(String message) {
+        fail(message);
+    }
 }

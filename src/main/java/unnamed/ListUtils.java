@@ -214,4 +214,17 @@ public final class ListUtils {
    public static androidx.compose.ui.Modifier clipToBounds(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
    }
+
+    /** Kotlin's plus of two iterables (a null side adds nothing), as a new list. */
+    public static List concat(Iterable first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        if (first != null) for (Object item : first) result.add(item);
+        if (second != null) for (Object item : second) result.add(item);
+        return result;
+    }
+
+    /** Kotlin's distinct: the items in their first order without repeats. */
+    public static List distinct(Iterable items) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(concat(items, null)));
+    }
 }

@@ -21,7 +21,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
     var name: Any? = null
 
     constructor(
-        viewModel: PhotoViewModel,
+        viewModel: CameraViewModel,
         newName: String?,
         parts: Set<*>?,
         recipeId: String?,
@@ -46,31 +46,31 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
             0 -> {
                 val completion = p1 as CoroutineContinuation?
                 return RecipeUpdateContinuation(
-                    viewModel as PhotoViewModel, name as String?, third as Set<*>?, fourth as String?, completion
-                ).invokeSuspend(unit)
+                    viewModel as CameraViewModel, name as String?, third as Set<*>?, fourth as String?, completion
+                ).q(unit)
             }
             // In case 1, name holds the recipe id and fourthArg holds the source Uri, matching
             // that constructor's parameter order.
             1 -> {
                 val completion = p1 as CoroutineContinuation?
                 return RecipeUpdateContinuation(
-                    viewModel as PhotoViewModel, fourth as Uri, name as String?, third as RecipeEffect?, completion
-                ).invokeSuspend(unit)
+                    viewModel as CameraViewModel, fourth as Uri, name as String?, third as RecipeEffect?, completion
+                ).q(unit)
             }
             else -> {
                 val completion = p1 as CoroutineContinuation?
-                return RecipeUpdateContinuation(fourth as ImportViewModel, third as Uri?, completion).invokeSuspend(unit)
+                return RecipeUpdateContinuation(fourth as ImportViewModel, third as Uri?, completion).q(unit)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val recipeId = fourthArg as String?
-                val viewModel = this.viewModel as PhotoViewModel
+                val viewModel = this.viewModel as CameraViewModel
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -83,7 +83,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val task = RecipeEditTask(
-                        this.viewModel as PhotoViewModel, recipeId, name as String?, thirdArg as Set<*>?, null, 4
+                        this.viewModel as CameraViewModel, recipeId, name as String?, thirdArg as Set<*>?, null, 4
                     )
                     label = 1
                     outcome = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
@@ -100,7 +100,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 val parts = thirdArg as Set<*>?
                 AppLog.log(
                     "image.recipe",
-                    "action=edit renamed=" + renamed + " parts=" + (if (parts != null) PhotoViewModel.describeParts(parts) else "same"),
+                    "action=edit renamed=" + renamed + " parts=" + (if (parts != null) CameraViewModel.describeParts(parts) else "same"),
                     "INFO"
                 )
                 viewModel.showMessage(
@@ -113,7 +113,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 val effect = thirdArg as RecipeEffect?
                 val sourceUri = fourthArg as Uri
                 val recipeId = name as String?
-                val viewModel = this.viewModel as PhotoViewModel
+                val viewModel = this.viewModel as CameraViewModel
                 val state = label
                 var matched: AppliedRecipe? = null
                 val outcome: Any?
@@ -161,13 +161,13 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 val recipeName = saved.name
                 AppLog.log(
                     "image.recipe",
-                    "action=update parts=" + PhotoViewModel.describeParts(parts) + " resync=" + resync.size,
+                    "action=update parts=" + CameraViewModel.describeParts(parts) + " resync=" + resync.size,
                     "INFO"
                 )
                 // While the view model is busy the other photos are not reapplied, but the message
                 // below still reports resync.size.
                 if (!resync.isEmpty() && !viewModel.isBusy()) {
-                    (this.viewModel as PhotoViewModel).applyRecipe(
+                    (this.viewModel as CameraViewModel).applyRecipe(
                         resync, saved.params, saved.parts, saved.id, recipeName, "update"
                     )
                 }
@@ -234,7 +234,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
     }
 
     constructor(
-        viewModel: PhotoViewModel,
+        viewModel: CameraViewModel,
         sourceUri: Uri,
         recipeId: String?,
         effect: RecipeEffect?,

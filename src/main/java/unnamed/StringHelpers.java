@@ -39,4 +39,9 @@ public final class StringHelpers {
       }
       return builder;
    }
+
+   /** A three-part string template. */
+   public static String concat(String first, String second, String third) {
+      return first + second + third;
+   }
 }
