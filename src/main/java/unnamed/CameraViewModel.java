@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Set;
 
 import kotlin.Pair;
@@ -292,8 +293,9 @@ public final class CameraViewModel extends BaseViewModel {
         return launchTask(viewModel, name, block);
     }
 
-    public static Job launchAction(CameraViewModel viewModel, String name, Function2 block) {
-        return launchTask(viewModel, name, block);
+    /** block is a suspend function without a receiver, as launchNamed's (the recipe's update and delete). */
+    public static Job launchAction(CameraViewModel viewModel, String name, kotlin.jvm.functions.Function1 block) {
+        return launchNamed(viewModel, name, block);
     }
 
     /** block is a suspend function without a receiver (a Function1 of the continuation), such as a recipe update. */
@@ -616,6 +618,40 @@ public final class CameraViewModel extends BaseViewModel {
     /** A beauty change of the photo being edited. */
     public final void applyBeautyRecipe(ImageRequestOptions recipe) {
         applyOptions(recipe);
+    }
+
+    // ---- the saved recipes ----
+
+    /** The recipes the user saved (RecipeSaveResult), in their stored order. */
+    public final MutableState<List<RecipeSaveResult>> recipesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Which saved recipe each photo has (the photo's uri string -> AppliedRecipe). */
+    public final Map appliedRecipes = new ConcurrentHashMap();
+
+    public final List<RecipeSaveResult> recipes() {
+        return recipesState.getValue();
+    }
+
+    /** The photos that have the saved recipe recipeId applied. */
+    public final List<Uri> urisUsingRecipe(String recipeId) {
+        List<Uri> uris = new ArrayList<>();
+        for (Object entry : appliedRecipes.entrySet()) {
+            Map.Entry applied = (Map.Entry) entry;
+            if (((AppliedRecipe) applied.getValue()).recipeId.equals(recipeId)) {
+                uris.add(Uri.parse((String) applied.getKey()));
+            }
+        }
+        return uris;
+    }
+
+    /** The parts a recipe applies, for the log: their names in order, joined by '+'. */
+    public static String describeParts(Set parts) {
+        return parts.isEmpty() ? "none" : String.join("+", new java.util.TreeSet<String>(parts));
+    }
+
+    /** Renders the photo being edited again (the editor's render effect is keyed on recipeVersion). */
+    public final void refresh() {
+        recipeVersion.setIntValue(recipeVersion.getIntValue() + 1);
     }
 
     // ---- the editor's names for its photos and recipes ----

@@ -54,7 +54,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
             1 -> {
                 val completion = p1 as CoroutineContinuation?
                 return RecipeUpdateContinuation(
-                    viewModel as CameraViewModel, fourth as Uri, name as String?, third as RecipeEffect?, completion
+                    viewModel as CameraViewModel, fourth as Uri, name as String?, third as ImageRequestOptions?, completion
                 ).q(unit)
             }
             else -> {
@@ -91,7 +91,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                         return suspended
                     }
                 }
-                val saved = outcome as SavedRecipe
+                val saved = outcome as RecipeSaveResult
                 // Only the entry whose id equals recipeId is replaced, and list order is kept.
                 val updated = viewModel.recipes().map { if (it.id == recipeId) saved else it }
                 viewModel.recipesState.setValue(updated)
@@ -110,7 +110,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 return unit
             }
             1 -> {
-                val effect = thirdArg as RecipeEffect?
+                val effect = thirdArg as ImageRequestOptions?
                 val sourceUri = fourthArg as Uri
                 val recipeId = name as String?
                 val viewModel = this.viewModel as CameraViewModel
@@ -133,7 +133,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                         return suspended
                     }
                 }
-                val saved = outcome as SavedRecipe
+                val saved = outcome as RecipeSaveResult
                 val recipes = viewModel.recipes()
                 val applied = viewModel.appliedRecipes
                 val updated = recipes.map { if (it.id == recipeId) saved else it }
@@ -168,7 +168,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 // below still reports resync.size.
                 if (!resync.isEmpty() && !viewModel.isBusy()) {
                     (this.viewModel as CameraViewModel).applyRecipe(
-                        resync, saved.params, saved.parts, saved.id, recipeName, "update"
+                        resync, saved.recipe, saved.parts, saved.id, recipeName, "update"
                     )
                 }
                 viewModel.showMessage(
@@ -237,7 +237,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
         viewModel: CameraViewModel,
         sourceUri: Uri,
         recipeId: String?,
-        effect: RecipeEffect?,
+        effect: ImageRequestOptions?,
         completion: CoroutineContinuation?
     ) : super(1, completion) {
         caseIndex = 1
