@@ -156,7 +156,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         setStatus("已另存 $saved / ${targets.size} 张副本，原照片未改动")
     }
 
-    private suspend fun applyModifications(targets: List<LocationRow>, currentLocation: CurrentLocation, denied: Int) {
+    suspend fun applyModifications(targets: List<LocationRow>, currentLocation: CurrentLocation, denied: Int) {
         val workerNextIndex = AtomicInteger()
         val modified = withContext(Dispatchers.IO) {
             val results = arrayOfNulls<Pair<LocationRow, String>>(targets.size)

@@ -20,7 +20,7 @@ internal class ListUpdateCoroutine : suspend (Any?) -> Unit {
         source: ImportViewModel,
         items: List<*>,
         target: List<*>,
-        countHolder: LocationRequest,
+        countHolder: LocationPolicy,
     ) {
         kind = 0
         this.reverse = false
@@ -30,36 +30,8 @@ internal class ListUpdateCoroutine : suspend (Any?) -> Unit {
         this.countHolder = countHolder
     }
 
-    constructor(
-        reverse: Boolean,
-        source: RecapBuilder,
-        items: MutableState<List<Int>>,
-        target: MutableState<Int?>,
-    ) {
-        kind = 1
-        this.reverse = reverse
-        this.source = source
-        this.items = items
-        this.target = target
-        this.countHolder = null
-    }
-
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?) {
-        if (kind != 0) {
-            // Kind 1 does nothing unless reverse is true.
-            if (!reverse) return
-            val list = withContext(Dispatchers.IO, RecapCoroutine(source as RecapBuilder, 1)) as List<Int>
-            val itemsState = items as MutableState<List<Int>>
-            itemsState.value = list
-            val selectedState = target as MutableState<Int?>
-            val selected = selectedState.value
-            // An existing selection is kept. Otherwise the first item is selected, or null when
-            // the list is empty.
-            selectedState.value = selected ?: itemsState.value.firstOrNull()
-            return
-        }
-
         // In kind 0 the argument must be a Boolean, or the cast throws.
         val fromStart = p1 as Boolean
         val existing = items as List<*>
@@ -68,6 +40,6 @@ internal class ListUpdateCoroutine : suspend (Any?) -> Unit {
         // 2.
         val merged = if (!fromStart) existing + added.reversed() else existing
         val startIndex = if (fromStart) 0 else added.size
-        (source as ImportViewModel).importItems(merged, countHolder as LocationRequest, startIndex)
+        (source as ImportViewModel).applyModifications(merged as List<LocationRow>, countHolder as LocationPolicy, startIndex)
     }
 }
