@@ -60,6 +60,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         final CoroutineScope scope = (CoroutineScope) coroutineScope;
         final Continuation completion = (Continuation) obj;
         switch (caseIndex) {
+            case 5:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 9:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             default:
@@ -71,6 +73,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     @Override
     public final Continuation n(Continuation obj, Object coroutineScope) {
         switch (caseIndex) {
+            case 5:
+                return new SuspendTask(receiver, obj, 5);
             case 9:
                 return new SuspendTask(receiver, obj, 9);
             default:
@@ -82,6 +86,21 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
     public final Object q(final Object result) {
         try {
             switch (caseIndex) {
+                case 5: {
+                    Preconditions.throwOnFailure(result);
+                    final ArrayList discovered = CloudApi.listLanClients(null);
+                    final FilterSpec spec = (FilterSpec) receiver;
+                    if (!discovered.isEmpty()) {
+                        for (Object item : discovered) {
+                            final LanAddress lanClient = (LanAddress) item;
+                            // The result is true as soon as any discovered client's address equals
+                            // the filter's address. An empty discovery result gives false.
+                            if (v21.e(lanClient.address, spec.hostAddress)) return true;
+                        }
+                        return false;
+                    }
+                    return false;
+                }
                 // case 9 (the log share); the default case (ChunkLoader's memo save) stands in SuspendTask.java.rest
                 default: {
                     Preconditions.throwOnFailure(result);
