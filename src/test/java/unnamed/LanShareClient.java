@@ -217,11 +217,16 @@ final class LanShareClient {
         assertEquals(403, http("127.0.0.1", port, "POST", base + "submit", host, crossSite, "name=x&ids=1").status);
     }
 
+    /**
+     * The old link gives no answer: the connection is refused, or, when the listener thread was still inside accept()
+     * as the server closed, taken and closed without a byte.
+     */
     static void assertOldLinkRefused(Uri link) throws Exception {
-        try {
-            http("127.0.0.1", link.getPort(), "GET", link.getPath() + "status", link.getHost() + ":" + link.getPort(), new LinkedHashMap<>(), null);
-            throw new AssertionError("the old link still answers");
-        } catch (java.net.ConnectException expected) {
+        try (Socket socket = new Socket("127.0.0.1", link.getPort())) {
+            String request = "GET " + link.getPath() + "status HTTP/1.1\r\nHost: " + link.getHost() + ":" + link.getPort() + "\r\n\r\n";
+            socket.getOutputStream().write(request.getBytes(StandardCharsets.US_ASCII));
+            assertEquals("the old link still answers", 0, socket.getInputStream().readAllBytes().length);
+        } catch (java.net.SocketException refused) {
         }
     }
 }
