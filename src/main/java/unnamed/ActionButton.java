@@ -29,4 +29,12 @@ public final class ActionButton {
     }
 
 
+    public static void textButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
+            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+    }
+    public static void iconLabel(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
+            long tint, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+    }
 }

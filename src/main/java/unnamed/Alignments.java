@@ -272,4 +272,10 @@ public final class Alignments {
     }
 
     public static final BiasAlignment.Vertical rowAlignment = BIAS_START;
+    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment.Horizontal CENTER_HORIZONTALLY = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertical = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical topVertical = TOP;
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontal = CENTER_HORIZONTALLY;
 }
+

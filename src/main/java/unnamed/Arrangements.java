@@ -16,4 +16,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** foundation's Modifier.border (BorderBridge), for the beauty panel's selected shade. */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BorderBridge.border(modifier, width, color, shape);
+    }
 }

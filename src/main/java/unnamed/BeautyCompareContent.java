@@ -88,7 +88,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
             boolean resetChanged = composer.f(resetAction) | composer.h(cameraViewModel) | composer.h(source);
             Object resetHandler = composer.O();
             if (resetChanged || resetHandler == emptySlot) {
-                resetHandler = new RecipeActions(resetAction, cameraViewModel, source, 2);
+                resetHandler = new StyleUpdateTask(resetAction, cameraViewModel, source, 2);
                 composer.i0(resetHandler);
             }
             ToolbarButtonsKt.textButton("重置美颜", null, (ActionFunction) resetHandler, resetModifier, canReset, false, null, null, composer, 3078, 226);

@@ -3,7 +3,11 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -31,13 +35,13 @@ public abstract class BeautyTools {
         // Order matters: the first tool of each category is its default selection. Tool names must
         // be unique, because selection and chip tags use the name.
         ITEMS = SharedHelpers.listOf(new BeautyItem[]{
-                skinItem("\u78e8\u76ae", new ValueGetter(15), new ValueSetter(6)),
+                skinItem("\u78e8\u76ae", new ReferenceFunction(15), new ValueSetter(6)),
                 skinItem("\u7f8e\u80a4", new ExtraValueGetter(28), new ValueSetter(17)),
-                skinItem("\u795b\u75d8", new ValueGetter(9), new ValueSetter(26)),
-                skinItem("\u5300\u80a4", new ValueGetter(13), new ValueSetter(27)),
-                skinItem("\u63d0\u4eae", new ValueGetter(14), new ValueSetter(28)),
-                skinItem("\u9ed1\u773c\u5708", new ValueGetter(16), new ValueFunction(1)),
-                skinItem("\u6cd5\u4ee4\u7eb9", new ValueGetter(17), new ValueSetter(2)),
+                skinItem("\u795b\u75d8", new ReferenceFunction(9), new ValueSetter(26)),
+                skinItem("\u5300\u80a4", new ReferenceFunction(13), new ValueSetter(27)),
+                skinItem("\u63d0\u4eae", new ReferenceFunction(14), new ValueSetter(28)),
+                skinItem("\u9ed1\u773c\u5708", new ReferenceFunction(16), new ValueFunction(1)),
+                skinItem("\u6cd5\u4ee4\u7eb9", new ReferenceFunction(17), new ValueSetter(2)),
                 skinItem("\u795b\u6cb9\u5149", new ExtraValueGetter(20), new ValueSetter(3)),
                 skinItem("\u6c14\u8272", new ExtraValueGetter(21), new ValueSetter(4)),
                 skinItem("\u7f8e\u7259", new ExtraValueGetter(22), new ValueSetter(5)),
@@ -47,18 +51,18 @@ public abstract class BeautyTools {
                 rangedItem("\u816e\u7ea2", BeautyCategory.MAKEUP, new ExtraValueGetter(26), new ValueSetter(10)),
                 rangedItem("\u4fee\u5bb9", BeautyCategory.MAKEUP, new ExtraValueGetter(27), new ValueSetter(11)),
                 rangedItem("\u7709\u6bdb", BeautyCategory.MAKEUP, new ExtraValueGetter(29), new ValueSetter(12)),
-                rangedItem("\u5367\u8695", BeautyCategory.MAKEUP, new ValueGetter(0), new ValueSetter(13)),
-                new BeautyItem("\u7626\u8138", BeautyCategory.SHAPE, new ValueGetter(1), new ValueSetter(14), null, 0.0F, false, 112),
-                rangedItem("\u5c0f\u8138", BeautyCategory.SHAPE, new ValueGetter(2), new ValueSetter(15)),
-                new BeautyItem("\u4e0b\u5df4", BeautyCategory.SHAPE, new ValueLambda(new ValueGetter(3), 0), new ValueLambdaExt(new ValueSetter(16), 0, (byte) 0), new RangeSpec(-1.0F, 1.0F), 0.0F, false, 96),
-                rangedItem("\u7626\u9f3b", BeautyCategory.SHAPE, new ValueGetter(4), new ValueSetter(18)),
-                new BeautyItem("\u5927\u773c", BeautyCategory.SHAPE, new ValueGetter(5), new ValueSetter(19), null, 0.0F, false, 112),
-                rangedItem("\u957f\u817f", BeautyCategory.BODY, new ValueGetter(6), new ValueSetter(20)),
-                rangedItem("\u7626\u8170", BeautyCategory.BODY, new ValueGetter(7), new ValueSetter(21)),
-                rangedItem("\u7626\u8eab", BeautyCategory.BODY, new ValueGetter(8), new ValueSetter(22)),
-                rangedItem("\u7626\u817f", BeautyCategory.BODY, new ValueGetter(10), new ValueSetter(23)),
-                rangedItem("\u7626\u624b\u81c2", BeautyCategory.BODY, new ValueGetter(11), new ValueSetter(24)),
-                rangedItem("\u5c0f\u5934", BeautyCategory.BODY, new ValueGetter(12), new ValueSetter(25))
+                rangedItem("\u5367\u8695", BeautyCategory.MAKEUP, new ReferenceFunction(0), new ValueSetter(13)),
+                new BeautyItem("\u7626\u8138", BeautyCategory.SHAPE, new ReferenceFunction(1), new ValueSetter(14), null, 0.0F, false, 112),
+                rangedItem("\u5c0f\u8138", BeautyCategory.SHAPE, new ReferenceFunction(2), new ValueSetter(15)),
+                new BeautyItem("\u4e0b\u5df4", BeautyCategory.SHAPE, new ValueLambda(new ReferenceFunction(3), 0), new ValueLambdaExt(new ValueSetter(16), 0, (byte) 0), new RangeSpec(-1.0F, 1.0F), 0.0F, false, 96),
+                rangedItem("\u7626\u9f3b", BeautyCategory.SHAPE, new ReferenceFunction(4), new ValueSetter(18)),
+                new BeautyItem("\u5927\u773c", BeautyCategory.SHAPE, new ReferenceFunction(5), new ValueSetter(19), null, 0.0F, false, 112),
+                rangedItem("\u957f\u817f", BeautyCategory.BODY, new ReferenceFunction(6), new ValueSetter(20)),
+                rangedItem("\u7626\u8170", BeautyCategory.BODY, new ReferenceFunction(7), new ValueSetter(21)),
+                rangedItem("\u7626\u8eab", BeautyCategory.BODY, new ReferenceFunction(8), new ValueSetter(22)),
+                rangedItem("\u7626\u817f", BeautyCategory.BODY, new ReferenceFunction(10), new ValueSetter(23)),
+                rangedItem("\u7626\u624b\u81c2", BeautyCategory.BODY, new ReferenceFunction(11), new ValueSetter(24)),
+                rangedItem("\u5c0f\u5934", BeautyCategory.BODY, new ReferenceFunction(12), new ValueSetter(25))
         });
     }
 
@@ -68,14 +72,14 @@ public abstract class BeautyTools {
      * row of extra controls. Each parameter gets a three-bit change slot: code 4 means changed, 2
      * means unchanged.
      */
-    public static final void renderToolPanel(CameraViewModel viewModel, ImageRequestOptions options, BeautyCategory category, UnaryFunction onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, Composer composer, int changed) {
+    public static final void renderToolPanel(CameraViewModel viewModel, ImageRequestOptions options, BeautyCategory category, Function1 onCategoryChange, boolean controlsEnabled, boolean partialSkin, ClickCallback onIntent, Composer composer, int changed) {
         Alignment.Vertical rowAlign = Alignments.topVertical;
         composer.startRestart(544247525);
         // Change flags, two bits per parameter
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInt(category.ordinal()) ? 256 : 128)
                 | (composer.changedInstance(onCategoryChange) ? 2048 : 1024) | (composer.changedBoolean(controlsEnabled) ? 16384 : 8192) | (composer.changedBoolean(partialSkin) ? 131072 : 65536);
         // The onIntent slot is computed here only when the caller left 0x180000 empty.
-        // renderBeautyPanel fills it by shifting its own onIntent slot down: 8388608 >> 3 =
+        // renderBeautyScreen fills it by shifting its own onIntent slot down: 8388608 >> 3 =
         // 1048576, the changed code tested against 0x380000 below.
         int dirty = (changed & 0x180000) == 0 ? flags | (composer.changedInstance(onIntent) ? 1048576 : 524288) : flags;
         // The comparison value 0x92492 is the mask 0x92493 with bit 0 cleared, so it matches only
@@ -151,16 +155,16 @@ public abstract class BeautyTools {
                 storedDisposer = new ViewActionHandler(viewModel, 18);
                 composer.updateRememberedValue(storedDisposer);
             }
-            UnaryFunction disposer = (UnaryFunction) storedDisposer;
+            Function1 disposer = (Function1) storedDisposer;
             Effects.disposableEffect(EffectKeys.UNIT, disposer, composer);
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new ValueSetter(1)), null, null, 0, 0,
-                    ComposableLambdas.remember(687796896, new BeautySectionContent(0, category, onIntent, viewModel, options, onCategoryChange, controlsEnabled), composer), composer, 1572912, 61);
+                    ComposableLambdas.remember(687796896, new BeautyPanelContent(0, category, onIntent, viewModel, options, onCategoryChange, controlsEnabled), composer), composer, 1572912, 61);
             Modifier chipRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
             MeasurePolicy chipRowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
             int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipLocals = composer.currentLocals();
             Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipRowModifier);
-            NodeFactory chipFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 chipFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(chipFactory);
@@ -187,7 +191,7 @@ public abstract class BeautyTools {
                 Object element = tools.get(toolIndex);
                 toolIndex++;
                 BeautyItem tool = (BeautyItem) element;
-                UnaryFunction getter = tool.getter;
+                ValueCallback getter = tool.getter;
                 String toolName = tool.name;
                 // A middle dot marks tools that differ from their default value
                 String label = ((Number) getter.apply(options)).floatValue() == tool.defaultValue ? toolName : toolName.concat("\u00b7");
@@ -228,13 +232,13 @@ public abstract class BeautyTools {
                 }
                 // The shade index is compared against list positions, so the order of the preset
                 // lists must match the stored indices.
-                int selectedShade = selectedToolName.equals("\u53e3\u7ea2") ? settings.lipstickShade : settings.blushShade;
+                int selectedShade = selectedToolName.equals("\u53e3\u7ea2") ? settings.lipShade : settings.blushShade;
                 Modifier shadeRowModifier = LayoutHelpers.scrollRow(androidx.compose.foundation.layout.c.a);
                 MeasurePolicy shadeRowPolicy = RowPolicies.create(new SpacedArrangement(10.0F, true, new ValueSetter(1)), rowAlign, composer, 6);
                 int shadeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap shadeLocals = composer.currentLocals();
                 Modifier shadeMaterialized = ModifierMaterializer.materialize(composer, shadeRowModifier);
-                NodeFactory shadeFactory = UiNodeSetters.CONSTRUCTOR;
+                Function0 shadeFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(shadeFactory);
@@ -258,7 +262,7 @@ public abstract class BeautyTools {
                         SharedHelpers.throwIndexOverflow();
                         throw null;
                     }
-                    PairValue shade = (PairValue) entry;
+                    Pair shade = (Pair) entry;
                     String shadeName = (String) shade.first;
                     // The OR forces full alpha on the stored color, so a preset of 0x00FF0000 is
                     // drawn as 0xFFFF0000.
@@ -292,7 +296,7 @@ public abstract class BeautyTools {
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelLocals = composer.currentLocals();
             Modifier labelMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -310,7 +314,7 @@ public abstract class BeautyTools {
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, labelMaterialized);
             String toolTitle = selected.name;
-            ProvidableCompositionLocal typographyKey = LocalAppPalette.KEY;
+            ProvidableCompositionLocal typographyKey = AppPaletteLocal.KEY;
             TextComposables.Text(toolTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
             // The value is shown as a whole percent: 0.35 becomes "35", and a tool with range
             // -1..1 shows -100..100.
@@ -336,7 +340,7 @@ public abstract class BeautyTools {
                 KeyHashUpdater.update(sliderKeyHash, composer, sliderKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, sliderMaterialized);
-            IconGraphic removeIcon = IconSet.removeIcon();
+            ImageVector removeIcon = IconSet.removeIcon();
             String decreaseLabel = selectedToolName.concat(" \u51cf\u5c11 1");
             int intentFlag = dirty & 0x380000;
             boolean intentChanged = intentFlag == 1048576;
@@ -362,7 +366,7 @@ public abstract class BeautyTools {
                 storedSemantics = new TransformLambda(selected, 7);
                 composer.updateRememberedValue(storedSemantics);
             }
-            Modifier sliderSemantics = SemanticsHelpers.semantics(sliderModifier, false, (UnaryFunction) storedSemantics);
+            Modifier sliderSemantics = SemanticsHelpers.semantics(sliderModifier, false, (Function1) storedSemantics);
             boolean sliderIntentChanged = intentFlag == 1048576;
             // The change action receives the new value as its argument, so unlike the step actions
             // it does not depend on value. It shares sliderActive with the finish action.
@@ -380,7 +384,7 @@ public abstract class BeautyTools {
                 composer.updateRememberedValue(storedFinish);
             }
             BeautySlider.render(value, onValueChange, sliderSemantics, editable, range, (ClickCallback) storedFinish, null, null, composer, 0, 416);
-            IconGraphic addIcon = SharedHelpers.addIcon();
+            ImageVector addIcon = SharedHelpers.addIcon();
             String increaseLabel = selectedToolName.concat(" \u589e\u52a0 1");
             boolean increaseIntentChanged = intentFlag == 1048576;
             boolean increaseChanged = composer.changedInstance(viewModel) | increaseIntentChanged | composer.changed(selected) | composer.changedInstance(options) | composer.changedFloat(value);
@@ -422,8 +426,8 @@ public abstract class BeautyTools {
      * status line from the result, then shows either the legacy controls or renderToolPanel,
      * followed by the compare row and model controls.
      */
-    public static final void renderBeautyPanel(CameraViewModel viewModel, ImageRequestOptions options, Uri uri, boolean compareMode, boolean scopeMode, UnaryFunction onChange, UnaryFunction onCommit, ClickCallback onIntent, Composer composer, int changed) {
-        ObservedState installed = viewModel.installedModels;
+    public static final void renderBeautyScreen(CameraViewModel viewModel, ImageRequestOptions options, Uri uri, boolean compareMode, boolean scopeMode, ResultTransformer onChange, ResultTransformer onCommit, ActionFunction onIntent, Composer composer, int changed) {
+        MutableState installed = viewModel.installedModels;
         composer.startRestart(-1588124811);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16) | (composer.changedInstance(uri) ? 256 : 128) | (composer.changedBoolean(compareMode) ? 2048 : 1024)
                 | (composer.changedBoolean(scopeMode) ? 16384 : 8192) | (composer.changedInstance(onChange) ? 131072 : 65536) | (composer.changedInstance(onCommit) ? 1048576 : 524288)
@@ -467,11 +471,11 @@ public abstract class BeautyTools {
             Object[] saveKeys = new Object[0];
             Object storedInit = composer.rememberedValue();
             if (storedInit == empty) {
-                storedInit = new DefaultCategoryInit(16);
+                storedInit = new ValueSupplier(16);
                 composer.updateRememberedValue(storedInit);
             }
             // The category is kept with rememberSaveable and no keys, so it survives recreation.
-            // DefaultCategoryInit supplies the starting value.
+            // ValueSupplier kind 16 supplies the starting value.
             MutableState categoryState = (MutableState) SaveableHelpers.rememberSaveable(saveKeys, (ClickCallback) storedInit, composer, 48);
             Integer revisionKey = revision;
             boolean loaderChanged = composer.changedInstance(uri) | composer.changed(analysis) | composer.changedInstance(viewModel) | composer.changedInstance(geometry);
@@ -620,19 +624,19 @@ public abstract class BeautyTools {
             if (legacy) {
                 composer.startReplaceGroup(1536669147);
                 TextComposables.Text("\u6b63\u5728\u4fdd\u7559\u65e7\u7248\u7f8e\u989c\u6548\u679c\u3002\u5207\u6362\u540e\u80a4\u8272\u53ef\u80fd\u53d8\u5316\uff0c\u53ef\u64a4\u9500\u6062\u590d\u3002",
-                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalAppPalette.KEY)).captionStyle, composer, 6, 0,
+                        null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(AppPaletteLocal.KEY)).captionStyle, composer, 6, 0,
                         131070);
                 Modifier upgradeModifier = androidx.compose.ui.platform.a.a(ModifierRoot.INSTANCE, "beauty-upgrade");
                 // Slot 0x1c00000 holds onIntent, and 8388608 is its changed code.
                 boolean upgradeChanged = (dirty & 0x1c00000) == 8388608 | composer.changedInstance(viewModel) | composer.changedInstance(options);
                 Object storedUpgrade = composer.rememberedValue();
                 if (upgradeChanged || storedUpgrade == empty) {
-                    storedUpgrade = new RecipeAction(onIntent, viewModel, options, 1);
+                    storedUpgrade = new StyleUpdateTask(onIntent, viewModel, options, 1);
                     composer.updateRememberedValue(storedUpgrade);
                 }
                 // Switching to the new recipe is enabled only once faces are ready.
                 ActionButton.textButton("\u5207\u6362\u81ea\u7136\u7cbe\u4fee", null, (ClickCallback) storedUpgrade, upgradeModifier, faceReady, false, null, null, composer, 3078, 226);
-                EditorComposables.legacyControls(viewModel, options, composer, dirty & 0x7e);
+                EditorComposables.showBeautySection(viewModel, options, composer, dirty & 0x7e);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1474438905);
@@ -646,7 +650,7 @@ public abstract class BeautyTools {
                 // Body tools are gated on bodyReady and all other categories on faceReady. The
                 // change bits pass the viewModel and options slots through unchanged (0x7e) and
                 // move onIntent's slot from 0x1c00000 down to 0x380000.
-                renderToolPanel(viewModel, options, currentCategory, (UnaryFunction) storedUpdater, (BeautyCategory) categoryState.getValue() != bodyCategory ? faceReady : bodyReady, partial, onIntent, composer,
+                renderToolPanel(viewModel, options, currentCategory, (Function1) storedUpdater, (BeautyCategory) categoryState.getValue() != bodyCategory ? faceReady : bodyReady, partial, onIntent, composer,
                         dirty & 0x7e | dirty >> 3 & 0x380000);
                 composer.end(false);
             }
@@ -666,7 +670,7 @@ public abstract class BeautyTools {
                         composer.updateRememberedValue(retry);
                         storedRetry = retry;
                     }
-                    ActionButton.textButton("\u91cd\u65b0\u5206\u6790", null, (ClickCallback) (ActionCallback) storedRetry, null, false, false, null, null, composer, 6, 250);
+                    ActionButton.textButton("\u91cd\u65b0\u5206\u6790", null, (ClickCallback) (ActionFunction) storedRetry, null, false, false, null, null, composer, 6, 250);
                 } else {
                     composer.startReplaceGroup(1538152621);
                 }
@@ -701,7 +705,7 @@ public abstract class BeautyTools {
                         composer.updateRememberedValue(retry);
                         storedRetry = retry;
                     }
-                    ActionButton.textButton("\u91cd\u65b0\u5206\u6790", null, (ClickCallback) (ActionCallback) storedRetry, null, false, false, null, null, composer, 6, 250);
+                    ActionButton.textButton("\u91cd\u65b0\u5206\u6790", null, (ClickCallback) (ActionFunction) storedRetry, null, false, false, null, null, composer, 6, 250);
                 } else {
                     composer.startReplaceGroup(1538371853);
                 }
@@ -712,7 +716,7 @@ public abstract class BeautyTools {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new PanelRecomposeAction(viewModel, options, uri, compareMode, scopeMode, onChange, onCommit, onIntent, changed);
+            scope.block = new UriLoadFunction(viewModel, options, uri, compareMode, scopeMode, onChange, onCommit, onIntent, changed);
         }
     }
 
@@ -726,7 +730,7 @@ public abstract class BeautyTools {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
-        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+        Function0 factory = UiNodeSetters.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -741,7 +745,7 @@ public abstract class BeautyTools {
         }
         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
         Modifier statusModifier = androidx.compose.ui.platform.a.a(new LayoutWeightElement(1.0F, true), "beauty-status");
-        TextStyle style = ((Typography) composer.consume(LocalAppPalette.KEY)).captionStyle;
+        TextStyle style = ((Typography) composer.consume(AppPaletteLocal.KEY)).captionStyle;
         TextComposables.Text(text, statusModifier, ((AppColors) composer.consume(LocalAppColors.KEY)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         LayoutHelpers.noteSection("\u7f8e\u989c",
                 SharedHelpers.listOf(new String[]{"\u80a4\u8d28\u4e0e\u5851\u5f62\u9700\u8981\u300c\u4eba\u50cf\u589e\u5f3a\u300d\u6a21\u578b\uff1b\u300c\u7cbe\u7ec6\u76ae\u80a4\u300d\u8ba9\u76ae\u80a4\u8303\u56f4\u66f4\u51c6\uff1b\u7f8e\u4f53\u9700\u8981\u300c\u4eba\u4f53\u7f8e\u4f53\u300d\u6a21\u578b\u3002\u6a21\u578b\u53ea\u5728\u672c\u673a\u8fd0\u884c\u3002",
@@ -759,7 +763,7 @@ public abstract class BeautyTools {
         // The value 0x2492 is the mask 0x2493 with bit 0 cleared: every slot unchanged and no
         // forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CornerShape chipShape = Shapes.rounded(10.0F);
+            Shape chipShape = Shapes.rounded(10.0F);
             Modifier base = ModifierRoot.INSTANCE;
             Modifier clickable = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(SharedHelpers.clip(base, chipShape), enabled, null,
                     null, onClick, 14), 4.0F);
@@ -778,7 +782,7 @@ public abstract class BeautyTools {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, tagged);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -793,7 +797,7 @@ public abstract class BeautyTools {
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             Modifier swatchSize = androidx.compose.foundation.layout.c.k(base, 32.0F);
-            CornerShape circle = Shapes.CIRCLE;
+            Shape circle = Shapes.CIRCLE;
             Modifier swatch = androidx.compose.foundation.a.b(SharedHelpers.clip(swatchSize, circle), color, CommonHelpers.RECTANGLE);
             // The selected shade gets a ring in the accent color
             if (selected) {
@@ -806,7 +810,7 @@ public abstract class BeautyTools {
             }
             composer.end(false);
             BoxComposables.box(swatch.then(base), composer, 0);
-            TextStyle labelStyle = ((Typography) composer.consume(LocalAppPalette.KEY)).smallStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(AppPaletteLocal.KEY)).smallStyle;
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(1079897501);
@@ -829,13 +833,13 @@ public abstract class BeautyTools {
     }
 
     // Tool with a 0..1 range
-    public static BeautyItem rangedItem(String name, BeautyCategory category, UnaryFunction getter, BinaryFunction setter) {
+    public static BeautyItem rangedItem(String name, BeautyCategory category, ValueCallback getter, BinaryFunction setter) {
         RangeSpec range = new RangeSpec(0.0F, 1.0F);
         return new BeautyItem(name, category, new ValueLambda(getter, 0), new ValueLambdaExt(setter, 0, (byte) 0), range, 0.0F, false, 96);
     }
 
     // Skin tool with the default range
-    public static BeautyItem skinItem(String name, UnaryFunction getter, BinaryFunction setter) {
+    public static BeautyItem skinItem(String name, ValueCallback getter, BinaryFunction setter) {
         ValueLambda wrappedGetter = new ValueLambda(getter, 1);
         ValueLambdaExt wrappedSetter = new ValueLambdaExt(setter, 1, (byte) 0);
         BeautyCategory category = BeautyCategory.SKIN;

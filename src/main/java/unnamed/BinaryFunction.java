@@ -12,4 +12,8 @@ public interface BinaryFunction extends Function2 {
    default Object f(Object first, Object second) {
       return invoke(first, second);
    }
+   /** The spelling apply of invoke, for the beauty tools' setters. */
+   default Object apply(Object first, Object second) {
+      return invoke(first, second);
+   }
 }

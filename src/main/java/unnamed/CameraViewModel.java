@@ -732,4 +732,20 @@ public final class CameraViewModel extends AndroidViewModel {
         String token = session != null ? session.getSessionToken() : null;
         return token != null ? token : sessionId;
     }
+
+    // ---- the beauty panel ----
+
+    /** The portrait models installed on this phone (BodyPart), under the beauty panel's name of downloadedModels. */
+    public final MutableState installedModels = downloadedModels;
+    /** The beauty analysis's revision: a retry bumps it, and the panel analyses the photo again. */
+    public final BeautyModelStore modelStore = new BeautyModelStore();
+
+    /** The photos the editor works on, under the beauty panel's name. */
+    public final List getImages() {
+        return getSelectedLookItems();
+    }
+
+    public final void retryBeautyAnalysis() {
+        modelStore.bump();
+    }
 }

@@ -107,4 +107,18 @@ public final class Closeables {
    public static int toArgb(long color) {
       return PaintBridge.toArgb(color);
    }
+
+   /** Whether the recipe has a beauty retouch: beauty settings with an effect, or the face slimming, eye enlarging and the old smoothing and skin tone. */
+   public static boolean isModified(ImageRequestOptions recipe) {
+      BeautySettings beauty = recipe.beauty;
+      return beauty != null && (beauty.hasSkinEffects() || beauty.hasMakeupEffects() || beauty.hasFaceShapeEffects() || beauty.hasBodyEffects())
+            || recipe.faceSlim != 0.0F || recipe.eyeEnlarge != 0.0F || recipe.smoothing != 0.0F || recipe.skinTone != 0.0F;
+   }
+
+   /** The recipe without its beauty retouch: no beauty settings, no face slimming, eye enlarging, smoothing or skin tone. */
+   public static ImageRequestOptions cloneWithoutEffects(ImageRequestOptions recipe) {
+      return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, false,
+            0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F,
+            false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -1, 0x7FFFFF & ~0xF8000);
+   }
 }

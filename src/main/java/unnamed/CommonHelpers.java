@@ -19,4 +19,11 @@ public final class CommonHelpers {
         path.lineTo(x, y);
         path.close();
     }
+
+    /** kotlin's Intrinsics.areEqual and foundation's RectangleShape, under the names the beauty panel uses. */
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -127,6 +127,17 @@ public final class ImageRequestOptions {
     public final boolean showCaption;
     public final String outputTree;
     public final ColorSource textColor;
+    /** The beauty panel's names (BeautyTools' geometry copy): the crop window, the perspective, the crop's aspect and
+     *  zoom, and the beauty settings. */
+    public final float cropLeft;
+    public final float cropTop;
+    public final float cropRight;
+    public final float cropBottom;
+    public final float perspectiveX;
+    public final float perspectiveY;
+    public final float scaleX;
+    public final float scaleY;
+    public final BeautySettings beautySettings;
 
     /**
      * Assigns every argument unchanged, with no range or null checks. Object arguments are kept by
@@ -278,6 +289,15 @@ public final class ImageRequestOptions {
         this.showCaption = exifCaption;
         this.outputTree = outputTreeUri;
         this.textColor = watermarkColor;
+        this.cropLeft = cropWidth;
+        this.cropTop = cropHeight;
+        this.cropRight = cropX;
+        this.cropBottom = cropY;
+        this.perspectiveX = perspectiveV;
+        this.perspectiveY = perspectiveH;
+        this.scaleX = cropAspect;
+        this.scaleY = cropZoom;
+        this.beautySettings = beauty;
     }
 
     /**

@@ -35,4 +35,17 @@ public final class LayoutHelpers {
     public static ImageVector logoIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** Modifier.horizontalScroll(rememberScrollState()) for a row of chips: the state is remembered where it is used. */
+    public static Modifier scrollRow(Modifier modifier) {
+        kotlin.jvm.functions.Function3<Modifier, Composer, Integer, Modifier> factory = (scrolled, composer, changed) ->
+                androidx.compose.foundation.ScrollKt.horizontalScroll(scrolled, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1),
+                        true, null, false);
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
+    /** A note under a panel: its title, then its lines (NoteSections). */
+    public static void noteSection(String title, java.util.List lines, Modifier modifier, Composer composer, int changed) {
+        NoteSections.noteSection(title, lines, modifier, composer, changed & 0x7e);
+    }
 }

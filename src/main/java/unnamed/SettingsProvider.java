@@ -17,6 +17,11 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
         switch (this.kind) {
             case 11:
                 return ((UpdateChecker) this.receiver).check();
+            case 12:
+            case 13:
+                // The beauty panel's retry button (CameraViewModel::retryBeautyAnalysis).
+                ((CameraViewModel) this.receiver).retryBeautyAnalysis();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SettingsProvider kind " + this.kind);
         }

@@ -26,6 +26,11 @@ public final class StateUpdater implements mv0 {
         kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState mutableState2 = this.state;
         switch (i) {
+            case 7:
+                BeautyCategory dataItem = (BeautyCategory) obj;
+                dataItem.getClass();
+                mutableState2.setValue(dataItem);
+                return unit;
             case 8:
                 mutableState2.setValue((DataHolder) obj);
                 return unit;

@@ -33,6 +33,12 @@ public final class TransformLambda implements ResultTransformer {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 7: {
+                // The beauty slider's semantics: it is described by its tool's name.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                        (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, ((BeautyItem) target).name);
+                return kotlin.Unit.INSTANCE;
+            }
             case 29: {
                 // A permission for MainActivity's foreground line: its short name and whether it is granted.
                 String permission = (String) value;

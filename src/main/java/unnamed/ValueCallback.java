@@ -12,4 +12,8 @@ public interface ValueCallback extends Function1 {
    default Object g(Object value) {
       return invoke(value);
    }
+   /** The spelling apply of invoke, for the beauty tools' getters. */
+   default Object apply(Object value) {
+      return invoke(value);
+   }
 }

@@ -5,13 +5,22 @@ import java.util.Locale;
 /**
  * R8-merged one-argument lambdas. Kinds 4 to 21 are the getters of the editor's adjustment items
  * (EditorComposables.ADJUSTMENT_ITEMS): each reads one value out of a recipe (ImageRequestOptions); kind 15 is the
- * exposure item's formatter.
+ * exposure item's formatter. Kinds 0 and 1 are the beauty tools' getters (BeautyTools.skinItem, rangedItem and two
+ * items of ITEMS, the same lambda written at two places): the wrapped getter reads the recipe's BeautySettings, or
+ * all-zero settings when it has none.
  */
 public final class ValueLambda implements ResultTransformer {
     public final int kind;
+    public final ValueCallback getter;
 
     public ValueLambda(int kind) {
         this.kind = kind;
+        this.getter = null;
+    }
+
+    public ValueLambda(ValueCallback getter, int kind) {
+        this.kind = kind;
+        this.getter = getter;
     }
 
     @Override
@@ -20,6 +29,9 @@ public final class ValueLambda implements ResultTransformer {
             return String.format(Locale.ROOT, "%+.1f EV", ((Number) value).floatValue());
         }
         ImageRequestOptions recipe = (ImageRequestOptions) value;
+        if (kind == 0 || kind == 1) {
+            return getter.invoke(recipe.beauty != null ? recipe.beauty : new BeautySettings(0.0F, 0.0F, 268435455));
+        }
         ColorGrade grade = recipe.grade;
         switch (kind) {
             case 4:
