@@ -37,4 +37,8 @@ public final class ActionButton {
             long tint, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
     }
+    public static void chip(String text, boolean selected, ClickCallback onSelect, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -42,4 +42,8 @@ public final class ComposableContent implements Function2 {
             }
         }
     }
+    public ComposableContent(String s, int n) {
+        variant = n;
+        text = s;
+    }
 }

@@ -100,9 +100,6 @@ public final class ReferenceFunction implements SuspendFunction1 {
                 BeautySettings beautySettings16 = (BeautySettings) obj;
                 beautySettings16.getClass();
                 return beautySettings16.folds;
-            case 28:
-                ViewUtils.resetState((View2) obj, 0);
-                return Unit.INSTANCE;
             default:
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();

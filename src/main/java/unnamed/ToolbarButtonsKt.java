@@ -1093,4 +1093,181 @@ public abstract class ToolbarButtonsKt {
       }
    }
 
+   public static final void selectionRow(
+      String text,
+      boolean selected,
+      ClickCallback onSelect,
+      Modifier modifierIn,
+      boolean enabled,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      text.getClass();
+      onSelect.getClass();
+      composer.a0(1754355788);
+      int dirty = ((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) | (composer.g(selected) ? 32 : 16);
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onSelect) ? 256 : 128;
+      }
+
+      int modifierDefault = defaults & 8;
+      if (modifierDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifierIn) ? 2048 : 1024;
+      }
+
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      Modifier actualModifier;
+      // Five slots here: the mask is 0x2493 and the value is 0x2492, which is 9362.
+      if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+         if (modifierDefault != 0) {
+            actualModifier = kk1.a;
+         } else {
+            actualModifier = modifierIn;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         ComposableBlock label = w50.L(634700740, new ComposableContent(text, 3), composer);
+         // Re-packs slots for checkableRow's parameter order. shifted & 0xe moves selected from
+         // bits 4–6 to slot 0, and shifted & 0x70 moves onSelect from bits 7–9 to slot 1. 0x180
+         // marks the label slot static. Modifier and enabled keep bits 10–15 because their
+         // positions are the same. defaults 96 (0x20 | 0x40) leaves emphasized and trailing at
+         // their defaults, so the false and null passed here are replaced.
+         int shifted = dirty >> 3;
+         checkableRow(
+            selected,
+            onSelect,
+            label,
+            actualModifier,
+            enabled,
+            false,
+            null,
+            composer,
+            shifted & 0x70 | (shifted & 0xe | 0x180) | dirty & 0x1c00 | dirty & 0xe000,
+            96
+         );
+      } else {
+         composer.U();
+         actualModifier = modifierIn;
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ToggleRowUpdate(text, selected, onSelect, actualModifier, enabled, changed, defaults, 1);
+      }
+   }
+   /**
+    * Row with a background and text color that depend on selection. modifierIn is always used as
+    * given.
+    */
+   public static final void toggleRow(
+      String text,
+      boolean selected,
+      ClickCallback onToggle,
+      Modifier modifierIn,
+      boolean enabled,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      text.getClass();
+      onToggle.getClass();
+      composer.a0(-718823912);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed)
+         | (composer.g(selected) ? 32 : 16)
+         | (composer.h(onToggle) ? 256 : 128)
+         | (composer.f(modifierIn) ? 2048 : 1024);
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else {
+         dirty |= composer.g(enabled) ? 16384 : 8192;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         float contentAlpha = enabled ? 1.0F : 0.38F;
+         long textColor;
+         // Selected rows use text color d on background c; unselected rows use color s on c40.f.
+         if (selected) {
+            composer.Z(699962026);
+            textColor = ((AppColors) composer.j(l40.a)).d;
+         } else {
+            composer.Z(699963624);
+            textColor = ((AppColors) composer.j(l40.a)).s;
+         }
+
+         composer.p(false);
+         Modifier baseModifier = w30.m(androidx.compose.foundation.layout.c.g(modifierIn, 48.0F, 0.0F, 2), tj.b);
+         long backgroundColor;
+         if (selected) {
+            composer.Z(699968392);
+            backgroundColor = ((AppColors) composer.j(l40.a)).c;
+            composer.p(false);
+         } else {
+            composer.Z(699969283);
+            composer.p(false);
+            backgroundColor = c40.f;
+         }
+
+         Modifier selectableModifier = androidx.compose.foundation.selection.b.b(
+            androidx.compose.foundation.a.b(baseModifier, backgroundColor, v21.Z),
+            selected,
+            enabled,
+            new fe2(4),
+            onToggle,
+            8
+         );
+         MeasurePolicy boxPolicy = pp.d(y1.j, false);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier nodeModifier = j70.y(composer, selectableModifier);
+         g70.b.getClass();
+         Function0 nodeFactory = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, f70.f, boxPolicy);
+         tu1.L(composer, f70.e, localMap);
+         Function2 setKeyHash = f70.g;
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            vq0.p(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         tu1.L(composer, f70.d, nodeModifier);
+         ProvidableCompositionLocal contentColorLocal = t90.a;
+         c80.a(
+            vq0.h(c40.b(contentAlpha, textColor), contentColorLocal),
+            w50.L(117097618, new ToggleRowContent(0, text, selected), composer),
+            composer,
+            56
+         );
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new ToggleRowUpdate(text, selected, onToggle, modifierIn, enabled, changed, defaults, 0);
+      }
+   }
 }
