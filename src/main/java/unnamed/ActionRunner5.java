@@ -26,15 +26,6 @@ public final class ActionRunner5 implements ActionFunction {
     public final Object receiver;
     public final Object argument;
 
-    /**
-     * Always builds kind 24. The section argument is not stored.
-     */
-    public ActionRunner5(ManualSection section, Context context, ManualPage page) {
-        this.kind = 24;
-        this.receiver = context;
-        this.argument = page;
-    }
-
     public ActionRunner5(int kind, Object receiver, Object argument) {
         this.kind = kind;
         this.receiver = receiver;
@@ -46,23 +37,8 @@ public final class ActionRunner5 implements ActionFunction {
         // Every throwable, checked or not, reaches rethrowUnchecked and propagates unchanged.
         try {
             switch (this.kind) {
-                case 14: {
-                    DeviceActions.openDevice((Context) this.receiver, ((DeviceListItem) this.argument).device);
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    Context context = (Context) this.receiver;
-                    ManualPage page = (ManualPage) this.argument;
-                    try {
-                        String path = (String) page.path;
-                        // Relative paths are appended to the manual base address; paths already
-                        // starting with https are used as is.
-                        Uri uri = Uri.parse(!path.startsWith("https://")
-                                ? "https://onlinemanual.nikonimglib.com/z5II/zh-cn-prc/".concat(path) : path);
-                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
-                    } catch (Throwable th) {
-                        // Opening the manual is best effort
-                    }
+                case 11: {
+                    ((ResultTransformer) this.receiver).transform(this.argument);
                     return Unit.INSTANCE;
                 }
                 default: {

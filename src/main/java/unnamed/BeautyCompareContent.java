@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
 
     @Override // unnamed.ComposableContent3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifierFactory2 rowScope = (WeightModifierFactory2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();

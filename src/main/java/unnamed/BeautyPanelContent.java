@@ -53,7 +53,7 @@ public final class BeautyPanelContent implements ComposableContent3 {
                 CameraViewModel cameraViewModel = (CameraViewModel)selectedTab;
                 ImageRequestOptions recipe = (ImageRequestOptions)onFilterChange;
                 ResultTransformer onSelect = (ResultTransformer)onBeautyChange;
-                WeightModifierFactory2 scope = (WeightModifierFactory2)receiver;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 scope.getClass();

@@ -454,7 +454,11 @@ public final class BeautySettings {
         return Float.hashCode(this.aegyo) + hash;
     }
 
-    /** The copy (Companion) under the name the beauty panel's actions use. */
+    /** The copy (Companion) under the names the beauty panel's actions and setters use (copyWith, a). */
+    public static BeautySettings a(BeautySettings settings, float smoothing, float evenness, float brightness, float texture, float blemish, float darkCircles, float folds, float shine, float rosy, float teeth, float eyeBright, float faceSmall, float chin, float noseSlim, float legLong, float waistSlim, float bodySlim, float legSlim, float armSlim, float headSmall, float whiten, float lipstick, int lipShade, float blush, int blushShade, float contour, float brow, float aegyo, int mask) {
+        return Companion(settings, smoothing, evenness, brightness, texture, blemish, darkCircles, folds, shine, rosy, teeth, eyeBright, faceSmall, chin, noseSlim, legLong, waistSlim, bodySlim, legSlim, armSlim, headSmall, whiten, lipstick, lipShade, blush, blushShade, contour, brow, aegyo, mask);
+    }
+
     public static BeautySettings copyWith(BeautySettings settings, float smoothing, float evenness, float brightness, float texture, float blemish, float darkCircles, float folds, float shine, float rosy, float teeth, float eyeBright, float faceSmall, float chin, float noseSlim, float legLong, float waistSlim, float bodySlim, float legSlim, float armSlim, float headSmall, float whiten, float lipstick, int lipShade, float blush, int blushShade, float contour, float brow, float aegyo, int mask) {
         return Companion(settings, smoothing, evenness, brightness, texture, blemish, darkCircles, folds, shine, rosy, teeth, eyeBright, faceSmall, chin, noseSlim, legLong, waistSlim, bodySlim, legSlim, armSlim, headSmall, whiten, lipstick, lipShade, blush, blushShade, contour, brow, aegyo, mask);
     }
