@@ -28,6 +28,11 @@ public final class AnalysisResult {
         this(state, (mask & 2) != 0 ? null : detection, null, (mask & 8) != 0 || bodies == null ? Collections.emptyList() : bodies);
     }
 
+    /** Only how it ended (the beauty panel's loader, when the analysis failed). */
+    public AnalysisResult(AnalysisState state) {
+        this(state, null, null, 14);
+    }
+
     /** The faces the model found that got no face points. */
     public final int skippedCount() {
         int found = detection != null && detection.faces != null ? detection.faces.size() : 0;
