@@ -40,6 +40,11 @@ public final class ResultUtil {
         return mutableStateOf(value);
     }
 
+    /** mutableStateOf under the spelling of ValueSupplier's initial values (the beauty panel's category). */
+    public static MutableState success(Object value) {
+        return mutableStateOf(value);
+    }
+
     /** produceState with one key: the runtime's remembered MutableState, filled by the producer. */
     public static MutableState createDerived(Object initialValue, Object key, Function2 producer, Composer composer, int changed) {
         return (MutableState) SnapshotStateKt.produceState(initialValue, key, producer, composer, changed);
