@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
 
     @Override // unnamed.ComposableContent3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightModifierFactory2 rowScope = (WeightModifierFactory2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         rowScope.getClass();
@@ -88,7 +89,7 @@ public final class BeautyCompareContent implements ComposableContent3 {
             boolean resetChanged = composer.f(resetAction) | composer.h(cameraViewModel) | composer.h(source);
             Object resetHandler = composer.O();
             if (resetChanged || resetHandler == emptySlot) {
-                resetHandler = new RecipeActions(resetAction, cameraViewModel, source, 2);
+                resetHandler = new StyleUpdateTask(resetAction, cameraViewModel, source, 2);
                 composer.i0(resetHandler);
             }
             ToolbarButtonsKt.textButton("重置美颜", null, (ActionFunction) resetHandler, resetModifier, canReset, false, null, null, composer, 3078, 226);
