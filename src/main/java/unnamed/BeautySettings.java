@@ -453,4 +453,14 @@ public final class BeautySettings {
         hash = HashUtils.mixFloat(this.brow, hash, 31);
         return Float.hashCode(this.aegyo) + hash;
     }
+
+    /** Whether any retouch is set: skin, makeup, face shape or body (the renderer then runs the analysis). */
+    public final boolean isActive() {
+        return hasSkinEffects() || hasFaceShapeEffects() || hasBodyEffects();
+    }
+
+    /** The renderer's spelling of the copy (Companion). */
+    public static BeautySettings copy(BeautySettings settings, float smoothing, float evenness, float brightness, float texture, float blemish, float darkCircles, float folds, float shine, float rosy, float teeth, float eyeBright, float faceSmall, float chin, float noseSlim, float legLong, float waistSlim, float bodySlim, float legSlim, float armSlim, float headSmall, float whiten, float lipstick, int lipShade, float blush, int blushShade, float contour, float brow, float aegyo, int mask) {
+        return Companion(settings, smoothing, evenness, brightness, texture, blemish, darkCircles, folds, shine, rosy, teeth, eyeBright, faceSmall, chin, noseSlim, legLong, waistSlim, bodySlim, legSlim, armSlim, headSmall, whiten, lipstick, lipShade, blush, blushShade, contour, brow, aegyo, mask);
+    }
 }

@@ -18,12 +18,12 @@ public final class BitmapColorSampler extends ks2 implements Function2<Object, O
     public final float relY;
 
     public BitmapColorSampler(CameraViewModel cameraViewModel2, Uri uri, ImageRequestOptions imageRequestOptions, float f, float f2, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = cameraViewModel2;
         this.uri = uri;
         this.request = imageRequestOptions;
         this.relX = f;
         this.relY = f2;
-        super(2, continuation);
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class BitmapColorSampler extends ks2 implements Function2<Object, O
         ColorGrade grade = new ColorGrade(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 1048575);
         LookMode look = LookMode.NATURAL;
         ImageRequestOptions request = this.request;
-        ColorAdjustments adjustments = request.colorAdjustments;
-        ColorAdjustments adjustmentsCopy = adjustments != null
-                ? ColorAdjustments.copy(adjustments, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+        BeautySettings adjustments = request.colorAdjustments;
+        BeautySettings adjustmentsCopy = adjustments != null
+                ? BeautySettings.copy(adjustments, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 22018056) : null;
         // Renders from a copy of the request with a fresh ColorGrade, NATURAL look and new
         // AdjustmentLayers.
         Bitmap bitmap = ImageRenderer.renderBitmap(imageRenderer, uri,
                 ImageRequestOptions.copy(request, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 1.0F, 1.0F, 0.0F, null, 1.0F, 0.0F, false, "", false,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, look, 1.0F, null,
-                false, grade, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, new AdjustmentLayers(), null, null, 0.0F, 0.0F, 0.0F, 0.0F,
+                false, grade, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, new MarkSettings(), null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                 adjustmentsCopy, 0.0F, 0.0F, null, -12664577, 7745516), 24);
         try {
             // relX and relY are fractions of the bitmap size, so 0.5 on a 1000-pixel width gives

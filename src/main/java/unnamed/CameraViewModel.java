@@ -619,6 +619,44 @@ public final class CameraViewModel extends AndroidViewModel {
         applyOptions(recipe);
     }
 
+    // ---- the editor's renderer, undo history and white point pick ----
+
+    /** The editor's renderer (preview, export and the white point pick share its caches). */
+    public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
+    public final RecipeHistory historyTracker = new RecipeHistory();
+
+    /** Saves the recipes of the photos keys (their uri strings) to the undo history before they change. */
+    public final void pushHistory(List keys, boolean force) {
+        Map snapshot = new LinkedHashMap();
+        for (Object uri : photos()) {
+            if (keys.contains(uri.toString())) {
+                snapshot.put(uri, getEditState((Uri) uri));
+            }
+        }
+        historyTracker.push(snapshot, force, System.currentTimeMillis());
+    }
+
+    /** Gives the photos keys (their uri strings) the recipe. */
+    public final void applyEdit(ImageRequestOptions recipe, List keys) {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        for (Object uri : photos()) {
+            if (keys.contains(uri.toString())) {
+                recipes.put(uri, recipe);
+            }
+        }
+        editRecipes.setValue(recipes);
+    }
+
+    /** The recipe with the white balance correction: its warmth and the grade's tint. */
+    public static ImageRequestOptions applyFilter(CameraViewModel viewModel, ImageRequestOptions recipe, WhiteBalanceEstimate balance) {
+        ColorGrade grade = recipe.grade != null ? recipe.grade
+                : new ColorGrade(0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, 0xFFFFF);
+        return ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0f, 0f, 0f, balance.temperature, null, 0f, 0f,
+                false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, null, 0f, null, false,
+                ColorGrade.copy(grade, balance.tint, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, ~1),
+                0f, false, false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null, ~0x800, ~0x10 & 0x7FFFFF);
+    }
+
     // ---- the editor's names for its photos and recipes ----
 
     /** The recipe that uri is edited with (getEditState). */

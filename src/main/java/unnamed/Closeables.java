@@ -107,4 +107,9 @@ public final class Closeables {
    public static int toArgb(long color) {
       return PaintBridge.toArgb(color);
    }
+
+   /** Whether the recipe's own face reshaping (slimming, eyes, smoothing, skin tone) needs the face points of the beauty analysis. */
+   public static boolean needsBeautyAnalysis(ImageRequestOptions recipe) {
+      return recipe.faceSlimming > 0.0F || recipe.eyeEnlarging > 0.0F || recipe.faceReshape > 0.0F || recipe.featureReshape > 0.0F;
+   }
 }

@@ -107,6 +107,11 @@ public final class ComposeUtils2 {
         return (System.nanoTime() - startNanos) / divisor;
     }
 
+    /** Logs the message with value appended. */
+    public static void logWithValue(StringBuilder message, long value, String tag, String level) {
+        AsyncLogger.log(tag, message.append(value).toString(), level);
+    }
+
     public static StringBuilder buildLabeled(int value, String first, String second, String third, String fourth) {
         return new StringBuilder(first).append(second).append(third).append(value).append(fourth);
     }

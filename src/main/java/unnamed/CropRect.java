@@ -6,10 +6,13 @@ public final class CropRect {
     public final int top;
     public final int width;
     public final int height;
+    /** The renderer's names of left and top. */
+    public final int x;
+    public final int y;
 
     public CropRect(int left, int top, int width, int height) {
-        this.left = left;
-        this.top = top;
+        this.left = this.x = left;
+        this.top = this.y = top;
         this.width = width;
         this.height = height;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class DotPatternDrawer implements ResultTransformer {
 
     @Override
     public final Object transform(Object obj) {
-        DrawScope2 $this$Canvas = (DrawScope2) obj;
+        DrawScope $this$Canvas = (DrawScope) obj;
         // The inner area is centered in the outer one, and watermarkX/Y are fractions of the inner
         // size. For example, outer 400, inner 300 and watermarkX 0.5 give 50 + 150 = 200.
         float outerX = (outerWidth - innerWidth) / 2.0f;
@@ -36,13 +37,13 @@ public final class DotPatternDrawer implements ResultTransformer {
         long xBits = Float.floatToRawIntBits(offsetX);
         long center = Float.floatToRawIntBits(offsetY) & 0xffffffffL | xBits << 32;
         long halo = ColorUtils.withAlpha(0.35f, ColorUtils.SHADE);
-        float radius = $this$Canvas.toPx(22.0f);
-        float outlineSw = $this$Canvas.toPx(4.0f);
+        float radius = DrawScope2.toPx($this$Canvas, 22.0f);
+        float outlineSw = DrawScope2.toPx($this$Canvas, 4.0f);
         long j = center;
         // The halo is drawn first so the coloured ring stays visible over it.
-        DrawScope2.drawCircle($this$Canvas, halo, radius, j, new Stroke(outlineSw, 0.0f, 0, 0, 30), 104);
-        float dotR = $this$Canvas.toPx(22.0f);
-        Stroke dotStroke = new Stroke($this$Canvas.toPx(2.0f), 0.0f, 0, 0, 30);
+        DrawScope2.drawCircle($this$Canvas, halo, radius, j, DrawScope2.stroke(outlineSw), 104);
+        float dotR = DrawScope2.toPx($this$Canvas, 22.0f);
+        Stroke dotStroke = DrawScope2.stroke(DrawScope2.toPx($this$Canvas, 2.0f));
         long j2 = center;
         DrawScope2.drawCircle($this$Canvas, color, dotR, j2, dotStroke, 104);
         return Unit.INSTANCE;

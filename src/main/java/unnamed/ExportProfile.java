@@ -8,6 +8,8 @@ public final class ExportProfile {
      * not usable as a limit. "original" uses 16384 on both sides with quality 100.
      */
     public static final List PRESETS = ListUtils.listOf(new ExportProfile[]{new ExportProfile("original", "原图尺寸", "不限制平台 · 保留原始尺寸", 16384, 16384, 100, "不做平台缩放。无编辑时复制原文件；应用效果后按原始尺寸编码，裁切与边框会改变画布。"), new ExportProfile("wechat", "微信朋友圈", "自然比例 · 长边 2048", 2048, 2048, 95, "经验预设，待实测；朋友圈仍可能二次压缩。"), new ExportProfile("redbook", "小红书", "3:4 画布 · 1440 × 1920", 1440, 1920, 95, "经验预设，待实测；留白可保留完整构图。"), new ExportProfile("douyin", "抖音", "9:16 画布 · 1080 × 1920", 1080, 1920, 95, "经验预设，待实测；重要内容请避开上下界面区域。"), new ExportProfile("weibo", "微博", "自然比例 · 长边 2560", 2560, 2560, 95, "经验预设，待实测；低于 30 MB 也不保证免压缩。"), new ExportProfile("archive", "原片归档", "逐字节复制 · SHA-256 校验", 0, 0, 100, "不改变文件，包括其 GPS、EXIF 和 HDR 数据。"), new ExportProfile("custom", "自定义", "自己的尺寸与输出配方", 2048, 2048, 95, "保存为个人预设；平台规则需自行实测。")});
+    /** The renderer's name of the presets. */
+    public static final List ALL = PRESETS;
     public final int height;
     public final String id;
     public final String name;

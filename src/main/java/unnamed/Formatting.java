@@ -16,6 +16,11 @@ public final class Formatting {
         return MathKt.roundToInt(value);
     }
 
+    /** The beauty analysis' spelling of round. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
         SemanticsPropertiesKt.setContentDescription(receiver, description);
     }

@@ -227,11 +227,11 @@ public final class ImageRenderer {
             float y = ((Number) origin.second).floatValue();
             if (text.length() > 0) {
                 float textX = x + logoWidth + gap;
-                TextColorOption colorOption = recipe.textColor;
+                ColorSource colorOption = recipe.textColor;
                 int color;
                 // An explicit text colour always wins. AUTO uses the theme inside the footer, and
                 // over the photo it uses the average luminance under the text.
-                if (colorOption != TextColorOption.AUTO) {
+                if (colorOption != ColorSource.AUTO) {
                     color = colorOption.color;
                 } else if (inFooter) {
                     if (!dark) {
@@ -376,7 +376,7 @@ public final class ImageRenderer {
         }
         try (FileOutputStream stream = new FileOutputStream(file)) {
             // PNG is lossless and ignores quality. JPEG uses it.
-            if (!bitmap.compress(recipe.format == OutputFormat.PNG ? Bitmap.CompressFormat.PNG
+            if (!bitmap.compress(recipe.format == ImageFormat.PNG ? Bitmap.CompressFormat.PNG
                     : Bitmap.CompressFormat.JPEG, quality, stream)) {
                 throw new IllegalStateException("\u56fe\u7247\u7f16\u7801\u5931\u8d25");
             }
@@ -471,7 +471,7 @@ public final class ImageRenderer {
     }
 
     /** 信息栏所需的品牌、机型、参数与拍摄日期；读取失败返回空数据 */
-    public final InfoBarData readInfoBarData(Uri uri, DateStyle dateStyle) {
+    public final InfoBarData readInfoBarData(Uri uri, CaptionDate dateStyle) {
         try (InputStream stream = resolver.openInputStream(uri)) {
             if (stream == null) {
                 return new InfoBarData();
@@ -506,7 +506,7 @@ public final class ImageRenderer {
                         date = TextUtil.take(taken, 10).replace(':', '-').concat(taken.substring(10));
                         break;
                     default:
-                        throw new NoMatchingBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // 机型已单独显示时，参数里去掉第一项（机型）
@@ -519,16 +519,16 @@ public final class ImageRenderer {
     }
 
     /** 美颜分析（带缓存）；分析期间模型 generation 变化则返回失败结果且不缓存 */
-    public final BeautyAnalysis prepareBeauty(Uri uri, ImageRequestOptions recipe, Thunk isCancelled) throws IOException {
-        BeautyAnalysis analysis;
+    public final AnalysisResult prepareBeauty(Uri uri, ImageRequestOptions recipe, Thunk isCancelled) throws IOException {
+        AnalysisResult analysis;
         // The whole analysis runs under lock, so concurrent callers are serialised and at most one
         // analysis is in progress.
         synchronized (this.lock) {
             checkBeautyCancelled(isCancelled);
             long generation = FaceLandmarkDetector.generation;
-            boolean faceModel = ModelRegistry.isEnabled(this.context, ModelKind.FACE);
-            boolean skinModel = ModelRegistry.isEnabled(this.context, ModelKind.SKIN);
-            boolean bodyModel = ModelRegistry.isEnabled(this.context, ModelKind.BODY);
+            boolean faceModel = FaceModelRegistry.isEnabled(this.context, BodyPart.FACE);
+            boolean skinModel = FaceModelRegistry.isEnabled(this.context, BodyPart.SKIN);
+            boolean bodyModel = FaceModelRegistry.isEnabled(this.context, BodyPart.BODY);
             String signature = sourceSignature(uri);
             String key = "beauty3|" + analysisKey(uri, recipe) + "|" + signature + "|" + generation + "|" + faceModel
                     + "|" + skinModel + "|" + bodyModel;
@@ -536,22 +536,22 @@ public final class ImageRenderer {
             // signature, model generation and all three model switches.
             Pair cached = this.beautyCache;
             if (cached != null && Objects.equals(cached.first, key)) {
-                analysis = (BeautyAnalysis) cached.second;
+                analysis = (AnalysisResult) cached.second;
             } else {
-                BeautyAnalysis prepared = (BeautyAnalysis) Trace.timedAction("image.beauty",
+                AnalysisResult prepared = (AnalysisResult) Trace.timedAction("image.beauty",
                         "action=prepare version=5 algorithm=4 faceModel=" + faceModel + " skinModel=" + skinModel
                         + " bodyModel=" + bodyModel,
-                        1500L, new BeautyPrepareTask(faceModel, bodyModel, this, uri, recipe, key, isCancelled));
+                        1500L, new FaceDetectingImageLoader(faceModel, bodyModel, this, uri, recipe, key, isCancelled));
                 // Checked again after the analysis so a job cancelled mid-run is neither logged
                 // nor cached.
                 checkBeautyCancelled(isCancelled);
                 // If the model generation changed while the analysis ran, the result is replaced
                 // by FAILED and not cached. The stale key can then never match a later call.
                 if (generation != FaceLandmarkDetector.generation) {
-                    analysis = new BeautyAnalysis(AnalysisStatus.FAILED, null, null, 14);
+                    analysis = new AnalysisResult(AnalysisState.FAILED, null, null, 14);
                 } else {
                     String result = prepared.status.name().toLowerCase(Locale.ROOT);
-                    BeautyStats stats = prepared.stats;
+                    DetectionOutput stats = prepared.stats;
                     int faces = stats != null ? ((ArrayList) stats.faces).size() : 0;
                     int skipped = prepared.skippedCount();
                     int bodies = prepared.bodies.size();
@@ -613,7 +613,7 @@ public final class ImageRenderer {
             int width = recipe.width;
             String logoPath = recipe.logoPath;
             FrameStyle frameStyle = recipe.frameStyle;
-            WatermarkSettings watermark = recipe.watermark;
+            MarkSettings watermark = recipe.mark;
             float eyeEnlarging = recipe.eyeEnlarging;
             float faceSlimming = recipe.faceSlimming;
             if (!preview && showBeautyScope) {
@@ -656,7 +656,7 @@ public final class ImageRenderer {
                                     sourceHeight, " orientation=");
                             Appends.append(builder, orientation, " \u88c1\u5207=", cropWidth, "x");
                             Trace.log("image.render", builder.append(cropHeight).toString(), "INFO");
-                            for (AspectPreset preset : (List<AspectPreset>) AspectPreset.ALL) {
+                            for (ExportProfile preset : (List<ExportProfile>) ExportProfile.ALL) {
                                 if (preset.id.equals("custom")) {
                                     // Mask 16 does not set bit 8, so the caller's isCancelled is
                                     // kept. FitMode.FIT and the crop size make the output exactly
@@ -693,7 +693,7 @@ public final class ImageRenderer {
                         ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                         false, "", false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null,
                         null, FrameStyle.CUSTOM, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
-                        0.0F, null, new InfoBarStyle(null, null, null, null), null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
+                        0.0F, null, new FrameWidths(null, null, null, null), null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
                         0.0F, null, 2029961215, 8380415), preview, isCancelled, showBeautyScope);
                 try {
                     // Cancellation is checked between the inner render and the framing step, so a
@@ -714,7 +714,7 @@ public final class ImageRenderer {
                         ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F,
                         false, "", false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null,
                         null, FrameStyle.CUSTOM, null, 0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F,
-                        0.0F, null, new InfoBarStyle(null, null, null, null), null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
+                        0.0F, null, new FrameWidths(null, null, null, null), null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
                         0.0F, null, 2029961215, 8380415), preview, isCancelled, showBeautyScope);
                 try {
                     if ((Boolean) isCancelled.invoke()) {
@@ -725,7 +725,7 @@ public final class ImageRenderer {
                     Bitmap logo = decodeLogo(logoPath);
                     try {
                         boolean infoDark = recipe.darkTheme;
-                        CameraInfo camera = InfoBars.readCameraInfo(resolver, uri);
+                        InfoBarData camera = InfoBars.readCameraInfo(resolver, uri);
                         return InfoBars.draw(base, infoDark, camera, watermark.text, logo,
                                 TextUtil.take(recipe.watermarkText, 80), recipe.infoBarStyle);
                     } finally {
@@ -837,7 +837,7 @@ public final class ImageRenderer {
                         }
                         current.value = cropped;
                     }
-                    BeautyAnalysis analysis;
+                    AnalysisResult analysis;
                     // Showing the beauty scope always runs the analysis, even when no beauty
                     // setting is active.
                     if (!showBeautyScope) {
@@ -919,7 +919,7 @@ public final class ImageRenderer {
                         int background = dark ? Color.rgb(28, 31, 29) : Color.rgb(248, 246, 241);
                         // The background is only left transparent for PNG output with no padding
                         // and no frame insets. Every other case paints the theme colour first.
-                        if (recipe.format != OutputFormat.PNG
+                        if (recipe.format != ImageFormat.PNG
                                 || (fitMode == FitMode.PAD || left + right + top + bottom > 0)) {
                             canvas.drawColor(background);
                         }
@@ -992,8 +992,8 @@ public final class ImageRenderer {
                             }
                             try {
                                 RectF area = new RectF(region);
-                                WatermarkSettings settings = recipe.watermark;
-                                CameraInfo camera = InfoBars.readCameraInfo(resolver, uri);
+                                MarkSettings settings = recipe.mark;
+                                InfoBarData camera = InfoBars.readCameraInfo(resolver, uri);
                                 Layouts.drawWatermark(canvas, output, area, settings, camera, logo);
                             } finally {
                                 if (logo != null) {
@@ -1053,5 +1053,14 @@ public final class ImageRenderer {
                 return callback.invoke();
             }
         };
+    }
+
+    /** The white point pick's and the analysis' spellings: the preview render with the defaults mask, and the cancellation check. */
+    public static Bitmap renderBitmap(ImageRenderer renderer, Uri uri, ImageRequestOptions recipe, int mask) {
+        return renderPreviewWithDefaults(renderer, uri, recipe, mask);
+    }
+
+    public static void checkCancelled(ClickCallback isCancelled) {
+        checkBeautyCancelled(asThunk(isCancelled));
     }
 }

@@ -127,6 +127,19 @@ public final class ImageRequestOptions {
     public final boolean showCaption;
     public final String outputTree;
     public final ColorSource textColor;
+    /** The renderer's names: the crop window (cropWidth, cropHeight, cropX, cropY, as BeautyTools reads them), the
+     *  locked aspect as composition, the perspective as pan, the caption's date, the exif caption, the reshape
+     *  amounts that need face points (smoothing, skinTone) and the beauty settings. */
+    public final float composition;
+    public final float cropLeft;
+    public final float cropTop;
+    public final float cropRight;
+    public final float cropBottom;
+    public final CaptionDate dateStyle;
+    public final boolean showExif;
+    public final float faceReshape;
+    public final float featureReshape;
+    public final BeautySettings colorAdjustments;
 
     /**
      * Assigns every argument unchanged, with no range or null checks. Object arguments are kept by
@@ -262,8 +275,8 @@ public final class ImageRequestOptions {
         this.keystoneVertical = perspectiveV;
         this.infoBarStyle = frameWidths;
         this.outputSize = format;
-        this.panX = cropX;
-        this.panY = cropY;
+        this.panX = perspectiveH;
+        this.panY = perspectiveV;
         this.rotationDegrees = rotation;
         this.straightenDegrees = straighten;
         this.watermarkText = watermark;
@@ -278,6 +291,16 @@ public final class ImageRequestOptions {
         this.showCaption = exifCaption;
         this.outputTree = outputTreeUri;
         this.textColor = watermarkColor;
+        this.composition = cropAspect;
+        this.cropLeft = cropWidth;
+        this.cropTop = cropHeight;
+        this.cropRight = cropX;
+        this.cropBottom = cropY;
+        this.dateStyle = captionDate;
+        this.showExif = exifCaption;
+        this.faceReshape = smoothing;
+        this.featureReshape = skinTone;
+        this.colorAdjustments = beauty;
     }
 
     /**

@@ -72,6 +72,11 @@ public final class ListUtils {
       return CollectionsKt.listOf(element);
    }
 
+   /** The white point pick's spelling of listOf(element). */
+   public static <T> List<T> singletonOf(T element) {
+      return CollectionsKt.listOf(element);
+   }
+
    @SafeVarargs
    public static <T> List<T> listOf(T... elements) {
       return CollectionsKt.listOf(elements);

@@ -20,6 +20,9 @@ public final class MarkSettings {
     /** The editor's names of the two texts of the device-info mark: the model line and the extra line. */
     public final String primaryText;
     public final String secondaryText;
+    /** The renderer's names: the model line as the mark's text, and the brand line as its logo. */
+    public final String text;
+    public final boolean showLogo;
 
     public MarkSettings(boolean enabled, MarkPosition position, MarkColor color, MarkSize size, boolean brand,
                         boolean params, boolean lens, boolean date, String model, String extra) {
@@ -35,6 +38,8 @@ public final class MarkSettings {
         this.extra = extra;
         this.primaryText = model;
         this.secondaryText = extra;
+        this.text = model;
+        this.showLogo = brand;
     }
 
     /** Off, bottom left, automatic colour, medium, with brand and parameters. */

@@ -2,6 +2,9 @@ package unnamed
 
 import android.net.Uri
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 class WhiteBalancePickTask(
     private val camera: CameraViewModel,
@@ -16,10 +19,10 @@ class WhiteBalancePickTask(
 
         val result =
             runCatching {
-                UiUtils.runSuspendingBlock(
-                    Constants2.DEFAULT_SPEC,
-                    BitmapColorSampler(camera, uri, region, pointX, pointY)
-                ) as WhiteBalanceCorrection?
+                withContext(
+                    Constants2.DEFAULT_SPEC as CoroutineContext,
+                    BitmapColorSampler(camera, uri, region, pointX, pointY, null) as suspend CoroutineScope.() -> Any?
+                ) as WhiteBalanceEstimate?
             }
 
         // Any failure is logged before the user message is shown.

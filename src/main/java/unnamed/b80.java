@@ -28,4 +28,9 @@ public final class b80 {
             int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FlowRowBridge.flowRow(modifier, horizontalArrangement, verticalArrangement, content, defaults, composer, 0);
     }
+
+    /** An sRGB channel value (0..1) in linear light. */
+    public static float V(float value) {
+        return value <= 0.04045F ? value / 12.92F : (float) Math.pow((value + 0.055F) / 1.055F, 2.4);
+    }
 }

@@ -33,4 +33,9 @@ public final class yu1 {
     public static void g(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** The white balance that makes linear red, green and blue sums grey (ColorMath.estimateFromSums). */
+    public static WhiteBalanceEstimate L(double red, double green, double blue, float strength) {
+        return ColorMath.estimateFromSums(red, green, blue, strength);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The renderer's default cancellation check (kind 4): never cancelled. */
+public final class DefaultCallback implements Thunk {
+    public final int kind;
+
+    public DefaultCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.FALSE;
+    }
+}
