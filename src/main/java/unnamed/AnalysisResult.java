@@ -47,4 +47,5 @@ public final class AnalysisResult {
     public final boolean isPartial() {
         return state != AnalysisState.READY && detection != null && detection.mask != null;
     }
+
 }

@@ -121,4 +121,9 @@ public final class Closeables {
             0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, null, null, 0.0F, null, false, null, 0.0F,
             false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null, -1, 0x7FFFFF & ~0xF8000);
    }
+
+   /** Whether the recipe's own face reshaping (slimming, eyes, smoothing, skin tone) needs the face points of the beauty analysis. */
+   public static boolean needsBeautyAnalysis(ImageRequestOptions recipe) {
+      return recipe.faceSlimming > 0.0F || recipe.eyeEnlarging > 0.0F || recipe.faceReshape > 0.0F || recipe.featureReshape > 0.0F;
+   }
 }

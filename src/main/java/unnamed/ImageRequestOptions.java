@@ -138,6 +138,14 @@ public final class ImageRequestOptions {
     public final float scaleX;
     public final float scaleY;
     public final BeautySettings beautySettings;
+    /** The renderer's names: the crop window (cropLeft … cropBottom above), the locked aspect as composition, the perspective as pan, the caption's date, the exif caption, the reshape
+     *  amounts that need face points (smoothing, skinTone) and the beauty settings. */
+    public final float composition;
+    public final CaptionDate dateStyle;
+    public final boolean showExif;
+    public final float faceReshape;
+    public final float featureReshape;
+    public final BeautySettings colorAdjustments;
 
     /**
      * Assigns every argument unchanged, with no range or null checks. Object arguments are kept by
@@ -273,8 +281,8 @@ public final class ImageRequestOptions {
         this.keystoneVertical = perspectiveV;
         this.infoBarStyle = frameWidths;
         this.outputSize = format;
-        this.panX = cropX;
-        this.panY = cropY;
+        this.panX = perspectiveH;
+        this.panY = perspectiveV;
         this.rotationDegrees = rotation;
         this.straightenDegrees = straighten;
         this.watermarkText = watermark;
@@ -298,6 +306,12 @@ public final class ImageRequestOptions {
         this.scaleX = cropAspect;
         this.scaleY = cropZoom;
         this.beautySettings = beauty;
+        this.composition = cropAspect;
+        this.dateStyle = captionDate;
+        this.showExif = exifCaption;
+        this.faceReshape = smoothing;
+        this.featureReshape = skinTone;
+        this.colorAdjustments = beauty;
     }
 
     /**
