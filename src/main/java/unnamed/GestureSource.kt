@@ -1,77 +1,27 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 public object GestureSource {
-    /**
-     * Consumes the changes of every main-pass event and keeps reading events until no pointer is
-     * pressed any more.
-     */
-    public suspend fun runUntilIdle(wrapper: DensityWrapper) {
-        var event = wrapper.setModeAndAwait(FlowSource.Main)
-        while (true) {
-            // Changes are consumed before the pressed check, so the event that releases the last
-            // pointer is consumed too.
-            event.changes.forEach { it.consume() }
-            if (event.changes.any { it.isPressed }) {
-                event = wrapper.setModeAndAwait(FlowSource.Main)
-            } else {
-                return
-            }
-        }
-    }
-
-    /**
-     * Awaits the first event for the given [mode] that [isReady] accepts and returns its first change.
-     *
-     * If [requireUnconsumed] is set, every change has to be unconsumed and newly pressed.
-     */
-    public suspend fun awaitFrame(
-        wrapper: DensityWrapper,
-        requireUnconsumed: Boolean = true,
-        mode: FlowSource = FlowSource.Main
-    ): PointerInputChange {
-        var event = wrapper.setModeAndAwait(mode)
-
-        while (!event.isReady(requireUnconsumed, false)) {
-            event = wrapper.setModeAndAwait(mode)
-        }
-
-        // The accepted event needs at least one change, because all() in isReady also accepts an
-        // empty change list.
-        return event.changes[0]
-    }
-
-    /**
-     * Awaits the first event for the given [mode] that [isReady] accepts with the button check
-     * enabled and returns its first change.
-     */
-    public suspend fun awaitFrameFinal(
-        wrapper: DensityWrapper,
-        mode: FlowSource
-    ): PointerInputChange {
-        var event = wrapper.setModeAndAwait(mode)
-
-        while (!event.isReady(false, true)) {
-            event = wrapper.setModeAndAwait(mode)
-        }
-
-        return event.changes[0]
-    }
-
-    public val defaultOptions: ContentCallback = SuspendActionLambda(3, null, 2)
+    public val defaultOptions: Function3<Any?, Any?, Any?, Any?> = SuspendActionLambda(3, null, 2)
 
     /**
      * Runs the gesture handling of [source] with the given callbacks inside a new coroutine scope.
      */
     public suspend fun runTask(
-        source: KeyboardOptionsSource,
+        source: PointerInputScope,
         firstCallback: ResultTransformer? = null,
-        pressCallback: ContentCallback = defaultOptions,
+        pressCallback: Function3<Any?, Any?, Any?, Any?> = defaultOptions,
         secondCallback: ResultTransformer? = null
     ) {
         // coroutineScope returns only after every coroutine that handle launches in it has
@@ -80,6 +30,32 @@ public object GestureSource {
             source.handle(this, pressCallback, firstCallback, secondCallback)
         }
     }
+
+    /**
+     * runTask as the Java callers call it, with the continuation and the mask of the arguments left at their
+     * defaults (a left-out callback is null there, a left-out press callback is null or [defaultOptions]).
+     */
+    @JvmStatic
+    public fun runTask(
+        source: PointerInputScope,
+        firstCallback: ResultTransformer?,
+        pressCallback: Function3<Any?, Any?, Any?, Any?>?,
+        secondCallback: ResultTransformer?,
+        continuation: Continuation<Unit>,
+        mask: Int
+    ): Any? = suspend { runTask(source, firstCallback, pressCallback ?: defaultOptions, secondCallback) }
+        .startCoroutineUninterceptedOrReturn(continuation)
+
+    @JvmStatic
+    @JvmName("runTask\$default")
+    public fun runTaskDefault(
+        source: PointerInputScope,
+        firstCallback: ResultTransformer?,
+        pressCallback: Function3<Any?, Any?, Any?, Any?>?,
+        secondCallback: ResultTransformer?,
+        continuation: Continuation<Unit>,
+        mask: Int
+    ): Any? = runTask(source, firstCallback, pressCallback, secondCallback, continuation, mask)
 
     /**
      * Returns `true` when every change of this event is ready.
@@ -92,7 +68,7 @@ public object GestureSource {
     internal fun PointerEvent.isReady(requireUnconsumed: Boolean, checkButtons: Boolean): Boolean {
         // An event made only of type-2 changes is rejected unless one of the 0x21 bits is set in
         // buttons; other events go on to the per-change check.
-        if (checkButtons && changes.all { it.type == 2 } && (buttons and 0x21) == 0) {
+        if (checkButtons && changes.all { it.type == PointerType.Mouse } && !buttons.isPrimaryPressed) {
             return false
         }
         return changes.all {
@@ -116,63 +92,5 @@ public object GestureSource {
         job.join()
         block()
     }
-
-    /**
-     * Waits for all pointers to go up within the long-press timeout of this wrapper. Returns
-     * [PressCanceled] when the timeout expires, otherwise the value recorded while waiting
-     * ([PressPending] if none was recorded).
-     */
-    internal suspend fun DensityWrapper.awaitAllPointersUpWithTimeout(mode: FlowSource): Any {
-        var result: Any = PressPending
-        try {
-            withTimeout(viewConfiguration.longPressTimeoutMillis) {
-                // A null result from a consumed or out-of-bounds change leaves PressPending as the
-                // return value.
-                awaitAllPointersUpAndInBounds(mode)?.let { result = it }
-            }
-        } catch (e: EventTimeoutException) {
-            // On timeout any recorded change is dropped and PressCanceled is returned instead.
-            return PressCanceled
-        }
-        return result
-    }
-
-    /**
-     * Reads events until all changes are up and returns the first change of that event. Once a
-     * change is consumed or out of bounds, or a change is consumed on the final pass, `null` is
-     * returned.
-     */
-    internal suspend fun DensityWrapper.awaitAllPointersUpAndInBounds(
-        mode: FlowSource
-    ): PointerInputChange? {
-        val wrapper = this
-        var currentEvent = wrapper.setModeAndAwait(mode)
-
-        while (!currentEvent.changes.all { it.isUpChange() }) {
-            // If any changes are consumed or out of bounds, return null
-            val anyOutOfBounds = currentEvent.changes.any { it.isConsumed ||
-                    it.isOutsideBounds(wrapper.delegate.alphaDisabledOutline, wrapper.touchPadding())
-            }
-
-            if (anyOutOfBounds) {
-                return null
-            } else {
-                // Conditions have not been met so keep waiting
-                currentEvent = wrapper.setModeAndAwait(FlowSource.Final)
-
-                // If any changes are consumed on the final pass, return null
-                val anyConsumed = currentEvent.changes.any { it.isConsumed }
-
-                if (anyConsumed) {
-                    return null
-                }
-            }
-
-            // Only after the final-pass check is the next event read in the caller's mode, so each
-            // frame is checked on both passes.
-            currentEvent = wrapper.setModeAndAwait(mode)
-        }
-
-        return currentEvent.changes[0]
-    }
 }
+

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Holds a tap region, the image it applies to and the shared state. invoke hands these to an
@@ -43,7 +44,7 @@ public final class ImageGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(KeyboardOptionsSource $this$$receiver, Continuation $completion) {
+    public final Object invoke(PointerInputScope $this$$receiver, Continuation $completion) {
         Object result = GestureSource.runTask($this$$receiver, new GestureStateCallback(this.stateHolder, this.listener,
                 1), null, new ImageTapHandler(this.startX, this.startY, this.endX, this.endY, this.config, this.listener, this.stateHolder, this.imageUri), $completion, 6);
         // The suspension marker is passed through so the caller resumes later. Otherwise the
