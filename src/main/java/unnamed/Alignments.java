@@ -157,6 +157,10 @@ public final class Alignments {
      * top, 0 is center and 1 is end or bottom. TOP_END is therefore (1, -1).
      */
     public static final BiasAlignment ALIGN_TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment ALIGN_TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment ALIGN_BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment ALIGN_BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
+    public static final BiasAlignment ALIGN_CENTER = new BiasAlignment(0.0F, 0.0F);
     /**
      * These biases act on one axis only. The BIAS_* values are vertical and the SCALE_* values
      * below are horizontal, whatever their names suggest.

@@ -315,6 +315,12 @@ public abstract class ComposeUtils {
         return iosShareIcon();
     }
 
+    /** Image(bitmap, contentDescription, modifier, contentScale) of a BitmapHolder's image; the mask leaves the rest at the defaults. */
+    public static final void image(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
+    }
+
     /** Updater.set: writes the value into the node when inserting or when it changed. */
     public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);

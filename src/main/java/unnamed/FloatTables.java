@@ -17,6 +17,11 @@ public final class FloatTables {
     private FloatTables() {
     }
 
+    /** foundation's Canvas(modifier, onDraw): the block draws in the library's DrawScope. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, ResultTransformer onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 14);
+    }
+
     /** The PTP DeviceInfo dataset (GetDeviceInfo, 0x1001). */
     public static DeviceInfo parseDeviceInfo(byte[] data) {
         java.nio.ByteBuffer in = ByteReader.wrapLittleEndian(data);

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -86,10 +87,11 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             if (!showingOriginal || (bitmap = (Bitmap) this.originalBitmap.getValue()) == null) {
                 bitmap = (Bitmap) editedBitmapState.getValue();
             }
-            Density density = (Density) composer.j(UiLocals.LOCAL_DENSITY);
-            float widthPx = density.A(constraintsScope.getMaxWidth());
-            float heightPx = density.A(constraintsScope.getMaxHeight());
-            float paddingPx = density.A(8.0f);
+            // The local holds the library's Density; a dp value times its density is the value in pixels.
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(UiLocals.LOCAL_DENSITY);
+            float widthPx = constraintsScope.getMaxWidth() * density.getDensity();
+            float heightPx = constraintsScope.getMaxHeight() * density.getDensity();
+            float paddingPx = 8.0f * density.getDensity();
             Modifier fillModifierBase = FillModifierBase.INSTANCE;
             Uri uri = this.imageUri;
             CameraViewModel cameraViewModel = this.viewModel;
@@ -114,7 +116,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                 float height = bitmap.getHeight() * scale;
                 CropMode mode = (CropMode) displayModeState.getValue();
                 ImageRequestOptions recipe = this.colorSpace;
-                Dispatcher2 contentScale = ContentScales.FIT;
+                ContentScale contentScale = ContentScales.FIT;
                 // CROP mode draws the crop overlay over the image; every other mode uses the
                 // preview path below with tap, gesture and mask layers.
                 if (mode == CropMode.CROP) {
@@ -255,7 +257,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
             // white while the original is shown.
             if (uri != null && ((CropMode) displayModeState.getValue()) != CropMode.CROP) {
                 composer.Z(924356640);
-                CornerShape shape = RoundedShapes.CIRCLE;
+                androidx.compose.ui.graphics.Shape shape = RoundedShapes.CIRCLE;
                 long toggleColor = ColorUtils.withAlpha(0.45f, ColorUtils.BLACK);
                 if (((Boolean) showOriginalState.getValue()).booleanValue()) {
                     toggleColor = ColorUtils.WHITE;

@@ -22,7 +22,7 @@ import java.util.List;
  * Several small two-argument callbacks share this class. opCode picks which body runs, and every
  * body works on the same state. Composer branches take the composer and an int of packed flags.
  */
-public final class Mapper implements Function2 {
+public final class Mapper implements Function2, ResultTransformer {
     public final int opCode;
     public final MutableState state;
 
@@ -74,5 +74,27 @@ public final class Mapper implements Function2 {
                 }
                 return unit;
         }
+    }
+
+    // The editor preview's layer block (kind 0, a graphicsLayer block): the zoom and the pan offset of its states.
+    public androidx.compose.runtime.MutableFloatState scaleState;
+
+    public Mapper(androidx.compose.runtime.MutableFloatState scaleState, MutableState offsetState, int i) {
+        this.opCode = i;
+        this.state = offsetState;
+        this.scaleState = scaleState;
+    }
+
+    /** Scales the layer about its centre by the zoom and moves it by the pan offset. */
+    @Override
+    public final Object transform(Object obj) {
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        float zoom = this.scaleState.getFloatValue();
+        scope.setScaleX(zoom);
+        scope.setScaleY(zoom);
+        long pan = ((PackedOffset2) this.state.getValue()).packed;
+        scope.setTranslationX(Float.intBitsToFloat((int) (pan >> 32)));
+        scope.setTranslationY(Float.intBitsToFloat((int) pan));
+        return Unit.INSTANCE;
     }
 }

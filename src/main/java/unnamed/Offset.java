@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Compose's Offset boxed: the packed x (high 32 bits) and y (low 32 bits) floats; 0 is the origin. */
-public final class Offset {
-    public final long packed;
-
+/**
+ * Compose's Offset boxed under the editor's name: a PackedOffset2 (the packed x in the high 32 bits, y in the low 32
+ * bits; 0 is the origin), so that the pan state it starts holds reads as PackedOffset2 wherever the code casts it.
+ */
+public final class Offset extends PackedOffset2 {
     public Offset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     public final float getX() {
@@ -14,15 +15,5 @@ public final class Offset {
 
     public final float getY() {
         return Float.intBitsToFloat((int) packed);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A boxed Compose Offset: the packed long (x in the high 32 bits, y in the low, each a float) under every field name
  * its readers use, and the Offset arithmetic over packed longs as the library does it.
  */
-public final class PackedOffset2 {
+public class PackedOffset2 {
     public final long packed;
     public final long packedValue;
     public final long value;
