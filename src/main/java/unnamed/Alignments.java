@@ -161,6 +161,9 @@ public final class Alignments {
     public static final BiasAlignment ALIGN_BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
     public static final BiasAlignment ALIGN_BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
     public static final BiasAlignment ALIGN_CENTER = new BiasAlignment(0.0F, 0.0F);
+    /** The crop screen's panel box (TopStart) and the tool bar's items (CenterHorizontally). */
+    public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Horizontal itemAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     /**
      * These biases act on one axis only. The BIAS_* values are vertical and the SCALE_* values
      * below are horizontal, whatever their names suggest.

@@ -25,6 +25,8 @@ public final class ContentHelpers {
     public static final Arrangement.Vertical rowMeasurePolicy = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    /** The crop screen's tool bar items: icon over label, centred. */
+    public static final Arrangement.Vertical itemArrangement = Arrangement.INSTANCE.getCenter();
 
     /** Kotlin's AbstractList range check: from..to must lie within 0..size, with from not after to. */
     public static void checkRange(int fromIndex, int toIndex, int size) {
@@ -42,5 +44,10 @@ public final class ContentHelpers {
     /** material-icons-core's outlined Clear. */
     public static androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
         return IconsBridge.iconClear();
+    }
+
+    /** The crop screen's cancel: material-icons-core's outlined Close. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cancelIcon() {
+        return IconsBridge.iconClose();
     }
 }

@@ -27,7 +27,7 @@ public final class CropScreenContent implements qv0 {
     public final CameraViewModel cropState;
     public final ImageRequestOptions cropSource;
     public final BitmapCache cropOptions;
-    public final ActionLauncher cropLabels;
+    public final ResultLauncher cropLabels;
     public final Uri imageUri;
     public final MutableState showGrid;
     public final MutableState showOverlay;
@@ -38,7 +38,7 @@ public final class CropScreenContent implements qv0 {
     public final MutableState cropRect;
     public final MutableState onCropDone;
 
-    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ActionLauncher launcher, Uri uri, MutableState showGrid, MutableState showOverlay, MutableState croppedBitmap, MediaExportController mediaExportController, MutableState cropMode, MutableState previewBitmap, MutableState cropRect, MutableState onCropDone) {
+    public CropScreenContent(CameraViewModel cameraViewModel, ImageRequestOptions imageRequestOptions, BitmapCache bitmapCache, ResultLauncher launcher, Uri uri, MutableState showGrid, MutableState showOverlay, MutableState croppedBitmap, MediaExportController mediaExportController, MutableState cropMode, MutableState previewBitmap, MutableState cropRect, MutableState onCropDone) {
         this.cropState = cameraViewModel;
         this.cropSource = imageRequestOptions;
         this.cropOptions = bitmapCache;
@@ -59,11 +59,11 @@ public final class CropScreenContent implements qv0 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         Arrangement.Horizontal style = ContentHelpers.rowArrangement;
-        VerticalBias alignment = Alignments.rowAlignment;
+        Alignment.Vertical alignment = Alignments.rowAlignment;
         // When composer.R returns false for these bits, the whole body is skipped through
         // composer.U() below; otherwise everything is emitted again.
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ik contentSpec = ContentHelpers.columnArrangement;
+            Arrangement.Vertical contentSpec = ContentHelpers.columnArrangement;
             Alignment.Horizontal startAlignment = Alignments.columnAlignment;
             MeasurePolicy boxPolicy = BoxComposables.createPolicy(contentSpec, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -237,7 +237,7 @@ public final class CropScreenContent implements qv0 {
                     break;
                 case 0:
                     composer.Z(670083513);
-                    ActionLauncher labels = this.cropLabels;
+                    ResultLauncher labels = this.cropLabels;
                     boolean labelsChanged = composer.h(labels);
                     Object onPick = composer.O();
                     if (labelsChanged || onPick == empty) {
@@ -302,7 +302,7 @@ public final class CropScreenContent implements qv0 {
                 boolean changed5 = composer.h(uri) | composer.h(viewModel) | composer.f(croppedState);
                 Object onConfirm = composer.O();
                 if (changed5 || onConfirm == empty) {
-                    onConfirm = new PhotoPipelineTask(uri, viewModel, croppedState, modeRef);
+                    onConfirm = new PhotoPipelineTask(croppedState, uri, viewModel, modeRef, 14);
                     composer.i0(onConfirm);
                 }
                 // The flag passed here is uri != null, so without an image uri it is false.

@@ -17,6 +17,16 @@ public final class FlowSource2 implements ActionFunction {
 
     @Override
     public final Object invoke() {
+        if (kind == 24) {
+            // Kind 24 opens the editor's batch dialog (the batch tool's button).
+            state.setValue(Boolean.TRUE);
+            return c23.a;
+        }
+        if (kind == 25) {
+            // Kind 25 cancels the crop: the editor goes back to its first tool.
+            state.setValue(CropMode.FILTER);
+            return c23.a;
+        }
         if (kind == 6) {
             // Kind 6 clears the state: the config backup card's pending import, when its dialog is dismissed.
             state.setValue(null);

@@ -61,6 +61,11 @@ public final class MediaUiUtils {
     }
 
     /** The editor's fade item icon; the core icon set has none, so the placeholder. */
+    /** The crop screen's confirm: material-icons-core's outlined Check. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getCheckIcon() {
+        return IconsBridge.iconCheck();
+    }
+
     public static androidx.compose.ui.graphics.vector.ImageVector fadeIcon() {
         return IconsBridge.placeholderIcon();
     }
