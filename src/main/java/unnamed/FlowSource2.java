@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the editor's open option (an R8-merged state setter chosen by kind): kind 13 opens the HSL row, kind 14 the
- * grading row, and kind 6 clears the config backup card's pending import.
+ * grading row, kind 6 clears the config backup card's pending import; on the crop screen kind 24 opens the batch
+ * dialog and kind 25 cancels the crop.
  */
 public final class FlowSource2 implements ActionFunction {
     public final MutableState state;
