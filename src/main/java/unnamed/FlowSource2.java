@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the editor's open option (an R8-merged state setter chosen by kind): kind 13 opens the HSL row, kind 14 the
- * grading row, and kind 6 clears the config backup card's pending import.
+ * grading row, kind 6 clears the config backup card's pending import; on the crop screen kind 24 opens the batch
+ * dialog and kind 25 cancels the crop.
  */
 public final class FlowSource2 implements ActionFunction {
     public final MutableState state;
@@ -17,6 +18,16 @@ public final class FlowSource2 implements ActionFunction {
 
     @Override
     public final Object invoke() {
+        if (kind == 24) {
+            // Kind 24 opens the editor's batch dialog (the batch tool's button).
+            state.setValue(Boolean.TRUE);
+            return c23.a;
+        }
+        if (kind == 25) {
+            // Kind 25 cancels the crop: the editor goes back to its first tool.
+            state.setValue(CropMode.FILTER);
+            return c23.a;
+        }
         if (kind == 6) {
             // Kind 6 clears the state: the config backup card's pending import, when its dialog is dismissed.
             state.setValue(null);
