@@ -732,4 +732,74 @@ public final class CameraViewModel extends AndroidViewModel {
         String token = session != null ? session.getSessionToken() : null;
         return token != null ? token : sessionId;
     }
+
+    // ---- the editor's top bar, menu and history ----
+
+    /** The editor's undo history of recipe changes (the top bar's undo and redo follow it). */
+    public final UndoHistory historyTracker = new UndoHistory();
+    /** The named background tasks, looked up by name. */
+    public final TaskTracker taskTracker = new TaskTracker(tasks);
+    /** Whether an export of the edited photos runs. */
+    public final MutableState exporting = state(Boolean.FALSE);
+
+    public final boolean isExporting() {
+        return (Boolean) exporting.getValue();
+    }
+
+    /** Whether the editor is taken by a running import or export: its menu's changes wait until it is free. */
+    public final boolean isEditorEnabled() {
+        return isTaskRunning("image.import") || isExporting();
+    }
+
+    /** The photos the editor works on, under the name the photo list reads. */
+    public final List getSelectedUris() {
+        return selectedUris();
+    }
+
+    /** Records the recipes of keys before a change; unless force, changes within a second make one entry. */
+    public final void pushHistory(List keys, boolean force) {
+        long now = System.currentTimeMillis();
+        if (!force && historyTracker.lastChange != 0L && now - historyTracker.lastChange < 1000L) {
+            return;
+        }
+        Map before = new LinkedHashMap();
+        for (Object key : keys) {
+            before.put(key, cameraEvents.get(key));
+        }
+        historyTracker.push(before);
+        historyTracker.lastChange = now;
+    }
+
+    /** The recipe the preview shows: the photo being edited gets it, and the preview renders again. */
+    public final void setPreviewSettings(ImageRequestOptions recipe) {
+        applyOptions(recipe);
+        recipeVersion.setIntValue(recipeVersion.getIntValue() + 1);
+    }
+
+    /** Drops the preset the edited photos were linked to. */
+    public final void clearActiveLink() {
+        presetState.setValue(null);
+    }
+
+    /** Drops the pending parameter changes (an unapplied XMP preset). */
+    public final void resetParams() {
+        pendingXmp.setValue(null);
+    }
+
+    /** Gives each editor photo the recipe kept under its key, so that the screens show the recipes as they are now. */
+    public final void reapplyPendingPhotos() {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        for (Object uri : photos()) {
+            Object recipe = cameraEvents.get(uri.toString());
+            if (recipe != null) {
+                recipes.put(uri, recipe);
+            }
+        }
+        editRecipes.setValue(recipes);
+        recipeVersion.setIntValue(recipeVersion.getIntValue() + 1);
+    }
+
+    public final void showNoSelection() {
+        setMessage("没有选中的照片");
+    }
 }

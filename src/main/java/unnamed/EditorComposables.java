@@ -82,7 +82,7 @@ public abstract class EditorComposables {
 			MutableIntState photoIndex = (MutableIntState) (remembered == empty ? ComposeUtils2.rememberIntState(0, composer) : remembered);
 			remembered = composer.rememberedValue();
 			if (remembered == empty) {
-				remembered = StateHelpers.mutableStateOf(EditorTab.FILTER);
+				remembered = StateHelpers.mutableStateOf(CropMode.FILTER);
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState currentTab = (MutableState) remembered;
@@ -272,7 +272,7 @@ public abstract class EditorComposables {
 			EffectRunner.launchedEffect(composer, (EffectBlock) uriEffect, uri);
 			// With no photo, the default recipe stands in.
 			ImageRequestOptions baseRecipe = uri != null ? viewModel.recipeFor(uri) : viewModel.defaultRecipe();
-			EditorTab tabForCrop = (EditorTab) currentTab.getValue();
+			CropMode tabForCrop = (CropMode) currentTab.getValue();
 			boolean cropUriChanged = composer.changed(uri);
 			boolean cropStateChanged = composer.changedInt(tabForCrop.ordinal()) | cropUriChanged;
 			Object cropState = composer.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(cropState);
 			}
 			MutableState cropRecipe = (MutableState) cropState;
-			EditorTab tabForOverride = (EditorTab) currentTab.getValue();
+			CropMode tabForOverride = (CropMode) currentTab.getValue();
 			boolean overrideUriChanged = composer.changed(uri);
 			boolean overrideStateChanged = composer.changedInt(tabForOverride.ordinal()) | overrideUriChanged;
 			Object overrideState = composer.rememberedValue();
@@ -293,8 +293,8 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(overrideState);
 			}
 			MutableState overrideRecipe = (MutableState) overrideState;
-			EditorTab activeTab = (EditorTab) currentTab.getValue();
-			EditorTab cropTab = EditorTab.CROP;
+			CropMode activeTab = (CropMode) currentTab.getValue();
+			CropMode cropTab = CropMode.CROP;
 			ImageRequestOptions activeRecipe;
 			// The crop tab always works on cropRecipe. Other tabs use overrideRecipe when it is
 			// set and baseRecipe otherwise.
@@ -306,7 +306,7 @@ public abstract class EditorComposables {
 					activeRecipe = baseRecipe;
 				}
 			}
-			EditorTab tabForOriginal = (EditorTab) currentTab.getValue();
+			CropMode tabForOriginal = (CropMode) currentTab.getValue();
 			boolean originalUriChanged = composer.changed(uri);
 			boolean originalStateChanged = composer.changedInt(tabForOriginal.ordinal()) | originalUriChanged;
 			Object originalState = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(originalState);
 			}
 			MutableState showOriginal = (MutableState) originalState;
-			EditorTab tabForFast = (EditorTab) currentTab.getValue();
+			CropMode tabForFast = (CropMode) currentTab.getValue();
 			boolean fastUriChanged = composer.changed(uri);
 			boolean fastStateChanged = composer.changedInt(tabForFast.ordinal()) | fastUriChanged;
 			Object fastState = composer.rememberedValue();
@@ -326,7 +326,7 @@ public abstract class EditorComposables {
 				composer.updateRememberedValue(fastState);
 			}
 			MutableState fastPreview = (MutableState) fastState;
-			boolean inCrop = (EditorTab) currentTab.getValue() == cropTab;
+			boolean inCrop = (CropMode) currentTab.getValue() == cropTab;
 			Object onCropBack = composer.rememberedValue();
 			if (onCropBack == empty) {
 				onCropBack = new StateLambda(currentTab, 19);
@@ -394,7 +394,7 @@ public abstract class EditorComposables {
 				importLogo = reference;
 			}
 			MediaExportController logoLauncher = PhotoPicker.rememberLogoLauncher((ResultTransformer) (FunctionBase) importLogo, false, viewModel.supportedMimeTypes(), composer, 2);
-			EditorTab previewTab = (EditorTab) currentTab.getValue();
+			CropMode previewTab = (CropMode) currentTab.getValue();
 			ImageFormat original = ImageFormat.ORIGINAL;
 			ImageRequestOptions previewRecipe;
 			// In the crop tab the preview is rendered from a reduced copy of activeRecipe. The
@@ -427,7 +427,7 @@ public abstract class EditorComposables {
 						false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0.0f, false, false, 0.0f, 0.0f, 0.0f,
 						0.0f, null, -7, 8388607) : ((Boolean) showOriginal.getValue()).booleanValue() ? UiHelpers.originalPreview(activeRecipe) : activeRecipe;
 			}
-			EditorTab resetTab = (EditorTab) currentTab.getValue();
+			CropMode resetTab = (CropMode) currentTab.getValue();
 			boolean resetChanged = composer.changedInstance(viewModel);
 			Object resetEffect = composer.rememberedValue();
 			if (resetChanged || resetEffect == empty) {
@@ -473,7 +473,7 @@ public abstract class EditorComposables {
 			// The EXIF effect is keyed on the flag's value, so it runs again each time
 			// exifRequested flips.
 			EffectRunner.launchedEffect(composer, (EffectBlock) exifEffect, exifWanted);
-			Boolean inFilterTab = (EditorTab) currentTab.getValue() == EditorTab.FILTER;
+			Boolean inFilterTab = (CropMode) currentTab.getValue() == CropMode.FILTER;
 			boolean thumbnailChanged = composer.changedInstance(uri) | composer.changed(bitmapCache) | composer.changedInstance(viewModel);
 			Object thumbnailEffect = composer.rememberedValue();
 			if (thumbnailChanged || thumbnailEffect == empty) {

@@ -7,7 +7,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import android.net.Uri;
 
@@ -83,7 +85,7 @@ public final class EditorContentLambda implements Function2 {
         this.extra = gridScale;
     }
 
-    public EditorContentLambda(CameraViewModel cameraViewModel, MutableState backState, Uri uri, ImageRequestOptions recipe, FavoriteList favoriteList, MutableState toolState, MutableState menuExpandedState, ActionFunction actionFunction, MutableState menuState, MutableState menuState2, MutableState exportState) {
+    public EditorContentLambda(CameraViewModel cameraViewModel, MutableState backState, Uri uri, ImageRequestOptions recipe, MutableIntState favoriteList, MutableState toolState, MutableState menuExpandedState, ActionFunction actionFunction, MutableState menuState, MutableState menuState2, MutableState exportState) {
         this.mode = 2;
         this.viewModel = cameraViewModel;
         this.intervalState = backState;
@@ -283,7 +285,7 @@ public final class EditorContentLambda implements Function2 {
                                 return null;
                             }
                             composer2.Z(-254977313);
-                            Iterable homogeneousOptions = CameraControlPanels.homogeneousOptions;
+                            Iterable homogeneousOptions = CameraControlPanels.ShutterSpeedOptions;
                             ArrayList frameItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(homogeneousOptions, 10));
                             for (Number number : (Iterable<Number>) homogeneousOptions) {
                                 int count = number.intValue();
@@ -300,7 +302,7 @@ public final class EditorContentLambda implements Function2 {
                                 composer2.i0(frameSetter);
                             }
                             CameraControlPanels.ShowHelpSection("张数", frameItems, frameCount, (ResultTransformer) frameSetter, composer2, 6);
-                            List focalOptions = CameraControlPanels.focalOptions;
+                            List focalOptions = CameraControlPanels.FilterStrengthOptions;
                             MutableState stepLengthState = this.stepLengthState;
                             int stepLength = ((Number) stepLengthState.getValue()).intValue();
                             boolean stepChanged = composer2.f(stepLengthState);
@@ -313,7 +315,7 @@ public final class EditorContentLambda implements Function2 {
                             composer2.p(false);
                         } else {
                             composer2.Z(-255225406);
-                            Iterable shortOptions = CameraControlPanels.shortOptions;
+                            Iterable shortOptions = CameraControlPanels.ShortDelayOptions;
                             ArrayList burstItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(shortOptions, 10));
                             for (Number number : (Iterable<Number>) shortOptions) {
                                 int count = number.intValue();
@@ -330,7 +332,7 @@ public final class EditorContentLambda implements Function2 {
                                 composer2.i0(burstSetter);
                             }
                             CameraControlPanels.ShowHelpSection("张数", burstItems, burstCount, (ResultTransformer) burstSetter, composer2, 6);
-                            List gradeOptions = CameraControlPanels.gradeOptions;
+                            List gradeOptions = CameraControlPanels.ExposureCompensationOptions;
                             MutableState gradeStepState = this.gradeStepState;
                             int gradeStep = ((Number) gradeStepState.getValue()).intValue();
                             boolean gradeChanged = composer2.f(gradeStepState);
@@ -344,7 +346,7 @@ public final class EditorContentLambda implements Function2 {
                         }
                     } else {
                         composer2.Z(-255528276);
-                        Iterable intervalOptions = CameraControlPanels.intervalOptions;
+                        Iterable intervalOptions = CameraControlPanels.DelaySecondsOptions;
                         ArrayList intervalItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(intervalOptions, 10));
                         for (Number number : (Iterable<Number>) intervalOptions) {
                             int intervalSeconds = number.intValue();
@@ -368,7 +370,7 @@ public final class EditorContentLambda implements Function2 {
                             composer2.i0(intervalSetter);
                         }
                         CameraControlPanels.ShowHelpSection("间隔", intervalItems, interval, (ResultTransformer) intervalSetter, composer2, 6);
-                        Iterable longOptions = CameraControlPanels.longOptions;
+                        Iterable longOptions = CameraControlPanels.LongDelayOptions;
                         ArrayList countItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(longOptions, 10));
                         for (Number number : (Iterable<Number>) longOptions) {
                             int count = number.intValue();
@@ -467,7 +469,7 @@ public final class EditorContentLambda implements Function2 {
             default: {
                 Uri uri = (Uri) this.extra;
                 ImageRequestOptions recipe = (ImageRequestOptions) this.payload;
-                FavoriteList favoriteList = (FavoriteList) this.sequenceState;
+                MutableIntState favoriteList = (MutableIntState) this.sequenceState;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.R(changed & 1, (changed & 3) != 2)) {
@@ -496,7 +498,7 @@ public final class EditorContentLambda implements Function2 {
                     boolean zH = composer3.h(cameraViewModel) | composer3.f(backState);
                     Object backAction = composer3.O();
                     if (zH || backAction == PoolHolder.pool) {
-                        backAction = new ViewModelStateAction(cameraViewModel, backState, 5);
+                        backAction = new ActionRunner6(cameraViewModel, backState, 5);
                         composer3.i0(backAction);
                     }
                     // The back action is rebuilt when the view model or the back state changes.
@@ -530,7 +532,7 @@ public final class EditorContentLambda implements Function2 {
                     // and show "01". When uri is null the placeholder is shown, and neither
                     // favoriteList nor recipe is read.
                     String subtitle = uri == null ? "还没有选择照片"
-                            : favoriteList.currentIndex() + 1 + " / " + cameraViewModel.getPhotos().size() + " · " + recipe.preset.name;
+                            : favoriteList.getIntValue() + 1 + " / " + cameraViewModel.photos().size() + " · " + recipe.preset.name;
                     TextStyle bodySmall = ((Typography) composer3.j(providableCompositionLocal)).bodySmall;
                     Toast2.text(subtitle, null, ((AppColors) composer3.j(AppColorsKey.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer3,
                             0, 24960, 110586);
@@ -556,7 +558,7 @@ public final class EditorContentLambda implements Function2 {
                     if (imageVectorRedoIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int defaultFillType = VectorKt.a;
-                        SolidColor solidColor = new SolidColor(ColorUtils.BLACK);
+                        up2 solidColor = new up2(ColorUtils.BLACK);
                         PathBuilder pathBuilder = MiscUtil.pointOf(18.4F, 10.6F);
                         pathBuilder.c(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                         pathBuilder.d(-4.65F, 0.0F, -8.58F, 3.03F, -9.96F, 7.22F);
@@ -629,7 +631,7 @@ public final class EditorContentLambda implements Function2 {
                     // least one photo. No export may be in progress, and no "image.export" task
                     // may be found.
                     ToolbarButtonsKt.actionButton("导出", iconIosShare, (ActionFunction) exportAction, null,
-                            (CropMode) toolState.getValue() != CropMode.CROP && !cameraViewModel.getPhotos().isEmpty() && !cameraViewModel.isExporting()
+                            (CropMode) toolState.getValue() != CropMode.CROP && !cameraViewModel.photos().isEmpty() && !cameraViewModel.isExporting()
                             && cameraViewModel.taskTracker.find("image.export") == null, androidx.compose.foundation.layout.a.a(12.0F, 2), composer3,
                             196998, 8);
                     // Closes the top-bar row opened at the start of this body.

@@ -113,4 +113,6 @@ public abstract class PickerUtils {
         deliverPicked(maxCount, includeVideo, albumVisible, callback, picked);
     }
 
+    /** The editor's redo icon (AutoMirrored.Outlined.Redo), built on first use by the top bar. */
+    public static ImageVector cachedIconB;
 }

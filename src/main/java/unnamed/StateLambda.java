@@ -30,7 +30,7 @@ public final class StateLambda implements ActionFunction {
                 state.setValue(null);
                 break;
             case 19:
-                state.setValue(EditorTab.FILTER);
+                state.setValue(CropMode.FILTER);
                 break;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind);

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlinx.coroutines.Job;
+
+/** The view model's named background tasks, as the screens look them up: find gives the running job of a name. */
+public final class TaskTracker {
+    public final Map<String, Job> tasks;
+
+    public TaskTracker(Map<String, Job> tasks) {
+        this.tasks = tasks;
+    }
+
+    /** The job of the task named name while it runs, else null. */
+    public final Job find(String name) {
+        synchronized (tasks) {
+            Job job = tasks.get(name);
+            return job != null && job.isActive() ? job : null;
+        }
+    }
+}
