@@ -48,4 +48,9 @@ public final class AppUtils2 {
 
     /** The editor's highlights icon, built by its first reader and kept here. */
     public static androidx.compose.ui.graphics.vector.ImageVector wbSunnyIcon;
+
+    /** The screen's effect of kind (0: the editor keeps the screen on while it is shown; EditorShell.screenEffect). */
+    public static void screenEffect(int kind, androidx.compose.runtime.Composer composer) {
+        EditorShell.screenEffect(kind, composer, 0);
+    }
 }

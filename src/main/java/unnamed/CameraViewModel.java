@@ -733,10 +733,8 @@ public final class CameraViewModel extends AndroidViewModel {
         return token != null ? token : sessionId;
     }
 
-    // ---- the editor's top bar, menu and history ----
+    // ---- the editor's top bar and menu ----
 
-    /** The editor's undo history of recipe changes (the top bar's undo and redo follow it). */
-    public final UndoHistory historyTracker = new UndoHistory();
     /** The named background tasks, looked up by name. */
     public final TaskTracker taskTracker = new TaskTracker(tasks);
     /** Whether an export of the edited photos runs. */
@@ -754,20 +752,6 @@ public final class CameraViewModel extends AndroidViewModel {
     /** The photos the editor works on, under the name the photo list reads. */
     public final List getSelectedUris() {
         return selectedUris();
-    }
-
-    /** Records the recipes of keys before a change; unless force, changes within a second make one entry. */
-    public final void pushHistory(List keys, boolean force) {
-        long now = System.currentTimeMillis();
-        if (!force && historyTracker.lastChange != 0L && now - historyTracker.lastChange < 1000L) {
-            return;
-        }
-        Map before = new LinkedHashMap();
-        for (Object key : keys) {
-            before.put(key, cameraEvents.get(key));
-        }
-        historyTracker.push(before);
-        historyTracker.lastChange = now;
     }
 
     /** The recipe the preview shows: the photo being edited gets it, and the preview renders again. */
@@ -801,5 +785,70 @@ public final class CameraViewModel extends AndroidViewModel {
 
     public final void showNoSelection() {
         setMessage("没有选中的照片");
+    }
+
+    /** The ids of the export presets the export sheet ticked (ExportProfile.PRESETS); none: the recipe's own. */
+    public final MutableState exportTargetIds = state(Collections.emptySet());
+
+    /** The presets the photos are exported for: one file per photo and target. */
+    public final List exportTargets() {
+        Set ids = (Set) exportTargetIds.getValue();
+        List targets = new ArrayList();
+        for (Object profile : ExportProfile.PRESETS) {
+            if (ids.contains(((ExportProfile) profile).id)) {
+                targets.add(profile);
+            }
+        }
+        if (targets.isEmpty()) {
+            targets.add(recipeFor(getFocusedUri()).preset);
+        }
+        return targets;
+    }
+
+    public final void toggleExportTarget(String id) {
+        Set ids = new LinkedHashSet((Set) exportTargetIds.getValue());
+        if (!ids.remove(id)) {
+            ids.add(id);
+        }
+        exportTargetIds.setValue(Collections.unmodifiableSet(ids));
+    }
+
+    /** Gives every photo of the session the recipe of the photo uri. */
+    public final void applyRecipeToAll(Uri uri) {
+        ImageRequestOptions recipe = recipeFor(uri);
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        for (Object photo : photos()) {
+            recipes.put(photo, recipe);
+        }
+        editRecipes.setValue(recipes);
+        recipeVersion.setIntValue(recipeVersion.getIntValue() + 1);
+        setMessage("\u5df2\u5e94\u7528\u5230\u5168\u90e8 " + photos().size() + " \u5f20\u7167\u7247");
+    }
+
+    /** The logo the logo section picked: copied under filesDir/logos, and the photo being edited marks with it. */
+    public final void importLogo(Uri uri) {
+        String name = fileName(this, uri);
+        java.io.File dir = new java.io.File(context.getFilesDir(), "logos");
+        java.io.File file = new java.io.File(dir, new java.io.File(name == null ? "logo" : name).getName());
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                        if (in == null) {
+                            throw new java.io.FileNotFoundException(uri.toString());
+                        }
+                        dir.mkdirs();
+                        java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        Uri focused = getFocusedUri();
+                        applyOptions(ImageRequestOptions.copy(recipeFor(focused), null, 0, 0, null, null, 0, 0L, 0, 0f, 0f, 0f, 0f, null, 0f, 0f,
+                                false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, file.getPath(), 0f, 0f, null, null, null, null, 0f,
+                                null, false, null, 0f, false, false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null,
+                                ~(1 << 26), 0x7FFFFF));
+                        recipeVersion.setIntValue(recipeVersion.getIntValue() + 1);
+                    } catch (java.io.IOException | RuntimeException e) {
+                        AsyncLogger.error("image.logo", e, String.valueOf(name));
+                        setMessage("Logo \u5bfc\u5165\u5931\u8d25\uff1a" + name);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

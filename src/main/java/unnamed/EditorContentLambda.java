@@ -558,7 +558,7 @@ public final class EditorContentLambda implements Function2 {
                     if (imageVectorRedoIcon == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         int defaultFillType = VectorKt.a;
-                        up2 solidColor = new up2(ColorUtils.BLACK);
+                        SolidColor solidColor = new SolidColor(ColorUtils.BLACK);
                         PathBuilder pathBuilder = MiscUtil.pointOf(18.4F, 10.6F);
                         pathBuilder.c(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                         pathBuilder.d(-4.65F, 0.0F, -8.58F, 3.03F, -9.96F, 7.22F);

@@ -13,4 +13,9 @@ public final class IconSet {
     public static ImageVector removeIcon() {
         return IconsBridge.iconClear();
     }
+
+    /** The editor's batch dialog: the adjustments of the photo uri go to every photo of the session (EditorShell). */
+    public static void batchDialog(CameraViewModel viewModel, android.net.Uri uri, ActionFunction onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        EditorShell.batchDialog(viewModel, uri, onDismiss, composer, 0);
+    }
 }

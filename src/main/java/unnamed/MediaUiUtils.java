@@ -138,4 +138,9 @@ public final class MediaUiUtils {
     public static String formatSize(long bytes) {
         return formatByteSize(bytes);
     }
+
+    /** rememberOpenLauncher under the name the editor calls. */
+    public static ResultLauncher rememberLauncher(ActivityResultContract contract, ResultTransformer onResult, Composer composer, int changed) {
+        return rememberOpenLauncher(contract, onResult, composer, changed);
+    }
 }

@@ -97,4 +97,11 @@ public final class PhotoToolKt {
         int boxHeight = Math.max(1, Math.min(Math.round(height * scaleY), height));
         return new CropRect(Math.round((width - boxWidth) * offsetX), Math.round((height - boxHeight) * offsetY), boxWidth, boxHeight);
     }
+
+    /** The editor's confirmation dialog (EditorShell.confirmDialog): confirm is off while confirmEnabled is false. */
+    public static final void confirmDialog(String title, String message, String confirmLabel, ActionFunction onConfirm, ActionFunction onDismiss,
+            String dismissLabel, boolean confirmEnabled, boolean destructive, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EditorShell.confirmDialog(title, message, confirmLabel, onConfirm, onDismiss, dismissLabel, (defaults & 0x40) != 0 || confirmEnabled, composer, 0);
+    }
 }

@@ -161,4 +161,9 @@ public abstract class PhotoToolkit {
     public static final Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
         return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The editor's check of its photos: unreadable ones leave the session, and the message says so (EditorShell). */
+    public static final void importErrorEffect(CameraViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        EditorShell.importErrorEffect(viewModel, composer, 0);
+    }
 }

@@ -1,0 +1,162 @@
+@file:JvmName("EditorShell")
+
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The editor screen's own composables that its shell (EditorComposables.showEditScreen) calls through the code's
+// holder names: the screen effect, the import check, the photo strip, the hint line, the batch dialog and the export
+// sheet.
+
+/** The editor keeps the screen on while it is shown (kind 0). */
+@Composable
+fun screenEffect(kind: Int) {
+    val view = LocalView.current
+    DisposableEffect(view, kind) {
+        val before = view.keepScreenOn
+        view.keepScreenOn = true
+        onDispose { view.keepScreenOn = before }
+    }
+}
+
+/** Photos of the session that can't be read (deleted or without access) leave it, and the message line says so. */
+@Composable
+fun importErrorEffect(viewModel: CameraViewModel) {
+    val photos = viewModel.photos()
+    val resolver = LocalContext.current.contentResolver
+    LaunchedEffect(photos) {
+        val unreadable = withContext(Dispatchers.IO) {
+            photos.filter { uri ->
+                runCatching { resolver.openInputStream(uri as Uri)?.use { true } ?: false }.getOrDefault(false).not()
+            }
+        }
+        if (unreadable.isNotEmpty()) {
+            viewModel.setPhotos(photos.filterNot { it in unreadable })
+            viewModel.setMessage("\u6709 ${unreadable.size} \u5f20\u7167\u7247\u65e0\u6cd5\u8bfb\u53d6\uff0c\u5df2\u4ece\u672c\u6b21\u7f16\u8f91\u79fb\u9664")
+        }
+    }
+}
+
+/** The photo strip: a thumbnail per photo, the one being edited framed; a tap edits that photo. */
+fun photoStrip(scope: LazyListScope, viewModel: CameraViewModel, photoIndex: MutableIntState) {
+    val photos = viewModel.photos()
+    scope.items(photos.size) { index ->
+        val selected = index == photoIndex.intValue
+        val frame = if (selected) MaterialTheme.colorScheme.primary else Color.Transparent
+        UriThumbnail(
+            photos[index] as Uri,
+            Modifier.size(56.dp).clip(RoundedCornerShape(6.dp)).border(2.dp, frame, RoundedCornerShape(6.dp))
+                .clickable { photoIndex.intValue = index },
+        )
+    }
+}
+
+/** The line under the preview: the view model's latest message, if there is one. */
+@Composable
+fun bottomHint(viewModel: CameraViewModel) {
+    val message = viewModel.z0.value as String?
+    if (!message.isNullOrBlank()) {
+        Text(
+            message,
+            Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp),
+            style = MaterialTheme.typography.bodySmall,
+            maxLines = 2,
+        )
+    }
+}
+
+/** Asks whether the adjustments of the photo uri go to the session's other photos, and gives them on confirm. */
+@Composable
+fun batchDialog(viewModel: CameraViewModel, uri: Uri, onDismiss: ActionFunction) {
+    val others = viewModel.photos().size - 1
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        title = { Text("\u5e94\u7528\u5230\u5168\u90e8\u7167\u7247") },
+        text = { Text("\u628a\u8fd9\u5f20\u7684\u8c03\u6574\u5e94\u7528\u5230\u5176\u4f59 $others \u5f20\u7167\u7247\uff1f\u5b83\u4eec\u73b0\u6709\u7684\u8c03\u6574\u4f1a\u88ab\u66ff\u6362\u3002") },
+        confirmButton = {
+            TextButton(onClick = {
+                viewModel.applyRecipeToAll(uri)
+                onDismiss.invoke()
+            }) { Text("\u5e94\u7528") }
+        },
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("\u53d6\u6d88") } },
+    )
+}
+
+/** The export sheet: the targets to export for (one file per photo and target), the count, and the export button. */
+@Composable
+fun exportSheet(scope: ColumnScope, recipe: ImageRequestOptions, viewModel: CameraViewModel, onExport: ActionFunction) {
+    val targets = viewModel.exportTargets()
+    val photos = viewModel.photos().size
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("\u5bfc\u51fa", style = MaterialTheme.typography.titleMedium)
+        for (profile in ExportProfile.PRESETS) {
+            profile as ExportProfile
+            val checked = targets.any { (it as ExportProfile).id == profile.id }
+            Row(
+                Modifier.fillMaxWidth().clickable { viewModel.toggleExportTarget(profile.id) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked = checked, onCheckedChange = { viewModel.toggleExportTarget(profile.id) })
+                Column {
+                    Text(profile.name)
+                    Text(profile.subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+        Text(
+            "$photos \u5f20\u7167\u7247 \u00d7 ${targets.size} \u4e2a\u76ee\u6807\uff0c\u5171 ${photos * targets.size} \u4e2a\u6587\u4ef6",
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Button(
+            onClick = { onExport.invoke() },
+            enabled = photos > 0 && !viewModel.isExporting(),
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text("\u5bfc\u51fa") }
+    }
+}
+
+/** A confirmation: its title and message, the confirm button (off while !enabled) and the dismiss button's label. */
+@Composable
+fun confirmDialog(
+    title: String, message: String, confirmLabel: String, onConfirm: ActionFunction, onDismiss: ActionFunction,
+    dismissLabel: String?, enabled: Boolean,
+) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = { TextButton(onClick = { onConfirm.invoke() }, enabled = enabled) { Text(confirmLabel) } },
+        dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(dismissLabel ?: "\u53d6\u6d88") } },
+    )
+}

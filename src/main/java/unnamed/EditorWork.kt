@@ -1,0 +1,163 @@
+@file:JvmName("EditorWork")
+
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+// The editor's work off the main thread, through the app's renderer (CameraViewModel.imageRenderer): the preview and
+// its EXIF line, the filter thumbnails, and the export of the session's photos for the chosen targets.
+
+/** The renderer's cancel check: true once the coroutine of context has ended. */
+private fun cancelledWhen(context: kotlin.coroutines.CoroutineContext): Thunk = object : Thunk {
+    override fun invoke(): Any = !context.isActive
+}
+
+/** The longest edge of the preview; the fast preview (a slider moving) renders at half of it. */
+const val PREVIEW_EDGE = 1600
+
+/**
+ * Renders the preview of uri whenever the recipe in previewState (a Pair of the recipe and the fast flag) changes:
+ * the latest change wins, a running render of an older one is dropped. sourceBitmap gets the unedited picture once.
+ */
+suspend fun renderPreviews(
+    uri: Uri?, sourceBitmap: MutableState<Any?>, previewBitmap: MutableState<Any?>, previewState: State<Any?>,
+    previewLoading: MutableState<Any?>, viewModel: CameraViewModel,
+) {
+    if (uri == null) {
+        previewBitmap.value = null
+        sourceBitmap.value = null
+        return
+    }
+    val renderer = viewModel.imageRenderer
+    snapshotFlow { previewState.value as kotlin.Pair<*, *> }.collectLatest { (recipe, fast) ->
+        previewLoading.value = true
+        try {
+            val context = coroutineContext
+            val edge = if (fast == true) PREVIEW_EDGE / 2 else PREVIEW_EDGE
+            val bitmap = withContext(Dispatchers.Default) {
+                if (sourceBitmap.value == null) {
+                    sourceBitmap.value = renderer.renderPreview(uri, viewModel.defaultRecipe(), edge, true, cancelledWhen(context))
+                }
+                renderer.renderPreview(uri, recipe as ImageRequestOptions, edge, true, cancelledWhen(context))
+            }
+            previewBitmap.value = bitmap
+        } catch (e: java.io.IOException) {
+            AsyncLogger.error("image.preview", e, uri.toString())
+            viewModel.setMessage("\u9884\u89c8\u5931\u8d25\uff1a${e.message}")
+        } finally {
+            previewLoading.value = false
+        }
+    }
+}
+
+/** Reads the EXIF line of uri when it is asked for (the preview's info button). */
+suspend fun loadExif(uri: Uri?, exifRequested: MutableState<Any?>, exifInfo: MutableState<Any?>, viewModel: CameraViewModel) {
+    if (uri == null || exifRequested.value != true) {
+        return
+    }
+    exifInfo.value = withContext(Dispatchers.IO) { viewModel.imageRenderer.readExifSummary(uri) }
+}
+
+/** While the filter tab is shown, renders a small picture of uri in each look into the cache (key: the look). */
+suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: State<Any?>, viewModel: CameraViewModel) {
+    if (uri == null || currentTab.value != CropMode.FILTER) {
+        return
+    }
+    val base = viewModel.recipeFor(uri)
+    for (look in LookMode.entries) {
+        if (cache[look] != null) {
+            continue
+        }
+        val context = coroutineContext
+        val recipe = ImageRequestOptions.copy(base, null, 0, 0, null, null, 0, 0L, 0, 0f, 0f, 0f, 0f, null, 0f, 0f, false, null,
+            false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, look, 1f, null, false, null, 0f, false,
+            false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null, -1, 0x7FFFFF and (0x1 or 0x2).inv())
+        val bitmap: Bitmap? = withContext(Dispatchers.Default) {
+            viewModel.imageRenderer.renderPreview(uri, recipe, 160, true, cancelledWhen(context))
+        }
+        if (bitmap != null) {
+            cache[look] = bitmap
+        }
+    }
+}
+
+/** The recipe of a photo for an export target: the target's preset, size and quality; the rest of the recipe stays. */
+fun recipeForTarget(recipe: ImageRequestOptions, target: ExportProfile): ImageRequestOptions =
+    if (recipe.profile == target) recipe
+    else ImageRequestOptions.copy(recipe, target, target.width, target.height, null, null, target.quality, 0L, 0, 0f, 0f, 0f, 0f,
+        null, 0f, 0f, false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, null, 0f, null,
+        false, null, 0f, false, false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null,
+        (0x1 or 0x2 or 0x4 or 0x20).inv(), 0x7FFFFF)
+
+/**
+ * Exports every photo of the session for every target ("image.export"): one file each, published under
+ * Pictures/\u5149\u6e21/\u6210\u7247 (or the chosen folder). When files were written, the share sheet offers them; coming back from
+ * it ends the export (ExportResultHandler).
+ */
+fun exportPhotos(viewModel: CameraViewModel, context: Context, launcher: ResultLauncher, onDone: ActionFunction) {
+    val photos = viewModel.photos().map { it as Uri }
+    val targets = viewModel.exportTargets().map { it as ExportProfile }
+    if (photos.isEmpty()) {
+        return
+    }
+    viewModel.exporting.value = true
+    CameraViewModel.launchTask(viewModel, "image.export") { _, continuation ->
+        exportAll(viewModel, context, photos, targets, launcher, onDone, continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+}
+
+private fun exportAll(
+    viewModel: CameraViewModel, context: Context, photos: List<Uri>, targets: List<ExportProfile>, launcher: ResultLauncher,
+    onDone: ActionFunction, continuation: kotlin.coroutines.Continuation<Any?>,
+): Any? = suspend {
+    val written = ArrayList<Uri>()
+    var failed = 0
+    try {
+        for (uri in photos) {
+            for (target in targets) {
+                val recipe = recipeForTarget(viewModel.recipeFor(uri), target)
+                val scope = coroutineContext
+                try {
+                    val result = withContext(Dispatchers.IO) {
+                        PhotoPipelineTask(viewModel.imageRenderer, uri, recipe, object : ActionFunction { override fun invoke(): Any = !scope.isActive }, 25).invoke()
+                    } as ExportResult
+                    written.add(result.uri)
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed++
+                    AsyncLogger.error("image.export", e, uri.toString())
+                }
+            }
+        }
+    } finally {
+        viewModel.exporting.value = false
+    }
+    viewModel.setMessage(
+        if (failed == 0) "\u5df2\u5bfc\u51fa ${written.size} \u4e2a\u6587\u4ef6" else "\u5df2\u5bfc\u51fa ${written.size} \u4e2a\u6587\u4ef6\uff0c$failed \u4e2a\u5931\u8d25",
+    )
+    if (written.isNotEmpty()) {
+        val send = Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, written)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        launcher.launch(Intent.createChooser(send, "\u5206\u4eab\u5bfc\u51fa\u7684\u7167\u7247"))
+    } else {
+        onDone.invoke()
+    }
+    kotlin.Unit
+}.let { block ->
+    @Suppress("UNCHECKED_CAST")
+    (block as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation)
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * A one-argument function reference bound to its receiver, the bound function chosen by caseIndex. 16: the logo
+ * section's picked image goes to CameraViewModel.importLogo.
+ */
+public final class FunctionRef extends FunctionReferenceBase implements ResultTransformer {
+    public final int caseIndex;
+
+    public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object transform(Object arg) {
+        switch (caseIndex) {
+            case 16:
+                // The album's picker hands its picks as a list (one here).
+                ((CameraViewModel) this.receiver).importLogo((Uri) (arg instanceof java.util.List ? ((java.util.List) arg).get(0) : arg));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FunctionRef case " + caseIndex);
+        }
+    }
+}
