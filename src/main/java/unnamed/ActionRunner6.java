@@ -58,7 +58,7 @@ public final class ActionRunner6 implements ActionFunction {
                         }
                         exportProfile = (ExportProfile) iterator.next();
                     } while (!exportProfile.id.equals("original"));
-                    ImageRequestOptions recipe = new ImageRequestOptions(exportProfile, 0, 0, null, nv1.ORIGINAL, 100, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f,
+                    ImageRequestOptions recipe = new ImageRequestOptions(exportProfile, 0, 0, null, ImageFormat.ORIGINAL, 100, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f,
                             0.0f, false, null, false, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 0.0f, false, false, 0.0f,
                             0.0f, 0.0f, 0.0f, null, -50, 8388607);
                     // Every selected key gets the same recipe instance and loses its base state.

@@ -735,6 +735,8 @@ public final class CameraViewModel extends AndroidViewModel {
 
     // ---- the editor's top bar and menu ----
 
+    /** The requests to the photo organizer. */
+    public final CullingPolicy cullingPolicy = new CullingPolicy();
     /** The named background tasks, looked up by name. */
     public final TaskTracker taskTracker = new TaskTracker(tasks);
     /** Whether an export of the edited photos runs. */

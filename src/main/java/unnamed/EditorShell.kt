@@ -160,3 +160,12 @@ fun confirmDialog(
         dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(dismissLabel ?: "\u53d6\u6d88") } },
     )
 }
+
+/** A row of a list of the editor's photos: the thumbnail and the file name. */
+@Composable
+fun photoRow(viewModel: CameraViewModel, uri: Uri) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        UriThumbnail(uri, Modifier.size(40.dp).clip(RoundedCornerShape(4.dp)))
+        Text(CameraViewModel.fileName(viewModel, uri) ?: uri.toString(), Modifier.padding(start = 12.dp), maxLines = 1)
+    }
+}

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** A choice button's action, by kind. 5: the series sheet's kind buttons put their kind into the selected-kind state. */
 public final class SelectionAction implements ActionFunction {
     public final int kind;
     public final Object value;
-    public final MutableState state;
+    public final State state;
 
-    public SelectionAction(int kind, Object value, MutableState state) {
+    public SelectionAction(int kind, Object value, State state) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -16,7 +17,7 @@ public final class SelectionAction implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        state.setValue(value);
+        ((MutableState) state).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,22 +15,22 @@ public final class ToggleAction implements bv0 {
         this.target = target;
     }
 
+    /** Kind 12: the beauty panel's model manager button opens and closes the list (the state flips). */
+    public ToggleAction(MutableState state, int kind) {
+        this(false, state, kind);
+    }
+
     @Override
     public final Object a() {
         kotlin.Unit unit = c23.a;
         boolean flag = this.flag;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                CameraCaptureState cameraCaptureState = (CameraCaptureState) target;
-                // Nothing happens unless flag is true and a session currently exists.
-                if (flag) {
-                    xm1 session = cameraCaptureState.currentSession();
-                    if (session != null) {
-                        ((SessionImpl) session).notifyCapture(unit);
-                    }
-                }
+            case 12: {
+                MutableState state = (MutableState) target;
+                state.setValue(!(Boolean) state.getValue());
                 return unit;
+            }
             default:
                 {
                     MutableState state = (MutableState) target;

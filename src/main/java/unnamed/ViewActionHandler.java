@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 
@@ -35,7 +37,7 @@ public final class ViewActionHandler implements ResultTransformer {
                 return unit;
             }
             default: {
-                ListScope itemListScope = (ListScope) arg;
+                LazyListScope itemListScope = (LazyListScope) arg;
                 itemListScope.getClass();
                 List selectedItems = viewModel.getSelectedUris();
                 SnapshotLog extractName = new SnapshotLog(19);
