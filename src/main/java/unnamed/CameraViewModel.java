@@ -853,4 +853,17 @@ public final class CameraViewModel extends AndroidViewModel {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** Takes the photo uri out of the editing session, with its recipe; the next photo is edited. */
+    public final void removePhoto(Uri uri) {
+        List rest = new ArrayList(photos());
+        rest.remove(uri);
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        recipes.remove(uri);
+        editRecipes.setValue(recipes);
+        setPhotos(Collections.unmodifiableList(rest));
+        if (uri.equals(getFocusedUri())) {
+            focusImage(rest.isEmpty() ? null : (Uri) rest.get(0));
+        }
+    }
 }

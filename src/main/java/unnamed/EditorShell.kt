@@ -169,3 +169,9 @@ fun photoRow(viewModel: CameraViewModel, uri: Uri) {
         Text(CameraViewModel.fileName(viewModel, uri) ?: uri.toString(), Modifier.padding(start = 12.dp), maxLines = 1)
     }
 }
+
+/** A menu item's label. */
+@Composable
+fun menuText(text: String) {
+    Text(text)
+}

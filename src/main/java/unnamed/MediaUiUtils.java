@@ -143,4 +143,12 @@ public final class MediaUiUtils {
     public static ResultLauncher rememberLauncher(ActivityResultContract contract, ResultTransformer onResult, Composer composer, int changed) {
         return rememberOpenLauncher(contract, onResult, composer, changed);
     }
+
+    /** The labels of the editor's more menu, in its order (PhotoScreenContent kind 2). */
+    public static final ComposableBlock firstMenuLabel = new ComposableBlock(new MenuLabelText("\u8fd4\u56de\u4e3b\u9875"), false, -1350912001);
+    public static final ComposableBlock secondMenuLabel = new ComposableBlock(new MenuLabelText("\u67e5\u770b\u5927\u56fe"), false, -1350912002);
+    public static final ComposableBlock thirdMenuLabel = new ComposableBlock(new MenuLabelText("\u6574\u7406\u8fd9\u4e9b\u7167\u7247"), false, -1350912003);
+    public static final ComposableBlock fourthMenuLabel = new ComposableBlock(new MenuLabelText("\u5e94\u7528\u5230\u5168\u90e8\u7167\u7247"), false, -1350912004);
+    public static final ComposableBlock fifthMenuLabel = new ComposableBlock(new MenuLabelText("\u6e05\u9664\u8c03\u6574"), false, -1350912005);
+    public static final ComposableBlock sixthMenuLabel = new ComposableBlock(new MenuLabelText("\u4ece\u672c\u6b21\u7f16\u8f91\u79fb\u9664"), false, -1350912006);
 }
