@@ -116,24 +116,4 @@ public abstract class CameraUtils implements UtilityMarker {
         return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
-    public static ImageVector cachedPlayArrowIcon;
-    public static final ImageVector getPlayArrowIcon() {
-        ImageVector imageVector = cachedPlayArrowIcon;
-        if (imageVector != null) {
-            return imageVector;
-        }
-        ImageVectorBuilder kzVar = new ImageVectorBuilder("Outlined.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
-        PathBuilder B = PathHelpers.startWithLine(10.0f, 8.64f, 15.27f, 12.0f);
-        B.lineTo(10.0f, 15.36f);
-        B.verticalLineTo(8.64f);
-        B.moveTo(8.0f, 5.0f);
-        B.verticalLineToRelative(14.0f);
-        PathHelpers.lineRelativeLineClose(B, 11.0f, -7.0f, 8.0f, 5.0f);
-        ImageVectorBuilder.addPath(kzVar, B.nodes, 0, brush);
-        ImageVector b2 = kzVar.build();
-        cachedPlayArrowIcon = b2;
-        return b2;
-    }
 }

@@ -57,4 +57,9 @@ public final class ComposeOps {
     public static void setCompositeHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
+
+   /** The help button beside a panel's title (HelpButton.kt): a tap shows the title and the paragraphs in a dialog. */
+   public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+      HelpButton.helpButton(title, lines, modifier, composer, 0);
+   }
 }

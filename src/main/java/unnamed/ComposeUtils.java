@@ -370,8 +370,4 @@ public abstract class ComposeUtils {
         return result;
     }
 
-    /** The help button beside a panel's title (HelpButton.kt): a tap shows the title and the paragraphs in a dialog. */
-    public static final void helpButton(String title, List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        HelpButton.helpButton(title, lines, modifier, composer, 0);
-    }
 }

@@ -214,9 +214,4 @@ public final class ListUtils {
    public static androidx.compose.ui.Modifier clipToBounds(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
    }
-
-   /** foundation's ColumnScope.align(alignment): the horizontal alignment of a child in its column. */
-   public static androidx.compose.ui.Modifier aligned(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
-      return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(alignment));
-   }
 }

@@ -109,9 +109,4 @@ public final class Preconditions {
     public static MutableState rememberDerivedState(Object value, Composer composer) {
         return rememberUpdated(value, composer);
     }
-
-   /** foundation's Modifier.systemBarsPadding(): padding for the status and navigation bars. */
-   public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
-      return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
-   }
 }
