@@ -28,5 +28,8 @@ public final class ActionButton {
         ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);
     }
 
-
+    public static void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
+            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+    }
 }

@@ -164,6 +164,7 @@ public final class Alignments {
     public static final BiasAlignment.Vertical BIAS_START = new BiasAlignment.Vertical(-1.0F);
     public static final BiasAlignment.Vertical BIAS_CENTER = new BiasAlignment.Vertical(0.0F);
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
     public static final BiasAlignment.Horizontal SCALE_START = new BiasAlignment.Horizontal(-1.0F);
     /**
      * BT.601 luma on a 0..255 scale. Alpha is ignored; pure red gives 76.245 and white about 255.

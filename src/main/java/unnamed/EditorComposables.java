@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
