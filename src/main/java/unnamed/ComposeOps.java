@@ -62,4 +62,9 @@ public final class ComposeOps {
    public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
       HelpButton.helpButton(title, lines, modifier, composer, 0);
    }
+
+   /** foundation's Modifier.horizontalScroll with a remembered scroll state (EditorSections.horizontalScrolling). */
+   public static androidx.compose.ui.Modifier horizontalScrolling(androidx.compose.ui.Modifier modifier) {
+      return EditorSections.horizontalScrolling(modifier);
+   }
 }

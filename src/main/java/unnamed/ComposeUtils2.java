@@ -94,6 +94,11 @@ public final class ComposeUtils2 {
     }
 
     /** Sets the node's modifier and returns the weight element for the next child: RowScope/ColumnScope.weight. */
+    /** weight under the name the filter picker's hint row calls. */
+    public static androidx.compose.foundation.layout.LayoutWeightElement applyModifierWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
+        return weight(composer, modifier, setter, weight, fill);
+    }
+
     public static androidx.compose.foundation.layout.LayoutWeightElement weightElement(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setter, float weight, boolean fill) {
         tu1.L(composer, setter, modifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);

@@ -2495,4 +2495,33 @@ public abstract class EditorComposables {
 		FrameStyle style = recipe.frameStyle;
 		return (style == FrameStyle.CUSTOM || !style.hasPresetLayout() && style != FrameStyle.INFO_BAR) && (!StringOps.isBlank(recipe.logoText) || recipe.logoUri != null);
 	}
+
+	/**
+	 * This submits a copy of recipe whose only supplied value is widths. The other arguments are
+	 * placeholders for ImageRequestOptions.copy.
+	 */
+	public static final void applyBorderStyle(CameraViewModel viewModel, ImageRequestOptions recipe, FrameWidths widths) {
+		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
+				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
+				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, widths, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
+				0.0f, 0.0f, null, -1, 8380415));
+	}
+	/**
+	 * This submits a copy of recipe whose only supplied value is grade.
+	 */
+	public static final void applyHsvStyle(CameraViewModel viewModel, ImageRequestOptions recipe, ColorGrade grade) {
+		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
+				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
+				false, grade, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
+				0.0f, 0.0f, null, -1, 8388591));
+	}
+	/**
+	 * This submits a copy of recipe whose only supplied value is deviceInfo.
+	 */
+	public static final void applyLogoStyle(CameraViewModel viewModel, ImageRequestOptions recipe, MarkSettings deviceInfo) {
+		viewModel.updateRecipe(ImageRequestOptions.copy(recipe, null, 0, 0, null, null, 0, 0L, 0, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, false, null, false,
+				0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null, 0.0f, null,
+				false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, deviceInfo, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null,
+				0.0f, 0.0f, null, -1, 8384511));
+	}
 }

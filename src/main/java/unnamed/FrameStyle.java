@@ -17,4 +17,9 @@ public enum FrameStyle {
     public boolean usesTemplate() {
         return this != CUSTOM && this != INFO_BAR;
     }
+
+    /** usesTemplate under the name the frame section reads: a style laid out by its template. */
+    public boolean hasPresetLayout() {
+        return usesTemplate();
+    }
 }

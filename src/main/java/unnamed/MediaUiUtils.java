@@ -151,4 +151,10 @@ public final class MediaUiUtils {
     public static final ComposableBlock fourthMenuLabel = new ComposableBlock(new MenuLabelText("\u5e94\u7528\u5230\u5168\u90e8\u7167\u7247"), false, -1350912004);
     public static final ComposableBlock fifthMenuLabel = new ComposableBlock(new MenuLabelText("\u6e05\u9664\u8c03\u6574"), false, -1350912005);
     public static final ComposableBlock sixthMenuLabel = new ComposableBlock(new MenuLabelText("\u4ece\u672c\u6b21\u7f16\u8f91\u79fb\u9664"), false, -1350912006);
+
+    /** The labels and placeholder of the logo section's text fields. */
+    public static final ComposableBlock logoTextLabel = new ComposableBlock(new MenuLabelText("Logo \u6587\u5b57"), false, -1350912011);
+    public static final ComposableBlock logoTextPlaceholder = new ComposableBlock(new MenuLabelText("\u4f8b\u5982\u54c1\u724c\u6216\u7f72\u540d"), false, -1350912012);
+    public static final ComposableBlock primaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e00\u884c"), false, -1350912013);
+    public static final ComposableBlock secondaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e8c\u884c"), false, -1350912014);
 }

@@ -15,10 +15,20 @@ public final class RecipeChange implements ResultTransformer {
         this.kind = kind;
     }
 
+    /** Kinds 0, 2 and 4: the border section's canvas row, the logo section's place and colour rows (EditorSections.recipeRow). */
+    public RecipeChange(ImageRequestOptions recipe, CameraViewModel viewModel, int kind) {
+        this(viewModel, recipe, kind);
+    }
+
     @Override
     public Object transform(Object value) {
         ImageRequestOptions changed;
         switch (kind) {
+            case 0:
+            case 2:
+            case 4:
+                EditorSections.recipeRow(kind, (androidx.compose.foundation.lazy.LazyListScope) value, recipe, viewModel);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changed = RecipeEdits.copy(recipe, (String) value, false, null, 0.0f, 0.0f, null, null, ~0x10000, RecipeEdits.KEEP_ALL_MORE);
                 break;

@@ -1,0 +1,161 @@
+@file:JvmName("EditorSections")
+
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+// The chip rows of the editor's sections (EditorComposables' showPerspectiveSection, showHsvSection,
+// showBorderSection and showLogoSection): each chip gives the photo a copy of its recipe with one field changed.
+
+/** A copy of the recipe with the given fields changed; a field left null keeps the recipe's value. */
+fun copyRecipe(
+    o: ImageRequestOptions, profile: ExportProfile? = null, rotation: Int? = null, darkBorder: Boolean? = null,
+    exifCaption: Boolean? = null, watermarkPosition: WatermarkPosition? = null, frameStyle: FrameStyle? = null,
+    captionDate: CaptionDate? = null, flipH: Boolean? = null, flipV: Boolean? = null, mark: MarkSettings? = null,
+    watermarkColor: ColorSource? = null, grade: ColorGrade? = null,
+): ImageRequestOptions {
+    var keep = -1
+    var keepMore = 0x7FFFFF
+    if (profile != null) keep = keep and (0x1 or 0x2 or 0x4 or 0x20).inv()
+    if (rotation != null) keep = keep and (1 shl 7).inv()
+    if (darkBorder != null) keep = keep and (1 shl 15).inv()
+    if (exifCaption != null) keep = keep and (1 shl 24).inv()
+    if (watermarkPosition != null) keep = keep and (1 shl 29).inv()
+    if (frameStyle != null) keep = keep and (1 shl 31).inv()
+    if (captionDate != null) keepMore = keepMore and (1 shl 2).inv()
+    if (flipH != null) keepMore = keepMore and (1 shl 6).inv()
+    if (flipV != null) keepMore = keepMore and (1 shl 7).inv()
+    if (grade != null) keepMore = keepMore and (1 shl 4).inv()
+    if (mark != null) keepMore = keepMore and (1 shl 12).inv()
+    if (watermarkColor != null) keepMore = keepMore and (1 shl 22).inv()
+    return ImageRequestOptions.copy(
+        o, profile, profile?.width ?: 0, profile?.height ?: 0, null, null, profile?.quality ?: 0, 0L, rotation ?: 0, 0f, 0f,
+        0f, 0f, null, 0f, 0f, darkBorder ?: false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, exifCaption ?: false, false, null, 0f,
+        0f, watermarkPosition, null, frameStyle, null, 0f, captionDate, false, grade, 0f, flipH ?: false, flipV ?: false, 0f,
+        0f, 0f, 0f, mark, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, watermarkColor, keep, keepMore,
+    )
+}
+
+@Composable
+private fun Chip(label: String, selected: Boolean, onClick: () -> kotlin.Unit) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) })
+}
+
+/** The perspective section's tools: its three sliders' tabs, a quarter turn, the two flips and the grid. */
+fun perspectiveTools(
+    scope: LazyListScope, recipe: ImageRequestOptions, tab: MutableIntState, onRecipeChange: ResultTransformer,
+    grid: GridOverlay, onGridChange: ResultTransformer,
+) {
+    val tabs = listOf("\u62c9\u76f4", "\u5782\u76f4\u900f\u89c6", "\u6c34\u5e73\u900f\u89c6")
+    scope.items(tabs.size) { index -> Chip(tabs[index], tab.intValue == index) { tab.intValue = index } }
+    scope.item { Chip("\u65cb\u8f6c 90\u00b0", false) { onRecipeChange.transform(copyRecipe(recipe, rotation = (recipe.rotation + 90) % 360)) } }
+    scope.item { Chip("\u6c34\u5e73\u7ffb\u8f6c", recipe.flipH) { onRecipeChange.transform(copyRecipe(recipe, flipH = !recipe.flipH)) } }
+    scope.item { Chip("\u5782\u76f4\u7ffb\u8f6c", recipe.flipV) { onRecipeChange.transform(copyRecipe(recipe, flipV = !recipe.flipV)) } }
+    scope.item {
+        val overlays = GridOverlay.values()
+        Chip("\u7f51\u683c", true) { onGridChange.transform(overlays[(grid.ordinal + 1) % overlays.size]) }
+    }
+}
+
+/** The HSL slider's change: the selected family's shift of the selected channel (hue, saturation, lightness). */
+fun hslShift(grade: ColorGrade, channel: MutableIntState, family: State<Any?>, viewModel: CameraViewModel, recipe: ImageRequestOptions, value: Float) {
+    val index = (family.value as ColorFamily).ordinal
+    fun with(list: List<*>): List<Any?> = list.toMutableList().also { it[index] = value }
+    val all = 0x1FFFFF
+    val changed = when (channel.intValue) {
+        0 -> ColorGrade.copy(grade, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, with(grade.hslHue), null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, all and 0x400.inv())
+        1 -> ColorGrade.copy(grade, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, with(grade.hslSat), null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, all and 0x800.inv())
+        else -> ColorGrade.copy(grade, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, with(grade.hslLum), 0f, 0f, 0f, 0f, 0f, 0f, 0f, all and 0x1000.inv())
+    }
+    viewModel.updateRecipe(copyRecipe(recipe, grade = changed))
+}
+
+/** The frame section's rows: kind 8 the frame styles, 0 a template's dark variant and caption, 1 the caption's date. */
+@Composable
+fun frameOptions(kind: Int, recipe: ImageRequestOptions, viewModel: CameraViewModel, styles: List<*>) {
+    when (kind) {
+        8 -> for (style in styles) {
+            style as FrameStyle
+            Chip(frameStyleLabel(style), recipe.frameStyle == style) { viewModel.updateRecipe(copyRecipe(recipe, frameStyle = style)) }
+        }
+        0 -> {
+            Chip("\u6df1\u8272", recipe.darkBorder) { viewModel.updateRecipe(copyRecipe(recipe, darkBorder = !recipe.darkBorder)) }
+            Chip("\u62cd\u6444\u53c2\u6570", recipe.showCaption) { viewModel.updateRecipe(copyRecipe(recipe, exifCaption = !recipe.showCaption)) }
+        }
+        else -> for (date in CaptionDate.values()) {
+            Chip(date.name, recipe.captionDate == date) { viewModel.updateRecipe(copyRecipe(recipe, captionDate = date)) }
+        }
+    }
+}
+
+private fun frameStyleLabel(style: FrameStyle): String = when (style) {
+    FrameStyle.CUSTOM -> "\u81ea\u5b9a\u4e49\u8fb9\u6846"
+    FrameStyle.INFO_BAR -> "\u4fe1\u606f\u680f"
+    FrameStyle.FILM -> "\u80f6\u7247"
+    FrameStyle.DARK_MAT -> "\u6df1\u8272\u5361\u7eb8"
+    FrameStyle.REFERENCE -> "\u53c2\u8003"
+    FrameStyle.WHITE_FLOAT -> "\u767d\u8272\u60ac\u6d6e"
+    FrameStyle.DARK_FLOAT -> "\u6df1\u8272\u60ac\u6d6e"
+    FrameStyle.PRINT -> "\u76f8\u7eb8"
+    FrameStyle.GALLERY -> "\u753b\u5eca"
+    FrameStyle.INSTANT -> "\u62cd\u7acb\u5f97"
+}
+
+/** The device info rows: kind 0 which items it shows (brand, parameters, lens, date), 1 its colour and size. */
+@Composable
+fun deviceInfoOptions(kind: Int, settings: MarkSettings, viewModel: CameraViewModel, recipe: ImageRequestOptions) {
+    fun apply(changed: MarkSettings) = viewModel.updateRecipe(copyRecipe(recipe, mark = changed))
+    val keep = 0x3FF
+    if (kind == 0) {
+        Chip("\u54c1\u724c", settings.brand) { apply(MarkSettings.copy(settings, false, null, null, null, !settings.brand, false, false, false, null, null, keep and 16.inv())) }
+        Chip("\u53c2\u6570", settings.params) { apply(MarkSettings.copy(settings, false, null, null, null, false, !settings.params, false, false, null, null, keep and 32.inv())) }
+        Chip("\u955c\u5934", settings.lens) { apply(MarkSettings.copy(settings, false, null, null, null, false, false, !settings.lens, false, null, null, keep and 64.inv())) }
+        Chip("\u65e5\u671f", settings.date) { apply(MarkSettings.copy(settings, false, null, null, null, false, false, false, !settings.date, null, null, keep and 128.inv())) }
+    } else {
+        for (color in MarkColor.values()) {
+            Chip(color.name, settings.color == color) { apply(MarkSettings.copy(settings, false, null, color, null, false, false, false, false, null, null, keep and 4.inv())) }
+        }
+        for (size in MarkSize.values()) {
+            Chip(size.name, settings.size == size) { apply(MarkSettings.copy(settings, false, null, null, size, false, false, false, false, null, null, keep and 8.inv())) }
+        }
+    }
+}
+
+/** The border and logo sections' rows: kind 0 the canvas presets (padded, not cropped), 2 the mark's place, 4 its colour. */
+fun recipeRow(kind: Int, scope: LazyListScope, recipe: ImageRequestOptions, viewModel: CameraViewModel) {
+    when (kind) {
+        0 -> {
+            val presets = ExportProfile.PRESETS.map { it as ExportProfile }
+            scope.items(presets.size) { i ->
+                val preset = presets[i]
+                Chip(preset.name, recipe.aspect == preset) { viewModel.updateRecipe(copyRecipe(recipe, profile = preset)) }
+            }
+        }
+        2 -> {
+            val places = WatermarkPosition.values()
+            scope.items(places.size) { i ->
+                Chip(if (places[i] == WatermarkPosition.FOOTER) "\u5e95\u680f" else "\u81ea\u7531\u4f4d\u7f6e", recipe.watermarkPosition == places[i]) {
+                    viewModel.updateRecipe(copyRecipe(recipe, watermarkPosition = places[i]))
+                }
+            }
+        }
+        else -> {
+            val colors = ColorSource.values()
+            scope.items(colors.size) { i ->
+                Chip(colors[i].name, recipe.watermarkColor == colors[i]) { viewModel.updateRecipe(copyRecipe(recipe, watermarkColor = colors[i])) }
+            }
+        }
+    }
+}
+
+/** The modifier that scrolls its content sideways, remembering where it was scrolled to. */
+fun horizontalScrolling(modifier: Modifier): Modifier = modifier.composed { horizontalScroll(rememberScrollState()) }
