@@ -866,4 +866,11 @@ public final class CameraViewModel extends AndroidViewModel {
             focusImage(rest.isEmpty() ? null : (Uri) rest.get(0));
         }
     }
+
+    /** The look file the filter picker imported last, until its card is used or put away. */
+    public final MutableState lastImportedPreset = state(null);
+
+    public final ImportedPreset importedPreset() {
+        return (ImportedPreset) lastImportedPreset.getValue();
+    }
 }

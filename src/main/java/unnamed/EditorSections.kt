@@ -2,7 +2,30 @@
 
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,7 +44,8 @@ fun copyRecipe(
     o: ImageRequestOptions, profile: ExportProfile? = null, rotation: Int? = null, darkBorder: Boolean? = null,
     exifCaption: Boolean? = null, watermarkPosition: WatermarkPosition? = null, frameStyle: FrameStyle? = null,
     captionDate: CaptionDate? = null, flipH: Boolean? = null, flipV: Boolean? = null, mark: MarkSettings? = null,
-    watermarkColor: ColorSource? = null, grade: ColorGrade? = null,
+    watermarkColor: ColorSource? = null, grade: ColorGrade? = null, look: LookMode? = null, filter: FilterLayer? = null,
+    clearFilter: Boolean = false, lutPath: String? = null,
 ): ImageRequestOptions {
     var keep = -1
     var keepMore = 0x7FFFFF
@@ -34,14 +58,17 @@ fun copyRecipe(
     if (captionDate != null) keepMore = keepMore and (1 shl 2).inv()
     if (flipH != null) keepMore = keepMore and (1 shl 6).inv()
     if (flipV != null) keepMore = keepMore and (1 shl 7).inv()
+    if (look != null) keepMore = keepMore and (0x1 or 0x2).inv()
+    if (filter != null || clearFilter) keepMore = keepMore and (1 shl 14).inv()
+    if (lutPath != null || clearFilter) keep = keep and (0x1000 or 0x2000).inv()
     if (grade != null) keepMore = keepMore and (1 shl 4).inv()
     if (mark != null) keepMore = keepMore and (1 shl 12).inv()
     if (watermarkColor != null) keepMore = keepMore and (1 shl 22).inv()
     return ImageRequestOptions.copy(
         o, profile, profile?.width ?: 0, profile?.height ?: 0, null, null, profile?.quality ?: 0, 0L, rotation ?: 0, 0f, 0f,
-        0f, 0f, null, 0f, 0f, darkBorder ?: false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, exifCaption ?: false, false, null, 0f,
-        0f, watermarkPosition, null, frameStyle, null, 0f, captionDate, false, grade, 0f, flipH ?: false, flipV ?: false, 0f,
-        0f, 0f, 0f, mark, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, watermarkColor, keep, keepMore,
+        0f, 0f, lutPath, if (lutPath != null) 1f else 0f, 0f, darkBorder ?: false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, exifCaption ?: false, false, null, 0f,
+        0f, watermarkPosition, null, frameStyle, look, 1f, captionDate, false, grade, 0f, flipH ?: false, flipV ?: false, 0f,
+        0f, 0f, 0f, mark, null, filter, 0f, 0f, 0f, 0f, null, 0f, 0f, watermarkColor, keep, keepMore,
     )
 }
 
@@ -159,3 +186,68 @@ fun recipeRow(kind: Int, scope: LazyListScope, recipe: ImageRequestOptions, view
 
 /** The modifier that scrolls its content sideways, remembering where it was scrolled to. */
 fun horizontalScrolling(modifier: Modifier): Modifier = modifier.composed { horizontalScroll(rememberScrollState()) }
+
+/** The filter picker's categories: every look (null) and each category the looks name. */
+fun lookCategories(scope: LazyListScope, selected: MutableState<Any?>) {
+    val categories = listOf<String?>(null) + LookMode.values().mapNotNull { it.category }.distinct()
+    scope.items(categories.size) { i ->
+        Chip(categories[i] ?: "\u5168\u90e8", selected.value == categories[i]) { selected.value = categories[i] }
+    }
+}
+
+/**
+ * The filter picker's tiles: import first, then each look with the photo in it (its thumbnail from the cache, once
+ * rendered); the look in use is framed unless a LUT or preset is. A tap gives the photo the look (NATURAL: none).
+ */
+fun lookTiles(
+    scope: LazyListScope, looks: List<*>, selection: FilterLayer?, viewModel: CameraViewModel, recipe: ImageRequestOptions,
+    thumbnails: Map<*, *>, onImport: ActionFunction, filterActive: Boolean,
+) {
+    scope.item {
+        Tile("\u5bfc\u5165", null, false, !viewModel.isBusy()) { onImport.invoke() }
+    }
+    scope.items(looks.size) { i ->
+        val look = looks[i] as LookMode
+        val selected = !filterActive && (selection?.look ?: LookMode.NATURAL) == look
+        Tile(if (look == LookMode.NATURAL) "\u539f\u56fe" else look.name, thumbnails[look] as Bitmap?, selected, true) {
+            viewModel.updateRecipe(
+                if (look == LookMode.NATURAL) copyRecipe(recipe, look = look, clearFilter = true)
+                else copyRecipe(recipe, look = look, filter = look.toSelection(1f)),
+            )
+        }
+    }
+}
+
+@Composable
+private fun Tile(label: String, bitmap: Bitmap?, selected: Boolean, enabled: Boolean, onClick: () -> kotlin.Unit) {
+    val frame = if (selected) MaterialTheme.colorScheme.primary else Color.Transparent
+    Column(
+        Modifier.clip(RoundedCornerShape(8.dp)).border(2.dp, frame, RoundedCornerShape(8.dp)).clickable(enabled = enabled, onClick = onClick)
+            .padding(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(Modifier.size(64.dp).clip(RoundedCornerShape(6.dp)).background(MaterialTheme.colorScheme.surfaceVariant), Alignment.Center) {
+            if (bitmap != null) {
+                Image(bitmap.asImageBitmap(), label, Modifier.size(64.dp), contentScale = ContentScale.Crop)
+            } else if (label == "\u5bfc\u5165") {
+                Text("+", style = MaterialTheme.typography.titleLarge)
+            }
+        }
+        Text(label, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+    }
+}
+
+/** The preset just imported: its name, and buttons to use it on the photo being edited or to put the card away. */
+@Composable
+fun importedPresetCard(viewModel: CameraViewModel, preset: ImportedPreset) {
+    OutlinedCard(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("\u5df2\u5bfc\u5165 ${preset.name}", Modifier.weight(1f), maxLines = 2)
+            TextButton(onClick = {
+                viewModel.updateRecipe(copyRecipe(viewModel.recipeFor(viewModel.getFocusedUri()), lutPath = preset.path, look = LookMode.NATURAL, clearFilter = true))
+                viewModel.lastImportedPreset.value = null
+            }) { Text("\u4f7f\u7528") }
+            TextButton(onClick = { viewModel.lastImportedPreset.value = null }) { Text("\u6536\u8d77") }
+        }
+    }
+}

@@ -166,4 +166,9 @@ public abstract class PhotoToolkit {
     public static final void importErrorEffect(CameraViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         EditorShell.importErrorEffect(viewModel, composer, 0);
     }
+
+    /** The card of the preset just imported (EditorSections.importedPresetCard). */
+    public static final void importedPresetCard(CameraViewModel viewModel, ImportedPreset preset, androidx.compose.runtime.Composer composer, int changed) {
+        EditorSections.importedPresetCard(viewModel, preset, composer, 0);
+    }
 }
