@@ -25,6 +25,9 @@ public final class SheetRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
+            case 2:
+                EditorComposables.showFilterPicker(viewModel, recipe, (Map) arg2, arg3, (Composer) composer, ByteBuffers.updateChangedFlags(changedFlags | 1));
+                break;
             case 3:
                 EditorComposables.showCurveEditorWithStyle(viewModel, recipe, (ActionFunction) arg2, arg3, (Composer) composer, ByteBuffers.updateChangedFlags(changedFlags | 1));
                 break;
