@@ -41,4 +41,9 @@ public final class ActionButton {
             int changed, int defaults) {
         ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
     }
+
+    public static void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
+            PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+    }
 }
