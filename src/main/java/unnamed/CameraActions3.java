@@ -101,31 +101,6 @@ public final class CameraActions3 implements ActionFunction {
                     }
                 }
                 break;
-            case 11:
-                model = this.model;
-                PresetCategory category = PresetCategory.PORTRAIT;
-                CameraViewModel cameraViewModel = model;
-                // Each category passes a different CallbackTask kind.
-                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 11));
-                break;
-            case 12:
-                model = this.model;
-                category = PresetCategory.SCENE;
-                cameraViewModel = model;
-                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 10));
-                break;
-            case 13:
-                model = this.model;
-                category = PresetCategory.AESTHETIC;
-                cameraViewModel = model;
-                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 9));
-                break;
-            case 14:
-                model = this.model;
-                category = PresetCategory.COLLECTION;
-                cameraViewModel = model;
-                LocalLibraryScreenKt.showPicker(this.onComplete, cameraViewModel, category, new CallbackTask(model, 8));
-                break;
             case 15:
                 onComplete = this.onComplete;
                 model = this.model;

@@ -116,4 +116,50 @@ public abstract class CameraUtils implements UtilityMarker {
         return unitType | Float.floatToRawIntBits(value) & 0xffffffffL;
     }
 
+    public static Set lookupEventScopes(String str) {
+        switch (str) {
+            case "camera.import":
+            case "camera.original-preview":
+            case "camera.sequence.receive":
+                return CollectionUtils.setOfVararg(new String[]{"camera", "rows", "render", "exports"});
+            case "camera.save-local":
+                return CollectionUtils.setOfVararg(new String[]{"camera", "rows", "exports"});
+            case "camera.auto-transfer":
+                return CollectionUtils.setOfVararg(new String[]{"rows", "render", "exports"});
+            case "image.collage":
+                return CollectionUtils.setOfVararg(new String[]{"collage", "render"});
+            case "image.import.folder":
+            case "image.import":
+                return CollectionUtils.setOfVararg(new String[]{"editor", "metadata"});
+            case "image.compare":
+                return CollectionUtils.setOfSingle("quality");
+            case "image.logo":
+            case "image.lut":
+                return CollectionUtils.setOfSingle("editor");
+            case "image.export":
+                return CollectionUtils.setOfVararg(new String[]{"exports", "rows", "render"});
+            case "image.location":
+                return CollectionUtils.setOfSingle("metadata");
+            case "metadata.write":
+                return CollectionUtils.setOfSingle("metadata");
+            case "network.discover":
+                return CollectionUtils.setOfSingle("camera");
+            case "transfer.clear":
+                return CollectionUtils.setOfVararg(new String[]{"camera", "rows"});
+            default:
+                if (str.startsWith("camera.")) {
+                    return CollectionUtils.setOfSingle("camera");
+                }
+                if (str.startsWith("recipe.")) {
+                    return CollectionUtils.setOfSingle("recipes");
+                }
+                if (str.startsWith("review.")) {
+                    return CollectionUtils.setOfSingle("review");
+                }
+                if (str.startsWith("location.")) {
+                    return CollectionUtils.setOfSingle("location");
+                }
+                return CollectionUtils.setOfSingle("operation:".concat(str));
+        }
+    }
 }

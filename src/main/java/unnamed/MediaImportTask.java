@@ -96,6 +96,9 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         switch (this.stateIndex) {
             case 2:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -115,6 +118,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.firstArg = value;
                 return task;
             }
+            case 7:
+                return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -131,6 +136,10 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.stateIndex) {
+                case 7:
+                    ResultKt.throwOnFailure(result);
+                    ((CameraViewModel) this.receiver).cameraSettingsMap.saveAll((List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg);
+                    return Unit.INSTANCE;
                 case 2: {
                     ArrayList items = (ArrayList) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
@@ -298,6 +307,15 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             // reach the caller as they are.
             throw rethrow(thrown);
         }
+    }
+
+    public MediaImportTask(Object receiver, Object first, Object second, Object third, Continuation continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.receiver = receiver;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
     }
 
     public MediaImportTask(Object first, Object second, Object third, Continuation continuation, int stateIndex) {

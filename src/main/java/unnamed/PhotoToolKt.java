@@ -97,4 +97,16 @@ public final class PhotoToolKt {
         int boxHeight = Math.max(1, Math.min(Math.round(height * scaleY), height));
         return new CropRect(Math.round((width - boxWidth) * offsetX), Math.round((height - boxHeight) * offsetY), boxWidth, boxHeight);
     }
+
+    /**
+     * The confirmation dialog (SettingsUi's showRepairConfirmDialog) under the full form the code calls: a dismiss
+     * label, whether confirm is enabled (default bit 0x40: enabled), a destructive flag and an icon, of which the
+     * dialog shows the title, text, confirm and cancel buttons.
+     */
+    public static final void showRepairConfirmDialog(String title, String text, String confirmText, ActionFunction onConfirm,
+            ActionFunction onDismiss, String dismissText, boolean confirmEnabled, boolean destructive,
+            androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
+        SettingsUi.showRepairConfirmDialog(title, text, confirmText, onConfirm, onDismiss,
+                (defaults & 0x40) != 0 || confirmEnabled, composer, 0, 0);
+    }
 }

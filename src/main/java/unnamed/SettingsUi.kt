@@ -65,7 +65,8 @@ fun LabeledCheckbox(
     }
 }
 
-/** A confirmation dialog: its title and text, the confirm button (confirmText) and a cancel button that dismisses. */
+/** A confirmation dialog: its title and text, the confirm button (confirmText, off while confirmEnabled is false) and a
+ * cancel button that dismisses. */
 @Composable
 fun showRepairConfirmDialog(
     title: String,
@@ -73,10 +74,11 @@ fun showRepairConfirmDialog(
     confirmText: String,
     onConfirm: Function0<Any?>,
     onDismiss: Function0<Any?>,
+    confirmEnabled: Boolean = true,
 ) {
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = { TextButton(onClick = { onConfirm() }) { Text(confirmText) } },
+        confirmButton = { TextButton(onClick = { onConfirm() }, enabled = confirmEnabled) { Text(confirmText) } },
         dismissButton = { TextButton(onClick = { onDismiss() }) { Text("\u53d6\u6d88") } },
         title = { Text(title) },
         text = { Text(text) },
