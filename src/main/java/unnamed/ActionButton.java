@@ -23,6 +23,11 @@ public final class ActionButton {
         ToolbarButtonsKt.chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
     }
 
+    public static void textButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
+            PaddingValues padding, ColorUtils colorOverride, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, colorOverride, composer, changed, defaults);
+    }
+
     public static void checkableRow(boolean selected, ClickCallback onSelect, qv0 label, Modifier modifier, boolean enabled, boolean emphasized,
             qv0 trailing, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.checkableRow(selected, onSelect, label, modifier, enabled, emphasized, trailing, composer, changed, defaults);

@@ -25,7 +25,7 @@ public final class CameraActions3 implements ActionFunction {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CameraViewModel model;
         ActionFunction onComplete;
 

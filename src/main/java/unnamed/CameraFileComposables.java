@@ -268,11 +268,11 @@ public abstract class CameraFileComposables {
                                           boolean onActiveIndexChange,
                                           boolean nextErrorMessageId,
                                           boolean currentShootingModeIndex,
-                                          ValueCallback animate,
-                                          ValueCallback scope,
-                                          ValueCallback list,
-                                          ValueCallback onItemAction,
-                                          ValueCallback State,
+                                          ResultTransformer animate,
+                                          ResultTransformer scope,
+                                          ResultTransformer list,
+                                          ResultTransformer onItemAction,
+                                          ResultTransformer State,
                                           ActionFunction changed,
                                           ActionFunction onDismiss,
                                           Composer composer,
@@ -350,7 +350,7 @@ public abstract class CameraFileComposables {
             // and the DEFAULT option selected. Any other combination gives true.
             boolean videoOnly = currentSession.format == MediaTypeFilter.JPEG
                     && !currentSession.modified && !currentSession.customized && old == null && errorMessage == null
-                    && ObjectsUtil.areEqual(viewModel.getSelectedOption(), BooleanValue.DEFAULT)
+                    && ObjectsUtil.areEqual(viewModel.getSelectedOption(), PhotoRatingFilter.DEFAULT)
                     ? false : defaultResult;
             float previewAspectFromIndex = MathUtils.screenHeight(composer);
             // Sheet width is 78% of screen height, capped at 720. For example, height 800 gives
@@ -628,7 +628,7 @@ public abstract class CameraFileComposables {
             }
             List cameraFilesList = (List) emittedValue7;
 
-            BooleanValue filter = viewModel.getRatingFilter();
+            PhotoRatingFilter filter = viewModel.getRatingFilter();
             Map fileSets = viewModel.getFileGroups();
 
             boolean listChanged2 = composer.f(cameraFilesList);
@@ -647,7 +647,7 @@ public abstract class CameraFileComposables {
                 for (Object item : cameraFilesList) {
                     CameraObject fileObj = (CameraObject) item;
                     /* ========= 全选直接放行 ========= */
-                    if (v21.e(viewModel.getRatingFilter(), BooleanValue.ALL)
+                    if (v21.e(viewModel.getRatingFilter(), PhotoRatingFilter.ALL)
                             || !fileObj.isUnrated() && viewModel.getRatingFilter().accepts(
                                     ((Number) viewModel.getRatingEntry(fileObj).c()).intValue())) {
                         ratedFiles.add(fileObj);

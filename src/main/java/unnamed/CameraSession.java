@@ -54,6 +54,23 @@ public final class CameraSession implements Closeable {
     public DeviceInfo deviceInfo;
     /** The operation codes deviceInfo lists (empty until it is read), as the album's bottom bar tests them. */
     public java.util.Set supportedOperations = java.util.Collections.emptySet();
+    /** The operation codes the camera's device info lists, read live, as the focus panel tests them. */
+    public final java.util.Set features = new java.util.AbstractSet() {
+        private java.util.Collection operations() {
+            DeviceInfo info = deviceInfo;
+            return info != null ? info.operations : java.util.Collections.emptySet();
+        }
+
+        @Override
+        public java.util.Iterator iterator() {
+            return operations().iterator();
+        }
+
+        @Override
+        public int size() {
+            return operations().size();
+        }
+    };
     public volatile boolean liveViewActive;
     public volatile boolean remoteActive;
     public volatile boolean remoteControlHeld;

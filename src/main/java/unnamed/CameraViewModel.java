@@ -692,6 +692,11 @@ public final class CameraViewModel extends AndroidViewModel {
     /** Puts the files a browse read into the album. */
     public final void applyFiles(List files) {
         cameraFiles.setValue(Collections.unmodifiableList(new ArrayList(files)));
+        LinkedHashSet videoIds = new LinkedHashSet();
+        for (Object file : files) {
+            if (((CameraObject) file).isVideo()) videoIds.add(((CameraObject) file).getId());
+        }
+        cameraSettingsMap.videos.setIds(videoIds);
     }
 
     public final Set getImportedIds() {
@@ -731,5 +736,53 @@ public final class CameraViewModel extends AndroidViewModel {
         CameraSession session = cameraSession;
         String token = session != null ? session.getSessionToken() : null;
         return token != null ? token : sessionId;
+    }
+
+    // ---- camera album: rating filter, ratings, status lines, task tickets ----
+
+    /** The camera album's rating filter. */
+    public final MutableState cameraRatingFilter = state(PhotoRatingFilter.ALL);
+    /** The stars given to camera files in the album (file id -> stars 1 to 5); a file without an entry is unrated. */
+    public final MutableState cameraRatings = state(Collections.emptyMap());
+    /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
+    public final TicketManager cameraFeatures = new TicketManager();
+
+    public final PhotoRatingFilter getRatingFilter() {
+        return (PhotoRatingFilter) cameraRatingFilter.getValue();
+    }
+
+    /** getRatingFilter under the name the filter sheet's "filters active" check reads. */
+    public final PhotoRatingFilter getSelectedOption() {
+        return getRatingFilter();
+    }
+
+    public final void chooseCameraRatingFilter(PhotoRatingFilter filter) {
+        cameraRatingFilter.setValue(filter);
+    }
+
+    /** The camera files' stars (id -> stars): the album keys its rated list and its star order on it. */
+    public final Map getFileGroups() {
+        return (Map) cameraRatings.getValue();
+    }
+
+    /** The file's stars (0: unrated) and whether it has any. */
+    public final ix1 getRatingEntry(CameraObject file) {
+        Integer stars = (Integer) getFileGroups().get(file.getId());
+        return new ix1(stars != null ? stars : 0, stars != null);
+    }
+
+    /** The camera album's status lines for its filter sheet: protected files and files imported already. */
+    public final List getStatusEntries() {
+        int locked = 0;
+        int imported = 0;
+        for (Object item : loadedFiles()) {
+            CameraObject file = (CameraObject) item;
+            if (file.isProtected) locked++;
+            if (isImported(file)) imported++;
+        }
+        ArrayList lines = new ArrayList();
+        if (locked > 0) lines.add("\u76f8\u673a\u5361\u4e0a\u6709 " + locked + " \u4e2a\u53d7\u4fdd\u62a4\u6587\u4ef6");
+        if (imported > 0) lines.add("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6");
+        return lines;
     }
 }

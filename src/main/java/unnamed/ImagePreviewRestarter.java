@@ -17,19 +17,19 @@ public final class ImagePreviewRestarter implements Function2 {
     public final boolean flag;
     public final boolean mergePairs;
     public final boolean groupBursts;
-    public final ValueCallback onFilterChange;
-    public final ValueCallback onGroupChange;
-    public final ValueCallback onDayChange;
-    public final ValueCallback onMergePairsChange;
-    public final ValueCallback onGroupBurstsChange;
+    public final ResultTransformer onFilterChange;
+    public final ResultTransformer onGroupChange;
+    public final ResultTransformer onDayChange;
+    public final ResultTransformer onMergePairsChange;
+    public final ResultTransformer onGroupBurstsChange;
     public final ActionFunction onClear;
     public final ActionFunction onDismiss;
     public final int changed;
 
     public ImagePreviewRestarter(CameraViewModel viewModel, DataHolder filter, String groupName, Long day, List days,
             List groups, List files, int count, int size, boolean flag, boolean mergePairs, boolean groupBursts,
-            ValueCallback onFilterChange, ValueCallback onGroupChange, ValueCallback onDayChange,
-            ValueCallback onMergePairsChange, ValueCallback onGroupBurstsChange, ActionFunction onClear,
+            ResultTransformer onFilterChange, ResultTransformer onGroupChange, ResultTransformer onDayChange,
+            ResultTransformer onMergePairsChange, ResultTransformer onGroupBurstsChange, ActionFunction onClear,
             ActionFunction onDismiss, int changed) {
         this.viewModel = viewModel;
         this.filter = filter;

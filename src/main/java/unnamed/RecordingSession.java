@@ -137,4 +137,25 @@ public final class RecordingSession {
     public static void retryTransfer(RecordingSession session, Collection ids) {
         applySelection(session, ids);
     }
+
+    /** The selected videos: the album tells it which ids are videos (CameraViewModel.applyFiles). */
+    public final Videos videos = new Videos();
+
+    /** The part of the selection that is videos. */
+    public final class Videos {
+        private volatile java.util.Set videoIds = java.util.Collections.emptySet();
+
+        public final void setIds(java.util.Set ids) {
+            videoIds = ids;
+        }
+
+        /** How many selected ids are videos. */
+        public final int getCount() {
+            int count = 0;
+            for (Object id : selectedIds) {
+                if (videoIds.contains(id)) count++;
+            }
+            return count;
+        }
+    }
 }

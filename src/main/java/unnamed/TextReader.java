@@ -18,4 +18,14 @@ public final class TextReader {
             unnamed.Composer composer, int changed, int defaults) {
         ToolPage.ToolPage(title, onBack, subtitle, content, composer, 0);
     }
+
+    /** Whether the camera records movies by remote (start and end of movie recording, 0x920A and 0x920B). */
+    public static boolean supportsFocusRange(CameraSession session) {
+        return session.supportsOperation(37386) && session.supportsOperation(37387);
+    }
+
+    /** Whether the camera takes pictures by remote (0x9207 or InitiateCapture 0x100E), which a series needs. */
+    public static boolean supportsSceneMode(CameraSession session) {
+        return session.supportsOperation(37383) || session.supportsOperation(4110);
+    }
 }
