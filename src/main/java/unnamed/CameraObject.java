@@ -128,6 +128,11 @@ public final class CameraObject {
         return isVideo();
     }
 
+    /** A file that takes no stars (a video, a folder or a sidecar): the album's star filters leave it out. */
+    public final boolean isUnrated() {
+        return isVideo() || isFolder() || isSidecar();
+    }
+
     /** A companion file beside the pictures, not a picture itself: a voice memo (WAV) or an XMP sidecar. */
     public final boolean isSidecar() {
         return format == 0x3008 || extension.equals("WAV") || extension.equals("XMP");

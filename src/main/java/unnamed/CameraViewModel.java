@@ -785,4 +785,19 @@ public final class CameraViewModel extends AndroidViewModel {
         if (imported > 0) lines.add("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6");
         return lines;
     }
+
+    /** The saved records grouped by label, in the order the labels first appear (a record without a label is in none). */
+    public final List getAlbums() {
+        LinkedHashMap byLabel = new LinkedHashMap();
+        for (Object item : getRecords()) {
+            ItemRecord record = (ItemRecord) item;
+            if (record.label == null) continue;
+            ((List) byLabel.computeIfAbsent(record.label, label -> new ArrayList())).add(record);
+        }
+        ArrayList albums = new ArrayList();
+        for (Object entry : byLabel.entrySet()) {
+            albums.add(new Album((String) ((Map.Entry) entry).getKey(), (List) ((Map.Entry) entry).getValue()));
+        }
+        return albums;
+    }
 }

@@ -103,8 +103,8 @@ public final class PhotoToolKt {
      * label, whether confirm is enabled (default bit 0x40: enabled), a destructive flag and an icon, of which the
      * dialog shows the title, text, confirm and cancel buttons.
      */
-    public static final void showRepairConfirmDialog(String title, String text, String confirmText, ActionFunction onConfirm,
-            ActionFunction onDismiss, String dismissText, boolean confirmEnabled, boolean destructive,
+    public static final void showRepairConfirmDialog(String title, String text, String confirmText, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, String dismissText, boolean confirmEnabled, boolean destructive,
             androidx.compose.ui.graphics.vector.ImageVector icon, Composer composer, int changed, int defaults) {
         SettingsUi.showRepairConfirmDialog(title, text, confirmText, onConfirm, onDismiss,
                 (defaults & 0x40) != 0 || confirmEnabled, composer, 0, 0);

@@ -43,4 +43,12 @@ public final class w50 {
     public static void n(Throwable primary, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(primary, suppressed);
     }
+
+    /** The confirmation dialog (PhotoToolKt.showRepairConfirmDialog) under R8's spelling a. */
+    public static void a(String title, String text, String confirmText, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, String dismissText, boolean confirmEnabled, boolean destructive,
+            ImageVector icon, Composer composer, int changed, int defaults) {
+        PhotoToolKt.showRepairConfirmDialog(title, text, confirmText, onConfirm, onDismiss, dismissText, confirmEnabled,
+                destructive, icon, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,10 @@ public final class yu1 {
     public static void g(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** The camera album's drag selection over its pages of rows (CameraAlbumSelection.dragSelect). */
+    public static androidx.compose.ui.Modifier l(RecordingSession selection, androidx.compose.foundation.lazy.LazyListState listState,
+            java.util.List pages, boolean enabled) {
+        return CameraAlbumSelection.dragSelect(selection, listState, pages, enabled);
+    }
 }

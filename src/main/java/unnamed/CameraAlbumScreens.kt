@@ -1,0 +1,76 @@
+@file:JvmName("CameraAlbumScreens")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+
+/** The camera album's dimmed backdrop while its batch panel is open (CameraScreens.BatchOverlay). */
+@Composable
+fun BatchOverlayScrim() {
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.32f)))
+}
+
+/**
+ * A panel over the screen (CameraDialogs.ModalPanel): the content on a rounded surface in a dialog that a back press
+ * or a tap outside dismisses; wide takes the screen's width instead of the dialog's.
+ */
+@Composable
+fun CameraModalPanel(onDismiss: Function0<Any?>, wide: Boolean, content: Function2<Any?, Any?, Any?>) {
+    Dialog(onDismissRequest = { onDismiss() }, properties = DialogProperties(usePlatformDefaultWidth = !wide)) {
+        Surface(Modifier.fillMaxWidth().padding(16.dp), shape = RoundedCornerShape(16.dp)) {
+            content.invoke(Composer.of(currentComposer), 0)
+        }
+    }
+}
+
+/** The note on importing from the camera (CameraDialogs.ImportTipDialog), closed by its button. */
+@Composable
+fun ImportTip(onDismiss: Function0<Any?>) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onDismiss() }) { Text("\u77e5\u9053\u4e86") } },
+        title = { Text("\u5bfc\u5165\u8bf4\u660e") },
+        text = {
+            Text(
+                "\u9009\u4e2d\u76f8\u673a\u91cc\u7684\u7167\u7247\u540e\u70b9\u300c\u5bfc\u5165\u300d\uff0c\u7167\u7247\u4f1a\u4fdd\u5b58\u5230" +
+                    "\u624b\u673a\u76f8\u518c\uff1b\u5df2\u5bfc\u5165\u7684\u6587\u4ef6\u4f1a\u6807\u8bb0\u300c\u5df2\u5bfc\u5165\u300d\u3002"
+            )
+        },
+    )
+}
+
+/** The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, movie and series rows. */
+@Composable
+fun TetherPanelContent(viewModel: CameraViewModel) {
+    Surface(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val status = viewModel.cameraStatusText.value as String
+            if (status.isNotEmpty()) Text(status, style = MaterialTheme.typography.bodySmall)
+            val busy = viewModel.hasCameraFeature()
+            val none = object : ActionFunction {
+                override fun invoke(): Any? = Unit
+            }
+            CameraControlPanels.MovieRow(viewModel, busy, none, Composer.of(currentComposer), 0)
+            CameraControlPanels.SeriesRow(viewModel, busy, none, Composer.of(currentComposer), 0)
+        }
+    }
+}
