@@ -18,6 +18,8 @@ public final class CallbackTask implements ActionFunction {
       // Ids 4 and 5 return a Boolean; every other id returns c23.a. Any id outside 0 to 19 turns
       // live view off, the same as 18.
       switch (this.actionId) {
+         case 4:
+            return Boolean.valueOf(this.target.hasCameraFeature());
          default:
             this.target.setLiveViewActive(false);
             return c23.a;

@@ -534,7 +534,7 @@ public abstract class CameraFileComposables {
                 emittedValue1 = new StatusFlagJob(viewModel, singleModeState, null, 0);
                 composer.i0(emittedValue1);
             }
-            i41.e(composer, (qv0) emittedValue1, isModeActive);
+            i41.e(composer, (Function2) emittedValue1, isModeActive);
 
             final int currentTab = viewModel.getSelectedTab();
             final boolean hasReviewItems = viewModel.getConnectedCamera() != null;
@@ -547,7 +547,7 @@ public abstract class CameraFileComposables {
                 emittedValue2 = new ConnectionGuideCoroutine(viewModel, deleteFlag, null, 0);
                 composer.i0(emittedValue2);
             }
-            i41.e(composer, (qv0) emittedValue2, isDeleteActive);
+            i41.e(composer, (Function2) emittedValue2, isDeleteActive);
 
             // hasOriginals is recomputed only when composer.f reports the album list as changed.
             // It is true when any album's name matches "相机原片" under lr2.j0, and false for an empty

@@ -138,6 +138,14 @@ public final class RecordingSession {
         applySelection(session, ids);
     }
 
+    /** The store behind the selection (itself), as the album's StatusFlagJob reads it. */
+    public final RecordingSession backing = this;
+
+    /** How many ids are selected. */
+    public final int entryCount() {
+        return getSelectedCount();
+    }
+
     /** The selected videos: the album tells it which ids are videos (CameraViewModel.applyFiles). */
     public final Videos videos = new Videos();
 

@@ -1,10 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class StatusFlagJob(
     private val owner: CameraViewModel,
-    private val flag: StateHolder<Boolean>,
+    private val flag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     suspend fun invokeSuspend() {
         when (variant) {
             0 -> {
@@ -17,21 +26,6 @@ class StatusFlagJob(
                 if (owner.cameraSettingsMap.backing.entryCount() == 0) {
                     owner.cameraSettingsMap.clear()
                 }
-                flag.value = false
-            }
-
-            1 -> {
-                flag.value = true
-                if (!owner.isMetadataInPlace()) return
-                kotlinx.coroutines.delay(2_600)
-                flag.value = false
-            }
-
-            else -> {
-                // Raises the flag only when a boundary exists, then holds it for 2600 ms.
-                if (owner.getBoundary() == null) return
-                flag.value = true
-                kotlinx.coroutines.delay(2_600)
                 flag.value = false
             }
         }
