@@ -1562,4 +1562,183 @@ public abstract class CameraFileComposables {
     private static String getFocusedName(MutableState state) {
         return (String) state.getValue();
     }
+
+    public static final void CameraFileRow(final CameraViewModel viewModel, final CameraObject camera, final List group, final String override, final ResultTransformer extra, ActionFunction onClick, Composer $composer, final int $changed, final int $default) {
+        $composer.startRestartGroup(-900662427);
+        final int $dirty = $changed | ($composer.changedInstance(viewModel) ? 4 : 2) | ($composer.changed(camera) ? 32 : 16) | ($composer.changedInstance(group) ? 256 : 128) | ($composer.changed(override) ? 2048 : 1024) | ($composer.changedInstance(extra) ? 16384 : 8192);
+        int $dirty2;
+        // A defaulted onClick is marked with both field bits (196608) and is resolved to null
+        // below.
+        if (($default & 32) != 0) {
+            $dirty2 = $dirty | 196608;
+        } else {
+            $dirty2 = $dirty | ($composer.changedInstance(onClick) ? 131072 : 65536);
+        }
+        // 74898 is the "all six parameters unchanged, bit 0 clear" pattern for the fields up to
+        // onClick at bit 16.
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.isSkipping()) {
+                $composer.skipToGroupEnd();
+            } else if (($default & 32) != 0) {
+                onClick = null;
+            }
+            $composer.endDefaults();
+            final boolean changed = $composer.changed(group);
+            Object rememberedValue = $composer.rememberedValue();
+            final Object empty = ComposerKey.EMPTY;
+            if (changed || rememberedValue == empty) {
+                // Ids are captured whenever the group list changes, for the selection count and
+                // the remembered actions.
+                final ArrayList list = new ArrayList(ListUtils.sizeOrDefault(group, 10));
+                final Iterator iterator = group.iterator();
+                while (iterator.hasNext()) {
+                    list.add(Long.valueOf(((CameraObject) iterator.next()).id));
+                }
+                rememberedValue = list;
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            final List list2 = (List) rememberedValue;
+            final boolean hasPendingWork = viewModel.cameraSettingsMap.hasPendingWork();
+            final RecordingSession fileMap = viewModel.cameraSettingsMap;
+            int selectedCount;
+            if (list2 != null && list2.isEmpty()) {
+                selectedCount = 0;
+            } else {
+                final Iterator iterator2 = list2.iterator();
+                selectedCount = 0;
+                while (iterator2.hasNext()) {
+                    // Counts how many of the group's ids the store reports as selected. The same
+                    // overflow guard applies.
+                    if (fileMap.isSelected(((Number) iterator2.next()).longValue()) && ++selectedCount < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                }
+            }
+            String label;
+            // Precedence runs override, then folder, then "×N" for groups larger than one, then
+            // the imported mark. Otherwise there is no label.
+            if (override == null) {
+                if (camera.isFolder()) {
+                    label = "文件夹";
+                } else {
+                    if (group.size() > 1) {
+                        label = MiscUtil.concatInt("×", group.size());
+                    } else {
+                        if (viewModel.isSelectionMarked(camera)) {
+                            label = "已导入";
+                        } else {
+                            label = null;
+                        }
+                    }
+                }
+            } else {
+                label = override;
+            }
+            final boolean hasSelection = selectedCount > 0;
+            // The id is embedded in the row modifier, e.g. id 42 gives "camera-file-42".
+            final Modifier rowModifier = ListUtils.combineModifier(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.c, "camera-file-" + camera.id), ShapeDefaults.Default);
+            // Rows stay clickable when the camera feature is absent, and otherwise only while
+            // auto-save is on.
+            final boolean clickEnabled = !viewModel.hasCameraFeature() || (Boolean) viewModel.autoSaveEnabled.getValue();
+            final int viewModelBits = $dirty2 & 14;
+            final boolean changed2 = (viewModelBits == 4 || $composer.changedInstance(viewModel)) | $composer.changedInstance(list2);
+            Object rememberedValue2 = $composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new SelectionScope(3, viewModel, list2);
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            final ActionFunction onLongClick = (ActionFunction) rememberedValue2;
+            // A value of 131072 in the onClick field means the caller reported it changed, so the
+            // action is rebuilt without asking the composer.
+            final boolean changed3 = ($dirty2 & 458752) == 131072 | $composer.changed(hasPendingWork);
+            // The extra field is compared directly unless the caller already marked it changed
+            // (16384), and a camera field of 32 forces a rebuild too.
+            final boolean changed4 = (viewModelBits == 4 || $composer.changedInstance(viewModel)) | changed3 | $composer.changedInstance(list2)
+                    | ((57344 & $dirty2 ^ 24576) > 16384 && $composer.changed(extra) || ($dirty2 & 24576) == 16384) | ($dirty2 & 112) == 32;
+            Object rememberedValue3 = $composer.rememberedValue();
+            if (changed4 || rememberedValue3 == empty) {
+                rememberedValue3 = new FileRowAction(onClick, hasPendingWork, extra, camera, viewModel, list2);
+                $composer.updateRememberedValue(rememberedValue3);
+            }
+            final Modifier selectable = androidx.compose.foundation.a.f(rowModifier, clickEnabled, onLongClick, (ActionFunction) rememberedValue3, 238);
+            ComposableBlock selectionActions;
+            // Selection actions exist only while the store has pending work. Distinct group keys
+            // keep the two branches' remembered state apart.
+            if (hasPendingWork) {
+                $composer.startReplaceGroup(2046840366);
+                selectionActions = PhotoToolKt.rememberCachedState(-1453516786, new SelectionMenuContent(viewModel, list2, selectedCount, 0), $composer);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-972381864);
+                $composer.end(false);
+                selectionActions = null;
+            }
+            MediaUtilsKt.ShowFilledSection(hasSelection, selectable, selectionActions, false, false, label, PhotoToolKt.rememberCachedState(798673733, new ExportScreens(viewModel, camera, onClick, 2), $composer), null, PhotoToolKt.rememberCachedState(1952483532, new ComposeLambdaSwitch2(10, viewModel, camera), $composer), $composer, 102236160, 152);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.measurePolicy = new CameraFileRowScope(viewModel, camera, group, override, extra, onClick, $changed, $default);
+        }
+    }
+
+    public static final void SelectionHeader(final int count, final int selectedCount, final ActionFunction onToggleAll, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(557838053);
+        final int $dirty = $changed | ($composer.changed(count) ? 4 : 2) | ($composer.changed(selectedCount) ? 32 : 16) | ($composer.changedInstance(onToggleAll) ? 256 : 128);
+        // 147 covers bit 0 plus the low bit of each of the three fields. 146 means all three
+        // reported unchanged, and only then is the body skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            final Modifier fillMaxWidth = ListUtils.combineModifier(androidx.compose.foundation.layout.c.c, ShapeDefaults.Default);
+            final ProvidableCompositionLocal colorsKey = AppColorsKey.key;
+            final Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.a.b(fillMaxWidth, ((AppColors) $composer.consume(colorsKey)).surfaceColor, ObjectsUtil.defaultShape), false, null, null, onToggleAll, 15);
+            final Alignment.Vertical centerAlignment = Alignments.centerAlignment;
+            final MeasurePolicy measurePolicy = BoxComposables.measureBox(ContentHelpers.Center, centerAlignment, $composer, 54);
+            final int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            final CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            final Modifier resolveLocalModifierGroup = MediaUtils.resolveLocalModifierGroup($composer, clickable);
+            final Function0 factory = ComposeNodeFactories.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setMeasurePolicy, measurePolicy);
+            AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
+            final Function2 setBlock = ComposeNodeFactories.setBlock;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one.
+            if ($composer.inserting || !ObjectsUtil.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+                ComposeUtils2.updateNode(compositeKeyHash, $composer, compositeKeyHash, setBlock);
+            }
+            AppUtils2.setValueAndNotify($composer, ComposeNodeFactories.setModifier, resolveLocalModifierGroup);
+            IconComposables.drawIcon(AppIcons.getCloseIcon(), null, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, $composer, 48, 4);
+            // Shows the total count, not the selected one.
+            final String string = MiscUtil.concatIntBetween(count, "收起 ", " 张");
+            final ProvidableCompositionLocal typographyKey = TypographyKey.key;
+            final TextStyle labelMedium = ((Typography) $composer.consume(typographyKey)).labelMedium;
+            TextComposables.drawText(string, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, $composer, 0, 0, 131066);
+            // Separate group keys per branch keep the optional selected-count text from disturbing
+            // the slots that follow.
+            if (selectedCount > 0) {
+                $composer.startReplaceGroup(-1823175648);
+                final String string2 = "已选 " + selectedCount;
+                final TextStyle labelSmall = ((Typography) $composer.consume(typographyKey)).labelSmall;
+                TextComposables.drawText(string2, null, ((AppColors) $composer.consume(colorsKey)).onSurfaceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, $composer, 0, 0, 131066);
+            } else {
+                $composer.startReplaceGroup(-1823065133);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.measurePolicy = new SelectionHeaderScope(count, selectedCount, onToggleAll, $changed, 0);
+        }
+    }
 }

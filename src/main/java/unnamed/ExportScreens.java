@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The code's composable content lambdas (scope, composer, changed) merged by kind; kind 6 is the config backup card's
- * export and import buttons (AppUtils.kt, BackupRestoreSection), with the exporting flag and the two launchers.
+ * export and import buttons (AppUtils.kt, BackupRestoreSection), with the exporting flag and the two launchers; kind 2
+ * is the text of a camera album row (view model, file, click).
  */
 public final class ExportScreens implements ComposableContent3 {
     public final Object first;
@@ -24,6 +25,9 @@ public final class ExportScreens implements ComposableContent3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
+            case 2:
+                CameraAlbumRows.CameraFileText((CameraObject) this.second, composer, 0);
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsUi.ConfigBackupButtons((MutableState) this.first, (ActivityResultLauncher) this.second, (ActivityResultLauncher) this.third, composer, 0);
                 return kotlin.Unit.INSTANCE;

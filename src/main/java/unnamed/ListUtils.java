@@ -179,6 +179,11 @@ public final class ListUtils {
     }
 
     /** Modifier.clip(shape). */
+    /** The modifier clipped to the shape (clip), under the name the camera album's rows call. */
+    public static androidx.compose.ui.Modifier combineModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }

@@ -151,4 +151,15 @@ public final class MediaUtilsKt {
         Date date = format.parse(text.trim(), new ParsePosition(0));
         return date != null ? date.getTime() : fallbackMillis;
     }
+
+    /**
+     * A row of the camera album (CameraAlbumRows.FilledRow): selected fills it, actions is the selection's slot (given a
+     * modifier), label the row's mark, content the row's text and thumbnail its picture; the two flags and the extra
+     * slot are the defaults the album leaves.
+     */
+    public static void ShowFilledSection(boolean selected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 actions,
+            boolean outlined, boolean dense, String label, kotlin.jvm.functions.Function3 content, Object trailing,
+            kotlin.jvm.functions.Function2 thumbnail, Composer composer, int changed, int defaults) {
+        CameraAlbumRows.FilledRow(selected, modifier, actions, label, content, thumbnail, composer, 0);
+    }
 }

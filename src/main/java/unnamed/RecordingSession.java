@@ -138,6 +138,11 @@ public final class RecordingSession {
         applySelection(session, ids);
     }
 
+    /** Whether the album's rows take taps as selection (selection mode is on). */
+    public final boolean hasPendingWork() {
+        return isActive();
+    }
+
     /** The store behind the selection (itself), as the album's StatusFlagJob reads it. */
     public final RecordingSession backing = this;
 
