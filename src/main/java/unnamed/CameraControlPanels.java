@@ -52,7 +52,7 @@ public abstract class CameraControlPanels {
      * Shows a title above a row of selectable chips built from options. The chip content is handed
      * selected and onValue, and the title is read from the theme's labelMedium style.
      */
-    public static final void ShowHelpSection(final String title, final List options, final int selected, final Function1 onValue, Composer composer, final int changed) {
+    public static final void ShowHelpSection(final String title, final List options, final int selected, final ResultTransformer onValue, Composer composer, final int changed) {
         composer.startRestartGroup(306694488);
         // Each parameter has a three-bit slot in $changed. options reports 32 when changed and 16
         // when same, selected reports 256 or 128, and onValue reports 2048 or 1024. title is never

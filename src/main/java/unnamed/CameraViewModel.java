@@ -744,8 +744,15 @@ public final class CameraViewModel extends AndroidViewModel {
     public final MutableState cameraRatingFilter = state(PhotoRatingFilter.ALL);
     /** The stars given to camera files in the album (file id -> stars 1 to 5); a file without an entry is unrated. */
     public final MutableState cameraRatings = state(Collections.emptyMap());
+    /** When the camera's movie recording started (ms), null while none runs. */
+    public final MutableState movieStartMs = state(null);
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
+
+    /** The running movie recording's start (movieStartMs), as the movie row reads it. */
+    public final Long getLastConnectMs() {
+        return (Long) movieStartMs.getValue();
+    }
 
     public final PhotoRatingFilter getRatingFilter() {
         return (PhotoRatingFilter) cameraRatingFilter.getValue();

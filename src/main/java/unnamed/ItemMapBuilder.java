@@ -30,6 +30,11 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (n) {
+            case 0: {
+                // create builds a fresh instance for the given continuation, and the work runs on
+                // that copy, not on this instance.
+                return ((ItemMapBuilder) this.create(continuation, coroutineScope)).invokeSuspend(unit);
+            }
             default: {
                 return ((ItemMapBuilder) this.create(continuation, coroutineScope)).invokeSuspend(unit);
             }

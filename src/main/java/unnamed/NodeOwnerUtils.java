@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * An R8 holder of foundation-layout functions; f is FlowRow(modifier, horizontalArrangement, verticalArrangement,
  * itemVerticalAlignment, maxItemsInEachRow, maxLines, content). The library here has no itemVerticalAlignment: its
- * slot and default bit are dropped (items sit at the top, its default) and the overflow takes its default.
+ * slot and default bit are dropped (items sit at the top, its default) and the overflow takes its default. SelectionChipRow
+ * is f too.
  */
 public final class NodeOwnerUtils {
     public static void f(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
@@ -17,5 +18,12 @@ public final class NodeOwnerUtils {
         int libraryDefaults = (defaults & 7) | (defaults >> 1 & 0x18) | 0x20;
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, (FlowRowOverflow) null,
                 content, composer, changed & 0x3803ff, libraryDefaults);
+    }
+
+    /** f under the name the camera panel's option chips call it by. */
+    public static void SelectionChipRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed,
+                defaults);
     }
 }
