@@ -38,4 +38,10 @@ public final class yu1 {
     public static WhiteBalanceEstimate L(double red, double green, double blue, float strength) {
         return ColorMath.estimateFromSums(red, green, blue, strength);
     }
+
+    /** The camera album's drag selection over its pages of rows (CameraAlbumSelection.dragSelect). */
+    public static androidx.compose.ui.Modifier l(RecordingSession selection, androidx.compose.foundation.lazy.LazyListState listState,
+            java.util.List pages, boolean enabled) {
+        return CameraAlbumSelection.dragSelect(selection, listState, pages, enabled);
+    }
 }
