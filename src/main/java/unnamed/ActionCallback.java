@@ -56,24 +56,6 @@ public final class ActionCallback implements ResultTransformer {
             }
             return unit;
         }
-        CameraSlotRef slotTarget = (CameraSlotRef) obj3;
-        CoroutineScope scope = (CoroutineScope) obj2;
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        // A true flag installs the primary start and end handlers, and false installs the
-        // secondary pair. Action numbers 0 to 3 give each handler its own slot action.
-        if (z) {
-            SlotLaunchAction slotLaunchAction = new SlotLaunchAction(slotTarget, scope, 0);
-            KProperty[] viewPropertyArr = ViewUtils.DEFAULTS;
-            receiver.set(ViewProperties.PRIMARY_START, new AccessibilityAction((String) null, slotLaunchAction));
-            SlotLaunchAction slotLaunchAction2 = new SlotLaunchAction(slotTarget, scope, 1);
-            receiver.set(ViewProperties.PRIMARY_END, new AccessibilityAction((String) null, slotLaunchAction2));
-        } else {
-            SlotLaunchAction slotLaunchAction3 = new SlotLaunchAction(slotTarget, scope, 2);
-            KProperty[] viewPropertyArr2 = ViewUtils.DEFAULTS;
-            receiver.set(ViewProperties.SECONDARY_START, new AccessibilityAction((String) null, slotLaunchAction3));
-            SlotLaunchAction slotLaunchAction4 = new SlotLaunchAction(slotTarget, scope, 3);
-            receiver.set(ViewProperties.SECONDARY_END, new AccessibilityAction((String) null, slotLaunchAction4));
-        }
         return unit;
     }
 

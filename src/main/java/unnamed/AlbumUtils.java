@@ -79,4 +79,23 @@ public final class AlbumUtils {
             boolean clickable, kotlin.jvm.functions.Function3 rightAction, Composer composer, int changed, int defaults) {
         SettingsUi.LabeledCheckbox(title, subtitle, checked, onCheckedChange, clickable, rightAction, composer, changed, defaults);
     }
+
+    /**
+     * Opens photos of the phone's library in the editor (the library screen's edit): they become the editor's photos, the
+     * first is focused, each keeps the recipe that edits gives it (uri -> ImageRequestOptions), editing starts when
+     * editable, and onDone runs (it shows the editor). Without photos nothing changes.
+     */
+    public static void importEditedImages(CameraViewModel viewModel, boolean editable, ActionFunction onDone, java.util.List photos,
+            java.util.Map edits) {
+        if (photos.isEmpty()) {
+            return;
+        }
+        viewModel.setPhotos(new java.util.ArrayList(photos));
+        viewModel.focusImage((android.net.Uri) photos.get(0));
+        java.util.Map recipes = new java.util.LinkedHashMap((java.util.Map) viewModel.editRecipes.getValue());
+        recipes.putAll(edits);
+        viewModel.editRecipes.setValue(recipes);
+        viewModel.setEditing(editable);
+        onDone.invoke();
+    }
 }

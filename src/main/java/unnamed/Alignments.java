@@ -272,4 +272,94 @@ public final class Alignments {
     }
 
     public static final BiasAlignment.Vertical rowAlignment = BIAS_START;
+
+    /**
+     * Accepts the recipe either at the top level or wrapped under "recipe". A missing "id" makes
+     * getString throw, and that is rethrown unchecked. Every other field falls back to an empty
+     * value.
+     */
+    public static CloudDetail parseRecipeDetail(String body) {
+        try {
+            JSONObject recipe = new JSONObject(body);
+            JSONObject nested = recipe.optJSONObject("recipe");
+            if (nested != null) {
+                recipe = nested;
+            }
+            JSONObject pic = recipe.optJSONObject("pictureControl");
+            if (pic == null) {
+                pic = new JSONObject();
+            }
+            Iterator<String> keys = pic.keys();
+            // pictureControl keys pass through the derived sequence before their values are
+            // copied. LinkedHashMap keeps the order in which the keys come out.
+            IteratorSequence keySequence = Sequences.asSequence(keys);
+            KeyFunctions keyFunction = new KeyFunctions(29);
+            DerivedSequence derived = new DerivedSequence(2, keyFunction, keySequence);
+            LinkedHashMap pictureControl = new LinkedHashMap<>();
+            DerivedSequenceIterator keyIterator = new DerivedSequenceIterator(derived);
+            while (keyIterator.hasNext()) {
+                Object key = keyIterator.next();
+                pictureControl.put(key, pic.optString((String) key));
+            }
+            JSONObject exif = recipe.optJSONObject("exif");
+            if (exif == null) {
+                exif = new JSONObject();
+            }
+            String focalLength = exif.optString("focalLength");
+            String fNumber = exif.optString("fNumber");
+            if (StringUtils.isEmptyString(fNumber)) {
+                fNumber = null;
+            }
+            // Only present parts are decorated. For example, focalLength "50mm", fNumber "2.8",
+            // exposureTime "1/250" and iso "400" give "50mm f/2.8 1/250s ISO400". Missing parts
+            // leave no extra spaces.
+            String aperture = fNumber != null ? "f/".concat(fNumber) : null;
+            String exposure = exif.optString("exposureTime");
+            if (StringUtils.isEmptyString(exposure)) {
+                exposure = null;
+            }
+            String shutter = exposure != null ? exposure.concat("s") : null;
+            String iso = exif.optString("iso");
+            if (StringUtils.isEmptyString(iso)) {
+                iso = null;
+            }
+            Iterable parts = ListHelpers.listOf(new String[]{focalLength, aperture, shutter, iso != null ? "ISO".concat(iso) : null});
+            ArrayList present = new ArrayList<>();
+            for (Object part : parts) {
+                String text = (String) part;
+                // focalLength is not null-mapped above. An empty value is dropped here instead.
+                if (text != null && !StringUtils.isEmptyString(text)) {
+                    present.add(part);
+                }
+            }
+            String exifLine = CollectionUtils.joinToString(present, " ", null, null, null, 62);
+            String id = recipe.getString("id");
+            String name = recipe.optString("name");
+            String creatorName = recipe.optString("creatorName");
+            String description = recipe.optString("recipeDetail");
+            // When the long description is empty, the outline is used instead.
+            if (StringUtils.isEmptyString(description)) {
+                description = recipe.optString("recipeOutline");
+            }
+            String baseName = pic.optString("baseName");
+            String settingName = pic.optString("settingName");
+            String camera = recipe.optString("camera");
+            String lens = recipe.optString("lens");
+            String date = recipe.optString("publicDate");
+            String previewUrl = recipe.optString("thumbnail");
+            return new CloudDetail(id, name, creatorName, description, baseName, settingName, pictureControl, camera, lens,
+                    exifLine, date, previewUrl, body);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so any Throwable, checked or not, leaves through this throw.
+        // Callers write "throw sneakyThrow(x)" only so the compiler sees the path end; the method
+        // never returns.
+        throw (T) thrown;
+    }
 }

@@ -146,6 +146,11 @@ public final class BeautySettings {
         this((mask & 1) != 0 ? 0f : smoothing, (mask & 2) != 0 ? 0f : 0.3f, (mask & 4) != 0 ? 0f : brightness, 0.85f, (mask & 16) != 0 ? 0f : 0.6f, (mask & 32) != 0 ? 0f : 0.35f, (mask & 64) != 0 ? 0f : 0.2f, (mask & 128) != 0 ? 0f : 0.25f, (mask & 256) != 0 ? 0f : 0.15f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, (mask & 0x100000) != 0 ? 0f : 0.3f, 0f, 0, 0f, 0, 0f, 0f, 0f);
     }
 
+    /** Companion (the copy with a mask) under the name the sliders' setters call. */
+    public static BeautySettings a(BeautySettings settings, float smoothing, float evenness, float brightness, float texture, float blemish, float darkCircles, float folds, float shine, float rosy, float teeth, float eyeBright, float faceSmall, float chin, float noseSlim, float legLong, float waistSlim, float bodySlim, float legSlim, float armSlim, float headSmall, float whiten, float lipstick, int lipShade, float blush, int blushShade, float contour, float brow, float aegyo, int mask) {
+        return Companion(settings, smoothing, evenness, brightness, texture, blemish, darkCircles, folds, shine, rosy, teeth, eyeBright, faceSmall, chin, noseSlim, legLong, waistSlim, bodySlim, legSlim, armSlim, headSmall, whiten, lipstick, lipShade, blush, blushShade, contour, brow, aegyo, mask);
+    }
+
     // Copies settings, taking the current value for every field whose bit is set in mask
     public static BeautySettings Companion(BeautySettings settings, float smoothing, float evenness, float brightness, float texture, float blemish, float darkCircles, float folds, float shine, float rosy, float teeth, float eyeBright, float faceSmall, float chin, float noseSlim, float legLong, float waistSlim, float bodySlim, float legSlim, float armSlim, float headSmall, float whiten, float lipstick, int lipShade, float blush, int blushShade, float contour, float brow, float aegyo, int mask) {
         // Bit 0x1 is the first constructor argument and 0x8000000 the 28th (aegyo); each bit in

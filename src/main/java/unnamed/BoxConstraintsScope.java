@@ -4,34 +4,34 @@ package unnamed;
  * Pairs packed constraints with a density. equals and hashCode use both fields.
  */
 public final class BoxConstraintsScope {
-    public final fg0 density;
+    public final androidx.compose.ui.unit.Density density;
     public final long constraints;
 
-    public BoxConstraintsScope(DensityScope densityScope, long constraints) {
+    public BoxConstraintsScope(androidx.compose.ui.unit.Density densityScope, long constraints) {
         this.density = densityScope;
         this.constraints = constraints;
     }
 
     /**
-     * Unbounded height yields Float.POSITIVE_INFINITY. A bounded maximum is passed through
-     * density.u0.
+     * Unbounded height yields Float.POSITIVE_INFINITY. A bounded maximum is converted to dp by
+     * the density.
      */
     public final float getMaxHeight() {
         long constraints = this.constraints;
         if (Constraints2.hasBoundedHeight(constraints)) {
-            return this.density.u0(Constraints2.maxHeight(constraints));
+            return Constraints2.maxHeight(constraints) / this.density.getDensity();
         }
         return Float.POSITIVE_INFINITY;
     }
 
     /**
-     * Unbounded width yields Float.POSITIVE_INFINITY. A bounded maximum is passed through
-     * density.u0.
+     * Unbounded width yields Float.POSITIVE_INFINITY. A bounded maximum is converted to dp by
+     * the density.
      */
     public final float getMaxWidth() {
         long constraints = this.constraints;
         if (Constraints2.hasBoundedWidth(constraints)) {
-            return this.density.u0(Constraints2.maxWidth(constraints));
+            return Constraints2.maxWidth(constraints) / this.density.getDensity();
         }
         return Float.POSITIVE_INFINITY;
     }

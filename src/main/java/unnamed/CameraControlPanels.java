@@ -590,4 +590,8 @@ public abstract class CameraControlPanels {
         }
     }
 
+    /** ShowHelpSection under the name its restart lambda (ComposeLambda3 kind 17) calls. */
+    public static final void optionList(String title, List options, int selected, mv0 onValue, Composer composer, int changed) {
+        ShowHelpSection(title, options, selected, onValue, composer, changed);
+    }
 }

@@ -732,4 +732,43 @@ public final class CameraViewModel extends AndroidViewModel {
         String token = session != null ? session.getSessionToken() : null;
         return token != null ? token : sessionId;
     }
+
+    // ---- root: MainActivity's update check, the editor's look import ----
+
+    /** The update check ("app-update" prefs) that MainActivity runs on resume and the settings page shows. */
+    public final AppUpdateManager updateManager = new AppUpdateManager(getApplication(), ViewModelKt.getViewModelScope(this));
+
+    /**
+     * Imports a look file that the filter picker chose (.cube, .3dl, Camera Raw .xmp, Lightroom .lrtemplate or a .zip
+     * of them, LutFormat): its bytes are kept under filesDir/looks by their display name, off the main thread, and the
+     * message line tells the result; another type is refused.
+     */
+    public final void importFilter(Uri uri) {
+        String name = fileName(this, uri);
+        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+        LutFormat format = lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
+                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
+                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+        if (format == null) {
+            setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
+            return;
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                        if (in == null) {
+                            throw new java.io.FileNotFoundException(uri.toString());
+                        }
+                        java.io.File dir = new java.io.File(context.getFilesDir(), "looks");
+                        dir.mkdirs();
+                        java.nio.file.Files.copy(in, new java.io.File(dir, new java.io.File(name).getName()).toPath(),
+                                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
+                    } catch (java.io.IOException | RuntimeException e) {
+                        AsyncLogger.error("image.lut", e, name);
+                        setMessage("\u6ee4\u955c\u5bfc\u5165\u5931\u8d25\uff1a" + name);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -13,16 +13,6 @@ public final class ComposableLambda2 implements Function2 {
    public final ActionFunction content;
    public final int flags;
 
-   /**
-    * The fourth int argument is accepted but never stored.
-    */
-   public ComposableLambda2(CameraViewModel owner, int flags, ActionFunction content, int ignored, int mode) {
-      this.mode = mode;
-      this.owner = owner;
-      this.flags = flags;
-      this.content = content;
-   }
-
    public ComposableLambda2(CameraViewModel owner, ActionFunction content, int flags) {
       this.mode = 2;
       this.owner = owner;

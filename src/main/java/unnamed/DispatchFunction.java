@@ -12,11 +12,6 @@ import java.util.Map;
 public final class DispatchFunction implements ResultTransformer {
     public final int kind;
 
-    public DispatchFunction(int i, HostRef hostRef) {
-        // This constructor always uses kind 7 and ignores both of its arguments.
-        this.kind = 7;
-    }
-
     public DispatchFunction(int i) {
         this.kind = i;
     }
@@ -28,17 +23,10 @@ public final class DispatchFunction implements ResultTransformer {
             boolean z = false;
             kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
-                case 7: {
-                    Token token = (Token) p1;
-                    return unit;
-                }
                 case 16: {
-                    SessionRecord record = (SessionRecord) p1;
+                    androidx.compose.ui.geometry.Offset record = (androidx.compose.ui.geometry.Offset) p1;
                     return unit;
                 }
-                case 22:
-                    ViewUtils.applyDefaults((View2) p1);
-                    return unit;
                 default: {
                     String name = (String) p1;
                     // Returns false only for "settingName" and "baseName". Every other value,

@@ -138,4 +138,10 @@ public final class MediaUiUtils {
     public static String formatSize(long bytes) {
         return formatByteSize(bytes);
     }
+
+    /** The "Me" page of the main shell (SettingsPage.SettingsScreen): settings, with the shell's editor and album switches. */
+    public static void SettingsScreen(CameraViewModel viewModel, ActionFunction onOpenEditor, ActionFunction onOpenAlbum,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPage.SettingsScreen(viewModel, onOpenEditor, onOpenAlbum, composer, 0);
+    }
 }
