@@ -73,7 +73,11 @@ import androidx.compose.ui.platform.TestTagKt;
  * every parameter takes three bits of the int flags.
  */
 public abstract class CameraFileComposables {
+    public static final ComposableBlock HINT_STYLE;
+
     static {
+        // The title of the dialog that follows a config import (AppUtils.kt, BackupRestoreSection).
+        HINT_STYLE = new ComposableBlock(SettingsUi.getImportedTitle(), false, -1);
     }
 
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {
