@@ -178,6 +178,11 @@ public final class ListUtils {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
+    /** checkArity under the spelling of kotlinx.coroutines' emit reference (DefaultHolder2). */
+    public static final Object register(int arity, Object function) {
+        return checkArity(arity, function);
+    }
+
     /** Modifier.clip(shape). */
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);

@@ -12,5 +12,5 @@ public final class ListenerRegistry {
     /**
      * Volatile so that a new value written by one thread is seen by readers on others.
      */
-    public volatile q50 current;
+    public volatile android.content.Context current;
 }

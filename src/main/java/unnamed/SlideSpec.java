@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SlideSpec {
    public final mv0 slideOffset;
-   public final cq2 animationSpec;
+   public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
-   public SlideSpec(mv0 slideOffset, cq2 animationSpec) {
+   public SlideSpec(mv0 slideOffset, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
       this.slideOffset = slideOffset;
       this.animationSpec = animationSpec;
    }
