@@ -98,4 +98,9 @@ public final class AlbumUtils {
         viewModel.setEditing(editable);
         onDone.invoke();
     }
+
+    /** kotlinx.coroutines' awaitCancellation (its continuation is ResultContinuation2): suspends until cancelled. */
+    public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

@@ -12,7 +12,7 @@ public final class CustomerReview {
     public final BinaryFunction preview;
     public final Object session;
 
-    public CustomerReview(ArrayList items, int start, PresetActionContinuation preview, Object session) {
+    public CustomerReview(ArrayList items, int start, BinaryFunction preview, Object session) {
         this.items = items;
         this.start = start;
         this.preview = preview;
