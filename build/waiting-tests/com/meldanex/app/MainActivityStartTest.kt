@@ -1,0 +1,43 @@
+package com.meldanex.app
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The app's start as the launcher runs it (JOBS B22): the manifest's launcher intent starts MainActivity, whose main
+ * screen shows the camera page (its tabs "相机相册" and "联机拍摄") over the bottom bar; a tap on "我的" switches the
+ * view model's page and shows the settings page. It waits for MainActivity's path (the editor, beauty, renderer, crop
+ * and camera album parts) to come into the build; then it moves to src/test/java/com/meldanex/app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun launcherStartShowsTheCameraPageAndTheBarOpensSettings() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component!!.className)
+
+        ActivityScenario.launch<MainActivity>(launch).use { scenario ->
+            compose.onNodeWithText("\u76f8\u673a\u76f8\u518c").assertExists()
+            compose.onNodeWithText("\u8054\u673a\u62cd\u6444").assertExists()
+
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("\u8bbe\u7f6e").assertExists()
+            compose.onNodeWithText("\u6df1\u8272\u754c\u9762").assertExists()
+            scenario.onActivity { assertEquals(3, it.getViewModel().m0.intValue) }
+        }
+    }
+}
