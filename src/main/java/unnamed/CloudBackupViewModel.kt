@@ -60,7 +60,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     private val slotStates = mutableStateOf<Map<String, SelectionInfo>>(repository.loadNotes() as Map<String, SelectionInfo>)
     private val loading = mutableStateOf(false)
     val message = mutableStateOf("")
-    val progress = mutableFloatStateOf(0f)
+    @JvmField val progress = FloatProgress(0f)
     val lastSync = mutableLongStateOf(repository.lastModifiedList())
 
     @Volatile
