@@ -230,6 +230,8 @@ public final class Alignments {
 
     public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment.Horizontal start = START;
+    /** Column's default horizontal alignment (Start). */
+    public static final androidx.compose.ui.Alignment.Horizontal defaultAlignment = START;
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = START;
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment TOP_START = androidx.compose.ui.Alignment.Companion.getTopStart();

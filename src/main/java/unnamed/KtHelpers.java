@@ -16,4 +16,19 @@ public final class KtHelpers {
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
     }
+
+    /** Kotlin's string template of four parts. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** A count before its text, as the template "$count$text" writes it: 3 and " items" give "3 items". */
+    public static String joinNumber(String text, int count) {
+        return count + text;
+    }
+
+    /** The node's composite key hash written through its setter (TimeUtils.applyKeyHash). */
+    public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        TimeUtils.applyKeyHash(rememberedHash, composer, hash, setter);
+    }
 }

@@ -144,4 +144,9 @@ public final class MediaUiUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsPage.SettingsScreen(viewModel, onOpenEditor, onOpenAlbum, composer, 0);
     }
+
+    /** A page's header (SectionHeader); prominent by default (bit 2 of defaults), as the settings page's title is. */
+    public static void headerText(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
+        SectionHeader(title, note, (defaults & 4) != 0 || prominent, composer, changed, 0);
+    }
 }

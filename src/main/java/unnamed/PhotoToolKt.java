@@ -97,4 +97,11 @@ public final class PhotoToolKt {
         int boxHeight = Math.max(1, Math.min(Math.round(height * scaleY), height));
         return new CropRect(Math.round((width - boxWidth) * offsetX), Math.round((height - boxHeight) * offsetY), boxWidth, boxHeight);
     }
+
+    /** An option chip (ChipBridge.checkableChip, material3's FilterChip): the 4th to 7th arguments are defaults here. */
+    public static final void checkableRow(boolean selected, ActionFunction onClick, ComposableBlock label,
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean unused, Object icon, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ChipBridge.checkableChip(selected, onClick, label, modifier, enabled, defaults, composer, 0);
+    }
 }

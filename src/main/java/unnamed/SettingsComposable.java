@@ -65,7 +65,7 @@ public final class SettingsComposable implements ComposableContent3 {
                     Modifier base = FillModifierBase.INSTANCE;
                     Modifier modifier = androidx.compose.foundation.a.e(base, false, null, null, onClick, 15)
                             .then(androidx.compose.ui.platform.a.a(base, "settings-version"));
-                    LayoutPolicy policy = ColumnLayouts.policy(ColorStyleProvider.defaultArrangement, Alignments.defaultAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy policy = ColumnLayouts.policy(ColorStyleProvider.defaultArrangement, Alignments.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -81,7 +81,7 @@ public final class SettingsComposable implements ComposableContent3 {
                     }
                     AppUtils2.updateNode(composer, DefaultTokens.tertiaryToken, policy);
                     AppUtils2.updateNode(composer, DefaultTokens.secondaryToken, localMap);
-                    ColorScheme colorScheme = DefaultTokens.disabledToken;
+                    kotlin.jvm.functions.Function2 colorScheme = DefaultTokens.disabledToken;
                     // The key hash is reapplied only on insertion or when the stored value differs
                     // from it.
                     if (composer.inserting || !DataSpec2.areEqual(composer.rememberedValue(), hashCode)) {

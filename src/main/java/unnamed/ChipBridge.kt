@@ -1,0 +1,25 @@
+@file:JvmName("ChipBridge")
+
+package unnamed
+
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * An option chip that shows whether it is chosen (material3's FilterChip): selected, its click, its label (one of the
+ * code's composable lambdas), and a modifier and enabled flag that stand for their defaults when their bits (3, 4) are
+ * set in defaults.
+ */
+@Composable
+fun checkableChip(selected: Boolean, onClick: ActionFunction, label: Function2<Any?, Any?, Any?>, modifier: Modifier?,
+    enabled: Boolean, defaults: Int) {
+    FilterChip(
+        selected = selected,
+        onClick = { onClick.invoke() },
+        label = { label.invoke(Composer.of(currentComposer), 0) },
+        modifier = if (defaults and (1 shl 3) != 0) Modifier else modifier ?: Modifier,
+        enabled = defaults and (1 shl 4) != 0 || enabled,
+    )
+}
