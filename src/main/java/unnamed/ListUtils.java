@@ -183,6 +183,11 @@ public final class ListUtils {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
+    /** checkArity under the spelling of kotlinx.coroutines' emit reference (DefaultHolder2). */
+    public static final Object register(int arity, Object function) {
+        return checkArity(arity, function);
+    }
+
     /** Modifier.clip(shape). */
     /** The modifier clipped to the shape (clip), under the name the camera album's rows call. */
     public static androidx.compose.ui.Modifier combineModifier(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {

@@ -162,4 +162,15 @@ public final class MediaUiUtils {
     public static final ComposableBlock logoTextPlaceholder = new ComposableBlock(new MenuLabelText("\u4f8b\u5982\u54c1\u724c\u6216\u7f72\u540d"), false, -1350912012);
     public static final ComposableBlock primaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e00\u884c"), false, -1350912013);
     public static final ComposableBlock secondaryInfoLabel = new ComposableBlock(new MenuLabelText("\u7b2c\u4e8c\u884c"), false, -1350912014);
+
+    /** The "Me" page of the main shell (SettingsPage.SettingsScreen): settings, with the shell's editor and album switches. */
+    public static void SettingsScreen(CameraViewModel viewModel, ActionFunction onOpenEditor, ActionFunction onOpenAlbum,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPage.SettingsScreen(viewModel, onOpenEditor, onOpenAlbum, composer, 0);
+    }
+
+    /** A page's header (SectionHeader); prominent by default (bit 2 of defaults), as the settings page's title is. */
+    public static void headerText(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
+        SectionHeader(title, note, (defaults & 4) != 0 || prominent, composer, changed, 0);
+    }
 }

@@ -116,4 +116,11 @@ public final class PhotoToolKt {
         SettingsUi.showRepairConfirmDialog(title, text, confirmText, onConfirm, onDismiss,
                 (defaults & 0x40) != 0 || confirmEnabled, composer, 0, 0);
     }
+
+    /** An option chip (ChipBridge.checkableChip, material3's FilterChip): the 4th to 7th arguments are defaults here. */
+    public static final void checkableRow(boolean selected, ActionFunction onClick, ComposableBlock label,
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean unused, Object icon, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ChipBridge.checkableChip(selected, onClick, label, modifier, enabled, defaults, composer, 0);
+    }
 }
