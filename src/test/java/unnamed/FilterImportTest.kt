@@ -23,7 +23,7 @@ import java.io.File
 @Config(application = Application::class)
 class FilterImportTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(CameraViewModel::class.java)
+    private val viewModel = ViewModelProvider.AndroidViewModelFactory(app).create(CameraViewModel::class.java)
 
     private fun messageAfterImport(file: File): String? {
         viewModel.setMessage(null)
