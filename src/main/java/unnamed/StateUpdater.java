@@ -35,6 +35,11 @@ public final class StateUpdater implements mv0 {
             case 10:
                 mutableState2.setValue((Long) obj);
                 return unit;
+            case 25:
+                ImageRequestOptions recipe = (ImageRequestOptions) obj;
+                recipe.getClass();
+                mutableState2.setValue(recipe);
+                return unit;
             default:
                 String str7 = (String) obj;
                 str7.getClass();
