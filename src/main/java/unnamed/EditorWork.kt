@@ -41,12 +41,14 @@ suspend fun renderPreviews(
         return
     }
     val renderer = viewModel.imageRenderer
-    snapshotFlow { previewState.value as kotlin.Pair<*, *> }.collectLatest { (recipe, fast) ->
+    snapshotFlow { previewState.value as Pair }.collectLatest { pair ->
+        val recipe = pair.first
+        val fast = pair.second
         previewLoading.value = true
         try {
             val context = coroutineContext
             val edge = if (fast == true) PREVIEW_EDGE / 2 else PREVIEW_EDGE
-            val bitmap = withContext(Dispatchers.Default) {
+            val bitmap = withContext<Bitmap?>(Dispatchers.Default) {
                 if (sourceBitmap.value == null) {
                     sourceBitmap.value = renderer.renderPreview(uri, viewModel.defaultRecipe(), edge, true, cancelledWhen(context))
                 }
