@@ -744,6 +744,16 @@ public final class CameraViewModel extends AndroidViewModel {
     public final MutableState cameraRatingFilter = state(PhotoRatingFilter.ALL);
     /** The stars given to camera files in the album (file id -> stars 1 to 5); a file without an entry is unrated. */
     public final MutableState cameraRatings = state(Collections.emptyMap());
+    /** Drops the recipes waiting under their photos' keys (cameraEvents), before a sync puts new ones there. */
+    public final void clearRecipeState() {
+        cameraEvents.clear();
+    }
+
+    /** A recipe's retouch values, for the log lines of a beauty sync. */
+    public static String describeState(ImageRequestOptions recipe) {
+        return "faceSlim=" + recipe.faceSlim + " eyeEnlarge=" + recipe.eyeEnlarge + " beauty=" + recipe.beauty;
+    }
+
     /** When the camera's movie recording started (ms), null while none runs. */
     public final MutableState movieStartMs = state(null);
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */

@@ -11,4 +11,22 @@ public final class TextLayoutUiHelpers {
     public static LazyHolder wrapCallback(Function0 action) {
         return new LazyHolder(action);
     }
+
+    /**
+     * Whether the recipe changes the picture, so that an export can't hand on the original file's bytes: it differs
+     * from the default recipe in more than the output's format, quality, size limit, kept metadata and folder.
+     */
+    public static boolean needsTransform(ImageRequestOptions recipe) {
+        ImageRequestOptions base = new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F,
+                0.0F, false, null, false, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, -1,
+                8388607);
+        // a set bit keeps the recipe's value; format (4), quality (5), size limit (6), kept EXIF (17), folder (30) and kept
+        // location (more bit 3) come from the default
+        ImageRequestOptions pixels = ImageRequestOptions.copy(recipe, null, 0, 0, null, base.format, base.quality, base.maxBytes, 0,
+                0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, null, base.keepExif, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false,
+                null, 0.0F, 0.0F, null, base.outputTreeUri, null, null, 0.0F, null, base.keepLocation, null, 0.0F, false, false, 0.0F,
+                0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, null,
+                ~(1 << 4 | 1 << 5 | 1 << 6 | 1 << 17 | 1 << 30), 0x7FFFFF & ~(1 << 3));
+        return !pixels.equals(base);
+    }
 }
