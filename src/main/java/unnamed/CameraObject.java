@@ -77,6 +77,11 @@ public final class CameraObject {
                 || extension.equals("MOV") || extension.equals("MP4") || extension.equals("NEV");
     }
 
+    /** isLocked under the name the card delete reads. */
+    public final boolean getLocked() {
+        return isLocked();
+    }
+
     public final boolean isLocked() {
         return readOnly;
     }

@@ -1225,6 +1225,15 @@ public final class CameraSession implements Closeable {
     }
 
     /**
+     * Deletes the file from the card (DeleteObject 0x100B) if it is unchanged since the listing (else
+     * ObjectChangedException); the camera's response code, 0x2001 when it was deleted.
+     */
+    public final synchronized int deleteObject(CameraObject file) {
+        verifyObjectUnchanged(file);
+        return CameraCommands.transact(this.channel, 4107, new long[]{file.handle, 0L}, null, 12).responseCode;
+    }
+
+    /**
      * Compares parent, format, name, modification time and size. A zero orientation or rotation in
      * expected skips that check.
      */

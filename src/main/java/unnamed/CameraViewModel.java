@@ -681,7 +681,7 @@ public final class CameraViewModel extends AndroidViewModel {
     }
 
     /** The album's files under the names its screens read. */
-    public final List getPhotos() {
+    public final List<CameraObject> getPhotos() {
         return loadedFiles();
     }
 
@@ -752,6 +752,25 @@ public final class CameraViewModel extends AndroidViewModel {
     /** A recipe's retouch values, for the log lines of a beauty sync. */
     public static String describeState(ImageRequestOptions recipe) {
         return "faceSlim=" + recipe.faceSlim + " eyeEnlarge=" + recipe.eyeEnlarge + " beauty=" + recipe.beauty;
+    }
+
+    /** The connected camera's session; a camera job without one fails with the message to connect. */
+    public final CameraSession currentCamera() {
+        CameraSession session = cameraSession;
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        return session;
+    }
+
+    /** Shows what a camera job is doing while it runs. */
+    public final void runWithProgress(String label) {
+        setMessage(label + "\u2026");
+    }
+
+    /** The camera's files as a job found them (after a delete, a scan): the album lists them. */
+    public final void persistSelection(List files) {
+        applyFiles(files);
     }
 
     /** When the camera's movie recording started (ms), null while none runs. */

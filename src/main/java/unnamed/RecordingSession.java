@@ -143,6 +143,11 @@ public final class RecordingSession {
         return isActive();
     }
 
+    /** The selected ids (camera file ids) in the order they were selected. */
+    public final java.util.List<Long> keyList() {
+        return new java.util.ArrayList(selectedIds);
+    }
+
     /** The store behind the selection (itself), as the album's StatusFlagJob reads it. */
     public final RecordingSession backing = this;
 
