@@ -53,10 +53,10 @@ public final class ItemMapBuilder extends SuspendLambda2 implements Function2<Ob
         switch (this.variant) {
         }
         Preconditions.throwOnFailure(object);
-        Iterable iterable = this.viewModel.getItems();
+        Iterable iterable = this.viewModel.getAppList();
         ArrayList arrayList = new ArrayList();
         for (CameraItem slot : (Iterable<CameraItem>) iterable) {
-            CloudDetail detail = this.viewModel.repository.findById(slot.id);
+            CloudDetail detail = this.viewModel.repository.loadDetails(slot.id);
             if (detail == null) continue;
             arrayList.add(detail);
         }

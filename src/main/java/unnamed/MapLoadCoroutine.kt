@@ -17,10 +17,10 @@ internal class MapLoadCoroutine(
         // ItemMapBuilder.
         if (mode == 0) {
             val map = withContext(Dispatchers.IO, ItemMapBuilder(source, null, 0) as suspend CoroutineScope.() -> Any?)
-            source.onMapLoaded(map as Map<*, *>)
+            source.setSlotSizes(map as Map<String, CloudDetail>)
             return
         }
         val map = withContext(Dispatchers.IO, ItemMapBuilder(source, null, 1) as suspend CoroutineScope.() -> Any?)
-        source.onMapLoaded(map as Map<*, *>)
+        source.setSlotSizes(map as Map<String, CloudDetail>)
     }
 }

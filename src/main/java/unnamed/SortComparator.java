@@ -38,7 +38,7 @@ public final class SortComparator implements Comparator {
             // Any other kind sorts by sizeOf, largest first.
             default:
                 CloudBackupViewModel cameraContext = this.owner;
-                return UiUtils.compareNullable(CloudBackupViewModel.sizeOf(cameraContext, (CameraItem) right), CloudBackupViewModel.sizeOf(cameraContext, (CameraItem) left));
+                return UiUtils.compareNullable(CloudBackupViewModel.Companion.sizeOf(cameraContext, (CameraItem) right), CloudBackupViewModel.Companion.sizeOf(cameraContext, (CameraItem) left));
         }
     }
 }
