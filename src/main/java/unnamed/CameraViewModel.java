@@ -738,12 +738,17 @@ public final class CameraViewModel extends AndroidViewModel {
         return token != null ? token : sessionId;
     }
 
-    // ---- camera album: rating filter, ratings, status lines, task tickets ----
+    // ---- camera album: rating filter and stars, movie, tickets, card jobs, status lines, the saved records' albums ----
 
     /** The camera album's rating filter. */
     public final MutableState cameraRatingFilter = state(PhotoRatingFilter.ALL);
     /** The stars given to camera files in the album (file id -> stars 1 to 5); a file without an entry is unrated. */
     public final MutableState cameraRatings = state(Collections.emptyMap());
+    /** When the camera's movie recording started (ms), null while none runs. */
+    public final MutableState movieStartMs = state(null);
+    /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
+    public final TicketManager cameraFeatures = new TicketManager();
+
     /** Drops the recipes waiting under their photos' keys (cameraEvents), before a sync puts new ones there. */
     public final void clearRecipeState() {
         cameraEvents.clear();
@@ -772,11 +777,6 @@ public final class CameraViewModel extends AndroidViewModel {
     public final void persistSelection(List files) {
         applyFiles(files);
     }
-
-    /** When the camera's movie recording started (ms), null while none runs. */
-    public final MutableState movieStartMs = state(null);
-    /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
-    public final TicketManager cameraFeatures = new TicketManager();
 
     /** The running movie recording's start (movieStartMs), as the movie row reads it. */
     public final Long getLastConnectMs() {
