@@ -148,16 +148,8 @@ public final class CameraObject {
         return handle;
     }
 
-    /**
-     * The capture day as a number yyyyMMdd, read from the PTP date string (yyyyMMddThhmmss); 0 when it has no date.
-     */
+    /** The key of the storage card the file is on (its PTP storage id), by which the album's filter picks a card. */
     public final long getDateKey() {
-        String date = captureDate;
-        if (date == null || date.length() < 8) return 0L;
-        try {
-            return Long.parseLong(date.substring(0, 8));
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
+        return storage;
     }
 }

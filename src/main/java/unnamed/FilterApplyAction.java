@@ -3,21 +3,21 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Actions on the camera album's filter, by kind: 1 clears it ("清除筛选"), back to the default filter, every day and
+ * Actions on the camera album's filter, by kind: 1 clears it ("清除筛选"), back to the default filter, every card and
  * no focused group.
  */
 public final class FilterApplyAction implements ActionFunction {
     public final CameraViewModel viewModel;
     public final MutableState filter;
-    public final MutableState day;
+    public final MutableState card;
     public final MutableState groupName;
     public final int kind;
 
-    public FilterApplyAction(CameraViewModel viewModel, MutableState filter, MutableState day, MutableState groupName,
+    public FilterApplyAction(CameraViewModel viewModel, MutableState filter, MutableState card, MutableState groupName,
             int kind) {
         this.viewModel = viewModel;
         this.filter = filter;
-        this.day = day;
+        this.card = card;
         this.groupName = groupName;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class FilterApplyAction implements ActionFunction {
         switch (this.kind) {
             case 1:
                 filter.setValue(new DataHolder());
-                day.setValue(null);
+                card.setValue(null);
                 groupName.setValue(null);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -8,8 +8,8 @@ public final class ImagePreviewRestarter implements Function2 {
     public final CameraViewModel viewModel;
     public final DataHolder filter;
     public final String groupName;
-    public final Long day;
-    public final List days;
+    public final Long card;
+    public final List cards;
     public final List groups;
     public final List files;
     public final int count;
@@ -19,23 +19,23 @@ public final class ImagePreviewRestarter implements Function2 {
     public final boolean groupBursts;
     public final ResultTransformer onFilterChange;
     public final ResultTransformer onGroupChange;
-    public final ResultTransformer onDayChange;
+    public final ResultTransformer onCardChange;
     public final ResultTransformer onMergePairsChange;
     public final ResultTransformer onGroupBurstsChange;
     public final ActionFunction onClear;
     public final ActionFunction onDismiss;
     public final int changed;
 
-    public ImagePreviewRestarter(CameraViewModel viewModel, DataHolder filter, String groupName, Long day, List days,
+    public ImagePreviewRestarter(CameraViewModel viewModel, DataHolder filter, String groupName, Long card, List cards,
             List groups, List files, int count, int size, boolean flag, boolean mergePairs, boolean groupBursts,
-            ResultTransformer onFilterChange, ResultTransformer onGroupChange, ResultTransformer onDayChange,
+            ResultTransformer onFilterChange, ResultTransformer onGroupChange, ResultTransformer onCardChange,
             ResultTransformer onMergePairsChange, ResultTransformer onGroupBurstsChange, ActionFunction onClear,
             ActionFunction onDismiss, int changed) {
         this.viewModel = viewModel;
         this.filter = filter;
         this.groupName = groupName;
-        this.day = day;
-        this.days = days;
+        this.card = card;
+        this.cards = cards;
         this.groups = groups;
         this.files = files;
         this.count = count;
@@ -45,7 +45,7 @@ public final class ImagePreviewRestarter implements Function2 {
         this.groupBursts = groupBursts;
         this.onFilterChange = onFilterChange;
         this.onGroupChange = onGroupChange;
-        this.onDayChange = onDayChange;
+        this.onCardChange = onCardChange;
         this.onMergePairsChange = onMergePairsChange;
         this.onGroupBurstsChange = onGroupBurstsChange;
         this.onClear = onClear;
@@ -55,8 +55,8 @@ public final class ImagePreviewRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        CameraFileComposables.ImagePreview(viewModel, filter, groupName, day, days, groups, files, count, size, flag,
-                mergePairs, groupBursts, onFilterChange, onGroupChange, onDayChange, onMergePairsChange,
+        CameraFileComposables.ImagePreview(viewModel, filter, groupName, card, cards, groups, files, count, size, flag,
+                mergePairs, groupBursts, onFilterChange, onGroupChange, onCardChange, onMergePairsChange,
                 onGroupBurstsChange, onClear, onDismiss, (Composer) composer, Log2.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

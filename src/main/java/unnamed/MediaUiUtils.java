@@ -117,9 +117,9 @@ public final class MediaUiUtils {
         java.util.LinkedHashMap<String, java.util.List> days = new java.util.LinkedHashMap<>();
         for (Object item : files) {
             CameraObject file = (CameraObject) item;
-            long key = file.getDateKey();
-            String day = key > 0 ? String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", key / 10000, key / 100 % 100, key % 100)
-                    : String.valueOf(file.captureDate);
+            String date = file.captureDate;
+            String day = date != null && date.length() >= 8 && date.substring(0, 8).chars().allMatch(Character::isDigit)
+                    ? date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6, 8) : String.valueOf(date);
             days.computeIfAbsent(day, d -> new java.util.ArrayList()).add(file);
         }
         java.util.ArrayList groups = new java.util.ArrayList();

@@ -4,9 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The card section of the camera album's filter sheet (FilterSettingsSheet, kind 1): "all" and one chip per key the
- * album's files are split by (the capture days, as CameraFileComposables hands them), the selected one marked. A click
- * hands its key to onSelect, a click on "all" or on the selected one hands null (no key).
+ * The storage card section of the camera album's filter sheet (FilterSettingsSheet, kind 1), shown when the files lie
+ * on more than one card: "all" and one chip per card (its slot, the storage id's high half), the selected one marked.
+ * A click hands the card's storage id to onSelect, a click on "all" or on the selected one hands null (every card).
  */
 public final class StorageCardContent implements TriFunction {
     public final Long selected;
@@ -30,7 +30,7 @@ public final class StorageCardContent implements TriFunction {
             for (Object item : this.keys) {
                 Long key = (Long) item;
                 boolean on = key.equals(this.selected);
-                chip(String.valueOf(key), on, on ? null : key, composer);
+                chip("\u5361 " + (key >>> 16), on, on ? null : key, composer);
             }
         } else {
             composer.skipToGroupEnd();
