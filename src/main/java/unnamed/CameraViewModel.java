@@ -754,7 +754,7 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     /** The album's files under the names its screens read. */
-    public final List getPhotos() {
+    public final List<CameraObject> getPhotos() {
         return loadedFiles();
     }
 
@@ -968,7 +968,7 @@ public final class CameraViewModel extends BaseViewModel {
         return (ImportedPreset) lastImportedPreset.getValue();
     }
 
-    // ---- camera album: rating filter, ratings, status lines, task tickets ----
+    // ---- camera album: rating filter and stars, movie, tickets, card jobs, status lines, the saved records' albums ----
 
     /** The camera album's rating filter. */
     public final MutableState cameraRatingFilter = state(PhotoRatingFilter.ALL);
@@ -978,6 +978,35 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState movieStartMs = state(null);
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
+
+    /** Drops the recipes waiting under their photos' keys (cameraEvents), before a sync puts new ones there. */
+    public final void clearRecipeState() {
+        cameraEvents.clear();
+    }
+
+    /** A recipe's retouch values, for the log lines of a beauty sync. */
+    public static String describeState(ImageRequestOptions recipe) {
+        return "faceSlim=" + recipe.faceSlim + " eyeEnlarge=" + recipe.eyeEnlarge + " beauty=" + recipe.beauty;
+    }
+
+    /** The connected camera's session; a camera job without one fails with the message to connect. */
+    public final CameraSession currentCamera() {
+        CameraSession session = cameraSession;
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        return session;
+    }
+
+    /** Shows what a camera job is doing while it runs. */
+    public final void runWithProgress(String label) {
+        setMessage(label + "\u2026");
+    }
+
+    /** The camera's files as a job found them (after a delete, a scan): the album lists them. */
+    public final void persistSelection(List files) {
+        applyFiles(files);
+    }
 
     /** The running movie recording's start (movieStartMs), as the movie row reads it. */
     public final Long getLastConnectMs() {
