@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.util.Locale
-import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class WhiteBalancePickTask(
         val result =
             runCatching {
                 withContext(
-                    Constants2.DEFAULT_SPEC as CoroutineContext,
+                    Dispatchers.Default,
                     BitmapColorSampler(camera, uri, region, pointX, pointY, null) as suspend CoroutineScope.() -> Any?
                 ) as WhiteBalanceEstimate?
             }
