@@ -1063,4 +1063,17 @@ public final class ImageRenderer {
     public static void checkCancelled(ClickCallback isCancelled) {
         checkBeautyCancelled(asThunk(isCancelled));
     }
+
+    /** The other callers' spellings: the editor's render (ImageTask), the import's preview and histogram percentile (ImageImportWorker). */
+    public final Bitmap renderBitmap(Uri uri, ImageRequestOptions recipe, boolean preview, ClickCallback isCancelled, boolean showBeautyScope) {
+        return render(uri, recipe, preview, asThunk(isCancelled), showBeautyScope);
+    }
+
+    public static Bitmap loadPreview(ImageRenderer renderer, Uri uri, ImageRequestOptions recipe, int mask) {
+        return renderPreviewWithDefaults(renderer, uri, recipe, mask);
+    }
+
+    public static float percentile(int[] pixels, int[] histogram, float fraction) {
+        return histogramPercentile(pixels, histogram, fraction);
+    }
 }
