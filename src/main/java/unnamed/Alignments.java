@@ -272,4 +272,424 @@ public final class Alignments {
     }
 
     public static final BiasAlignment.Vertical rowAlignment = BIAS_START;
+
+    /**
+     * Returns true if the content at uri hashes to expectedHash. Open and read failures give
+     * false, never an exception. A null stream hashes as null, which equals expectedHash only when
+     * that is also null.
+     */
+    public static boolean isUriContentEqual(Context context, Uri uri, String expectedHash) {
+        ContentResolver contentResolver = context.getContentResolver();
+        String rwHash = null;
+        Object readResult;
+        try {
+            InputStream stream = contentResolver.openInputStream(uri);
+            String hash;
+            if (stream != null) {
+                hash = HashingDigest.fileHashLocked(stream);
+            } else {
+                hash = null;
+            }
+            readResult = ObjectsUtil.areEqual(hash, expectedHash);
+        } catch (Throwable th) {
+            readResult = new ResultFailure(th);
+        }
+        // A mismatch or failure on the read-only stream is not final. The same uri is hashed again
+        // through a descriptor opened in "rw" mode before false is returned.
+        if ((Boolean) (readResult instanceof ResultFailure ? Boolean.FALSE : readResult)) {
+            return true;
+        }
+        Object rwResult;
+        try {
+            ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "rw");
+            if (descriptor != null) {
+                rwHash = HashingDigest.fileHashLocked(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+            }
+            rwResult = ObjectsUtil.areEqual(rwHash, expectedHash);
+        } catch (Throwable th) {
+            rwResult = new ResultFailure(th);
+        }
+        return (Boolean) (rwResult instanceof ResultFailure ? Boolean.FALSE : rwResult);
+    }
+
+    /**
+     * Publishes source either into a user-chosen document tree (treeUri not null) or into
+     * MediaStore. Returns null with a warning when source is missing or empty. If afterPublished
+     * throws, the published item is deleted and the exception is rethrown.
+     */
+    public static Uri publishFile(Context context, File source, String displayName, String mime, String directory,
+            String treeUri, String sourceHash, ValueCallback afterPublished) {
+        try {
+            if (source.isFile() && source.length() > 0L) {
+                if (treeUri != null) {
+                    // Storage Access Framework target chosen by the user
+                    Uri tree = Uri.parse(treeUri);
+                    ContentResolver resolver = context.getContentResolver();
+                    EventHolder folder = new EventHolder(0);
+                    folder.value = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree));
+                    AsyncLogger.traced("storage.publish", "resolve-directories", 0L,
+                            new PhotoPipelineTask(directory, tree, folder, resolver, 15));
+                    // When the caller supplies no hash, one is computed from source. The verify
+                    // step always has a hash to compare in this branch.
+                    String hash = sourceHash == null
+                            ? (String) AsyncLogger.traced("storage.publish", "source-hash", 0L, new FileStreamSupplier(source, 0))
+                            : sourceHash;
+                    EventHolder pending = new EventHolder(0);
+                    pending.value = AsyncLogger.traced("storage.publish", "create-pending", 0L,
+                            new PhotoPipelineTask(resolver, folder, mime, displayName, 16));
+                    Uri published;
+                    Uri createdDocument = null;
+                    try {
+                        AsyncLogger.traced("storage.publish", "write", 0L, new ActionTask2(pending, resolver, source, 19));
+                        AsyncLogger.traced("storage.publish", "verify", 0L, new PhotoPipelineTask(context, pending, source, hash, 17));
+                        published = (Uri) AsyncLogger.traced("storage.publish", "commit", 0L,
+                                new ActionTask2(resolver, pending, displayName, 20, false));
+                        // commit may return null. In that case a separately created final document
+                        // receives a fresh copy, is verified, and the pending document is deleted.
+                        if (published != null) {
+                            pending.value = published;
+                        } else {
+                            published = DocumentsContract.createDocument(resolver, (Uri) folder.value, mime, displayName);
+                            if (published == null) {
+                                throw new IllegalStateException("\u4fdd\u5b58\u76ee\u5f55\u4e0d\u652f\u6301\u63d0\u4ea4\u6587\u4ef6");
+                            }
+                            createdDocument = published;
+                            DocumentCopier.writeCopy(resolver, source, published);
+                            verifyWrittenFile(context, published, source, hash, "storage.publish",
+                                    "\u6700\u7ec8\u6587\u4ef6\u6821\u9a8c\u4e0d\u4e00\u81f4");
+                            DocumentsContract.deleteDocument(resolver, (Uri) pending.value);
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            DocumentsContract.deleteDocument(resolver, (Uri) pending.value);
+                        } catch (Throwable ignored) {
+                        }
+                        if (createdDocument != null) {
+                            try {
+                                DocumentsContract.deleteDocument(resolver, createdDocument);
+                            } catch (Throwable ignored) {
+                            }
+                        }
+                        throw th;
+                    }
+                    if (afterPublished != null) {
+                        try {
+                            afterPublished.invoke(published);
+                            return published;
+                        } catch (Throwable th) {
+                            try {
+                                DocumentsContract.deleteDocument(context.getContentResolver(), published);
+                            } catch (Throwable ignored) {
+                            }
+                            throw th;
+                        }
+                    }
+                    return published;
+                }
+                long usableSpace = Environment.getExternalStorageDirectory().getUsableSpace();
+                // A usable space of 0 is treated as unknown and does not block the save. Needed
+                // space is rounded up to whole MiB and available space rounded down: 1,048,577
+                // bytes shows as 2 MiB needed.
+                if (usableSpace > 0L && usableSpace < source.length()) {
+                    throw new FileIoException("\u624b\u673a\u76f8\u518c\u7a7a\u95f4\u4e0d\u8db3\uff1a\u9700\u8981 "
+                            + (source.length() + 1048575L) / 1048576L + " MiB\uff0c\u53ef\u7528 " + usableSpace / 1048576L
+                            + " MiB\u3002\u91ca\u653e\u7a7a\u95f4\u540e\u91cd\u8bd5\u672c\u5730\u4fdd\u5b58\uff0c\u5df2\u4e0b\u8f7d\u539f\u7247\u4f1a\u4fdd\u7559\u3002");
+                }
+                boolean isVideo = mime.startsWith("video/");
+                Uri collection = isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                long lastModified = source.lastModified();
+                Long mediaTime = lastModified;
+                // A file modification time of 0 or less is not used as a media time.
+                if (lastModified <= 0L) {
+                    mediaTime = null;
+                }
+                if (mime.startsWith("image/")) {
+                    Object captured;
+                    try {
+                        FileInputStream stream = new FileInputStream(source);
+                        Throwable primary = null;
+                        try {
+                            MetadataReader exif = new MetadataReader(stream);
+                            ZoneId zone = ZoneId.systemDefault();
+                            // The EXIF original time is tried first and the digitized time second.
+                            // Any read failure leaves the file modification time in place.
+                            captured = PhotoGroup.readExifTime(exif, zone, "DateTimeOriginal", "OffsetTimeOriginal", "SubSecTimeOriginal");
+                            if (captured == null) {
+                                captured = PhotoGroup.readExifTime(exif, zone, "DateTimeDigitized", "OffsetTimeDigitized", "SubSecTimeDigitized");
+                            }
+                        } catch (Throwable th) {
+                            primary = th;
+                            throw th;
+                        } finally {
+                            Closeables.closeSuppressed(stream, primary);
+                        }
+                    } catch (Throwable th) {
+                        captured = new ResultFailure(th);
+                    }
+                    Long captureTime = (Long) (captured instanceof ResultFailure ? null : captured);
+                    if (captureTime != null) {
+                        mediaTime = captureTime;
+                    }
+                }
+                ContentValues values = new ContentValues();
+                values.put("_display_name", displayName);
+                values.put("mime_type", mime);
+                values.put("relative_path", (isVideo ? "Movies" : "Pictures") + "/" + directory);
+                if (mediaTime != null) {
+                    // datetaken is in milliseconds and date_modified in seconds, hence the
+                    // division by 1000.
+                    values.put("datetaken", mediaTime);
+                    values.put("date_modified", Long.valueOf(mediaTime.longValue() / 1000L));
+                }
+                // Bits 0x40 of defaults are set, so insertMediaRecord replaces its callback. Bit
+                // 0x20 is clear, so its steps are traced. A null sourceHash skips verification.
+                Uri inserted = insertMediaRecord(context, collection, values, source, sourceHash, null, 64);
+                if (afterPublished != null) {
+                    try {
+                        afterPublished.invoke(inserted);
+                    } catch (Throwable th) {
+                        try {
+                            context.getContentResolver().delete(inserted, null, null);
+                        } catch (Throwable ignored) {
+                        }
+                        throw th;
+                    }
+                }
+                return inserted;
+            }
+            Log2.warn("\u5f85\u4fdd\u5b58\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u4e3a\u7a7a");
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * defaults bit 0x20 disables tracing and bit 0x40 replaces callback with a fixed action. The
+     * order is insert pending, write, verify (only when sourceHash is not null), callback, commit.
+     * Any failure after the insert deletes the row and rethrows.
+     */
+    public static Uri insertMediaRecord(Context context, Uri collection, ContentValues values, File source, String sourceHash,
+            ValueCallback callback, int defaults) {
+        ValueCallback afterInsert = callback;
+        String traceTag;
+        if ((defaults & 0x20) != 0) {
+            traceTag = null;
+        } else {
+            traceTag = "storage.publish";
+        }
+        ValueCallback onInserted = (defaults & 0x40) != 0 ? new CallbackAction(26) : afterInsert;
+        ContentResolver resolver = context.getContentResolver();
+        ContentValues pendingValues = new ContentValues(values);
+        // The row is inserted with is_pending = 1, so other apps do not see the item while it is
+        // being written. The commit step after the callback publishes it.
+        pendingValues.put("is_pending", Integer.valueOf(1));
+        Uri inserted = resolver.insert(collection, pendingValues);
+        if (inserted != null) {
+            try {
+                ActionTask2 write = new ActionTask2(resolver, inserted, source, 21);
+                if (traceTag == null) {
+                    write.invoke();
+                } else {
+                    AsyncLogger.traced(traceTag, "write", 0L, write);
+                }
+                if (sourceHash != null) {
+                    ActionContinuation verify = new ActionContinuation(context, inserted, source, sourceHash, traceTag, 4);
+                    if (traceTag == null) {
+                        verify.invoke();
+                    } else {
+                        AsyncLogger.traced(traceTag, "verify", 0L, verify);
+                    }
+                }
+                onInserted.invoke(inserted);
+                ActionDispatcher2 commit = new ActionDispatcher2(8, resolver, inserted);
+                if (traceTag == null) {
+                    commit.invoke();
+                    return inserted;
+                }
+                AsyncLogger.traced(traceTag, "commit", 0L, commit);
+                return inserted;
+            } catch (Throwable th) {
+                try {
+                    resolver.delete(inserted, null, null);
+                } catch (Throwable ignored) {
+                }
+                throw th;
+            }
+        }
+        // A null insert is logged and returns null without throwing.
+        Log2.error("\u65e0\u6cd5\u5728\u76f8\u518c\u521b\u5efa\u6587\u4ef6");
+        return null;
+    }
+
+    /**
+     * Returns quietly when the read-only hash of writtenUri equals expectedHash. Otherwise it also
+     * hashes the content through an "rw" descriptor and logs a diagnostic line. It throws
+     * failureMessage only when that second hash also differs. A null input stream is logged and
+     * does not throw.
+     */
+    public static void verifyWrittenFile(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask,
+            String failureMessage) {
+        try {
+            ContentResolver resolver = context.getContentResolver();
+            InputStream input = resolver.openInputStream(writtenUri);
+            if (input != null) {
+                if (!HashingDigest.fileHashLocked(input).equals(expectedHash)) {
+                    Object rwHash;
+                    try {
+                        ParcelFileDescriptor descriptor = resolver.openFileDescriptor(writtenUri, "rw");
+                        if (descriptor != null) {
+                            rwHash = HashingDigest.fileHashLocked(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+                        } else {
+                            rwHash = null;
+                        }
+                    } catch (Throwable th) {
+                        rwHash = new ResultFailure(th);
+                    }
+                    // An "rw" read that matches still accepts the file, but it is logged at WARN
+                    // so that the mismatch on the read-only stream is recorded.
+                    boolean verified = ObjectsUtil.areEqual(rwHash instanceof ResultFailure ? null : rwHash, expectedHash);
+                    Object comparison;
+                    try {
+                        InputStream exported = resolver.openInputStream(writtenUri);
+                        if (exported != null) {
+                            // findFirstDifference closes the exported stream itself.
+                            comparison = findFirstDifference(source, exported);
+                        } else {
+                            comparison = null;
+                        }
+                    } catch (Throwable th) {
+                        comparison = new ResultFailure(th);
+                    }
+                    Pair firstDiff = (Pair) (!(comparison instanceof ResultFailure) ? comparison : null);
+                    boolean mediaLocation = PermissionUtils.checkPermissionStatus(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0;
+                    Throwable failure = Results.exceptionOrNull(rwHash);
+                    String rw;
+                    if (failure == null) {
+                        String hash = (String) rwHash;
+                        rw = hash == null ? "unavailable" : hash.equals(expectedHash) ? "match" : "mismatch";
+                    } else {
+                        rw = "error:".concat(failure.getClass().getSimpleName());
+                    }
+                    String authority = writtenUri.getAuthority();
+                    long sourceBytes = source.length();
+                    // -1 in readBytes and firstDiff means the byte comparison could not be made.
+                    // It does not mean the files are equal.
+                    long readBytes = firstDiff != null ? ((Number) firstDiff.second).longValue() : -1L;
+                    long firstDifferentByte = firstDiff != null ? ((Number) firstDiff.first).longValue() : -1L;
+                    String outcome = verified ? "accepted" : "failed";
+                    StringBuilder builder = new StringBuilder("verify-mismatch authority=");
+                    builder.append(authority);
+                    builder.append(" sourceBytes=");
+                    builder.append(sourceBytes);
+                    StringConcat.appendWithLong(builder, " readBytes=", readBytes, " firstDiff=");
+                    AsyncLogger.log(alignmentTask,
+                            builder.append(firstDifferentByte).append(" rw=").append(rw).append(" mediaLocation=").append(mediaLocation)
+                                    .append(" result=").append(outcome).toString(), verified ? "WARN" : "ERROR");
+                    if (!verified) {
+                        throw new IllegalStateException(failureMessage);
+                    }
+                }
+                return;
+            }
+            Log2.error("\u65e0\u6cd5\u590d\u6838\u8f93\u51fa\u6587\u4ef6");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns (first differing byte offset or -1, total bytes read from exported). Both streams
+     * are closed. If one stream is a prefix of the other, the difference is at the shorter length:
+     * 100 original bytes against 90 matching exported bytes give (90, 90).
+     */
+    public static Pair findFirstDifference(File original, InputStream exported) throws IOException {
+        try {
+            Throwable primary = null;
+            try {
+                FileInputStream input = new FileInputStream(original);
+                Throwable inputPrimary = null;
+                try {
+                    byte[] inputBuffer = new byte[65536];
+                    byte[] exportedBuffer = new byte[65536];
+                    long firstDifferent = -1L;
+                    long exportedBytes = 0L;
+                    long offset = 0L;
+                    while (true) {
+                        int index = 0;
+                        int inCount;
+                        int read;
+                        // Each side fills a full 64 KiB chunk unless it hits EOF. Chunk boundaries
+                        // therefore stay aligned even when read returns short counts.
+                        for (inCount = 0; inCount < 65536; inCount += read) {
+                            read = input.read(inputBuffer, inCount, 65536 - inCount);
+                            if (read < 0) {
+                                break;
+                            }
+                        }
+                        int exportedCount;
+                        int exportedRead;
+                        for (exportedCount = 0; exportedCount < 65536; exportedCount += exportedRead) {
+                            exportedRead = exported.read(exportedBuffer, exportedCount, 65536 - exportedCount);
+                            if (exportedRead < 0) {
+                                break;
+                            }
+                        }
+                        exportedBytes += (long) exportedCount;
+                        if (firstDifferent < 0L) {
+                            int sharedCount = Math.min(inCount, exportedCount);
+                            for (; index < sharedCount; index++) {
+                                if (inputBuffer[index] != exportedBuffer[index]) {
+                                    firstDifferent = offset + index;
+                                    break;
+                                }
+                            }
+                            // Within a chunk, a length difference with no differing byte means one
+                            // stream ended early.
+                            if (firstDifferent < 0L && inCount != exportedCount) {
+                                firstDifferent = Math.min(inCount, exportedCount) + offset;
+                            }
+                        }
+                        // Reading continues after the first difference so that exportedBytes ends
+                        // up as the full exported length.
+                        if (inCount == 0 && exportedCount == 0) {
+                            return new Pair(Long.valueOf(firstDifferent), Long.valueOf(exportedBytes));
+                        }
+                        offset += (long) Math.max(inCount, exportedCount);
+                    }
+                } catch (Throwable th) {
+                    inputPrimary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(input, inputPrimary);
+                }
+            } catch (Throwable th) {
+                primary = th;
+                throw th;
+            } finally {
+                Closeables.closeSuppressed(exported, primary);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so any Throwable, checked or not, leaves through this throw.
+        // Callers write "throw sneakyThrow(x)" only so the compiler sees the path end; the method
+        // never returns.
+        throw (T) thrown;
+    }
+
+    // The export and the editor check what they wrote under these names.
+    public static void publishVerified(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask, String failureMessage) {
+        verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
+    }
+
+    public static void reportMismatch(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask, String failureMessage) {
+        verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
+    }
 }

@@ -15,4 +15,9 @@ public final class AppLog {
     public static void logExceptionWithContext(String tag, Throwable error, String context) {
         AsyncLogger.logException(tag, error, context);
     }
+
+    /** Logs a failure with its message, then its exception chain. */
+    public static void error(String tag, Throwable error, String message) {
+        AsyncLogger.error(tag, error, message);
+    }
 }

@@ -622,8 +622,11 @@ public final class CameraViewModel extends BaseViewModel {
 
     // ---- the saved recipes ----
 
+    /** The saved recipes' store (the "recipe-library" preferences). */
+    public final TypedHolder contextWrapper = new TypedHolder(getApplication());
+
     /** The recipes the user saved (RecipeSaveResult), in their stored order. */
-    public final MutableState<List<RecipeSaveResult>> recipesState = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<List<RecipeSaveResult>> recipesState = SnapshotStateKt.mutableStateOf(contextWrapper.loadRecipes(), SnapshotStateKt.structuralEqualityPolicy());
 
     /** Which saved recipe each photo has (the photo's uri string -> AppliedRecipe). */
     public final Map appliedRecipes = new ConcurrentHashMap();
@@ -647,6 +650,23 @@ public final class CameraViewModel extends BaseViewModel {
     /** The parts a recipe applies, for the log: their names in order, joined by '+'. */
     public static String describeParts(Set parts) {
         return parts.isEmpty() ? "none" : String.join("+", new java.util.TreeSet<String>(parts));
+    }
+
+    /**
+     * Gives each photo the saved recipe's settings and records which recipe it has; a photo that had a recipe keeps
+     * the state from before its first one. action names the step in the log ("update" when a recipe changed).
+     */
+    public final void applyRecipe(List uris, ImageRequestOptions recipe, Set parts, String recipeId, String recipeName, String action) {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        for (Object item : uris) {
+            Uri uri = (Uri) item;
+            AppliedRecipe previous = (AppliedRecipe) appliedRecipes.get(uri.toString());
+            ImageRequestOptions before = previous != null ? previous.sourceEffect : getEditState(uri);
+            recipes.put(uri, recipe);
+            appliedRecipes.put(uri.toString(), new AppliedRecipe(recipeId, recipeName, parts, before, recipe));
+        }
+        editRecipes.setValue(recipes);
+        AppLog.log("image.recipe", "action=" + action + " parts=" + describeParts(parts) + " photos=" + uris.size(), "INFO");
     }
 
     /** Renders the photo being edited again (the editor's render effect is keyed on recipeVersion). */

@@ -14,9 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ImportViewModel(application: Application) : BaseViewModel(application) {
-    private val context = application.applicationContext
+    @JvmField val context: Context = application.applicationContext
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     val mode = mutableStateOf(OutputMode.WRITE)
     val sourceMode = mutableStateOf(LocationSourceMode.CURRENT)
@@ -35,8 +37,8 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     val status = mutableStateOf("选择照片或整个文件夹，先预览位置再处理。")
     val errorMessage = mutableStateOf<String?>(null)
     private var task: ListUpdateCoroutine? = null
-    @Volatile private var stopped = false
-    private var selected: List<Uri> = emptyList()
+    @Volatile @JvmField var stopped = false
+    var selected: List<Uri> = emptyList()
 
     val isRunning get() = running.value
 
@@ -63,7 +65,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         running.value = value
     }
 
-    private fun setStatus(text: String) {
+    fun setStatus(text: String) {
         status.value = text
     }
 
@@ -193,5 +195,12 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         }
         // All targets leave the selection, including any skipped after a stop.
         processedUris.value = processedUris.value - targets.map { it.uri.toString() }.toSet()
+    }
+
+    companion object {
+        /** Reads the selection's locations again (computeSummary), as the folder import's last step. */
+        @JvmStatic
+        fun reload(viewModel: ImportViewModel, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.computeSummary() }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

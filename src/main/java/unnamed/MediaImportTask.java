@@ -96,6 +96,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
         switch (this.stateIndex) {
             case 2:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -115,6 +117,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.firstArg = value;
                 return task;
             }
+            case 4:
+                return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -265,6 +269,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     }
                     return null;
                 }
+                case 4:
+                    ResultKt.throwOnFailure(result);
+                    // Passes null for the third value and 4 as the last argument to updateRecipe.
+                    // The effect of these values is decided inside updateRecipe.
+                    return TypedHolder.updateRecipe(((CameraViewModel) this.receiver).contextWrapper, (String) this.firstArg, (String) this.secondArg, null, (Set) this.thirdArg, 4);
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -303,6 +312,15 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
     public MediaImportTask(Object first, Object second, Object third, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    public MediaImportTask(Object receiver, Object first, Object second, Object third, Continuation continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.receiver = receiver;
         this.firstArg = first;
         this.secondArg = second;
         this.thirdArg = third;

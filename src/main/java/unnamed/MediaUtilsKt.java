@@ -151,4 +151,24 @@ public final class MediaUtilsKt {
         Date date = format.parse(text.trim(), new ParsePosition(0));
         return date != null ? date.getTime() : fallbackMillis;
     }
+
+    /**
+     * The saved recipes as TypedHolder.saveRecipes writes them (a JSON array of id, name, parts and recipe), in their
+     * stored order.
+     */
+    public static java.util.List parseRecipes(String json) throws org.json.JSONException {
+        org.json.JSONArray array = new org.json.JSONArray(json);
+        java.util.List recipes = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            org.json.JSONObject item = array.getJSONObject(i);
+            org.json.JSONArray partsJson = item.optJSONArray("parts");
+            Set parts = new java.util.LinkedHashSet();
+            for (int k = 0; partsJson != null && k < partsJson.length(); k++) {
+                parts.add(partsJson.getString(k));
+            }
+            recipes.add(new RecipeSaveResult(item.getString("id"), item.getString("name"),
+                    ImageRequestJson.parseRequest(item.getJSONObject("recipe")), parts));
+        }
+        return recipes;
+    }
 }

@@ -82,8 +82,8 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                     outcome = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val task = RecipeEditTask(
-                        this.viewModel as CameraViewModel, recipeId, name as String?, thirdArg as Set<*>?, null, 4
+                    val task = MediaImportTask(
+                        this.viewModel as CameraViewModel, recipeId as Any?, name as String?, thirdArg as Set<*>?, null, 4
                     )
                     label = 1
                     outcome = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
@@ -206,8 +206,8 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                     importer.setStatus("\u6b63\u5728\u8bfb\u53d6\u6587\u4ef6\u5939\uff08\u542b\u5b50\u6587\u4ef6\u5939\uff09\u2026")
                     // The current items are captured before the scan and stored in name so that
                     // state 1 can merge them with the scan result.
-                    existing = importer.items
-                    val task = FolderScanTask(importer, thirdArg as Uri?, null, 27)
+                    existing = importer.selected
+                    val task = FolderImportScanTask(importer, thirdArg as Uri?, null, 27)
                     this.viewModel = importer
                     name = existing
                     label = 1
@@ -219,7 +219,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                 }
                 // Scanned items are appended after the existing ones and the combined list is
                 // passed through distinct.
-                target.items = ListUtils.distinct(ListUtils.concat(existing, outcome as Iterable<*>?))
+                target.selected = ListUtils.distinct(ListUtils.concat(existing, outcome as Iterable<*>?)) as List<Uri>
                 // The fields are cleared before the final suspension so they no longer hold the
                 // importer or the old list.
                 this.viewModel = null

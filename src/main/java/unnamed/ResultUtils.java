@@ -17,6 +17,10 @@ public final class ResultUtils {
    }
 
    public static Throwable exceptionOf(Object result) {
+      // FailureResult (a failure that the code keeps under that name) holds its cause too.
+      if (result instanceof FailureResult) {
+         return ((FailureResult) result).cause;
+      }
       return exceptionOrNull(result);
    }
 

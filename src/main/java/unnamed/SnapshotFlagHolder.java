@@ -73,4 +73,13 @@ public final class SnapshotFlagHolder {
         String key = provider == ImageProvider.PIXABAY ? "pixabay-key" : "unsplash-key";
         return context.getSharedPreferences("settings", 0).getString(key, "");
     }
+
+    /** A saved recipe's parts as a JSON array of their names. */
+    public static org.json.JSONArray toJsonArray(java.util.Set parts) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (Object part : parts) {
+            array.put(String.valueOf(part));
+        }
+        return array;
+    }
 }
