@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine continuations for recipe edits, recipe updates and folder import, dispatched by caseIndex.
@@ -86,7 +87,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                         this.viewModel as CameraViewModel, recipeId as Any?, name as String?, thirdArg as Set<*>?, null, 4
                     )
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -128,7 +129,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                     ResultUtils.throwOnFailure(result)
                     val task = RecipeSaveTask(viewModel, recipeId, effect, null, 6)
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -211,7 +212,7 @@ class RecipeUpdateContinuation : BaseSuspendLambda, UnaryFunction {
                     this.viewModel = importer
                     name = existing
                     label = 1
-                    outcome = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    outcome = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }

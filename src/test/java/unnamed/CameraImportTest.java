@@ -35,9 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * B2's import as CameraFileRefresher starts it (MediaImportTask's camera-file save on the IO dispatcher): two of the
  * card's files into MediaStore under the app's folder with the same bytes, one of them after a download that broke
- * mid-file and resumed; a part file of the wrong length is refused; a save imported again reuses its item. It waits for
- * the import chain (MediaImportTask, Alignments, DispatchLambda, PhotoPipelineTask, ActionTask2, ActionContinuation,
- * ActionDispatcher2) to come into the build; then it moves to src/test/java/unnamed.
+ * mid-file and resumed; a part file of the wrong length is refused; a save imported again reuses its item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraImportTest {
