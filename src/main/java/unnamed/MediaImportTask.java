@@ -99,6 +99,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
             case 7:
                 ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 4:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -118,6 +120,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 task.firstArg = value;
                 return task;
             }
+            case 4:
+                return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 7:
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
             default: {
@@ -274,6 +278,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     }
                     return null;
                 }
+                case 4:
+                    ResultKt.throwOnFailure(result);
+                    // Passes null for the third value and 4 as the last argument to updateRecipe.
+                    // The effect of these values is decided inside updateRecipe.
+                    return TypedHolder.updateRecipe(((CameraViewModel) this.receiver).contextWrapper, (String) this.firstArg, (String) this.secondArg, null, (Set) this.thirdArg, 4);
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
