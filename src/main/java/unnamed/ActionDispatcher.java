@@ -4,6 +4,8 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
+import java.util.Map;
+
 import android.os.SystemClock;
 
 
@@ -24,6 +26,33 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
+            case 16:
+                {
+                    CameraViewModel target = (CameraViewModel) this.receiver;
+                    RecipeHistory history = target.editHistory;
+                    CameraCallback callback = new CameraCallback(target, 11);
+                    history.getClass();
+                    // Undo moves the top entry from undoStack to redoStack; a null entry means
+                    // nothing was undone, so nothing is applied.
+                    Map entry = history.transfer(history.undoStack, history.redoStack, callback);
+                    if (entry != null) {
+                        target.applyHistoryEntry(entry);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    CameraViewModel target = (CameraViewModel) this.receiver;
+                    RecipeHistory history = target.editHistory;
+                    CameraCallback callback = new CameraCallback(target, 10);
+                    history.getClass();
+                    // Redo is the mirror of case 16, moving from redoStack back to undoStack.
+                    Map entry = history.transfer(history.redoStack, history.undoStack, callback);
+                    if (entry != null) {
+                        target.applyHistoryEntry(entry);
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     LogViewModel target = (LogViewModel) this.receiver;

@@ -73,7 +73,7 @@ public final class ActionRunner6 implements ActionFunction {
                     }
                     viewModel.clearActiveLink();
                     viewModel.resetParams();
-                    viewModel.historyTracker.lastChange = 0L;
+                    viewModel.historyTracker.lastTimestamp = 0L;
                     viewModel.reapplyPendingPhotos();
                     AsyncLogger asyncLogger = AsyncLogger.INSTANCE;
                     List selectedLookItems = viewModel.getSelectedLookItems();

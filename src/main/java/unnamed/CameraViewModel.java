@@ -679,6 +679,15 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
+    /** The undo and redo actions' name for historyTracker (one object). */
+    public final RecipeHistory editHistory = historyTracker;
+
+    /** Undo or redo: gives the photos of a history snapshot (uri to recipe) their recipes from it. */
+    public final void applyHistoryEntry(Map entry) {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        recipes.putAll(entry);
+        editRecipes.setValue(recipes);
+    }
 
     /** Saves the recipes of the photos keys (their uri strings) to the undo history before they change. */
     public final void pushHistory(List keys, boolean force) {

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class CropOverlayRestart implements Function2 {
     public final Bitmap bitmap;
     public final ImageRequestOptions recipe;
-    public final GridOverlay grid;
+    public final Document grid;
     public final float width;
     public final float height;
     public final ResultTransformer onCropChange;
     public final int changedFlags;
     public final int kind;
 
-    public CropOverlayRestart(Bitmap bitmap, ImageRequestOptions recipe, GridOverlay grid, float width, float height, ResultTransformer onCropChange, int changedFlags, int kind) {
+    public CropOverlayRestart(Bitmap bitmap, ImageRequestOptions recipe, Document grid, float width, float height, ResultTransformer onCropChange, int changedFlags, int kind) {
         this.bitmap = bitmap;
         this.recipe = recipe;
         this.grid = grid;

@@ -666,7 +666,7 @@ public abstract class EditorComposables {
 			MutableState sourceBitmap = (MutableState) remembered;
 			remembered = composer.rememberedValue();
 			if (remembered == empty) {
-				remembered = StateHelpers.mutableStateOf(GridOverlay.THIRDS);
+				remembered = StateHelpers.mutableStateOf(Document.THIRDS);
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState gridOverlay = (MutableState) remembered;
@@ -1434,7 +1434,105 @@ public abstract class EditorComposables {
 			scope.updateBlock = new SliderRestart(title, value, range, valueLabel, resetValue, onValueChange, changedFlags, defaultFlags);
 		}
 	}
-	public static final void showPerspectiveSection(ImageRequestOptions recipe, Bitmap bitmap, GridOverlay grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, Composer composer, int changedFlags) {
+	public static final void showImagePreview(Bitmap bitmap, ImageRequestOptions recipe, Document grid, float width, float height, ResultTransformer onCropChange, Composer composer, int changedFlags) {
+		composer.startRestartGroup(-1987960868);
+		int dirty = changedFlags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
+				| (composer.changedFloat(width) ? 2048 : 1024) | (composer.changedFloat(height) ? 16384 : 8192) | (composer.changedInstance(onCropChange) ? 131072 : 65536);
+		RestartScope scope;
+		CropOverlayRestart restart;
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Object result;
+			try {
+				// Any Throwable thrown while computing the crop rectangle is caught. It is turned
+				// into a Failure and then treated as having no rectangle.
+				result = PhotoToolKt.cropRect(bitmap.getWidth(), bitmap.getHeight(), recipe);
+			} catch (Throwable e) {
+				result = new Failure(e);
+			}
+			CropRect cropRect = (CropRect) (result instanceof Failure ? null : result);
+			// With no rectangle nothing is drawn. The restart group still has to be ended and its
+			// restart block registered before returning, or the composer's group nesting is left
+			// unbalanced.
+			if (cropRect == null) {
+				scope = composer.endRestartGroup();
+				if (scope != null) {
+					restart = new CropOverlayRestart(bitmap, recipe, grid, width, height, onCropChange, changedFlags, 0);
+					scope.updateBlock = restart;
+					return;
+				}
+				return;
+			}
+			// The drag handler reads the recipe through this state. It therefore sees the newest
+			// recipe without being rebuilt each time the recipe changes.
+			MutableState currentRecipe = StateHelpers.rememberUpdatedState(recipe, composer);
+			// This is the bitmap-pixel-to-view scale for each axis. Example: a bitmap 4000 pixels
+			// wide shown 1000 pixels wide gives scaleX = 0.25.
+			float scaleX = width / bitmap.getWidth();
+			float scaleY = height / bitmap.getHeight();
+			Density density = (Density) composer.consume(DensityLocal.LOCAL);
+			float bitmapWidth = bitmap.getWidth();
+			float bitmapHeight = bitmap.getHeight();
+			float widthDp = width / density.getDensity();
+			float heightDp = height / density.getDensity();
+			Modifier sized = androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, widthDp, heightDp);
+			Integer widthKey = bitmap.getWidth();
+			Integer heightKey = bitmap.getHeight();
+			boolean changed = composer.changedInstance(bitmap) | composer.changed(currentRecipe) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x70000) == 131072
+					| composer.changedFloat(bitmapWidth) | composer.changedFloat(bitmapHeight);
+			Object dragHandler = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
+			if (changed || dragHandler == empty) {
+				CropDragHandler handler = new CropDragHandler(bitmap, scaleX, scaleY, onCropChange, bitmapWidth, bitmapHeight, currentRecipe);
+				composer.updateRememberedValue(handler);
+				dragHandler = handler;
+			}
+			// The pointer input is keyed on the bitmap's pixel width and height. A bitmap of a
+			// different size restarts gesture handling.
+			Modifier canvasModifier = PointerInputs.pointerInput2(sized, widthKey, heightKey, (PointerInputEventHandler) dragHandler);
+			// The grid drawer is rebuilt when the rectangle or either scale differs. It is also
+			// rebuilt when the grid slot (0x380) reports changed, which is 256.
+			boolean drawChanged = composer.changed(cropRect) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x380) == 256;
+			Object drawer = composer.rememberedValue();
+			if (drawChanged || drawer == empty) {
+				drawer = new GridDrawer(cropRect, scaleX, scaleY, grid);
+				composer.updateRememberedValue(drawer);
+			}
+			LayoutKit.canvas(canvasModifier, (ResultTransformer) drawer, composer, 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		scope = composer.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		restart = new CropOverlayRestart(bitmap, recipe, grid, width, height, onCropChange, changedFlags, 1);
+		scope.updateBlock = restart;
+	}
+	public static final void drawHorizontalLine(DrawScope scope, long color, float left, float top, float height, float width, float strokeWidth, float fraction) {
+		// fraction is the share of the height measured down from top. 0 puts the line on the top
+		// edge and 1 on the bottom edge.
+		float y = height * fraction + top;
+		// An Offset is packed into one long, with the x float's bits in the high 32 and the y
+		// float's bits in the low 32. The 0xffffffffL mask matters because a negative y has its
+		// int sign bit set and would otherwise sign-extend over the x half. Example: fraction 1/3
+		// over a rect 900 pixels high starting at top 0 gives y = 300, so the line runs from
+		// (left, 300) to (left + width, 300).
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+				(long) Float.floatToRawIntBits(left + width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, 0, 496);
+	}
+	/**
+	 * The parameter order is left, width, top, height. drawHorizontalLine takes left, top, height,
+	 * width instead, so copying a call from one to the other quietly draws the line in the wrong
+	 * place.
+	 */
+	public static final void drawVerticalLine(DrawScope scope, long color, float left, float width, float top, float height, float strokeWidth, float fraction) {
+		float x = width * fraction + left;
+		// This uses the same Offset packing as drawHorizontalLine. Here x stays fixed and y runs
+		// from top to top + height.
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+				(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top + height) & 0xffffffffL, strokeWidth, 0, 496);
+	}
+	public static final void showPerspectiveSection(ImageRequestOptions recipe, Bitmap bitmap, Document grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1641198619);
 		int dirty = changedFlags | (composer.changedInstance(recipe) ? 4 : 2) | (composer.changedInstance(bitmap) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
 				| (composer.changedInstance(onRecipeChange) ? 16384 : 8192);
@@ -1776,7 +1874,7 @@ public abstract class EditorComposables {
 					false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null,
 					0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null,
 					new FrameWidths(null, null, null, null), null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8380415);
-			FrameInsets insets = PhotoToolKt.frameInsets(noFrameRecipe, width, height, noFrameRecipe.showCaption);
+			FrameInsets insets = Layouts.frameInsets(noFrameRecipe, width, height, noFrameRecipe.showCaption);
 			int min = Math.min(width, height);
 			// The short side is taken as at least 1, so a recipe with width or height 0 cannot
 			// divide by zero.

@@ -80,7 +80,7 @@ private fun Chip(label: String, selected: Boolean, onClick: () -> kotlin.Unit) {
 /** The perspective section's tools: its three sliders' tabs, a quarter turn, the two flips and the grid. */
 fun perspectiveTools(
     scope: LazyListScope, recipe: ImageRequestOptions, tab: MutableIntState, onRecipeChange: ResultTransformer,
-    grid: GridOverlay, onGridChange: ResultTransformer,
+    grid: Document, onGridChange: ResultTransformer,
 ) {
     val tabs = listOf("\u62c9\u76f4", "\u5782\u76f4\u900f\u89c6", "\u6c34\u5e73\u900f\u89c6")
     scope.items(tabs.size) { index -> Chip(tabs[index], tab.intValue == index) { tab.intValue = index } }
@@ -88,7 +88,7 @@ fun perspectiveTools(
     scope.item { Chip("\u6c34\u5e73\u7ffb\u8f6c", recipe.flipH) { onRecipeChange.transform(copyRecipe(recipe, flipH = !recipe.flipH)) } }
     scope.item { Chip("\u5782\u76f4\u7ffb\u8f6c", recipe.flipV) { onRecipeChange.transform(copyRecipe(recipe, flipV = !recipe.flipV)) } }
     scope.item {
-        val overlays = GridOverlay.values()
+        val overlays = Document.values()
         Chip("\u7f51\u683c", true) { onGridChange.transform(overlays[(grid.ordinal + 1) % overlays.size]) }
     }
 }

@@ -30,7 +30,7 @@ public final class FiveArgContent implements ResultTransformer {
     public final Object transform(Object value) {
         if (kind == 3) {
             EditorSections.perspectiveTools((LazyListScope) value, (ImageRequestOptions) first, (MutableIntState) second, (ResultTransformer) third,
-                    (GridOverlay) fourth, (ResultTransformer) fifth);
+                    (Document) fourth, (ResultTransformer) fifth);
         } else {
             EditorSections.hslShift((ColorGrade) first, (MutableIntState) second, (State) third, (CameraViewModel) fourth, (ImageRequestOptions) fifth,
                     ((Number) value).floatValue());

@@ -134,7 +134,7 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                         cropCallback = new StateUpdater(adjustStateRef, 25);
                         composer.i0(cropCallback);
                     }
-                    EditorComposables.cropOverlay(bitmap, recipe, document, width, height, (ResultTransformer) cropCallback, composer, 64);
+                    EditorComposables.showImagePreview(bitmap, recipe, document, width, height, (ResultTransformer) cropCallback, composer, 64);
                     composer.p(false);
                 } else {
                     composer.Z(920387710);
@@ -150,9 +150,9 @@ public final class ImageEditPreviewContent implements ComposableContent3 {
                         composer.i0(layerBlock);
                     }
                     ComposeUtils.image(bitmapHolder, "成片效果预览", androidx.compose.ui.graphics.a.a(paddedFill, (ResultTransformer) layerBlock), contentScale, composer, 25008, 232);
-                    // Marking taps need MARK mode, an image uri and a recipe that isMarkable
+                    // Marking taps need MARK mode, an image uri and a recipe that canDragLogo
                     // accepts; otherwise the plain tap handler is used.
-                    boolean markingEnabled = ((CropMode) displayModeState.getValue()) == CropMode.MARK && uri != null && EditorComposables.isMarkable(recipe);
+                    boolean markingEnabled = ((CropMode) displayModeState.getValue()) == CropMode.MARK && uri != null && EditorComposables.canDragLogo(recipe);
                     // These offsets centre the fitted image in the box. With the numbers above:
                     // (1080 - 1036) / 2 = 22 and (1920 - 777) / 2 ≈ 571.5.
                     float offsetX = (widthPx - width) / 2.0f;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class PerspectiveRestart implements Function2 {
     public final ImageRequestOptions recipe;
     public final Bitmap bitmap;
-    public final GridOverlay grid;
+    public final Document grid;
     public final ResultTransformer onGridChange;
     public final ResultTransformer onRecipeChange;
     public final int changedFlags;
     public final int kind;
 
-    public PerspectiveRestart(ImageRequestOptions recipe, Bitmap bitmap, GridOverlay grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, int changedFlags, int kind) {
+    public PerspectiveRestart(ImageRequestOptions recipe, Bitmap bitmap, Document grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, int changedFlags, int kind) {
         this.recipe = recipe;
         this.bitmap = bitmap;
         this.grid = grid;

@@ -13,7 +13,15 @@ class WhiteBalancePickTask(
     private val region: ImageRequestOptions,
     private val pointX: Float,
     private val pointY: Float
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The editor's tap launches the pick as its coroutine's block (continuation unused, as in a suspend lambda). */
+    constructor(camera: CameraViewModel, sessionId: Long, uri: Uri, region: ImageRequestOptions, pointX: Float, pointY: Float,
+        continuation: kotlin.coroutines.Continuation<*>?) : this(camera, sessionId, uri, region, pointX, pointY)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        pickWhitePoint()
+    }
+
     suspend fun pickWhitePoint() {
         val start = System.nanoTime()
 
