@@ -33,7 +33,7 @@ import java.util.Set;
  * One Function0 serving many callbacks. Kind selects the branch and fixes how first and second are
  * cast, so a mismatched pair fails with ClassCastException at invoke time, not at construction.
  */
-public final class ActionDispatcher2 implements Function0 {
+public final class ActionDispatcher2 implements ActionFunction {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -68,6 +68,12 @@ public final class ActionDispatcher2 implements Function0 {
                } else {
                   result = Unit.INSTANCE;
                }
+               break;
+            }
+            case 3: {
+               argument = this.first;
+               ((MutableState)this.second).setValue((CropMode)argument);
+               result = Unit.INSTANCE;
                break;
             }
             default: {

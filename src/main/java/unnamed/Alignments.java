@@ -790,5 +790,18 @@ public final class Alignments {
     public static void reportMismatch(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask, String failureMessage) {
         verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
     }
-}
 
+    /**
+     * Bit 0x10 replaces directory with a fixed default folder name, and bit 0x20 drops treeUri,
+     * which forces the MediaStore path. sourceHash and the callback are always null here.
+     */
+    public static Uri publishFile$default(Context context, File source, String displayName, String mime, String directory,
+            String treeUri, int defaults) {
+        return publishFile(context, source, displayName, mime, (defaults & 0x10) != 0 ? "\u5149\u6e21" : directory,
+                (defaults & 0x20) != 0 ? null : treeUri, null, null);
+    }
+    // The export saves its results under this name: publishFile with its defaults for the hash and the callback.
+    public static Uri createExportEntry(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
+        return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
+    }
+}

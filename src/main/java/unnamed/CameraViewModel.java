@@ -679,8 +679,14 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
-    /** The undo and redo actions' name for historyTracker (one object). */
+    /** The undo and redo actions' and the crop confirm's names for historyTracker (one object). */
     public final RecipeHistory editHistory = historyTracker;
+    public final RecipeHistory cropSession = historyTracker;
+
+    /** The crop confirm's name for pushHistory. */
+    public final void selectTargets(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
 
     /** Undo or redo: gives the photos of a history snapshot (uri to recipe) their recipes from it. */
     public final void applyHistoryEntry(Map entry) {

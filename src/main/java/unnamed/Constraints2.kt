@@ -48,5 +48,9 @@ class Constraints2(@JvmField val value: Long) {
         @JvmStatic @JvmName("copyConstraints")
         fun copyConstraints(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int) =
             copy(constraints, minWidth, maxWidth, minHeight, maxHeight, mask)
+
+        /** The packed constraints of foundation's BoxWithConstraints scope (BoxSupport hands them on). */
+        @JvmStatic @JvmName("of")
+        fun of(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Constraints = scope.constraints
     }
 }

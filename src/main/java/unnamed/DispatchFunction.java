@@ -24,7 +24,7 @@ public final class DispatchFunction implements ResultTransformer {
             kotlin.Unit unit = UnitValue.INSTANCE;
             switch (kind) {
                 case 16: {
-                    androidx.compose.ui.geometry.Offset record = (androidx.compose.ui.geometry.Offset) p1;
+                    PackedOffset2 record = (PackedOffset2) p1;
                     return unit;
                 }
                 default: {

@@ -83,6 +83,33 @@ public final class PhotoPipelineTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (this.stage) {
+                case 14: {
+                    Uri questionImage = (Uri) this.first;
+                    CameraViewModel stateMatchResult = (CameraViewModel) this.second;
+                    State optionsState = (MutableState) this.fourth;
+                    MutableState matchState = (MutableState) this.third;
+                    if (questionImage != null) {
+                        ImageRequestOptions currentImageInfo = (ImageRequestOptions) optionsState.getValue();
+                        stateMatchResult.getClass();
+                        currentImageInfo.getClass();
+                        // The crop is applied only if the photo is still loaded. A stale URI is
+                        // logged and ignored.
+                        if (stateMatchResult.photos().contains(questionImage)) {
+                            List matchStateList = ListUtils.singletonList(questionImage.toString());
+                            stateMatchResult.selectTargets(matchStateList, true);
+                            stateMatchResult.applyEdit(currentImageInfo, matchStateList);
+                            stateMatchResult.cropSession.lastTimestamp = 0L;
+                            AsyncLogger logger = AsyncLogger.INSTANCE;
+                            AsyncLogger.log("image.edit.crop", "photoIndex=" + stateMatchResult.photos().indexOf(questionImage) + " targets=1 result=applied", "INFO");
+                        } else {
+                            AsyncLogger logger = AsyncLogger.INSTANCE;
+                            AsyncLogger.log("image.edit.crop", "result=stale_ignored", "INFO");
+                        }
+                    }
+                    // The mode returns to FILTER whether or not the crop applied.
+                    matchState.setValue(CropMode.FILTER);
+                    return Unit.INSTANCE;
+                }
                 case 15: {
                     String pathContentInput = (String) this.first;
                     Uri outputTreeUriSAF = (Uri) this.second;
@@ -176,6 +203,8 @@ public final class PhotoPipelineTask implements ActionFunction {
                     Alignments.publishVerified(exportKeepContext, (Uri) eventHolder2.value, uriFileState, document, "storage.publish", "输出校验不一致");
                     return Unit.INSTANCE;
                 }
+                case 25:
+                    return exportImage();
                 default: {
                     RecordingSession recordingSession = (RecordingSession) this.first;
                     MineReference reference = (MineReference) this.fourth;
@@ -188,6 +217,286 @@ public final class PhotoPipelineTask implements ActionFunction {
                 }
             }
         } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Exports one image to the output location. It either copies and verifies the original bytes,
+     * or renders, compresses and tags a new file. Cancellation is checked before work starts,
+     * during copying and before publishing.
+     */
+    private Object exportImage() throws IOException, NoSuchAlgorithmException {
+        try {
+            ImageRenderer renderer = (ImageRenderer) this.first;
+            Uri source = (Uri) this.third;
+            ImageRequestOptions exportOptions = (ImageRequestOptions) this.fourth;
+            ActionFunction cancelCheck = (ActionFunction) this.second;
+            if ((Boolean) cancelCheck.invoke()) {
+                throw new CancellationException("任务已取消");
+            }
+            boolean originalRequested = exportOptions.format == ImageFormat.ORIGINAL;
+            Uri readUri;
+            // The original is requested only for media-store URIs when the original format is
+            // chosen, so that location metadata comes through unredacted. Other authorities are
+            // read as given.
+            if (originalRequested && Equality.areEqual(source.getAuthority(), "media")) {
+                readUri = MediaStore.setRequireOriginal(source);
+            } else {
+                readUri = source;
+            }
+            readUri.getClass();
+            // The display name comes from the source URI, not readUri, so naming does not depend
+            // on the require-original form.
+            String displayNameResource = Alignments.queryDisplayName(renderer.context, source);
+            String extension = originalRequested ? StringUtils.extensionOrDefault(displayNameResource, '.', "bin") : exportOptions.format.extension;
+            String profileName = exportOptions.profile.name;
+            String onlyBaseName = StringUtils.baseNameOrDefault(displayNameResource, '.', displayNameResource);
+            Pattern finalSubView = Pattern.compile("[^\\p{L}\\p{N}-]+");
+            finalSubView.getClass();
+
+            Matcher finalMatcher = finalSubView.matcher(onlyBaseName);
+
+            String replaceResult = finalMatcher.replaceAll("_");
+            replaceResult.getClass();
+
+            String profileNameResult = StringUtils.trimUnderscores(replaceResult, '_');
+            // Strips the prefix repeatedly, so re-exporting an earlier export does not stack
+            // "GD_GD_".
+            while (TextMatch.startsWithPrefix(profileNameResult, "GD_")) {
+                profileNameResult = StringUtils.stripPrefix("GD_", profileNameResult);
+            }
+
+            String profileNameResult2 = StringUtils.trimUnderscores(TextMatch.replaceAll(TextMatch.replaceAll(profileNameResult, "原片_", "", false), "位置_", "", false), '_');
+
+            String newProfileName = StringUtils.truncate(profileNameResult2, 60);
+            // A base that is blank after cleaning falls back to "photo", so the name never starts
+            // with "GD__".
+            if (StringUtils.isBlank(newProfileName)) {
+                newProfileName = "photo";
+            }
+
+            Pattern finalSubView2 = Pattern.compile("[^\\p{L}\\p{N}-]+");
+            finalSubView2.getClass();
+
+            Matcher finalMatcher2 = finalSubView2.matcher(profileName);
+
+            String replaceResult2 = finalMatcher2.replaceAll("_");
+            replaceResult2.getClass();
+
+            String profileNameResult3 = StringUtils.trimUnderscores(replaceResult2, '_');
+
+            String finalProfileName = StringUtils.truncate(profileNameResult3, 12);
+
+            String UniqueID = UUID.randomUUID().toString();
+            UniqueID.getClass();
+
+            String shortId = StringUtils.truncate(UniqueID, 4);
+            // Example: base "IMG 0042" and profile "Film A" become "IMG_0042" and "Film_A", giving
+            // "GD_IMG_0042_Film_A_3f9c.jpg". The base is capped at 60 characters, the profile at
+            // 12, and the random part is 4 characters of a UUID.
+            String finalUniqueFileName = StringConcat.builderOf("GD_", newProfileName, "_", finalProfileName, "_").append(shortId).append(".").append(extension).toString();
+
+            File tempImageFile = new File(renderer.context.getCacheDir(), finalUniqueFileName);
+            ExportResult resultToReturn;
+            try {
+                int keepQuality = exportOptions.quality;
+                int readImageWidth;
+                int readImageHeight;
+                if (originalRequested) {
+                    InputStream fileInput = renderer.resolver.openInputStream(readUri);
+                    if (fileInput == null) {
+                        throw new IllegalStateException("无法读取原文件，请重新选择");
+                    }
+                    // Copy the original bytes unchanged, then verify the copy against the source by SHA-256
+                    try {
+                        FileOutputStream rawFileOutput = new FileOutputStream(tempImageFile);
+                        try {
+                            byte[] chunkData = new byte[65536];
+                            while (true) {
+                                // Cancellation is checked before every 64 KiB chunk, so a large
+                                // original can be abandoned midway.
+                                if ((Boolean) cancelCheck.invoke()) {
+                                    throw new CancellationException("任务已取消");
+                                }
+                                int bytesRead = fileInput.read(chunkData);
+                                if (bytesRead < 0) {
+                                    break;
+                                } else {
+                                    rawFileOutput.write(chunkData, 0, bytesRead);
+                                }
+                            }
+                        } catch (Throwable t) {
+                            Closeables.closeWithSuppressed(rawFileOutput, t);
+                            throw t;
+                        }
+                        rawFileOutput.close();
+                    } catch (Throwable t) {
+                        Closeables.closeWithSuppressed(fileInput, t);
+                        throw t;
+                    }
+                    fileInput.close();
+                    // A zero-length copy is rejected before hashing, so an empty source cannot
+                    // pass as a verified match.
+                    if (tempImageFile.length() <= 0L) {
+                        throw new IllegalStateException("原文件为空");
+                    }
+                    char[] hexChars = Hashing.HEX_CHARS;
+                    InputStream verifyInput = renderer.resolver.openInputStream(readUri);
+                    if (verifyInput == null) {
+                        throw new IllegalStateException("无法复核原文件");
+                    }
+                    // The source is opened a second time and hashed against the cached copy. Any
+                    // difference aborts before anything is published.
+                    if (!Hashing.sha256(verifyInput).equals(Hashing.sha256(new FileInputStream(tempImageFile)))) {
+                        throw new IllegalStateException("原文件校验不一致，已停止保存");
+                    }
+                    BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+                    boundsOptions.inJustDecodeBounds = true;
+                    BitmapFactory.decodeFile(tempImageFile.getPath(), boundsOptions);
+                    readImageWidth = boundsOptions.outWidth;
+                    // outWidth and outHeight are -1 when the copied bytes cannot be decoded as an
+                    // image, so they are clamped to 0 for the result.
+                    if (readImageWidth < 0) {
+                        readImageWidth = 0;
+                    }
+                    int outHeight = boundsOptions.outHeight;
+                    readImageHeight = outHeight < 0 ? 0 : outHeight;
+                } else {
+                    // The rendered bitmap is recycled on both the success and failure paths after
+                    // this point.
+                    Bitmap bitmapResult = ImageRenderer.renderDefault(renderer, source, exportOptions, false, cancelCheck, 16);
+                    try {
+                        readImageWidth = bitmapResult.getWidth();
+                        readImageHeight = bitmapResult.getHeight();
+                        ImageRenderer.saveBitmap(cancelCheck, tempImageFile, bitmapResult, exportOptions, keepQuality);
+                        // Binary search only runs for JPEG with a positive size target that the
+                        // first save at the requested quality overshot. It looks for the highest
+                        // quality from 70 up to one below the requested quality that still fits.
+                        // Example: quality 92 gives a range of 70 to 91, and the first probe is
+                        // 80.
+                        if (exportOptions.format == ImageFormat.JPEG && (exportOptions.maxBytes > 0L && tempImageFile.length() > exportOptions.maxBytes)) {
+                            // Binary search for the highest quality (not below 70) that fits the size target
+                            int high = exportOptions.quality - 1;
+                            int low = 70;
+                            keepQuality = -1;
+                            while (low <= high) {
+                                int mid = (low + high) / 2;
+                                ImageRenderer.saveBitmap(cancelCheck, tempImageFile, bitmapResult, exportOptions, mid);
+                                if (tempImageFile.length() <= exportOptions.maxBytes) {
+                                    // This quality fits, so it is remembered and the search moves
+                                    // higher. keepQuality keeps the best fitting value seen so
+                                    // far.
+                                    low = mid + 1;
+                                    keepQuality = mid;
+                                } else {
+                                    high = mid - 1;
+                                }
+                            }
+                            // keepQuality stays -1 only when even quality 70 was too large, so
+                            // export stops rather than dropping below that floor.
+                            if (keepQuality < 0) {
+                                throw new IllegalArgumentException("在质量下限 70 下仍超过体积目标，请放宽目标或减小尺寸");
+                            }
+                            // The last probe may have been a failing one, so the file is written
+                            // again at the best fitting quality before metadata is added.
+                            ImageRenderer.saveBitmap(cancelCheck, tempImageFile, bitmapResult, exportOptions, keepQuality);
+                        }
+                        if (exportOptions.keepExif) {
+                            renderer.copyExif(source, tempImageFile);
+                        }
+                        if (exportOptions.keepLocation) {
+                            double[] locationGPSFound;
+                            InputStream locationInput = renderer.resolver.openInputStream(source);
+                            if (locationInput == null) {
+                                locationGPSFound = null;
+                            } else {
+                                try {
+                                    locationGPSFound = new MetadataReader(locationInput).readLatLong();
+                                } catch (Throwable t) {
+                                    Closeables.closeWithSuppressed(locationInput, t);
+                                    throw t;
+                                }
+                                locationInput.close();
+                            }
+                            // Location is written only when the source actually had readable
+                            // coordinates. A source that cannot be opened is treated as having
+                            // none.
+                            if (locationGPSFound != null) {
+                                MetadataReader videoStreamReader = new MetadataReader(tempImageFile);
+                                videoStreamReader.setLatLong(locationGPSFound[0], locationGPSFound[1]);
+                                videoStreamReader.save();
+                            }
+                        }
+
+                        Pair locationDetail = renderer.infoCache;
+                        String locationDetailPath = (String) locationDetail.first;
+                        String locationName = (String) locationDetail.second;
+                        // The container is opened and saved only when at least one of the two tags
+                        // has text.
+                        if (!StringUtils.isBlank(locationDetailPath) || !StringUtils.isBlank(locationName)) {
+                            MetadataReader filecontainer = new MetadataReader(tempImageFile);
+
+                            if (!StringUtils.isBlank(locationDetailPath)) {
+                                filecontainer.setAttribute("Artist", locationDetailPath);
+                            }
+
+                            if (!StringUtils.isBlank(locationName)) {
+                                filecontainer.setAttribute("Copyright", locationName);
+                            }
+
+                            filecontainer.save();
+                        }
+                        if (exportOptions.maxBytes != 0L && tempImageFile.length() > exportOptions.maxBytes) {
+                            throw new IllegalArgumentException("文件超过体积目标，请放宽目标或减小尺寸");
+                        }
+                    } catch (Throwable t) {
+                        bitmapResult.recycle();
+                        throw t;
+                    }
+                    bitmapResult.recycle();
+                }
+
+                if ((Boolean) cancelCheck.invoke()) {
+                    throw new CancellationException("任务已取消");
+                }
+                char[] hash = Hashing.HEX_CHARS;
+                String hashSHA256 = Hashing.sha256(new FileInputStream(tempImageFile));
+                String fileMimeNeeded;
+                if (originalRequested) {
+                    fileMimeNeeded = renderer.resolver.getType(source);
+                    // Falls back to image/jpeg when the resolver reports no type for the original.
+                    if (fileMimeNeeded == null) {
+                        fileMimeNeeded = "image/jpeg";
+                    }
+                } else {
+                    fileMimeNeeded = exportOptions.format.mime;
+                }
+                // The cache file is only a staging copy. It is deleted below on success and on
+                // failure, so the export entry must not keep referring to it.
+                Uri filesResultReturn = Alignments.createExportEntry(renderer.context, tempImageFile, finalUniqueFileName, fileMimeNeeded, originalRequested ? "光渡/原片" : "光渡/成片", exportOptions.outputTreeUri, 192);
+                long fileLength = tempImageFile.length();
+                String fileWarnings;
+                if (originalRequested) {
+                    fileWarnings = "原文件 SHA-256 校验一致；保留原始元数据";
+                } else {
+                    fileWarnings = "SDR / sRGB · " + (exportOptions.keepLocation ? "保留可读经纬度" : exportOptions.keepExif ? "仅保留拍摄参数" : "已移除原始元数据");
+                }
+
+                resultToReturn = new ExportResult(filesResultReturn, finalUniqueFileName, readImageWidth, readImageHeight, fileLength, hashSHA256, keepQuality, fileWarnings);
+                AsyncLogger logger = AsyncLogger.INSTANCE;
+                AsyncLogger.log("image.export", "完成 " + readImageWidth + "x" + readImageHeight + " bytes=" + (fileLength / 1024L) + "KB q=" + keepQuality + (keepQuality != exportOptions.quality ? " 降质以满足体积目标" : ""), "INFO");
+                AsyncLogger.logCheckpoint("image.export", "导出后");
+            } catch (Throwable t) {
+                // Removes the partial cache file on any failure, including cancellation.
+                tempImageFile.delete();
+                throw t;
+            }
+            tempImageFile.delete();
+            return resultToReturn;
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException unchanged through a method that
+            // cannot declare them.
             throw sneakyThrow(thrown);
         }
     }
