@@ -68,7 +68,7 @@ public final class PhotoScreenContent implements ComposableContent3 {
                 Uri uri = (Uri) firstArg;
                 MutableState mutableState2 = (MutableState) secondArg;
                 MutableState mutableState3 = (MutableState) thirdArg;
-                WeightModifiers weightModifiers = (WeightModifiers) scope;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) flagsArg).intValue();
                 weightModifiers.getClass();
