@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,11 @@ class FilterImportTest {
             Thread.sleep(10)
         }
         return viewModel.z0.value as String?
+    }
+
+    @After
+    fun runQueuedNotifications() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
