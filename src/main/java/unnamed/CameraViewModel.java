@@ -361,6 +361,34 @@ public final class CameraViewModel extends BaseViewModel {
         }
     }
 
+    // ---- closing the camera at the user's request (ConnectionGuideCoroutine, when the connection guide opens) ----
+
+    public static void closeByUser$default(CameraViewModel viewModel, String reason, int defaults) {
+        viewModel.closeByUser(reason);
+    }
+
+    /**
+     * Sets the stop flag, lets go of the connected camera's session and closes it off the main thread; reason goes to
+     * the log. Without a session nothing happens.
+     */
+    public final void closeByUser(String reason) {
+        CameraSession session = cameraSession;
+        if (session == null) {
+            return;
+        }
+        hasUnsavedEdits = true;
+        cameraSession = null;
+        stopTether();
+        AsyncLogger.log("camera.close", reason, "INFO");
+        cameraStateFlow.setValue(null);
+        setStatusText("\u5c1a\u672a\u8fde\u63a5\u76f8\u673a");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    session.close();
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     public final CameraSession getCamera() {
         return cameraSession;
     }
