@@ -44,7 +44,7 @@ public final class CameraPanelLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         switch (caseId) {
-            case 0: {
+            default: {
                 CameraViewModel viewModel = (CameraViewModel) this.first;
                 MutableState isOpen = (MutableState) this.third;
                 ActionFunction onDismiss = (ActionFunction) this.second;
@@ -92,16 +92,6 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     // else branch is required.
                     r.skipRest();
                 }
-                return UnitResult.INSTANCE;
-            }
-            default: {
-                CameraViewModel viewModel = (CameraViewModel) this.first;
-                ActionFunction onClick = (ActionFunction) this.second;
-                ActionLambda iu1 = (ActionLambda) this.third;
-                ActionLambda iu2 = (ActionLambda) this.fourth;
-                Composer r = (Composer) composer;
-                ((Integer) changed).getClass();
-                CameraUiKt.RemoteResult(viewModel, onClick, iu1, iu2, r, CameraUtils.mortonMix(1));
                 return UnitResult.INSTANCE;
             }
         }
