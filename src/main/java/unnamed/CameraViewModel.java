@@ -707,6 +707,11 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
+
+    {
+        // The export credit (EXIF Artist, Copyright) the export stage writes: blank until the settings give one.
+        imageRenderer.infoCache = new unnamed.Pair("", "");
+    }
     /** The undo and redo actions' and the crop confirm's names for historyTracker (one object). */
     public final RecipeHistory editHistory = historyTracker;
     public final RecipeHistory cropSession = historyTracker;

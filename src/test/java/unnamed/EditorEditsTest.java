@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The editor's edits as its controls run them: the crop screen's confirm gives the photo the cropped recipe, the
+ * undo and redo buttons go back and forth between the two; the export sheet's button writes the photo into
+ * MediaStore and offers it to share.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorEditsTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final CameraViewModel viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(CameraViewModel.class);
+
+    @After
+    public void runQueuedNotifications() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A photo in MediaStore (the album's), 400x300 and orange. */
+    private Uri photo() throws Exception {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore.class, "media");
+        ContentValues row = new ContentValues();
+        row.put("_display_name", "IMG_0001.JPG");
+        row.put("mime_type", "image/jpeg");
+        Uri uri = app.getContentResolver().insert(Uri.parse("content://media/external/images/media"), row);
+        File dir = new File(app.getCacheDir(), "test-media");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(230, 140, 40));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, uri.getLastPathSegment()))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        viewModel.setPhotos(Collections.singletonList(uri));
+        return uri;
+    }
+
+    @Test
+    public void cropConfirmThenUndoAndRedo() throws Exception {
+        Uri uri = photo();
+        ImageRequestOptions original = viewModel.getEditState(uri);
+        // The crop screen's result: the photo turned a quarter.
+        ImageRequestOptions cropped = new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 90, 0f, 0f, 0f, 0f, null, 0f, 0f, false, null, false, 0f,
+                0f, 0f, 0f, null, false, 0f, false, false, 0f, 0f, 0f, 0f, null, -1 & ~0x80, 8388607);
+        assertNotEquals(original, cropped);
+        MutableState croppedState = StateHelpers.mutableStateOf(cropped);
+        MutableState mode = StateHelpers.mutableStateOf(CropMode.CROP);
+
+        new PhotoPipelineTask(croppedState, uri, viewModel, mode, 14).invoke();
+        assertEquals(cropped, viewModel.getEditState(uri));
+        assertEquals(CropMode.FILTER, mode.getValue());
+        assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
+
+        ActionDispatcher undo = new ActionDispatcher(0, viewModel, CameraViewModel.class, "undo", "undo()V", 0, 0, 16);
+        ActionDispatcher redo = new ActionDispatcher(0, viewModel, CameraViewModel.class, "redo", "redo()V", 0, 0, 17);
+        undo.invoke();
+        assertEquals(original, viewModel.getEditState(uri));
+        assertFalse((Boolean) viewModel.historyTracker.canUndo.getValue());
+        assertTrue((Boolean) viewModel.historyTracker.canRedo.getValue());
+        redo.invoke();
+        assertEquals(cropped, viewModel.getEditState(uri));
+        undo.invoke();
+        // A new edit after an undo drops what could be redone.
+        new PhotoPipelineTask(croppedState, uri, viewModel, mode, 14).invoke();
+        assertFalse((Boolean) viewModel.historyTracker.canRedo.getValue());
+    }
+
+    @Test
+    public void exportWritesThePhotoIntoMediaStoreAndOffersIt() throws Exception {
+        photo();
+        List<Object> launched = new ArrayList<>();
+        ResultLauncher launcher = new ResultLauncher(new ActivityResultLauncher<Object>() {
+            @Override public void launch(Object input, ActivityOptionsCompat options) { launched.add(input); }
+            @Override public void unregister() { }
+            @Override public ActivityResultContract<Object, ?> getContract() { return null; }
+        });
+        MutableState sheetOpen = StateHelpers.mutableStateOf(Boolean.TRUE);
+
+        new ExportAction(sheetOpen, viewModel, app, launcher, () -> kotlin.Unit.INSTANCE, 3).invoke();
+        for (int i = 0; i < 200 && (Boolean) viewModel.exporting.getValue(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.FALSE, sheetOpen.getValue());
+        assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", viewModel.z0.getValue());
+        assertEquals(2, CameraImportTest.TestMediaStore.rows.size());
+        ContentValues written = new ArrayList<>(CameraImportTest.TestMediaStore.rows.values()).get(1);
+        String name = written.getAsString("_display_name");
+        assertTrue(name, name.startsWith("GD_") && name.endsWith(".jpg"));
+        Uri exported = Uri.parse("content://media/external/images/media/2");
+        Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(exported));
+        assertEquals(bitmap.getWidth() * 3, bitmap.getHeight() * 4);
+        Intent chooser = (Intent) launched.get(0);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Collections.singletonList(exported), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+}
