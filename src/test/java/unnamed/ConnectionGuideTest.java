@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -22,6 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionGuideTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** The view model's status writes notify Compose through the main looper; left queued they are dropped. */
+    @After
+    public void runQueuedNotifications() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
 
     @Test
     public void openingTheGuideClosesTheCameraSession() throws Exception {
