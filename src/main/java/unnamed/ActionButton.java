@@ -41,6 +41,10 @@ public final class ActionButton {
             int changed, int defaults) {
         ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
     }
+    public static void filterChip(String text, boolean selected, ClickCallback onSelect, Modifier modifier, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
 
     public static void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled, boolean primary,
             PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {

@@ -865,6 +865,11 @@ public final class CameraViewModel extends BaseViewModel {
         return isTaskRunning("image.import") || isExporting();
     }
 
+    /** isEditorEnabled under the beauty panel's name: its reset and sync wait while an import or export runs. */
+    public final boolean isProcessing() {
+        return isEditorEnabled();
+    }
+
     /** The photos the editor works on, under the name the photo list reads. */
     public final List getSelectedUris() {
         return selectedUris();

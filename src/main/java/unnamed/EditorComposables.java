@@ -2411,6 +2411,130 @@ public abstract class EditorComposables {
 			scope.updateBlock = new PanelRestart(viewModel, recipe, onImportLogo, changedFlags, 10);
 		}
 	}
+	public static final void showBeautySection(CameraViewModel viewModel, ImageRequestOptions recipe, Composer composer, int changedFlags) {
+		viewModel.getClass();
+		composer.startRestartGroup(365498548);
+		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+			Object remembered = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
+			if (remembered == empty) {
+				remembered = StateHelpers.mutableStateOf("磨皮");
+				composer.updateRememberedValue(remembered);
+			}
+			// The selected name starts at "磨皮". It must match a BEAUTY_ITEMS name, or the search
+			// below ends in noSuchElement.
+			State selectedName = (MutableState) remembered;
+			Iterable beautyItems = EditorComposables.BEAUTY_ITEMS;
+			Iterator iterator = beautyItems.iterator();
+			AdjustmentItem item;
+			do {
+				if (!iterator.hasNext()) {
+					Log2.noSuchElement("Collection contains no element matching the predicate.");
+					return;
+				}
+				item = (AdjustmentItem) iterator.next();
+			} while (!ObjectsUtil.areEqual(item.name, (String) selectedName.getValue()));
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+			Modifier companion = ModifierCompanion.INSTANCE;
+			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
+			NodeFactory.companion.getClass();
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
+			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+			}
+			NodeUpdater.set(composer, NodeCallbacks.SET_MODIFIER, rowModifier);
+			composer.startReplaceGroup(-1240430227);
+			for (AdjustmentItem chipItem : (Iterable<AdjustmentItem>) beautyItems) {
+				MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+				int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+				CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+				Modifier boxModifier = ModifierSupport.materialize(composer, companion);
+				NodeFactory.companion.getClass();
+				Function0 boxConstructor = NodeCallbacks.CONSTRUCTOR;
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(boxConstructor);
+				} else {
+					composer.useNode();
+				}
+				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, boxPolicy);
+				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, boxLocalMap);
+				Function2 setBoxKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
+					ComposeUtils2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+				}
+				NodeUpdater.set(composer, NodeCallbacks.SET_MODIFIER, boxModifier);
+				String chipLabel = chipItem.name;
+				boolean selected = ObjectsUtil.areEqual((String) selectedName.getValue(), chipItem.name);
+				boolean itemChanged = composer.changed(chipItem);
+				Object onSelect = composer.rememberedValue();
+				if (itemChanged || onSelect == empty) {
+					onSelect = new SelectLambda(1, chipItem, selectedName);
+					composer.updateRememberedValue(onSelect);
+				}
+				showChip(chipLabel, selected, (ActionFunction) onSelect, composer, 0);
+				// A dot marks items that are already applied.
+				if (((Number) chipItem.getter.invoke(recipe)).floatValue() == 0.0f) {
+					composer.startReplaceGroup(170739310);
+					composer.endGroup(false);
+				} else {
+					composer.startReplaceGroup(421145810);
+					Alignment topEnd = Alignments.TOP_END;
+					BoxLayout.box(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(companion,
+							topEnd), 4.0f), 6.0f), Shapes.CIRCLE), ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary, ObjectsUtil.RECTANGLE), composer, 0);
+					composer.endGroup(false);
+				}
+				composer.endGroup(true);
+			}
+			composer.endGroup(false);
+			composer.endGroup(true);
+			// The items named "瘦脸" and "大眼" need BodyPart.FACE in downloadedModels. Without it
+			// only a hint is shown, though their chips stay selectable.
+			if (!ObjectsUtil.areEqual((String) selectedName.getValue(), "瘦脸") && !ObjectsUtil.areEqual((String) selectedName.getValue(), "大眼")
+					|| ((Set) viewModel.downloadedModels.getValue()).contains(BodyPart.FACE)) {
+				composer.startReplaceGroup(825890777);
+				float value = ((Number) item.getter.invoke(recipe)).floatValue();
+				String title = item.name;
+				FloatRange range = item.range;
+				String valueLabel = (String) item.formatter.invoke(value);
+				Float defaultValue = 0.0f;
+				boolean itemChanged = composer.changedInstance(viewModel) | composer.changed(item);
+				boolean changed = ((dirty & 0x70) == 32 || composer.changedInstance(recipe)) | itemChanged;
+				Object onChange = composer.rememberedValue();
+				if (changed || onChange == empty) {
+					onChange = new SliderChangeHandler(viewModel, item, recipe, 1);
+					composer.updateRememberedValue(onChange);
+				}
+				showSliderItem(title, value, range, valueLabel, defaultValue, (ResultTransformer) onChange, composer, 0, 0);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(-943192791);
+				TextComposables.text(MiscUtil.concat(item.name,
+								"需要先下载上面的「人像增强」模型，用来定位脸型和眼睛"),
+						null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0,
+						131070);
+				composer.endGroup(false);
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 2);
+		}
+	}
 	public static final void showTabs(CameraViewModel viewModel, List labels, Composer composer, int changedFlags, int defaultFlags) {
 		viewModel.getClass();
 		composer.startRestartGroup(656686491);
@@ -2425,13 +2549,13 @@ public abstract class EditorComposables {
 				int labelsDefaulted = defaultFlags & 2;
 				tabLabels = labels;
 			} else if ((defaultFlags & 2) != 0) {
-				// An omitted labels list falls back to ModelType.DEFAULT_LIST.
-				tabLabels = ModelType.DEFAULT_LIST;
+				// An omitted labels list falls back to BodyPart.DEFAULT_LIST (every model).
+				tabLabels = BodyPart.DEFAULT_LIST;
 			} else {
 				tabLabels = labels;
 			}
 			composer.endDefaults();
-			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-2109731242, new TabsContent(2, viewModel, tabLabels), composer),
+			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-2109731242, new ModelTabsContent(viewModel, tabLabels), composer),
 					composer, 1572912, 61);
 		} else {
 			composer.skipToGroupEnd();

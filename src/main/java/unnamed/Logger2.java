@@ -118,6 +118,11 @@ public class Logger2 {
         log("app.memory", operation + " level=" + levelText + " " + freeMemoryText(), "WARN");
     }
 
+    /** logException under the spelling the beauty panel's analysis calls. */
+    public static void logError(String operation, Throwable error, String taskId) {
+        logException(operation, error, taskId);
+    }
+
     /**
      * Logs at most 4 throwables of the cause chain and 16 frames each. The identity set ends the
      * walk when a cause repeats, e.g. A caused by B caused by A.

@@ -30,14 +30,6 @@ public final class ValueSupplier implements ActionFunction {
             ProgressState initialProgress = ProgressState.INITIAL;
             kotlin.Unit unit = c23.a;
             switch(this.key) {
-                case 0: {
-                    RandomWrapper random = Randoms.DEFAULT;
-                    // nextInt(2147418112) gives 0..2147418111. Adding 65536 gives
-                    // 65536..2147483647, so the result never drops below 65536 and never passes
-                    // Integer.MAX_VALUE.
-                    return Integer.valueOf(random.getRandom().nextInt(2147418112) + 65536);
-                }
-
                 case 1:
                     return UUID.randomUUID().toString();
 
@@ -46,65 +38,6 @@ public final class ValueSupplier implements ActionFunction {
 
                 case 3:
                     return ResultUtil.success(initialProgress);
-
-                case 4:
-                    return CameraFileComposables.loadGuideJson("aesthetic.json");
-
-                case 5: {
-                    // A missing "cats" key throws JSONException, which leaves this method
-                    // unwrapped.
-                    JSONArray categories = ((JSONObject)ShapeStyles.SHAPE_SMALL.getValue()).getJSONArray("cats");
-                    int length = categories.length();
-                    // Sized to the array length, so adding the names never grows the list.
-                    ArrayList names = new ArrayList<>(length);
-
-                    for(int i = 0; i < length; i++) {
-                        names.add(categories.getString(i));
-                    }
-
-                    return names;
-                }
-
-                case 6: {
-                    JSONObject guide = (JSONObject)ShapeStyles.SHAPE_SMALL.getValue();
-                    JSONArray themes = guide.getJSONArray("themes");
-                    int length = themes.length();
-                    ArrayList items = new ArrayList<>(length);
-
-                    for(int i = 0; i < length; i++) {
-                        // Every theme needs all seven keys; one missing key throws and no list is
-                        // returned.
-                        JSONObject theme = themes.getJSONObject(i);
-                        String id = theme.getString("id");
-                        String name = theme.getString("name");
-                        String category = theme.getString("cat");
-                        String concept = theme.getString("concept");
-                        JSONArray look = theme.getJSONArray("look");
-                        ArrayList lookList = CameraFileComposables.jsonArrayToList(look);
-                        JSONArray practice = theme.getJSONArray("practice");
-                        ArrayList practiceList = CameraFileComposables.jsonArrayToList(practice);
-                        JSONArray queries = theme.getJSONArray("queries");
-                        ArrayList queriesList = CameraFileComposables.jsonArrayToList(queries);
-                        items.add(new Item(id, name, category, concept, lookList, practiceList, queriesList));
-                    }
-
-                    return items;
-                }
-
-                case 7: {
-                    HeaderDefaults headerDefaults = ItemDetailHeader.DEFAULTS;
-                    return HeaderColors.DEFAULT;
-                }
-
-                case 8: {
-                    CardShapeSpec cardShape = ComposeWrapper.CardShape;
-                    return HeaderIcons.DEFAULT;
-                }
-
-                case 9: {
-                    CardShapeSpec cardShape = ComposeWrapper.CardShape;
-                    return Alignments.TYPE_EIGHT;
-                }
 
                 case 10:
                     return ResultUtil.success(false);
@@ -128,11 +61,6 @@ public final class ValueSupplier implements ActionFunction {
                     // Whole milliseconds from a monotonic clock, not wall time; 5000000000 ns
                     // gives 5000.
                     return System.nanoTime() / 1000000L;
-
-                case 15: {
-                    ProvidableCompositionLocal local = CullingLocals.LOCAL;
-                    return null;
-                }
 
                 case 16:
                     return ResultUtil.success(BeautyCategory.SKIN);
@@ -158,17 +86,8 @@ public final class ValueSupplier implements ActionFunction {
                 case 23:
                     return System.nanoTime() / 1000000L;
 
-                case 24: {
-                    ArrayList swatchColors = CollageScreens.swatchColors;
-                    return unit;
-                }
-
                 case 25:
                     return ResultUtil.success(initialProgress);
-
-                case 26:
-                    return AppColorsKey.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                            0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
 
                 case 27: {
                     ProvidableCompositionLocal local = AppColorsKey.LOCAL;
@@ -177,12 +96,8 @@ public final class ValueSupplier implements ActionFunction {
 
                 case 28:
                     return unit;
-
-                default: {
-                    ProvidableCompositionLocal local = LocalDefaults.LOCAL;
-                    return null;
-                }
             }
+            return null;
         } catch (Throwable thrown) {
             // The original throwable is rethrown as is, including checked ones from the JSON
             // parsing.
