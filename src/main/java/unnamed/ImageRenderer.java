@@ -41,7 +41,7 @@ public final class ImageRenderer {
     public volatile Pair lastRenderKey;
     /**
      * sourceCache is only read or replaced while synchronized on this. beautyCache is only touched
-     * inside prepareBeauty under lock. These are two separate monitors.
+     * under lock (prepareBeauty, and DisposeAction 7 when the beauty panel closes). These are two separate monitors.
      */
     public final Object lock;
 

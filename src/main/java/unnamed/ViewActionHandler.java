@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.MutableState;
 import android.net.Uri;
@@ -35,6 +36,12 @@ public final class ViewActionHandler implements ResultTransformer {
                 msg4.getClass();
                 viewModel.setMessage(msg4);
                 return unit;
+            }
+            case 18: {
+                DisposableEffectScope cardParams = (DisposableEffectScope) arg;
+                cardParams.getClass();
+                DisposeAction builder = new DisposeAction(viewModel, 7);
+                return builder;
             }
             default: {
                 LazyListScope itemListScope = (LazyListScope) arg;
