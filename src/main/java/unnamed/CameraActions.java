@@ -24,157 +24,6 @@ public final class CameraActions implements ActionFunction {
         int mode = this.mode;
         CameraViewModel viewModel = this.owner;
         switch(mode) {
-            case 0: {
-                viewModel.cullingPolicy.dispatchEvent(new OrganizeTab(3));
-                return c23.a;
-            }
-            case 1: {
-                MediaTypeFilter current = viewModel.tetherFormat;
-                MediaTypeFilter off = MediaTypeFilter.OFF;
-                MediaTypeFilter format;
-                // Any current format other than OFF restarts tethering as JPEG. A current format
-                // of OFF only stops tethering.
-                if(current == off) {
-                    format = off;
-                }
-                else {
-                    format = MediaTypeFilter.JPEG;
-                }
-                if(format == off) {
-                    viewModel.stopTether();
-                }
-                else if(!viewModel.isOperationBusy("camera.tether")) {
-                    if(viewModel.getCurrentSession() == null) {
-                        viewModel.setMessage("请先连接相机");
-                    }
-                    else {
-                        // The old tether is stopped before new state, options, counter and channel
-                        // are installed. The bumped generation is handed to the new coroutine, so
-                        // earlier coroutines hold a smaller value.
-                        viewModel.stopTether();
-                        viewModel.applyTetherFormat(format);
-                        TetherState state = viewModel.tetherState = new TetherState();
-                        int level = ((Number)viewModel.tetherLevelState.getValue()).intValue();
-                        TetherOptions options = new TetherOptions();
-                        options.level = level;
-                        viewModel.tetherOptions = options;
-                        viewModel.tetherCounter = 0L;
-                        int generation = ++viewModel.tetherGeneration;
-                        EventChannel channel = viewModel.tetherChannel = ChannelFactory.create(-1, 6, null);
-                        viewModel.tetherJob = n73.q(w30.B(viewModel), null, new TetherCoroutine(format, state, viewModel, channel, generation, options, null), 3);
-                    }
-                }
-                return c23.a;
-            }
-            case 2: {
-                return viewModel.isInEditScope();
-            }
-            case 3: {
-                return viewModel.isInEditScope();
-            }
-            case 4: {
-                viewModel.cameraInfoState.setValue(null);
-                return c23.a;
-            }
-            case 5: {
-                return viewModel.isInEditScope();
-            }
-            case 6: {
-                return viewModel.cameraSession;
-            }
-            case 7: {
-                return viewModel.isReadyToCapture();
-            }
-            case 8: {
-                // Poll bookkeeping is skipped while importing. lastPollTime is set only once,
-                // while it is still 0, and retryCount never decreases.
-                if(!viewModel.isImporting) {
-                    long elapsed = SystemClock.elapsedRealtime();
-                    RecordingSession recordingSession = viewModel.cameraSettingsMap;
-                    if(recordingSession.isActive() && viewModel.lastPollTime == 0L) {
-                        viewModel.lastPollTime = elapsed;
-                    }
-                    viewModel.retryCount = Math.max(viewModel.retryCount, recordingSession.clock.now());
-                    if(!recordingSession.isActive()) {
-                        viewModel.logSelectionPerformance("cleared");
-                    }
-                }
-                // This runs whether or not an import is in progress; only callWithDefaults
-                // suppresses it.
-                if(!viewModel.callWithDefaults) {
-                    CameraViewModel.transitionMetadataFlow(viewModel, 3);
-                }
-                return c23.a;
-            }
-            case 9: {
-                boolean connected = viewModel.getCurrentSession() != null;
-                boolean empty = viewModel.cameraFeatures.getItems().isEmpty();
-                boolean modeOn = viewModel.getMode() != MediaTypeFilter.OFF;
-                boolean metadataInPlace = viewModel.isMetadataInPlace();
-                long interval = 0L;
-                // Returns 1000 when items exist, a mode is on, or metadata is in place. Otherwise
-                // it returns 5000 if connected and 0 if not.
-                if(empty && !modeOn && !metadataInPlace) {
-                    if(connected) {
-                        interval = 5000L;
-                    }
-                }
-                else {
-                    interval = 1000L;
-                }
-                return interval;
-            }
-            case 10: {
-                return viewModel.getPhotos();
-            }
-            case 11: {
-                return viewModel.buildCapabilities();
-            }
-            case 12: {
-                CameraConnection currentSession = viewModel.getCurrentSession();
-                String sessionId = viewModel.sessionId;
-                return new ix1(currentSession, sessionId);
-            }
-            case 13: {
-                return viewModel.isInEditScope();
-            }
-            case 14: {
-                return viewModel.isInEditScope();
-            }
-            case 15: {
-                return viewModel.isInEditScope();
-            }
-            case 16: {
-                return viewModel.isInEditScope();
-            }
-            case 17: {
-                return viewModel.isInEditScope();
-            }
-            case 18: {
-                return viewModel.isInEditScope();
-            }
-            case 19: {
-                return viewModel.hasCameraFeature();
-            }
-            case 20: {
-                return viewModel.hasCameraFeature();
-            }
-            case 21: {
-                return viewModel.hasCameraFeature();
-            }
-            case 22: {
-                return viewModel.isBeautyEnabled();
-            }
-            case 23: {
-                return new ix1(viewModel.isAutoCullEnabled(), viewModel.isMonitorEnabled());
-            }
-            case 24: {
-                return viewModel.endMessage;
-            }
-            case 25: {
-                viewModel.cullingPolicy.dispatchEvent(ProcessingEvent.INSTANCE);
-                return c23.a;
-            }
             case 26: {
                 RecordingSession session = viewModel.cameraSettingsMap;
                 Set set = CollectionUtil.toSet(session.selectedIds);
@@ -264,17 +113,14 @@ public final class CameraActions implements ActionFunction {
                 }
                 return c23.a;
             }
-            case 28: {
+            // mode 28 (no mode above it is created); the former default branch is in the .rest file.
+            default: {
                 ProgressState initial = ProgressState.INITIAL;
                 // The imported state is reset to INITIAL before the cleanup coroutine starts. The
                 // message says photos on the phone are unaffected.
                 viewModel.importedFiles.setValue(initial);
                 n73.q(w30.B(viewModel), we0.f, new StorageCleanupCoroutine(6, viewModel, null), 2);
                 viewModel.setMessage("已清除已导入标记，手机中的照片不受影响");
-                return c23.a;
-            }
-            default: {
-                CameraViewModel.browseCamera(viewModel);
                 return c23.a;
             }
         }

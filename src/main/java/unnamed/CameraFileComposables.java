@@ -1689,6 +1689,196 @@ public abstract class CameraFileComposables {
         }
     }
 
+    /**
+     * Shows a cached thumbnail for the file. With no bitmap it shows either a placeholder icon or
+     * a 20-size spinner. Both viewModel and file must be non-null; getClass() throws on null
+     * before any composer call.
+     */
+    public static final void cameraThumbnail(CameraViewModel viewModel, CameraObject file, Modifier modifier, Composer composer, int changedFlags) {
+        viewModel.getClass();
+        file.getClass();
+        composer.startRestartGroup(1024806820);
+        // When the caller sets bit 8, viewModel is compared by instance rather than by equality.
+        int dirty = changedFlags | (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | (composer.changed(file) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // The file key drives every remembered value below. A new key rebuilds the bitmap
+            // state and resets the loading flag to false.
+            String deviceSettings = viewModel.getFileKey(file);
+            boolean isReady;
+            // Readiness requires a resumed lifecycle and a capture-ready view model. Both feed the
+            // effect key and the derived paused state.
+            if (LiveViewComponents.isLifecycleResumed(composer) && viewModel.isReadyToCapture()) {
+                isReady = true;
+            } else {
+                isReady = false;
+            }
+            boolean changed = composer.changed(deviceSettings);
+            Object fieldValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.EMPTY;
+            if (changed || fieldValue == empty) {
+                PreviewCache previewCache = viewModel.cameraThumbnailProvider;
+                previewCache.getClass();
+                // Starts from whatever the small cache holds for the resolved key. This may be
+                // null, which leaves the placeholder path to run until the effect fills the state.
+                fieldValue = ResultUtil.createState((Bitmap) previewCache.smallCache.get(previewCache.resolver.keyFor(file)));
+                composer.updateRememberedValue(fieldValue);
+            }
+            MutableState bitmapState = (MutableState) fieldValue;
+
+            boolean changed2 = composer.changed(deviceSettings);
+            Object fieldValue2 = composer.rememberedValue();
+            if (changed2 || fieldValue2 == empty) {
+                fieldValue2 = ResultUtil.createState(Boolean.FALSE);
+                composer.updateRememberedValue(fieldValue2);
+            }
+            MutableState isLoading = (MutableState) fieldValue2;
+
+            Boolean readyKey = isReady;
+            boolean statesChanged = composer.changed(isReady) | composer.changed(bitmapState) | composer.changed(isLoading);
+            // (dirty & 112) == 32 means file was flagged changed. The effect lambda is rebuilt
+            // when file, viewModel, readiness or either state object changes.
+            boolean invalid = (dirty & 112) == 32 | (((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | statesChanged);
+            Object capturedImpact = composer.rememberedValue();
+            if (invalid || capturedImpact == empty) {
+                capturedImpact = new ReferenceSync(isReady, viewModel, file, bitmapState, isLoading, null);
+                composer.updateRememberedValue(capturedImpact);
+            }
+            // Keyed on the file key and readiness. A change to either cancels the running effect
+            // and starts a new one.
+            EffectRunner.runEffect(deviceSettings, readyKey, (Function2) capturedImpact, composer);
+
+            Boolean initialValue = Boolean.FALSE;
+            Boolean readyOut2 = isReady;
+            boolean readyChanged = composer.changed(isReady);
+            Object changed5 = composer.rememberedValue();
+            if (readyChanged || changed5 == empty) {
+                changed5 = new ReferenceSyncTail(isReady, null);
+                composer.updateRememberedValue(changed5);
+            }
+            // The derived value starts at false and is recomputed by the remembered lambda
+            // whenever readiness changes.
+            State pausedState = ResultUtil.createDerived(initialValue, readyOut2, (Function2) changed5, composer, 6);
+
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
+            // The test tag includes the file id so each thumbnail can be found on its own.
+            Modifier phone3 = TestTagKt.testTag(BackgroundKt.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
+                    "camera-thumbnail-" + file.id);
+
+            MeasurePolicy obj2 = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
+            int activity = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
+            ComposerKey.INSTANCE.getClass();
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
+            // A node is created on the first composition and reused on later ones. Its setters
+            // must run in this order: measure policy, locals, composite key, modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, obj2);
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCAL_MAP, compositionLocals);
+
+            Function2 setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+
+            // The composite key is written only on insert or when the remembered hash differs.
+            // This avoids a node update on every recomposition.
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), activity)) {
+                TimeUtils.setCompositeKey(activity, composer, activity, setter);
+            }
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MODIFIER, mod);
+
+            Bitmap thumbnailOut = (Bitmap) bitmapState.getValue();
+            // The two branches use different group keys (…338 vs …339), so switching between "no
+            // bitmap" and "bitmap" replaces the group instead of reusing its slots.
+            if (thumbnailOut == null) {
+                composer.startReplaceableGroup(487661338);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(487661339);
+                PermissionUtils.imageFromBitmap(new BitmapHolder(thumbnailOut), "相机缩略图", androidx.compose.foundation.layout.c.c, ContentScaleHolder.FIT, composer, 25008, 232);
+                composer.endGroup(false);
+            }
+            if (thumbnailOut == null) {
+                // When there is no bitmap, an icon is shown if loading is set while ready, or if
+                // the paused state is true. Otherwise the spinner is shown.
+                if (((Boolean) isLoading.getValue()).booleanValue() && isReady || ((Boolean) pausedState.getValue()).booleanValue()) {
+                    composer.startReplaceableGroup(154283022);
+                    ImageVector vectorMaterial;
+                    if (file.usesDefaultIcon()) {
+                        vectorMaterial = ResultUtil.placeholderIcon();
+                    } else {
+                        vectorMaterial = IconCache.imageNotSupported;
+                        if (vectorMaterial == null) {
+                            // Builds the icon once and caches it for later thumbnails.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ImageNotSupported", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorDefaults.defaultFillType;
+                            SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+                            PathBuilder path = TimeUtils.newPath(21.9F, 21.9F, -6.1F, -6.1F);
+                            path.lineToRelative(-2.69F, -2.69F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineTo(5.0F, 5.0F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineTo(3.59F, 3.59F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineTo(2.1F, 2.1F);
+                            path.lineTo(0.69F, 3.51F);
+                            path.lineTo(3.0F, 5.83F);
+                            path.verticalLineTo(19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(13.17F);
+                            PathHelpers.appendLines(path, 2.31F, 2.31F, 21.9F, 21.9F);
+                            path.moveTo(5.0F, 19.0F);
+                            path.verticalLineTo(7.83F);
+                            path.lineToRelative(6.84F, 6.84F);
+                            path.lineTo(11.0F, 15.72F);
+                            path.lineTo(9.0F, 13.0F);
+                            path.lineToRelative(-3.0F, 4.0F);
+                            path.horizontalLineToRelative(8.17F);
+                            path.lineToRelative(2.0F, 2.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.close();
+                            path.moveTo(7.83F, 5.0F);
+                            path.lineToRelative(-2.0F, -2.0F);
+                            path.horizontalLineTo(19.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                            path.verticalLineToRelative(13.17F);
+                            path.lineToRelative(-2.0F, -2.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineTo(7.83F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            vectorMaterial = builder.build();
+                            IconCache.imageNotSupported = vectorMaterial;
+                        }
+                    }
+                    // The first description is used only when loading is set and the view is
+                    // ready. Every other icon case, including paused, gets the second description.
+                    String str = ((Boolean) isLoading.getValue()).booleanValue() && isReady ? "暂无缩略图" : "缩略图暂停加载";
+                    IconComposables.icon(vectorMaterial, str, null, ((AppColors) composer.consume(colorsKey)).secondaryText, composer, 0, 4);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(154289738);
+                    ProgressIndicators.circular(SizeKt.size(EmptyModifier.INSTANCE, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                    composer.endGroup(false);
+                }
+            }
+            // Closes the node group opened by startNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // Restarts with the same arguments. The trailing 2 is passed through to ComposeLambda3
+            // unchanged.
+            scopeUpdateScope.measurePolicy = new ComposeLambda3(viewModel, file, modifier, changedFlags, 2);
+        }
+    }
+
     public static final void SelectionHeader(final int count, final int selectedCount, final ActionFunction onToggleAll, Composer $composer, final int $changed) {
         $composer.startRestartGroup(557838053);
         final int $dirty = $changed | ($composer.changed(count) ? 4 : 2) | ($composer.changed(selectedCount) ? 32 : 16) | ($composer.changedInstance(onToggleAll) ? 256 : 128);

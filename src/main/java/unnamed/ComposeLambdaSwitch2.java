@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,8 +19,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import com.meldanex.app.DateRepairActivity;
-import com.meldanex.app.LocationRepairActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,15 +36,6 @@ public final class ComposeLambdaSwitch2 implements qv0 {
    public final Object first;
    public final Object second;
 
-   // The leading int is accepted but not stored.
-   public ComposeLambdaSwitch2(int ignored, int kind, Object first, Object second) {
-      // Same three assignments as the three-argument constructor below; the leading int has no
-      // effect on the object.
-      this.kind = kind;
-      this.first = first;
-      this.second = second;
-   }
-
    /**
     * Most cases return unit (c23.a). Cases 4, 25 and 26 return a computed result instead.
     */
@@ -59,230 +49,6 @@ public final class ComposeLambdaSwitch2 implements qv0 {
       Object second = this.second;
       Object first = this.first;
       switch(kind) {
-      case 0: {
-         CameraViewModel viewModel = (CameraViewModel)first;
-         mv0 callback = (mv0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         // p2 is only unboxed above, so a null p2 throws NullPointerException first. Its value is
-         // not forwarded; the last argument is always fu1.C(49).
-         i8.CameraPanel(viewModel, callback, composer, fu1.C(49));
-         return unit;
-      }
-      case 1: {
-         SharedPreferences preferences = (SharedPreferences)first;
-         MutableState state = (MutableState)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         // (changed & 3) != 2 is false only when the low two bits equal 2, for example changed = 2
-         // or 6; 0, 1 and 3 give true. Together with bit 0 this picks between drawing and
-         // composer.U().
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            boolean prefsChanged = composer.h(preferences);
-            Object onClick = composer.O();
-            // The callback kept in the composer slot is reused. It is rebuilt only when
-            // preferences changed or the slot still holds the k70.a marker; a change to state
-            // alone keeps the old object.
-            if(prefsChanged || onClick == empty) {
-               onClick = new AlbumPhonePrefsLoader(preferences, state, 0);
-               composer.i0(onClick);
-            }
-
-            ToolbarButtonsKt.chipButton("全部显示", null, (bv0)onClick, null, false, false, false, null, composer, 6, 250);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 2: {
-         AppUpdateManager updateManager = (AppUpdateManager)first;
-         mv0 callback = (mv0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         UiUtils.UpdateDialog(updateManager, callback, composer, fu1.C(9));
-         return unit;
-      }
-      case 3: {
-         UpdateInfo updateInfo = (UpdateInfo)first;
-         AppUpdateManager updateManager = (AppUpdateManager)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         // zero is 0, so zero != 0 is always false and this test is the same as (changed & 3) !=
-         // 2.
-         if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            MeasurePolicy measurePolicy = s40.a(new kk(6.0F, true, new gk(1)), y1.r, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
-            Modifier materialized = j70.y(composer, modifier);
-            g70.b.getClass();
-            Function0 constructor = f70.b;
-            composer.c0();
-            // composer.S picks composer.k(constructor) or composer.l0(). The same flag also forces
-            // the hash write below.
-            if(composer.S) {
-               composer.k(constructor);
-            } else {
-               composer.l0();
-            }
-
-            tu1.L(composer, f70.f, measurePolicy);
-            tu1.L(composer, f70.e, localMap);
-            Function2 setHash = f70.g;
-            // The hash is written when composer.S is set or when the value read from the slot
-            // differs from hashCode.
-            if(composer.S || !v21.e(composer.O(), hashCode)) {
-               vq0.p(hashCode, composer, hashCode, setHash);
-            }
-
-            tu1.L(composer, f70.d, materialized);
-            String remoteVersion = updateInfo.version;
-            String currentVersion = updateManager.currentVersion;
-            String size = UiUtils.formatMebibytes(updateInfo.sizeBytes);
-            // A null size drops the whole "安装包约 … 。" sentence, leaving only the version line.
-            String sizeText = size != null ? vq0.x("安装包约 ", size, "。") : "";
-            qx2.b(ep0.s("官网版本 ", remoteVersion, "，当前 ", currentVersion, "。").append(sizeText).toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            TextStyle bodyStyle = ((Typography)composer.j(r13.a)).l;
-            qx2.b("点「去下载」会用浏览器打开官网安装包链接；也可以稍后在 设置 → 官网与更新 里下载。今天不再提醒。", null, ((AppColors)composer.j(l40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            composer.p(true);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 4: {
-         MeasurePolicy policy = (MeasurePolicy)first;
-         ComposableBlock content = (ComposableBlock)second;
-         xr2 scope = (xr2)p1;
-         o90 constraints = (o90)p2;
-         tp boxScope = new tp(scope, constraints.a);
-         dn lambda = new dn(1, content, boxScope, false);
-         // Returns what policy.c measures, not unit. The wrapped content and boxScope both use the
-         // same constraints.a.
-         return policy.c(scope, scope.H(new ComposableBlock(lambda, true, -431986394), unit), constraints.a);
-      }
-      case 5: {
-         yv1 padding = (yv1)first;
-         ComposableBlock content = (ComposableBlock)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
-            Alignment.Vertical verticalAlignment = y1.p;
-            MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
-            Modifier materialized = j70.y(composer, paddedModifier);
-            g70.b.getClass();
-            Function0 constructor = f70.b;
-            composer.c0();
-            if(composer.S) {
-               composer.k(constructor);
-            } else {
-               composer.l0();
-            }
-
-            tu1.L(composer, f70.f, rowPolicy);
-            tu1.L(composer, f70.e, localMap);
-            Function2 setHash = f70.g;
-            if(composer.S || !v21.e(composer.O(), hashCode)) {
-               vq0.p(hashCode, composer, hashCode, setHash);
-            }
-
-            tu1.L(composer, f70.d, materialized);
-            content.c(te2.a, composer, 6);
-            composer.p(true);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 6: {
-         TroubleshootInfo info = (TroubleshootInfo)first;
-         bv0 onClick = (bv0)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            // Each branch uses its own int key with composer.Z, and each is followed by
-            // composer.p(false), so a null and a non-null info never share a group.
-            if(info != null) {
-               composer.Z(-2011409594);
-               ToolbarButtonsKt.textButton("查看相机设置步骤", w50.I(), onClick, androidx.compose.ui.platform.a.a(modifier, "trouble-wifi-action"), false, false, androidx.compose.foundation.layout.a.a(0.0F, 2), null, composer, 1575942, 176);
-               composer.p(false);
-            } else {
-               composer.Z(2071003267);
-               composer.p(false);
-            }
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 7: {
-         TroubleshootInfo info = (TroubleshootInfo)first;
-         Context context = (Context)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            if(info != null) {
-               composer.Z(-1591685055);
-               // PHONE_STA shows the hotspot label; every other mode, null included, shows the
-               // Wi-Fi label.
-               String label = info.wifiMode == WifiMode.PHONE_STA ? "热点设置" : "Wi-Fi 设置";
-               ImageVector icon = yt1.J();
-               // A plain | makes both composer.h calls run even when the first one returns true.
-               boolean argsChanged = composer.h(context) | composer.h(info);
-               Object onClick = composer.O();
-               if(argsChanged || onClick == empty) {
-                  onClick = new ActionRunner5(14, context, info);
-                  composer.i0(onClick);
-               }
-
-               ToolbarButtonsKt.textButton(label, icon, (bv0)onClick, androidx.compose.ui.platform.a.a(modifier, "trouble-band-action"), false, false, androidx.compose.foundation.layout.a.a(0.0F, 2), null, composer, 1575936, 176);
-               composer.p(false);
-            } else {
-               composer.Z(-2097326406);
-               composer.p(false);
-            }
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 8: {
-         CameraViewModel viewModel = (CameraViewModel)first;
-         Bitmap bitmap = (Bitmap)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            // A null bitmap shows both sizes as 0, giving "… · 0 × 0". A live 1920×1080 frame
-            // shows "实时取景 · 1920 × 1080".
-            qx2.b((viewModel.isMetadataInPlace() ? "实时取景" : "取景已暂停") + " · "
-                  + (bitmap != null ? bitmap.getWidth() : 0) + " × "
-                  + (bitmap != null ? bitmap.getHeight() : zero),
-                  androidx.compose.foundation.layout.a.k(modifier, 10.0F, 6.0F), c40.c, 0L, null, null, 0L,
-                  null, null, 0L, 0, false, 0, 0, ((Typography)composer.j(r13.a)).m, composer, 432, 0, 131064);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 9: {
-         CameraViewModel viewModel = (CameraViewModel)first;
-         BitmapHolder bitmapHolder = (BitmapHolder)second;
-         kk0 drawScope = (kk0)p1;
-         eb2 rect = (eb2)p2;
-         // getClass() on a null drawScope or rect throws NullPointerException before any drawing.
-         drawScope.getClass();
-         rect.getClass();
-         CameraUiKt.drawBitmapInRect(drawScope, viewModel, bitmapHolder, rect);
-         return unit;
-      }
       case 10: {
          CameraViewModel viewModel = (CameraViewModel)first;
          CameraObject cameraObject = (CameraObject)second;
@@ -299,159 +65,16 @@ public final class ComposeLambdaSwitch2 implements qv0 {
 
          return unit;
       }
-      case 11: {
-         CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
-         MutableState state = (MutableState)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onClick = composer.O();
-            if(viewModelChanged || onClick == empty) {
-               onClick = new CloudLoadTask(viewModel, state, 0);
-               composer.i0(onClick);
-            }
-
-            ToolbarButtonsKt.textButton("开始排列", null, (bv0)onClick, null, false, false, null, null, composer, 6, 250);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 12: {
-         CloudBackupViewModel viewModel = (CloudBackupViewModel)first;
-         ArrangeRegion region = (ArrangeRegion)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            // This is a reference comparison. The "当前" icon appears only when getRegion() returns
-            // this same region object; composer.p(false) below closes either branch.
-            if(viewModel.getRegion() == region) {
-               composer.Z(-1036537552);
-               fz0.a(ii1.H(), "当前", null, 0L, composer, 48, 12);
-            } else {
-               composer.Z(-2067863247);
-            }
-
-            composer.p(false);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 13: {
-         CollageState collageState = (CollageState)first;
-         Map map = (Map)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         CollageScreens.drawPhotoGrid(collageState, map, composer, fu1.C(49));
-         return unit;
-      }
-      case 14: {
-         CollageState collageState = (CollageState)first;
-         mv0 callback = (mv0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         CollageScreens.drawFrameSettings(collageState, callback, composer, fu1.C(49));
-         return unit;
-      }
-      case 15: {
-         sc2 holder = (sc2)first;
-         ho2 writer = (ho2)second;
-         int slot = (Integer)p1;
-         // p2 is routed by type. A t60 goes to holder.f; a uc2 is written to slot and then passed
-         // to holder.e unless its a is an n70; a ta2 is written and then has c() called. Any other
-         // type is ignored.
-         if(p2 instanceof t60) {
-            t60 item = (t60)p2;
-            holder.f.b(item);
-         } else if(p2 instanceof uc2) {
-            uc2 observer = (uc2)p2;
-            if(!(observer.a instanceof n70)) {
-               s70.f(writer, slot, p2);
-               holder.e(observer);
-            }
-         } else if(p2 instanceof ta2) {
-            s70.f(writer, slot, p2);
-            ((ta2)p2).c();
-         }
-
-         return unit;
-      }
-      case 16: {
-         ca0 target = (ca0)first;
-         aa0 argument = (aa0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         target.a(argument, composer, fu1.C(1));
-         return unit;
-      }
-      case 17: {
-         qj2 selection = (qj2)first;
-         ComposableBlock content = (ComposableBlock)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         AppUtils.SelectionContextMenu(selection, content, composer, fu1.C(49));
-         return unit;
-      }
-      case 18: {
-         SharedPreferences preferences = (SharedPreferences)first;
-         DateRepairActivity activity = (DateRepairActivity)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         int flag = DateRepairActivity.defaultFlag;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            // A missing "dark" preference means false.
-            AppThemeKt.AppTheme(preferences.getBoolean("dark", false), w50.L(-292009929, new ComposeContentRenderer(activity, 15), composer), composer, 48);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      case 19: {
-         DateRepairViewModel viewModel = (DateRepairViewModel)first;
-         bv0 onClick = (bv0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         w50.RepairPhotosContent(viewModel, onClick, composer, fu1.C(1));
-         return unit;
-      }
-      case 20: {
-         ComposeWrapper wrapper = (ComposeWrapper)first;
-         TreeDelegate delegate = (TreeDelegate)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         wrapper.Content(delegate, composer, fu1.C(1));
-         return unit;
-      }
-      case 21: {
-         mf0 target = (mf0)first;
-         an2 argument = (an2)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         target.a(argument, composer, fu1.C(1));
-         return unit;
-      }
-      case 22: {
-         pv2 target = (pv2)first;
-         ev2 data = (ev2)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         pf0.a(target, data, composer, fu1.C(1));
-         return unit;
-      }
-      case 23: {
+      // kind 23 (the only other kind that something creates); the former default branch is in the .rest file.
+      default: {
          State bounds = (MutableState)first;
          MutableState recipeState = (MutableState)second;
-         l42 change = (l42)p1;
-         sr1 dragAmount = (sr1)p2;
-         // change.a() runs before the recipe is read. The drag is always consumed, even when there
+         PointerInputChange change = (PointerInputChange)p1;
+         PackedOffset2 dragAmount = (PackedOffset2)p2;
+         // change.consume() runs before the recipe is read. The drag is always consumed, even when there
          // is no recipe.
          change.getClass();
-         change.a();
+         change.consume();
          List aspectRatios = EditorComposables.ASPECT_RATIOS;
          // Elements 2 and 3 of the bounds array are the width and height that the drag is divided
          // by.
@@ -476,88 +99,6 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          }
 
          recipeState.setValue(updated);
-         return unit;
-      }
-      case 24: {
-         List list = (List)first;
-         bv0 onClick = (bv0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         c80.galleryPicker(list, onClick, composer, fu1.C(49));
-         return unit;
-      }
-      case 25: {
-         bx0 cells = (bx0)first;
-         jk arrangement = (jk)second;
-         fg0 density = (fg0)p1;
-         o90 constraints = (o90)p2;
-         // An unbounded width (Integer.MAX_VALUE) is reported through x01.a. Execution then goes
-         // on with that width.
-         if(o90.i(constraints.a) == Integer.MAX_VALUE) {
-            x01.a("LazyVerticalGrid's width should be bound by parent.");
-         }
-
-         int maxWidth = o90.i(constraints.a);
-         int[] sizes = v30.A0(cells.a(density, maxWidth, density.R(arrangement.a())));
-         // positions has one slot per column size and is filled by arrangement.b in left-to-right
-         // order.
-         int[] positions = new int[sizes.length];
-         arrangement.b(density, maxWidth, sizes, y51.Ltr, positions);
-         return new c11(sizes, positions);
-      }
-      case 26: {
-         p81 itemProvider = (p81)first;
-         s81 measurePolicy = (s81)second;
-         xr2 scope = (xr2)p1;
-         o90 constraints = (o90)p2;
-         return measurePolicy.a(new t81(itemProvider, scope), constraints.a);
-      }
-      case 27: {
-         RecordingSession session = (RecordingSession)first;
-         Map map = (Map)second;
-         Collection collection = (Collection)p1;
-         String selectKind = (String)p2;
-         // A null collection or selectKind throws NullPointerException here, before anything is
-         // selected.
-         collection.getClass();
-         selectKind.getClass();
-         Iterable iterable = (Iterable)collection;
-         ArrayList list = new ArrayList<>();
-         // Keeps only items that are keys of map, in the collection's order, and duplicates are
-         // kept. For example, [a, b, c] with keys {a, c} gives [a, c] and logs count=2. A
-         // non-String item throws ClassCastException. An empty result is still applied and logged
-         // with count=0.
-         for(Object item : iterable) {
-            if(map.containsKey((String)item)) {
-               list.add(item);
-            }
-         }
-
-         RecordingSession.applySelection(session, list);
-         AsyncLogger logger = AsyncLogger.INSTANCE;
-         AsyncLogger.log("cull.assist", "select kind=" + selectKind + " count=" + list.size(), "INFO");
-         return unit;
-      }
-      case 28: {
-         SharedPreferences preferences = (SharedPreferences)first;
-         LocationRepairActivity activity = (LocationRepairActivity)second;
-         Composer composer = (Composer)p1;
-         int changed = (Integer)p2;
-         int flag = LocationRepairActivity.defaultFlag;
-         if(composer.R(changed & 1, (changed & 3) != 2)) {
-            AppThemeKt.AppTheme(preferences.getBoolean("dark", false), w50.L(-777404823, new ComposeContentRenderer(activity, 26), composer), composer, 48);
-         } else {
-            composer.U();
-         }
-
-         return unit;
-      }
-      default: {
-         ImportViewModel viewModel = (ImportViewModel)first;
-         bv0 onClick = (bv0)second;
-         Composer composer = (Composer)p1;
-         ((Integer)p2).getClass();
-         c80.locationDialog(viewModel, onClick, composer, fu1.C(1));
          return unit;
       }
       }

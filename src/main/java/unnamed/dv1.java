@@ -14,6 +14,11 @@ public final class dv1 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** Kotlin's Float.coerceIn(minimum, maximum). */
+    public static float s(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** Kotlin's Int.coerceIn(minimum, maximum). */
     public static int t(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
