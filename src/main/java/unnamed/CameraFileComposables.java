@@ -1761,7 +1761,7 @@ public abstract class CameraFileComposables {
 
             ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
             // The test tag includes the file id so each thumbnail can be found on its own.
-            Modifier phone3 = TestTagKt.testTag(BackgroundKt.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
+            Modifier phone3 = TestTagKt.testTag(ModifierBridge.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
                     "camera-thumbnail-" + file.id);
 
             MeasurePolicy obj2 = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
@@ -1862,7 +1862,7 @@ public abstract class CameraFileComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(154289738);
-                    ProgressIndicators.circular(SizeKt.size(EmptyModifier.INSTANCE, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                     composer.endGroup(false);
                 }
             }
@@ -1876,6 +1876,49 @@ public abstract class CameraFileComposables {
             // Restarts with the same arguments. The trailing 2 is passed through to ComposeLambda3
             // unchanged.
             scopeUpdateScope.measurePolicy = new ComposeLambda3(viewModel, file, modifier, changedFlags, 2);
+        }
+    }
+
+    /**
+     * With zero or one item this shows a single switch. With more items it shows a panel whose
+     * touch targets have a 36 minimum size.
+     */
+    public static final void selectionSection(CameraViewModel viewModel2, List list, int mode, Modifier modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-2012252884);
+        // Each parameter reports changed (the high value) or same (the low value) in its own 3-bit
+        // slot: 4/2, 32/16, 256/128, 2048/1024.
+        int dirty = (composer.changedInstance(viewModel2) ? 4 : 2) | changedFlags | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(mode) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // 2 + 16 + 128 + 1024 = 1170 means every slot reads "same". Only then may the body be
+        // skipped. Bit 0 is included in the 1171 mask so a forced recomposition still runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (list.size() <= 1) {
+                composer.startReplaceableGroup(-1039734288);
+                boolean checked = mode == 1;
+                // (dirty & 14) == 4 means the caller already flagged viewModel2 as changed. The
+                // remembered updater is rebuilt when either viewModel2 or the list changes.
+                boolean changed = ((dirty & 14) == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(list);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                    rememberedValue = new RecentTopicsUpdater(1, viewModel2, list);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                // The switch is disabled when the view model lacks the camera feature. (dirty >>
+                // 3) & 896 moves the modifier slot (mask 7168) down one slot, because modifier is
+                // the switch's third argument.
+                ContentHelpers.toggleSwitch(checked, (ResultTransformer) rememberedValue, modifier, !viewModel2.hasCameraFeature(), null, composer, (dirty >> 3) & 896, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1039728733);
+                PermissionUtils.showPanel(TouchTargetLocals.minimumSize.provides(new FloatValue(36.0f)), AlertDialog.rememberCachedState(-858303160, new SelectionStatusContent(mode, list, viewModel2, modifier), composer), composer, 56);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a re-entry with the same arguments so this scope can recompose on its own.
+            endRestartGroup.measurePolicy = new SelectionStatusContent(viewModel2, list, mode, modifier, changedFlags);
         }
     }
 

@@ -143,6 +143,16 @@ public final class CameraObject {
         return format == 0x3008 || extension.equals("WAV") || extension.equals("XMP");
     }
 
+    /** An object with nothing to preview: a folder, or a file the camera has not finished writing. */
+    public final boolean isPlaceholder() {
+        return isFolder() || isPartial();
+    }
+
+    /** A video: with no thumbnail its row shows the plain placeholder icon, not the "image not supported" one. */
+    public final boolean usesDefaultIcon() {
+        return isVideo();
+    }
+
     /** The object's id in the album's lists and selections: its handle. */
     public final long getId() {
         return handle;

@@ -1125,4 +1125,19 @@ public final class CameraViewModel extends BaseViewModel {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    // ---- the camera album's thumbnails ----
+
+    /** The album's key of a camera file: the session's key with the file's handle, size and name, so another session or card never reuses a thumbnail. */
+    public final String getFileKey(CameraObject file) {
+        return getSessionKey() + "|" + file.handle + "|" + file.size + "|" + file.fileName;
+    }
+
+    /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    public final boolean isReadyToCapture() {
+        return cameraSession != null && !isImporting();
+    }
+
+    /** The camera thumbnails' cache: a load asks the connected session (CameraActions 6) while the camera is ready (CameraActions 7); files are keyed by getFileKey. */
+    public final PreviewCache cameraThumbnailProvider = new PreviewCache(new CameraActions(this, 6), this::getFileKey, new CameraActions(this, 7));
 }

@@ -45,6 +45,14 @@ public final class ComposeLambda3 implements qv0 {
         kotlin.Unit unit = c23.a;
         Object first = this.first;
         switch (kind) {
+            case 2: {
+                CameraViewModel cameraViewModel = (CameraViewModel) first;
+                CameraObject cameraFile = (CameraObject) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p1;
+                CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
+                return unit;
+            }
             case 17: {
                 String title = (String) first;
                 List options = (List) second;
@@ -77,6 +85,15 @@ public final class ComposeLambda3 implements qv0 {
         second = secondArg;
         extra = value;
         third = thirdArg;
+    }
+
+    /** A restart of the call that kind picks, with its three arguments and its changed flags in extra. */
+    public ComposeLambda3(Object firstArg, Object secondArg, Object thirdArg, int changed, int kind) {
+        this.kind = kind;
+        first = firstArg;
+        second = secondArg;
+        third = thirdArg;
+        extra = changed;
     }
 
 }

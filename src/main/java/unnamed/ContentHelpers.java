@@ -50,4 +50,10 @@ public final class ContentHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector cancelIcon() {
         return IconsBridge.iconClose();
     }
+
+    /** material3's Switch(checked, onCheckedChange, modifier, enabled, colors); the masks leave the rest at the defaults. */
+    public static void toggleSwitch(boolean checked, ResultTransformer onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleSwitchBridge.toggleSwitch(checked, onCheckedChange, modifier, enabled, colors, composer, 0);
+    }
 }

@@ -10,4 +10,8 @@ public final class MediaExportController {
 
     public MediaExportController() {
     }
+
+    /** PreviewCache's holder, made with R8's kind 28; it keeps nothing yet. */
+    public MediaExportController(int kind) {
+    }
 }

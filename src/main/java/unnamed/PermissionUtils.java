@@ -16,4 +16,10 @@ public final class PermissionUtils {
     public static final int checkPermissionStatus(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Image(bitmap, contentDescription, modifier, contentScale); the mask leaves alignment, alpha, filter and quality at the defaults. */
+    public static final void imageFromBitmap(BitmapHolder bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -8,11 +9,11 @@ import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.withContext
 
 class PreviewCache(
-    private val appConfig: CameraActions,
-    private val resolver: CameraResolver,
-    private val fallbackConfig: CameraActions
+    private val appConfig: () -> CameraSession?,
+    @JvmField val resolver: CameraResolver,
+    @JvmField val fallbackConfig: () -> Boolean
 ) {
-    private val smallCache =
+    @JvmField val smallCache =
         BitmapLruCache(12 * 1024 * 1024, 1)
     private val largeCache =
         BitmapLruCache(24 * 1024 * 1024, 0)
@@ -30,10 +31,20 @@ class PreviewCache(
         timings = TimingRecorder()
     }
 
+    /**
+     * The camera's thumbnail of the file: from the small cache, else fetched from the connected camera while it is ready
+     * (ThumbnailLoader, which keeps it in the small cache); null without a connected camera or a thumbnail.
+     */
+    suspend fun loadThumbnail(file: CameraObject): Bitmap? {
+        val session = appConfig() ?: return null
+        val key = resolver.keyFor(file) ?: return null
+        return ThumbnailLoader(this, key, session, file, stats, null).transform()
+    }
+
     suspend fun loadTimed(file: CameraObject): Any? {
         if (file.isPlaceholder()) return null
-        val loader = appConfig.state.previewLoader ?: return null
-        val key = resolver.keyFor(file) as String?
+        val loader = appConfig() ?: return null
+        val key = resolver.keyFor(file)
 
         val job = coroutineContext[Job]
         val start = System.nanoTime()
@@ -50,7 +61,7 @@ class PreviewCache(
                 // Loader identity and the file key are checked both before and after loading, so a
                 // changed source yields null rather than a stale preview.
                 if (isSourceStale(loader, this@PreviewCache, key, file)) return@withContext null
-                val preview = loader.load(file)
+                val preview = loader.fetchPreview(file)
                 lookupMillis = (System.nanoTime() - start) / 1_000_000L
                 if (isDecodeStale(loader, this@PreviewCache, key, file)) return@withContext null
                 // This measures the stale check after the load. For example, a load that ends 30
@@ -74,11 +85,21 @@ class PreviewCache(
     companion object {
         // True when the loader or the key of the file changed while a load was underway
         @JvmStatic
-        fun isSourceStale(loader: PreviewLoader?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
-            loader !== cache.appConfig.state.previewLoader || key != cache.resolver.keyFor(file)
+        fun isSourceStale(loader: CameraSession?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
+            loader !== cache.appConfig() || key != cache.resolver.keyFor(file)
 
         @JvmStatic
-        fun isDecodeStale(loader: PreviewLoader?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
-            loader !== cache.appConfig.state.previewLoader || key != cache.resolver.keyFor(file)
+        fun isDecodeStale(loader: CameraSession?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
+            loader !== cache.appConfig() || key != cache.resolver.keyFor(file)
+
+        /** isSourceStale under the name the thumbnail loads call. */
+        @JvmStatic
+        fun isNotCurrent(session: CameraSession?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
+            isSourceStale(session, cache, key, file)
+
+        /** isDecodeStale under the name the cache store calls. */
+        @JvmStatic
+        fun isNotCurrentSession(session: CameraSession?, cache: PreviewCache, key: String?, file: CameraObject): Boolean =
+            isDecodeStale(session, cache, key, file)
     }
 }

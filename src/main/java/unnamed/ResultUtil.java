@@ -54,4 +54,9 @@ public final class ResultUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector recordIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The camera row's icon for a file without a thumbnail: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

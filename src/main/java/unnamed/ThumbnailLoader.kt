@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -12,10 +13,10 @@ import kotlinx.coroutines.withContext
 class ThumbnailLoader(
     private val cache: PreviewCache,
     private val cacheKey: String,
-    private val camera: CameraConnection,
+    private val camera: CameraSession,
     private val file: CameraObject,
     private val reporter: PerformanceReporter,
-    private val sink: ThumbnailSink,
+    private val sink: Continuation<*>?,
 ) {
     /**
      * Returns the cached bitmap when present, and null when the file is no longer current, the
@@ -24,7 +25,7 @@ class ThumbnailLoader(
     suspend fun transform(): Bitmap? {
         coroutineContext.ensureActive()
         if (PreviewCache.isNotCurrent(camera, cache, cacheKey, file)) return null
-        cache.smallCache.get(cacheKey)?.let { return it }
+        (cache.smallCache.get(cacheKey) as Bitmap?)?.let { return it }
         if (!cache.fallbackConfig()) return null
         val fetchStart = System.nanoTime()
         var storeMs = 0L

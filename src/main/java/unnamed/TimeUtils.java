@@ -225,4 +225,12 @@ public abstract class TimeUtils {
     public static String buildLabel(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A path for an icon: moveTo(x, y), then a line by (dx, dy). */
+    public static PathBuilder newPath(float x, float y, float dx, float dy) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Icons built once on first use and kept for later draws (material's lazy icon properties). */
+public final class IconCache {
+    /** Outlined.ImageNotSupported: a camera file whose thumbnail could not be had. */
+    public static ImageVector imageNotSupported;
+
+    private IconCache() {
+    }
+}

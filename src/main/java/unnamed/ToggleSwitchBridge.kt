@@ -1,0 +1,21 @@
+@file:JvmName("ToggleSwitchBridge")
+
+package unnamed
+
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** material3's Switch with its enabled flag; the new state goes to onCheckedChange. */
+@Composable
+fun toggleSwitch(checked: Boolean, onCheckedChange: ResultTransformer?, modifier: Modifier?, enabled: Boolean, colors: Any?) {
+    Switch(
+        checked = checked,
+        onCheckedChange = onCheckedChange?.let { change -> { value: Boolean -> change.transform(value); kotlin.Unit } },
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        colors = colors as? SwitchColors ?: SwitchDefaults.colors(),
+    )
+}
