@@ -109,6 +109,17 @@ public final class RecordingSession {
         active.setValue(Boolean.TRUE);
     }
 
+    /** Flips the ids as one: when all of them are selected they leave the selection, otherwise all of them join it. */
+    public final void set(Collection ids) {
+        if (!ids.isEmpty() && selectedIds.containsAll(ids)) {
+            selectedIds.removeAll(ids);
+            selection.setIntValue(selectedIds.size());
+            index.changed();
+        } else {
+            applyIds(ids);
+        }
+    }
+
     /** Makes ids the whole selection, once each, in their order; selection mode turns on. */
     public static void applySelection(RecordingSession session, Collection ids) {
         session.selectedIds.clear();

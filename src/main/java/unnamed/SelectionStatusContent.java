@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.util.List;
 
@@ -43,7 +44,7 @@ implements BinaryFunction {
                     List items = this.items;
                     // Zero checked gives Off, all checked gives On, and anything between gives
                     // Indeterminate. An empty list with zero checked is Off.
-                    ToggleState toggleState = checkedCount == 0 ? ToggleState.Off : checkedCount == items.size() ? ToggleState.On : ToggleState.Indeterminate;
+                    ToggleableState toggleState = checkedCount == 0 ? ToggleableState.Off : checkedCount == items.size() ? ToggleableState.On : ToggleableState.Indeterminate;
                     CameraViewModel state = this.state;
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer's slot sequence stays the same.

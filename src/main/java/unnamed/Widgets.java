@@ -15,4 +15,10 @@ public final class Widgets {
     public static ImageVector closeIcon() {
         return IconsBridge.iconClose();
     }
+
+    /** material3's TriStateCheckbox(state, onClick, modifier, enabled, colors); the masks leave the rest at the defaults. */
+    public static void triStateCheckbox(androidx.compose.ui.state.ToggleableState state, ActionFunction onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ToggleSwitchBridge.triStateCheckbox(state, onClick, modifier, enabled, colors, composer, 0);
+    }
 }
