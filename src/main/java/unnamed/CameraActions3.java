@@ -88,7 +88,7 @@ public final class CameraActions3 implements ActionFunction {
                                 model.cameraEvents.put(uri.toString(), photoRecipe);
                             }
 
-                            model.historyTracker.lastTime = 0L;
+                            model.historyTracker.lastTimestamp = 0L;
                             model.reapplyPendingPhotos();
 
                             AsyncLogger logger = AsyncLogger.INSTANCE;

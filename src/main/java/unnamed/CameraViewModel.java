@@ -831,6 +831,94 @@ public final class CameraViewModel extends BaseViewModel {
         return token != null ? token : sessionId;
     }
 
+    // ---- the camera connection ----
+
+    /** The link the camera is reached over (pref "link-mode", a LinkType name), null while none is chosen. */
+    public final LinkType getConnectionMode() {
+        String name = prefs.getString("link-mode", null);
+        for (LinkType type : LinkType.values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The camera's address for the current link (the camera host setting, pref "host-" + the link's name). */
+    public final String hostAddress() {
+        LinkType mode = getConnectionMode();
+        return mode != null ? prefs.getString("host-" + mode.name(), null) : null;
+    }
+
+    /** This phone's PTP/IP identity: 16 random bytes made once and kept (pref "sta-guid", hex). */
+    private byte[] phoneGuid() {
+        String hex = prefs.getString("sta-guid", null);
+        byte[] guid = new byte[16];
+        if (hex != null && hex.length() == 32) {
+            for (int i = 0; i < 16; i++) {
+                guid[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            return guid;
+        }
+        new java.security.SecureRandom().nextBytes(guid);
+        StringBuilder text = new StringBuilder();
+        for (byte b : guid) {
+            text.append(String.format("%02x", b & 0xFF));
+        }
+        prefs.edit().putString("sta-guid", text.toString()).apply();
+        return guid;
+    }
+
+    /**
+     * Connects to the camera at the camera host setting of the current link ("camera.connect", off the main thread):
+     * the old session closes, the new one reads the device info, the camera's identity is kept for the next time
+     * (a camera at that address with another identity is refused), and the card's files are read into the album.
+     */
+    public final Job connectCamera() {
+        LinkType mode = getConnectionMode();
+        String host = hostAddress();
+        if (mode == null) {
+            setStatusText("请先选择一种连接方式");
+            return null;
+        }
+        if (host == null) {
+            setStatusText("请输入相机的 IPv4 地址");
+            return null;
+        }
+        hasUnsavedEdits = false;
+        connectStartTime = android.os.SystemClock.elapsedRealtime();
+        setStatusText("正在连接 " + host + "…");
+        return launchTask(this, "camera.connect", (scope, continuation) -> BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
+                    try {
+                        connectTo(mode, host);
+                    } catch (Exception e) {
+                        AsyncLogger.error("camera.connect", e, host);
+                        setStatusText(e.getMessage() != null ? e.getMessage() : "连接失败");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    private void connectTo(LinkType mode, String host) {
+        CameraSession old = cameraSession;
+        cameraSession = null;
+        if (old != null) {
+            old.close();
+        }
+        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
+                () -> new java.net.Socket());
+        CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
+        DeviceInfo device = session.refreshDeviceInfo();
+        cameraSession = session;
+        prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
+                .putString("verified-host-" + mode.name(), host)
+                .putString("verified-camera-" + mode.name(), device.model).apply();
+        cameraName.setValue(device.model);
+        setStatusText("已连接 " + device.model);
+        applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
+    }
+
     // ---- the beauty panel ----
 
     /** The portrait models installed on this phone (BodyPart), under the beauty panel's name of downloadedModels. */

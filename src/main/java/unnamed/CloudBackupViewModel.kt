@@ -24,7 +24,7 @@ import java.io.File
 class CloudBackupViewModel(application: Application) : BaseViewModel(application) {
 
     val context: Context = application.applicationContext
-    var repository: CloudCache
+    @JvmField var repository: CloudCache
     val regionState: MutableState<CloudRegion>
 
     init {
