@@ -58,7 +58,10 @@ fun ImportTip(onDismiss: Function0<Any?>) {
     )
 }
 
-/** The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, movie and series rows. */
+/**
+ * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state and the movie row. The
+ * series row (CameraControlPanels.SeriesRow) joins it with the series run (SeriesCaptureTask, CameraSeriesRunner).
+ */
 @Composable
 fun TetherPanelContent(viewModel: CameraViewModel) {
     Surface(Modifier.fillMaxSize()) {
@@ -70,7 +73,6 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
                 override fun invoke(): Any? = Unit
             }
             CameraControlPanels.MovieRow(viewModel, busy, none, Composer.of(currentComposer), 0)
-            CameraControlPanels.SeriesRow(viewModel, busy, none, Composer.of(currentComposer), 0)
         }
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The restart lambda of the camera panel's rows (CameraControlPanels): kinds 0 and 1 (the movie row's two exits)
- * recompose the movie row, kind 2 the series row, with the same arguments.
+ * recompose the movie row, with the same arguments; kind 2 (the series row) stands in RowUpdateBlock.java.rest until the
+ * series row comes in with the series run.
  */
 public final class RowUpdateBlock implements qv0 {
     public final CameraViewModel viewModel;
@@ -27,9 +28,6 @@ public final class RowUpdateBlock implements qv0 {
             case 0:
             case 1:
                 CameraControlPanels.MovieRow(viewModel, flag, action, (Composer) composer, flags);
-                break;
-            default:
-                CameraControlPanels.SeriesRow(viewModel, flag, action, (Composer) composer, flags);
                 break;
         }
         return c23.a;
