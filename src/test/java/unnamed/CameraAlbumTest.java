@@ -123,6 +123,31 @@ public class CameraAlbumTest {
     }
 
     @Test
+    public void connectsToTheCameraHostSettingAndReadsTheCardIntoTheAlbum() throws Exception {
+        CameraStandIn camera = new CameraStandIn(card());
+        try {
+            camera.start();
+            CameraViewModel viewModel = new CameraViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+            viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
+            // the album's "connect" (CameraActions3's default kind) as the user taps it
+            new CameraActions3(viewModel, () -> Unit.INSTANCE, 0).invoke();
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (viewModel.isTaskRunning("camera.connect") && System.currentTimeMillis() < deadline) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            List<String> names = new ArrayList<>();
+            viewModel.getPhotos().forEach(o -> names.add(o.fileName));
+            assertEquals(List.of("DSC_0003.JPG", "DSC_0002.JPG", "DSC_0001.JPG"), names);
+            assertEquals("Z 6_2", viewModel.cameraName.getValue());
+            assertEquals(viewModel.cameraSession.getSessionToken(), viewModel.prefs.getString("verified-identity-" + camera.host(), null));
+            viewModel.cameraSession.close();
+        } finally {
+            camera.after();
+        }
+    }
+
+    @Test
     public void speedTestReadsThroughPartialReadsUntilStopped() throws Exception {
         CameraStandIn camera = new CameraStandIn(card());
         try {
