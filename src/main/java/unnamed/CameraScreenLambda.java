@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restarts a screen composable of the camera view model with the flags of its last call; kind 10 is the album page. */
+/**
+ * Restarts a screen composable of the camera view model with the flags of its last call; kind 4 is the camera album
+ * (CameraFileComposables.CameraImportContent). Kind 10 (the phone album page, CameraUtils.PhotoImportSection) stands in
+ * CameraScreenLambda.java.rest until that page comes in.
+ */
 public final class CameraScreenLambda implements Function2 {
     public final CameraViewModel viewModel;
     public final ActionFunction action;
@@ -18,7 +22,11 @@ public final class CameraScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CameraUtils.PhotoImportSection(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+        switch (kind) {
+            default:
+                CameraFileComposables.CameraImportContent(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
