@@ -1270,4 +1270,233 @@ public abstract class ToolbarButtonsKt {
          scope.d = new ToggleRowUpdate(text, selected, onToggle, modifierIn, enabled, changed, defaults, 0);
       }
    }
+
+   /**
+    * Clickable row with an optional 20-unit icon, a weighted title and subtitle column, and
+    * optional trailing content. The enabled argument is not read: the row is always made
+    * clickable, and true is stored for the next run.
+    */
+   public static final void titledRow(
+      String text,
+      ClickCallback onClick,
+      Modifier modifier,
+      String subtitle,
+      boolean enabled,
+      ImageVector icon,
+      qv0 trailingContent,
+      Composer composer,
+      int changed,
+      int defaults
+   ) {
+      text.getClass();
+      onClick.getClass();
+      composer.a0(-1912686211);
+      int dirty = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.h(onClick) ? 32 : 16);
+      int modifierDefault = defaults & 4;
+      Modifier actualModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x180;
+      } else {
+         dirty |= composer.f(modifier) ? 256 : 128;
+      }
+
+      int subtitleDefault = defaults & 8;
+      String actualSubtitle = subtitle;
+      if (subtitleDefault != 0) {
+         dirty |= 0xc00;
+      } else {
+         dirty |= composer.f(subtitle) ? 2048 : 1024;
+      }
+
+      // enabled's slot is set static without comparison, consistent with the body never reading
+      // it.
+      dirty |= 0x6000;
+      int iconDefault = defaults & 0x20;
+      ImageVector actualIcon = icon;
+      if (iconDefault != 0) {
+         dirty |= 0x30000;
+      } else {
+         dirty |= composer.f(icon) ? 131072 : 65536;
+      }
+
+      int trailingDefault = defaults & 0x40;
+      if (trailingDefault != 0) {
+         dirty |= 0x180000;
+      } else if ((changed & 0x180000) == 0) {
+         dirty |= composer.h(trailingContent) ? 1048576 : 524288;
+      }
+
+      qv0 realTrailingContent;
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         Modifier companion = kk1.a;
+         if (modifierDefault != 0) {
+            actualModifier = companion;
+         }
+
+         if (subtitleDefault != 0) {
+            actualSubtitle = null;
+         }
+
+         if (iconDefault != 0) {
+            actualIcon = null;
+         }
+
+         realTrailingContent = trailingDefault != 0 ? null : trailingContent;
+         Modifier rowModifier = androidx.compose.foundation.layout.a.k(
+            w30.m(
+                  androidx.compose.foundation.layout.c.g(actualModifier.then(androidx.compose.foundation.layout.c.a), 56.0F, 0.0F, 2),
+                  ne2.b(12.0F)
+               )
+               .then(androidx.compose.foundation.a.e(companion, false, null, new fe2(0), onClick, 11)),
+            12.0F,
+            8.0F
+         );
+         Alignment.Vertical centerVertically = y1.p;
+         MeasurePolicy rowPolicy = qe2.a(new kk(10.0F, true, new gk(1)), centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier nodeModifier = j70.y(composer, rowModifier);
+         g70.b.getClass();
+         Function0 nodeFactory = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         Function2 setMeasurePolicy = f70.f;
+         tu1.L(composer, setMeasurePolicy, rowPolicy);
+         Function2 setLocalMap = f70.e;
+         tu1.L(composer, setLocalMap, localMap);
+         Function2 setKeyHash = f70.g;
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            vq0.p(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Function2 setModifier = f70.d;
+         tu1.L(composer, setModifier, nodeModifier);
+         if (actualIcon != null) {
+            composer.Z(-697281424);
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(companion, 20.0F);
+            long iconColor;
+            // The icon uses theme color a when there is no subtitle and color s when there is one.
+            if (actualSubtitle == null) {
+               composer.Z(-697278392);
+               iconColor = ((AppColors) composer.j(l40.a)).a;
+            } else {
+               composer.Z(-697277135);
+               iconColor = ((AppColors) composer.j(l40.a)).s;
+            }
+
+            composer.p(false);
+            // dirty >> 15 & 0xe moves the icon's slot from bits 16–18 to slot 0. 0x1b0 (6 << 3 | 6
+            // << 6) marks the null description and the new iconModifier static.
+            fz0.a(actualIcon, null, iconModifier, c40.b(1.0F, iconColor), composer, dirty >> 15 & 0xe | 0x1b0, 0);
+            composer.p(false);
+         } else {
+            composer.Z(-140719487);
+            composer.p(false);
+         }
+
+         // Weight 1 with fill lets the text column take the width left between the icon and the
+         // trailing content.
+         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy columnPolicy = s40.a(new kk(2.0F, true, new gk(1)), y1.r, composer, 6);
+         int columnKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap columnLocalMap = composer.l();
+         Modifier columnModifier = j70.y(composer, weightModifier);
+         composer.c0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, columnPolicy);
+         tu1.L(composer, setLocalMap, columnLocalMap);
+         if (composer.S || !v21.e(composer.O(), columnKeyHash)) {
+            vq0.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+         }
+
+         tu1.L(composer, setModifier, columnModifier);
+         ProvidableCompositionLocal typographyLocal = r13.a;
+         TextStyle titleStyle = ((Typography) composer.j(typographyLocal)).j;
+         ProvidableCompositionLocal colorSchemeLocal = l40.a;
+         qx2.b(
+            text,
+            null,
+            c40.b(1.0F, ((AppColors) composer.j(colorSchemeLocal)).q),
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            2,
+            0,
+            titleStyle,
+            composer,
+            dirty & 0xe,
+            24576,
+            114682
+         );
+         if (actualSubtitle == null) {
+            composer.Z(-351327131);
+            composer.p(false);
+         } else {
+            composer.Z(-351327130);
+            TextStyle subtitleStyle = ((Typography) composer.j(typographyLocal)).l;
+            qx2.b(
+               actualSubtitle,
+               null,
+               c40.b(1.0F, ((AppColors) composer.j(colorSchemeLocal)).s),
+               0L,
+               null,
+               null,
+               0L,
+               null,
+               null,
+               0L,
+               0,
+               false,
+               1,
+               0,
+               subtitleStyle,
+               composer,
+               0,
+               24576,
+               114682
+            );
+            composer.p(false);
+         }
+
+         composer.p(true);
+         if (realTrailingContent == null) {
+            composer.Z(-140316488);
+         } else {
+            composer.Z(-697262999);
+            // dirty >> 18 & 0xe hands the trailing content its own slot, moved from bits 19–21 to
+            // slot 0.
+            realTrailingContent.f(composer, dirty >> 18 & 0xe);
+         }
+
+         composer.p(false);
+         composer.p(true);
+         enabled = true;
+      } else {
+         composer.U();
+         realTrailingContent = trailingContent;
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new DispatchAction(
+            text, onClick, actualModifier, actualSubtitle, enabled, actualIcon, realTrailingContent, changed, defaults
+         );
+      }
+   }
 }
