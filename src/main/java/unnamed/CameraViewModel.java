@@ -1125,4 +1125,91 @@ public final class CameraViewModel extends BaseViewModel {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    // ---- camera album: importing the selected originals (B2) ----
+
+    /**
+     * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
+     * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
+     * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
+     * reuses an item that holds the same content). Each imported file is marked imported and its record listed, and
+     * its part file is deleted; a file that fails keeps its part for the next try. Files imported already are left
+     * out unless again is true.
+     */
+    public final void importFromCamera(boolean again) {
+        CameraSession session = cameraSession;
+        if (session == null) {
+            setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+            return;
+        }
+        RecordingSession selection = getSelection();
+        List<CameraObject> chosen = new ArrayList<>();
+        for (Object item : getFiles()) {
+            CameraObject file = (CameraObject) item;
+            if (!file.isFolder() && selection.isSelected(file.id) && (again || !isImported(file))) {
+                chosen.add(file);
+            }
+        }
+        if (chosen.isEmpty()) {
+            setMessage("\u6ca1\u6709\u9700\u8981\u5bfc\u5165\u7684\u6587\u4ef6");
+            return;
+        }
+        String model = session.deviceInfo != null ? session.deviceInfo.model : "";
+        String token = getSessionKey();
+        launchTask(this, "camera.import", (scope, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (ioScope, ioContinuation) -> {
+                    Job job = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) ioScope).getCoroutineContext());
+                    int imported = 0;
+                    int failed = 0;
+                    for (CameraObject file : chosen) {
+                        if (!job.isActive() || hasUnsavedEdits) {
+                            break;
+                        }
+                        setMessage("\u6b63\u5728\u5bfc\u5165 " + (imported + failed + 1) + "/" + chosen.size() + "\uff1a" + file.fileName);
+                        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
+                        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
+                        // An earlier save of the same file keeps its published uri, so that its item is reused.
+                        String uri = null;
+                        for (Object saved : cameraClient2.loadPendingSaves()) {
+                            if (((CameraFileInfo) saved).key.equals(key)) {
+                                uri = ((CameraFileInfo) saved).uri;
+                                outputName = ((CameraFileInfo) saved).outputName;
+                            }
+                        }
+                        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
+                        java.io.File part = cameraClient2.getResumePartFile(save);
+                        try {
+                            if (part.length() != file.size) {
+                                session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
+                            }
+                            String hash;
+                            try (java.io.InputStream in = new java.io.FileInputStream(part)) {
+                                hash = Hashing.hashStream(in);
+                            }
+                            save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
+                            cameraClient2.offer(save);
+                            ItemRecord record = (ItemRecord) new MediaImportTask(this, save, new ArrayList(getRecords()), null).invoke(ioScope, ioContinuation);
+                            if (record == null) {
+                                failed++;
+                                continue;
+                            }
+                            part.delete();
+                            List records2 = new ArrayList(getRecords());
+                            if (!records2.contains(record)) {
+                                records2.add(record);
+                            }
+                            records.setValue(Collections.unmodifiableList(records2));
+                            Set ids = new LinkedHashSet(getImportedIds());
+                            ids.add(file.id);
+                            importedIds.setValue(Collections.unmodifiableSet(ids));
+                            imported++;
+                        } catch (Exception e) {
+                            AsyncLogger.error("camera.import", e, file.fileName);
+                            failed++;
+                        }
+                    }
+                    setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+    }
 }
