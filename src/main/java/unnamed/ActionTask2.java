@@ -17,7 +17,9 @@ import java.util.zip.ZipOutputStream;
  * into the pending document (target the holder of its uri, arg the resolver, extra the file), 20
  * commits it under its display name (target the resolver, arg the holder, extra the name) and
  * returns the document's uri, 21 writes the file into a pending MediaStore row (target the
- * resolver, arg the row's uri, extra the file).
+ * resolver, arg the row's uri, extra the file). Kind 7 is the camera album's "continue import" of the large-video
+ * confirmation: it closes the confirmation (extra, the pending VideoSizeInfo), asks for the notification permission
+ * (target) and imports the selected files (arg, the view model), as ImportAction does without the confirmation.
  */
 public final class ActionTask2 implements ActionFunction {
     public final int kind;
@@ -32,7 +34,7 @@ public final class ActionTask2 implements ActionFunction {
         this.extra = extra;
     }
 
-    /** R8's form of the same constructor for kind 20; the flag tells the merged constructors apart. */
+    /** R8's form of the same constructor for kinds 7 and 20; the flag tells the merged constructors apart. */
     public ActionTask2(Object target, Object arg, Object extra, int kind, boolean unused) {
         this(target, arg, extra, kind);
     }
@@ -41,6 +43,11 @@ public final class ActionTask2 implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 7:
+                    ((androidx.compose.runtime.MutableState) extra).setValue(null);
+                    ((ActionFunction) target).invoke();
+                    ((CameraViewModel) arg).importFromCamera(false);
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     writeFile((android.content.ContentResolver) arg, (android.net.Uri) ((EventHolder) target).value, (java.io.File) extra);
                     return kotlin.Unit.INSTANCE;
