@@ -6,6 +6,8 @@ import kotlin.collections.EmptyList;
 
 import android.os.SystemClock;
 
+import com.meldanex.app.LogsActivity;
+
 
 /**
  * One function-reference object whose invoke() runs a different bound action chosen by caseIndex.
@@ -24,6 +26,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
+            case 28:
+                ((LogsActivity) this.receiver).finish();
+                return Unit.INSTANCE;
             default:
                 {
                     LogViewModel target = (LogViewModel) this.receiver;
