@@ -56,6 +56,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (stage) {
+            case 10:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             case 23:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -73,6 +76,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
     @Override
     public final Continuation n(Continuation continuation, Object value) {
         switch (this.stage) {
+            case 10:
+                return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
             case 23:
                 return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
             default:
@@ -94,6 +99,17 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             Object result = null;
             Object outcome;
             switch (stage) {
+                case 10: {
+                    ResultUtil.throwOnFailure(obj);
+                    MutableState mutableState = (MutableState) this.target;
+                    if ((String) mutableState.getValue() == null) {
+                        String initialValue = (String) this.arg;
+                        if (initialValue != null) {
+                            mutableState.setValue(initialValue);
+                        }
+                    }
+                    return c23.a;
+                }
                 case 23: {
                     ResultUtil.throwOnFailure(obj);
                     ArrayList lanClients = CloudApi.listLanClients(null);
