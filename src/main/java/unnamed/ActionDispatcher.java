@@ -8,6 +8,8 @@ import java.util.Map;
 
 import android.os.SystemClock;
 
+import com.meldanex.app.LogsActivity;
+
 
 /**
  * One function-reference object whose invoke() runs a different bound action chosen by caseIndex.
@@ -53,6 +55,9 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     }
                     return Unit.INSTANCE;
                 }
+            case 28:
+                ((LogsActivity) this.receiver).finish();
+                return Unit.INSTANCE;
             default:
                 {
                     LogViewModel target = (LogViewModel) this.receiver;
