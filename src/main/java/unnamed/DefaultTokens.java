@@ -48,7 +48,8 @@ public final class DefaultTokens {
 
     public static final Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     public static final Function0 b = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-    public static final Function2 constructorToken = NodeSetter.ANY;
+    /** The layout node factory (ComposeUiNode.Constructor) the editor's top bar creates its nodes with. */
+    public static final Function0 constructorToken = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
     public static final Function2 f = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 e = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 g = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
