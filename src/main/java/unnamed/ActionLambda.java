@@ -2,14 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsKt;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged two-argument lambdas. Kinds 12 to 28 are the setters of the editor's adjustment items
  * (EditorComposables.ADJUSTMENT_ITEMS): each returns a copy of the recipe with its one value set, the rest kept.
  * Kind 29 is the export sheet's content insets (none: the sheet's content lays itself out).
+ * Kinds 6 and 7 are actions of no argument on one flag of the camera import screen, for its full live view
+ * (CameraPanelLambda): 6 closes the panel (its open flag off), 7 shows the import tip (its flag on).
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, ActionFunction {
     /** ImageRequestOptions.copy keeps a field whose bit is set: all of the first word, and the 23 bits of the second. */
     private static final int ALL = -1;
     private static final int ALL_MORE = 0x7fffff;
@@ -17,8 +20,32 @@ public final class ActionLambda implements Function2 {
 
     public final int kind;
 
+    /** The flag kinds 6 and 7 set; null for the others. */
+    public final MutableState state;
+
     public ActionLambda(int kind) {
         this.kind = kind;
+        this.state = null;
+    }
+
+    public ActionLambda(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 6:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 7:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                throw new IllegalStateException("ActionLambda kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1745,4 +1745,353 @@ public abstract class CameraFileComposables {
             endRestartGroup.measurePolicy = new SelectionHeaderScope(count, selectedCount, onToggleAll, $changed, 0);
         }
     }
+
+    /**
+     * Full-screen live view. It shows a waiting state with no frame, a split compare layout when
+     * compare mode has a reference bitmap, and an overlaid live image otherwise. The status,
+     * result, reference button, gesture layer and controls are stacked on top.
+     */
+    public static final void fullLiveView(CameraViewModel eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
+        Integer lambdaFlags = 48;
+        composer.startRestartGroup(1364254376);
+        int kindFlags = changedFlags | (composer.changedInstance(eventBus) ? 4 : 2) | (composer.changedInstance(onFullscreen) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelectReference) ? 2048 : 1024);
+        // 2 + 16 + 128 + 1024 + 8192 = 9362 means all five slots read "same". The onCopyVisibleLog
+        // slot (8192) comes only from the caller's flags.
+        if (composer.shouldExecute(kindFlags & 1, (kindFlags & 9363) != 9362)) {
+            Object[] noInputs = new Object[0];
+            Object rememberedFactory = composer.rememberedValue();
+            Object key = ComposerCompanion.EMPTY;
+            // The factories have no keys, so they are created once per composition slot. The
+            // saveable states use no inputs and are restored from saved state rather than reset.
+            if (rememberedFactory == key) {
+                rememberedFactory = new StateFactory(21);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            MutableState immersiveState = (MutableState) SaveableState.rememberSaveable(noInputs, (ActionFunction) rememberedFactory, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedFactory2 = composer.rememberedValue();
+            if (rememberedFactory2 == key) {
+                rememberedFactory2 = new StateFactory(22);
+                composer.updateRememberedValue(rememberedFactory2);
+            }
+            MutableState overlayToggleState = (MutableState) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
+            Object rememberedScroll = composer.rememberedValue();
+            ScrollState scroll = (ScrollState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
+            Object rememberedStatus = composer.rememberedValue();
+            if (rememberedStatus == key) {
+                // The status panel starts visible and the result panel starts hidden. The effects
+                // below flip both flags.
+                rememberedStatus = ResultUtil.createState(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedStatus);
+            }
+            MutableState statusVisibleState = (MutableState) rememberedStatus;
+            Object rememberedResult = composer.rememberedValue();
+            if (rememberedResult == key) {
+                rememberedResult = ResultUtil.createState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedResult);
+            }
+            MutableState resultVisibleState = (MutableState) rememberedResult;
+            OverlayState overlayState = LiveViewComponents.rememberOverlayState(composer);
+            State liveFrame = eventBus.liveFrame;
+            State overlayFrame = eventBus.overlayFrame;
+            ReferenceState referenceState = eventBus.referenceState;
+            Bitmap action = (Bitmap) liveFrame.getValue();
+            Boolean mode = eventBus.isLiveViewActive();
+            // Width and height are null until a live frame arrives. A change in frame size or in
+            // the active state restarts the status effect.
+            Integer from = action != null ? Integer.valueOf(action.getWidth()) : null;
+            Integer binding = action != null ? Integer.valueOf(action.getHeight()) : null;
+            int viewModelBits = kindFlags & 14;
+            // Set when the caller flagged eventBus changed (bits == 4) or the instance differs.
+            // The same test is used for the result effect.
+            int statusInvalid = viewModelBits != 4 && !composer.changedInstance(eventBus) ? 0 : 1;
+            Object statusEffect = composer.rememberedValue();
+            if (statusInvalid != 0 || statusEffect == key) {
+                statusEffect = new LiveViewEffect(eventBus, statusVisibleState, null, 1);
+                composer.updateRememberedValue(statusEffect);
+            }
+            EffectRunner.runEffectWithArgs(mode, from, binding, (Function2) statusEffect, composer);
+            Boolean immersive = (Boolean) immersiveState.getValue();
+            immersive.getClass();
+            Integer scrollValue = scroll.currentValue();
+            Boolean overlayVisible = overlayState.visibility.isVisible();
+            boolean overlayInvalid = composer.changed(immersiveState) | composer.changed(overlayState);
+            Object overlayEffect = composer.rememberedValue();
+            if (overlayInvalid || overlayEffect == key) {
+                overlayEffect = new OverlaySyncEffect(overlayState, immersiveState, null, 11);
+                composer.updateRememberedValue(overlayEffect);
+            }
+            // Restarts whenever the immersive flag, the scroll position or the overlay visibility
+            // changes, so all three stay in sync.
+            EffectRunner.runEffectWithArgs(immersive, scrollValue, overlayVisible, (Function2) overlayEffect, composer);
+            String resultText = eventBus.lastResultText();
+            int resultInvalid = viewModelBits != 4 && !composer.changedInstance(eventBus) ? 0 : 1;
+            Object resultEffect = composer.rememberedValue();
+            if (resultInvalid != 0 || resultEffect == key) {
+                resultEffect = new LiveViewEffect(eventBus, resultVisibleState, null, 2);
+                composer.updateRememberedValue(resultEffect);
+            }
+            // Keyed only on the last result text. A new or cleared text restarts the effect that
+            // drives resultVisibleState.
+            EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
+            Modifier phone3 = androidx.compose.foundation.layout.c.c;
+            long black = Color2.BLACK;
+            ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
+            Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
+            MeasurePolicy boxPolicy = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
+            ComposerKey.INSTANCE.getClass();
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            ComposeUtils.setValueAndNotify(composer, setLocalMap, compositionLocals);
+            Function2 setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                TimeUtils.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+            }
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            // With no live frame yet, only a centred column is shown, holding a white spinner and
+            // a waiting label spaced 8 apart.
+            if (action == null) {
+                composer.startReplaceableGroup(-2051565628);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(applierFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                ComposeUtils.setValueAndNotify(composer, setLocalMap, columnLocals);
+                if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    TimeUtils.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
+                }
+                ComposeUtils.setValueAndNotify(composer, setModifier, columnModifier);
+                long white = Color2.WHITE;
+                ProgressIndicators.circular(null, white, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                TextComposables.text("\u6b63\u5728\u7b49\u5f85\u76f8\u673a\u753b\u9762\u2026", null, white, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                // The first endGroup closes the column node and the second closes the replaceable
+                // group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if ((ReferenceMode) referenceState.mode.getValue() == ReferenceMode.COMPARE && referenceState.getReferenceBitmap() != null) {
+                composer.startReplaceableGroup(-2051261394);
+                // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the panes
+                // side by side; any other orientation stacks them.
+                int landscape = ((Configuration) composer.consume(PlatformLocals.configuration)).orientation == 2 ? 1 : 0;
+                ComparePaneContent paneContent = new ComparePaneContent(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
+                ComposableBlock livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
+                float weight = 1.0F;
+                if (landscape != 0) {
+                    composer.startReplaceableGroup(-1728703546);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, rowPolicy);
+                    ComposeUtils.setValueAndNotify(composer, setLocalMap, rowLocals);
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        TimeUtils.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey);
+                    }
+                    ComposeUtils.setValueAndNotify(composer, setModifier, rowModifier);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Layout weights are clamped to Float.MAX_VALUE and must be positive. Both
+                    // panes use weight 1, so they split the space equally around the divider.
+                    Modifier liveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    livePane.invoke(liveWeight.then(fillMaxHeight), composer, lambdaFlags);
+                    // A 1-wide divider at 16% white separates the live pane from the reference
+                    // pane.
+                    BoxLayout.box(BackgroundKt.background(SizeKt.width(emptyModifier, 1.0F).then(fillMaxHeight),
+                            Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier referenceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillMaxHeight);
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    // viewModelBits forwards the caller's change bits for eventBus into
+                    // referencePane's first slot.
+                    referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1728692985);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.setValueAndNotify(composer, setLocalMap, columnLocals);
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        TimeUtils.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
+                    }
+                    // In the column case, weightedModifier also writes the column modifier to the
+                    // node, which is why there is no separate setModifier call here.
+                    Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
+                    BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
+                            Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
+                    Modifier referenceWeight = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                // Closes the outer compare group after the row or column group has been closed.
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2049530044);
+                // The reference holder is rebuilt only when the bitmap changes. It stays null
+                // while there is no reference bitmap.
+                boolean referenceChanged = composer.changed(referenceState.getReferenceBitmap());
+                Object rememberedReference = composer.rememberedValue();
+                if (referenceChanged || rememberedReference == key) {
+                    Bitmap referenceBitmap = referenceState.getReferenceBitmap();
+                    BitmapHolder newReferenceImage;
+                    if (referenceBitmap != null) {
+                        newReferenceImage = new BitmapHolder(referenceBitmap);
+                    } else {
+                        newReferenceImage = null;
+                    }
+                    composer.updateRememberedValue(newReferenceImage);
+                    rememberedReference = newReferenceImage;
+                }
+                BitmapHolder referenceImage = (BitmapHolder) rememberedReference;
+                // The overlay holder follows the same rule, keyed on the current overlay frame.
+                boolean overlayChanged = composer.changed((Bitmap) overlayFrame.getValue());
+                Object rememberedOverlay = composer.rememberedValue();
+                if (overlayChanged || rememberedOverlay == key) {
+                    Bitmap overlayBitmap = (Bitmap) overlayFrame.getValue();
+                    BitmapHolder newOverlayImage;
+                    if (overlayBitmap != null) {
+                        newOverlayImage = new BitmapHolder(overlayBitmap);
+                    } else {
+                        newOverlayImage = null;
+                    }
+                    composer.updateRememberedValue(newOverlayImage);
+                    rememberedOverlay = newOverlayImage;
+                }
+                BitmapHolder overlayImage = (BitmapHolder) rememberedOverlay;
+                boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(eventBus);
+                // The drawer is rebuilt when either holder instance or the view model changes, so
+                // it never draws a stale reference or overlay.
+                boolean drawInvalid = composer.changedInstance(overlayImage) | viewModelChanged | composer.changedInstance(referenceImage);
+                Object rememberedDrawer = composer.rememberedValue();
+                if (drawInvalid || rememberedDrawer == key) {
+                    rememberedDrawer = new OverlayDrawer(eventBus, overlayImage, referenceImage, 5);
+                    composer.updateRememberedValue(rememberedDrawer);
+                }
+                LiveViewComponents.liveImage(action, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", phone3, null, (Function2) rememberedDrawer, null, false, black, composer, 113246640,
+                        104);
+                boolean overlayToggled = (Boolean) overlayToggleState.getValue();
+                Set creditSet = CameraViewModel.CREDIT_SET;
+                LiveViewComponents.liveOverlay(eventBus, overlayToggled, false, false, onCopyVisibleLog, composer, kindFlags << 3 & 0x70 | 0x36c46, 0);
+                composer.endGroup(false);
+            }
+            boolean statusVisible = (Boolean) statusVisibleState.getValue();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The status panel is hidden only when its flag is false and live view is active. When
+            // live view is inactive, it stays visible regardless of the flag.
+            if (!statusVisible && eventBus.isLiveViewActive()) {
+                composer.startReplaceableGroup(-2048525024);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1728663109);
+                SurfaceComposables.surface(TestTagKt.testTag(PaddingKt.padding(ResultUtil.wrapModifier(boxScope.align(emptyModifier, Alignments.STATUS_ALIGNMENT)),
+                        12.0F), "full-live-status"), Shapes.MEDIUM, Color2.withAlpha(0.72F, black), 0L, 0.0F, 0.0F, null,
+                        AlertDialog.rememberCachedState(-1390874027, new LiveStatusContent(8, eventBus, action), composer), composer, 12583296, 120);
+                composer.endGroup(false);
+            }
+            // The result panel needs both the visible flag and a non-null result text. The text is
+            // read again here, so a text cleared after the effect started shows nothing.
+            if ((Boolean) resultVisibleState.getValue()) {
+                composer.startReplaceableGroup(-1728647575);
+                String result = eventBus.lastResultText();
+                if (result == null) {
+                    composer.startReplaceableGroup(-2048467272);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-2048467271);
+                    SurfaceComposables.surface(TestTagKt.testTag(PaddingKt.padding(ResultUtil.wrapModifier(boxScope.align(emptyModifier, Alignments.RESULT_ALIGNMENT)),
+                            12.0F), "full-live-result"), Shapes.MEDIUM, Color2.withAlpha(0.72F, black), 0L, 0.0F, 0.0F, null,
+                            AlertDialog.rememberCachedState(455198536, new ResultTextContent(result, 5), composer), composer, 12583296, 120);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2048122272);
+                composer.endGroup(false);
+            }
+            // The label depends on whether a reference exists. kindFlags >> 3 & 0x380 moves the
+            // onSelectReference slot (mask 7168) down to the third slot (896), matching its
+            // position as the third argument.
+            ButtonComposables.iconTextButton(AlertDialog.referenceIcon(), referenceState.getReferenceBitmap() == null ? "\u9009\u62e9\u53d6\u666f\u53c2\u8003" : "\u6362\u53c2\u8003\u56fe", onSelectReference,
+                    TestTagKt.testTag(PaddingKt.padding(ResultUtil.wrapModifier(boxScope.align(emptyModifier, Alignments.REFERENCE_ALIGNMENT)), 12.0F),
+                    "full-live-reference"), false, true, 0L, composer, kindFlags >> 3 & 0x380 | 0x30000, 80);
+            // In immersive mode, a full-size box above the content takes pointer input so that a
+            // gesture can leave immersive mode.
+            if ((Boolean) immersiveState.getValue()) {
+                composer.startReplaceableGroup(-1728623783);
+                boolean immersiveChanged = composer.changed(immersiveState);
+                Object rememberedHandler = composer.rememberedValue();
+                if (immersiveChanged || rememberedHandler == key) {
+                    // The handler is rebuilt when the immersive state object changes, so it always
+                    // writes to the current state.
+                    rememberedHandler = new DismissGestureHandler(immersiveState, 0);
+                    composer.updateRememberedValue(rememberedHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+                BoxLayout.box(PointerInputs.pointerInput(phone3, Unit.INSTANCE, handler), composer, 0);
+            } else {
+                composer.startReplaceableGroup(-2047646112);
+            }
+            // Closes whichever group was opened by the two branches above. Both branches must open
+            // exactly one group.
+            composer.endGroup(false);
+            // The controls are the last Box child, so they draw above the gesture layer and every
+            // panel before them.
+            liveViewControls(ResultUtil.wrapModifier(phone3), null, AlertDialog.rememberCachedState(-911177652,
+                    new LiveControlsContent(eventBus, onDismiss, onSelectReference, onFullscreen, immersiveState, overlayToggleState, scroll, overlayState, action), composer),
+                    composer, 3072, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope state = composer.endRestartGroup();
+        if (state != null) {
+            // Restarts with the same arguments. The trailing 1 is passed through to
+            // RecipeComposable as the kind whose body calls fullLiveView again.
+            state.measurePolicy = new RecipeComposable(eventBus, onFullscreen, onDismiss, onSelectReference, onCopyVisibleLog, changedFlags, 1);
+        }
+    }
 }

@@ -74,9 +74,9 @@ public final class CameraPanelLambda implements TwoArgFunction {
                         o3 = new SettingsProvider(0, s, ReferenceImageState.class, "openPicker", "openPicker()V", 0, 0, 29);
                         r.updateSlot(o3);
                     }
-                    // The slot value is cast through ActionCallback before use as an
+                    // The slot value is cast through FunctionReferenceBase (the function reference) before use as an
                     // ActionFunction, so SettingsProvider must satisfy both types.
-                    ActionFunction bv2 = (ActionFunction) (ActionCallback) o3;
+                    ActionFunction bv2 = (ActionFunction) (FunctionReferenceBase) o3;
                     Object o4 = r.nextSlot();
                     // Only an empty slot triggers creation here, with no changed check. The lambda
                     // is built once and keeps the flag instance captured on the first pass.

@@ -85,6 +85,9 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState selectedKeys = state(Collections.emptySet());
     public final MutableState editing = state(Boolean.FALSE);
     public final MutableState liveViewActive = state(Boolean.FALSE);
+    /** The live view's reference image; its callers name it pickerState and referenceState. */
+    public final ReferenceImageState referenceState = new ReferenceImageState();
+    public final ReferenceImageState pickerState = referenceState;
     public boolean importing;
     public boolean isImporting;
     public boolean importPending;
