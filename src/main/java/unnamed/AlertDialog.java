@@ -27,4 +27,9 @@ public final class AlertDialog {
     public static final void actionButton(kotlin.jvm.functions.Function2 text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors, Object contentPadding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ga.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, defaults);
     }
+
+    /** The live view's reference button icon: material-icons-core has no image icon, so the placeholder. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector referenceIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

@@ -790,5 +790,11 @@ public final class Alignments {
     public static void reportMismatch(Context context, Uri writtenUri, File source, String expectedHash, String alignmentTask, String failureMessage) {
         verifyWrittenFile(context, writtenUri, source, expectedHash, alignmentTask, failureMessage);
     }
-}
 
+    // The full live view: its compare column's horizontal alignment, and the corners of its status panel, its last
+    // result and its reference button.
+    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_ALIGNMENT = START;
+    public static final androidx.compose.ui.Alignment STATUS_ALIGNMENT = TOP_START;
+    public static final androidx.compose.ui.Alignment RESULT_ALIGNMENT = BOTTOM_CENTER;
+    public static final androidx.compose.ui.Alignment REFERENCE_ALIGNMENT = TOP_END;
+}

@@ -58,11 +58,10 @@ import java.util.List;
 import android.content.Context;
 import java.util.Collection;
 import android.content.res.Configuration;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Holds the camera import screen together with its shared constants.
@@ -1747,6 +1746,139 @@ public abstract class CameraFileComposables {
     }
 
     /**
+     * Draws the current reference bitmap, if any, inside a rounded black box, with a bottom-start
+     * name label when the reference name is non-empty. Parameter f is the corner radius (12 when
+     * defaulted) and str is the test tag ("live-reference-pane" when defaulted).
+     */
+    public static final void referencePane(CameraViewModel cameraViewModel, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
+        cameraViewModel.getClass();
+        ReferenceImageState referenceState = cameraViewModel.referenceState;
+        composer.startRestartGroup(357404605);
+        // bit flags recording which arguments changed since the last composition
+        int dirty = (((i & 8) == 0 ? composer.changed(cameraViewModel) : composer.changedInstance(cameraViewModel)) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int cornerDefault = i2 & 4;
+        if (cornerDefault != 0) {
+            dirty |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            dirty |= composer.changedFloat(f) ? 256 : 128;
+        }
+        int tagDefault = i2 & 8;
+        String str2;
+        if (tagDefault != 0) {
+            dirty |= 0xc00;
+            str2 = str;
+        } else if ((i & 0xc00) == 0) {
+            str2 = str;
+            dirty |= composer.changed(str) ? 2048 : 1024;
+        } else {
+            str2 = str;
+        }
+        // Body runs unless bit 0 is clear and every slot reads "unchanged". For example, 0x492 is
+        // the value 2 in slots 0 to 3, so 0x493 masked against it equals 1170 and the body is
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (cornerDefault != 0) {
+                f = 12.0F;
+            }
+            if (tagDefault != 0) {
+                str2 = "live-reference-pane";
+            }
+            Bitmap bitmap = referenceState.currentBitmap();
+            StateFlow referenceName = referenceState.referenceName;
+            boolean bitmapChanged = composer.changed(bitmap);
+            Object remembered = composer.rememberedValue();
+            Object companion = PoolHolder.pool;
+            // A new holder is made only when the bitmap identity changed or on first composition.
+            // Keeping the same holder lets the remembered draw block below stay cached between
+            // frames.
+            if (bitmapChanged || remembered == companion) {
+                Bitmap currentBitmap = referenceState.currentBitmap();
+                if (currentBitmap != null) {
+                    remembered = new BitmapHolder(currentBitmap);
+                } else {
+                    // A null bitmap is remembered as null, so the drawing branch below is left
+                    // out.
+                    remembered = null;
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            BitmapHolder bitmapHolder = (BitmapHolder) remembered;
+            Modifier clipped = ListUtils.clip(modifier, ShapeFactory.roundedCorner(f));
+            long j = ColorUtils.BLACK;
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, j, ObjectsUtil.RECTANGLE_SHAPE), str2);
+            MeasurePolicy a3 = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
+            Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, tagged);
+            ComposerKey.Companion.getClass();
+            Function0 factory = DefaultTokens.surfaceToken;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, a3);
+            AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, primaryUsagePosition);
+            Function2 usageSetParam = DefaultTokens.disabledToken;
+            // The key hash is written when the node is first created or when the stored value
+            // differs. Writing it on every pass would notify the node needlessly.
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeUtils2.setCompositeKeyHash(hashCode, composer, hashCode, usageSetParam);
+            }
+            AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, materialize);
+            if (bitmapHolder != null) {
+                // Both branches open a replace group with its own key. This keeps the slot table
+                // aligned when the bitmap appears or disappears between compositions.
+                composer.startReplaceGroup(1217221083);
+                Modifier cVar = androidx.compose.foundation.layout.c.c;
+                // Slot 0 reads 4 when the caller already knows the view model changed. Otherwise,
+                // with caller bit 8 set, it falls back to an instance comparison.
+                boolean c2 = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(cameraViewModel);
+                boolean bitmapPr = composer.changedInstance(bitmapHolder) | c2;
+                Object drawBlock = composer.rememberedValue();
+                if (bitmapPr || drawBlock == companion) {
+                    drawBlock = new DispatchLambda(cameraViewModel, bitmapHolder, 9);
+                    composer.updateRememberedValue(drawBlock);
+                }
+                FloatTables.drawCanvas(cVar, (DrawCallback) drawBlock, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-920017941);
+                composer.endGroup(false);
+            }
+            // The label is shown only for a non-empty name. An empty string takes the empty group
+            // below.
+            if (((String) referenceName.getValue()).length() > 0) {
+                composer.startReplaceGroup(-919964652);
+                String concat = MiscUtil.concatPair("\u53c2\u8003 \u00b7 ", (String) referenceName.getValue());
+                Modifier fillModifierBase = FillModifierBase.INSTANCE;
+                Alignment alignValue = CloudApi.ALIGN_BOTTOM_START;
+                Toast2.text(concat,
+                        androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(fillModifierBase,
+                        alignValue), 8.0F), ColorUtils.withAlpha(0.62F, j), CornerShapes.labelShape), 7.0F, 4.0F), ColorUtils.WHITE, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelSmall, composer, 384, 24576, 114680);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-919696533);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The result is null when nothing read during the body can trigger a restart. Otherwise
+        // the lambda re-invokes this function with the same arguments and default mask.
+        RestartScope y = composer.endRestartGroup();
+        if (y != null) {
+            y.measurePolicy = new ComposeLambdaA(cameraViewModel, modifier, f, str2, i, i2);
+        }
+    }
+
+    /**
      * Full-screen live view. It shows a waiting state with no frame, a split compare layout when
      * compare mode has a reference bitmap, and an overlaid live image otherwise. The status,
      * result, reference button, gesture layer and controls are stacked on top.
@@ -1794,7 +1926,7 @@ public abstract class CameraFileComposables {
             OverlayState overlayState = LiveViewComponents.rememberOverlayState(composer);
             State liveFrame = eventBus.liveFrame;
             State overlayFrame = eventBus.overlayFrame;
-            ReferenceState referenceState = eventBus.referenceState;
+            ReferenceImageState referenceState = eventBus.referenceState;
             Bitmap action = (Bitmap) liveFrame.getValue();
             Boolean mode = eventBus.isLiveViewActive();
             // Width and height are null until a live frame arrives. A change in frame size or in
@@ -1813,7 +1945,7 @@ public abstract class CameraFileComposables {
             EffectRunner.runEffectWithArgs(mode, from, binding, (Function2) statusEffect, composer);
             Boolean immersive = (Boolean) immersiveState.getValue();
             immersive.getClass();
-            Integer scrollValue = scroll.currentValue();
+            Integer scrollValue = scroll.getValue();
             Boolean overlayVisible = overlayState.visibility.isVisible();
             boolean overlayInvalid = composer.changed(immersiveState) | composer.changed(overlayState);
             Object overlayEffect = composer.rememberedValue();
@@ -1835,8 +1967,9 @@ public abstract class CameraFileComposables {
             // drives resultVisibleState.
             EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
             Modifier phone3 = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.c.b;
             long black = Color2.BLACK;
-            ShapeHolder rectShape = ComposeOps.RECT_SHAPE;
+            Shape rectShape = ComposeOps.RECT_SHAPE;
             Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
             MeasurePolicy boxPolicy = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -88,6 +88,11 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
+    /** The live view's latest frame and its assist overlay (zebra, focus peaking), set by the frame loop. */
+    public final MutableState liveFrame = state(null);
+    public final MutableState overlayFrame = state(null);
+    /** The text of the last remote-shooting result the live view shows; null for none. */
+    public final MutableState liveResult = state(null);
     public boolean importing;
     public boolean isImporting;
     public boolean importPending;
@@ -539,6 +544,10 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final void setBusyFlag(boolean value) {
         busyFlag = value;
+    }
+
+    public final String lastResultText() {
+        return (String) liveResult.getValue();
     }
 
     public final boolean isLiveViewActive() {

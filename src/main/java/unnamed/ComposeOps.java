@@ -67,4 +67,7 @@ public final class ComposeOps {
    public static androidx.compose.ui.Modifier horizontalScrolling(androidx.compose.ui.Modifier modifier) {
       return EditorSections.horizontalScrolling(modifier);
    }
+
+   /** ui-graphics' RectangleShape. */
+   public static final androidx.compose.ui.graphics.Shape RECT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

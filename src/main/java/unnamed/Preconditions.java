@@ -109,4 +109,9 @@ public final class Preconditions {
     public static MutableState rememberDerivedState(Object value, Composer composer) {
         return rememberUpdated(value, composer);
     }
+
+   /** require's failure: the live view's layout weight check. */
+   public static void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

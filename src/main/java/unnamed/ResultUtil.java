@@ -54,4 +54,9 @@ public final class ResultUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector recordIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+   /** The full live view's panels keep clear of the system bars and cutouts (foundation's safeDrawingPadding). */
+   public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.ui.Modifier modifier) {
+      return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+   }
 }

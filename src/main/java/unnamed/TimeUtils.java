@@ -225,4 +225,11 @@ public abstract class TimeUtils {
     public static String buildLabel(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** rememberScrollState's body in the caller's remembered slot: a scroll state at initial, stored in the slot. */
+    public static androidx.compose.foundation.ScrollState createScrollState(int initial, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.ScrollState state = new androidx.compose.foundation.ScrollState(initial);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }
