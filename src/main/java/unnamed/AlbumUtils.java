@@ -103,4 +103,18 @@ public final class AlbumUtils {
     public static Object resumeSuspended(kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
+
+    /**
+     * The app's own album as a picker (PickerUtils.PhotoPicker's first source): the phone's photos, and videos when
+     * includeVideo, of the MIME types mimeTypes when given; up to maxCount picked go to onPicked (a List of Uri), back
+     * calls onBack. The picker passes its defaults for the other parameters (ExportInvoker restarts with them), which the
+     * picker screen doesn't read.
+     */
+    public static void AlbumScreen(ActionFunction onBack, ResultTransformer titleTransform, ResultTransformer onPicked,
+            boolean includeVideo, boolean showSearch, java.util.List mimeTypes, int maxCount, boolean selectable, qv0 headerContent,
+            qv0 footerContent, int emptyStateRes, ActionFunction onItemClick, qv0 overlayContent, java.util.Set selectedIds,
+            String searchQuery, boolean isLoading, java.util.Set pendingIds, ActionFunction onRefresh, Composer composer,
+            int changed, int changed2, int defaults) {
+        PhonePicker.AlbumPickerScreen(onBack, onPicked, includeVideo, mimeTypes, maxCount, composer, 0);
+    }
 }

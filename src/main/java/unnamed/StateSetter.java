@@ -9,9 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Kinds 0 to 6 write into the MutableState held in state. Kind 7 updates the culling policy and
- * any other kind applies a preset. value and state are cast per kind, so a mismatch throws
- * ClassCastException.
+ * Kinds 10 and 14 clear the Boolean MutableState held in state, kinds 12 and 13 set it. The preset kind (value the
+ * view model, state the preset's IndexedValue) stands in StateSetter.java.rest until PresetApplyTask comes in.
  */
 public final class StateSetter implements ActionFunction {
    public final int kind;
@@ -30,7 +29,6 @@ public final class StateSetter implements ActionFunction {
 
    @Override
    public final Object invoke() {
-      Unit result;
       switch (this.kind) {
       case 10:
       case 14:
@@ -40,15 +38,7 @@ public final class StateSetter implements ActionFunction {
       case 13:
          ((MutableState)this.state).setValue(Boolean.TRUE);
          return Unit.INSTANCE;
-      default: {
-         CameraViewModel viewModel = (CameraViewModel)this.value;
-         // The preset task gets the index from the IndexedValue held in state.
-         int index = ((IndexedValue)this.state).index;
-         viewModel.getClass();
-         CameraViewModel.exposureState(viewModel, "image.preset", new PresetApplyTask(index, viewModel, null));
-         result = Unit.INSTANCE;
-         return result;
       }
-      }
+      return Unit.INSTANCE;
    }
 }
