@@ -29,6 +29,7 @@ public final class StateSetter implements ActionFunction {
 
    @Override
    public final Object invoke() {
+      Unit result;
       switch (this.kind) {
       case 10:
       case 14:
