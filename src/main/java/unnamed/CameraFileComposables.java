@@ -58,11 +58,10 @@ import java.util.List;
 import android.content.Context;
 import java.util.Collection;
 import android.content.res.Configuration;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * Holds the camera import screen together with its shared constants.
@@ -1689,6 +1688,239 @@ public abstract class CameraFileComposables {
         }
     }
 
+    /**
+     * Shows a cached thumbnail for the file. With no bitmap it shows either a placeholder icon or
+     * a 20-size spinner. Both viewModel and file must be non-null; getClass() throws on null
+     * before any composer call.
+     */
+    public static final void cameraThumbnail(CameraViewModel viewModel, CameraObject file, Modifier modifier, Composer composer, int changedFlags) {
+        viewModel.getClass();
+        file.getClass();
+        composer.startRestartGroup(1024806820);
+        // When the caller sets bit 8, viewModel is compared by instance rather than by equality.
+        int dirty = changedFlags | (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | (composer.changed(file) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // The file key drives every remembered value below. A new key rebuilds the bitmap
+            // state and resets the loading flag to false.
+            String deviceSettings = viewModel.getFileKey(file);
+            boolean isReady;
+            // Readiness requires a resumed lifecycle and a capture-ready view model. Both feed the
+            // effect key and the derived paused state.
+            if (LiveViewComponents.isLifecycleResumed(composer) && viewModel.isReadyToCapture()) {
+                isReady = true;
+            } else {
+                isReady = false;
+            }
+            boolean changed = composer.changed(deviceSettings);
+            Object fieldValue = composer.rememberedValue();
+            Object empty = ComposerCompanion.EMPTY;
+            if (changed || fieldValue == empty) {
+                PreviewCache previewCache = viewModel.cameraThumbnailProvider;
+                previewCache.getClass();
+                // Starts from whatever the small cache holds for the resolved key. This may be
+                // null, which leaves the placeholder path to run until the effect fills the state.
+                fieldValue = ResultUtil.createState((Bitmap) previewCache.smallCache.get(previewCache.resolver.keyFor(file)));
+                composer.updateRememberedValue(fieldValue);
+            }
+            MutableState bitmapState = (MutableState) fieldValue;
+
+            boolean changed2 = composer.changed(deviceSettings);
+            Object fieldValue2 = composer.rememberedValue();
+            if (changed2 || fieldValue2 == empty) {
+                fieldValue2 = ResultUtil.createState(Boolean.FALSE);
+                composer.updateRememberedValue(fieldValue2);
+            }
+            MutableState isLoading = (MutableState) fieldValue2;
+
+            Boolean readyKey = isReady;
+            boolean statesChanged = composer.changed(isReady) | composer.changed(bitmapState) | composer.changed(isLoading);
+            // (dirty & 112) == 32 means file was flagged changed. The effect lambda is rebuilt
+            // when file, viewModel, readiness or either state object changes.
+            boolean invalid = (dirty & 112) == 32 | (((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | statesChanged);
+            Object capturedImpact = composer.rememberedValue();
+            if (invalid || capturedImpact == empty) {
+                capturedImpact = new ReferenceSync(isReady, viewModel, file, bitmapState, isLoading, null);
+                composer.updateRememberedValue(capturedImpact);
+            }
+            // Keyed on the file key and readiness. A change to either cancels the running effect
+            // and starts a new one.
+            EffectRunner.runEffect(deviceSettings, readyKey, (Function2) capturedImpact, composer);
+
+            Boolean initialValue = Boolean.FALSE;
+            Boolean readyOut2 = isReady;
+            boolean readyChanged = composer.changed(isReady);
+            Object changed5 = composer.rememberedValue();
+            if (readyChanged || changed5 == empty) {
+                changed5 = new ReferenceSyncTail(isReady, null);
+                composer.updateRememberedValue(changed5);
+            }
+            // The derived value starts at false and is recomputed by the remembered lambda
+            // whenever readiness changes.
+            State pausedState = ResultUtil.createDerived(initialValue, readyOut2, (Function2) changed5, composer, 6);
+
+            ProvidableCompositionLocal colorsKey = AppColorsKey.LOCAL;
+            // The test tag includes the file id so each thumbnail can be found on its own.
+            Modifier phone3 = TestTagKt.testTag(ModifierBridge.background(modifier, ((AppColors) composer.consume(colorsKey)).primaryText, ComposeOps.RECT_SHAPE),
+                    "camera-thumbnail-" + file.id);
+
+            MeasurePolicy obj2 = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
+            int activity = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            Modifier mod = ModifierKt.resolveLocalModifierGroup(composer, phone3);
+            ComposerKey.INSTANCE.getClass();
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
+            // A node is created on the first composition and reused on later ones. Its setters
+            // must run in this order: measure policy, locals, composite key, modifier.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MEASURE_POLICY, obj2);
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_LOCAL_MAP, compositionLocals);
+
+            Function2 setter = ComposeNodeFactories.SET_COMPOSITE_KEY;
+
+            // The composite key is written only on insert or when the remembered hash differs.
+            // This avoids a node update on every recomposition.
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), activity)) {
+                TimeUtils.setCompositeKey(activity, composer, activity, setter);
+            }
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SET_MODIFIER, mod);
+
+            Bitmap thumbnailOut = (Bitmap) bitmapState.getValue();
+            // The two branches use different group keys (…338 vs …339), so switching between "no
+            // bitmap" and "bitmap" replaces the group instead of reusing its slots.
+            if (thumbnailOut == null) {
+                composer.startReplaceableGroup(487661338);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(487661339);
+                PermissionUtils.imageFromBitmap(new BitmapHolder(thumbnailOut), "相机缩略图", androidx.compose.foundation.layout.c.c, ContentScaleHolder.FIT, composer, 25008, 232);
+                composer.endGroup(false);
+            }
+            if (thumbnailOut == null) {
+                // When there is no bitmap, an icon is shown if loading is set while ready, or if
+                // the paused state is true. Otherwise the spinner is shown.
+                if (((Boolean) isLoading.getValue()).booleanValue() && isReady || ((Boolean) pausedState.getValue()).booleanValue()) {
+                    composer.startReplaceableGroup(154283022);
+                    ImageVector vectorMaterial;
+                    if (file.usesDefaultIcon()) {
+                        vectorMaterial = ResultUtil.placeholderIcon();
+                    } else {
+                        vectorMaterial = IconCache.imageNotSupported;
+                        if (vectorMaterial == null) {
+                            // Builds the icon once and caches it for later thumbnails.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ImageNotSupported", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorDefaults.defaultFillType;
+                            SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+                            PathBuilder path = TimeUtils.newPath(21.9F, 21.9F, -6.1F, -6.1F);
+                            path.lineToRelative(-2.69F, -2.69F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineTo(5.0F, 5.0F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineTo(3.59F, 3.59F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineTo(2.1F, 2.1F);
+                            path.lineTo(0.69F, 3.51F);
+                            path.lineTo(3.0F, 5.83F);
+                            path.verticalLineTo(19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(13.17F);
+                            PathHelpers.appendLines(path, 2.31F, 2.31F, 21.9F, 21.9F);
+                            path.moveTo(5.0F, 19.0F);
+                            path.verticalLineTo(7.83F);
+                            path.lineToRelative(6.84F, 6.84F);
+                            path.lineTo(11.0F, 15.72F);
+                            path.lineTo(9.0F, 13.0F);
+                            path.lineToRelative(-3.0F, 4.0F);
+                            path.horizontalLineToRelative(8.17F);
+                            path.lineToRelative(2.0F, 2.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.close();
+                            path.moveTo(7.83F, 5.0F);
+                            path.lineToRelative(-2.0F, -2.0F);
+                            path.horizontalLineTo(19.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                            path.verticalLineToRelative(13.17F);
+                            path.lineToRelative(-2.0F, -2.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineTo(7.83F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            vectorMaterial = builder.build();
+                            IconCache.imageNotSupported = vectorMaterial;
+                        }
+                    }
+                    // The first description is used only when loading is set and the view is
+                    // ready. Every other icon case, including paused, gets the second description.
+                    String str = ((Boolean) isLoading.getValue()).booleanValue() && isReady ? "暂无缩略图" : "缩略图暂停加载";
+                    IconComposables.icon(vectorMaterial, str, null, ((AppColors) composer.consume(colorsKey)).secondaryText, composer, 0, 4);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(154289738);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                    composer.endGroup(false);
+                }
+            }
+            // Closes the node group opened by startNode above.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // Restarts with the same arguments. The trailing 2 is passed through to ComposeLambda3
+            // unchanged.
+            scopeUpdateScope.measurePolicy = new ComposeLambda3(viewModel, file, modifier, changedFlags, 2);
+        }
+    }
+
+    /**
+     * With zero or one item this shows a single switch. With more items it shows a panel whose
+     * touch targets have a 36 minimum size.
+     */
+    public static final void selectionSection(CameraViewModel viewModel2, List list, int mode, Modifier modifier, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-2012252884);
+        // Each parameter reports changed (the high value) or same (the low value) in its own 3-bit
+        // slot: 4/2, 32/16, 256/128, 2048/1024.
+        int dirty = (composer.changedInstance(viewModel2) ? 4 : 2) | changedFlags | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(mode) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // 2 + 16 + 128 + 1024 = 1170 means every slot reads "same". Only then may the body be
+        // skipped. Bit 0 is included in the 1171 mask so a forced recomposition still runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (list.size() <= 1) {
+                composer.startReplaceableGroup(-1039734288);
+                boolean checked = mode == 1;
+                // (dirty & 14) == 4 means the caller already flagged viewModel2 as changed. The
+                // remembered updater is rebuilt when either viewModel2 or the list changes.
+                boolean changed = ((dirty & 14) == 4 || composer.changedInstance(viewModel2)) | composer.changedInstance(list);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+                    rememberedValue = new RecentTopicsUpdater(1, viewModel2, list);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                // The switch is disabled when the view model lacks the camera feature. (dirty >>
+                // 3) & 896 moves the modifier slot (mask 7168) down one slot, because modifier is
+                // the switch's third argument.
+                ContentHelpers.toggleSwitch(checked, (ResultTransformer) rememberedValue, modifier, !viewModel2.hasCameraFeature(), null, composer, (dirty >> 3) & 896, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1039728733);
+                PermissionUtils.showPanel(TouchTargetLocals.minimumSize.provides(new FloatValue(36.0f)), AlertDialog.rememberCachedState(-858303160, new SelectionStatusContent(mode, list, viewModel2, modifier), composer), composer, 56);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers a re-entry with the same arguments so this scope can recompose on its own.
+            endRestartGroup.measurePolicy = new SelectionStatusContent(viewModel2, list, mode, modifier, changedFlags);
+        }
+    }
+
     public static final void SelectionHeader(final int count, final int selectedCount, final ActionFunction onToggleAll, Composer $composer, final int $changed) {
         $composer.startRestartGroup(557838053);
         final int $dirty = $changed | ($composer.changed(count) ? 4 : 2) | ($composer.changed(selectedCount) ? 32 : 16) | ($composer.changedInstance(onToggleAll) ? 256 : 128);
@@ -1743,6 +1975,489 @@ public abstract class CameraFileComposables {
         final RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.measurePolicy = new SelectionHeaderScope(count, selectedCount, onToggleAll, $changed, 0);
+        }
+    }
+
+    /**
+     * Draws the current reference bitmap, if any, inside a rounded black box, with a bottom-start
+     * name label when the reference name is non-empty. Parameter f is the corner radius (12 when
+     * defaulted) and str is the test tag ("live-reference-pane" when defaulted).
+     */
+    public static final void referencePane(CameraViewModel cameraViewModel, Modifier modifier, float f, String str, Composer composer, int i, int i2) {
+        cameraViewModel.getClass();
+        ReferenceImageState referenceState = cameraViewModel.referenceState;
+        composer.startRestartGroup(357404605);
+        // bit flags recording which arguments changed since the last composition
+        int dirty = (((i & 8) == 0 ? composer.changed(cameraViewModel) : composer.changedInstance(cameraViewModel)) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int cornerDefault = i2 & 4;
+        if (cornerDefault != 0) {
+            dirty |= 0x180;
+        } else if ((i & 0x180) == 0) {
+            dirty |= composer.changedFloat(f) ? 256 : 128;
+        }
+        int tagDefault = i2 & 8;
+        String str2;
+        if (tagDefault != 0) {
+            dirty |= 0xc00;
+            str2 = str;
+        } else if ((i & 0xc00) == 0) {
+            str2 = str;
+            dirty |= composer.changed(str) ? 2048 : 1024;
+        } else {
+            str2 = str;
+        }
+        // Body runs unless bit 0 is clear and every slot reads "unchanged". For example, 0x492 is
+        // the value 2 in slots 0 to 3, so 0x493 masked against it equals 1170 and the body is
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (cornerDefault != 0) {
+                f = 12.0F;
+            }
+            if (tagDefault != 0) {
+                str2 = "live-reference-pane";
+            }
+            Bitmap bitmap = referenceState.currentBitmap();
+            StateFlow referenceName = referenceState.referenceName;
+            boolean bitmapChanged = composer.changed(bitmap);
+            Object remembered = composer.rememberedValue();
+            Object companion = PoolHolder.pool;
+            // A new holder is made only when the bitmap identity changed or on first composition.
+            // Keeping the same holder lets the remembered draw block below stay cached between
+            // frames.
+            if (bitmapChanged || remembered == companion) {
+                Bitmap currentBitmap = referenceState.currentBitmap();
+                if (currentBitmap != null) {
+                    remembered = new BitmapHolder(currentBitmap);
+                } else {
+                    // A null bitmap is remembered as null, so the drawing branch below is left
+                    // out.
+                    remembered = null;
+                }
+                composer.updateRememberedValue(remembered);
+            }
+            BitmapHolder bitmapHolder = (BitmapHolder) remembered;
+            Modifier clipped = ListUtils.clip(modifier, ShapeFactory.roundedCorner(f));
+            long j = ColorUtils.BLACK;
+            Modifier tagged = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.b(clipped, j, ObjectsUtil.RECTANGLE_SHAPE), str2);
+            MeasurePolicy a3 = TransitionSpecs.getOrCreateSpec(CloudApi.ALIGN_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap primaryUsagePosition = composer.currentLocalMap();
+            Modifier materialize = MediaUtils.resolveLocalModifierGroup(composer, tagged);
+            ComposerKey.Companion.getClass();
+            Function0 factory = DefaultTokens.surfaceToken;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, a3);
+            AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, primaryUsagePosition);
+            Function2 usageSetParam = DefaultTokens.disabledToken;
+            // The key hash is written when the node is first created or when the stored value
+            // differs. Writing it on every pass would notify the node needlessly.
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeUtils2.setCompositeKeyHash(hashCode, composer, hashCode, usageSetParam);
+            }
+            AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, materialize);
+            if (bitmapHolder != null) {
+                // Both branches open a replace group with its own key. This keeps the slot table
+                // aligned when the bitmap appears or disappears between compositions.
+                composer.startReplaceGroup(1217221083);
+                Modifier cVar = androidx.compose.foundation.layout.c.c;
+                // Slot 0 reads 4 when the caller already knows the view model changed. Otherwise,
+                // with caller bit 8 set, it falls back to an instance comparison.
+                boolean c2 = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(cameraViewModel);
+                boolean bitmapPr = composer.changedInstance(bitmapHolder) | c2;
+                Object drawBlock = composer.rememberedValue();
+                if (bitmapPr || drawBlock == companion) {
+                    drawBlock = new DispatchLambda(cameraViewModel, bitmapHolder, 9);
+                    composer.updateRememberedValue(drawBlock);
+                }
+                FloatTables.drawCanvas(cVar, (DrawCallback) drawBlock, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-920017941);
+                composer.endGroup(false);
+            }
+            // The label is shown only for a non-empty name. An empty string takes the empty group
+            // below.
+            if (((String) referenceName.getValue()).length() > 0) {
+                composer.startReplaceGroup(-919964652);
+                String concat = MiscUtil.concatPair("\u53c2\u8003 \u00b7 ", (String) referenceName.getValue());
+                Modifier fillModifierBase = FillModifierBase.INSTANCE;
+                Alignment alignValue = CloudApi.ALIGN_BOTTOM_START;
+                Toast2.text(concat,
+                        androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(fillModifierBase,
+                        alignValue), 8.0F), ColorUtils.withAlpha(0.62F, j), CornerShapes.labelShape), 7.0F, 4.0F), ColorUtils.WHITE, 0L, null, null, 0L, null, null, 0L, 0,
+                        false, 1, 0, ((Typography) composer.consume(AppPaletteLocal.LOCAL)).labelSmall, composer, 384, 24576, 114680);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-919696533);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The result is null when nothing read during the body can trigger a restart. Otherwise
+        // the lambda re-invokes this function with the same arguments and default mask.
+        RestartScope y = composer.endRestartGroup();
+        if (y != null) {
+            y.measurePolicy = new ComposeLambdaA(cameraViewModel, modifier, f, str2, i, i2);
+        }
+    }
+
+    /**
+     * Full-screen live view. It shows a waiting state with no frame, a split compare layout when
+     * compare mode has a reference bitmap, and an overlaid live image otherwise. The status,
+     * result, reference button, gesture layer and controls are stacked on top.
+     */
+    public static final void fullLiveView(CameraViewModel eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
+        Integer lambdaFlags = 48;
+        composer.startRestartGroup(1364254376);
+        int kindFlags = changedFlags | (composer.changedInstance(eventBus) ? 4 : 2) | (composer.changedInstance(onFullscreen) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelectReference) ? 2048 : 1024);
+        // 2 + 16 + 128 + 1024 + 8192 = 9362 means all five slots read "same". The onCopyVisibleLog
+        // slot (8192) comes only from the caller's flags.
+        if (composer.shouldExecute(kindFlags & 1, (kindFlags & 9363) != 9362)) {
+            Object[] noInputs = new Object[0];
+            Object rememberedFactory = composer.rememberedValue();
+            Object key = ComposerCompanion.EMPTY;
+            // The factories have no keys, so they are created once per composition slot. The
+            // saveable states use no inputs and are restored from saved state rather than reset.
+            if (rememberedFactory == key) {
+                rememberedFactory = new StateFactory(21);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            MutableState immersiveState = (MutableState) SaveableState.rememberSaveable(noInputs, (ActionFunction) rememberedFactory, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedFactory2 = composer.rememberedValue();
+            if (rememberedFactory2 == key) {
+                rememberedFactory2 = new StateFactory(22);
+                composer.updateRememberedValue(rememberedFactory2);
+            }
+            MutableState overlayToggleState = (MutableState) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
+            Object rememberedScroll = composer.rememberedValue();
+            ScrollState scroll = (ScrollState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
+            Object rememberedStatus = composer.rememberedValue();
+            if (rememberedStatus == key) {
+                // The status panel starts visible and the result panel starts hidden. The effects
+                // below flip both flags.
+                rememberedStatus = ResultUtil.createState(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedStatus);
+            }
+            MutableState statusVisibleState = (MutableState) rememberedStatus;
+            Object rememberedResult = composer.rememberedValue();
+            if (rememberedResult == key) {
+                rememberedResult = ResultUtil.createState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedResult);
+            }
+            MutableState resultVisibleState = (MutableState) rememberedResult;
+            OverlayState overlayState = LiveViewComponents.rememberOverlayState(composer);
+            State liveFrame = eventBus.liveFrame;
+            State overlayFrame = eventBus.overlayFrame;
+            ReferenceImageState referenceState = eventBus.referenceState;
+            Bitmap action = (Bitmap) liveFrame.getValue();
+            Boolean mode = eventBus.isLiveViewActive();
+            // Width and height are null until a live frame arrives. A change in frame size or in
+            // the active state restarts the status effect.
+            Integer from = action != null ? Integer.valueOf(action.getWidth()) : null;
+            Integer binding = action != null ? Integer.valueOf(action.getHeight()) : null;
+            int viewModelBits = kindFlags & 14;
+            // Set when the caller flagged eventBus changed (bits == 4) or the instance differs.
+            // The same test is used for the result effect.
+            int statusInvalid = viewModelBits != 4 && !composer.changedInstance(eventBus) ? 0 : 1;
+            Object statusEffect = composer.rememberedValue();
+            if (statusInvalid != 0 || statusEffect == key) {
+                statusEffect = new LiveViewEffect(eventBus, statusVisibleState, null, 1);
+                composer.updateRememberedValue(statusEffect);
+            }
+            EffectRunner.runEffectWithArgs(mode, from, binding, (Function2) statusEffect, composer);
+            Boolean immersive = (Boolean) immersiveState.getValue();
+            immersive.getClass();
+            Integer scrollValue = scroll.getValue();
+            Boolean overlayVisible = overlayState.visibility.isVisible();
+            boolean overlayInvalid = composer.changed(immersiveState) | composer.changed(overlayState);
+            Object overlayEffect = composer.rememberedValue();
+            if (overlayInvalid || overlayEffect == key) {
+                overlayEffect = new OverlaySyncEffect(overlayState, immersiveState, null, 11);
+                composer.updateRememberedValue(overlayEffect);
+            }
+            // Restarts whenever the immersive flag, the scroll position or the overlay visibility
+            // changes, so all three stay in sync.
+            EffectRunner.runEffectWithArgs(immersive, scrollValue, overlayVisible, (Function2) overlayEffect, composer);
+            String resultText = eventBus.lastResultText();
+            int resultInvalid = viewModelBits != 4 && !composer.changedInstance(eventBus) ? 0 : 1;
+            Object resultEffect = composer.rememberedValue();
+            if (resultInvalid != 0 || resultEffect == key) {
+                resultEffect = new LiveViewEffect(eventBus, resultVisibleState, null, 2);
+                composer.updateRememberedValue(resultEffect);
+            }
+            // Keyed only on the last result text. A new or cleared text restarts the effect that
+            // drives resultVisibleState.
+            EffectRunner.runKeyedEffect(composer, (Function2) resultEffect, resultText);
+            Modifier phone3 = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.c.b;
+            long black = Color2.BLACK;
+            Shape rectShape = ComposeOps.RECT_SHAPE;
+            Modifier rootModifier = TestTagKt.testTag(BackgroundKt.background(phone3, black, rectShape), "full-live-view");
+            MeasurePolicy boxPolicy = BoxLayout.createMeasurePolicy(Alignments.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierKt.resolveLocalModifierGroup(composer, rootModifier);
+            ComposerKey.INSTANCE.getClass();
+            Function0 applierFactory = ComposeNodeFactories.APPLIER;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+            ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeNodeFactories.SET_LOCAL_MAP;
+            ComposeUtils.setValueAndNotify(composer, setLocalMap, compositionLocals);
+            Function2 setCompositeKey = ComposeNodeFactories.SET_COMPOSITE_KEY;
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                TimeUtils.setCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+            }
+            Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+            ComposeUtils.setValueAndNotify(composer, setModifier, materialized);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            // With no live frame yet, only a centred column is shown, holding a white spinner and
+            // a waiting label spaced 8 apart.
+            if (action == null) {
+                composer.startReplaceableGroup(-2051565628);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), centerHorizontally, composer, 54);
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(applierFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                ComposeUtils.setValueAndNotify(composer, setLocalMap, columnLocals);
+                if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    TimeUtils.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
+                }
+                ComposeUtils.setValueAndNotify(composer, setModifier, columnModifier);
+                long white = Color2.WHITE;
+                ProgressIndicators.circular(null, white, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
+                TextComposables.text("\u6b63\u5728\u7b49\u5f85\u76f8\u673a\u753b\u9762\u2026", null, white, 0L, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                // The first endGroup closes the column node and the second closes the replaceable
+                // group.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if ((ReferenceMode) referenceState.mode.getValue() == ReferenceMode.COMPARE && referenceState.getReferenceBitmap() != null) {
+                composer.startReplaceableGroup(-2051261394);
+                // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the panes
+                // side by side; any other orientation stacks them.
+                int landscape = ((Configuration) composer.consume(PlatformLocals.configuration)).orientation == 2 ? 1 : 0;
+                ComparePaneContent paneContent = new ComparePaneContent(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
+                ComposableBlock livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
+                float weight = 1.0F;
+                if (landscape != 0) {
+                    composer.startReplaceableGroup(-1728703546);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ContentHelpers.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, rowPolicy);
+                    ComposeUtils.setValueAndNotify(composer, setLocalMap, rowLocals);
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        TimeUtils.setCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKey);
+                    }
+                    ComposeUtils.setValueAndNotify(composer, setModifier, rowModifier);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Layout weights are clamped to Float.MAX_VALUE and must be positive. Both
+                    // panes use weight 1, so they split the space equally around the divider.
+                    Modifier liveWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    livePane.invoke(liveWeight.then(fillMaxHeight), composer, lambdaFlags);
+                    // A 1-wide divider at 16% white separates the live pane from the reference
+                    // pane.
+                    BoxLayout.box(BackgroundKt.background(SizeKt.width(emptyModifier, 1.0F).then(fillMaxHeight),
+                            Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Modifier referenceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillMaxHeight);
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    // viewModelBits forwards the caller's change bits for eventBus into
+                    // referencePane's first slot.
+                    referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-1728692985);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ContentHelpers.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierKt.resolveLocalModifierGroup(composer, phone3);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(applierFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setValueAndNotify(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.setValueAndNotify(composer, setLocalMap, columnLocals);
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        TimeUtils.setCompositeKey(columnKeyHash, composer, columnKeyHash, setCompositeKey);
+                    }
+                    // In the column case, weightedModifier also writes the column modifier to the
+                    // node, which is why there is no separate setModifier call here.
+                    Modifier liveWeight = TimeUtils.weightedModifier(composer, columnModifier, setModifier, 1.0F, true);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                    livePane.invoke(liveWeight.then(fillMaxWidth), composer, lambdaFlags);
+                    BoxLayout.box(BackgroundKt.background(SizeKt.height(emptyModifier, 1.0F).then(fillMaxWidth),
+                            Color2.withAlpha(0.16F, Color2.WHITE), rectShape), composer, 6);
+                    Modifier referenceWeight = new LayoutWeightElement(1.0F, true).then(fillMaxWidth);
+                    Set creditSet = CameraViewModel.CREDIT_SET;
+                    referencePane(eventBus, referenceWeight, 0.0F, "full-live-reference-pane", composer, 0xd88 | viewModelBits, 0);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                // Closes the outer compare group after the row or column group has been closed.
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2049530044);
+                // The reference holder is rebuilt only when the bitmap changes. It stays null
+                // while there is no reference bitmap.
+                boolean referenceChanged = composer.changed(referenceState.getReferenceBitmap());
+                Object rememberedReference = composer.rememberedValue();
+                if (referenceChanged || rememberedReference == key) {
+                    Bitmap referenceBitmap = referenceState.getReferenceBitmap();
+                    BitmapHolder newReferenceImage;
+                    if (referenceBitmap != null) {
+                        newReferenceImage = new BitmapHolder(referenceBitmap);
+                    } else {
+                        newReferenceImage = null;
+                    }
+                    composer.updateRememberedValue(newReferenceImage);
+                    rememberedReference = newReferenceImage;
+                }
+                BitmapHolder referenceImage = (BitmapHolder) rememberedReference;
+                // The overlay holder follows the same rule, keyed on the current overlay frame.
+                boolean overlayChanged = composer.changed((Bitmap) overlayFrame.getValue());
+                Object rememberedOverlay = composer.rememberedValue();
+                if (overlayChanged || rememberedOverlay == key) {
+                    Bitmap overlayBitmap = (Bitmap) overlayFrame.getValue();
+                    BitmapHolder newOverlayImage;
+                    if (overlayBitmap != null) {
+                        newOverlayImage = new BitmapHolder(overlayBitmap);
+                    } else {
+                        newOverlayImage = null;
+                    }
+                    composer.updateRememberedValue(newOverlayImage);
+                    rememberedOverlay = newOverlayImage;
+                }
+                BitmapHolder overlayImage = (BitmapHolder) rememberedOverlay;
+                boolean viewModelChanged = viewModelBits == 4 || composer.changedInstance(eventBus);
+                // The drawer is rebuilt when either holder instance or the view model changes, so
+                // it never draws a stale reference or overlay.
+                boolean drawInvalid = composer.changedInstance(overlayImage) | viewModelChanged | composer.changedInstance(referenceImage);
+                Object rememberedDrawer = composer.rememberedValue();
+                if (drawInvalid || rememberedDrawer == key) {
+                    rememberedDrawer = new OverlayDrawer(eventBus, overlayImage, referenceImage, 5);
+                    composer.updateRememberedValue(rememberedDrawer);
+                }
+                LiveViewComponents.liveImage(action, "\u5168\u5c4f\u5b9e\u65f6\u53d6\u666f", phone3, null, (Function2) rememberedDrawer, null, false, black, composer, 113246640,
+                        104);
+                boolean overlayToggled = (Boolean) overlayToggleState.getValue();
+                Set creditSet = CameraViewModel.CREDIT_SET;
+                LiveViewComponents.liveOverlay(eventBus, overlayToggled, false, false, onCopyVisibleLog, composer, kindFlags << 3 & 0x70 | 0x36c46, 0);
+                composer.endGroup(false);
+            }
+            boolean statusVisible = (Boolean) statusVisibleState.getValue();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            // The status panel is hidden only when its flag is false and live view is active. When
+            // live view is inactive, it stays visible regardless of the flag.
+            if (!statusVisible && eventBus.isLiveViewActive()) {
+                composer.startReplaceableGroup(-2048525024);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1728663109);
+                SurfaceComposables.surface(TestTagKt.testTag(PaddingKt.padding(ResultUtil.wrapModifier(boxScope.align(emptyModifier, Alignments.STATUS_ALIGNMENT)),
+                        12.0F), "full-live-status"), Shapes.MEDIUM, Color2.withAlpha(0.72F, black), 0L, 0.0F, 0.0F, null,
+                        AlertDialog.rememberCachedState(-1390874027, new LiveStatusContent(8, eventBus, action), composer), composer, 12583296, 120);
+                composer.endGroup(false);
+            }
+            // The result panel needs both the visible flag and a non-null result text. The text is
+            // read again here, so a text cleared after the effect started shows nothing.
+            if ((Boolean) resultVisibleState.getValue()) {
+                composer.startReplaceableGroup(-1728647575);
+                String result = eventBus.lastResultText();
+                if (result == null) {
+                    composer.startReplaceableGroup(-2048467272);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-2048467271);
+                    SurfaceComposables.surface(TestTagKt.testTag(PaddingKt.padding(ResultUtil.wrapModifier(boxScope.align(emptyModifier, Alignments.RESULT_ALIGNMENT)),
+                            12.0F), "full-live-result"), Shapes.MEDIUM, Color2.withAlpha(0.72F, black), 0L, 0.0F, 0.0F, null,
+                            AlertDialog.rememberCachedState(455198536, new ResultTextContent(result, 5), composer), composer, 12583296, 120);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2048122272);
+                composer.endGroup(false);
+            }
+            // The label depends on whether a reference exists. kindFlags >> 3 & 0x380 moves the
+            // onSelectReference slot (mask 7168) down to the third slot (896), matching its
+            // position as the third argument.
+            ButtonComposables.iconTextButton(AlertDialog.referenceIcon(), referenceState.getReferenceBitmap() == null ? "\u9009\u62e9\u53d6\u666f\u53c2\u8003" : "\u6362\u53c2\u8003\u56fe", onSelectReference,
+                    TestTagKt.testTag(PaddingKt.padding(ResultUtil.wrapModifier(boxScope.align(emptyModifier, Alignments.REFERENCE_ALIGNMENT)), 12.0F),
+                    "full-live-reference"), false, true, 0L, composer, kindFlags >> 3 & 0x380 | 0x30000, 80);
+            // In immersive mode, a full-size box above the content takes pointer input so that a
+            // gesture can leave immersive mode.
+            if ((Boolean) immersiveState.getValue()) {
+                composer.startReplaceableGroup(-1728623783);
+                boolean immersiveChanged = composer.changed(immersiveState);
+                Object rememberedHandler = composer.rememberedValue();
+                if (immersiveChanged || rememberedHandler == key) {
+                    // The handler is rebuilt when the immersive state object changes, so it always
+                    // writes to the current state.
+                    rememberedHandler = new DismissGestureHandler(immersiveState, 0);
+                    composer.updateRememberedValue(rememberedHandler);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+                BoxLayout.box(PointerInputs.pointerInput(phone3, Unit.INSTANCE, handler), composer, 0);
+            } else {
+                composer.startReplaceableGroup(-2047646112);
+            }
+            // Closes whichever group was opened by the two branches above. Both branches must open
+            // exactly one group.
+            composer.endGroup(false);
+            // The controls are the last Box child, so they draw above the gesture layer and every
+            // panel before them.
+            liveViewControls(ResultUtil.wrapModifier(phone3), null, AlertDialog.rememberCachedState(-911177652,
+                    new LiveControlsContent(eventBus, onDismiss, onSelectReference, onFullscreen, immersiveState, overlayToggleState, scroll, overlayState, action), composer),
+                    composer, 3072, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope state = composer.endRestartGroup();
+        if (state != null) {
+            // Restarts with the same arguments. The trailing 1 is passed through to
+            // RecipeComposable as the kind whose body calls fullLiveView again.
+            state.measurePolicy = new RecipeComposable(eventBus, onFullscreen, onDismiss, onSelectReference, onCopyVisibleLog, changedFlags, 1);
         }
     }
 }

@@ -85,6 +85,14 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState selectedKeys = state(Collections.emptySet());
     public final MutableState editing = state(Boolean.FALSE);
     public final MutableState liveViewActive = state(Boolean.FALSE);
+    /** The live view's reference image; its callers name it pickerState and referenceState. */
+    public final ReferenceImageState referenceState = new ReferenceImageState();
+    public final ReferenceImageState pickerState = referenceState;
+    /** The live view's latest frame and its assist overlay (zebra, focus peaking), set by the frame loop. */
+    public final MutableState liveFrame = state(null);
+    public final MutableState overlayFrame = state(null);
+    /** The text of the last remote-shooting result the live view shows; null for none. */
+    public final MutableState liveResult = state(null);
     public boolean importing;
     public boolean isImporting;
     public boolean importPending;
@@ -538,6 +546,10 @@ public final class CameraViewModel extends BaseViewModel {
         busyFlag = value;
     }
 
+    public final String lastResultText() {
+        return (String) liveResult.getValue();
+    }
+
     public final boolean isLiveViewActive() {
         return (Boolean) liveViewActive.getValue();
     }
@@ -707,6 +719,21 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
+    /** The undo and redo actions' and the crop confirm's names for historyTracker (one object). */
+    public final RecipeHistory editHistory = historyTracker;
+    public final RecipeHistory cropSession = historyTracker;
+
+    /** The crop confirm's name for pushHistory. */
+    public final void selectTargets(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    /** Undo or redo: gives the photos of a history snapshot (uri to recipe) their recipes from it. */
+    public final void applyHistoryEntry(Map entry) {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        recipes.putAll(entry);
+        editRecipes.setValue(recipes);
+    }
 
     /** Saves the recipes of the photos keys (their uri strings) to the undo history before they change. */
     public final void pushHistory(List keys, boolean force) {
@@ -981,6 +1008,11 @@ public final class CameraViewModel extends BaseViewModel {
         return isTaskRunning("image.import") || isExporting();
     }
 
+    /** isEditorEnabled under the beauty panel's name: its reset and sync wait while an import or export runs. */
+    public final boolean isProcessing() {
+        return isEditorEnabled();
+    }
+
     /** The photos the editor works on, under the name the photo list reads. */
     public final List getSelectedUris() {
         return selectedUris();
@@ -1240,5 +1272,107 @@ public final class CameraViewModel extends BaseViewModel {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    // ---- the camera album's thumbnails ----
+
+    /** The album's key of a camera file: the session's key with the file's handle, size and name, so another session or card never reuses a thumbnail. */
+    public final String getFileKey(CameraObject file) {
+        return getSessionKey() + "|" + file.handle + "|" + file.size + "|" + file.fileName;
+    }
+
+    /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    public final boolean isReadyToCapture() {
+        return cameraSession != null && !isImporting();
+    }
+
+    /** The camera thumbnails' cache: a load asks the connected session (CameraActions 6) while the camera is ready (CameraActions 7); files are keyed by getFileKey. */
+    public final PreviewCache cameraThumbnailProvider = new PreviewCache(new CameraActions(this, 6), this::getFileKey, new CameraActions(this, 7));
+
+    // ---- camera album: importing the selected originals (B2) ----
+
+    /**
+     * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
+     * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
+     * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
+     * reuses an item that holds the same content). Each imported file is marked imported and its record listed, and
+     * its part file is deleted; a file that fails keeps its part for the next try. Files imported already are left
+     * out unless again is true.
+     */
+    public final void importFromCamera(boolean again) {
+        CameraSession session = cameraSession;
+        if (session == null) {
+            setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+            return;
+        }
+        RecordingSession selection = getSelection();
+        List<CameraObject> chosen = new ArrayList<>();
+        for (Object item : getFiles()) {
+            CameraObject file = (CameraObject) item;
+            if (!file.isFolder() && selection.isSelected(file.id) && (again || !isImported(file))) {
+                chosen.add(file);
+            }
+        }
+        if (chosen.isEmpty()) {
+            setMessage("\u6ca1\u6709\u9700\u8981\u5bfc\u5165\u7684\u6587\u4ef6");
+            return;
+        }
+        String model = session.deviceInfo != null ? session.deviceInfo.model : "";
+        String token = getSessionKey();
+        launchTask(this, "camera.import", (scope, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (ioScope, ioContinuation) -> {
+                    Job job = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) ioScope).getCoroutineContext());
+                    int imported = 0;
+                    int failed = 0;
+                    for (CameraObject file : chosen) {
+                        if (!job.isActive() || hasUnsavedEdits) {
+                            break;
+                        }
+                        setMessage("\u6b63\u5728\u5bfc\u5165 " + (imported + failed + 1) + "/" + chosen.size() + "\uff1a" + file.fileName);
+                        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
+                        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
+                        // An earlier save of the same file keeps its published uri, so that its item is reused.
+                        String uri = null;
+                        for (Object saved : cameraClient2.loadPendingSaves()) {
+                            if (((CameraFileInfo) saved).key.equals(key)) {
+                                uri = ((CameraFileInfo) saved).uri;
+                                outputName = ((CameraFileInfo) saved).outputName;
+                            }
+                        }
+                        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
+                        java.io.File part = cameraClient2.getResumePartFile(save);
+                        try {
+                            if (part.length() != file.size) {
+                                session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
+                            }
+                            String hash;
+                            try (java.io.InputStream in = new java.io.FileInputStream(part)) {
+                                hash = Hashing.hashStream(in);
+                            }
+                            save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
+                            cameraClient2.offer(save);
+                            ItemRecord record = (ItemRecord) new MediaImportTask(this, save, new ArrayList(getRecords()), null).invoke(ioScope, ioContinuation);
+                            if (record == null) {
+                                failed++;
+                                continue;
+                            }
+                            part.delete();
+                            List records2 = new ArrayList(getRecords());
+                            if (!records2.contains(record)) {
+                                records2.add(record);
+                            }
+                            records.setValue(Collections.unmodifiableList(records2));
+                            Set ids = new LinkedHashSet(getImportedIds());
+                            ids.add(file.id);
+                            importedIds.setValue(Collections.unmodifiableSet(ids));
+                            imported++;
+                        } catch (Exception e) {
+                            AsyncLogger.error("camera.import", e, file.fileName);
+                            failed++;
+                        }
+                    }
+                    setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
     }
 }
