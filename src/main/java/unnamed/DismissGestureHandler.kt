@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/** The full live view's immersive layer (kind 0): a tap anywhere leaves immersive mode. */
+class DismissGestureHandler(val state: MutableState<Any?>, val kind: Int) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTapGestures(onTap = { state.value = false })
+    }
+}
