@@ -1844,7 +1844,7 @@ public abstract class CameraFileComposables {
                     drawBlock = new DispatchLambda(cameraViewModel, bitmapHolder, 9);
                     composer.updateRememberedValue(drawBlock);
                 }
-                FloatTables.drawCanvas(cVar, (DrawCallback) drawBlock, composer, 6);
+                FloatTables.drawCanvas(cVar, (ValueCallback) drawBlock, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-920017941);

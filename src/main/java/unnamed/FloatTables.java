@@ -69,4 +69,9 @@ public final class FloatTables {
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.foundation.BorderKt.border(modifier, Closeables.borderStroke(width, color), shape);
     }
+
+    /** foundation's Canvas(modifier, onDraw) under the live reference pane's name. */
+    public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 14);
+    }
 }
