@@ -88,9 +88,9 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
-    /** The live view's latest frame and its assist overlay (zebra, focus peaking), set by the frame loop. */
+    /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
-    public final MutableState overlayFrame = state(null);
+    public final MutableState overlayFrame = T0;
     /** The text of the last remote-shooting result the live view shows; null for none. */
     public final MutableState liveResult = state(null);
     public boolean importing;
