@@ -1908,7 +1908,7 @@ public abstract class CameraFileComposables {
             }
             MutableState overlayToggleState = (MutableState) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
             Object rememberedScroll = composer.rememberedValue();
-            ScrollState scroll = (ScrollState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
+            MutableIntState scroll = (MutableIntState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
             Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == key) {
                 // The status panel starts visible and the result panel starts hidden. The effects
@@ -2028,7 +2028,7 @@ public abstract class CameraFileComposables {
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the panes
                 // side by side; any other orientation stacks them.
                 int landscape = ((Configuration) composer.consume(PlatformLocals.configuration)).orientation == 2 ? 1 : 0;
-                ComparePaneContent paneContent = new ComparePaneContent(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
+                ComposeLambdaWrapper paneContent = new ComposeLambdaWrapper(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
                 ComposableBlock livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
                 float weight = 1.0F;
                 if (landscape != 0) {

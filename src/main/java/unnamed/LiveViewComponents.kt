@@ -7,7 +7,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -23,17 +22,7 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-// The live view's pieces: the frame fitted into its pane, and the overlay state its controls read.
-
-/** The overlay state that fullLiveView remembers (one per composition slot). */
-fun rememberOverlayState(composer: Composer): OverlayState {
-    var state = composer.rememberedValue()
-    if (state === Composer.Empty) {
-        state = OverlayState()
-        composer.updateRememberedValue(state)
-    }
-    return state as OverlayState
-}
+// The live view's frame, fitted into its pane.
 
 /**
  * The live frame, fitted whole into the pane and centred on [background]; [onDraw] then draws over the rectangle the

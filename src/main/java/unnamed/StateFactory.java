@@ -21,7 +21,14 @@ public final class StateFactory implements ActionFunction {
 
     @Override
     public final Object invoke() {
-        return stateOf(null);
+        switch (kind) {
+            case 21:
+            case 22:
+                // The full live view's immersive flag and overlay toggle start off.
+                return stateOf(Boolean.FALSE);
+            default:
+                return stateOf(null);
+        }
     }
 
     public static MutableState stateOf(Object value) {
