@@ -719,6 +719,21 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
+    /** The undo and redo actions' and the crop confirm's names for historyTracker (one object). */
+    public final RecipeHistory editHistory = historyTracker;
+    public final RecipeHistory cropSession = historyTracker;
+
+    /** The crop confirm's name for pushHistory. */
+    public final void selectTargets(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    /** Undo or redo: gives the photos of a history snapshot (uri to recipe) their recipes from it. */
+    public final void applyHistoryEntry(Map entry) {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        recipes.putAll(entry);
+        editRecipes.setValue(recipes);
+    }
 
     /** Saves the recipes of the photos keys (their uri strings) to the undo history before they change. */
     public final void pushHistory(List keys, boolean force) {
@@ -871,6 +886,94 @@ public final class CameraViewModel extends BaseViewModel {
         return token != null ? token : sessionId;
     }
 
+    // ---- the camera connection ----
+
+    /** The link the camera is reached over (pref "link-mode", a LinkType name), null while none is chosen. */
+    public final LinkType getConnectionMode() {
+        String name = prefs.getString("link-mode", null);
+        for (LinkType type : LinkType.values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The camera's address for the current link (the camera host setting, pref "host-" + the link's name). */
+    public final String hostAddress() {
+        LinkType mode = getConnectionMode();
+        return mode != null ? prefs.getString("host-" + mode.name(), null) : null;
+    }
+
+    /** This phone's PTP/IP identity: 16 random bytes made once and kept (pref "sta-guid", hex). */
+    private byte[] phoneGuid() {
+        String hex = prefs.getString("sta-guid", null);
+        byte[] guid = new byte[16];
+        if (hex != null && hex.length() == 32) {
+            for (int i = 0; i < 16; i++) {
+                guid[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            return guid;
+        }
+        new java.security.SecureRandom().nextBytes(guid);
+        StringBuilder text = new StringBuilder();
+        for (byte b : guid) {
+            text.append(String.format("%02x", b & 0xFF));
+        }
+        prefs.edit().putString("sta-guid", text.toString()).apply();
+        return guid;
+    }
+
+    /**
+     * Connects to the camera at the camera host setting of the current link ("camera.connect", off the main thread):
+     * the old session closes, the new one reads the device info, the camera's identity is kept for the next time
+     * (a camera at that address with another identity is refused), and the card's files are read into the album.
+     */
+    public final Job connectCamera() {
+        LinkType mode = getConnectionMode();
+        String host = hostAddress();
+        if (mode == null) {
+            setStatusText("请先选择一种连接方式");
+            return null;
+        }
+        if (host == null) {
+            setStatusText("请输入相机的 IPv4 地址");
+            return null;
+        }
+        hasUnsavedEdits = false;
+        connectStartTime = android.os.SystemClock.elapsedRealtime();
+        setStatusText("正在连接 " + host + "…");
+        return launchTask(this, "camera.connect", (scope, continuation) -> BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
+                    try {
+                        connectTo(mode, host);
+                    } catch (Exception e) {
+                        AsyncLogger.error("camera.connect", e, host);
+                        setStatusText(e.getMessage() != null ? e.getMessage() : "连接失败");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    private void connectTo(LinkType mode, String host) {
+        CameraSession old = cameraSession;
+        cameraSession = null;
+        if (old != null) {
+            old.close();
+        }
+        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
+                () -> new java.net.Socket());
+        CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
+        DeviceInfo device = session.refreshDeviceInfo();
+        cameraSession = session;
+        prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
+                .putString("verified-host-" + mode.name(), host)
+                .putString("verified-camera-" + mode.name(), device.model).apply();
+        cameraName.setValue(device.model);
+        setStatusText("已连接 " + device.model);
+        applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
+    }
+
     // ---- the beauty panel ----
 
     /** The portrait models installed on this phone (BodyPart), under the beauty panel's name of downloadedModels. */
@@ -903,6 +1006,11 @@ public final class CameraViewModel extends BaseViewModel {
     /** Whether the editor is taken by a running import or export: its menu's changes wait until it is free. */
     public final boolean isEditorEnabled() {
         return isTaskRunning("image.import") || isExporting();
+    }
+
+    /** isEditorEnabled under the beauty panel's name: its reset and sync wait while an import or export runs. */
+    public final boolean isProcessing() {
+        return isEditorEnabled();
     }
 
     /** The photos the editor works on, under the name the photo list reads. */
@@ -1164,5 +1272,107 @@ public final class CameraViewModel extends BaseViewModel {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    // ---- the camera album's thumbnails ----
+
+    /** The album's key of a camera file: the session's key with the file's handle, size and name, so another session or card never reuses a thumbnail. */
+    public final String getFileKey(CameraObject file) {
+        return getSessionKey() + "|" + file.handle + "|" + file.size + "|" + file.fileName;
+    }
+
+    /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    public final boolean isReadyToCapture() {
+        return cameraSession != null && !isImporting();
+    }
+
+    /** The camera thumbnails' cache: a load asks the connected session (CameraActions 6) while the camera is ready (CameraActions 7); files are keyed by getFileKey. */
+    public final PreviewCache cameraThumbnailProvider = new PreviewCache(new CameraActions(this, 6), this::getFileKey, new CameraActions(this, 7));
+
+    // ---- camera album: importing the selected originals (B2) ----
+
+    /**
+     * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
+     * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
+     * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
+     * reuses an item that holds the same content). Each imported file is marked imported and its record listed, and
+     * its part file is deleted; a file that fails keeps its part for the next try. Files imported already are left
+     * out unless again is true.
+     */
+    public final void importFromCamera(boolean again) {
+        CameraSession session = cameraSession;
+        if (session == null) {
+            setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+            return;
+        }
+        RecordingSession selection = getSelection();
+        List<CameraObject> chosen = new ArrayList<>();
+        for (Object item : getFiles()) {
+            CameraObject file = (CameraObject) item;
+            if (!file.isFolder() && selection.isSelected(file.id) && (again || !isImported(file))) {
+                chosen.add(file);
+            }
+        }
+        if (chosen.isEmpty()) {
+            setMessage("\u6ca1\u6709\u9700\u8981\u5bfc\u5165\u7684\u6587\u4ef6");
+            return;
+        }
+        String model = session.deviceInfo != null ? session.deviceInfo.model : "";
+        String token = getSessionKey();
+        launchTask(this, "camera.import", (scope, continuation) -> kotlinx.coroutines.BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (ioScope, ioContinuation) -> {
+                    Job job = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) ioScope).getCoroutineContext());
+                    int imported = 0;
+                    int failed = 0;
+                    for (CameraObject file : chosen) {
+                        if (!job.isActive() || hasUnsavedEdits) {
+                            break;
+                        }
+                        setMessage("\u6b63\u5728\u5bfc\u5165 " + (imported + failed + 1) + "/" + chosen.size() + "\uff1a" + file.fileName);
+                        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
+                        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
+                        // An earlier save of the same file keeps its published uri, so that its item is reused.
+                        String uri = null;
+                        for (Object saved : cameraClient2.loadPendingSaves()) {
+                            if (((CameraFileInfo) saved).key.equals(key)) {
+                                uri = ((CameraFileInfo) saved).uri;
+                                outputName = ((CameraFileInfo) saved).outputName;
+                            }
+                        }
+                        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
+                        java.io.File part = cameraClient2.getResumePartFile(save);
+                        try {
+                            if (part.length() != file.size) {
+                                session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
+                            }
+                            String hash;
+                            try (java.io.InputStream in = new java.io.FileInputStream(part)) {
+                                hash = Hashing.hashStream(in);
+                            }
+                            save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
+                            cameraClient2.offer(save);
+                            ItemRecord record = (ItemRecord) new MediaImportTask(this, save, new ArrayList(getRecords()), null).invoke(ioScope, ioContinuation);
+                            if (record == null) {
+                                failed++;
+                                continue;
+                            }
+                            part.delete();
+                            List records2 = new ArrayList(getRecords());
+                            if (!records2.contains(record)) {
+                                records2.add(record);
+                            }
+                            records.setValue(Collections.unmodifiableList(records2));
+                            Set ids = new LinkedHashSet(getImportedIds());
+                            ids.add(file.id);
+                            importedIds.setValue(Collections.unmodifiableSet(ids));
+                            imported++;
+                        } catch (Exception e) {
+                            AsyncLogger.error("camera.import", e, file.fileName);
+                            failed++;
+                        }
+                    }
+                    setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -79,4 +79,13 @@ public final class ComposeLambda3 implements qv0 {
         third = thirdArg;
     }
 
+    /** A restart of the call that kind picks, with its three arguments and its changed flags in extra. */
+    public ComposeLambda3(Object firstArg, Object secondArg, Object thirdArg, int changed, int kind) {
+        this.kind = kind;
+        first = firstArg;
+        second = secondArg;
+        third = thirdArg;
+        extra = changed;
+    }
+
 }

@@ -68,6 +68,8 @@ public final class ComposeOps {
       return EditorSections.horizontalScrolling(modifier);
    }
 
-   /** ui-graphics' RectangleShape. */
+   /** foundation's RectangleShape. */
    public static final androidx.compose.ui.graphics.Shape RECT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+   /** ui-graphics' RectangleShape. */
 }

@@ -666,7 +666,7 @@ public abstract class EditorComposables {
 			MutableState sourceBitmap = (MutableState) remembered;
 			remembered = composer.rememberedValue();
 			if (remembered == empty) {
-				remembered = StateHelpers.mutableStateOf(GridOverlay.THIRDS);
+				remembered = StateHelpers.mutableStateOf(Document.THIRDS);
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState gridOverlay = (MutableState) remembered;
@@ -1434,7 +1434,105 @@ public abstract class EditorComposables {
 			scope.updateBlock = new SliderRestart(title, value, range, valueLabel, resetValue, onValueChange, changedFlags, defaultFlags);
 		}
 	}
-	public static final void showPerspectiveSection(ImageRequestOptions recipe, Bitmap bitmap, GridOverlay grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, Composer composer, int changedFlags) {
+	public static final void showImagePreview(Bitmap bitmap, ImageRequestOptions recipe, Document grid, float width, float height, ResultTransformer onCropChange, Composer composer, int changedFlags) {
+		composer.startRestartGroup(-1987960868);
+		int dirty = changedFlags | (composer.changedInstance(bitmap) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
+				| (composer.changedFloat(width) ? 2048 : 1024) | (composer.changedFloat(height) ? 16384 : 8192) | (composer.changedInstance(onCropChange) ? 131072 : 65536);
+		RestartScope scope;
+		CropOverlayRestart restart;
+		if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+			Object result;
+			try {
+				// Any Throwable thrown while computing the crop rectangle is caught. It is turned
+				// into a Failure and then treated as having no rectangle.
+				result = PhotoToolKt.cropRect(bitmap.getWidth(), bitmap.getHeight(), recipe);
+			} catch (Throwable e) {
+				result = new Failure(e);
+			}
+			CropRect cropRect = (CropRect) (result instanceof Failure ? null : result);
+			// With no rectangle nothing is drawn. The restart group still has to be ended and its
+			// restart block registered before returning, or the composer's group nesting is left
+			// unbalanced.
+			if (cropRect == null) {
+				scope = composer.endRestartGroup();
+				if (scope != null) {
+					restart = new CropOverlayRestart(bitmap, recipe, grid, width, height, onCropChange, changedFlags, 0);
+					scope.updateBlock = restart;
+					return;
+				}
+				return;
+			}
+			// The drag handler reads the recipe through this state. It therefore sees the newest
+			// recipe without being rebuilt each time the recipe changes.
+			MutableState currentRecipe = StateHelpers.rememberUpdatedState(recipe, composer);
+			// This is the bitmap-pixel-to-view scale for each axis. Example: a bitmap 4000 pixels
+			// wide shown 1000 pixels wide gives scaleX = 0.25.
+			float scaleX = width / bitmap.getWidth();
+			float scaleY = height / bitmap.getHeight();
+			Density density = (Density) composer.consume(DensityLocal.LOCAL);
+			float bitmapWidth = bitmap.getWidth();
+			float bitmapHeight = bitmap.getHeight();
+			float widthDp = width / density.getDensity();
+			float heightDp = height / density.getDensity();
+			Modifier sized = androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, widthDp, heightDp);
+			Integer widthKey = bitmap.getWidth();
+			Integer heightKey = bitmap.getHeight();
+			boolean changed = composer.changedInstance(bitmap) | composer.changed(currentRecipe) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x70000) == 131072
+					| composer.changedFloat(bitmapWidth) | composer.changedFloat(bitmapHeight);
+			Object dragHandler = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
+			if (changed || dragHandler == empty) {
+				CropDragHandler handler = new CropDragHandler(bitmap, scaleX, scaleY, onCropChange, bitmapWidth, bitmapHeight, currentRecipe);
+				composer.updateRememberedValue(handler);
+				dragHandler = handler;
+			}
+			// The pointer input is keyed on the bitmap's pixel width and height. A bitmap of a
+			// different size restarts gesture handling.
+			Modifier canvasModifier = PointerInputs.pointerInput2(sized, widthKey, heightKey, (PointerInputEventHandler) dragHandler);
+			// The grid drawer is rebuilt when the rectangle or either scale differs. It is also
+			// rebuilt when the grid slot (0x380) reports changed, which is 256.
+			boolean drawChanged = composer.changed(cropRect) | composer.changedFloat(scaleX) | composer.changedFloat(scaleY) | (dirty & 0x380) == 256;
+			Object drawer = composer.rememberedValue();
+			if (drawChanged || drawer == empty) {
+				drawer = new GridDrawer(cropRect, scaleX, scaleY, grid);
+				composer.updateRememberedValue(drawer);
+			}
+			LayoutKit.canvas(canvasModifier, (ResultTransformer) drawer, composer, 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		scope = composer.endRestartGroup();
+		if (scope == null) {
+			return;
+		}
+		restart = new CropOverlayRestart(bitmap, recipe, grid, width, height, onCropChange, changedFlags, 1);
+		scope.updateBlock = restart;
+	}
+	public static final void drawHorizontalLine(DrawScope scope, long color, float left, float top, float height, float width, float strokeWidth, float fraction) {
+		// fraction is the share of the height measured down from top. 0 puts the line on the top
+		// edge and 1 on the bottom edge.
+		float y = height * fraction + top;
+		// An Offset is packed into one long, with the x float's bits in the high 32 and the y
+		// float's bits in the low 32. The 0xffffffffL mask matters because a negative y has its
+		// int sign bit set and would otherwise sign-extend over the x half. Example: fraction 1/3
+		// over a rect 900 pixels high starting at top 0 gives y = 300, so the line runs from
+		// (left, 300) to (left + width, 300).
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
+				(long) Float.floatToRawIntBits(left + width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, strokeWidth, 0, 496);
+	}
+	/**
+	 * The parameter order is left, width, top, height. drawHorizontalLine takes left, top, height,
+	 * width instead, so copying a call from one to the other quietly draws the line in the wrong
+	 * place.
+	 */
+	public static final void drawVerticalLine(DrawScope scope, long color, float left, float width, float top, float height, float strokeWidth, float fraction) {
+		float x = width * fraction + left;
+		// This uses the same Offset packing as drawHorizontalLine. Here x stays fixed and y runs
+		// from top to top + height.
+		DrawLines.drawLine(scope, color, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
+				(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top + height) & 0xffffffffL, strokeWidth, 0, 496);
+	}
+	public static final void showPerspectiveSection(ImageRequestOptions recipe, Bitmap bitmap, Document grid, ResultTransformer onGridChange, ResultTransformer onRecipeChange, Composer composer, int changedFlags) {
 		composer.startRestartGroup(-1641198619);
 		int dirty = changedFlags | (composer.changedInstance(recipe) ? 4 : 2) | (composer.changedInstance(bitmap) ? 32 : 16) | (composer.changedInt(grid.ordinal()) ? 256 : 128)
 				| (composer.changedInstance(onRecipeChange) ? 16384 : 8192);
@@ -1776,7 +1874,7 @@ public abstract class EditorComposables {
 					false, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, 0.0f, 0.0f, null, null, null, null,
 					0.0f, null, false, null, 0.0f, false, false, 0.0f, 0.0f, 0.0f, 0.0f, null,
 					new FrameWidths(null, null, null, null), null, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0.0f, null, -1, 8380415);
-			FrameInsets insets = PhotoToolKt.frameInsets(noFrameRecipe, width, height, noFrameRecipe.showCaption);
+			FrameInsets insets = Layouts.frameInsets(noFrameRecipe, width, height, noFrameRecipe.showCaption);
 			int min = Math.min(width, height);
 			// The short side is taken as at least 1, so a recipe with width or height 0 cannot
 			// divide by zero.
@@ -2411,6 +2509,130 @@ public abstract class EditorComposables {
 			scope.updateBlock = new PanelRestart(viewModel, recipe, onImportLogo, changedFlags, 10);
 		}
 	}
+	public static final void showBeautySection(CameraViewModel viewModel, ImageRequestOptions recipe, Composer composer, int changedFlags) {
+		viewModel.getClass();
+		composer.startRestartGroup(365498548);
+		int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(recipe) ? 32 : 16);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+			Object remembered = composer.rememberedValue();
+			Object empty = ComposerConstants.EMPTY;
+			if (remembered == empty) {
+				remembered = StateHelpers.mutableStateOf("磨皮");
+				composer.updateRememberedValue(remembered);
+			}
+			// The selected name starts at "磨皮". It must match a BEAUTY_ITEMS name, or the search
+			// below ends in noSuchElement.
+			State selectedName = (MutableState) remembered;
+			Iterable beautyItems = EditorComposables.BEAUTY_ITEMS;
+			Iterator iterator = beautyItems.iterator();
+			AdjustmentItem item;
+			do {
+				if (!iterator.hasNext()) {
+					Log2.noSuchElement("Collection contains no element matching the predicate.");
+					return;
+				}
+				item = (AdjustmentItem) iterator.next();
+			} while (!ObjectsUtil.areEqual(item.name, (String) selectedName.getValue()));
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(6.0f, true, new SpacingAlignment(1)), Alignments.TOP, composer, 6);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+			Modifier companion = ModifierCompanion.INSTANCE;
+			Modifier rowModifier = ModifierSupport.materialize(composer, companion);
+			NodeFactory.companion.getClass();
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rowPolicy);
+			NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, localMap);
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+			}
+			NodeUpdater.set(composer, NodeCallbacks.SET_MODIFIER, rowModifier);
+			composer.startReplaceGroup(-1240430227);
+			for (AdjustmentItem chipItem : (Iterable<AdjustmentItem>) beautyItems) {
+				MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+				int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+				CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+				Modifier boxModifier = ModifierSupport.materialize(composer, companion);
+				NodeFactory.companion.getClass();
+				Function0 boxConstructor = NodeCallbacks.CONSTRUCTOR;
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(boxConstructor);
+				} else {
+					composer.useNode();
+				}
+				NodeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, boxPolicy);
+				NodeUpdater.set(composer, NodeCallbacks.SET_LOCAL_MAP, boxLocalMap);
+				Function2 setBoxKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+				if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
+					ComposeUtils2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
+				}
+				NodeUpdater.set(composer, NodeCallbacks.SET_MODIFIER, boxModifier);
+				String chipLabel = chipItem.name;
+				boolean selected = ObjectsUtil.areEqual((String) selectedName.getValue(), chipItem.name);
+				boolean itemChanged = composer.changed(chipItem);
+				Object onSelect = composer.rememberedValue();
+				if (itemChanged || onSelect == empty) {
+					onSelect = new SelectLambda(1, chipItem, selectedName);
+					composer.updateRememberedValue(onSelect);
+				}
+				showChip(chipLabel, selected, (ActionFunction) onSelect, composer, 0);
+				// A dot marks items that are already applied.
+				if (((Number) chipItem.getter.invoke(recipe)).floatValue() == 0.0f) {
+					composer.startReplaceGroup(170739310);
+					composer.endGroup(false);
+				} else {
+					composer.startReplaceGroup(421145810);
+					Alignment topEnd = Alignments.TOP_END;
+					BoxLayout.box(androidx.compose.foundation.a.b(ListUtils.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(companion,
+							topEnd), 4.0f), 6.0f), Shapes.CIRCLE), ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary, ObjectsUtil.RECTANGLE), composer, 0);
+					composer.endGroup(false);
+				}
+				composer.endGroup(true);
+			}
+			composer.endGroup(false);
+			composer.endGroup(true);
+			// The items named "瘦脸" and "大眼" need BodyPart.FACE in downloadedModels. Without it
+			// only a hint is shown, though their chips stay selectable.
+			if (!ObjectsUtil.areEqual((String) selectedName.getValue(), "瘦脸") && !ObjectsUtil.areEqual((String) selectedName.getValue(), "大眼")
+					|| ((Set) viewModel.downloadedModels.getValue()).contains(BodyPart.FACE)) {
+				composer.startReplaceGroup(825890777);
+				float value = ((Number) item.getter.invoke(recipe)).floatValue();
+				String title = item.name;
+				FloatRange range = item.range;
+				String valueLabel = (String) item.formatter.invoke(value);
+				Float defaultValue = 0.0f;
+				boolean itemChanged = composer.changedInstance(viewModel) | composer.changed(item);
+				boolean changed = ((dirty & 0x70) == 32 || composer.changedInstance(recipe)) | itemChanged;
+				Object onChange = composer.rememberedValue();
+				if (changed || onChange == empty) {
+					onChange = new SliderChangeHandler(viewModel, item, recipe, 1);
+					composer.updateRememberedValue(onChange);
+				}
+				showSliderItem(title, value, range, valueLabel, defaultValue, (ResultTransformer) onChange, composer, 0, 0);
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(-943192791);
+				TextComposables.text(MiscUtil.concat(item.name,
+								"需要先下载上面的「人像增强」模型，用来定位脸型和眼睛"),
+						null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 0, 0,
+						131070);
+				composer.endGroup(false);
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new RecipeSectionRestart(viewModel, recipe, changedFlags, 2);
+		}
+	}
 	public static final void showTabs(CameraViewModel viewModel, List labels, Composer composer, int changedFlags, int defaultFlags) {
 		viewModel.getClass();
 		composer.startRestartGroup(656686491);
@@ -2425,13 +2647,13 @@ public abstract class EditorComposables {
 				int labelsDefaulted = defaultFlags & 2;
 				tabLabels = labels;
 			} else if ((defaultFlags & 2) != 0) {
-				// An omitted labels list falls back to ModelType.DEFAULT_LIST.
-				tabLabels = ModelType.DEFAULT_LIST;
+				// An omitted labels list falls back to BodyPart.DEFAULT_LIST (every model).
+				tabLabels = BodyPart.DEFAULT_LIST;
 			} else {
 				tabLabels = labels;
 			}
 			composer.endDefaults();
-			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-2109731242, new TabsContent(2, viewModel, tabLabels), composer),
+			LayoutHelpers.flowRow(null, new Spacing(4.0f, true, new SpacingAlignment(1)), null, null, 0, 0, PhotoToolKt.composableLambda(-2109731242, new ModelTabsContent(viewModel, tabLabels), composer),
 					composer, 1572912, 61);
 		} else {
 			composer.skipToGroupEnd();

@@ -55,6 +55,11 @@ public final class ResultUtil {
         return IconsBridge.placeholderIcon();
     }
 
+    /** The camera row's icon for a file without a thumbnail: the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeholderIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
    /** The full live view's panels keep clear of the system bars and cutouts (foundation's safeDrawingPadding). */
    public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);

@@ -226,12 +226,17 @@ public abstract class TimeUtils {
         return first + second + third;
     }
 
-    /**
-     * The full live view's remembered int state in the caller's slot (the floating controls' control value, as
-     * RenderLambda's mode 0 takes it): a new MutableIntState at initial, stored in the slot.
-     */
-    public static androidx.compose.runtime.MutableIntState createScrollState(int initial, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initial);
+    /** A path for an icon: moveTo(x, y), then a line by (dx, dy). */
+    public static PathBuilder newPath(float x, float y, float dx, float dy) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    /** rememberScrollState's body in the caller's remembered slot: a scroll state at initial, stored in the slot. */
+    public static androidx.compose.foundation.ScrollState createScrollState(int initial, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.ScrollState state = new androidx.compose.foundation.ScrollState(initial);
         composer.updateRememberedValue(state);
         return state;
     }

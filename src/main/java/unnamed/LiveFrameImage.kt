@@ -1,4 +1,4 @@
-@file:JvmName("LiveViewComponents")
+@file:JvmName("LiveFrameImage")
 
 package unnamed
 
