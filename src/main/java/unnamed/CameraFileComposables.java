@@ -2077,7 +2077,7 @@ public abstract class CameraFileComposables {
                     drawBlock = new DispatchLambda(cameraViewModel, bitmapHolder, 9);
                     composer.updateRememberedValue(drawBlock);
                 }
-                FloatTables.drawCanvas(cVar, (DrawCallback) drawBlock, composer, 6);
+                FloatTables.drawCanvas(cVar, (ValueCallback) drawBlock, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-920017941);
@@ -2261,7 +2261,7 @@ public abstract class CameraFileComposables {
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the panes
                 // side by side; any other orientation stacks them.
                 int landscape = ((Configuration) composer.consume(PlatformLocals.configuration)).orientation == 2 ? 1 : 0;
-                ComparePaneContent paneContent = new ComparePaneContent(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
+                ComposeLambdaWrapper paneContent = new ComposeLambdaWrapper(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
                 ComposableBlock livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
                 float weight = 1.0F;
                 if (landscape != 0) {
