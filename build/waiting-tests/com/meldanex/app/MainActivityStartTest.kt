@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The app's start as the launcher runs it (JOBS B22): the manifest's launcher intent starts MainActivity, whose main
- * screen shows the camera page (its tabs "相机相册" and "联机拍摄") over the bottom bar; a tap on "我的" switches the
- * view model's page and shows the settings page. It waits for MainActivity's path (the editor, beauty, renderer, crop
+ * screen shows the camera page over the bottom bar (with no camera connected: "未连接相机" and its "连接" button; the
+ * tabs "相机相册" and "联机拍摄" replace them once a camera is connected); a tap on "我的" switches the view model's
+ * page and shows the settings page. It waits for MainActivity's path (the editor, beauty, renderer, crop
  * and camera album parts) to come into the build; then it moves to src/test/java/com/meldanex/app.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +31,8 @@ class MainActivityStartTest {
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
 
         ActivityScenario.launch<MainActivity>(launch).use { scenario ->
-            compose.onNodeWithText("\u76f8\u673a\u76f8\u518c").assertExists()
-            compose.onNodeWithText("\u8054\u673a\u62cd\u6444").assertExists()
+            compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
+            compose.onNodeWithText("\u8fde\u63a5").assertExists()
 
             compose.onNodeWithText("\u6211\u7684").performClick()
             compose.waitForIdle()
