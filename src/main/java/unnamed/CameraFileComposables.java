@@ -836,7 +836,7 @@ public abstract class CameraFileComposables {
                 emittedValue15 = new CacheTaskLambda(10, null, defaultGroupId, focusedState, false);
                 composer.i0(emittedValue15);
             }
-            i41.e(composer, (qv0) emittedValue15, defaultGroupId);
+            i41.e(composer, (Function2) emittedValue15, defaultGroupId);
 
             // With no explicit selection, the focused group is used if it still exists in
             // safeGroups, otherwise the first group. A focused name that vanished after filtering
@@ -959,7 +959,7 @@ public abstract class CameraFileComposables {
                         realTimeSyncFileToGroupMap, null, 7);
                 composer.i0(emittedValue20);
             }
-            i41.g(realTimeSyncAllIds, syncAllIdsss, realTimeSyncFileToGroupMap, (qv0) emittedValue20, composer);
+            i41.g(realTimeSyncAllIds, syncAllIdsss, realTimeSyncFileToGroupMap, (Function2) emittedValue20, composer);
 
             // Counts selected items that are not videos. For example, 12 selected with 5 videos
             // gives 7.
