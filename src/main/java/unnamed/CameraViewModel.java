@@ -85,6 +85,14 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState selectedKeys = state(Collections.emptySet());
     public final MutableState editing = state(Boolean.FALSE);
     public final MutableState liveViewActive = state(Boolean.FALSE);
+    /** The live view's reference image; its callers name it pickerState and referenceState. */
+    public final ReferenceImageState referenceState = new ReferenceImageState();
+    public final ReferenceImageState pickerState = referenceState;
+    /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
+    public final MutableState liveFrame = state(null);
+    public final MutableState overlayFrame = T0;
+    /** The text of the last remote-shooting result the live view shows; null for none. */
+    public final MutableState liveResult = state(null);
     public boolean importing;
     public boolean isImporting;
     public boolean importPending;
@@ -538,6 +546,10 @@ public final class CameraViewModel extends BaseViewModel {
         busyFlag = value;
     }
 
+    public final String lastResultText() {
+        return (String) liveResult.getValue();
+    }
+
     public final boolean isLiveViewActive() {
         return (Boolean) liveViewActive.getValue();
     }
@@ -707,6 +719,21 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
+    /** The undo and redo actions' and the crop confirm's names for historyTracker (one object). */
+    public final RecipeHistory editHistory = historyTracker;
+    public final RecipeHistory cropSession = historyTracker;
+
+    /** The crop confirm's name for pushHistory. */
+    public final void selectTargets(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    /** Undo or redo: gives the photos of a history snapshot (uri to recipe) their recipes from it. */
+    public final void applyHistoryEntry(Map entry) {
+        Map recipes = new LinkedHashMap((Map) editRecipes.getValue());
+        recipes.putAll(entry);
+        editRecipes.setValue(recipes);
+    }
 
     /** Saves the recipes of the photos keys (their uri strings) to the undo history before they change. */
     public final void pushHistory(List keys, boolean force) {
@@ -857,6 +884,94 @@ public final class CameraViewModel extends BaseViewModel {
         CameraSession session = cameraSession;
         String token = session != null ? session.getSessionToken() : null;
         return token != null ? token : sessionId;
+    }
+
+    // ---- the camera connection ----
+
+    /** The link the camera is reached over (pref "link-mode", a LinkType name), null while none is chosen. */
+    public final LinkType getConnectionMode() {
+        String name = prefs.getString("link-mode", null);
+        for (LinkType type : LinkType.values()) {
+            if (type.name().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** The camera's address for the current link (the camera host setting, pref "host-" + the link's name). */
+    public final String hostAddress() {
+        LinkType mode = getConnectionMode();
+        return mode != null ? prefs.getString("host-" + mode.name(), null) : null;
+    }
+
+    /** This phone's PTP/IP identity: 16 random bytes made once and kept (pref "sta-guid", hex). */
+    private byte[] phoneGuid() {
+        String hex = prefs.getString("sta-guid", null);
+        byte[] guid = new byte[16];
+        if (hex != null && hex.length() == 32) {
+            for (int i = 0; i < 16; i++) {
+                guid[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            return guid;
+        }
+        new java.security.SecureRandom().nextBytes(guid);
+        StringBuilder text = new StringBuilder();
+        for (byte b : guid) {
+            text.append(String.format("%02x", b & 0xFF));
+        }
+        prefs.edit().putString("sta-guid", text.toString()).apply();
+        return guid;
+    }
+
+    /**
+     * Connects to the camera at the camera host setting of the current link ("camera.connect", off the main thread):
+     * the old session closes, the new one reads the device info, the camera's identity is kept for the next time
+     * (a camera at that address with another identity is refused), and the card's files are read into the album.
+     */
+    public final Job connectCamera() {
+        LinkType mode = getConnectionMode();
+        String host = hostAddress();
+        if (mode == null) {
+            setStatusText("请先选择一种连接方式");
+            return null;
+        }
+        if (host == null) {
+            setStatusText("请输入相机的 IPv4 地址");
+            return null;
+        }
+        hasUnsavedEdits = false;
+        connectStartTime = android.os.SystemClock.elapsedRealtime();
+        setStatusText("正在连接 " + host + "…");
+        return launchTask(this, "camera.connect", (scope, continuation) -> BuildersKt.withContext(
+                kotlinx.coroutines.Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
+                    try {
+                        connectTo(mode, host);
+                    } catch (Exception e) {
+                        AsyncLogger.error("camera.connect", e, host);
+                        setStatusText(e.getMessage() != null ? e.getMessage() : "连接失败");
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    private void connectTo(LinkType mode, String host) {
+        CameraSession old = cameraSession;
+        cameraSession = null;
+        if (old != null) {
+            old.close();
+        }
+        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
+                () -> new java.net.Socket());
+        CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
+        DeviceInfo device = session.refreshDeviceInfo();
+        cameraSession = session;
+        prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
+                .putString("verified-host-" + mode.name(), host)
+                .putString("verified-camera-" + mode.name(), device.model).apply();
+        cameraName.setValue(device.model);
+        setStatusText("已连接 " + device.model);
+        applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
     }
 
     // ---- the beauty panel ----
@@ -1158,6 +1273,21 @@ public final class CameraViewModel extends BaseViewModel {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    // ---- the camera album's thumbnails ----
+
+    /** The album's key of a camera file: the session's key with the file's handle, size and name, so another session or card never reuses a thumbnail. */
+    public final String getFileKey(CameraObject file) {
+        return getSessionKey() + "|" + file.handle + "|" + file.size + "|" + file.fileName;
+    }
+
+    /** Whether the camera can serve requests now: connected, and no import holds its channel. */
+    public final boolean isReadyToCapture() {
+        return cameraSession != null && !isImporting();
+    }
+
+    /** The camera thumbnails' cache: a load asks the connected session (CameraActions 6) while the camera is ready (CameraActions 7); files are keyed by getFileKey. */
+    public final PreviewCache cameraThumbnailProvider = new PreviewCache(new CameraActions(this, 6), this::getFileKey, new CameraActions(this, 7));
 
     // ---- camera album: importing the selected originals (B2) ----
 

@@ -225,4 +225,19 @@ public abstract class TimeUtils {
     public static String buildLabel(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A path for an icon: moveTo(x, y), then a line by (dx, dy). */
+    public static PathBuilder newPath(float x, float y, float dx, float dy) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    /** rememberScrollState's body in the caller's remembered slot: a scroll state at initial, stored in the slot. */
+    public static androidx.compose.foundation.ScrollState createScrollState(int initial, androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.ScrollState state = new androidx.compose.foundation.ScrollState(initial);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }
