@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts a screen composable of the camera view model with the flags of its last call; kind 4 is the camera album
- * (CameraFileComposables.CameraImportContent). Kind 10 (the phone album page, CameraUtils.PhotoImportSection) stands in
- * CameraScreenLambda.java.rest until that page comes in.
+ * Restarts a screen composable of the camera view model with the flags of its last call; kind 10 is the phone album page
+ * (CameraUtils.PhotoImportSection). Kind 4 (the camera album, CameraFileComposables.CameraImportContent) stands in
+ * CameraScreenLambda.java.rest until CameraFileComposables comes in.
  */
 public final class CameraScreenLambda implements Function2 {
     public final CameraViewModel viewModel;
@@ -23,8 +23,10 @@ public final class CameraScreenLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
+            case 10:
+                CameraUtils.PhotoImportSection(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+                break;
             default:
-                CameraFileComposables.CameraImportContent(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

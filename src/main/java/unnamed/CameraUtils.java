@@ -162,4 +162,128 @@ public abstract class CameraUtils implements UtilityMarker {
                 return CollectionUtils.setOfSingle("operation:".concat(str));
         }
     }
+
+    public static final void PhotoImportSection(CameraViewModel cameraViewModel, ActionFunction actionFunction, Composer composer, int i) {
+        cameraViewModel.getClass();
+        actionFunction.getClass();
+        composer.startRestartGroup(-1516333243);
+        int i2 = i | (composer.changedInstance(cameraViewModel) ? 4 : 2) | (composer.changedInstance(actionFunction) ? 32 : 16);
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            Object[] inputs = new Object[0];
+            androidx.compose.runtime.saveable.Saver saver = PhotoRatingFilter.saver;
+            Object initial = composer.rememberedValue();
+            Object empty = ComposerDefaults.empty;
+            if (initial == empty) {
+                initial = new DefaultValueFactory(24);
+                composer.updateRememberedValue(initial);
+            }
+            MutableState zm = (MutableState) PhotoToolkit.rememberSaveable(inputs, saver, (ActionFunction) initial, composer);
+            boolean historyChanged = composer.changed(cameraViewModel.analytics());
+            Object O = composer.rememberedValue();
+            if (historyChanged || O == empty) {
+                Iterable analytics = cameraViewModel.analytics();
+                int z = AppUtils.mapCapacity(ListUtils.collectionSizeOrDefault(analytics, 10));
+                int capacity = z < 16 ? 16 : z;
+                Map linkedHashMap = new LinkedHashMap<>(capacity);
+                for (Object next : analytics) {
+                    linkedHashMap.put(((ItemRecord) next).uri, next);
+                }
+                composer.updateRememberedValue(linkedHashMap);
+                O = linkedHashMap;
+            }
+            Map map = (Map) O;
+            Iterable selectedUris = cameraViewModel.getSelectedUris();
+            ArrayList arrayList = new ArrayList<>(ListUtils.collectionSizeOrDefault(selectedUris, 10));
+            for (Object next : selectedUris) {
+                ItemRecord itemRecord = (ItemRecord) next;
+                ItemRecord itemRecord2 = (ItemRecord) map.get(itemRecord.uri);
+                if (itemRecord2 != null) {
+                    itemRecord = itemRecord2;
+                }
+                arrayList.add(itemRecord);
+            }
+            Iterable analytics2 = cameraViewModel.analytics();
+            ArrayList arrayList2 = new ArrayList<>();
+            for (Object next2 : analytics2) {
+                if (NumberUtil.contains(((ItemRecord) next2).label, "\u76f8\u673a\u539f\u7247")) {
+                    arrayList2.add(next2);
+                }
+            }
+            ArrayList q0 = (ArrayList) CollectionUtil.plus(arrayList, arrayList2);
+            HashSet hashSet = new HashSet<>();
+            ArrayList arrayList3 = new ArrayList<>();
+            for (Object obj : q0) {
+                if (hashSet.add(((ItemRecord) obj).uri)) {
+                    arrayList3.add(obj);
+                }
+            }
+            if (!arrayList3.isEmpty()) {
+                composer.startReplaceGroup(1382848813);
+                ArrayList arrayList4 = new ArrayList<>(ListUtils.collectionSizeOrDefault(arrayList3, 10));
+                for (Object obj : arrayList3) {
+                    arrayList4.add(Uri.parse(((ItemRecord) obj).uri));
+                }
+                ArrayList arrayList5 = new ArrayList<>(ListUtils.collectionSizeOrDefault(arrayList3, 10));
+                for (Object obj : arrayList3) {
+                    arrayList5.add(((ItemRecord) obj).title);
+                }
+                int z2 = AppUtils.mapCapacity(ListUtils.collectionSizeOrDefault(arrayList3, 10));
+                int capacity2 = z2 < 16 ? 16 : z2;
+                Map linkedHashMap2 = new LinkedHashMap<>(capacity2);
+                for (Object obj : arrayList3) {
+                    ItemRecord itemRecord3 = (ItemRecord) obj;
+                    linkedHashMap2.put(itemRecord3.uri, itemRecord3.lastModified);
+                }
+                PhotoRatingFilter booleanValue = (PhotoRatingFilter) zm.getValue();
+                int z3 = AppUtils.mapCapacity(ListUtils.collectionSizeOrDefault(arrayList3, 10));
+                int capacity3 = z3 < 16 ? 16 : z3;
+                Map linkedHashMap3 = new LinkedHashMap<>(capacity3);
+                for (Object obj2 : arrayList3) {
+                    ItemRecord itemRecord4 = (ItemRecord) obj2;
+                    linkedHashMap3.put(itemRecord4.uri, itemRecord4.enabled);
+                }
+                boolean rateChanged = composer.changedInstance(cameraViewModel);
+                Object O2 = composer.rememberedValue();
+                if (rateChanged || O2 == empty) {
+                    LambdaF lambdaF = new LambdaF(2, cameraViewModel, CameraViewModel.class, "rateHistoryBatch", "rateHistoryBatch(Ljava/util/List;I)V", 0, 0, 6);
+                    composer.updateRememberedValue(lambdaF);
+                    O2 = lambdaF;
+                }
+                FunctionReferenceBase rateRef = (FunctionReferenceBase) O2;
+                int statusText = cameraViewModel.cameraStatusText();
+                boolean undoChanged = composer.changedInstance(cameraViewModel);
+                Object O3 = composer.rememberedValue();
+                if (undoChanged || O3 == empty) {
+                    O3 = new CloudActionTask(0, cameraViewModel, CameraViewModel.class, "undoHistoryRatings", "undoHistoryRatings()V", 0, 0, 9);
+                    composer.updateRememberedValue(O3);
+                }
+                FunctionReferenceBase undoRef = (FunctionReferenceBase) O3;
+                boolean stateChanged = composer.changed(zm);
+                Object O4 = composer.rememberedValue();
+                if (stateChanged || O4 == empty) {
+                    O4 = new ToggleSetter(zm, 27);
+                    composer.updateRememberedValue(O4);
+                }
+                ResultTransformer onStateChange = (ResultTransformer) O4;
+                boolean openChanged = composer.changedInstance(cameraViewModel);
+                Object O5 = composer.rememberedValue();
+                if (openChanged || O5 == empty) {
+                    O5 = new ComposeLambdaF(cameraViewModel, 16);
+                    composer.updateRememberedValue(O5);
+                }
+                PickerUtils.ImagePickerGrid(arrayList4, arrayList5, 0, true, linkedHashMap2, booleanValue, onStateChange, (Function2) O5, linkedHashMap3, (Function2) rateRef, statusText, (ActionFunction) undoRef, actionFunction, composer, 3072, (i2 << 6) & 7168, 20);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1202294816);
+                CollageUtils.renderGroup(actionFunction, PhotoToolKt.composableLambda(708595817, new BackButtonLambda(20, actionFunction), composer), null, null, DialogSlots.icon, PhotoToolKt.composableLambda(1796395566, new ComposeLambdaF(cameraViewModel, 17), composer), null, 0L, 0L, 0L, 0L, null, composer, (i2 >> 3) & 14 | 0x1b0030, 16284);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope ta = composer.endRestartGroup();
+        if (ta != null) {
+            ta.measurePolicy = new CameraScreenLambda(cameraViewModel, actionFunction, i, 10);
+        }
+    }
 }

@@ -1375,4 +1375,57 @@ public final class CameraViewModel extends BaseViewModel {
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
     }
+
+    // ---- the phone album page (CameraUtils.PhotoImportSection): batch ratings, their undo, the grid's columns ----
+
+    /** The ratings each batch replaced (uri -> previous stars), newest last. */
+    private final java.util.ArrayDeque<Map<String, Integer>> ratingUndo = new java.util.ArrayDeque<>();
+
+    /** Gives the saved photos of keys (uri strings) the stars 0..5, remembers the old ones for undo and saves. */
+    public final void rateHistoryBatch(List keys, int stars) {
+        Map<String, Integer> previous = new LinkedHashMap<>();
+        List out = new ArrayList();
+        for (Object o : getRecords()) {
+            ItemRecord r = (ItemRecord) o;
+            if (keys.contains(r.uri) && r.rating != stars) {
+                previous.put(r.uri, r.rating);
+                r = new ItemRecord(r.name, r.uri, r.detail, r.bytes, r.hash, r.time, r.editable, r.favorite, r.tag, r.sourceUri, r.recipeJson, stars, r.flag);
+            }
+            out.add(r);
+        }
+        if (previous.isEmpty()) {
+            return;
+        }
+        ratingUndo.addLast(previous);
+        storeRatedRecords(out);
+    }
+
+    /** Puts back the ratings of the last batch. */
+    public final void undoHistoryRatings() {
+        Map<String, Integer> previous = ratingUndo.pollLast();
+        if (previous == null) {
+            return;
+        }
+        List out = new ArrayList();
+        for (Object o : getRecords()) {
+            ItemRecord r = (ItemRecord) o;
+            Integer stars = previous.get(r.uri);
+            out.add(stars == null ? r : new ItemRecord(r.name, r.uri, r.detail, r.bytes, r.hash, r.time, r.editable, r.favorite, r.tag, r.sourceUri, r.recipeJson, stars, r.flag));
+        }
+        storeRatedRecords(out);
+    }
+
+    private void storeRatedRecords(List out) {
+        records.setValue(Collections.unmodifiableList(out));
+        try {
+            new HistoryStore(appContext).saveHistory(out, null);
+        } catch (Exception e) {
+            AsyncLogger.error("album.rate", e, "");
+        }
+    }
+
+    /** The album grid's column count (the setting "grid_columns", 3 by default); the code reads it under this name. */
+    public final int cameraStatusText() {
+        return prefs.getInt("grid_columns", 3);
+    }
 }

@@ -19,7 +19,7 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
         boolean z = false;
         switch (kind) {
             case 9:
-                ((CameraViewModel) this.receiver).undoRatingBatch();
+                ((CameraViewModel) this.receiver).undoHistoryRatings();
                 break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks of composables that take the view model, by kind: 18 and 19 restart PickerUtils.PickerScreen (18 where
- * it returns early with no lenses, 19 at its end).
+ * Restart blocks of composables that take the view model, by kind (18 and 19, PickerUtils.PickerScreen's, stand in
+ * ComposeLambdaF.java.rest until that screen comes in). Without changed flags they are the phone album page's slots
+ * (CameraUtils.PhotoImportSection): 16 the grid's header, 17 the text of the dialog shown with no photos.
  */
 public final class ComposeLambdaF implements Function2 {
     public final Object value;
@@ -18,13 +19,20 @@ public final class ComposeLambdaF implements Function2 {
         this.kind = kind;
     }
 
+    public ComposeLambdaF(Object value, int kind) {
+        this(value, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
-            case 18:
-            case 19:
+            case 16:
+                PhoneAlbumGrid.header((CameraViewModel) value, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 17:
+                PhoneAlbumGrid.emptyText((CameraViewModel) value, (Composer) composer, 0);
+                return Unit.INSTANCE;
             default:
-                PickerUtils.PickerScreen((CameraViewModel) value, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,9 @@ public final class DefaultValueFactory implements ActionFunction {
         // Any throwable, checked JSON errors included, leaves unchanged through sneakyThrow.
         try {
             switch (type) {
+                case 5: return Preconditions.success(TimeUnitKind.TIME);
                 case 12: return Preconditions.success(Boolean.FALSE);
+                case 24: return Preconditions.success(PhotoRatingFilter.ALL);
                 default: return Preconditions.success(null);
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import kotlin.Unit
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -15,6 +16,10 @@ class FollowPreviewLoader(
     private val size: Int,
     private val itemsState: MutableState<List<PhotoItem>>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The code's form, with the continuation of R8's lambda class (always null). */
+    constructor(enabled: Boolean, items: List<PhotoItem>, context: Context, size: Int, itemsState: MutableState<List<PhotoItem>>, continuation: Continuation<*>?) :
+        this(enabled, items, context, size, itemsState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // When disabled, the list is published as is, with no decode check.
         if (!enabled) {

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
@@ -181,5 +182,20 @@ public final class MediaUtilsKt {
                     ImageRequestJson.parseRequest(item.getJSONObject("recipe")), parts));
         }
         return recipes;
+    }
+
+    /**
+     * The phone album's photo grid and viewer (PickerUtils.ImagePickerGrid's body): the photos (PhotoItem) from
+     * startIndex on, in day sections when showSections, with header in the top row, the rating filter and its change,
+     * the order (grouping) and its change, rateBatch(keys, stars), the grid's columns, onUndo and onClose. The
+     * arguments the caller leaves null are slots of the viewer that this page does not fill.
+     */
+    public static final void ShowPhotoGrid(List items, int startIndex, Object slot2, Object slot3, Object slot4, boolean showSections,
+            Object slot6, Object slot7, Object slot8, Object slot9, Object slot10, Object slot11, Object slot12, Object slot13,
+            Object header, Object slot15, PhotoRatingFilter filter, ResultTransformer onFilterChange, TimeUnitKind grouping,
+            ResultTransformer onGroupingChange, kotlin.jvm.functions.Function2 rateBatch, int columns, ActionFunction onUndo,
+            boolean flag, Object slot24, ActionFunction onClose, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        PhoneAlbumGrid.grid(items, startIndex, showSections, header, filter, onFilterChange, grouping, onGroupingChange,
+                rateBatch, columns, onUndo, onClose, composer, 0, 0);
     }
 }

@@ -24,6 +24,15 @@ public final class PhotoPicker {
         return PickerUtils.PhotoPicker(onResult, includeVideo, 1, items, null, composer, 0, (defaults & 2) | 16);
     }
 
+    /** The editor's photo viewer: PickerUtils.ImagePickerGrid with the same arguments. */
+    public static void photoViewer(List uris, List labels, int initialIndex, boolean showHeader, java.util.Map ratings,
+            PhotoRatingFilter ratingFilter, ResultTransformer onRatingChanged, kotlin.jvm.functions.Function2 header,
+            java.util.Map selectedKeys, kotlin.jvm.functions.Function2 contentTypes, int columns, ActionFunction onBack,
+            ActionFunction onSelectionChanged, Composer composer, int changed, int changed1, int defaults) {
+        PickerUtils.ImagePickerGrid(uris, labels, initialIndex, showHeader, ratings, ratingFilter, onRatingChanged, header,
+                selectedKeys, contentTypes, columns, onBack, onSelectionChanged, composer, changed, changed1, defaults);
+    }
+
     public static ImageVector saturationIcon() {
         return IconsBridge.placeholderIcon();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * The album's rating filter (com.meldanex.app.data.PhotoRatingFilter): all files, or the files rated at least one to
  * five stars. ALL is the default (DEFAULT); with any other filter an unrated file never passes.
@@ -27,4 +31,22 @@ public enum PhotoRatingFilter {
     public final boolean accepts(int stars) {
         return this == ALL || stars >= minStars;
     }
+
+    /** The phone album's name for accepts. */
+    public final boolean matches(int stars) {
+        return accepts(stars);
+    }
+
+    /** Keeps the album page's filter state across the activity's re-creation, by the filter's name. */
+    public static final Saver<MutableState, String> saver = new Saver<MutableState, String>() {
+        @Override
+        public String save(SaverScope scope, MutableState state) {
+            return ((PhotoRatingFilter) state.getValue()).name();
+        }
+
+        @Override
+        public MutableState restore(String name) {
+            return Preconditions.success(PhotoRatingFilter.valueOf(name));
+        }
+    };
 }

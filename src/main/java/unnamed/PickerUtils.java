@@ -350,4 +350,381 @@ public abstract class PickerUtils {
         controller.secondary = exportAction2;
         return controller;
     }
+
+    public static final void ImagePickerGrid(List uris, List labels, int initialIndex, boolean showHeader, Map ratings, PhotoRatingFilter ratingFilter, ResultTransformer onRatingChanged, Function2 header, Map selectedKeys, Function2 contentTypes, int columns, ActionFunction onBack, ActionFunction onSelectionChanged, Composer composer, int changed, int changed1, int defaults) {
+        uris.getClass();
+        onSelectionChanged.getClass();
+        composer.startRestartGroup(-1436216733);
+        // uris and onSelectionChanged have no default. The bits 2 through 0x1000 of defaults stand
+        // for labels, initialIndex, showHeader, ratings, ratingFilter, onRatingChanged, header,
+        // selectedKeys, contentTypes, columns and onBack, in that order.
+        int flags = (composer.changedInstance(uris) ? 4 : 2) | changed;
+        int labelsDefault = defaults & 2;
+        int flagsWithLabels;
+        List labelList;
+        if (labelsDefault != 0) {
+            flagsWithLabels = flags | 0x30;
+            labelList = labels;
+        } else {
+            labelList = labels;
+            flagsWithLabels = flags | (composer.changedInstance(labels) ? 32 : 16);
+        }
+        int indexDefault = defaults & 4;
+        int dirty;
+        if (indexDefault != 0) {
+            dirty = flagsWithLabels | 0x180;
+        } else {
+            dirty = flagsWithLabels | (composer.changed(initialIndex) ? 256 : 128);
+        }
+        int headerDefault = defaults & 8;
+        int unchangedBit = 1024;
+        if (headerDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(showHeader) ? 2048 : 1024;
+        }
+        int dirtyWithSlot = dirty | 0x6000;
+        int ratingsDefault = defaults & 0x20;
+        int dirty2;
+        if (ratingsDefault != 0) {
+            dirty2 = dirty | 0x36000;
+        } else {
+            dirty2 = dirtyWithSlot | (composer.changedInstance(ratings) ? 131072 : 65536);
+        }
+        int filterDefault = defaults & 0x40;
+        int dirty3;
+        PhotoRatingFilter filter;
+        if (filterDefault != 0) {
+            dirty3 = dirty2 | 0x180000;
+            filter = ratingFilter;
+        } else {
+            filter = ratingFilter;
+            dirty3 = dirty2 | (composer.changed(ratingFilter) ? 1048576 : 524288);
+        }
+        int ratingCallbackDefault = defaults & 0x80;
+        int dirty4;
+        ResultTransformer ratingCallback;
+        if (ratingCallbackDefault != 0) {
+            dirty4 = dirty3 | 0xc00000;
+            ratingCallback = onRatingChanged;
+        } else {
+            ratingCallback = onRatingChanged;
+            dirty4 = dirty3 | (composer.changedInstance(onRatingChanged) ? 8388608 : 4194304);
+        }
+        int headerFnDefault = defaults & 0x100;
+        int dirty5;
+        if (headerFnDefault != 0) {
+            dirty5 = dirty4 | 0x6000000;
+        } else {
+            dirty5 = dirty4 | (composer.changedInstance(header) ? 67108864 : 33554432);
+        }
+        int selectedKeysDefault = defaults & 0x200;
+        int dirty6;
+        if (selectedKeysDefault != 0) {
+            dirty6 = dirty5 | 0x30000000;
+        } else {
+            dirty6 = dirty5 | (composer.changedInstance(selectedKeys) ? 536870912 : 268435456);
+        }
+        int contentTypesDefault = defaults & 0x400;
+        int dirtyB;
+        if (contentTypesDefault != 0) {
+            dirtyB = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirtyB = changed1 | (composer.changedInstance(contentTypes) ? 4 : 2);
+        } else {
+            dirtyB = changed1;
+        }
+        int columnsDefault = defaults & 0x800;
+        if (columnsDefault != 0) {
+            dirtyB |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.changed(columns) ? 32 : 16;
+        }
+        int backDefault = defaults & 0x1000;
+        if (backDefault != 0) {
+            dirtyB |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirtyB |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        int dirtyB2 = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changedInstance(onSelectionChanged) ? 2048 : unchangedBit) : dirtyB;
+        boolean headerShown = false;
+        ScopeUpdate scopeUpdate;
+        RestartScope scope;
+        Function2 contentTypesValue;
+        ActionFunction backAction;
+        Map ratingMap;
+        Function2 headerFn;
+        Map selectedMap;
+        // The body runs unless every parameter reports unchanged and the composer allows skipping.
+        // The masks test the "changed" bit of each parameter's pair.
+        if (composer.shouldExecute(dirty6 & 1, (dirty6 & 0x12492493) != 306783378 || (dirtyB2 & 0x493) != 1170)) {
+            if (labelsDefault != 0) {
+                labelList = EmptyList.INSTANCE;
+            }
+            if (indexDefault != 0) {
+                initialIndex = 0;
+            }
+            if (headerDefault == 0) {
+                headerShown = showHeader;
+            }
+            Map emptyMap = EmptyMap.INSTANCE;
+            if (ratingsDefault != 0) {
+                ratingMap = emptyMap;
+            } else {
+                ratingMap = ratings;
+            }
+            if (filterDefault != 0) {
+                filter = null;
+            }
+            if (ratingCallbackDefault != 0) {
+                ratingCallback = null;
+            }
+            if (headerFnDefault != 0) {
+                headerFn = null;
+            } else {
+                headerFn = header;
+            }
+            if (selectedKeysDefault != 0) {
+                selectedMap = emptyMap;
+            } else {
+                selectedMap = selectedKeys;
+            }
+            if (contentTypesDefault != 0) {
+                contentTypesValue = null;
+            } else {
+                contentTypesValue = contentTypes;
+            }
+            if (columnsDefault != 0) {
+                columns = 0;
+            }
+            if (backDefault != 0) {
+                backAction = null;
+            } else {
+                backAction = onBack;
+            }
+            // With no URIs and no filter the grid is not built. The restart scope is still
+            // registered, so a later composition can run the body again.
+            if (uris.isEmpty() && filter == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scopeUpdate = new ScopeUpdate(uris, labelList, initialIndex, headerShown, ratingMap, filter, ratingCallback, headerFn, selectedMap, contentTypesValue, columns, backAction, onSelectionChanged, changed, changed1, defaults, 0);
+                    scope.scopeUpdate = scopeUpdate;
+                    return;
+                }
+                return;
+            }
+            Object[] keys = new Object[0];
+            Object groupingFactory = composer.rememberedValue();
+            Object empty = PoolHolder.pool;
+            if (groupingFactory == empty) {
+                groupingFactory = new DefaultValueFactory(5);
+                composer.updateRememberedValue(groupingFactory);
+            }
+            MutableState grouping = (MutableState) BitmapRotator.rememberKeyedValue(keys, (ActionFunction) groupingFactory, composer, 48);
+            Context context = (Context) composer.consume(ViewLocalsProvider.contextLocal);
+            // Load times start empty. The effect below, keyed on the URI list and the grouping
+            // kind, fills them in.
+            Object loadedValue = composer.rememberedValue();
+            if (loadedValue == empty) {
+                loadedValue = Preconditions.mutableStateOf(emptyMap);
+                composer.updateRememberedValue(loadedValue);
+            }
+            MutableState loadedTimes = (MutableState) loadedValue;
+            TimeUnitKind groupingKind = (TimeUnitKind) grouping.getValue();
+            boolean loaderInvalid = composer.changed(grouping) | composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
+            if (loaderInvalid || loader == empty) {
+                loader = new SuspendInvokerHelper(grouping, context, loadedTimes, null);
+                composer.updateRememberedValue(loader);
+            }
+            EffectRunner.runEffectWithKey(uris, groupingKind, (Function2) loader, composer);
+            TimeUnitKind currentKind = (TimeUnitKind) grouping.getValue();
+            Map loadedMap = (Map) loadedTimes.getValue();
+            // The item list is rebuilt when any input changes. The masked test is true when the
+            // caller reports the filter as changed.
+            boolean itemsInvalid = composer.changed(uris) | composer.changed(labelList) | composer.changed(ratingMap)
+                    | (dirty6 & 0x380000) == 1048576 | composer.changed(currentKind.ordinal())
+                    | composer.changed(selectedMap) | composer.changed(loadedMap);
+            Object grouped = composer.rememberedValue();
+            if (itemsInvalid || grouped == empty) {
+                ArrayList items = new ArrayList<>(ListUtils.collectionSizeOrDefault(uris, 10));
+                Iterator iterator = uris.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // Guards against the int index wrapping past Integer.MAX_VALUE items.
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Uri uri = (Uri) next;
+                    // Display name, in order: the label at the same position, the URI's last path
+                    // segment, then a fixed default label.
+                    String name = (String) CollectionUtils.getOrNull(index, labelList);
+                    if (name == null) {
+                        name = uri.getLastPathSegment();
+                        if (name == null) {
+                            name = "照片";
+                        }
+                    }
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    String substringAfterLast = StringUtils.substringAfterLast(name, '.', name);
+                    Locale ROOT = Locale.ROOT;
+                    ROOT.getClass();
+                    String lowerCase = substringAfterLast.toLowerCase(ROOT);
+                    lowerCase.getClass();
+                    String mimeType = singleton.getMimeTypeFromExtension(lowerCase);
+                    if (mimeType == null) {
+                        mimeType = "image/*";
+                    }
+                    String key = uri.toString();
+                    key.getClass();
+                    Integer rating = (Integer) ratingMap.get(uri.toString());
+                    int ratingValue = rating != null ? rating.intValue() : 0;
+                    // A loaded time takes precedence over selectedMap; with neither, the time is
+                    // 0.
+                    Long time = (Long) ((Map) loadedTimes.getValue()).get(uri.toString());
+                    long timeValue;
+                    if (time == null && (time = (Long) selectedMap.get(uri.toString())) == null) {
+                        timeValue = 0L;
+                    } else {
+                        timeValue = time;
+                    }
+                    items.add(new PhotoItem(key, uri, name, timeValue, 0L, mimeType, null, null, null, ratingValue, 976));
+                    index = nextIndex;
+                }
+                ArrayList filtered = new ArrayList<>();
+                int size = items.size();
+                int position = 0;
+                while (position < size) {
+                    Object candidate = items.get(position);
+                    position++;
+                    PhotoItem item = (PhotoItem) candidate;
+                    // A null or ALL filter keeps everything. Otherwise videos are dropped and the
+                    // rating must match.
+                    if (filter == null || filter.equals(PhotoRatingFilter.ALL) || !item.isVideo() && filter.matches(item.rating)) {
+                        filtered.add(candidate);
+                    }
+                }
+                grouped = ((TimeUnitKind) grouping.getValue()).groupItems(filtered);
+                composer.updateRememberedValue(grouped);
+            }
+            List groupedItems = (List) grouped;
+            boolean showSections;
+            // Sections appear only with the header shown, TIME grouping and no active filter.
+            if (headerShown && (TimeUnitKind) grouping.getValue() == TimeUnitKind.TIME && (filter == null || filter.equals(PhotoRatingFilter.ALL))) {
+                showSections = true;
+            } else {
+                showSections = false;
+            }
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            BitmapLoader bitmapLoader = BitmapLoader.INSTANCE;
+            int targetSize = BitmapLoader.computeTargetSize(displayMetrics.widthPixels, displayMetrics.heightPixels);
+            Object previewValue = composer.rememberedValue();
+            if (previewValue == empty) {
+                previewValue = Preconditions.mutableStateOf(groupedItems);
+                composer.updateRememberedValue(previewValue);
+            }
+            MutableState previewItems = (MutableState) previewValue;
+            Boolean showSectionsKey = showSections;
+            Integer targetSizeKey = targetSize;
+            boolean previewInvalid = composer.changed(showSections) | composer.changedInstance(groupedItems)
+                    | composer.changedInstance(context) | composer.changed(targetSize);
+            Object previewLoader = composer.rememberedValue();
+            if (previewInvalid || previewLoader == empty) {
+                previewLoader = new FollowPreviewLoader(showSections, groupedItems, context, targetSize, previewItems, null);
+                composer.updateRememberedValue(previewLoader);
+            }
+            EffectRunner.runEffectWithKeys(groupedItems, showSectionsKey, targetSizeKey, (Function2) previewLoader, composer);
+            // With sections on, the loaded preview list replaces the grouped items. Ratings are
+            // reapplied from ratingMap by key, and a missing key gives 0.
+            if (showSections) {
+                Iterable previewList = (List) previewItems.getValue();
+                ArrayList updated = new ArrayList<>(ListUtils.collectionSizeOrDefault(previewList, 10));
+                groupedItems = updated;
+                for (PhotoItem photoItem : (Iterable<PhotoItem>) previewList) {
+                    Integer num = (Integer) ratingMap.get(photoItem.key);
+                    updated.add(PhotoItem.copy(photoItem, null, num != null ? num.intValue() : 0, 1023));
+                }
+            }
+
+            // The start position is where the item with the initial URI's key now sits in the
+            // grouped list, which can differ from initialIndex after filtering or grouping. An
+            // out-of-range index or a missing key gives 0.
+            Uri uri4 = (Uri) CollectionUtils.getOrNull(initialIndex, uris);
+            String initialKey = uri4 != null ? uri4.toString() : null;
+            Iterator iterator2 = groupedItems.iterator();
+
+            int startIndex = 0;
+            while (true) {
+                if (!iterator2.hasNext()) {
+                    startIndex = -1;
+                    break;
+                }
+
+                if (ObjectsUtil.equals(((PhotoItem) iterator2.next()).key, initialKey)) {
+                    break;
+                }
+                startIndex++;
+            }
+
+            if (startIndex < 0) {
+                startIndex = 0;
+            }
+
+            Function2 headerContent;
+            if (headerFn == null) {
+                composer.startReplaceableGroup(134786030);
+                composer.endGroup(false);
+                headerContent = null;
+            } else {
+                composer.startReplaceableGroup(134786031);
+                boolean headerChanged = composer.changed(headerFn);
+                Object wrapped = composer.rememberedValue();
+                if (headerChanged || wrapped == empty) {
+                    wrapped = new ValueLambda(headerFn, 4, (byte) 0);
+                    composer.updateRememberedValue(wrapped);
+                }
+                headerContent = (Function2) wrapped;
+                composer.endGroup(false);
+            }
+
+            // The grouping kind is passed on only when a filter is set.
+            TimeUnitKind timeUnitKind = filter != null ? (TimeUnitKind) grouping.getValue() : null;
+
+            composer.startReplaceableGroup(135180939);
+            composer.endGroup(false);
+            boolean groupingChanged = composer.changed(grouping);
+            Object toggle = composer.rememberedValue();
+            if (groupingChanged || toggle == empty) {
+                toggle = new ToggleSetter(grouping, 10);
+                composer.updateRememberedValue(toggle);
+            }
+            ResultTransformer onGroupingChange = (ResultTransformer) toggle;
+            int shiftedFlags = dirtyB2 << 12;
+            MediaUtilsKt.ShowPhotoGrid(groupedItems, startIndex, null, null, null, showSections, null, null, null, null, null, null, null, null, headerContent, null, filter, ratingCallback,
+                    timeUnitKind, onGroupingChange, contentTypesValue, columns, backAction, false, null, onSelectionChanged, composer, 0, 0,
+                    dirty6 >> 18 & 0x7e | 0xe000 & shiftedFlags | 0x70000 & shiftedFlags | shiftedFlags & 0x380000 | 0x70000000 & dirtyB2 << 18,
+                    403431388);
+        } else {
+            // On skip, the captured values return to the raw parameters so the restart scope
+            // restarts with the caller's arguments.
+            composer.skipToGroupEnd();
+            headerFn = header;
+            selectedMap = selectedKeys;
+            headerShown = showHeader;
+            ratingMap = ratings;
+            contentTypesValue = contentTypes;
+            backAction = onBack;
+        }
+
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+
+        scopeUpdate = new ScopeUpdate(uris, labelList, initialIndex, headerShown, ratingMap, filter, ratingCallback, headerFn, selectedMap, contentTypesValue, columns, backAction, onSelectionChanged, changed, changed1, defaults, 1);
+        scope.scopeUpdate = scopeUpdate;
+    }
 }

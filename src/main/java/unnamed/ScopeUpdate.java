@@ -15,7 +15,7 @@ public final class ScopeUpdate implements Function2 {
     public final int initialIndex;
     public final boolean showHeader;
     public final Map ratings;
-    public final BooleanValue ratingFilter;
+    public final PhotoRatingFilter ratingFilter;
     public final ResultTransformer onRatingChanged;
     public final Function2 header;
     public final Map selectedKeys;
@@ -28,7 +28,7 @@ public final class ScopeUpdate implements Function2 {
     public final int defaults;
     public final int kind;
 
-    public ScopeUpdate(List uris, List labels, int initialIndex, boolean showHeader, Map ratings, BooleanValue ratingFilter, ResultTransformer onRatingChanged, Function2 header, Map selectedKeys, Function2 contentTypes, int columns, ActionFunction onBack, ActionFunction onSelectionChanged, int changed, int changed1, int defaults, int kind) {
+    public ScopeUpdate(List uris, List labels, int initialIndex, boolean showHeader, Map ratings, PhotoRatingFilter ratingFilter, ResultTransformer onRatingChanged, Function2 header, Map selectedKeys, Function2 contentTypes, int columns, ActionFunction onBack, ActionFunction onSelectionChanged, int changed, int changed1, int defaults, int kind) {
         this.uris = uris;
         this.labels = labels;
         this.initialIndex = initialIndex;

@@ -9,18 +9,34 @@ import java.util.Locale;
  * items of ITEMS, the same lambda written at two places): the wrapped getter reads the recipe's BeautySettings, or
  * all-zero settings when it has none.
  */
-public final class ValueLambda implements ResultTransformer {
+public final class ValueLambda implements ResultTransformer, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ValueCallback getter;
+    /** The photo grid's header (PickerUtils.ImagePickerGrid, kind 4 of another merged class): shown in the grid's top row. */
+    public final kotlin.jvm.functions.Function2 header;
 
     public ValueLambda(int kind) {
         this.kind = kind;
         this.getter = null;
+        this.header = null;
+    }
+
+    public ValueLambda(kotlin.jvm.functions.Function2 header, int kind, byte marker) {
+        this.kind = kind;
+        this.getter = null;
+        this.header = header;
+    }
+
+    /** The header as a row's content: (row scope, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return header.invoke(composer, 0);
     }
 
     public ValueLambda(ValueCallback getter, int kind) {
         this.kind = kind;
         this.getter = getter;
+        this.header = null;
     }
 
     @Override

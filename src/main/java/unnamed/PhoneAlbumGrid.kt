@@ -1,0 +1,205 @@
+package unnamed
+
+import android.graphics.Bitmap
+import kotlin.Unit
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The phone album's photo grid and viewer (MediaUtilsKt.ShowPhotoGrid; the first commit's composable is missing):
+ * the library's lazy grid of the photos' thumbnails, optionally in day sections, with the rating filter and the
+ * order chips; a tap opens the photo, a long press selects photos for a batch rating, which can be undone.
+ */
+object PhoneAlbumGrid {
+    private const val BACK = "\u8fd4\u56de"
+    private const val UNDO = "\u64a4\u9500"
+    private const val SELECTED = "\u5df2\u9009 "
+    private const val CLEAR = "\u6e05\u9664"
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun grid(
+        items: List<PhotoItem>, startIndex: Int, showSections: Boolean, header: Any?, filter: PhotoRatingFilter?,
+        onFilterChange: ResultTransformer?, grouping: TimeUnitKind?, onGroupingChange: ResultTransformer?,
+        rateBatch: Function2<Any?, Any?, Any?>?, columns: Int, onUndo: ActionFunction?, onClose: ActionFunction,
+    ) {
+        var viewing by remember { mutableStateOf<String?>(null) }
+        var selected by remember { mutableStateOf(setOf<String>()) }
+        val shown = items.firstOrNull { it.key == viewing }
+        BackHandler {
+            when {
+                viewing != null -> viewing = null
+                selected.isNotEmpty() -> selected = emptySet()
+                else -> onClose.invoke()
+            }
+        }
+        if (shown != null) {
+            viewer(shown, rateBatch, { viewing = null })
+            return
+        }
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onClose.invoke() }) { Text(BACK) }
+                @Suppress("UNCHECKED_CAST")
+                (header as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
+                Spacer(Modifier.weight(1f))
+                if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
+            }
+            if (filter != null && onFilterChange != null) {
+                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    PhotoRatingFilter.values().forEach { f ->
+                        FilterChip(selected = f == filter, onClick = { onFilterChange.transform(f) }, label = { Text(f.label) })
+                    }
+                }
+            }
+            if (grouping != null && onGroupingChange != null) {
+                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    TimeUnitKind.entries.forEach { k ->
+                        FilterChip(
+                            selected = k == grouping, onClick = { onGroupingChange.transform(k) },
+                            label = { Text(if (k == TimeUnitKind.TIME) "\u65f6\u95f4" else "\u8bc4\u5206") },
+                            modifier = Modifier.testTag("photo-sort-" + k.name),
+                        )
+                    }
+                }
+            }
+            if (selected.isNotEmpty() && rateBatch != null) {
+                Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(SELECTED + selected.size)
+                    stars(0) { n -> rateBatch.invoke(selected.toList(), n); selected = emptySet() }
+                }
+            }
+            val state = rememberLazyGridState(startIndex.coerceIn(0, maxOf(items.size - 1, 0)))
+            val day = remember { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT) }
+            LazyVerticalGrid(GridCells.Fixed(if (columns > 0) columns else 3), Modifier.weight(1f), state) {
+                val sections = if (showSections) items.groupBy { day.format(Date(it.millis)) } else mapOf("" to items)
+                sections.forEach { (title, photos) ->
+                    if (showSections) item(key = "day-$title", span = { GridItemSpan(maxLineSpan) }) {
+                        Text(title, Modifier.padding(8.dp), style = MaterialTheme.typography.titleSmall)
+                    }
+                    photos.forEach { photo ->
+                        item(key = photo.key) {
+                            val isSelected = photo.key in selected
+                            Box(
+                                Modifier.padding(1.dp).aspectRatio(1f).background(if (isSelected) Color(0xFF1565C0) else Color(0xFF424242))
+                                    .combinedClickable(
+                                        onClick = {
+                                            if (selected.isEmpty()) viewing = photo.key
+                                            else selected = if (isSelected) selected - photo.key else selected + photo.key
+                                        },
+                                        onLongClick = { selected = if (isSelected) selected - photo.key else selected + photo.key },
+                                    ).testTag("photo-" + photo.name),
+                            ) {
+                                picture(photo, 256, Modifier.fillMaxSize().padding(if (isSelected) 4.dp else 0.dp))
+                                if (photo.rating > 0) Text("\u2605".repeat(photo.rating), Modifier.align(Alignment.BottomStart).padding(2.dp), color = Color(0xFFFFD54F))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun viewer(photo: PhotoItem, rateBatch: Function2<Any?, Any?, Any?>?, onClose: () -> Unit) {
+        Column(Modifier.fillMaxSize().background(Color.Black)) {
+            Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onClose) { Text(BACK) }
+                Text(photo.name, color = Color.White)
+            }
+            picture(photo, 2048, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit)
+            if (rateBatch != null) Row(Modifier.padding(8.dp)) {
+                stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
+            }
+        }
+    }
+
+    /** Six buttons: clear, then one to five stars; the given stars are drawn filled. */
+    @Composable
+    private fun RowScope.stars(current: Int, onRate: (Int) -> Unit) {
+        TextButton(onClick = { onRate(0) }) { Text(CLEAR) }
+        for (n in 1..5) {
+            TextButton(onClick = { onRate(n) }, Modifier.testTag("rate-$n")) {
+                Text(if (n <= current) "\u2605" else "\u2606", color = Color(0xFFFFD54F))
+            }
+        }
+    }
+
+    @Composable
+    private fun picture(photo: PhotoItem, size: Int, modifier: Modifier, scale: ContentScale = ContentScale.Crop) {
+        val context = LocalContext.current
+        val bitmap by produceState<Bitmap?>(null, photo.uri, size) { value = BitmapLoader.loadBitmap(context, photo.uri, size) }
+        bitmap?.let { Image(it.asImageBitmap(), photo.name, modifier, contentScale = scale) }
+    }
+
+    // The page's slots (CameraUtils.PhotoImportSection): the grid's header (ComposeLambdaF kind 16), and the dialog
+    // shown with no photos: its title (DialogSlots.icon), text (ComposeLambdaF kind 17) and back button
+    // (BackButtonLambda kind 20).
+    private const val TITLE = "\u624b\u673a\u76f8\u518c"
+
+    @JvmStatic
+    @Composable
+    fun header(viewModel: CameraViewModel) {
+        Text(TITLE + " \u00b7 " + viewModel.analytics().size, style = MaterialTheme.typography.titleMedium)
+    }
+
+    @JvmStatic
+    @Composable
+    fun title() {
+        Text(TITLE)
+    }
+
+    @JvmStatic
+    @Composable
+    fun emptyText(viewModel: CameraViewModel) {
+        Text("\u8fd8\u6ca1\u6709\u7167\u7247\u3002\u5df2\u4fdd\u5b58 " + viewModel.analytics().size + " \u5f20\uff0c\u4ece\u76f8\u673a\u5bfc\u5165\u6216\u7f16\u8f91\u540e\u7684\u7167\u7247\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u3002")
+    }
+
+    @JvmStatic
+    @Composable
+    fun backButton(onBack: ActionFunction) {
+        TextButton(onClick = { onBack.invoke() }) { Text(BACK) }
+    }
+}
