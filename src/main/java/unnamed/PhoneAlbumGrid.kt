@@ -83,7 +83,7 @@ object PhoneAlbumGrid {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { onClose.invoke() }) { Text(BACK) }
                 @Suppress("UNCHECKED_CAST")
-                (header as? Function3<Any?, Any?, Any?, Any?>)?.invoke(this, currentComposer, 0)
+                (header as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
                 Spacer(Modifier.weight(1f))
                 if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
             }

@@ -9,7 +9,7 @@ import java.util.Locale;
  * items of ITEMS, the same lambda written at two places): the wrapped getter reads the recipe's BeautySettings, or
  * all-zero settings when it has none.
  */
-public final class ValueLambda implements ResultTransformer, kotlin.jvm.functions.Function3 {
+public final class ValueLambda implements ResultTransformer, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ValueCallback getter;
     /** The photo grid's header (PickerUtils.ImagePickerGrid, kind 4 of another merged class): shown in the grid's top row. */
@@ -27,9 +27,9 @@ public final class ValueLambda implements ResultTransformer, kotlin.jvm.function
         this.header = header;
     }
 
-    /** The header as a row's content: (row scope, composer, changed). */
+    /** The header as the grid's top-row slot: (composer, changed). */
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return header.invoke(composer, 0);
     }
 
