@@ -70,4 +70,6 @@ public final class ComposeOps {
 
    /** foundation's RectangleShape. */
    public static final androidx.compose.ui.graphics.Shape RECT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+   /** ui-graphics' RectangleShape. */
 }

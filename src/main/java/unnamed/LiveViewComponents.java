@@ -16,4 +16,11 @@ public final class LiveViewComponents {
         State state = LifecycleExtKt.currentStateAsState(owner.getLifecycle(), composer, 0);
         return ((Lifecycle.State) state.getValue()).isAtLeast(Lifecycle.State.RESUMED);
     }
+
+    /** The live frame fitted into its pane, with a draw block over the frame's rectangle (LiveFrameImage). */
+    public static void liveImage(android.graphics.Bitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function2 onDraw, Object contentScale, boolean filter, long background,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LiveFrameImage.liveImage(bitmap, contentDescription, modifier, alignment, onDraw, contentScale, filter, background, composer, changed, defaults);
+    }
 }

@@ -115,4 +115,616 @@ public abstract class PickerUtils {
 
     /** The editor's redo icon (AutoMirrored.Outlined.Redo), built on first use by the top bar. */
     public static ImageVector cachedIconB;
+
+    /** The chooser's title (PhonePicker.ChooserTitle), under the name PhotoPicker reads; R8 kept it among CameraFileComposables' singletons. */
+    public static final ComposableBlock BACKGROUND = new ComposableBlock((Function2) (composer, changed) -> {
+        PhonePicker.ChooserTitle((androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1150237104);
+
+    public static final MediaExportController PhotoPicker(ResultTransformer onResult, boolean includeVideo, int maxCount, List initialItems, ResultTransformer onCancel, Composer composer, int changed, int defaults) {
+        onResult.getClass();
+        // defaults bits: 2 turns off video, 4 sets maxCount to Integer.MAX_VALUE (no limit), 8
+        // clears initialItems, 16 clears the cancel callback.
+        if ((defaults & 2) != 0) {
+            includeVideo = false;
+        }
+        if ((defaults & 4) != 0) {
+            maxCount = Integer.MAX_VALUE;
+        }
+        List items = (defaults & 8) != 0 ? null : initialItems;
+        ResultTransformer cancelAction;
+        if ((defaults & 16) != 0) {
+            cancelAction = null;
+        } else {
+            cancelAction = onCancel;
+        }
+
+        Context consume = (Context) composer.consume(ViewLocalsProvider.contextLocal);
+        Object result = composer.rememberedValue();
+        Object empty = PoolHolder.pool;
+        // Chooser visibility is created once, starting hidden.
+        if (result == empty) {
+            result = Preconditions.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(result);
+        }
+        MutableState chooserVisible = (MutableState) result;
+        Object[] keys = new Object[0];
+        Object rememberedValue2 = composer.rememberedValue();
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new DefaultValueFactory(12);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        // Keyed with an empty key array, so this state survives recomposition. Its value decides
+        // whether the album screen is shown.
+        MutableState selectedState = (MutableState) BitmapRotator.rememberKeyedValue(keys, (ActionFunction) rememberedValue2, composer, 48);
+        MutableState derived = Preconditions.rememberDerivedState(onResult, composer);
+        ActivityResultContracts.PickMultipleVisualMedia photoContract = new ActivityResultContracts.PickMultipleVisualMedia();
+        // Each parameter owns a group of bits in changed: maxCount 0x380, includeVideo 0x30. XOR
+        // with the "unchanged" pattern gives a value above 256 (or 32) only when the caller is
+        // unsure, and only then is composer.changed asked; exactly 256 (or 32) means the caller
+        // reports a change. Example: changed=0 gives 384, so the composer is asked.
+        int maxCountFlags = changed & 0x380 ^ 0x180;
+        boolean maxCountChanged = maxCountFlags > 256 && composer.changed(maxCount) || (changed & 0x180) == 256;
+        int videoFlags = changed & 0x70 ^ 0x30;
+        boolean invalid = maxCountChanged | (videoFlags > 32 && composer.changed(includeVideo) || (changed & 0x30) == 32)
+                | composer.changed(selectedState) | composer.changed(derived);
+        // Every rememberedValue/updateRememberedValue pair uses the next slot in order. The
+        // sequence of remembered calls must be the same on every composition, or each later slot
+        // would read another value.
+        Object executorAction = composer.rememberedValue();
+        if (invalid || executorAction == empty) {
+            // Photo and video handlers share RatingSaveTask and differ only by the last argument
+            // (1 or 2). They are rebuilt when maxCount, includeVideo, the album state or the
+            // derived callback changes.
+            executorAction = new RatingSaveTask(maxCount, includeVideo, selectedState, derived, 1);
+            composer.updateRememberedValue(executorAction);
+        }
+        ResultLauncher photoLauncher = MediaUiUtils.rememberOpenLauncher(photoContract, (ResultTransformer) executorAction, composer, 0);
+        Contract videoContract = new Contract(3);
+        boolean maxCountChanged2;
+        if (maxCountFlags > 256 && composer.changed(maxCount) || (changed & 0x180) == 256) {
+            maxCountChanged2 = true;
+        } else {
+            maxCountChanged2 = false;
+        }
+        boolean videoChanged2;
+        if ((videoFlags <= 32 || !composer.changed(includeVideo)) && (changed & 0x30) != 32) {
+            videoChanged2 = false;
+        } else {
+            videoChanged2 = true;
+        }
+        boolean invalid2 = maxCountChanged2 | videoChanged2 | composer.changed(selectedState) | composer.changed(derived);
+        Object executorAction2 = composer.rememberedValue();
+        if (invalid2 || executorAction2 == empty) {
+            RatingSaveTask handler = new RatingSaveTask(maxCount, includeVideo, selectedState, derived, 2);
+            composer.updateRememberedValue(handler);
+            executorAction2 = handler;
+        }
+        ResultLauncher videoLauncher = MediaUiUtils.rememberOpenLauncher(videoContract, (ResultTransformer) executorAction2, composer, 0);
+        Contract documentContract = new Contract(2);
+        // The document handler also captures the Context, so a new Context rebuilds it.
+        boolean contextOrCountChanged = composer.changedInstance(consume)
+                | (maxCountFlags > 256 && composer.changed(maxCount) || (changed & 0x180) == 256);
+        boolean invalid3 = (videoFlags > 32 && composer.changed(includeVideo) || (changed & 0x30) == 32) | contextOrCountChanged
+                | composer.changed(selectedState) | composer.changed(derived);
+        Object executorAction3 = composer.rememberedValue();
+        if (invalid3 || executorAction3 == empty) {
+            executorAction3 = new CapitalizeLambda(consume, maxCount, includeVideo, selectedState, derived);
+            composer.updateRememberedValue(executorAction3);
+        }
+        ResultLauncher documentLauncher = MediaUiUtils.rememberOpenLauncher(documentContract, (ResultTransformer) executorAction3, composer, 0);
+        Contract fallbackContract = new Contract(1);
+        // The fallback handler depends only on the Context, the album state and cancelAction, not
+        // on maxCount or includeVideo.
+        boolean invalid4 = composer.changedInstance(consume) | composer.changed(selectedState) | composer.changed(cancelAction);
+        Object executorAction4 = composer.rememberedValue();
+        if (invalid4 || executorAction4 == empty) {
+            executorAction4 = new ContextLambda(cancelAction, consume, selectedState, 24);
+            composer.updateRememberedValue(executorAction4);
+        }
+        ResultLauncher fallbackLauncher = MediaUiUtils.rememberOpenLauncher(fallbackContract, (ResultTransformer) executorAction4, composer, 0);
+
+        String[] mimeTypes;
+        // The video MIME type is offered only when includeVideo is set.
+        if (includeVideo) {
+            mimeTypes = new String[]{"image/*", "video/*"};
+        } else {
+            mimeTypes = new String[]{"image/*"};
+        }
+
+        boolean trueValue;
+        if ((Boolean) chooserVisible.getValue()) {
+            // Both branches open a replaceable group with its own key, so showing or hiding the
+            // chooser does not shift the slots that follow.
+            composer.startReplaceableGroup(-191600264);
+            Object dismissHandler = composer.rememberedValue();
+
+            if (dismissHandler == empty) {
+                // Not keyed on a change check because chooserVisible is remembered once for this
+                // call site and never replaced.
+                dismissHandler = new StateSetter(chooserVisible, 14);
+                composer.updateRememberedValue(dismissHandler);
+            }
+
+            ActionFunction dismiss = (ActionFunction) dismissHandler;
+
+            ComposableBlock v = PhotoToolKt.rememberCachedState(-636776363,
+                                               new Mapper(chooserVisible, 16),
+                                               composer);
+
+            ComposableBlock u = PickerUtils.BACKGROUND;
+
+            ComposableBlock v1 = PhotoToolKt.rememberCachedState(
+                    208942512,
+                    new PhotoPickerContent(
+                            selectedState,
+                            includeVideo,
+                            maxCount,
+                            videoLauncher,
+                            photoLauncher,
+                            documentLauncher,
+                            mimeTypes,
+                            cancelAction,
+                            fallbackLauncher,
+                            chooserVisible
+                    ),
+                    composer
+            );
+
+            trueValue = true;
+            CollageUtils.renderGroup(
+                    dismiss,
+                    v,
+                    null,
+                    null,
+                    u,
+                    v1,
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    composer,
+                    1769526,
+                    16284
+            );
+
+            composer.endGroup(false);
+
+        } else {
+            trueValue = true;
+            composer.startReplaceableGroup(-1643912448);
+            composer.endGroup(false);
+        }
+        if ((Boolean) selectedState.getValue()) {
+            composer.startReplaceableGroup(-191576136);
+            boolean dismissHandler = composer.changed(selectedState);
+            Object dismiss = composer.rememberedValue();
+            if (dismissHandler || dismiss == empty) {
+                dismiss = new StateSetter(selectedState, 10);
+                composer.updateRememberedValue(dismiss);
+            }
+            ActionFunction dismiss2 = (ActionFunction) dismiss;
+            // The ternary yields trueValue (true at this point) only when includeVideo is reported
+            // or detected as changed.
+            boolean dismiss3 = composer.changed(selectedState)
+                    | (maxCountFlags > 256 && composer.changed(maxCount) || (changed & 0x180) == 256)
+                    | ((videoFlags <= 32 || !composer.changed(includeVideo)) && (changed & 0x30) != 32 ? false : trueValue)
+                    | composer.changed(derived);
+            Object dismiss4 = composer.rememberedValue();
+            if (dismiss3 || dismiss4 == empty) {
+                dismiss4 = new RatingSaveTask(selectedState, maxCount, includeVideo, derived);
+                composer.updateRememberedValue(dismiss4);
+            }
+            // The caller's change bits are moved into the bit positions AlbumScreen uses for the
+            // same values, including includeVideo and maxCount.
+            AlbumUtils.AlbumScreen(dismiss2, null, (ResultTransformer) dismiss4, includeVideo, false, items, maxCount, false, null, null, 0, null, null, null, null, false, null, null, composer, changed << 6 & 0x71c00 | changed << 12 & 0x380000, 0, 262034);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1643748768);
+            composer.endGroup(false);
+        }
+        // The returned controller's primary action acts on the album state and its secondary
+        // action on the chooser state. Both are remembered so the controller's actions stay the
+        // same between compositions.
+        boolean dismissHandler = composer.changed(selectedState);
+        Object dismiss = composer.rememberedValue();
+        if (dismissHandler || dismiss == empty) {
+            dismiss = new StateSetter(selectedState, 12);
+            composer.updateRememberedValue(dismiss);
+        }
+        ActionFunction selectAction = (ActionFunction) dismiss;
+        Object export = composer.rememberedValue();
+        if (export == empty) {
+            export = new StateSetter(chooserVisible, 13);
+            composer.updateRememberedValue(export);
+        }
+        ActionFunction exportAction2 = (ActionFunction) export;
+        // Null checks on the two actions before they are stored.
+        selectAction.getClass();
+        exportAction2.getClass();
+        MediaExportController controller = new MediaExportController();
+        controller.primary = selectAction;
+        controller.secondary = exportAction2;
+        return controller;
+    }
+
+    public static final void ImagePickerGrid(List uris, List labels, int initialIndex, boolean showHeader, Map ratings, PhotoRatingFilter ratingFilter, ResultTransformer onRatingChanged, Function2 header, Map selectedKeys, Function2 contentTypes, int columns, ActionFunction onBack, ActionFunction onSelectionChanged, Composer composer, int changed, int changed1, int defaults) {
+        uris.getClass();
+        onSelectionChanged.getClass();
+        composer.startRestartGroup(-1436216733);
+        // uris and onSelectionChanged have no default. The bits 2 through 0x1000 of defaults stand
+        // for labels, initialIndex, showHeader, ratings, ratingFilter, onRatingChanged, header,
+        // selectedKeys, contentTypes, columns and onBack, in that order.
+        int flags = (composer.changedInstance(uris) ? 4 : 2) | changed;
+        int labelsDefault = defaults & 2;
+        int flagsWithLabels;
+        List labelList;
+        if (labelsDefault != 0) {
+            flagsWithLabels = flags | 0x30;
+            labelList = labels;
+        } else {
+            labelList = labels;
+            flagsWithLabels = flags | (composer.changedInstance(labels) ? 32 : 16);
+        }
+        int indexDefault = defaults & 4;
+        int dirty;
+        if (indexDefault != 0) {
+            dirty = flagsWithLabels | 0x180;
+        } else {
+            dirty = flagsWithLabels | (composer.changed(initialIndex) ? 256 : 128);
+        }
+        int headerDefault = defaults & 8;
+        int unchangedBit = 1024;
+        if (headerDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(showHeader) ? 2048 : 1024;
+        }
+        int dirtyWithSlot = dirty | 0x6000;
+        int ratingsDefault = defaults & 0x20;
+        int dirty2;
+        if (ratingsDefault != 0) {
+            dirty2 = dirty | 0x36000;
+        } else {
+            dirty2 = dirtyWithSlot | (composer.changedInstance(ratings) ? 131072 : 65536);
+        }
+        int filterDefault = defaults & 0x40;
+        int dirty3;
+        PhotoRatingFilter filter;
+        if (filterDefault != 0) {
+            dirty3 = dirty2 | 0x180000;
+            filter = ratingFilter;
+        } else {
+            filter = ratingFilter;
+            dirty3 = dirty2 | (composer.changed(ratingFilter) ? 1048576 : 524288);
+        }
+        int ratingCallbackDefault = defaults & 0x80;
+        int dirty4;
+        ResultTransformer ratingCallback;
+        if (ratingCallbackDefault != 0) {
+            dirty4 = dirty3 | 0xc00000;
+            ratingCallback = onRatingChanged;
+        } else {
+            ratingCallback = onRatingChanged;
+            dirty4 = dirty3 | (composer.changedInstance(onRatingChanged) ? 8388608 : 4194304);
+        }
+        int headerFnDefault = defaults & 0x100;
+        int dirty5;
+        if (headerFnDefault != 0) {
+            dirty5 = dirty4 | 0x6000000;
+        } else {
+            dirty5 = dirty4 | (composer.changedInstance(header) ? 67108864 : 33554432);
+        }
+        int selectedKeysDefault = defaults & 0x200;
+        int dirty6;
+        if (selectedKeysDefault != 0) {
+            dirty6 = dirty5 | 0x30000000;
+        } else {
+            dirty6 = dirty5 | (composer.changedInstance(selectedKeys) ? 536870912 : 268435456);
+        }
+        int contentTypesDefault = defaults & 0x400;
+        int dirtyB;
+        if (contentTypesDefault != 0) {
+            dirtyB = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirtyB = changed1 | (composer.changedInstance(contentTypes) ? 4 : 2);
+        } else {
+            dirtyB = changed1;
+        }
+        int columnsDefault = defaults & 0x800;
+        if (columnsDefault != 0) {
+            dirtyB |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.changed(columns) ? 32 : 16;
+        }
+        int backDefault = defaults & 0x1000;
+        if (backDefault != 0) {
+            dirtyB |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirtyB |= composer.changedInstance(onBack) ? 256 : 128;
+        }
+        int dirtyB2 = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changedInstance(onSelectionChanged) ? 2048 : unchangedBit) : dirtyB;
+        boolean headerShown = false;
+        ScopeUpdate scopeUpdate;
+        RestartScope scope;
+        Function2 contentTypesValue;
+        ActionFunction backAction;
+        Map ratingMap;
+        Function2 headerFn;
+        Map selectedMap;
+        // The body runs unless every parameter reports unchanged and the composer allows skipping.
+        // The masks test the "changed" bit of each parameter's pair.
+        if (composer.shouldExecute(dirty6 & 1, (dirty6 & 0x12492493) != 306783378 || (dirtyB2 & 0x493) != 1170)) {
+            if (labelsDefault != 0) {
+                labelList = EmptyList.INSTANCE;
+            }
+            if (indexDefault != 0) {
+                initialIndex = 0;
+            }
+            if (headerDefault == 0) {
+                headerShown = showHeader;
+            }
+            Map emptyMap = EmptyMap.INSTANCE;
+            if (ratingsDefault != 0) {
+                ratingMap = emptyMap;
+            } else {
+                ratingMap = ratings;
+            }
+            if (filterDefault != 0) {
+                filter = null;
+            }
+            if (ratingCallbackDefault != 0) {
+                ratingCallback = null;
+            }
+            if (headerFnDefault != 0) {
+                headerFn = null;
+            } else {
+                headerFn = header;
+            }
+            if (selectedKeysDefault != 0) {
+                selectedMap = emptyMap;
+            } else {
+                selectedMap = selectedKeys;
+            }
+            if (contentTypesDefault != 0) {
+                contentTypesValue = null;
+            } else {
+                contentTypesValue = contentTypes;
+            }
+            if (columnsDefault != 0) {
+                columns = 0;
+            }
+            if (backDefault != 0) {
+                backAction = null;
+            } else {
+                backAction = onBack;
+            }
+            // With no URIs and no filter the grid is not built. The restart scope is still
+            // registered, so a later composition can run the body again.
+            if (uris.isEmpty() && filter == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scopeUpdate = new ScopeUpdate(uris, labelList, initialIndex, headerShown, ratingMap, filter, ratingCallback, headerFn, selectedMap, contentTypesValue, columns, backAction, onSelectionChanged, changed, changed1, defaults, 0);
+                    scope.scopeUpdate = scopeUpdate;
+                    return;
+                }
+                return;
+            }
+            Object[] keys = new Object[0];
+            Object groupingFactory = composer.rememberedValue();
+            Object empty = PoolHolder.pool;
+            if (groupingFactory == empty) {
+                groupingFactory = new DefaultValueFactory(5);
+                composer.updateRememberedValue(groupingFactory);
+            }
+            MutableState grouping = (MutableState) BitmapRotator.rememberKeyedValue(keys, (ActionFunction) groupingFactory, composer, 48);
+            Context context = (Context) composer.consume(ViewLocalsProvider.contextLocal);
+            // Load times start empty. The effect below, keyed on the URI list and the grouping
+            // kind, fills them in.
+            Object loadedValue = composer.rememberedValue();
+            if (loadedValue == empty) {
+                loadedValue = Preconditions.mutableStateOf(emptyMap);
+                composer.updateRememberedValue(loadedValue);
+            }
+            MutableState loadedTimes = (MutableState) loadedValue;
+            TimeUnitKind groupingKind = (TimeUnitKind) grouping.getValue();
+            boolean loaderInvalid = composer.changed(grouping) | composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
+            if (loaderInvalid || loader == empty) {
+                loader = new SuspendInvokerHelper(grouping, context, loadedTimes, null);
+                composer.updateRememberedValue(loader);
+            }
+            EffectRunner.runEffectWithKey(uris, groupingKind, (Function2) loader, composer);
+            TimeUnitKind currentKind = (TimeUnitKind) grouping.getValue();
+            Map loadedMap = (Map) loadedTimes.getValue();
+            // The item list is rebuilt when any input changes. The masked test is true when the
+            // caller reports the filter as changed.
+            boolean itemsInvalid = composer.changed(uris) | composer.changed(labelList) | composer.changed(ratingMap)
+                    | (dirty6 & 0x380000) == 1048576 | composer.changed(currentKind.ordinal())
+                    | composer.changed(selectedMap) | composer.changed(loadedMap);
+            Object grouped = composer.rememberedValue();
+            if (itemsInvalid || grouped == empty) {
+                ArrayList items = new ArrayList<>(ListUtils.collectionSizeOrDefault(uris, 10));
+                Iterator iterator = uris.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    // Guards against the int index wrapping past Integer.MAX_VALUE items.
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    Uri uri = (Uri) next;
+                    // Display name, in order: the label at the same position, the URI's last path
+                    // segment, then a fixed default label.
+                    String name = (String) CollectionUtils.getOrNull(index, labelList);
+                    if (name == null) {
+                        name = uri.getLastPathSegment();
+                        if (name == null) {
+                            name = "照片";
+                        }
+                    }
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    String substringAfterLast = StringUtils.substringAfterLast(name, '.', name);
+                    Locale ROOT = Locale.ROOT;
+                    ROOT.getClass();
+                    String lowerCase = substringAfterLast.toLowerCase(ROOT);
+                    lowerCase.getClass();
+                    String mimeType = singleton.getMimeTypeFromExtension(lowerCase);
+                    if (mimeType == null) {
+                        mimeType = "image/*";
+                    }
+                    String key = uri.toString();
+                    key.getClass();
+                    Integer rating = (Integer) ratingMap.get(uri.toString());
+                    int ratingValue = rating != null ? rating.intValue() : 0;
+                    // A loaded time takes precedence over selectedMap; with neither, the time is
+                    // 0.
+                    Long time = (Long) ((Map) loadedTimes.getValue()).get(uri.toString());
+                    long timeValue;
+                    if (time == null && (time = (Long) selectedMap.get(uri.toString())) == null) {
+                        timeValue = 0L;
+                    } else {
+                        timeValue = time;
+                    }
+                    items.add(new PhotoItem(key, uri, name, timeValue, 0L, mimeType, null, null, null, ratingValue, 976));
+                    index = nextIndex;
+                }
+                ArrayList filtered = new ArrayList<>();
+                int size = items.size();
+                int position = 0;
+                while (position < size) {
+                    Object candidate = items.get(position);
+                    position++;
+                    PhotoItem item = (PhotoItem) candidate;
+                    // A null or ALL filter keeps everything. Otherwise videos are dropped and the
+                    // rating must match.
+                    if (filter == null || filter.equals(PhotoRatingFilter.ALL) || !item.isVideo() && filter.matches(item.rating)) {
+                        filtered.add(candidate);
+                    }
+                }
+                grouped = ((TimeUnitKind) grouping.getValue()).groupItems(filtered);
+                composer.updateRememberedValue(grouped);
+            }
+            List groupedItems = (List) grouped;
+            boolean showSections;
+            // Sections appear only with the header shown, TIME grouping and no active filter.
+            if (headerShown && (TimeUnitKind) grouping.getValue() == TimeUnitKind.TIME && (filter == null || filter.equals(PhotoRatingFilter.ALL))) {
+                showSections = true;
+            } else {
+                showSections = false;
+            }
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            BitmapLoader bitmapLoader = BitmapLoader.INSTANCE;
+            int targetSize = BitmapLoader.computeTargetSize(displayMetrics.widthPixels, displayMetrics.heightPixels);
+            Object previewValue = composer.rememberedValue();
+            if (previewValue == empty) {
+                previewValue = Preconditions.mutableStateOf(groupedItems);
+                composer.updateRememberedValue(previewValue);
+            }
+            MutableState previewItems = (MutableState) previewValue;
+            Boolean showSectionsKey = showSections;
+            Integer targetSizeKey = targetSize;
+            boolean previewInvalid = composer.changed(showSections) | composer.changedInstance(groupedItems)
+                    | composer.changedInstance(context) | composer.changed(targetSize);
+            Object previewLoader = composer.rememberedValue();
+            if (previewInvalid || previewLoader == empty) {
+                previewLoader = new FollowPreviewLoader(showSections, groupedItems, context, targetSize, previewItems, null);
+                composer.updateRememberedValue(previewLoader);
+            }
+            EffectRunner.runEffectWithKeys(groupedItems, showSectionsKey, targetSizeKey, (Function2) previewLoader, composer);
+            // With sections on, the loaded preview list replaces the grouped items. Ratings are
+            // reapplied from ratingMap by key, and a missing key gives 0.
+            if (showSections) {
+                Iterable previewList = (List) previewItems.getValue();
+                ArrayList updated = new ArrayList<>(ListUtils.collectionSizeOrDefault(previewList, 10));
+                groupedItems = updated;
+                for (PhotoItem photoItem : (Iterable<PhotoItem>) previewList) {
+                    Integer num = (Integer) ratingMap.get(photoItem.key);
+                    updated.add(PhotoItem.copy(photoItem, null, num != null ? num.intValue() : 0, 1023));
+                }
+            }
+
+            // The start position is where the item with the initial URI's key now sits in the
+            // grouped list, which can differ from initialIndex after filtering or grouping. An
+            // out-of-range index or a missing key gives 0.
+            Uri uri4 = (Uri) CollectionUtils.getOrNull(initialIndex, uris);
+            String initialKey = uri4 != null ? uri4.toString() : null;
+            Iterator iterator2 = groupedItems.iterator();
+
+            int startIndex = 0;
+            while (true) {
+                if (!iterator2.hasNext()) {
+                    startIndex = -1;
+                    break;
+                }
+
+                if (ObjectsUtil.equals(((PhotoItem) iterator2.next()).key, initialKey)) {
+                    break;
+                }
+                startIndex++;
+            }
+
+            if (startIndex < 0) {
+                startIndex = 0;
+            }
+
+            Function2 headerContent;
+            if (headerFn == null) {
+                composer.startReplaceableGroup(134786030);
+                composer.endGroup(false);
+                headerContent = null;
+            } else {
+                composer.startReplaceableGroup(134786031);
+                boolean headerChanged = composer.changed(headerFn);
+                Object wrapped = composer.rememberedValue();
+                if (headerChanged || wrapped == empty) {
+                    wrapped = new ValueLambda(headerFn, 4, (byte) 0);
+                    composer.updateRememberedValue(wrapped);
+                }
+                headerContent = (Function2) wrapped;
+                composer.endGroup(false);
+            }
+
+            // The grouping kind is passed on only when a filter is set.
+            TimeUnitKind timeUnitKind = filter != null ? (TimeUnitKind) grouping.getValue() : null;
+
+            composer.startReplaceableGroup(135180939);
+            composer.endGroup(false);
+            boolean groupingChanged = composer.changed(grouping);
+            Object toggle = composer.rememberedValue();
+            if (groupingChanged || toggle == empty) {
+                toggle = new ToggleSetter(grouping, 10);
+                composer.updateRememberedValue(toggle);
+            }
+            ResultTransformer onGroupingChange = (ResultTransformer) toggle;
+            int shiftedFlags = dirtyB2 << 12;
+            MediaUtilsKt.ShowPhotoGrid(groupedItems, startIndex, null, null, null, showSections, null, null, null, null, null, null, null, null, headerContent, null, filter, ratingCallback,
+                    timeUnitKind, onGroupingChange, contentTypesValue, columns, backAction, false, null, onSelectionChanged, composer, 0, 0,
+                    dirty6 >> 18 & 0x7e | 0xe000 & shiftedFlags | 0x70000 & shiftedFlags | shiftedFlags & 0x380000 | 0x70000000 & dirtyB2 << 18,
+                    403431388);
+        } else {
+            // On skip, the captured values return to the raw parameters so the restart scope
+            // restarts with the caller's arguments.
+            composer.skipToGroupEnd();
+            headerFn = header;
+            selectedMap = selectedKeys;
+            headerShown = showHeader;
+            ratingMap = ratings;
+            contentTypesValue = contentTypes;
+            backAction = onBack;
+        }
+
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+
+        scopeUpdate = new ScopeUpdate(uris, labelList, initialIndex, headerShown, ratingMap, filter, ratingCallback, headerFn, selectedMap, contentTypesValue, columns, backAction, onSelectionChanged, changed, changed1, defaults, 1);
+        scope.scopeUpdate = scopeUpdate;
+    }
 }
