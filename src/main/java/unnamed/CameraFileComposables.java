@@ -835,7 +835,7 @@ public abstract class CameraFileComposables {
                 emittedValue15 = new CacheTaskLambda(10, null, defaultGroupId, focusedState, false);
                 composer.i0(emittedValue15);
             }
-            i41.e(composer, (qv0) emittedValue15, defaultGroupId);
+            i41.e(composer, (Function2) emittedValue15, defaultGroupId);
 
             // With no explicit selection, the focused group is used if it still exists in
             // safeGroups, otherwise the first group. A focused name that vanished after filtering
@@ -958,7 +958,7 @@ public abstract class CameraFileComposables {
                         realTimeSyncFileToGroupMap, null, 7);
                 composer.i0(emittedValue20);
             }
-            i41.g(realTimeSyncAllIds, syncAllIdsss, realTimeSyncFileToGroupMap, (qv0) emittedValue20, composer);
+            i41.g(realTimeSyncAllIds, syncAllIdsss, realTimeSyncFileToGroupMap, (Function2) emittedValue20, composer);
 
             // Counts selected items that are not videos. For example, 12 selected with 5 videos
             // gives 7.
@@ -2077,7 +2077,7 @@ public abstract class CameraFileComposables {
                     drawBlock = new DispatchLambda(cameraViewModel, bitmapHolder, 9);
                     composer.updateRememberedValue(drawBlock);
                 }
-                FloatTables.drawCanvas(cVar, (DrawCallback) drawBlock, composer, 6);
+                FloatTables.drawCanvas(cVar, (ValueCallback) drawBlock, composer, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-920017941);
@@ -2261,7 +2261,7 @@ public abstract class CameraFileComposables {
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape puts the panes
                 // side by side; any other orientation stacks them.
                 int landscape = ((Configuration) composer.consume(PlatformLocals.configuration)).orientation == 2 ? 1 : 0;
-                ComparePaneContent paneContent = new ComparePaneContent(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
+                ComposeLambdaWrapper paneContent = new ComposeLambdaWrapper(eventBus, action, onCopyVisibleLog, overlayToggleState, 4);
                 ComposableBlock livePane = AlertDialog.rememberCachedState(1030972761, paneContent, composer);
                 float weight = 1.0F;
                 if (landscape != 0) {

@@ -88,9 +88,9 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
-    /** The live view's latest frame and its assist overlay (zebra, focus peaking), set by the frame loop. */
+    /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
-    public final MutableState overlayFrame = state(null);
+    public final MutableState overlayFrame = T0;
     /** The text of the last remote-shooting result the live view shows; null for none. */
     public final MutableState liveResult = state(null);
     public boolean importing;
@@ -719,6 +719,11 @@ public final class CameraViewModel extends BaseViewModel {
     /** The editor's renderer (preview, export and the white point pick share its caches). */
     public final ImageRenderer imageRenderer = new ImageRenderer(getApplication());
     public final RecipeHistory historyTracker = new RecipeHistory();
+
+    {
+        // The export credit (EXIF Artist, Copyright) the export stage writes: blank until the settings give one.
+        imageRenderer.infoCache = new unnamed.Pair("", "");
+    }
     /** The undo and redo actions' and the crop confirm's names for historyTracker (one object). */
     public final RecipeHistory editHistory = historyTracker;
     public final RecipeHistory cropSession = historyTracker;
