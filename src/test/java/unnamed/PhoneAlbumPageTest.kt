@@ -78,6 +78,8 @@ class PhoneAlbumPageTest {
         rule.waitForIdle()
         assertEquals(3, rating("A.JPG"))
         assertEquals(4, rating("B.JPG"))
+        val stored = HistoryStore(ApplicationProvider.getApplicationContext<Application>()).loadHistory().map { it as ItemRecord }
+        assertEquals(3, stored.first { it.name == "A.JPG" }.rating)
 
         rule.onNodeWithText("撤销").performClick()
         rule.waitForIdle()
