@@ -15,7 +15,7 @@ public final class BackButtonLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        PhoneAlbumGrid.backButton(action, (Composer) composer, 0);
+        PhoneAlbumGrid.backButton(action, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

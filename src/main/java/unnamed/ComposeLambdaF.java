@@ -27,10 +27,10 @@ public final class ComposeLambdaF implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 16:
-                PhoneAlbumGrid.header((CameraViewModel) value, (Composer) composer, 0);
+                PhoneAlbumGrid.header((CameraViewModel) value, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             case 17:
-                PhoneAlbumGrid.emptyText((CameraViewModel) value, (Composer) composer, 0);
+                PhoneAlbumGrid.emptyText((CameraViewModel) value, (androidx.compose.runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

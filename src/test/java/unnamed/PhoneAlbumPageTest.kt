@@ -56,15 +56,30 @@ class PhoneAlbumPageTest {
 
     private fun rating(name: String) = viewModel.getRecords().map { it as ItemRecord }.first { it.name == name }.rating
 
-    @Test
-    fun filtersRatesInBatchAndUndoes() {
-        viewModel.records.value = listOf(record("A.JPG", 0), record("B.JPG", 4))
-        var back = 0
+    private var back = 0
+
+    private fun show() {
         val onBack = object : ActionFunction {
             override fun invoke(): Any? { back++; return kotlin.Unit }
         }
         val page = ComposableBlock({ c: Any?, _: Any? -> CameraUtils.PhotoImportSection(viewModel, onBack, c as Composer, 0); kotlin.Unit }, true, 1)
         rule.setContent { AppThemeKt.AppTheme(false, page, currentComposer, 0) }
+    }
+
+    /** With no camera originals saved, the page is a dialog whose button goes back. */
+    @Test
+    fun emptyAlbumShowsDialogThatGoesBack() {
+        viewModel.records.value = listOf(ItemRecord("E.JPG", "file:///sdcard/E.JPG", "编辑", 1L, "h", 1L, true, false, "", "", "", 0, 0))
+        show()
+        rule.onNodeWithText("手机相册").assertExists()
+        rule.onNodeWithText("返回").performClick()
+        assertEquals(1, back)
+    }
+
+    @Test
+    fun filtersRatesInBatchAndUndoes() {
+        viewModel.records.value = listOf(record("A.JPG", 0), record("B.JPG", 4))
+        show()
 
         rule.onNodeWithTag("photo-A.JPG").assertExists()
         rule.onNodeWithText("★ 3+").performClick()
