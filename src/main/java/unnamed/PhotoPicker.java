@@ -44,4 +44,5 @@ public final class PhotoPicker {
     public static ImageVector saturationIcon() {
         return IconsBridge.placeholderIcon();
     }
+
 }
