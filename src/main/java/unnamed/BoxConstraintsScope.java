@@ -10,6 +10,14 @@ public final class BoxConstraintsScope {
     public BoxConstraintsScope(androidx.compose.ui.unit.Density densityScope, long constraints) {
         this.density = densityScope;
         this.constraints = constraints;
+        this.b = constraints;
+    }
+
+    /** R8's spellings (tp): b is the packed constraints, a() the maximum height. */
+    public final long b;
+
+    public final float a() {
+        return getMaxHeight();
     }
 
     /**

@@ -2116,6 +2116,14 @@ public abstract class CameraFileComposables {
      * compare mode has a reference bitmap, and an overlaid live image otherwise. The status,
      * result, reference button, gesture layer and controls are stacked on top.
      */
+    /**
+     * The full live view's floating controls' container: a BoxWithConstraints (its content, RenderLambda's mode 0, places
+     * the panel or the draggable orb within the box's constraints).
+     */
+    public static final void liveViewControls(Modifier modifier, Alignment contentAlignment, ComposableBlock content, Composer composer, int changed, int defaults) {
+        BoxSupport.boxWithConstraints(modifier, contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment, content, composer, changed, defaults);
+    }
+
     public static final void fullLiveView(CameraViewModel eventBus, ActionFunction onFullscreen, ActionFunction onDismiss, ActionFunction onSelectReference, ActionFunction onCopyVisibleLog, Composer composer, int changedFlags) {
         Integer lambdaFlags = 48;
         composer.startRestartGroup(1364254376);
@@ -2141,7 +2149,7 @@ public abstract class CameraFileComposables {
             }
             MutableState overlayToggleState = (MutableState) SaveableState.rememberSaveable(noInputs2, (ActionFunction) rememberedFactory2, composer, 48);
             Object rememberedScroll = composer.rememberedValue();
-            ScrollState scroll = (ScrollState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
+            MutableIntState scroll = (MutableIntState) (rememberedScroll == key ? TimeUtils.createScrollState(0, composer) : rememberedScroll);
             Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == key) {
                 // The status panel starts visible and the result panel starts hidden. The effects
@@ -2156,7 +2164,7 @@ public abstract class CameraFileComposables {
                 composer.updateRememberedValue(rememberedResult);
             }
             MutableState resultVisibleState = (MutableState) rememberedResult;
-            OverlayState overlayState = LiveViewComponents.rememberOverlayState(composer);
+            ScrollState overlayState = LiveViewComponents.rememberOverlayState(composer);
             State liveFrame = eventBus.liveFrame;
             State overlayFrame = eventBus.overlayFrame;
             ReferenceImageState referenceState = eventBus.referenceState;
@@ -2179,7 +2187,7 @@ public abstract class CameraFileComposables {
             Boolean immersive = (Boolean) immersiveState.getValue();
             immersive.getClass();
             Integer scrollValue = scroll.getValue();
-            Boolean overlayVisible = overlayState.visibility.isVisible();
+            Boolean overlayVisible = overlayState.isScrollInProgress();
             boolean overlayInvalid = composer.changed(immersiveState) | composer.changed(overlayState);
             Object overlayEffect = composer.rememberedValue();
             if (overlayInvalid || overlayEffect == key) {
@@ -2447,7 +2455,7 @@ public abstract class CameraFileComposables {
             // The controls are the last Box child, so they draw above the gesture layer and every
             // panel before them.
             liveViewControls(ResultUtil.wrapModifier(phone3), null, AlertDialog.rememberCachedState(-911177652,
-                    new LiveControlsContent(eventBus, onDismiss, onSelectReference, onFullscreen, immersiveState, overlayToggleState, scroll, overlayState, action), composer),
+                    new RenderLambda(eventBus, onDismiss, onSelectReference, onFullscreen, immersiveState, overlayToggleState, scroll, overlayState, action), composer),
                     composer, 3072, 6);
             composer.endGroup(true);
         } else {

@@ -23,4 +23,16 @@ public final class LiveViewComponents {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LiveFrameImage.liveImage(bitmap, contentDescription, modifier, alignment, onDraw, contentScale, filter, background, composer, changed, defaults);
     }
+
+    /** The full live view's floating controls' scroll state (rememberScrollState at 0). */
+    public static androidx.compose.foundation.ScrollState rememberOverlayState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** The live view's overlay over the frame (LiveOverlay). */
+    public static void liveOverlay(CameraViewModel viewModel, boolean visible, boolean second, boolean third, ActionFunction onAction,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // The caller's change bits follow its own parameter layout, so they are not handed on.
+        LiveOverlay.liveOverlay(viewModel, visible, second, third, onAction, composer, 0, defaults);
+    }
 }

@@ -234,9 +234,12 @@ public abstract class TimeUtils {
         return path;
     }
 
-    /** rememberScrollState's body in the caller's remembered slot: a scroll state at initial, stored in the slot. */
-    public static androidx.compose.foundation.ScrollState createScrollState(int initial, androidx.compose.runtime.Composer composer) {
-        androidx.compose.foundation.ScrollState state = new androidx.compose.foundation.ScrollState(initial);
+    /**
+     * The full live view's remembered int state in the caller's slot (the floating controls' control value, as
+     * RenderLambda's mode 0 takes it): a new MutableIntState at initial, stored in the slot.
+     */
+    public static androidx.compose.runtime.MutableIntState createScrollState(int initial, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(initial);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The full live view's orb's semantics (kind 7): a button that opens the live controls. */
+public final class SemanticsLambda implements mv0 {
+    public final int kind;
+
+    public SemanticsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object receiver) {
+        LiveOverlay.orbSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+        return kotlin.Unit.INSTANCE;
+    }
+}
