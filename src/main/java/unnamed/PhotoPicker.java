@@ -24,14 +24,6 @@ public final class PhotoPicker {
         return PickerUtils.PhotoPicker(onResult, includeVideo, 1, items, null, composer, 0, (defaults & 2) | 16);
     }
 
-    /** The full-screen viewer of the editor's photos (PhotoViewerUi). */
-    public static void photoViewer(List photos, List labels, int startIndex, boolean readOnly, Object onShare, Object onDelete,
-            Object onRate, Object onEdit, Object onInfo, Object onPage, int count, Object extra, kotlin.jvm.functions.Function0 onClose,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        PhotoViewerUi.photoViewer(photos, labels, startIndex, readOnly, onShare, onDelete, onRate, onEdit, onInfo, onPage, count, extra,
-                onClose, composer, changed, changed1, defaults);
-    }
-
     /** The editor's photo viewer: PickerUtils.ImagePickerGrid with the same arguments. */
     public static void photoViewer(List uris, List labels, int initialIndex, boolean showHeader, java.util.Map ratings,
             PhotoRatingFilter ratingFilter, ResultTransformer onRatingChanged, kotlin.jvm.functions.Function2 header,
