@@ -24,8 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CameraViewModelTest {
     // As MainActivity gets it: the library's default factory with the Application.
-    private val viewModel = ViewModelProvider.AndroidViewModelFactory
-        .getInstance(ApplicationProvider.getApplicationContext<Application>())
+    private val viewModel = ViewModelProvider.AndroidViewModelFactory(ApplicationProvider.getApplicationContext<Application>())
         .create(CameraViewModel::class.java)
 
     // State writes queue Compose's apply notification on the main looper: run it before each test ends.

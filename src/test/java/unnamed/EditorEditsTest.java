@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorEditsTest {
     private final Application app = ApplicationProvider.getApplicationContext();
-    private final CameraViewModel viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(app).create(CameraViewModel.class);
+    private final CameraViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(app).create(CameraViewModel.class);
 
     @After
     public void runQueuedNotifications() {

@@ -44,8 +44,7 @@ class PhoneAlbumPageTest {
         }
     }.around(rule)
 
-    private val viewModel = ViewModelProvider.AndroidViewModelFactory
-        .getInstance(ApplicationProvider.getApplicationContext<Application>())
+    private val viewModel = ViewModelProvider.AndroidViewModelFactory(ApplicationProvider.getApplicationContext<Application>())
         .create(CameraViewModel::class.java)
 
     @After

@@ -20,8 +20,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RecipeEditTest {
-    private val factory = ViewModelProvider.AndroidViewModelFactory
-        .getInstance(ApplicationProvider.getApplicationContext<Application>())
+    private val factory = ViewModelProvider.AndroidViewModelFactory(ApplicationProvider.getApplicationContext<Application>())
 
     @Test
     fun renamedRecipeIsStoredAndReadBackAtTheNextStart() {
