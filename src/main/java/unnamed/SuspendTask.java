@@ -15,6 +15,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.net.Uri;
 import android.view.Window;
+import com.meldanex.app.MainActivity;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
@@ -64,6 +65,9 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 9:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
+            case 10:
+                ((SuspendTask) n(completion, scope)).q(c23.a);
+                return c23.a;
             default:
                 ((SuspendTask) n(completion, scope)).q(c23.a);
                 return c23.a;
@@ -77,6 +81,8 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                 return new SuspendTask(receiver, obj, 5);
             case 9:
                 return new SuspendTask(receiver, obj, 9);
+            case 10:
+                return new SuspendTask(receiver, obj, 10);
             default:
                 return new SuspendTask(receiver, obj, 15);
         }
@@ -100,6 +106,17 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                         return false;
                     }
                     return false;
+                }
+                case 10: {
+                    Preconditions.throwOnFailure(result);
+                    final MainActivity hostActivity = (MainActivity) receiver;
+                    final boolean keepScreenOn = hostActivity.getViewModel().isEnabled();
+                    final Window window = hostActivity.getWindow();
+                    // The flag is set or cleared on every run, so the window follows the current
+                    // setting in both directions.
+                    if (keepScreenOn) window.addFlags(128);
+                    else window.clearFlags(128);
+                    return c23.a;
                 }
                 // case 9 (the log share); the default case (ChunkLoader's memo save) stands in SuspendTask.java.rest
                 default: {

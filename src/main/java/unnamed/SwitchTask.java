@@ -18,6 +18,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import com.meldanex.app.LogsActivity;
+import com.meldanex.app.MainActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,6 +51,15 @@ public final class SwitchTask implements ActionFunction {
             switch (kind) {
                 case 17:
                     ((LogsActivity) cause).saveLauncher.launch("DemoCam-日志-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".txt");
+                    return Unit.INSTANCE;
+                case 18:
+                    MainActivity activity = (MainActivity) cause;
+                    // Below API 33 nothing is launched.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        activity.pickerLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    } else {
+                        int stable = MainActivity.$stable;
+                    }
                     return Unit.INSTANCE;
                 default:
                     BundleSource source = (BundleSource) cause;

@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
  * The app's start as the launcher runs it (JOBS B22): the manifest's launcher intent starts MainActivity, whose main
  * screen shows the camera page over the bottom bar (with no camera connected: "未连接相机" and its "连接" button; the
  * tabs "相机相册" and "联机拍摄" replace them once a camera is connected); a tap on "我的" switches the view model's
- * page and shows the settings page. It waits for MainActivity's path (the editor, beauty, renderer, crop
- * and camera album parts) to come into the build; then it moves to src/test/java/com/meldanex/app.
+ * page and shows the settings page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
