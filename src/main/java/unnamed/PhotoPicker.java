@@ -36,12 +36,4 @@ public final class PhotoPicker {
     public static ImageVector saturationIcon() {
         return IconsBridge.placeholderIcon();
     }
-
-    /** The full-screen viewer of the editor's photos (PhotoViewerUi). */
-    public static void photoViewer(List photos, List labels, int startIndex, boolean readOnly, Object onShare, Object onDelete,
-            Object onRate, Object onEdit, Object onInfo, Object onPage, int count, Object extra, kotlin.jvm.functions.Function0 onClose,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        PhotoViewerUi.photoViewer(photos, labels, startIndex, readOnly, onShare, onDelete, onRate, onEdit, onInfo, onPage, count, extra,
-                onClose, composer, changed, changed1, defaults);
-    }
 }
