@@ -61,6 +61,25 @@ public final class SwitchTask implements ActionFunction {
                         int stable = MainActivity.$stable;
                     }
                     return Unit.INSTANCE;
+                case 25:
+                    String[] names = new String[3];
+                    PortraitTopic topic = (PortraitTopic) cause;
+                    names[0] = topic.name;
+                    names[1] = topic.cat;
+                    names[2] = topic.tagline;
+                    // The search text covers the name, cat, tagline, every list field and each
+                    // settings pair as two lines.
+                    ArrayList searchable = CollectionUtils.plusList(CollectionUtils.plusList(CollectionUtils.plusList(CollectionUtils.plusList(CollectionUtils.plusList(ListUtils.asList(names), topic.composition), topic.camera), topic.cues), topic.expression), topic.tips);
+                    ArrayList settings = topic.settings;
+                    ArrayList pairs = new ArrayList();
+                    Iterator it = settings.iterator();
+                    while (it.hasNext()) {
+                        Pair pair = (Pair) it.next();
+                        ListOps.addAllTo(ListUtils.asList(new String[]{(String) pair.first, (String) pair.second}), pairs);
+                    }
+                    // Locale.ROOT keeps the lowercase result independent of the device locale.
+                    String lowerCase = CollectionUtils.joinToString(CollectionUtils.plusList(searchable, pairs), "\n", null, null, null, 62).toLowerCase(Locale.ROOT);
+                    return lowerCase;
                 default:
                     BundleSource source = (BundleSource) cause;
                     Bundle bundle = Closeables.toBundle(new Pair[0]);
