@@ -45,6 +45,14 @@ public final class ComposeLambda3 implements qv0 {
         kotlin.Unit unit = c23.a;
         Object first = this.first;
         switch (kind) {
+            case 2: {
+                CameraViewModel cameraViewModel = (CameraViewModel) first;
+                CameraObject cameraFile = (CameraObject) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p1;
+                CameraFileComposables.cameraThumbnail(cameraViewModel, cameraFile, modifier, composer, fu1.C(extra | 1));
+                return unit;
+            }
             case 17: {
                 String title = (String) first;
                 List options = (List) second;
