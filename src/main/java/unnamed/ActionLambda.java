@@ -33,6 +33,20 @@ public final class ActionLambda implements Function2, ActionFunction {
         this.kind = kind;
     }
 
+    /** Kind 1: the restart of the connection page's camera search (CameraConnectionUi.showCameraDiscovery). */
+    public CameraViewModel viewModel;
+    public ConnectMode mode;
+    public bv0 onOpenSteps;
+    public int changed;
+
+    public ActionLambda(CameraViewModel viewModel, ConnectMode mode, bv0 onOpenSteps, int changed, int kind) {
+        this(kind);
+        this.viewModel = viewModel;
+        this.mode = mode;
+        this.onOpenSteps = onOpenSteps;
+        this.changed = changed;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
@@ -50,6 +64,10 @@ public final class ActionLambda implements Function2, ActionFunction {
 
     @Override
     public Object invoke(Object first, Object second) {
+        if (kind == 1 && viewModel != null) {
+            CameraConnectionUi.showCameraDiscovery(viewModel, mode, onOpenSteps, (Composer) first, fu1.C(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 29) {
             return WindowInsetsKt.WindowInsets(0, 0, 0, 0);
         }

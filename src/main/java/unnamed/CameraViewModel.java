@@ -113,7 +113,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState connectionStatus = cameraStatusText;
     /** Whether the camera link uses the album-browsing identity. */
     public final MutableState albumBrowsing = state(Boolean.FALSE);
-    public final MutableState confirmState = state(null);
+    public final MutableState confirmState = cameraStatusText;
     public final MutableState cullingFlow = state(null);
     public final MutableState downloadedModels = state(Collections.emptySet());
     public final MutableState exportState = state(Collections.emptyMap());
@@ -977,6 +977,61 @@ public final class CameraViewModel extends BaseViewModel {
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
         applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
+    }
+
+    // ---- the connection page (CameraConnectionUi.showCameraDiscovery): the link, the camera address field, the search ----
+
+    /** Bumped when the camera host setting changes, so that the address field, which reads it, shows the new text. */
+    public final MutableIntState hostRevision = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The addresses the last search found (CameraSearch), each a chip that fills the address field. */
+    public final MutableState canUndoState = state(Collections.emptyList());
+
+    /** Chooses the link (pref "link-mode"); the address field then shows that link's camera host setting. */
+    public final void selectConnectionMode(LinkType mode) {
+        prefs.edit().putString("link-mode", mode.name()).apply();
+        canUndoState.setValue(Collections.emptyList());
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+    }
+
+    /** The address field's text: the camera host setting of the current link, "" while none is set. */
+    public final String cameraStateFlow() {
+        hostRevision.getIntValue();
+        String host = hostAddress();
+        return host != null ? host : "";
+    }
+
+    /** The address field's edits go to the camera host setting of the current link. */
+    public final void changeHost(String host) {
+        LinkType mode = getConnectionMode();
+        if (mode == null) {
+            setStatusText("请先选择一种连接方式");
+            return;
+        }
+        prefs.edit().putString("host-" + mode.name(), host.trim()).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+    }
+
+    public final void setHostAddress(String host) {
+        changeHost(host);
+    }
+
+    public final List getCameraFeatures() {
+        return (List) canUndoState.getValue();
+    }
+
+    /** The page's status line is the camera status line. */
+    public final void setStatusMessage(String message) {
+        setStatusText(message);
+    }
+
+    /** Whether a camera task runs (the connection page's buttons wait for it). */
+    public final boolean f0() {
+        return hasCameraFeature();
+    }
+
+    /** "连接": connects to the address in the field. */
+    public final void connectWifi() {
+        connectCamera();
     }
 
     // ---- the beauty panel ----

@@ -60,6 +60,10 @@ public final class CollectionUtil {
         return CollectionsKt.plus(items, more);
     }
 
+    public static List<String> plus(Collection<String> items, String element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     public static <T> List<T> concat(Collection<T> items, Iterable<T> more) {
         return CollectionsKt.plus(items, more);
     }

@@ -71,6 +71,19 @@ public final class ComposeLambdaWrapper implements rv0 {
         this.captured3 = captured3;
     }
 
+    /**
+     * Fixes kind to 1: the bv0, LinkType and Context used to build the settings button, and the
+     * CameraViewModel that decides whether the button is enabled.
+     */
+    public ComposeLambdaWrapper(bv0 captured1, LinkType captured2, Context captured3, CameraViewModel captured0) {
+        super();
+        this.kind = 1;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured0 = captured0;
+    }
+
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         // All captured fields are read once into locals. Each case casts them to the types it
@@ -271,6 +284,38 @@ public final class ComposeLambdaWrapper implements rv0 {
                         // above, this matches the four nodes opened in this case.
                         composer.p(true);
                         composer.p(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    bv0 navigationAction = (bv0) captured1;
+                    LinkType linkType = (LinkType) captured2;
+                    Context context = (Context) captured3;
+                    CameraViewModel viewModel = (CameraViewModel) captured0;
+                    androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        ms.c(0, composer, navigationAction);
+                        // LinkType.PHONE_STA gets one label, and every other link type gets the
+                        // other.
+                        String label = linkType == LinkType.PHONE_STA ? "\u70ed\u70b9\u8bbe\u7f6e" : "Wi-Fi \u8bbe\u7f6e";
+                        ImageVector icon = yt1.J();
+                        // The handler captures context and linkType, so it is rebuilt when either
+                        // changes.
+                        boolean invalid = composer.h(context) | composer.d(linkType.ordinal());
+                        Object onOpenSettings = composer.O();
+                        if (invalid || onOpenSettings == empty) {
+                            onOpenSettings = new u3(15, context, linkType);
+                            composer.i0(onOpenSettings);
+                        }
+                        // The button is enabled only while viewModel.f0() returns false.
+                        rr.h(label, icon, (bv0) onOpenSettings, null, !viewModel.f0(), false, null, null, composer, 0,
+                                232);
                     } else {
                         composer.U();
                     }

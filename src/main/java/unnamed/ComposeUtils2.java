@@ -333,6 +333,15 @@ public final class ComposeUtils2 {
         return first + second + third;
     }
 
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** appendSegment's spelling in the Wi-Fi icon's path (CameraConnectionUi). */
+    public static void addRoundedRect(PathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
     public static String formatMessage(String first, String second, String third) {
         return first + second + third;
     }

@@ -16,6 +16,25 @@ import kotlin.reflect.KClass;
 public final class Holder implements Lazy {
     public final ViewModelLazy lazy;
 
+    /**
+     * The other thing of this name: a link mode's connection guide (WirelessConnectionSteps), its title, lead, steps
+     * (StepItem), notes and the page of the camera's manual. It has no view model.
+     */
+    public String title;
+    public String subtitle;
+    public java.util.List steps;
+    public java.util.List notes;
+    public String manualPage;
+
+    public Holder(String title, String subtitle, java.util.List steps, java.util.List notes, String manualPage) {
+        this.lazy = null;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.steps = steps;
+        this.notes = notes;
+        this.manualPage = manualPage;
+    }
+
     public Holder(KClass viewModelClass, ActionFunction storeProducer, ActionFunction factoryProducer, ActionFunction extrasProducer) {
         this.lazy = new ViewModelLazy(viewModelClass,
                 (Function0<ViewModelStore>) () -> (ViewModelStore) storeProducer.invoke(),

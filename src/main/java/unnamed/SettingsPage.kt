@@ -10,7 +10,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -32,5 +34,30 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
             ResultTransformer { viewModel.setDark(it as Boolean) })
         switchRow("\u4fdd\u6301\u5c4f\u5e55\u5e38\u4eae", "\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55", viewModel.isScreenOn(),
             ResultTransformer { viewModel.setScreen(it as Boolean) })
+        connectionSection(viewModel)
+    }
+}
+
+// The connection section of SettingsPageLambda (its index 22, out of the build): a row for each link mode, then the
+// chosen mode's description and the camera search (CameraConnectionUi.showCameraDiscovery). The mode's steps dialog is
+// out of the build with it, so the steps chip opens nothing yet.
+@Composable
+private fun connectionSection(viewModel: CameraViewModel) {
+    viewModel.hostRevision.intValue
+    val current = viewModel.getConnectionMode()
+    val modes = CameraConnectionUi.connectModes.map { it as ConnectMode }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (entry in modes) {
+            ToolbarButtonsKt.selectionRow(entry.label, entry.id == current?.name,
+                ActionFunction { viewModel.selectConnectionMode(entry.linkType); kotlin.Unit }, Modifier.weight(1f),
+                !viewModel.hasCameraFeature(), Composer.of(currentComposer), 0, 0)
+        }
+    }
+    val selected = modes.firstOrNull { it.id == current?.name }
+    if (selected == null) {
+        Text("\u9009\u62e9\u4e00\u79cd\u8fde\u63a5\u65b9\u5f0f", style = MaterialTheme.typography.bodySmall)
+    } else {
+        Text(selected.description, style = MaterialTheme.typography.bodySmall)
+        CameraConnectionUi.showCameraDiscovery(viewModel, selected, ActionFunction { kotlin.Unit }, Composer.of(currentComposer), 0)
     }
 }

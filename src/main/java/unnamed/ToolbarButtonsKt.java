@@ -1499,4 +1499,9 @@ public abstract class ToolbarButtonsKt {
          );
       }
    }
+
+   public static final void selectionRow(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
 }

@@ -44,4 +44,9 @@ public final class c80 {
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
     }
+
+    /** The camera page's row of found addresses spans the width (CameraConnectionUi.showCameraDiscovery). */
+    public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
 }

@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A shrunk holder; the members here are its icon getters (see IconsBridge). */
 public final class dv1 {
+    /** The outlined Wi-Fi icon, built once by its first user (CameraConnectionUi.showCameraDiscovery). */
+    public static ImageVector g;
+
     /** material-icons-core's outlined Clear. */
     public static ImageVector D() {
         return IconsBridge.iconClear();

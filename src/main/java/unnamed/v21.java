@@ -10,6 +10,13 @@ import kotlin.text.CharsKt;
 public final class v21 {
     public static final androidx.compose.ui.graphics.Shape Z = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** The camera address field's label (CameraConnectionUi.showCameraDiscovery), a composable of (composer, changed). */
+    public static final kotlin.jvm.functions.Function2 l = (composer, changed) -> {
+        qx2.b("\u76f8\u673a IP", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Composer.of((androidx.compose.runtime.Composer) composer), 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private v21() {
     }
 
