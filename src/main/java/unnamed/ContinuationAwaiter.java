@@ -9,8 +9,8 @@ public final class ContinuationAwaiter extends ContinuationImpl {
    public final SuspendingGate owner;
 
    public ContinuationAwaiter(SuspendingGate owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -202,5 +202,10 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         fun reload(viewModel: ImportViewModel, completion: Continuation<Unit>): Any? =
             suspend { viewModel.computeSummary() }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** makeCopies as a static call with its view model first (the form its continuation ContinuationState2 calls). */
+        @JvmStatic
+        fun makeCopies(viewModel: ImportViewModel, targets: List<LocationRow>, currentLocation: CurrentLocation, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.makeCopies(targets, currentLocation) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }

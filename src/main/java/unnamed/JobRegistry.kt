@@ -9,7 +9,7 @@ class JobRegistry : ExpressionNode {
     var closed = false
 
     // Suspends until a registered continuation is resumed elsewhere, unless already closed.
-    override suspend fun runTracked() {
+    suspend fun runTracked() {
         // Once closed, callers return at once without registering a continuation.
         if (closed) return
         var continuation: CancellableContinuation<Unit>? = null

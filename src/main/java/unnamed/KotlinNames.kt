@@ -57,3 +57,12 @@ var MutableIntState.count: Int
     set(value) {
         intValue = value
     }
+
+/** The code's name Cancellable2 for kotlinx.coroutines' Job. */
+typealias Cancellable2 = Job
+
+/** Job.join, spelt awaitReady: suspends until the job is complete. */
+suspend fun Job.awaitReady() = join()
+
+/** The code's name FlowEvent for kotlinx.coroutines' SharingCommand (START, STOP, STOP_AND_RESET_REPLAY_CACHE). */
+typealias FlowEvent = kotlinx.coroutines.flow.SharingCommand

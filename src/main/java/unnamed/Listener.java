@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Marker subtype of Callback that declares no members of its own.
  */
-public interface Listener extends Callback {
+public interface Listener extends CancellableContinuation {
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotThreadLocal;
+
 public abstract class ObjectPools {
 
     /**
-     * Two independent ye instances, each built with 12; callers choose one by name.
+     * Two independent ye instances, each built with 12 (the runtime's SnapshotThreadLocal); callers choose one by name.
      */
-    public static final ye smallPool = new ye(12);
+    public static final SnapshotThreadLocal smallPool = new SnapshotThreadLocal();
 
-    public static final ye largePool = new ye(12);
+    public static final SnapshotThreadLocal largePool = new SnapshotThreadLocal();
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
 import java.util.concurrent.CancellationException;
 
 public interface ScopeJob extends ContinuationHandler {
-   Companion COMPANION = Companion.INSTANCE;
+   Channel.Factory COMPANION = Channel.Factory;
 
    /**
     * Cancels the job, recording the given cause.
     */
    void cancel(CancellationException cause);
 
-   Iterator iterator();
+   ChannelIterator iterator();
 
    Object getState();
 

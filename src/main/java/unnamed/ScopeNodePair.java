@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Immutable pairing of a scope with an event source, with no null checks.
  */
 public final class ScopeNodePair {
-    public final ScopeRef scope;
+    public final MutableState scope;
     public final EventSource source;
 
-    public ScopeNodePair(ScopeRef scope, EventSource source) {
+    public ScopeNodePair(MutableState scope, EventSource source) {
         this.scope = scope;
         this.source = source;
     }

@@ -239,6 +239,23 @@ public class TypedHolder {
         }
     }
 
+    // The accessibility provider's node calls (the default kind's AccessibilityProviderAdapter forwards to them).
+    public void onSessionChanged(int sessionId, NodeInfoWrapper session, String action, Bundle extras) {
+        // no-op
+    }
+
+    public boolean onCommand(int action, int listCount, Bundle mode) {
+        return false;
+    }
+
+    public NodeInfoWrapper getFragment(int fragmentManager) {
+        return null;
+    }
+
+    public NodeInfoWrapper getFragmentAt(int activity) {
+        return null;
+    }
+
     public TypedHolder(Context context) {
         this.kind = 28;
         // Mode 0 is the private mode, so only this app can read the recipe store.
