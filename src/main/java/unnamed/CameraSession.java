@@ -1906,4 +1906,15 @@ public final class CameraSession implements Closeable {
     public final Boolean readStatus() {
         return readStatusFlag();
     }
+
+    /** The card's camera as the album maps a link to it: model and serial number, null while the device info lacks them. */
+    public final String cardId() {
+        DeviceInfo info = this.deviceInfo;
+        return info == null || info.serialNumber == null || info.serialNumber.isEmpty() ? null : info.model + "-" + info.serialNumber;
+    }
+
+    /** The last listing's notes (lastStatus) under the name the browse's message reads. */
+    public final String getSummary() {
+        return lastStatus == null ? "" : lastStatus;
+    }
 }

@@ -47,6 +47,11 @@ public abstract class CameraUtils implements UtilityMarker {
         return new File(new File(context.getFilesDir(), "camera-previews"), digest.concat(".jpg"));
     }
 
+    /** decodeSampledBitmap under the name the camera review's decode calls (ThumbnailJob). */
+    public static Bitmap decodeScaled(Context context, Uri uri, int maxSize) {
+        return decodeSampledBitmap(context, uri, maxSize);
+    }
+
     // Decodes the image directly; on failure falls back to the raw bytes, then to the cached preview file.
     public static Bitmap decodeSampledBitmap(Context context, Uri uri, int maxSize) {
         context.getClass();

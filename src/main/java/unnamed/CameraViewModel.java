@@ -829,8 +829,8 @@ public final class CameraViewModel extends BaseViewModel {
     /** The ids of the camera files already imported to the phone. */
     public final MutableState importedIds = state(Collections.emptySet());
 
-    public final List loadedFiles() {
-        return (List) cameraFiles.getValue();
+    public final List<CameraObject> loadedFiles() {
+        return (List<CameraObject>) cameraFiles.getValue();
     }
 
     /** The album's files under the names its screens read. */
@@ -932,7 +932,8 @@ public final class CameraViewModel extends BaseViewModel {
     /**
      * Connects to the camera at the camera host setting of the current link ("camera.connect", off the main thread):
      * the old session closes, the new one reads the device info, the camera's identity is kept for the next time
-     * (a camera at that address with another identity is refused), and the card's files are read into the album.
+     * (a camera at that address with another identity is refused), and the card's files are read into the album
+     * (browseCamera).
      */
     public final Job connectCamera() {
         LinkType mode = getConnectionMode();
@@ -976,7 +977,8 @@ public final class CameraViewModel extends BaseViewModel {
                 .putString("verified-camera-" + mode.name(), device.model).apply();
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
-        applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
+        responderState.current = new ResponderSelection(mode, host);
+        browseCamera(this);
     }
 
     // ---- the beauty panel ----
@@ -1379,6 +1381,104 @@ public final class CameraViewModel extends BaseViewModel {
                     setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    // ---- camera album: reading the card (BrowseLoadCoroutine) ----
+
+    /** How many of the latest files a quick read lists before it goes on to the whole card. */
+    public static final int QUICK_READ_LIMIT = 200;
+    /** The generation of the latest browse: a chunk that an older run publishes is dropped. */
+    public int browseGeneration;
+    /** The camera the current link reached (its mode and address), null while none. */
+    public final ResponderSelection.Holder responderState = new ResponderSelection.Holder();
+    /** Whether a browse reads the card now: loadingFlow, which the album's status row reads, under the browse's name. */
+    public final MutableState browsingState = loadingFlow;
+    /** Whether the last read stopped at its limit with files left on the card (the album offers "Read all"). */
+    public final MutableState hasMoreState = state(Boolean.FALSE);
+    /** Whether a quick read goes on to read the rest of the card now. */
+    public final MutableState autoContinuingState = state(Boolean.FALSE);
+    public final CameraFileBrowser fileBrowser = new CameraFileBrowser();
+    /** The album's picks: a second pass stops once there are any. */
+    public final PickState pickState = new PickState(cameraSettingsMap.selectedIds);
+    /** The last listing read of each card (cardId), whose object infos a later browse of that card reuses. */
+    public final Map savedListings = new ConcurrentHashMap();
+    /** elapsedRealtime of the last browse that read the card to its end or limit. */
+    public long lastBrowseAt;
+    /** The camera previews' loader (cameraThumbnailProvider) under the name the review pager's loads read. */
+    public final PreviewCache itemLoader = cameraThumbnailProvider;
+
+    /** Reads the card: its latest files first, then the rest ("camera.browse"; a running browse is not started twice). */
+    public static Job browseCamera(CameraViewModel viewModel) {
+        return launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, QUICK_READ_LIMIT, true));
+    }
+
+    /** "Read all": the rest of the card after a quick read. */
+    public static Job readAllFiles(CameraViewModel viewModel) {
+        return launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, 0, false));
+    }
+
+    /** A browse at the user's request: the stop flag of an earlier stop is cleared. */
+    public final void beginBrowse() {
+        hasUnsavedEdits = false;
+    }
+
+    /** The thumbnail loads of the last listing are dropped (the listing is read again). */
+    public final void cancelPendingWork() {
+        cameraThumbnailProvider.clearCaches();
+    }
+
+    /** The connected camera's session under the browse's name (currentCamera: none fails with the message to connect). */
+    public final CameraSession currentSession() {
+        return currentCamera();
+    }
+
+    /** Whether the album holds a quick read with files left on the card. */
+    public final boolean isQuickReadEnabled() {
+        return (Boolean) hasMoreState.getValue();
+    }
+
+    public final boolean isAlbumMode() {
+        return isAlbumBrowsing();
+    }
+
+    /** The camera's stop flag (hasUnsavedEdits), set by a stop or disconnect. */
+    public final boolean isShuttingDown() {
+        return hasUnsavedEdits;
+    }
+
+    /** Keeps the listing of the connected camera's card for its next browse. */
+    public final void saveFiles(List files) {
+        String card = currentSession().cardId();
+        if (card != null) {
+            savedListings.put(card, Collections.unmodifiableList(new ArrayList(files)));
+        }
+    }
+
+    public final void onBrowseCompleted() {
+        lastBrowseAt = android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** After a browse the selection keeps only files still on the card. */
+    public static void updateBrowseState(CameraViewModel viewModel, int defaults) {
+        Set onCard = new java.util.HashSet();
+        for (Object file : viewModel.loadedFiles()) {
+            onCard.add(((CameraObject) file).id);
+        }
+        RecordingSession selection = viewModel.getSelection();
+        List kept = new ArrayList();
+        for (Object id : selection.getOrder()) {
+            if (onCard.contains(id)) {
+                kept.add(id);
+            }
+        }
+        if (kept.size() == selection.getSelectedCount()) {
+            return;
+        }
+        if (kept.isEmpty()) {
+            selection.clear();
+        } else {
+            RecordingSession.applySelection(selection, kept);
+        }
     }
 
     // ---- the phone album page (CameraUtils.PhotoImportSection): batch ratings, their undo, the grid's columns ----

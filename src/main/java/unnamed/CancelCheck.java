@@ -4,7 +4,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Whether a camera job was asked to stop: its coroutine Job is no longer active. The owner is
- * the view model that started it (kind 3: a series or a transfer of the camera page).
+ * the view model that started it (kind 3: a series or a transfer of the camera page; kinds 0 and 1: the camera
+ * album's browse, its first and second pass).
  */
 public final class CancelCheck {
     public final Object owner;
@@ -18,6 +19,14 @@ public final class CancelCheck {
     }
 
     public final Object isCancelled() {
+        // The camera album's browse (kinds 0 and 1) also stops on the camera's stop flag, and its second pass (kind 1)
+        // once something is picked.
+        if (owner instanceof CameraViewModel && kind < 2) {
+            CameraViewModel viewModel = (CameraViewModel) owner;
+            if (viewModel.isShuttingDown() || kind == 1 && !viewModel.pickState.selection.isEmpty()) {
+                return true;
+            }
+        }
         return job instanceof Job && !((Job) job).isActive();
     }
 }

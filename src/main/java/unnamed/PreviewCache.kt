@@ -41,6 +41,9 @@ class PreviewCache(
         return ThumbnailLoader(this, key, session, file, stats, null).transform()
     }
 
+    /** loadTimed under the name the review pager's loads call (ThumbnailJob.loadItem). */
+    suspend fun load(file: CameraObject): Any? = loadTimed(file)
+
     suspend fun loadTimed(file: CameraObject): Any? {
         if (file.isPlaceholder()) return null
         val loader = appConfig() ?: return null

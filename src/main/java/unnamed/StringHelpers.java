@@ -44,4 +44,9 @@ public final class StringHelpers {
    public static String concat(String first, String second, String third) {
       return first + second + third;
    }
+
+   /** Kotlin's takeLast: at most the last n characters of text. */
+   public static String limitLength(String text, int n) {
+      return StringsKt.takeLast(text, n);
+   }
 }

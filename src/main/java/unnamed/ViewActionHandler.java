@@ -37,6 +37,16 @@ public final class ViewActionHandler implements ResultTransformer {
                 viewModel.setMessage(msg4);
                 return unit;
             }
+            case 16: {
+                String detail = (String) arg;
+                // Only the text before the first newline is logged, but the whole detail is
+                // appended.
+                AsyncLogger.INSTANCE.log("camera.recovery", StringHelpers.textBefore(detail, '\n'), "INFO");
+                // Joins the entries with a newline and passes the result through limitLength with
+                // 14000 so that currentTopic stays bounded.
+                viewModel.currentTopic = StringHelpers.limitLength(viewModel.currentTopic + "\n" + detail, 14000);
+                return unit;
+            }
             case 18: {
                 DisposableEffectScope cardParams = (DisposableEffectScope) arg;
                 cardParams.getClass();

@@ -122,6 +122,11 @@ public class CameraAlbumTest {
         }
     }
 
+    @org.junit.After
+    public void idle() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void connectsToTheCameraHostSettingAndReadsTheCardIntoTheAlbum() throws Exception {
         CameraStandIn camera = new CameraStandIn(card());
@@ -131,16 +136,59 @@ public class CameraAlbumTest {
             viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
             // the album's "connect" (CameraActions3's default kind) as the user taps it
             new CameraActions3(viewModel, () -> Unit.INSTANCE, 0).invoke();
-            long deadline = System.currentTimeMillis() + 20_000;
-            while (viewModel.isTaskRunning("camera.connect") && System.currentTimeMillis() < deadline) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            List<String> names = new ArrayList<>();
-            viewModel.getPhotos().forEach(o -> names.add(o.fileName));
-            assertEquals(List.of("DSC_0003.JPG", "DSC_0002.JPG", "DSC_0001.JPG"), names);
+            // the card is read after the connect (BrowseLoadCoroutine, "camera.browse")
+            await(viewModel, "camera.connect");
+            await(viewModel, "camera.browse");
+            assertEquals(List.of("DSC_0003.JPG", "DSC_0002.JPG", "DSC_0001.JPG"), names(viewModel));
+            assertEquals("读取到 3 个文件", viewModel.z0.getValue());
+            // the camera at this address is mapped to the card it holds, whose listing the next browse reuses
+            assertNotNull(viewModel.cameraSession.cardId());
+            assertEquals(viewModel.cameraSession.cardId(), viewModel.prefs.getString("sta-responder-ROUTER_STA-" + camera.host(), null));
             assertEquals("Z 6_2", viewModel.cameraName.getValue());
             assertEquals(viewModel.cameraSession.getSessionToken(), viewModel.prefs.getString("verified-identity-" + camera.host(), null));
+            viewModel.cameraSession.close();
+        } finally {
+            camera.after();
+        }
+    }
+
+    private static void await(CameraViewModel viewModel, String task) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        do {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while (viewModel.isTaskRunning(task) && System.currentTimeMillis() < deadline);
+    }
+
+    private static List<String> names(CameraViewModel viewModel) {
+        List<String> names = new ArrayList<>();
+        viewModel.getPhotos().forEach(o -> names.add(o.fileName));
+        return names;
+    }
+
+    @Test
+    public void quickReadsTheLatestFilesThenReadsAll() throws Exception {
+        CameraStandIn camera = new CameraStandIn(card());
+        try {
+            camera.start();
+            CameraViewModel viewModel = new CameraViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+            viewModel.cameraSession = camera.connect(null);
+            CameraViewModel.launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, 2, false));
+            await(viewModel, "camera.browse");
+            assertEquals(List.of("DSC_0003.JPG", "DSC_0002.JPG"), names(viewModel));
+            assertEquals("已先读取最近 2 个文件；点「读取全部」继续读完这张卡", viewModel.z0.getValue());
+
+            CameraViewModel.readAllFiles(viewModel);
+            await(viewModel, "camera.browse");
+            assertEquals(List.of("DSC_0003.JPG", "DSC_0002.JPG", "DSC_0001.JPG"), names(viewModel));
+            assertFalse(viewModel.isQuickReadEnabled());
+
+            // a quick read that goes on by itself to the rest of the card
+            viewModel.applyFiles(List.of());
+            CameraViewModel.launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, 1, true));
+            await(viewModel, "camera.browse");
+            assertEquals(List.of("DSC_0003.JPG", "DSC_0002.JPG", "DSC_0001.JPG"), names(viewModel));
+            assertEquals("读取到 3 个文件", viewModel.z0.getValue());
             viewModel.cameraSession.close();
         } finally {
             camera.after();
