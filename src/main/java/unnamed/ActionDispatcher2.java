@@ -76,6 +76,19 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 4: {
+               Uri uri = (Uri)this.first;
+               CameraViewModel viewModel = (CameraViewModel)this.second;
+               // Launches auto-edit only for a non-null uri that is still among the selected look
+               // items. Start time and edit state are read now, before the coroutine runs.
+               if (uri != null && viewModel.getSelectedLookItems().contains(uri)) {
+                  long startTime = viewModel.connectStartTime;
+                  ImageRequestOptions options = viewModel.getEditState(uri);
+                  UiUtils.launchCoroutineDefault(ListUtils.viewModelScope(viewModel), null, new AutoEditJob(startTime, viewModel, uri, options, null), 3);
+               }
+               result = Unit.INSTANCE;
+               break;
+            }
             default: {
                argument = this.first;
                ((MutableState)this.second).setValue((RegionEnum)argument);

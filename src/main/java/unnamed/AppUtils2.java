@@ -53,4 +53,22 @@ public final class AppUtils2 {
     public static void screenEffect(int kind, androidx.compose.runtime.Composer composer) {
         EditorShell.screenEffect(kind, composer, 0);
     }
+
+    /** The faces that Android's face detector finds in bitmap (at most 8), on an RGB_565 copy of even width. */
+    public static java.util.List<android.media.FaceDetector.Face> detectFaces(android.graphics.Bitmap bitmap) {
+        int width = bitmap.getWidth() & ~1;
+        java.util.List<android.media.FaceDetector.Face> found = new java.util.ArrayList<>();
+        if (width < 2 || bitmap.getHeight() < 2) {
+            return found;
+        }
+        android.graphics.Bitmap rgb565 = android.graphics.Bitmap.createBitmap(width, bitmap.getHeight(), android.graphics.Bitmap.Config.RGB_565);
+        new android.graphics.Canvas(rgb565).drawBitmap(bitmap, 0f, 0f, null);
+        android.media.FaceDetector.Face[] faces = new android.media.FaceDetector.Face[8];
+        int count = new android.media.FaceDetector(width, rgb565.getHeight(), faces.length).findFaces(rgb565, faces);
+        rgb565.recycle();
+        for (int i = 0; i < count; i++) {
+            found.add(faces[i]);
+        }
+        return found;
+    }
 }

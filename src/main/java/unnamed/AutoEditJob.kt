@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,15 @@ internal class AutoEditJob(
     private val viewModel: CameraViewModel,
     private val uri: Uri,
     private val params: ImageRequestOptions,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The editor's smart-optimize button launches the job as its coroutine's block (continuation unused, as in a suspend lambda). */
+    constructor(token: Long, viewModel: CameraViewModel, uri: Uri, params: ImageRequestOptions,
+        continuation: kotlin.coroutines.Continuation<*>?) : this(token, viewModel, uri, params)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         val start = System.nanoTime()
         // A failed analysis is logged, shown as a message, and applies no edit.
@@ -42,8 +51,8 @@ internal class AutoEditJob(
                     highlights = adjustments[1],
                     shadows = adjustments[2],
                     tone = tone.copy(
-                        contrast = adjustments[3],
-                        saturation = adjustments[4],
+                        whites = adjustments[3],
+                        blacks = adjustments[4],
                         vibrance = Math.max(tone.vibrance, 0.15f),
                     ),
                 )
@@ -63,7 +72,7 @@ internal class AutoEditJob(
                     else edited,
                     keys,
                 )
-                viewModel.previewState.version = 0L
+                viewModel.historyTracker.lastTimestamp = 0L
                 val photoIndex = viewModel.photoUris().indexOf(uri)
                 // Logged as a whole percent: a ratio of 0.0234 logs 2%; no estimate logs 0%.
                 val neutral = ((whiteBalance?.neutralRatio ?: 0.0f) * 100.0f).roundToInt()

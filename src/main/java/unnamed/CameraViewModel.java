@@ -1433,4 +1433,32 @@ public final class CameraViewModel extends BaseViewModel {
     public final int cameraStatusText() {
         return prefs.getInt("grid_columns", 3);
     }
+
+    // ---- the auto edit's names (AutoEditJob) ----
+
+    /** The photo's auto-edit analysis (ImageImportWorker action 0: tone, white balance and faces), run on the caller's thread. */
+    public final AutoEditResult analyzePhoto(Uri uri) {
+        return (AutoEditResult) new ImageImportWorker(this, uri, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The token an editor job was launched with (connectStartTime); a job whose token differs is stale. */
+    public final long getEditGeneration() {
+        return connectStartTime;
+    }
+
+    public final List photoUris() {
+        return photos();
+    }
+
+    public final ImageRequestOptions editParamsFor(Uri uri) {
+        return getEditState(uri);
+    }
+
+    public final void saveHistory(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    public static ImageRequestOptions applyWhiteBalance(CameraViewModel viewModel, ImageRequestOptions recipe, WhiteBalanceEstimate balance) {
+        return applyFilter(viewModel, recipe, balance);
+    }
 }

@@ -90,7 +90,7 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
                     ImageRenderer imageRenderer = cameraViewModel.imageRenderer;
                     imageRenderer.getClass();
                     uri.getClass();
-                    Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(imageRenderer.resolver, uri), new ScaledImageDecoder(5));
+                    Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(imageRenderer.resolver, uri), new DownsampleListener(5));
                     bitmap.getClass();
                     int size = 0;
                     try {
@@ -240,7 +240,7 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
                 case 1: {
                     Preconditions.checkResult(obj);
                     Bitmap bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(cameraViewModel.context.getContentResolver(),
-                            uri), new ScaledImageDecoder(0));
+                            uri), new DownsampleListener(0));
                     bitmap.getClass();
                     File filesDir = cameraViewModel.context.getFilesDir();
                     // A random name keeps imported logos from overwriting each other.
@@ -296,28 +296,6 @@ public final class ImageImportWorker extends SuspendLambda2 implements Function2
                         }
                     }
                     throw new FileReadException("无法读取文件");
-                }
-                case 3: {
-                    Preconditions.checkResult(obj);
-                    InputStream stream = cameraViewModel.context.getContentResolver().openInputStream(uri);
-                    if (stream == null) {
-                        throw new FileReadException("无法读取预设包");
-                    }
-                    PresetPack presetPack;
-                    try {
-                        File cacheDir = cameraViewModel.context.getCacheDir();
-                        // The pack is unpacked under a fixed preset-pack folder in the cache
-                        // directory.
-                        presetPack = AppUtils2.importPresetZip(new File(cacheDir, "preset-pack"), stream);
-                    } catch (Throwable error) {
-                        try {
-                            throw error;
-                        } finally {
-                            Closeables.closeFinally(stream, error);
-                        }
-                    }
-                    stream.close();
-                    return presetPack;
                 }
                 case 4:
                     Preconditions.checkResult(obj);

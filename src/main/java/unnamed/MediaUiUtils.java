@@ -28,6 +28,11 @@ public final class MediaUiUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** The same under ImageImportWorker's name. */
+    public static int roundFloat(float value) {
+        return roundToInt(value);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(initial value). */
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);

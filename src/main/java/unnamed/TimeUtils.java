@@ -60,6 +60,11 @@ public abstract class TimeUtils {
         return (System.nanoTime() - startNanos) / divisor;
     }
 
+    /** The same under the auto edit's name. */
+    public static long elapsedSince(long startNanos, long divisor) {
+        return elapsedMillis(startNanos, divisor);
+    }
+
     public static void applyKeyHash(int rememberedHash, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }

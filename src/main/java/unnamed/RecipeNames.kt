@@ -1,0 +1,25 @@
+package unnamed
+
+// The Kotlin sources' names of the recipe's fields (AutoEditJob): the colour grade is its tone, the skin brightening
+// its skinTone; copy keeps every field that isn't named, as ImageRequestOptions.copy does with its default bits.
+
+val ImageRequestOptions.tone: ColorGrade get() = grade
+
+val ImageRequestOptions.brightening: Float get() = skinTone
+
+fun ImageRequestOptions.copy(
+    exposure: Float = this.exposure,
+    highlights: Float = this.highlights,
+    shadows: Float = this.shadows,
+    tone: ColorGrade = this.grade,
+    smoothing: Float = this.smoothing,
+    brightening: Float = this.skinTone,
+): ImageRequestOptions =
+    ImageRequestOptions.copy(this, null, 0, 0, null, null, 0, 0L, 0, exposure, 0f, 0f, 0f, null, 0f, 0f, false, null,
+        false, 0f, 0f, 0f, 0f, highlights, shadows, false, false, null, 0f, 0f, null, null, null, null, 0f, null, false,
+        tone, 0f, false, false, 0f, 0f, 0f, 0f, null, null, null, smoothing, brightening, 0f, 0f, null, 0f, 0f, null,
+        (1 shl 8 or (1 shl 22) or (1 shl 23)).inv(), (1 shl 4 or (1 shl 15) or (1 shl 16)).inv() and 0x7FFFFF)
+
+fun ColorGrade.copy(whites: Float = this.whites, blacks: Float = this.blacks, vibrance: Float = this.vibrance): ColorGrade =
+    ColorGrade.copy(this, 0f, whites, blacks, vibrance, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
+        (0x2 or 0x4 or 0x8).inv())
