@@ -32,7 +32,10 @@ import javax.imageio.ImageIO;
  * scaled from the files, whole and partial reads, delete, the device clock (0x5011) and battery
  * (0x5001), the in-app pairing (0x952B gives the code the camera would show, 0x935A waits for the
  * user's OK, which comes as DeviceInfoChanged on the event channel), and on its event channel
- * ObjectAdded for each new file put into the folder.
+ * ObjectAdded for each new file put into the folder. Live view (0x9201 start, 0x9202 end, 0x9203 image) serves the
+ * folder's JPEG files in turn, scaled to 640 px wide, behind a 384-byte header as the Z bodies send it; the shutter
+ * (InitiateCapture 0x100E) writes the current frame's file to the card as a new DSC_nnnn.JPG, which the event channel
+ * then announces.
  *
  * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID]
  * --drop-after cuts the command connection once, after that many bytes of the first file read;
@@ -42,9 +45,10 @@ public final class PtpIpCamera {
     static final long STORAGE = 0x00010001L;
     static final long DCIM = 1, FOLDER = 2;
     static final int OK = 0x2001, GENERAL_ERROR = 0x2002, SESSION_NOT_OPEN = 0x2003, NOT_SUPPORTED = 0x2005,
-            INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D;
+            INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D,
+            DEVICE_BUSY = 0x2019, NOT_IN_LIVE_VIEW = 0xA00B;
     static final int[] OPERATIONS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A,
-            0x100B, 0x1014, 0x1015, 0x1016, 0x101B, 0x935A, 0x952B};
+            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x935A, 0x952B};
     static final int[] EVENTS = {0x4002, 0x4003, 0x4008};
     static final int[] PROPERTIES = {0x5001, 0x5011};
     static final byte[] GUID = {0x4e, 0x5a, 0x36, 0x32, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88,
@@ -60,6 +64,8 @@ public final class PtpIpCamera {
     long dropAfter;
     String paired;
     int connections;
+    boolean live;
+    int liveFrame;
 
     PtpIpCamera(File folder, long dropAfter) {
         this.folder = folder;
@@ -287,6 +293,22 @@ public final class PtpIpCamera {
                 return p[0] == 0x5011 && dataIn != null ? setClock(dataIn) : new Reply(INVALID_PROP, null);
             case 0x952B:
                 return new Reply(OK, pairingCode.getBytes(StandardCharsets.US_ASCII));
+            case 0x9201:
+                live = true;
+                return new Reply(OK, null);
+            case 0x9202:
+                if (!live) {
+                    return new Reply(NOT_IN_LIVE_VIEW, null);
+                }
+                live = false;
+                return new Reply(OK, null);
+            case 0x9203: {
+                byte[] frame = live ? liveFrame() : null;
+                return !live ? new Reply(NOT_IN_LIVE_VIEW, null) : frame == null ? new Reply(DEVICE_BUSY, null)
+                        : new Reply(OK, frame);
+            }
+            case 0x100E:
+                return capture();
             case 0x935A: {
                 // the user presses OK on the camera a moment later
                 Thread ok = new Thread(() -> {
@@ -381,6 +403,46 @@ public final class PtpIpCamera {
         ImageIO.write(thumb, "jpg", out);
         thumbs.put(handle, out.toByteArray());
         return out.toByteArray();
+    }
+
+    /** The next live view frame: a folder file scaled to 640 px wide, behind the 384-byte header; null without files. */
+    synchronized byte[] liveFrame() throws IOException {
+        List<Long> handles = new ArrayList<>(files.keySet());
+        if (handles.isEmpty()) {
+            return null;
+        }
+        handles.sort(null);
+        BufferedImage image = ImageIO.read(files.get(handles.get(liveFrame++ % handles.size())));
+        if (image == null) {
+            return null;
+        }
+        int height = Math.max(1, image.getHeight() * 640 / image.getWidth());
+        BufferedImage frame = new BufferedImage(640, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = frame.createGraphics();
+        g.drawImage(image, 0, 0, 640, height, null);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(le(384).putInt(640).putInt(height).array());
+        ImageIO.write(frame, "jpg", out);
+        return out.toByteArray();
+    }
+
+    /** The shutter: the file that live view showed last (else the newest) is written as a new file of the card. */
+    synchronized Reply capture() throws IOException {
+        List<Long> handles = new ArrayList<>(files.keySet());
+        if (handles.isEmpty()) {
+            return new Reply(GENERAL_ERROR, null);
+        }
+        handles.sort(null);
+        File shown = files.get(handles.get(live ? (liveFrame + handles.size() - 1) % handles.size() : handles.size() - 1));
+        File shot;
+        int number = handles.size();
+        do {
+            shot = new File(folder, String.format("DSC_%04d.JPG", ++number));
+        } while (shot.exists());
+        java.nio.file.Files.copy(shown.toPath(), shot.toPath());
+        scan(true);
+        return new Reply(OK, null);
     }
 
     byte[] clockDesc() {

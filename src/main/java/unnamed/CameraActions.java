@@ -19,6 +19,11 @@ public final class CameraActions implements ActionFunction {
         this.owner = cameraViewModel;
     }
     
+    /** invoke under the name the live view's frame loop reads its flags by. */
+    public final Object get() {
+        return invoke();
+    }
+
     @Override  // unnamed.ActionFunction
     public final Object invoke() {
         int mode = this.mode;
@@ -27,7 +32,19 @@ public final class CameraActions implements ActionFunction {
             case 6: {
                 return viewModel.cameraSession;
             }
-            // mode 7 (the modes something creates are 6 and 7); the other modes, the former default among them, are in the .rest file.
+            case 21: {
+                return viewModel.hasCameraFeature();
+            }
+            case 22: {
+                return viewModel.isBeautyEnabled();
+            }
+            case 23: {
+                return new kotlin.Pair(viewModel.isAutoCullEnabled(), viewModel.isMonitorEnabled());
+            }
+            case 24: {
+                return viewModel.endMessage;
+            }
+            // mode 7 (the modes something creates are 6, 7 and the frame loop's 21 to 24); the other modes, the former default among them, are in the .rest file.
             default: {
                 return viewModel.isReadyToCapture();
             }

@@ -13,27 +13,13 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
     public final Object source;
     public boolean flag;
 
-    public CameraSessionCoroutine(CameraSession2 cameraSession2,
-            Continuation completion) {
-        super(2, completion);
-        this.kind = 0;
-        this.source = cameraSession2;
-    }
-
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
             switch (kind) {
-                case 0: {
-                    Preconditions.throwOnFailure($result);
-                    if (!this.flag) {
-                        ((CameraSession2) source).onDisabled();
-                    }
-                    return Unit.INSTANCE;
-                }
                 default: {
                     Preconditions.throwOnFailure($result);
-                    CameraSession session = ((LivePerformanceTracker) source).session;
+                    CameraSession session = ((LivePerformanceTracker) source).settings;
                     boolean onlyEdgeColor = flag;
                     Unit outcome;
                     // Operation 0x9201 must be supported, otherwise "Failed requirement" is
@@ -65,7 +51,7 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
                         // session lock.
                         synchronized (session) {
                             session.liveViewActive = true;
-                            session.transferStats.update(true, session.remoteActive);
+                            session.transferStats.updateState(true, session.remoteActive);
                         }
                         session.waitWhileBusy(3000L);
                         Object result;
@@ -97,11 +83,6 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            case 0: {
-                Object p1_bool = ((Boolean) p1).booleanValue();
-                ((CameraSessionCoroutine) create((Continuation) p2, p1_bool)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
             default:
                 ((CameraSessionCoroutine) create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -111,11 +92,6 @@ public final class CameraSessionCoroutine extends SuspendLambda2 implements Func
     @Override
     public final Continuation create(Continuation completion, Object p1) {
         switch (kind) {
-            case 0: {
-                CameraSessionCoroutine c = new CameraSessionCoroutine((CameraSession2) source, completion);
-                c.flag = (Boolean) p1;
-                return c;
-            }
             default:
                 // p1 is not used here; the new instance copies this instance's flag.
                 return new CameraSessionCoroutine((LivePerformanceTracker) source, flag, completion);

@@ -229,6 +229,8 @@ public final class CameraViewModel extends BaseViewModel {
         appVisible = visible;
         if (!visible) {
             stopTether();
+            endMessage = "background";
+            setLiveViewActive(false);
         }
     }
 
@@ -554,8 +556,43 @@ public final class CameraViewModel extends BaseViewModel {
         return (Boolean) liveViewActive.getValue();
     }
 
+    /**
+     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
+     * ends and the camera leaves live view).
+     */
     public final void setLiveViewActive(boolean active) {
         liveViewActive.setValue(active);
+        Job running = liveJob;
+        if (active && (running == null || !running.isActive())) {
+            endMessage = null;
+            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
+            if (liveJob == null) {
+                liveViewActive.setValue(false);
+            }
+        } else if (!active && running != null) {
+            if (endMessage == null) {
+                endMessage = "user";
+            }
+            liveGeneration++;
+            liveJob = null;
+            running.cancel(null);
+        }
+    }
+
+    // ---- live view's frame loop (LivePerformanceTracker) ----
+
+    /** The frame loop while live view runs; a loop whose generation is no longer liveGeneration ends. */
+    public Job liveJob;
+    public int liveGeneration;
+    /** The histogram (MonitorAnalysis) of the latest analysed frame while the monitor is on. */
+    public final MutableState analysisResult = state(null);
+    /** The assist overlay under the frame loop's name. */
+    public final MutableState assistFrame = T0;
+    /** Whether the camera was in remote mode when live view began (the session's remoteActive). */
+    public final MutableState remoteMode = state(Boolean.FALSE);
+
+    public final void setPhotoVisible(boolean remote) {
+        remoteMode.setValue(remote);
     }
 
     // ---- content URIs ----

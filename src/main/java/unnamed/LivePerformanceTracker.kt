@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlin.Pair
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -15,7 +17,7 @@ import kotlin.coroutines.coroutineContext
  * when the loop ends.
  */
 class LivePerformanceTracker(
-    val settings: CameraSession,
+    @JvmField val settings: CameraSession,
     val metricsEnabled: FlagProvider,
     val fastPathEnabled: CameraActions,
     val logEnabled: CameraActions,
@@ -84,7 +86,7 @@ class LivePerformanceTracker(
             " assistAvgMs=" + assistAvg + " assistMaxMs=" + assistMax +
             " link=wifi"
         AsyncLogger.log("camera.live.performance", message, "INFO")
-        AsyncLogger.logHeap(tag = "camera.live.memory", message = result)
+        AsyncLogger.logHeap("camera.live.memory", result)
     }
 
     fun reportIfDue() {
@@ -101,14 +103,14 @@ class LivePerformanceTracker(
         try {
             val startTime = SystemClock.elapsedRealtime()
             withContext(Dispatchers.IO) {
-                settings.startLive(highQuality)
+                (CameraSessionCoroutine(this@LivePerformanceTracker, highQuality, null) as suspend CoroutineScope.() -> Any?)(this)
             }
-            controller.primary.setPhotoVisible(flag = controller.secondary.useRemoteSource)
+            (controller.primary as CameraViewModel).setPhotoVisible((controller.secondary as CameraSession).remoteActive)
             val message = (("stage=start-live durationMs=" + (
                 SystemClock.elapsedRealtime() - startTime
                 ) + " quality=") + if (highQuality) "high" else "normal") + " link=wifi"
             AsyncLogger.log("camera.live.performance", message, "INFO")
-            AsyncLogger.logHeap(tag = "camera.live.memory", message = "started")
+            AsyncLogger.logHeap("camera.live.memory", "started")
             var lastReceivedMs = 0L
             var lastAssistMs = 0L
             var assistVisible = false
@@ -122,7 +124,7 @@ class LivePerformanceTracker(
                 }
                 val requestStart = SystemClock.elapsedRealtime()
                 val byteArray: ByteArray? = withContext(Dispatchers.IO) {
-                    settings.fetchFrame()
+                    (SuspendTask(this@LivePerformanceTracker, null, 8) as suspend CoroutineScope.() -> ByteArray?)(this)
                 }
                 // Leave the loop once the session is no longer running
                 if (!(metricsEnabled.get() as Boolean)) {
@@ -142,7 +144,7 @@ class LivePerformanceTracker(
                 }
                 val decodeStart = SystemClock.elapsedRealtime()
                 val bitmap = withContext(Dispatchers.Default) {
-                    BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+                    (SuspendTask(byteArray, null, 7) as suspend CoroutineScope.() -> Bitmap)(this)
                 }
                 // The bitmap is recycled before leaving because it will not be published.
                 if (!(metricsEnabled.get() as Boolean)) {
@@ -184,13 +186,13 @@ class LivePerformanceTracker(
                     if (SystemClock.elapsedRealtime() - lastReceivedMs > 500L) {
                         val analysisStart = SystemClock.elapsedRealtime()
                         val analysis = withContext(Dispatchers.Default) {
-                            analyzeFrame(bitmap)
+                            (SuspendTask(bitmap, null, 6) as suspend CoroutineScope.() -> MonitorAnalysis)(this)
                         }
                         if (!(metricsEnabled.get() as Boolean)) {
                             bitmap.recycle()
                             break
                         }
-                        controller.primary.analysisResult.value = analysis
+                        (controller.primary as CameraViewModel).analysisResult.value = analysis
                         analysisCount++
                         val analysisMs = SystemClock.elapsedRealtime() - analysisStart
                         analysisTotalMs += analysisMs
@@ -208,7 +210,7 @@ class LivePerformanceTracker(
                     SystemClock.elapsedRealtime() - lastAssistMs < 150L
                 ) {
                     if (!assistWasRunning && !assistResult && assistVisible) {
-                        controller.primary.assistFrame.value = null
+                        (controller.primary as CameraViewModel).assistFrame.value = null
                         assistVisible = false
                     }
                 } else {
@@ -222,7 +224,7 @@ class LivePerformanceTracker(
                         bitmap.recycle()
                         break
                     }
-                    controller.primary.assistFrame.value = assist
+                    (controller.primary as CameraViewModel).assistFrame.value = assist
                     assistCount++
                     val assistMs = SystemClock.elapsedRealtime() - assistStart
                     assistTotalMs += assistMs
@@ -232,7 +234,7 @@ class LivePerformanceTracker(
                 }
                 // The live frame is published last, after the analysis and assist steps have read
                 // it.
-                controller.primary.liveFrame.value = bitmap
+                (controller.primary as CameraViewModel).liveFrame.value = bitmap
                 reportIfDue()
                 delay(60L)
             }
@@ -242,7 +244,7 @@ class LivePerformanceTracker(
                 // NonCancellable lets stopLive run even after cancellation. Without it,
                 // withContext in a cancelled coroutine would throw before the block ran.
                 withContext(NonCancellable + Dispatchers.IO) {
-                    settings.stopLive()
+                    settings.stopLiveView()
                 }
             } finally {
                 // The final summary is logged even if stopLive throws.

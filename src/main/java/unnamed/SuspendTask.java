@@ -63,6 +63,12 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         switch (caseIndex) {
             case 5:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
+            case 6:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
+            case 7:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
+            case 8:
+                return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 9:
                 return ((SuspendTask) n(completion, scope)).q(c23.a);
             case 10:
@@ -79,6 +85,12 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
         switch (caseIndex) {
             case 5:
                 return new SuspendTask(receiver, obj, 5);
+            case 6:
+                return new SuspendTask(receiver, obj, 6);
+            case 7:
+                return new SuspendTask(receiver, obj, 7);
+            case 8:
+                return new SuspendTask(receiver, obj, 8);
             case 9:
                 return new SuspendTask(receiver, obj, 9);
             case 10:
@@ -106,6 +118,80 @@ public final class SuspendTask extends ks2 implements Function2<Object, Object, 
                         return false;
                     }
                     return false;
+                }
+                case 6: {
+                    Preconditions.throwOnFailure(result);
+                    final Bitmap inserted = (Bitmap) receiver;
+                    // The sample keeps the aspect ratio, is at most 256 px wide and at least 1 px
+                    // tall. For example, 4000 × 3000 samples to 256 × 192.
+                    final int sampleWidth = Math.min(256, inserted.getWidth());
+                    final int sampleHeight = Math.max(1, inserted.getHeight() * sampleWidth / inserted.getWidth());
+                    final Bitmap sample = Bitmap.createScaledBitmap(inserted, sampleWidth, sampleHeight, true);
+                    final int[] pixels = new int[sampleWidth * sampleHeight];
+                    sample.getPixels(pixels, 0, sampleWidth, 0, 0, sampleWidth, sampleHeight);
+                    // createScaledBitmap can hand back the source itself when no resize is needed.
+                    // Only a separate copy is recycled, so the caller's bitmap stays usable.
+                    if (sample != inserted) sample.recycle();
+                    if (sampleWidth <= 0 || sampleHeight <= 0) {
+                        Log2.error("Failed requirement.");
+                        return null;
+                    }
+                    // Luma histogram (weights 54/183/19 out of 256).
+                    final int[] histogram = new int[256];
+                    for (int row = 0; row < sampleHeight; row++) {
+                        for (int col = 0; col < sampleWidth; col++) {
+                            final int pixel = pixels[(row * sampleWidth) + col];
+                            // The weights sum to 256. Adding 128 before the shift rounds to the
+                            // nearest value, and the shift binds after the additions. White gives
+                            // (255 × 256 + 128) >>> 8 = 255, so the index always stays within 0 to
+                            // 255.
+                            final int luma = (((pixel >>> 16) & 255) * 54) + (((pixel >>> 8) & 255) * 183) + ((pixel & 255) * 19) + 128 >>> 8;
+                            histogram[luma]++;
+                        }
+                    }
+                    return new MonitorAnalysis(histogram);
+                }
+                case 7: {
+                    Preconditions.throwOnFailure(result);
+                    final byte[] imageBytes = (byte[]) receiver;
+                    final Bitmap decoded = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+                    if (decoded != null) return decoded;
+                    else Log2.warn("无法解码取景画面");
+                    return null;
+                }
+                case 8: {
+                    Preconditions.throwOnFailure(result);
+                    final CameraSession camera = ((LivePerformanceTracker) receiver).settings;
+                    synchronized (camera) {
+                        int variant = 37928;
+                        // The second operation is used only when the camera lacks the first. If
+                        // neither is supported, the call fails before anything is sent.
+                        if (!camera.supportsOperation(37928)) variant = 37379;
+                        if (!camera.supportsOperation(variant)) throw new IllegalArgumentException("相机未提供兼容的取景操作");
+                        final CameraFrame receivedFrame = CameraCommands.transact(camera.channel, variant, null, null, 6);
+                        if (receivedFrame.code != 8217) {
+                            byte[] framePayload = receivedFrame.payload();
+                            // Look for the JPEG start marker FF D8 FF.
+                            Integer jpegStart = null;
+                            Iterator iterator = MathUtils.rangeOf(0, framePayload.length - 2).iterator();
+                            while (iterator.hasNext()) {
+                                Integer candidateIndex = (Integer) iterator.next();
+                                int candidate = candidateIndex;
+                                // Bytes compare signed, so -1 is 0xFF and -40 is 0xD8. Only marker
+                                // starts that leave room for the third byte are examined.
+                                if (framePayload[candidate] != -1 || framePayload[candidate + 1] != -40) continue;
+                                if (framePayload[candidate + 2] == -1) {
+                                    jpegStart = candidateIndex;
+                                    break;
+                                }
+                            }
+                            // A payload without the marker fails with an exception instead of
+                            // returning partial data.
+                            if (jpegStart == null) throw new IllegalStateException("取景画面不是可识别的 JPEG 数据");
+                            return wk.e0(framePayload, jpegStart, framePayload.length);
+                        }
+                    }
+                    return null;
                 }
                 case 10: {
                     Preconditions.throwOnFailure(result);
