@@ -31,6 +31,12 @@ public final class ActionRunner6 implements ActionFunction {
         MutableState mutableState = this.flag;
         CameraViewModel viewModel = this.viewModel;
         switch (mode) {
+            case 1:
+                // The flag is cleared before the speed test job launches.
+                mutableState.setValue(Boolean.FALSE);
+                viewModel.getClass();
+                CameraViewModel.launchJob(viewModel, "camera.speedtest", new SpeedTest(viewModel, null));
+                return unit;
             case 2:
                 EditorComposables.setBooleanState(mutableState, false);
                 viewModel.cullingPolicy.apply(og0.a);

@@ -595,6 +595,42 @@ public final class CameraViewModel extends BaseViewModel {
         remoteMode.setValue(remote);
     }
 
+    // ---- speed test (SpeedTest, started by the camera card's speed test, ActionRunner6 kind 1) ----
+
+    /** The speed tests' results by camera name; the speed test stores them under the name speedTestStore. */
+    public final SpeedStatsHolder speedStats = new SpeedStatsHolder(getApplication().getSharedPreferences("settings", 0));
+    public final SpeedStatsHolder speedTestStore = speedStats;
+    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format; OFF while auto-receive is off. */
+    public MediaTypeFilter tetherFormat = MediaTypeFilter.OFF;
+
+    public final boolean isDeveloperModeEnabled() {
+        return isDeveloperMode();
+    }
+
+    public final MediaTypeFilter autoReceiveMode() {
+        return tetherFormat;
+    }
+
+    /** The camera card's files as the album listed them. */
+    public final List<CameraObject> cameraFiles() {
+        return getPhotos();
+    }
+
+    /** The connected camera's name (its model). */
+    public final String getDeviceName() {
+        return (String) cameraName.getValue();
+    }
+
+    /** Before a camera job that reads through the session: a connected camera and the stop flag cleared. */
+    public final CameraSession prepareSession() {
+        CameraSession session = getCurrentSession();
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        hasUnsavedEdits = false;
+        return session;
+    }
+
     // ---- content URIs ----
 
     /** The display name of uri, else its last path segment. */

@@ -12,7 +12,7 @@ internal suspend fun periodicRefresh(
     scope: CoroutineScope,
     totalStart: Long,
     processed: AtomicLong,
-    progress: ProgressState,
+    progress: CameraViewModel,
     totalPackets: Int,
     packetSize: Long,
 ) {

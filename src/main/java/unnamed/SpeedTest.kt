@@ -9,16 +9,18 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
-class SpeedTest(private val viewModel: SpeedTestViewModel) {
+class SpeedTest(private val viewModel: CameraViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
 
     companion object {
         /**
          * Percent is 100 * read / total, e.g. 48 MiB of 96 MiB gives 50%. A rate only appears
          * after 0.2 s, so the first tiny interval cannot show a huge spike.
          */
-        fun reportProgress(startNanos: Long, bytesRead: AtomicLong, viewModel: SpeedTestViewModel, round: Int, totalBytes: Long) {
+        fun reportProgress(startNanos: Long, bytesRead: AtomicLong, viewModel: CameraViewModel, round: Int, totalBytes: Long) {
             val d = (System.nanoTime() - startNanos) / 1_000_000_000.0
             val atomicLong = bytesRead.get()
             val n2 = round + 1
@@ -35,10 +37,10 @@ class SpeedTest(private val viewModel: SpeedTestViewModel) {
         }
     }
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!viewModel.isDeveloperModeEnabled()) {
             throw IllegalStateException("自动测速仅在开发者模式下可用")
-        } else if (viewModel.autoReceiveMode() != FilterMode.OFF) {
+        } else if (viewModel.autoReceiveMode() != MediaTypeFilter.OFF) {
             throw IllegalArgumentException("请先关闭拍完即收，再测速")
         } else {
             val arrayList = ArrayList<CameraObject>()
@@ -86,7 +88,7 @@ class SpeedTest(private val viewModel: SpeedTestViewModel) {
                     // The progress ticker runs in viewModelScope, not the caller's scope. The
                     // finally below must cancel it, or it outlives the round.
                     val progressJob = viewModel.viewModelScope.launch {
-                        trackSpeedTestProgress(startNanos, bytesRead, viewModel, round, totalBytes)
+                        periodicRefresh(this, startNanos, bytesRead, viewModel, round, totalBytes)
                     }
                     var bytes = 0L
                     try {
@@ -95,7 +97,7 @@ class SpeedTest(private val viewModel: SpeedTestViewModel) {
                             // file.
                             val offset = bytes
                             bytes += withContext(Dispatchers.IO) {
-                                readForSpeedTest(viewModel, file, length, job, bytesRead, offset)
+                                (SpeedTestTask(viewModel, file, length, job, bytesRead, offset, null) as suspend CoroutineScope.() -> Long)(this)
                             }
                         }
                     } finally {

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.graphics.Bitmap;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import javax.imageio.ImageIO;
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B4: live view from the camera: the frame loop brings the camera's frames to the live view until it is turned off. */
+/**
+ * B4 and B5: live view from the camera (the frame loop brings the camera's frames to the live view until it is turned
+ * off) and the camera card's speed test.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CameraLiveViewTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -47,6 +51,43 @@ public class CameraLiveViewTest {
             }
             assertFalse(viewModel.cameraSession.liveViewActive);
             assertFalse(viewModel.isLiveViewActive());
+            viewModel.cameraSession.close();
+        } finally {
+            ShadowLooper.idleMainLooper();
+            camera.after();
+        }
+    }
+
+    @Test
+    public void speedTestReportsTheMedianSpeedOfThreeRounds() throws Exception {
+        File card = tmp.newFolder("card");
+        File file = new File(card, "DSC_0001.JPG");
+        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        try (FileOutputStream out = new FileOutputStream(file, true)) {
+            out.write(new byte[9 << 20]);
+        }
+        CameraStandIn camera = new CameraStandIn(card);
+        try {
+            camera.start();
+            CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
+            viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
+            new CameraActions3(viewModel, () -> kotlin.Unit.INSTANCE, 0).invoke();
+            viewModel.developerMode.setValue(true);
+            long deadline = System.currentTimeMillis() + 30_000;
+            while (viewModel.isTaskRunning("camera.connect") && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            // the speed test dialog's start button
+            new ActionRunner6(viewModel, viewModel.applyingState, 1).invoke();
+            while (viewModel.isTaskRunning("camera.speedtest") && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            SpeedTestResult result = viewModel.speedStats.results.getValue().get("Z 6_2");
+            assertNotNull((String) viewModel.z0.getValue(), result);
+            assertTrue(result.getBytesPerSecond() > 0);
+            assertTrue((String) viewModel.z0.getValue(), ((String) viewModel.z0.getValue()).startsWith("\u6d4b\u901f\u5b8c\u6210\uff1a\u4e2d\u4f4d\u6570 "));
             viewModel.cameraSession.close();
         } finally {
             ShadowLooper.idleMainLooper();
