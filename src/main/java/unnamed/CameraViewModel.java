@@ -229,6 +229,8 @@ public final class CameraViewModel extends BaseViewModel {
         appVisible = visible;
         if (!visible) {
             stopTether();
+            endMessage = "background";
+            setLiveViewActive(false);
         }
     }
 
@@ -554,8 +556,79 @@ public final class CameraViewModel extends BaseViewModel {
         return (Boolean) liveViewActive.getValue();
     }
 
+    /**
+     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
+     * ends and the camera leaves live view).
+     */
     public final void setLiveViewActive(boolean active) {
         liveViewActive.setValue(active);
+        Job running = liveJob;
+        if (active && (running == null || !running.isActive())) {
+            endMessage = null;
+            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
+            if (liveJob == null) {
+                liveViewActive.setValue(false);
+            }
+        } else if (!active && running != null) {
+            if (endMessage == null) {
+                endMessage = "user";
+            }
+            liveGeneration++;
+            liveJob = null;
+            running.cancel(null);
+        }
+    }
+
+    // ---- live view's frame loop (LivePerformanceTracker) ----
+
+    /** The frame loop while live view runs; a loop whose generation is no longer liveGeneration ends. */
+    public Job liveJob;
+    public int liveGeneration;
+    /** The histogram (MonitorAnalysis) of the latest analysed frame while the monitor is on. */
+    public final MutableState analysisResult = state(null);
+    /** The assist overlay under the frame loop's name. */
+    public final MutableState assistFrame = T0;
+    /** Whether the camera was in remote mode when live view began (the session's remoteActive). */
+    public final MutableState remoteMode = state(Boolean.FALSE);
+
+    public final void setPhotoVisible(boolean remote) {
+        remoteMode.setValue(remote);
+    }
+
+    // ---- speed test (SpeedTest, started by the camera card's speed test, ActionRunner6 kind 1) ----
+
+    /** The speed tests' results by camera name; the speed test stores them under the name speedTestStore. */
+    public final SpeedStatsHolder speedStats = new SpeedStatsHolder(getApplication().getSharedPreferences("settings", 0));
+    public final SpeedStatsHolder speedTestStore = speedStats;
+    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format; OFF while auto-receive is off. */
+    public MediaTypeFilter tetherFormat = MediaTypeFilter.OFF;
+
+    public final boolean isDeveloperModeEnabled() {
+        return isDeveloperMode();
+    }
+
+    public final MediaTypeFilter autoReceiveMode() {
+        return tetherFormat;
+    }
+
+    /** The camera card's files as the album listed them. */
+    public final List<CameraObject> cameraFiles() {
+        return getPhotos();
+    }
+
+    /** The connected camera's name (its model). */
+    public final String getDeviceName() {
+        return (String) cameraName.getValue();
+    }
+
+    /** Before a camera job that reads through the session: a connected camera and the stop flag cleared. */
+    public final CameraSession prepareSession() {
+        CameraSession session = getCurrentSession();
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        hasUnsavedEdits = false;
+        return session;
     }
 
     // ---- content URIs ----
