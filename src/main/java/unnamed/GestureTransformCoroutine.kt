@@ -16,7 +16,7 @@ import kotlin.math.abs
 
 @Suppress("UNCHECKED_CAST")
 internal fun GestureTransformCoroutine(
-    recipe: RecipeThumbnailContent,
+    recipe: PreviewTapHandler,
 ): suspend AwaitPointerEventScope.() -> Unit = {
     var rotation = 0f
     var zoom = 1f
@@ -99,14 +99,14 @@ internal fun GestureTransformCoroutine(
                 if (lockedToPanZoom) rotationChange = 0f
                 if (rotationChange != 0f || zoomChange != 1f || panChange != Offset.Zero) {
                     val scaleState = recipe.scaleState as MutableFloatState
-                    val offsetState = recipe.offsetState as MutableState<Offset>
+                    val offsetState = recipe.offsetState as MutableState<PackedOffset2>
                     // Scale is kept within 1 to 8. At or near 1 (up to 1.01) the offset resets to
                     // zero, so an unzoomed image never stays shifted.
                     scaleState.floatValue = (scaleState.floatValue * zoomChange).coerceIn(1f, 8f)
                     offsetState.value = if (scaleState.floatValue <= 1.01f) {
-                        Offset.Zero
+                        PackedOffset2(0L)
                     } else {
-                        offsetState.value + panChange
+                        PackedOffset2(PackedOffset2.plus(offsetState.value.packed, PackedOffset2.pack(panChange.x, panChange.y)))
                     }
                 }
                 // Once past slop, only pointers that moved are consumed.

@@ -23,9 +23,9 @@ internal suspend fun AwaitPointerEventScope.stickerGestureLoop(
     keepSelected: Boolean,
     onSelect: (Int) -> Unit,
     onSwap: (Int, Int) -> Unit,
-    onUpdate: (Int, CollageConfig) -> Unit,
+    onUpdate: (Int, CollageItem) -> Unit,
     currentBounds: State<List<RectF>>,
-    stickers: State<List<CollageConfig>>,
+    stickers: State<List<CollageItem>>,
     dragTarget: MutableState<Pair<Int, Offset>?>,
     assetCache: State<Map<String, Bitmap>>
 ) {
@@ -106,7 +106,7 @@ internal suspend fun AwaitPointerEventScope.stickerGestureLoop(
         val zoom = event.calculateZoom()
         val pan = event.calculatePan()
         // With no cached bitmap the sticker is left unchanged, but events are still consumed.
-        val image = assetCache.value[snapshot.uri]
+        val image = assetCache.value[snapshot.uri.toString()]
         if (image != null) {
             val nextZoom = (snapshot.zoom * zoom).coerceIn(1.0f, 5.0f)
             val width = image.width.toFloat()
@@ -136,7 +136,7 @@ internal suspend fun AwaitPointerEventScope.stickerGestureLoop(
             } else {
                 0.0f
             }
-            snapshot = snapshot.copy(zoom = nextZoom, panX = nextPanX, panY = nextPanY)
+            snapshot = CollageItem.copyWith(snapshot, nextZoom, nextPanX, nextPanY, null, 16)
             onUpdate(target, snapshot)
         }
         for (value in event.changes) {

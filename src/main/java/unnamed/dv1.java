@@ -33,4 +33,9 @@ public final class dv1 {
     public static int q(int value, int minimum) {
         return value < minimum ? minimum : value;
     }
+
+    /** A Compose Offset's angle in degrees (the transform gesture detector's rotation); 0 for the zero offset. */
+    public static float i(Object offset) {
+        return UiKotlinNamesKt.offsetAngle(offset);
+    }
 }
