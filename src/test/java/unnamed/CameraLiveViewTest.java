@@ -74,7 +74,7 @@ public class CameraLiveViewTest {
             new CameraActions3(viewModel, () -> kotlin.Unit.INSTANCE, 0).invoke();
             viewModel.developerMode.setValue(true);
             long deadline = System.currentTimeMillis() + 30_000;
-            while (viewModel.isTaskRunning("camera.connect") && System.currentTimeMillis() < deadline) {
+            while ((viewModel.isTaskRunning("camera.connect") || viewModel.isTaskRunning("camera.browse")) && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }
