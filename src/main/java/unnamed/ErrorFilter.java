@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ErrorFilter extends LinkedJobNode {
    @Override
-   public final boolean isRecoverable(Throwable error) {
+   public final boolean childCancelled(Throwable error) {
       return false;
    }
 
-   public ErrorFilter(n31 job) {
+   public ErrorFilter(Job job) {
       super(job);
    }
 }

@@ -2,14 +2,18 @@ package unnamed;
 
 import kotlinx.coroutines.JobSupport;
 
-/** Reads a job's state word (kotlinx.coroutines' JobSupport state) under the callers' name. */
+/** Reads a job's state word or its parent handle (kotlinx.coroutines' JobSupport fields) under the callers' names. */
 public final class JobSupportFields {
-    public static final JobSupportFields STATE_UPDATER = new JobSupportFields();
+    public static final JobSupportFields STATE_UPDATER = new JobSupportFields(false);
+    public static final JobSupportFields parentHandleUpdater = new JobSupportFields(true);
 
-    private JobSupportFields() {
+    private final boolean parentHandle;
+
+    private JobSupportFields(boolean parentHandle) {
+        this.parentHandle = parentHandle;
     }
 
     public Object get(JobSupport job) {
-        return job.getState$kotlinx_coroutines_core();
+        return parentHandle ? job.getParentHandle$kotlinx_coroutines_core() : job.getState$kotlinx_coroutines_core();
     }
 }

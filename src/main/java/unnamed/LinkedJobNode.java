@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -17,18 +20,18 @@ public class LinkedJobNode extends JobSupport {
     // exceptions. The parent is attached first, so its handle can be read here.
     boolean found = false;
     // Walk up the parent chain until a job that handles exceptions is found.
-    AtomicReferenceFieldUpdater updater = JobSupport.parentHandleUpdater;
-    ParentHandle handle = (ParentHandle) updater.get(this);
-    JobNode node = handle instanceof ChildHandleNode ? (ChildHandleNode) handle : null;
+    JobSupportFields updater = JobSupportFields.parentHandleUpdater;
+    ChildHandle handle = (ChildHandle) updater.get(this);
+    JobNode node = handle instanceof JobNode ? (JobNode) handle : null;
     if (node != null) {
       JobSupport parent = node.getJob();
       while (true) {
-        if (parent.handlesException()) {
+        if (parent.getHandlesException$kotlinx_coroutines_core()) {
           found = true;
           break;
         }
-        ParentHandle parentHandle = (ParentHandle) updater.get(parent);
-        JobNode parentNode = parentHandle instanceof ChildHandleNode ? (ChildHandleNode) parentHandle : null;
+        ChildHandle parentHandle = (ChildHandle) updater.get(parent);
+        JobNode parentNode = parentHandle instanceof JobNode ? (JobNode) parentHandle : null;
         if (parentNode == null) {
           break;
         }
@@ -39,12 +42,12 @@ public class LinkedJobNode extends JobSupport {
   }
 
   @Override
-  public final boolean handlesException() {
+  public final boolean getHandlesException$kotlinx_coroutines_core() {
     return this.handlesException;
   }
 
   @Override
-  public final boolean onCancelComplete() {
+  public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
     // Always reports true for cancel completion.
     return true;
   }
