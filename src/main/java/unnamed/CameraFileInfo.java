@@ -19,7 +19,7 @@ public final class CameraFileInfo {
     public final long downloadBytes;
     // The same values under the names that the import and its cleanup read: sha256 and path are the key, file the
     // camera object, contentHash the hash, albumName the destination, name the output name, cachedUri the uri, size
-    // the bytes to download, width and height the camera object's.
+    // the bytes to download, width and height the rating and flag (the saved record's stars and flag).
     public final String sha256;
     public final String path;
     public final CameraObject file;
@@ -42,12 +42,10 @@ public final class CameraFileInfo {
         this.hash = this.contentHash = hash;
         this.destination = this.albumName = destination;
         this.outputName = this.name = outputName;
-        this.rating = rating;
-        this.flag = flag;
+        this.rating = this.width = rating;
+        this.flag = this.height = flag;
         this.uri = this.cachedUri = uri;
         this.downloadBytes = this.size = downloadBytes;
-        this.width = cameraFile.width;
-        this.height = cameraFile.height;
     }
 
     /** The same save with its published MediaStore uri; fromPath is its other name. */

@@ -66,6 +66,16 @@ public final class CameraObject {
         this.modified = captureDate;
     }
 
+    /** The folder the file is listed in (its parent's handle), part of an imported file's identity. */
+    public final String getFolderPath() {
+        return String.valueOf(parentHandle);
+    }
+
+    /** What changes with the file's content as the listing sees it (size and date), part of an imported file's identity. */
+    public final String getChecksum() {
+        return size + "@" + captureDate;
+    }
+
     /** An association (0x3001): a folder, not a file. */
     public final boolean isFolder() {
         return format == 0x3001;

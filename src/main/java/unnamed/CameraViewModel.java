@@ -122,7 +122,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState featuresState = state(null);
     public final MutableState filterFlow = state(Collections.emptySet());
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
-    public final MutableState importedFiles = state(Collections.emptyList());
+    public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
     public final MutableState lensState = state(Collections.emptyList());
     public final MutableState liveOpsSecondState = state(Boolean.FALSE);
@@ -1302,9 +1302,9 @@ public final class CameraViewModel extends BaseViewModel {
      * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
      * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
      * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
-     * reuses an item that holds the same content). Each imported file is marked imported and its record listed, and
-     * its part file is deleted; a file that fails keeps its part for the next try. Files imported already are left
-     * out unless again is true.
+     * reuses an item that holds the same content), through refreshCameraFile: its record is listed and saved, its
+     * identity marked imported, and its pending save and part file are done with; a file that fails keeps its part
+     * for the next try. Files imported already are left out unless again is true.
      */
     public final void importFromCamera(boolean again) {
         CameraSession session = cameraSession;
@@ -1358,20 +1358,9 @@ public final class CameraViewModel extends BaseViewModel {
                             }
                             save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
                             cameraClient2.offer(save);
-                            ItemRecord record = (ItemRecord) new MediaImportTask(this, save, new ArrayList(getRecords()), null).invoke(ioScope, ioContinuation);
-                            if (record == null) {
-                                failed++;
-                                continue;
-                            }
-                            part.delete();
-                            List records2 = new ArrayList(getRecords());
-                            if (!records2.contains(record)) {
-                                records2.add(record);
-                            }
-                            records.setValue(Collections.unmodifiableList(records2));
-                            Set ids = new LinkedHashSet(getImportedIds());
-                            ids.add(file.id);
-                            importedIds.setValue(Collections.unmodifiableSet(ids));
+                            CameraFileInfo saved = save;
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
+                                    CameraFileRefresherKt.refreshCameraFile(this, saved, new ArrayList(getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
                             imported++;
                         } catch (Exception e) {
                             AsyncLogger.error("camera.import", e, file.fileName);
@@ -1478,6 +1467,64 @@ public final class CameraViewModel extends BaseViewModel {
             selection.clear();
         } else {
             RecordingSession.applySelection(selection, kept);
+        }
+    }
+
+    // ---- camera album: what an imported file leaves behind (refreshCameraFile) ----
+
+    /** The saved records' store; its saveVersion pairs a records snapshot with the save it was read after. */
+    public final HistoryStore scope = new HistoryStore(getApplication());
+    /** Orders the records' saves after imports. */
+    public final kotlinx.coroutines.sync.Mutex eventQueue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The camera files imported in this session (file id -> its record). */
+    public final Map imageSessions = new ConcurrentHashMap();
+
+    /** The identities of the imported camera files (importedFiles). */
+    public final Set getImportedKeys() {
+        return (Set) importedFiles.getValue();
+    }
+
+    public final List currentItems() {
+        return getRecords();
+    }
+
+    /** Lists the items an import saved among the records (each once). */
+    public final void publishItems(List items) {
+        List merged = new ArrayList(getRecords());
+        for (Object item : items) {
+            if (!merged.contains(item)) {
+                merged.add(item);
+            }
+        }
+        records.setValue(Collections.unmodifiableList(merged));
+    }
+
+    /** Saves the records, unless another save came after version was read. */
+    public final void refreshSnapshot(long version, List items) throws org.json.JSONException {
+        scope.saveHistory(items, version);
+    }
+
+    /** Appends an imported file's identity to the imported marks' file (camera-imported.txt, a line each). */
+    public final void keyUpdateTask(String identity) {
+        try {
+            java.nio.file.Files.write(new java.io.File(appContext.getFilesDir(), "camera-imported.txt").toPath(),
+                    (identity + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (java.io.IOException e) {
+            AsyncLogger.error("data.imported", e, identity);
+        }
+    }
+
+    /** A saved file's resume part is done with (its pending save stays, so that a later import reuses its item). */
+    public final void cacheTask(CameraFileInfo file) {
+        cameraClient2.getResumePartFile(file).delete();
+    }
+
+    /** The album marks the files imported in this session. */
+    public final void flushState() {
+        Set ids = new LinkedHashSet(getImportedIds());
+        if (ids.addAll(imageSessions.keySet())) {
+            importedIds.setValue(Collections.unmodifiableSet(ids));
         }
     }
 

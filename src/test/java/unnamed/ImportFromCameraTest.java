@@ -54,6 +54,9 @@ public class ImportFromCameraTest {
             } while (viewModel.isTaskRunning("camera.import") && System.currentTimeMillis() < end);
             assertEquals(java.util.Set.of(chosen.id), viewModel.getImportedIds());
             ItemRecord record = (ItemRecord) viewModel.getRecords().get(0);
+            // the refresh after the save (CameraFileRefresher): the records saved, the identity marked
+            assertEquals(List.of(record), new HistoryStore(RuntimeEnvironment.getApplication()).loadHistory());
+            assertEquals(1, viewModel.getImportedKeys().size());
             assertEquals(1, CameraImportTest.TestMediaStore.rows.size());
             try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(record.uri))) {
                 assertArrayEquals(Files.readAllBytes(new File(card, "DSC_0002.JPG").toPath()), in.readAllBytes());
