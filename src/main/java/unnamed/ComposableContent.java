@@ -30,6 +30,14 @@ public final class ComposableContent implements Function2 {
         switch (n) {
             // Variants 0, 3, 4, 6 to 17, 23, 26, 28 and any unlisted value all render the text
             // with every other argument left at null or 0.
+            case 24: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).getClass();
+                // Like variant 2, this always calls through with flags built from 7 and has no
+                // skip check.
+                PhotoCleanupScreens.description(string, composer, ByteBuffers.updateChangedFlags(7));
+                return unit;
+            }
             default: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
@@ -41,6 +49,13 @@ public final class ComposableContent implements Function2 {
                 return unit;
             }
         }
+    }
+    /**
+     * In this constructor n is ignored and n2 becomes the variant.
+     */
+    public ComposableContent(String s, int n, int n2) {
+        variant = n2;
+        text = s;
     }
     public ComposableContent(String s, int n) {
         variant = n;

@@ -21,9 +21,13 @@ fun launchDuplicateScan(
     scope.launch {
         progress.value = ix1(0, photos.size)
         try {
-            @Suppress("UNCHECKED_CAST")
+            // the hash cache reads the photos as album media items
+            val media = photos.map { photo ->
+                photo as PhotoItem
+                MediaItem().apply { key = photo.key; uri = photo.uri; size = photo.bytes; millis = photo.millis; mimeType = photo.mime }
+            }
             val hashes = ChunkLoader.ofSimilarHash(context).hashPhotos(
-                photos as List<Nothing>, onItemCompleted = { done, total -> progress.value = ix1(done, total) },
+                media, onItemCompleted = { done, total -> progress.value = ix1(done, total) },
             )
             results.value = withContext(Dispatchers.Default) { ItemOrderer(photos, hashes, null, 0).q(kotlin.Unit) }
         } finally {

@@ -4,7 +4,9 @@ import java.util.Comparator;
 
 /**
  * Sort orders of file lists. Kinds 1 and 4: files, newest first (the cached live clips, the shared log copies).
- * Kinds 15 to 17: camera objects, newest capture date first, then the higher handle.
+ * Kinds 15 to 17: camera objects, newest capture date first, then the higher handle. The photo organizer's place albums:
+ * kind 12 its photos by capture time, oldest first (the order they are clustered in), 13 the albums with the most photos
+ * first, 14 an album's photos newest first. Kind 25: the photos the similar-hash cache still lacks, newest first.
  */
 public final class FileAgeComparator implements Comparator {
     public final int kind;
@@ -17,6 +19,18 @@ public final class FileAgeComparator implements Comparator {
     public int compare(Object first, Object second) {
         if (kind == 1 || kind == 4) {
             return Long.compare(((java.io.File) second).lastModified(), ((java.io.File) first).lastModified());
+        }
+        switch (kind) {
+            case 12:
+                return Long.compare(((PhotoItem) first).millis, ((PhotoItem) second).millis);
+            case 13:
+                return Integer.compare(((LocationGroup) second).photos.size(), ((LocationGroup) first).photos.size());
+            case 14:
+                return Long.compare(((PhotoItem) second).millis, ((PhotoItem) first).millis);
+            case 25:
+                return Long.compare(((MediaItem) second).millis, ((MediaItem) first).millis);
+            default:
+                break;
         }
         CameraObject a = (CameraObject) first;
         CameraObject b = (CameraObject) second;

@@ -23,10 +23,10 @@ public final class ItemOrderer extends ks2 implements Function2<Object, Object, 
     public final Map weights;
 
     public ItemOrderer(List list, Map map, Continuation completion, int i) {
+        super(2, completion);
         this.state = i;
         this.items = list;
         this.weights = map;
-        super(2, completion);
     }
 
     @Override

@@ -14,7 +14,7 @@ suspend fun loadPlacesSummary(
     for (group in locations.take(40)) {
         val current = index
         index++
-        val name = MediaFileGrouper.resolvePlaceName(context, group.latitude, group.longitude, true)
+        val name = resolvePlaceName(context, group.latitude, group.longitude, true)
         if (name == null) {
             // Give up early when none of the first places could be named.
             if (places.isEmpty() && current >= 2) {

@@ -25,4 +25,33 @@ public final class RecipeUiUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector undoIcon() {
         return IconsBridge.iconArrowBack();
     }
+
+    /**
+     * The album's similar stacks: photos (videos left out) whose 64-bit hashes differ in at most 10 bits from the first
+     * photo of their stack, in the items' order; only stacks of two or more.
+     */
+    public static java.util.List findSimilar(java.util.List items, java.util.Map hashes) {
+        java.util.List stacks = new java.util.ArrayList();
+        java.util.List heads = new java.util.ArrayList();
+        for (Object item : items) {
+            PhotoItem photo = (PhotoItem) item;
+            Long hash = (Long) hashes.get(photo.key);
+            if (photo.isVideo() || hash == null) continue;
+            int found = -1;
+            for (int i = 0; i < heads.size() && found < 0; i++) {
+                if (Long.bitCount((Long) heads.get(i) ^ hash) <= 10) found = i;
+            }
+            if (found < 0) {
+                heads.add(hash);
+                stacks.add(new java.util.ArrayList());
+                found = heads.size() - 1;
+            }
+            ((java.util.List) stacks.get(found)).add(photo);
+        }
+        java.util.List similar = new java.util.ArrayList();
+        for (Object stack : stacks) {
+            if (((java.util.List) stack).size() > 1) similar.add(stack);
+        }
+        return similar;
+    }
 }

@@ -14,6 +14,10 @@ public final class SortComparator implements Comparator {
         this.owner = cameraContext;
     }
 
+    public SortComparator(int i) {
+        this(null, i);
+    }
+
     @Override // java.util.Comparator
     public final int compare(Object left, Object right) {
         switch (this.kind) {
@@ -35,6 +39,12 @@ public final class SortComparator implements Comparator {
                 CameraItem cameraItem4 = (CameraItem) left;
                 SelectionInfo selectionInfo4 = (SelectionInfo) this.owner.getSlotStates().get(cameraItem4.key);
                 return UiUtils.compareNullable(bool, Boolean.valueOf(selectionInfo4 != null && selectionInfo4.selected));
+            // The organizer's duplicate groups, those that free the most bytes first.
+            case 24:
+                return Long.compare(((DuplicateGroup) right).reclaimableBytes(), ((DuplicateGroup) left).reclaimableBytes());
+            // A duplicate group's extra copies, largest first.
+            case 25:
+                return Long.compare(((PhotoItem) right).bytes, ((PhotoItem) left).bytes);
             // Any other kind sorts by sizeOf, largest first.
             default:
                 CloudBackupViewModel cameraContext = this.owner;

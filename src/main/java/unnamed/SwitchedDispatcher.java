@@ -31,6 +31,18 @@ public final class SwitchedDispatcher implements qv0 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
+            case 0:
+                PhotoCleanupScreens.parameterStatsPanel(items, lookup, action, composer, CameraUtils.mortonMix(385));
+                return unit;
+            case 1:
+                PhotoCleanupScreens.parameterStatsPanel(items, lookup, action, composer, CameraUtils.mortonMix(385));
+                return unit;
+            case 2:
+                PhotoCleanupScreens.locationAlbumsPanel(items, lookup, action, composer, CameraUtils.mortonMix(385));
+                return unit;
+            case 3:
+                PhotoCleanupScreens.locationAlbumsPanel(items, lookup, action, composer, CameraUtils.mortonMix(385));
+                return unit;
             default:
                 PhotoCleanupScreens.locationAlbumsPanel(items, lookup, action, composer, CameraUtils.mortonMix(385));
                 return unit;

@@ -29,4 +29,13 @@ public final class TextLayoutUiHelpers {
                 ~(1 << 4 | 1 << 5 | 1 << 6 | 1 << 17 | 1 << 30), 0x7FFFFF & ~(1 << 3));
         return !pixels.equals(base);
     }
+
+    /** The root of index's set in a union-find forest (parents[i] == i at a root); the path walked is halved. */
+    public static int findRoot(int index, int[] parents) {
+        while (parents[index] != index) {
+            parents[index] = parents[parents[index]];
+            index = parents[index];
+        }
+        return index;
+    }
 }

@@ -94,6 +94,11 @@ public abstract class UiUtils {
         return null;
     }
 
+    /** kotlin's compareBy(vararg selectors): by the first selector's value, ties by the next; null sorts first. */
+    public static java.util.Comparator compareByAll(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
     public static int compareNullable(Comparable comparable1, Comparable comparable2) {
         // null sorts before any value. The same reference, two nulls included, counts as equal
         // without calling compareTo.

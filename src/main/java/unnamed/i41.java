@@ -19,9 +19,9 @@ public final class i41 {
         return IconsBridge.placeholderIcon();
     }
 
-    /** rememberCoroutineScope: a scope cancelled when this place leaves the composition. */
+    /** createCompositionCoroutineScope: the scope of rememberCoroutineScope, which the caller remembers; cancelled when this place leaves the composition. */
     public static kotlinx.coroutines.CoroutineScope p(Composer composer) {
-        return RuntimeHelpers.createScope(composer);
+        return new RememberedCoroutineScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** LaunchedEffect(key1, key2, block). */
