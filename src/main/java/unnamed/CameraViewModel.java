@@ -1252,10 +1252,7 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public final void importFilter(Uri uri) {
         String name = fileName(this, uri);
-        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
-        LutFormat format = lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
-                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
-                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+        LutFormat format = lutFormatOf(name);
         if (format == null) {
             setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
             return;
@@ -1460,5 +1457,67 @@ public final class CameraViewModel extends BaseViewModel {
 
     public static ImageRequestOptions applyWhiteBalance(CameraViewModel viewModel, ImageRequestOptions recipe, WhiteBalanceEstimate balance) {
         return applyFilter(viewModel, recipe, balance);
+    }
+
+    // ---- the preset library and a preset's apply (PresetApplyTask) ----
+
+    /** The look file format of a file name by its extension, or null for a type the editor doesn't import. */
+    public static LutFormat lutFormatOf(String name) {
+        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+        return lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
+                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
+                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+    }
+
+    /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
+    public final MutableState _presetMutable = xmpReport;
+
+    /** The preset library: the look files imported into the looks folder (importFilter), by name; null while there are none. */
+    public final PresetGroup getCurrentGroup() {
+        java.io.File[] files = new java.io.File(context.getFilesDir(), "looks").listFiles();
+        List<PresetItem> presets = new ArrayList<>();
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (java.io.File file : files) {
+                LutFormat format = lutFormatOf(file.getName());
+                if (format != null && format != LutFormat.ZIP) {
+                    String name = file.getName().substring(0, file.getName().lastIndexOf('.'));
+                    presets.add(new PresetItem(name, format, file, "", new java.io.File(context.getFilesDir(), "preset-luts")));
+                }
+            }
+        }
+        return presets.isEmpty() ? null : new PresetGroup(presets);
+    }
+
+    /** The id of the library's preset at index, which the filter layer it gives carries. */
+    public final String getPresetLabel(int index) {
+        PresetGroup group = getCurrentGroup();
+        return group == null || index >= group.presets.size() ? null : "preset:" + group.presets.get(index).file.getName();
+    }
+
+    /** The photo being edited: the focused one, else the first. */
+    private Uri editedUri() {
+        Uri uri = getFocusedUri();
+        return uri == null && !photos().isEmpty() ? (Uri) photos().get(0) : uri;
+    }
+
+    public final ImageRequestOptions getCurrentRecipe() {
+        return getEditState(editedUri());
+    }
+
+    /** The keys (uri strings) of the photo being edited, which an edit of it names. */
+    public final List currentState() {
+        Uri uri = editedUri();
+        return uri == null ? Collections.emptyList() : Collections.singletonList(uri.toString());
+    }
+
+    /** Before a preset replaces the recipe of the photo being edited: its recipe goes to the undo history. */
+    public final void clearPreviewState() {
+        pushHistory(currentState(), true);
+    }
+
+    /** Gives the photos keys the recipe. */
+    public final void reloadItems(ImageRequestOptions recipe, List keys) {
+        applyEdit(recipe, keys);
     }
 }

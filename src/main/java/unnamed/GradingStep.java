@@ -49,13 +49,14 @@ public final class GradingStep implements Thunk {
         float saturation = recipe.saturation;
         float highlights = recipe.highlights;
         float shadows = recipe.shadows;
-        if (recipe.warmth == 0.0F && tint == 0.0F && exposure == 0.0F && contrast == 1.0F && saturation == 1.0F
-                && highlights == 0.0F && shadows == 0.0F && vibrance == 0.0F && fade == 0.0F) {
-            return null;
-        }
         int width = region.width();
         int height = region.height();
         if (width <= 0 || height <= 0) {
+            return null;
+        }
+        if (recipe.warmth == 0.0F && tint == 0.0F && exposure == 0.0F && contrast == 1.0F && saturation == 1.0F
+                && highlights == 0.0F && shadows == 0.0F && vibrance == 0.0F && fade == 0.0F) {
+            applyLut(width);
             return null;
         }
         float[] gains = ColorMath.whiteBalanceGains(recipe.warmth, tint);
@@ -100,6 +101,84 @@ public final class GradingStep implements Thunk {
             }
             output.setPixels(row, 0, width, region.left, y, width, 1);
         }
+        applyLut(width);
         return null;
+    }
+
+    /** The recipe's LUT file (lutPath) after the grading, mixed with the graded pixels by lutStrength. */
+    private void applyLut(int width) {
+        float strength = Math.min(1.0F, recipe.lutStrength);
+        if (recipe.lutPath == null || strength <= 0.0F) {
+            return;
+        }
+        LutInterpolator lut = readCube(recipe.lutPath);
+        int[] row = new int[width];
+        int[] mapped = new int[width];
+        for (int y = region.top; y < region.bottom; y++) {
+            if ((y & 63) == 0 && (Boolean) isCancelled.invoke()) {
+                throw new java.util.concurrent.CancellationException("\u4efb\u52a1\u5df2\u53d6\u6d88");
+            }
+            output.getPixels(row, 0, width, region.left, y, width, 1);
+            System.arraycopy(row, 0, mapped, 0, width);
+            lut.interpolate(mapped, 0, width);
+            for (int x = 0; x < width; x++) {
+                int argb = row[x] & 0xFF000000;
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    int from = (row[x] >> shift) & 255;
+                    int to = (mapped[x] >> shift) & 255;
+                    argb |= Math.round(from + (to - from) * strength) << shift;
+                }
+                row[x] = argb;
+            }
+            output.setPixels(row, 0, width, region.left, y, width, 1);
+        }
+    }
+
+    private static String cubeKey;
+    private static LutInterpolator cubeTable;
+
+    /**
+     * A .cube file (Adobe's 3D LUT text: LUT_3D_SIZE, then size³ "r g b" lines in 0..1 with red changing fastest) as
+     * the interpolator's table; the last one read is kept until its file changes.
+     */
+    static synchronized LutInterpolator readCube(String path) {
+        java.io.File file = new java.io.File(path);
+        String key = path + ":" + file.lastModified();
+        if (key.equals(cubeKey)) {
+            return cubeTable;
+        }
+        int size = 0;
+        float[] data = null;
+        int index = 0;
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader(file))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                if (line.startsWith("LUT_3D_SIZE")) {
+                    size = Integer.parseInt(line.substring(11).trim());
+                    data = new float[size * size * size * 3];
+                } else if (data != null && (Character.isDigit(line.charAt(0)) || line.charAt(0) == '-' || line.charAt(0) == '.')) {
+                    String[] parts = line.split("\\s+");
+                    int red = index % size;
+                    int green = index / size % size;
+                    int blue = index / (size * size);
+                    int at = ((red * size + green) * size + blue) * 3;
+                    for (int c = 0; c < 3; c++) {
+                        data[at + c] = Float.parseFloat(parts[c]) * 255.0F;
+                    }
+                    index++;
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("\u65e0\u6cd5\u8bfb\u53d6 LUT " + file.getName(), e);
+        }
+        if (size < 2 || index != size * size * size) {
+            throw new IllegalArgumentException("LUT \u6587\u4ef6\u65e0\u6548\uff1a" + file.getName());
+        }
+        cubeTable = new LutInterpolator(size, data);
+        cubeKey = key;
+        return cubeTable;
     }
 }

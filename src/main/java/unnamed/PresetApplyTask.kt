@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
     val group = currentGroup ?: return
     val preset = group.presets.getOrNull(presetId) ?: return
-    val focusedKey = focusedUri?.toString()
+    val focusedKey = getFocusedUri()?.toString()
     val recipeBeforeApply = currentRecipe
     val elapsed = SystemClock.elapsedRealtime()
     try {
@@ -18,7 +18,7 @@ internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
         }
         // Focus or recipe may change while conversion runs off the main thread; applying then
         // would overwrite the newer state, so the fresh cube file is deleted.
-        if (focusedUri?.toString() != focusedKey || currentRecipe != recipeBeforeApply) {
+        if (getFocusedUri()?.toString() != focusedKey || currentRecipe != recipeBeforeApply) {
             cube?.delete()
             setMessage("当前照片或调整已变化，请重新点选")
             return
@@ -34,8 +34,8 @@ internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
         }
         val layer = if (converted != null) {
             converted.toPreset(
-                cubePath = cube?.path,
-                title = getPresetLabel(presetId)
+                cube?.path,
+                getPresetLabel(presetId)
             ).copy(
                 name = preset.name
             )
@@ -43,23 +43,23 @@ internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
             // With no converted result the cube is required; a null cube throws here and ends in
             // the failure branch.
             FilterLayer(
-                kind = FilterLayerKind.LUT,
-                name = preset.name,
-                cubePath = cube!!.path,
-                title = getPresetLabel(presetId)
+                FilterLayerKind.LUT,
+                preset.name, 0f, null,
+                cube!!.path, null,
+                getPresetLabel(presetId), 0x2C
             )
         }
         clearPreviewState()
         reloadItems(
-            recipe2 = applyFilterStyleFresh(recipeBeforeApply, layer),
-            self = currentState()
+            applyFilterStyleFresh(recipeBeforeApply, layer),
+            currentState()
         )
         historyTracker.lastTimestamp = 0L
         _presetMutable.value = converted
         Logger2.log(
-            tag = "image.preset",
-            data = "action=apply kind=${preset.kind.name.lowercase()} supported=${converted?.getSortedValueKeys()?.size ?: 0} unsupported=${converted?.unsupported?.size ?: 0} cube=${cube != null} elapsedMs=${SystemClock.elapsedRealtime() - elapsed}",
-            level = "INFO"
+            "image.preset",
+            "action=apply kind=${preset.kind.name.lowercase()} supported=${converted?.getSortedValueKeys()?.size ?: 0} unsupported=${converted?.unsupported?.size ?: 0} cube=${cube != null} elapsedMs=${SystemClock.elapsedRealtime() - elapsed}",
+            "INFO"
         )
         setMessage(
             if (converted == null || converted.unsupported.isEmpty() && converted.warnings.isEmpty()) {
@@ -74,9 +74,9 @@ internal suspend fun CameraViewModel.applyPresetSession(presetId: Int) {
         throw error
     } catch (error: Exception) {
         Logger2.log(
-            tag = "image.preset",
-            data = "action=apply kind=${preset.kind.name.lowercase()} result=failed type=${error::class.java.simpleName}",
-            level = "WARN"
+            "image.preset",
+            "action=apply kind=${preset.kind.name.lowercase()} result=failed type=${error::class.java.simpleName}",
+            "WARN"
         )
         setMessage("「${preset.name}」无法套用：${error.message ?: "格式无效"}")
     }

@@ -23,3 +23,13 @@ fun ImageRequestOptions.copy(
 fun ColorGrade.copy(whites: Float = this.whites, blacks: Float = this.blacks, vibrance: Float = this.vibrance): ColorGrade =
     ColorGrade.copy(this, 0f, whites, blacks, vibrance, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
         (0x2 or 0x4 or 0x8).inv())
+
+/** The filter layer kinds under the name PresetApplyTask uses. */
+typealias FilterLayerKind = FilterKind
+
+/** The layer under another name (FilterLayer.copy: mask 0x94 keeps strength, LUT path and kept hues). */
+fun FilterLayer.copy(name: String): FilterLayer = FilterLayer.copy(this, name, 0f, null, null, 0x94)
+
+/** The recipe with its adjustments reset and the layer put on (StyleFilters). */
+fun applyFilterStyleFresh(recipe: ImageRequestOptions, layer: FilterLayer): ImageRequestOptions =
+    StyleFilters.applyFilterStyle(StyleFilters.resetAdjustments(recipe), layer)

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import kotlin.Pair;
+
+/**
+ * A preset of the library: an imported look file (its name, format and the library's copy) and its group ("" for none).
+ * cacheTask converts it for the editor: the converted preset's values (null for a plain LUT) and a LUT file of its own
+ * in lutDir, which the recipe that applies it then names.
+ */
+public final class PresetItem {
+    public final String name;
+    public final LutFormat kind;
+    public final File file;
+    public final String group;
+    public final File lutDir;
+
+    public PresetItem(String name, LutFormat kind, File file, String group, File lutDir) {
+        this.name = name;
+        this.kind = kind;
+        this.file = file;
+        this.group = group;
+        this.lutDir = lutDir;
+    }
+
+    public final Pair<XmpPreset, File> cacheTask() throws IOException {
+        if (kind != LutFormat.CUBE) {
+            // Only .cube files convert here: the .3dl, Camera Raw and Lightroom readers are not in the app yet.
+            throw new IllegalArgumentException("\u6682\u4e0d\u652f\u6301 " + kind.name().toLowerCase(java.util.Locale.ROOT) + " \u9884\u8bbe");
+        }
+        GradingStep.readCube(file.getPath());
+        lutDir.mkdirs();
+        File cube = new File(lutDir, "preset-" + UUID.randomUUID() + ".cube");
+        Files.copy(file.toPath(), cube.toPath());
+        return new Pair<>(null, cube);
+    }
+}
