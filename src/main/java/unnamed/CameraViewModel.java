@@ -122,7 +122,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState featuresState = state(null);
     public final MutableState filterFlow = state(Collections.emptySet());
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
-    public final MutableState importedFiles = state(Collections.emptyList());
+    public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
     public final MutableState lensState = state(Collections.emptyList());
     public final MutableState liveOpsSecondState = state(Boolean.FALSE);
@@ -229,6 +229,8 @@ public final class CameraViewModel extends BaseViewModel {
         appVisible = visible;
         if (!visible) {
             stopTether();
+            endMessage = "background";
+            setLiveViewActive(false);
         }
     }
 
@@ -554,8 +556,79 @@ public final class CameraViewModel extends BaseViewModel {
         return (Boolean) liveViewActive.getValue();
     }
 
+    /**
+     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
+     * ends and the camera leaves live view).
+     */
     public final void setLiveViewActive(boolean active) {
         liveViewActive.setValue(active);
+        Job running = liveJob;
+        if (active && (running == null || !running.isActive())) {
+            endMessage = null;
+            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
+            if (liveJob == null) {
+                liveViewActive.setValue(false);
+            }
+        } else if (!active && running != null) {
+            if (endMessage == null) {
+                endMessage = "user";
+            }
+            liveGeneration++;
+            liveJob = null;
+            running.cancel(null);
+        }
+    }
+
+    // ---- live view's frame loop (LivePerformanceTracker) ----
+
+    /** The frame loop while live view runs; a loop whose generation is no longer liveGeneration ends. */
+    public Job liveJob;
+    public int liveGeneration;
+    /** The histogram (MonitorAnalysis) of the latest analysed frame while the monitor is on. */
+    public final MutableState analysisResult = state(null);
+    /** The assist overlay under the frame loop's name. */
+    public final MutableState assistFrame = T0;
+    /** Whether the camera was in remote mode when live view began (the session's remoteActive). */
+    public final MutableState remoteMode = state(Boolean.FALSE);
+
+    public final void setPhotoVisible(boolean remote) {
+        remoteMode.setValue(remote);
+    }
+
+    // ---- speed test (SpeedTest, started by the camera card's speed test, ActionRunner6 kind 1) ----
+
+    /** The speed tests' results by camera name; the speed test stores them under the name speedTestStore. */
+    public final SpeedStatsHolder speedStats = new SpeedStatsHolder(getApplication().getSharedPreferences("settings", 0));
+    public final SpeedStatsHolder speedTestStore = speedStats;
+    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format; OFF while auto-receive is off. */
+    public MediaTypeFilter tetherFormat = MediaTypeFilter.OFF;
+
+    public final boolean isDeveloperModeEnabled() {
+        return isDeveloperMode();
+    }
+
+    public final MediaTypeFilter autoReceiveMode() {
+        return tetherFormat;
+    }
+
+    /** The camera card's files as the album listed them. */
+    public final List<CameraObject> cameraFiles() {
+        return getPhotos();
+    }
+
+    /** The connected camera's name (its model). */
+    public final String getDeviceName() {
+        return (String) cameraName.getValue();
+    }
+
+    /** Before a camera job that reads through the session: a connected camera and the stop flag cleared. */
+    public final CameraSession prepareSession() {
+        CameraSession session = getCurrentSession();
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        hasUnsavedEdits = false;
+        return session;
     }
 
     // ---- content URIs ----
@@ -829,8 +902,8 @@ public final class CameraViewModel extends BaseViewModel {
     /** The ids of the camera files already imported to the phone. */
     public final MutableState importedIds = state(Collections.emptySet());
 
-    public final List loadedFiles() {
-        return (List) cameraFiles.getValue();
+    public final List<CameraObject> loadedFiles() {
+        return (List<CameraObject>) cameraFiles.getValue();
     }
 
     /** The album's files under the names its screens read. */
@@ -932,7 +1005,8 @@ public final class CameraViewModel extends BaseViewModel {
     /**
      * Connects to the camera at the camera host setting of the current link ("camera.connect", off the main thread):
      * the old session closes, the new one reads the device info, the camera's identity is kept for the next time
-     * (a camera at that address with another identity is refused), and the card's files are read into the album.
+     * (a camera at that address with another identity is refused), and the card's files are read into the album
+     * (browseCamera).
      */
     public final Job connectCamera() {
         LinkType mode = getConnectionMode();
@@ -976,7 +1050,8 @@ public final class CameraViewModel extends BaseViewModel {
                 .putString("verified-camera-" + mode.name(), device.model).apply();
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
-        applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
+        responderState.current = new ResponderSelection(mode, host);
+        browseCamera(this);
     }
 
     // ---- the connection page (CameraConnectionUi.showCameraDiscovery): the link, the camera address field, the search ----
@@ -1307,10 +1382,7 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public final void importFilter(Uri uri) {
         String name = fileName(this, uri);
-        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
-        LutFormat format = lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
-                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
-                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+        LutFormat format = lutFormatOf(name);
         if (format == null) {
             setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
             return;
@@ -1355,9 +1427,9 @@ public final class CameraViewModel extends BaseViewModel {
      * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
      * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
      * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
-     * reuses an item that holds the same content). Each imported file is marked imported and its record listed, and
-     * its part file is deleted; a file that fails keeps its part for the next try. Files imported already are left
-     * out unless again is true.
+     * reuses an item that holds the same content), through refreshCameraFile: its record is listed and saved, its
+     * identity marked imported, and its pending save and part file are done with; a file that fails keeps its part
+     * for the next try. Files imported already are left out unless again is true.
      */
     public final void importFromCamera(boolean again) {
         CameraSession session = cameraSession;
@@ -1411,20 +1483,9 @@ public final class CameraViewModel extends BaseViewModel {
                             }
                             save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
                             cameraClient2.offer(save);
-                            ItemRecord record = (ItemRecord) new MediaImportTask(this, save, new ArrayList(getRecords()), null).invoke(ioScope, ioContinuation);
-                            if (record == null) {
-                                failed++;
-                                continue;
-                            }
-                            part.delete();
-                            List records2 = new ArrayList(getRecords());
-                            if (!records2.contains(record)) {
-                                records2.add(record);
-                            }
-                            records.setValue(Collections.unmodifiableList(records2));
-                            Set ids = new LinkedHashSet(getImportedIds());
-                            ids.add(file.id);
-                            importedIds.setValue(Collections.unmodifiableSet(ids));
+                            CameraFileInfo saved = save;
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
+                                    CameraFileRefresherKt.refreshCameraFile(this, saved, new ArrayList(getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
                             imported++;
                         } catch (Exception e) {
                             AsyncLogger.error("camera.import", e, file.fileName);
@@ -1434,6 +1495,162 @@ public final class CameraViewModel extends BaseViewModel {
                     setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    // ---- camera album: reading the card (BrowseLoadCoroutine) ----
+
+    /** How many of the latest files a quick read lists before it goes on to the whole card. */
+    public static final int QUICK_READ_LIMIT = 200;
+    /** The generation of the latest browse: a chunk that an older run publishes is dropped. */
+    public int browseGeneration;
+    /** The camera the current link reached (its mode and address), null while none. */
+    public final ResponderSelection.Holder responderState = new ResponderSelection.Holder();
+    /** Whether a browse reads the card now: loadingFlow, which the album's status row reads, under the browse's name. */
+    public final MutableState browsingState = loadingFlow;
+    /** Whether the last read stopped at its limit with files left on the card (the album offers "Read all"). */
+    public final MutableState hasMoreState = state(Boolean.FALSE);
+    /** Whether a quick read goes on to read the rest of the card now. */
+    public final MutableState autoContinuingState = state(Boolean.FALSE);
+    public final CameraFileBrowser fileBrowser = new CameraFileBrowser();
+    /** The album's picks: a second pass stops once there are any. */
+    public final PickState pickState = new PickState(cameraSettingsMap.selectedIds);
+    /** The last listing read of each card (cardId), whose object infos a later browse of that card reuses. */
+    public final Map savedListings = new ConcurrentHashMap();
+    /** elapsedRealtime of the last browse that read the card to its end or limit. */
+    public long lastBrowseAt;
+    /** The camera previews' loader (cameraThumbnailProvider) under the name the review pager's loads read. */
+    public final PreviewCache itemLoader = cameraThumbnailProvider;
+
+    /** Reads the card: its latest files first, then the rest ("camera.browse"; a running browse is not started twice). */
+    public static Job browseCamera(CameraViewModel viewModel) {
+        return launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, QUICK_READ_LIMIT, true));
+    }
+
+    /** "Read all": the rest of the card after a quick read. */
+    public static Job readAllFiles(CameraViewModel viewModel) {
+        return launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, 0, false));
+    }
+
+    /** A browse at the user's request: the stop flag of an earlier stop is cleared. */
+    public final void beginBrowse() {
+        hasUnsavedEdits = false;
+    }
+
+    /** The thumbnail loads of the last listing are dropped (the listing is read again). */
+    public final void cancelPendingWork() {
+        cameraThumbnailProvider.clearCaches();
+    }
+
+    /** The connected camera's session under the browse's name (currentCamera: none fails with the message to connect). */
+    public final CameraSession currentSession() {
+        return currentCamera();
+    }
+
+    /** Whether the album holds a quick read with files left on the card. */
+    public final boolean isQuickReadEnabled() {
+        return (Boolean) hasMoreState.getValue();
+    }
+
+    public final boolean isAlbumMode() {
+        return isAlbumBrowsing();
+    }
+
+    /** The camera's stop flag (hasUnsavedEdits), set by a stop or disconnect. */
+    public final boolean isShuttingDown() {
+        return hasUnsavedEdits;
+    }
+
+    /** Keeps the listing of the connected camera's card for its next browse. */
+    public final void saveFiles(List files) {
+        String card = currentSession().cardId();
+        if (card != null) {
+            savedListings.put(card, Collections.unmodifiableList(new ArrayList(files)));
+        }
+    }
+
+    public final void onBrowseCompleted() {
+        lastBrowseAt = android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** After a browse the selection keeps only files still on the card. */
+    public static void updateBrowseState(CameraViewModel viewModel, int defaults) {
+        Set onCard = new java.util.HashSet();
+        for (Object file : viewModel.loadedFiles()) {
+            onCard.add(((CameraObject) file).id);
+        }
+        RecordingSession selection = viewModel.getSelection();
+        List kept = new ArrayList();
+        for (Object id : selection.getOrder()) {
+            if (onCard.contains(id)) {
+                kept.add(id);
+            }
+        }
+        if (kept.size() == selection.getSelectedCount()) {
+            return;
+        }
+        if (kept.isEmpty()) {
+            selection.clear();
+        } else {
+            RecordingSession.applySelection(selection, kept);
+        }
+    }
+
+    // ---- camera album: what an imported file leaves behind (refreshCameraFile) ----
+
+    /** The saved records' store; its saveVersion pairs a records snapshot with the save it was read after. */
+    public final HistoryStore scope = new HistoryStore(getApplication());
+    /** Orders the records' saves after imports. */
+    public final kotlinx.coroutines.sync.Mutex eventQueue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The camera files imported in this session (file id -> its record). */
+    public final Map imageSessions = new ConcurrentHashMap();
+
+    /** The identities of the imported camera files (importedFiles). */
+    public final Set getImportedKeys() {
+        return (Set) importedFiles.getValue();
+    }
+
+    public final List currentItems() {
+        return getRecords();
+    }
+
+    /** Lists the items an import saved among the records (each once). */
+    public final void publishItems(List items) {
+        List merged = new ArrayList(getRecords());
+        for (Object item : items) {
+            if (!merged.contains(item)) {
+                merged.add(item);
+            }
+        }
+        records.setValue(Collections.unmodifiableList(merged));
+    }
+
+    /** Saves the records, unless another save came after version was read. */
+    public final void refreshSnapshot(long version, List items) throws org.json.JSONException {
+        scope.saveHistory(items, version);
+    }
+
+    /** Appends an imported file's identity to the imported marks' file (camera-imported.txt, a line each). */
+    public final void keyUpdateTask(String identity) {
+        try {
+            java.nio.file.Files.write(new java.io.File(appContext.getFilesDir(), "camera-imported.txt").toPath(),
+                    (identity + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (java.io.IOException e) {
+            AsyncLogger.error("data.imported", e, identity);
+        }
+    }
+
+    /** A saved file's resume part is done with (its pending save stays, so that a later import reuses its item). */
+    public final void cacheTask(CameraFileInfo file) {
+        cameraClient2.getResumePartFile(file).delete();
+    }
+
+    /** The album marks the files imported in this session. */
+    public final void flushState() {
+        Set ids = new LinkedHashSet(getImportedIds());
+        if (ids.addAll(imageSessions.keySet())) {
+            importedIds.setValue(Collections.unmodifiableSet(ids));
+        }
     }
 
     // ---- the phone album page (CameraUtils.PhotoImportSection): batch ratings, their undo, the grid's columns ----
@@ -1487,5 +1704,95 @@ public final class CameraViewModel extends BaseViewModel {
     /** The album grid's column count (the setting "grid_columns", 3 by default); the code reads it under this name. */
     public final int cameraStatusText() {
         return prefs.getInt("grid_columns", 3);
+    }
+
+    // ---- the auto edit's names (AutoEditJob) ----
+
+    /** The photo's auto-edit analysis (ImageImportWorker action 0: tone, white balance and faces), run on the caller's thread. */
+    public final AutoEditResult analyzePhoto(Uri uri) {
+        return (AutoEditResult) new ImageImportWorker(this, uri, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The token an editor job was launched with (connectStartTime); a job whose token differs is stale. */
+    public final long getEditGeneration() {
+        return connectStartTime;
+    }
+
+    public final List photoUris() {
+        return photos();
+    }
+
+    public final ImageRequestOptions editParamsFor(Uri uri) {
+        return getEditState(uri);
+    }
+
+    public final void saveHistory(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    public static ImageRequestOptions applyWhiteBalance(CameraViewModel viewModel, ImageRequestOptions recipe, WhiteBalanceEstimate balance) {
+        return applyFilter(viewModel, recipe, balance);
+    }
+
+    // ---- the preset library and a preset's apply (PresetApplyTask) ----
+
+    /** The look file format of a file name by its extension, or null for a type the editor doesn't import. */
+    public static LutFormat lutFormatOf(String name) {
+        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+        return lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
+                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
+                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+    }
+
+    /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
+    public final MutableState _presetMutable = xmpReport;
+
+    /** The preset library: the look files imported into the looks folder (importFilter), by name; null while there are none. */
+    public final PresetGroup getCurrentGroup() {
+        java.io.File[] files = new java.io.File(context.getFilesDir(), "looks").listFiles();
+        List<PresetItem> presets = new ArrayList<>();
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (java.io.File file : files) {
+                LutFormat format = lutFormatOf(file.getName());
+                if (format != null && format != LutFormat.ZIP) {
+                    String name = file.getName().substring(0, file.getName().lastIndexOf('.'));
+                    presets.add(new PresetItem(name, format, file, "", new java.io.File(context.getFilesDir(), "preset-luts")));
+                }
+            }
+        }
+        return presets.isEmpty() ? null : new PresetGroup(presets);
+    }
+
+    /** The id of the library's preset at index, which the filter layer it gives carries. */
+    public final String getPresetLabel(int index) {
+        PresetGroup group = getCurrentGroup();
+        return group == null || index >= group.presets.size() ? null : "preset:" + group.presets.get(index).file.getName();
+    }
+
+    /** The photo being edited: the focused one, else the first. */
+    private Uri editedUri() {
+        Uri uri = getFocusedUri();
+        return uri == null && !photos().isEmpty() ? (Uri) photos().get(0) : uri;
+    }
+
+    public final ImageRequestOptions getCurrentRecipe() {
+        return getEditState(editedUri());
+    }
+
+    /** The keys (uri strings) of the photo being edited, which an edit of it names. */
+    public final List currentState() {
+        Uri uri = editedUri();
+        return uri == null ? Collections.emptyList() : Collections.singletonList(uri.toString());
+    }
+
+    /** Before a preset replaces the recipe of the photo being edited: its recipe goes to the undo history. */
+    public final void clearPreviewState() {
+        pushHistory(currentState(), true);
+    }
+
+    /** Gives the photos keys the recipe. */
+    public final void reloadItems(ImageRequestOptions recipe, List keys) {
+        applyEdit(recipe, keys);
     }
 }
