@@ -12,7 +12,7 @@ class AutoImportScanner(
     val label: String,
     val filter: ImportFilter,
     val cache: CameraModeHolder,
-    val settings: SettingsProvider
+    val settings: () -> Any?
 ) {
     var flagEnabled = false
 
@@ -43,7 +43,7 @@ class AutoImportScanner(
     val state = ScanState().apply { level = 1 }
 
     fun loadFlags() {
-        flagEnabled = (settings.cameraSession() as CameraSession).isSupported(0x941C)
+        flagEnabled = (settings() as CameraSession).isSupported(0x941C)
     }
 
     fun logSummary(result: String) {
@@ -66,7 +66,7 @@ class AutoImportScanner(
         lastPollTime = start
         // A null result turns events off, so later full scans fall back to the 2000 ms interval.
         val events = withContext(Dispatchers.IO) {
-            (settings.cameraSession() as CameraSession).pollEvents()
+            (settings() as CameraSession).pollEvents()
         } ?: run {
             flagEnabled = false
             return false
@@ -114,7 +114,7 @@ class AutoImportScanner(
                 now - lastFullScanTime >= if (flagEnabled) 30000L else 2000L
         val scanStart = System.nanoTime()
         val kinds = withContext(Dispatchers.IO) {
-            (settings.cameraSession() as CameraSession).listObjects(chosen, knownIds, full, checkCanceled)
+            (settings() as CameraSession).listObjects(chosen, knownIds, full, checkCanceled)
         }
         if (full) {
             fullScans++
@@ -216,4 +216,33 @@ class AutoImportScanner(
         wakePending = true
         AppLog.logAsync("camera.auto-import", "$label stage=remote.wake", "INFO")
     }
+
+    // The counters and steps under the names the run (AutoImportJob) and its step (FileTransferTask) use.
+    var loopCount by this::loops
+    var detectedCount by this::detected
+    var bytesImported by this::bytes
+    var receivedBytes by this::bytes
+    var skippedScans by this::deferredScans
+    var nextStatusLogAt = startTime + 60000L
+    /** When a step last reached the camera; after 10 s without one the run checks the connection. */
+    var lastCheckAt = startTime
+    val usesCameraEvents get() = flagEnabled
+    /** The listed files that wait to be stable (the card's memory counts them). */
+    val queue get() = cache
+    val connected: Boolean
+        get() = runCatching { (settings() as CameraSession).isOpen() }.getOrDefault(false)
+    val checkPending get() = SystemClock.elapsedRealtime() - lastCheckAt >= 10000L
+
+    fun establishBaseline() = loadFlags()
+
+    fun checkCamera(): Boolean {
+        lastCheckAt = SystemClock.elapsedRealtime()
+        return (settings() as CameraSession).checkConnection()
+    }
+
+    fun isScanDue(now: Long) = shouldScan(now)
+
+    fun requestScan() = wakeRemote()
+
+    fun logStage(stage: String) = logSummary(stage)
 }

@@ -43,7 +43,8 @@ public final class CameraObject {
     public final long volume;
     public final long directory;
     public final long sequence;
-    public final String modified;
+    /** The capture date as a number (yyyyMMddHHmmss; 0 without one): auto-receive takes a file once two listings agree on it. */
+    public final long modified;
     public CameraObject(long handle, long storageId, int format, long size, int width, int height, String fileName,
                         String captureDate, boolean readOnly) {
         this.handle = this.objectId = handle;
@@ -63,7 +64,8 @@ public final class CameraObject {
         this.flags = readOnly ? 1 : 0;
         this.volume = this.directory = storageId;
         this.sequence = handle;
-        this.modified = captureDate;
+        String digits = captureDate == null ? "" : captureDate.replaceAll("[^0-9]", "");
+        this.modified = digits.isEmpty() ? 0L : Long.parseLong(digits.length() > 18 ? digits.substring(0, 18) : digits);
     }
 
     /** The folder the file is listed in (its parent's handle), part of an imported file's identity. */

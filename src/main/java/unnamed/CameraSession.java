@@ -1917,4 +1917,31 @@ public final class CameraSession implements Closeable {
     public final String getSummary() {
         return lastStatus == null ? "" : lastStatus;
     }
+
+    /** hasCapability under the name auto-receive asks with (0x941C: the camera's own event check). */
+    public final boolean isSupported(int operation) {
+        return hasCapability(operation);
+    }
+
+    /** The events the camera sent since the last poll; null without an event channel. */
+    public final List<PtpEvent> pollEvents() {
+        CameraPtpSession ptpSession = (CameraPtpSession) ((RetryingProtocolClient) this.channel.delegate).delegate;
+        if (!ptpSession.eventsReady || ptpSession.closed) {
+            return null;
+        }
+        ArrayList<PtpEvent> events = new ArrayList<>();
+        Object code;
+        while ((code = ptpSession.pendingEvents.poll()) != null) {
+            events.add(new PtpEvent((Integer) code));
+        }
+        return events;
+    }
+
+    /**
+     * The card's files for auto-receive: a full scan reads every object info again; a pending one reuses those of
+     * cached except the infos of recheck.
+     */
+    public final List<CameraObject> listObjects(List cached, Set recheck, boolean full, CancelCheck cancel) {
+        return loadObjects(this, () -> cancel.isCancelled(), full ? EmptyListObject.INSTANCE : cached, recheck, null, 0, 0x30);
+    }
 }

@@ -1336,31 +1336,8 @@ public final class CameraViewModel extends BaseViewModel {
                             break;
                         }
                         setMessage("\u6b63\u5728\u5bfc\u5165 " + (imported + failed + 1) + "/" + chosen.size() + "\uff1a" + file.fileName);
-                        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
-                        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
-                        // An earlier save of the same file keeps its published uri, so that its item is reused.
-                        String uri = null;
-                        for (Object saved : cameraClient2.loadPendingSaves()) {
-                            if (((CameraFileInfo) saved).key.equals(key)) {
-                                uri = ((CameraFileInfo) saved).uri;
-                                outputName = ((CameraFileInfo) saved).outputName;
-                            }
-                        }
-                        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
-                        java.io.File part = cameraClient2.getResumePartFile(save);
                         try {
-                            if (part.length() != file.size) {
-                                session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
-                            }
-                            String hash;
-                            try (java.io.InputStream in = new java.io.FileInputStream(part)) {
-                                hash = Hashing.hashStream(in);
-                            }
-                            save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
-                            cameraClient2.offer(save);
-                            CameraFileInfo saved = save;
-                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
-                                    CameraFileRefresherKt.refreshCameraFile(this, saved, new ArrayList(getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
+                            importCameraFile(session, file, model, token, job);
                             imported++;
                         } catch (Exception e) {
                             AsyncLogger.error("camera.import", e, file.fileName);
@@ -1370,6 +1347,41 @@ public final class CameraViewModel extends BaseViewModel {
                     setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Downloads one camera file into its resume part file (a broken download goes on from the bytes it left), records
+     * it as a pending save with its content hash and saves it to the phone through refreshCameraFile; a failure throws
+     * and leaves the part for the next try. Returns the bytes downloaded now.
+     */
+    public final long importCameraFile(CameraSession session, CameraObject file, String model, String token, Job job) throws Exception {
+        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
+        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
+        // An earlier save of the same file keeps its published uri, so that its item is reused.
+        String uri = null;
+        for (Object saved : cameraClient2.loadPendingSaves()) {
+            if (((CameraFileInfo) saved).key.equals(key)) {
+                uri = ((CameraFileInfo) saved).uri;
+                outputName = ((CameraFileInfo) saved).outputName;
+            }
+        }
+        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
+        java.io.File part = cameraClient2.getResumePartFile(save);
+        long before = part.length();
+        if (before != file.size) {
+            session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
+        }
+        long downloaded = part.length() - Math.min(before, part.length());
+        String hash;
+        try (java.io.InputStream in = new java.io.FileInputStream(part)) {
+            hash = Hashing.hashStream(in);
+        }
+        save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
+        cameraClient2.offer(save);
+        CameraFileInfo saved = save;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
+                CameraFileRefresherKt.refreshCameraFile(this, saved, new ArrayList(getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
+        return downloaded;
     }
 
     // ---- camera album: reading the card (BrowseLoadCoroutine) ----
@@ -1525,6 +1537,108 @@ public final class CameraViewModel extends BaseViewModel {
         Set ids = new LinkedHashSet(getImportedIds());
         if (ids.addAll(imageSessions.keySet())) {
             importedIds.setValue(Collections.unmodifiableSet(ids));
+        }
+    }
+
+    // ---- auto-receive after shooting (AutoImportJob) ----
+
+    /** The running auto-receive, null while it is off; each start takes the next generation. */
+    public Job autoImportJob;
+    public int autoImportGeneration;
+    /** The file types auto-receive takes (OFF while it is off). */
+    public final MutableState autoImportFilter = state(MediaTypeFilter.OFF);
+    /** What the running auto-receive knows of the card; ReceiveBlock keeps the files it took out of later scans. */
+    public CameraModeHolder autoImportFiles = new CameraModeHolder();
+    /** Auto-receive's scan lock and its transfer gate: the tickets of the camera's operations (cameraFeatures). */
+    public final TicketManager scanLocks = cameraFeatures;
+    public final TicketManager operationGate = cameraFeatures;
+    /** The ticket of the operation that runs on this thread (currentOperation), under auto-receive's name. */
+    public final ThreadLocal activeLease = currentOperation;
+    /** Whether the camera answered auto-receive's last check (null: not known). */
+    public final MutableState cameraReady = state(null);
+    /** Whether auto-receive learns of new files from the camera's events (else it polls). */
+    public boolean autoImportEvents;
+    public String lastError;
+    /** The last camera transfer's progress (TransferProgress) and its files' results (TransferResult). */
+    public final MutableState<TransferProgress> transferProgress = state(null);
+    public final MutableState transferResults = state(Collections.emptyList());
+
+    /**
+     * Starts auto-receive of mode's files ("\u62cd\u5b8c\u5373\u6536") on the connected camera, in the task service;
+     * OFF, or a new start, stops the one that runs.
+     */
+    public final void startAutoImport(MediaTypeFilter mode) {
+        Job running = autoImportJob;
+        if (running != null) {
+            running.cancel(null);
+        }
+        int generation = ++autoImportGeneration;
+        autoImportJob = null;
+        setAutoImportMode(mode);
+        if (mode == MediaTypeFilter.OFF) {
+            return;
+        }
+        if (cameraSession == null) {
+            setAutoImportMode(MediaTypeFilter.OFF);
+            setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+            return;
+        }
+        autoImportFiles = new CameraModeHolder();
+        AutoImportJob run = new AutoImportJob(mode, autoImportFiles, this, kotlinx.coroutines.JobKt.Job(null), generation,
+                new TaskHandler(((Number) batteryThreshold.getValue()).intValue()));
+        autoImportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> run.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    public final void setAutoImportMode(MediaTypeFilter mode) {
+        autoImportFilter.setValue(mode);
+    }
+
+    /** The connected camera's session; auto-receive's listing fails without one. */
+    public final CameraSession cameraRequired() {
+        return currentCamera();
+    }
+
+    /** Auto-receive's status line over the camera album. */
+    public final void postStatus(String text) {
+        updateHintText(text);
+    }
+
+    public final void setBoundary(String text) {
+        updateHintText(text);
+    }
+
+    public final void setError(String message) {
+        setMessage(message != null ? message : "\u62cd\u5b8c\u5373\u6536\u51fa\u9519");
+    }
+
+    public final void setCameraReady(Boolean ready) {
+        cameraReady.setValue(ready);
+    }
+
+    public final void setLoadingFlag(boolean events) {
+        autoImportEvents = events;
+    }
+
+    /** The camera's battery level in percent, null without a camera or an answer. */
+    public final Integer getCameraState() {
+        CameraSession session = cameraSession;
+        return session != null ? session.readBatteryPercent() : null;
+    }
+
+    /** Whether the camera's battery is below the battery saver's level. */
+    public final boolean shouldPauseForBattery(Integer level, BatteryStatus config) {
+        return config.getThresholdPercent() > 0 && level != null && level < config.getThresholdPercent();
+    }
+
+    public final List<TransferResult> getTransferResults() {
+        return (List<TransferResult>) transferResults.getValue();
+    }
+
+    /** The running tasks are shown again once auto-receive ends. */
+    public final void updateUi() {
+        synchronized (tasks) {
+            publishTasks();
         }
     }
 

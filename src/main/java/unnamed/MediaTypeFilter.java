@@ -6,7 +6,7 @@ import java.util.Locale;
 /**
  * Filter over camera files. Each constant carries the display label shown for it.
  */
-public enum MediaTypeFilter {
+public enum MediaTypeFilter implements ImportFilter {
    OFF("关闭"),
    ALL("全部"),
    JPEG("JPG"),
@@ -15,6 +15,11 @@ public enum MediaTypeFilter {
    VIDEO("视频");
 
    public final String label;
+
+   /** The type's name in the auto-receive's status line ("waiting for new JPG files"). */
+   public final String getExtensionLabel() {
+      return label;
+   }
 
    public final boolean matches(CameraObject file) {
       // This branches on ordinal, so reordering the constants changes which rule each one applies.

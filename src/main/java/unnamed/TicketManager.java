@@ -106,6 +106,16 @@ public final class TicketManager {
 
    }
 
+   /** findConflicting under the name auto-receive's scan lock calls. */
+   public final ItemTag findActive(String area) {
+      return findConflicting(area);
+   }
+
+   /** acquire under the name auto-receive's scan lock and transfer gate call. */
+   public final ItemTag tryAcquire(String area) {
+      return acquire(area);
+   }
+
    public final List getTasks() {
       return (List)this.tasks.getValue();
    }
