@@ -229,6 +229,8 @@ public final class CameraViewModel extends BaseViewModel {
         appVisible = visible;
         if (!visible) {
             stopTether();
+            endMessage = "background";
+            setLiveViewActive(false);
         }
     }
 
@@ -554,8 +556,79 @@ public final class CameraViewModel extends BaseViewModel {
         return (Boolean) liveViewActive.getValue();
     }
 
+    /**
+     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
+     * ends and the camera leaves live view).
+     */
     public final void setLiveViewActive(boolean active) {
         liveViewActive.setValue(active);
+        Job running = liveJob;
+        if (active && (running == null || !running.isActive())) {
+            endMessage = null;
+            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
+            if (liveJob == null) {
+                liveViewActive.setValue(false);
+            }
+        } else if (!active && running != null) {
+            if (endMessage == null) {
+                endMessage = "user";
+            }
+            liveGeneration++;
+            liveJob = null;
+            running.cancel(null);
+        }
+    }
+
+    // ---- live view's frame loop (LivePerformanceTracker) ----
+
+    /** The frame loop while live view runs; a loop whose generation is no longer liveGeneration ends. */
+    public Job liveJob;
+    public int liveGeneration;
+    /** The histogram (MonitorAnalysis) of the latest analysed frame while the monitor is on. */
+    public final MutableState analysisResult = state(null);
+    /** The assist overlay under the frame loop's name. */
+    public final MutableState assistFrame = T0;
+    /** Whether the camera was in remote mode when live view began (the session's remoteActive). */
+    public final MutableState remoteMode = state(Boolean.FALSE);
+
+    public final void setPhotoVisible(boolean remote) {
+        remoteMode.setValue(remote);
+    }
+
+    // ---- speed test (SpeedTest, started by the camera card's speed test, ActionRunner6 kind 1) ----
+
+    /** The speed tests' results by camera name; the speed test stores them under the name speedTestStore. */
+    public final SpeedStatsHolder speedStats = new SpeedStatsHolder(getApplication().getSharedPreferences("settings", 0));
+    public final SpeedStatsHolder speedTestStore = speedStats;
+    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format; OFF while auto-receive is off. */
+    public MediaTypeFilter tetherFormat = MediaTypeFilter.OFF;
+
+    public final boolean isDeveloperModeEnabled() {
+        return isDeveloperMode();
+    }
+
+    public final MediaTypeFilter autoReceiveMode() {
+        return tetherFormat;
+    }
+
+    /** The camera card's files as the album listed them. */
+    public final List<CameraObject> cameraFiles() {
+        return getPhotos();
+    }
+
+    /** The connected camera's name (its model). */
+    public final String getDeviceName() {
+        return (String) cameraName.getValue();
+    }
+
+    /** Before a camera job that reads through the session: a connected camera and the stop flag cleared. */
+    public final CameraSession prepareSession() {
+        CameraSession session = getCurrentSession();
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        hasUnsavedEdits = false;
+        return session;
     }
 
     // ---- content URIs ----
@@ -1254,10 +1327,7 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public final void importFilter(Uri uri) {
         String name = fileName(this, uri);
-        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
-        LutFormat format = lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
-                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
-                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+        LutFormat format = lutFormatOf(name);
         if (format == null) {
             setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
             return;
@@ -1693,5 +1763,95 @@ public final class CameraViewModel extends BaseViewModel {
     /** The album grid's column count (the setting "grid_columns", 3 by default); the code reads it under this name. */
     public final int cameraStatusText() {
         return prefs.getInt("grid_columns", 3);
+    }
+
+    // ---- the auto edit's names (AutoEditJob) ----
+
+    /** The photo's auto-edit analysis (ImageImportWorker action 0: tone, white balance and faces), run on the caller's thread. */
+    public final AutoEditResult analyzePhoto(Uri uri) {
+        return (AutoEditResult) new ImageImportWorker(this, uri, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The token an editor job was launched with (connectStartTime); a job whose token differs is stale. */
+    public final long getEditGeneration() {
+        return connectStartTime;
+    }
+
+    public final List photoUris() {
+        return photos();
+    }
+
+    public final ImageRequestOptions editParamsFor(Uri uri) {
+        return getEditState(uri);
+    }
+
+    public final void saveHistory(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    public static ImageRequestOptions applyWhiteBalance(CameraViewModel viewModel, ImageRequestOptions recipe, WhiteBalanceEstimate balance) {
+        return applyFilter(viewModel, recipe, balance);
+    }
+
+    // ---- the preset library and a preset's apply (PresetApplyTask) ----
+
+    /** The look file format of a file name by its extension, or null for a type the editor doesn't import. */
+    public static LutFormat lutFormatOf(String name) {
+        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+        return lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
+                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
+                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+    }
+
+    /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
+    public final MutableState _presetMutable = xmpReport;
+
+    /** The preset library: the look files imported into the looks folder (importFilter), by name; null while there are none. */
+    public final PresetGroup getCurrentGroup() {
+        java.io.File[] files = new java.io.File(context.getFilesDir(), "looks").listFiles();
+        List<PresetItem> presets = new ArrayList<>();
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (java.io.File file : files) {
+                LutFormat format = lutFormatOf(file.getName());
+                if (format != null && format != LutFormat.ZIP) {
+                    String name = file.getName().substring(0, file.getName().lastIndexOf('.'));
+                    presets.add(new PresetItem(name, format, file, "", new java.io.File(context.getFilesDir(), "preset-luts")));
+                }
+            }
+        }
+        return presets.isEmpty() ? null : new PresetGroup(presets);
+    }
+
+    /** The id of the library's preset at index, which the filter layer it gives carries. */
+    public final String getPresetLabel(int index) {
+        PresetGroup group = getCurrentGroup();
+        return group == null || index >= group.presets.size() ? null : "preset:" + group.presets.get(index).file.getName();
+    }
+
+    /** The photo being edited: the focused one, else the first. */
+    private Uri editedUri() {
+        Uri uri = getFocusedUri();
+        return uri == null && !photos().isEmpty() ? (Uri) photos().get(0) : uri;
+    }
+
+    public final ImageRequestOptions getCurrentRecipe() {
+        return getEditState(editedUri());
+    }
+
+    /** The keys (uri strings) of the photo being edited, which an edit of it names. */
+    public final List currentState() {
+        Uri uri = editedUri();
+        return uri == null ? Collections.emptyList() : Collections.singletonList(uri.toString());
+    }
+
+    /** Before a preset replaces the recipe of the photo being edited: its recipe goes to the undo history. */
+    public final void clearPreviewState() {
+        pushHistory(currentState(), true);
+    }
+
+    /** Gives the photos keys the recipe. */
+    public final void reloadItems(ImageRequestOptions recipe, List keys) {
+        applyEdit(recipe, keys);
     }
 }
