@@ -2709,6 +2709,126 @@ public abstract class EditorComposables {
 			scope.updateBlock = new ChipRestart(label, selected, onClick, changedFlags);
 		}
 	}
+	public static final void showOptionRow(String title, ImageVector icon, boolean selected, boolean marked, boolean enabled, ActionFunction onClick, Composer composer, int changedFlags, int defaultFlags) {
+		composer.startRestartGroup(-1885076243);
+		int dirty = ((changedFlags & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changedFlags : changedFlags) | (composer.changed(icon) ? 32 : 16);
+		if ((changedFlags & 0x180) == 0) {
+			dirty |= composer.changedBoolean(selected) ? 256 : 128;
+		}
+		if ((changedFlags & 0xc00) == 0) {
+			dirty |= composer.changedBoolean(marked) ? 2048 : 1024;
+		}
+		int enabledDefaulted = defaultFlags & 0x10;
+		int fullDirty;
+		if (enabledDefaulted != 0) {
+			fullDirty = dirty | 0x6000;
+		} else {
+			fullDirty = dirty | (composer.changedBoolean(enabled) ? 16384 : 8192);
+		}
+		if ((0x30000 & changedFlags) == 0) {
+			fullDirty |= composer.changedInstance(onClick) ? 131072 : 65536;
+		}
+		if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+			// An omitted enabled is treated as enabled.
+			if (enabledDefaulted != 0) {
+				enabled = true;
+			}
+			long contentColor;
+			// Disabled wins over selected for the content color.
+			if (!enabled) {
+				composer.startReplaceGroup(917934996);
+				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).outline;
+			} else if (selected) {
+				composer.startReplaceGroup(917936660);
+				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+			} else {
+				composer.startReplaceGroup(917937917);
+				contentColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant;
+			}
+			composer.endGroup(false);
+			Modifier companion = ModifierCompanion.INSTANCE;
+			Modifier columnModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.e(ListUtils.clip(androidx.compose.foundation.layout.c.o(companion,
+					58.0f), Shapes.rounded(10.0f)), enabled, null, null, onClick, 14), 0.0f, 4.0f, 1);
+			Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutKit.COLUMN_TOP, centerHorizontally, composer, 48);
+			int keyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+			Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
+			NodeFactory.companion.getClass();
+			Function0 constructor = NodeCallbacks.CONSTRUCTOR;
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			Function2 setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+			NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+			Function2 setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+			NodeUpdater.set(composer, setLocalMap, localMap);
+			Function2 setKeyHash = NodeCallbacks.SET_COMPOSITE_KEY_HASH;
+			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), keyHash)) {
+				ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+			}
+			Function2 setModifier = NodeCallbacks.SET_MODIFIER;
+			NodeUpdater.set(composer, setModifier, materialized);
+			Modifier iconSize = androidx.compose.foundation.layout.c.k(companion, 38.0f);
+			Shape circle = Shapes.CIRCLE;
+			Modifier iconClip = ListUtils.clip(iconSize, circle);
+			long iconBackground;
+			if (selected) {
+				composer.startReplaceGroup(141338343);
+				iconBackground = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primaryContainer;
+			} else {
+				composer.startReplaceGroup(141339877);
+				iconBackground = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).surfaceVariant;
+			}
+			composer.endGroup(false);
+			Shape rectangle = ObjectsUtil.RECTANGLE;
+			Modifier iconModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangle);
+			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+			Modifier boxModifier = ModifierSupport.materialize(composer, iconModifier);
+			composer.startReusableNode();
+			if (composer.inserting) {
+				composer.createNode(constructor);
+			} else {
+				composer.useNode();
+			}
+			NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+			NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+			if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), boxKeyHash)) {
+				ComposeUtils2.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+			}
+			NodeUpdater.set(composer, setModifier, boxModifier);
+			IconComposables.icon(icon, null, null, contentColor, composer, fullDirty >> 3 & 0xe | 0x30, 4);
+			composer.endGroup(true);
+			TextComposables.text(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall, composer, fullDirty & 0xe,
+					24576, 114682);
+			// The marker dot is always laid out, just transparent when unmarked, so marked and
+			// unmarked rows are the same height.
+			Modifier markerModifier = ListUtils.clip(androidx.compose.foundation.layout.c.k(companion, 4.0f), circle);
+			long markerColor;
+			if (marked) {
+				composer.startReplaceGroup(141348254);
+				markerColor = ((AppColors) composer.consume(ColorSchemeLocal.LOCAL)).primary;
+				composer.endGroup(false);
+			} else {
+				composer.startReplaceGroup(141348866);
+				composer.endGroup(false);
+				markerColor = ColorValue.TRANSPARENT;
+			}
+			BoxLayout.box(androidx.compose.foundation.a.b(markerModifier, markerColor, rectangle), composer, 0);
+			composer.endGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateBlock = new OptionRowRestart(title, icon, selected, marked, enabled, onClick, changedFlags, defaultFlags);
+		}
+	}
 	/**
 	 * This is true only for CUSTOM, or for a style with no preset layout that is not INFO_BAR. It
 	 * also needs logo text that is not blank, or a logo uri.

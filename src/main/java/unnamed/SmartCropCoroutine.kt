@@ -10,7 +10,7 @@ suspend fun PointerScope.smartCropCoroutine(
   tapPosition: (CropSettings) -> Unit,
   renderScaleX: Float,
   renderScaleY: Float,
-  state: ValueHolder<CropSettings>,
+  state: androidx.compose.runtime.State<CropSettings>,
   threshold: Float,
 ) {
   val down = awaitFirstPress()
@@ -63,7 +63,7 @@ suspend fun PointerScope.smartCropCoroutine(
       val change = pressed[0]
       val delta = movementOf(change, false)
       change.consume()
-      if (delta != FlowSource(0L)) {
+      if (delta != PackedOffset2(0L)) {
         // The delta packs x in the high 32 bits and y in the low 32 bits. Dividing by the image
         // size puts it in crop units.
         val dx = Float.fromBits((delta.packed shr 32).toInt()) / imageWidth
@@ -138,5 +138,5 @@ suspend fun PointerScope.smartCropCoroutine(
 }
 
 // Packs x into the high and y into the low 32 bits.
-private fun point(x: Float, y: Float): FlowSource =
-  FlowSource((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+private fun point(x: Float, y: Float): PackedOffset2 =
+  PackedOffset2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
