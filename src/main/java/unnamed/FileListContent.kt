@@ -153,7 +153,7 @@ class FileListContent(
                 Text(if (byTime) "\u6309\u65f6\u95f4" else "\u661f\u7ea7\u4f18\u5148")
             }
             TextButton(onClick = { importTipFlag.value = true }) { Text("\u8bf4\u660e") }
-            if (connected) TextButton(onClick = { liveViewFlag.value = true }) { Text("\u5b9e\u65f6\u53d6\u666f") }
+            if (connected) TextButton(onClick = { viewModel.setLiveViewActive(true); liveViewFlag.value = true }) { Text("\u5b9e\u65f6\u53d6\u666f") }
         }
     }
 
