@@ -56,6 +56,181 @@ public abstract class CameraConnectionUi {
    }
 
    /**
+    * Shows the last linked camera: model, mode label, host, and how long ago, plus a relink
+    * button. Nothing is drawn when there is no last link.
+    */
+   public static final void showLastLink(CameraViewModel viewModel, Composer composer, int changed) {
+      composer.a0(950593119);
+      int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+      if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+         LastLink lastLink = viewModel.getLastLink();
+         if (lastLink == null) {
+            RestartScope scope = composer.t();
+            if (scope != null) {
+               scope.d = new CameraScreenLambda(viewModel, changed, 3);
+            }
+
+            return;
+         }
+
+         LinkType linkType = lastLink.linkType;
+         Iterator iterator = connectModes.iterator();
+         Object found;
+         // Linear search through connectModes for the entry whose id equals the link type's name.
+         // found is null when none matches.
+         do {
+            if (!iterator.hasNext()) {
+               found = null;
+               break;
+            }
+
+            found = iterator.next();
+         } while (!((ConnectMode) found).id.equals(linkType.name()));
+
+         ConnectMode mode = (ConnectMode) found;
+         String modeLabel;
+         // If no mode matches, the label stored on the LinkType itself is used instead.
+         if (mode != null) {
+            modeLabel = mode.label;
+         } else {
+            modeLabel = linkType.label;
+         }
+
+         Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "last-link-row");
+         kk spacing = new kk(4.0F, true, new gk(1));
+         Alignment.Horizontal start = y1.r;
+         MeasurePolicy columnPolicy = s40.a(spacing, start, composer, 0);
+         int keyHash = Long.hashCode(composer.T);
+         CompositionLocalMap localMap = composer.l();
+         Modifier materialized = j70.y(composer, rowModifier);
+         Function0 constructor = f70.b;
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         Function2 setMeasurePolicy = f70.f;
+         tu1.L(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocalMap = f70.e;
+         tu1.L(composer, setLocalMap, localMap);
+         Function2 setKeyHash = f70.g;
+         if (composer.S || !v21.e(composer.O(), keyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         Function2 setModifier = f70.d;
+         tu1.L(composer, setModifier, materialized);
+         ProvidableCompositionLocal localTypography = r13.a;
+         TextStyle titleStyle = ((Typography) composer.j(localTypography)).n;
+         ProvidableCompositionLocal localColors = l40.a;
+         qx2.b("最近一次联机", null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
+         MeasurePolicy rowPolicy = qe2.a(new kk(8.0F, true, new gk(1)), y1.p, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier modifierCompanion = kk1.a;
+         Modifier rowMaterialized = j70.y(composer, modifierCompanion);
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, rowPolicy);
+         tu1.L(composer, setLocalMap, rowLocalMap);
+         if (composer.S || !v21.e(composer.O(), rowKeyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         LayoutWeightElement weight = ComposeUtils2.applyModifierAndWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+         MeasurePolicy textColumnPolicy = s40.a(i8.g, start, composer, 0);
+         int textKeyHash = Long.hashCode(composer.T);
+         CompositionLocalMap textLocalMap = composer.l();
+         Modifier textMaterialized = j70.y(composer, weight);
+         composer.c0();
+         if (composer.S) {
+            composer.k(constructor);
+         } else {
+            composer.l0();
+         }
+
+         tu1.L(composer, setMeasurePolicy, textColumnPolicy);
+         tu1.L(composer, setLocalMap, textLocalMap);
+         if (composer.S || !v21.e(composer.O(), textKeyHash)) {
+            ComposeUtils2.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+         }
+
+         tu1.L(composer, setModifier, textMaterialized);
+         qx2.b(CameraModelInfo.fixSuffix(lastLink.model), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((Typography) composer.j(localTypography)).i, composer, 0, 24576, 114686);
+         String host = lastLink.host;
+         long linkedAt = lastLink.timeMillis;
+         long now = System.currentTimeMillis();
+         ZoneId zone = ZoneId.systemDefault();
+         long elapsed = now - linkedAt;
+         long minutes;
+         // A link time in the future, for example after the clock is set back, is clamped to 0 and
+         // shows as just now.
+         if (elapsed < 0L) {
+            minutes = 0L;
+         } else {
+            minutes = elapsed;
+         }
+
+         // Integer division truncates. For example, 89 999 ms gives 1 minute, 90 minutes gives "1
+         // 小时前", and 3 000 minutes gives "2 天前".
+         minutes = minutes / 60000L;
+         String ago;
+         if (minutes < 1L) {
+            ago = "刚刚";
+         } else if (minutes < 60L) {
+            ago = minutes + " 分钟前";
+         } else if (minutes < 1440L) {
+            ago = minutes / 60L + " 小时前";
+         } else if (minutes < 43200L) {
+            ago = minutes / 1440L + " 天前";
+         } else {
+            // From 43 200 minutes (30 days) on, the month and day are shown in the device's
+            // default time zone, with no year.
+            ZonedDateTime time = Instant.ofEpochMilli(linkedAt).atZone(zone);
+            ago = time.getMonthValue() + " 月 " + time.getDayOfMonth() + " 日";
+         }
+
+         String summary = modeLabel + " · " + host + " · " + ago;
+         TextStyle summaryStyle = ((Typography) composer.j(localTypography)).l;
+         qx2.b(summary, null, ((AppColors) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
+         composer.p(true);
+         ImageVector syncIcon = os1.w();
+         boolean changedViewModel = composer.h(viewModel);
+         Object relink = composer.O();
+         // The bound reference is rebuilt whenever viewModel changes, so it never calls relinkLast
+         // on an old view model.
+         if (changedViewModel || relink == k70.a) {
+            SettingsProvider reference = new SettingsProvider(0, viewModel, CameraViewModel.class, "relinkLast", "relinkLast()V", 0, 0, 15);
+            composer.i0(reference);
+            relink = reference;
+         }
+
+         FunctionReferenceBase relinkFunction = (FunctionReferenceBase) relink;
+         // Relink is disabled while hasCameraFeature() is true.
+         boolean enabled = !viewModel.hasCameraFeature();
+         Modifier relinkModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "relink-last");
+         ToolbarButtonsKt.actionButton("重连", syncIcon, (bv0) relinkFunction, relinkModifier, enabled, null, composer, 3078, 32);
+         composer.p(true);
+         composer.p(true);
+      } else {
+         composer.U();
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         scope.d = new CameraScreenLambda(viewModel, changed, 4);
+      }
+
+   }
+
+   /**
     * Host field with search and connect buttons, found addresses as chips, a status line, and help
     * links. Unlike the troubleshooting panel, mode is dereferenced without a check, so it must not
     * be null here.

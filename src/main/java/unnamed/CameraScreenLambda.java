@@ -20,11 +20,22 @@ public final class CameraScreenLambda implements Function2 {
         this.kind = kind;
     }
 
+    /** Kinds 3 and 4 without an action: the connection page's last-link row (CameraConnectionUi.showLastLink). */
+    public CameraScreenLambda(CameraViewModel viewModel, int changed, int kind) {
+        this(viewModel, null, changed, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 10:
                 CameraUtils.PhotoImportSection(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+                break;
+            case 3:
+            case 4:
+                if (action == null) {
+                    CameraConnectionUi.showLastLink(viewModel, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+                }
                 break;
             default:
                 break;

@@ -1047,7 +1047,9 @@ public final class CameraViewModel extends BaseViewModel {
         cameraSession = session;
         prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
                 .putString("verified-host-" + mode.name(), host)
-                .putString("verified-camera-" + mode.name(), device.model).apply();
+                .putString("verified-camera-" + mode.name(), device.model)
+                .putString("last-link", new LastLink(mode, host, device.model, System.currentTimeMillis()).describe()).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
         responderState.current = new ResponderSelection(mode, host);
@@ -1106,6 +1108,23 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** "连接": connects to the address in the field. */
     public final void connectWifi() {
+        connectCamera();
+    }
+
+    /** The last camera connected (pref "last-link": mode|address|model|time), null before the first. */
+    public final LastLink getLastLink() {
+        hostRevision.getIntValue();
+        return AppUtilsKt.parseRecord(prefs.getString("last-link", null));
+    }
+
+    /** "重连": the last link's mode and address become the current ones, and the camera connects there. */
+    public final void relinkLast() {
+        LastLink last = getLastLink();
+        if (last == null) {
+            return;
+        }
+        prefs.edit().putString("link-mode", last.mode.name()).putString("host-" + last.mode.name(), last.address).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
         connectCamera();
     }
 

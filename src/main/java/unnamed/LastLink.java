@@ -8,6 +8,10 @@ public final class LastLink {
     public final String address;
     public final String model;
     public final long at;
+    /** mode, address and at under the names the connection page's last-link row reads (CameraConnectionUi.showLastLink). */
+    public final LinkType linkType;
+    public final String host;
+    public final long timeMillis;
 
     public LastLink(LinkType mode, String address, String model, long at) {
         // address and model must be non-null, because getClass throws NullPointerException on
@@ -18,6 +22,9 @@ public final class LastLink {
         this.address = address;
         this.model = model;
         this.at = at;
+        this.linkType = mode;
+        this.host = address;
+        this.timeMillis = at;
     }
 
     /**

@@ -23,28 +23,6 @@ class NetworkDiscoverySession : ks2, qv0 {
     val secondArg: Any?
     val thirdArg: Any?
 
-    constructor(
-        controller: SessionController,
-        name: String,
-        sessionTarget: SessionTarget,
-        mode: SessionMode,
-        time: Long,
-        firstFlag: hb2,
-        secondFlag: hb2,
-        callback: SessionCallback,
-        completion: ha0?,
-    ) : super(2, completion) {
-        kind = 0
-        subject = controller
-        detail = name
-        target = sessionTarget
-        scope = mode
-        timestamp = time
-        firstArg = firstFlag
-        secondArg = secondFlag
-        thirdArg = callback
-    }
-
     // Discovery over the given routes: known hosts are checked first, then the route subnets are scanned.
     constructor(routes: List<*>, cachedHosts: List<*>, shouldStop: bv0, completion: ha0?) : super(2, completion) {
         // Kind 1 leaves subject, detail, target, scope and timestamp to be filled while running.
@@ -77,17 +55,6 @@ class NetworkDiscoverySession : ks2, qv0 {
     override fun n(completion: ha0, value: Any?): ha0 {
         val kind = this.kind
         return when (kind) {
-            0 -> NetworkDiscoverySession(
-                subject as SessionController,
-                detail as String,
-                target as SessionTarget,
-                scope as SessionMode,
-                timestamp,
-                firstArg as hb2,
-                secondArg as hb2,
-                thirdArg as SessionCallback,
-                completion,
-            )
             else -> {
                 val copy = NetworkDiscoverySession(firstArg as List<*>, secondArg as List<*>, thirdArg as bv0, completion)
                 copy.scope = value
@@ -104,39 +71,6 @@ class NetworkDiscoverySession : ks2, qv0 {
         val kind = this.kind
         val suspended = qb0.COROUTINE_SUSPENDED
         when (kind) {
-            0 -> {
-                val current: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        fk.R(result)
-                        current = result
-                    } else {
-                        lg.n("call to 'resume' before 'invoke' with coroutine")
-                        current = null
-                    }
-                } else {
-                    fk.R(result)
-                    val controller = subject as SessionController
-                    val guard = controller.guard
-                    val block = SessionRunTask(
-                        controller,
-                        detail as String,
-                        target as SessionTarget,
-                        scope as SessionMode,
-                        timestamp,
-                        firstArg as hb2,
-                        secondArg as hb2,
-                        thirdArg as SessionCallback,
-                        null,
-                    )
-                    // Set before the call, so a resumption lands in the label 1 branch and returns
-                    // the resumed result as is.
-                    label = 1
-                    val outcome = guard.B(true, block, this)
-                    current = if (outcome === suspended) suspended else outcome
-                }
-                return current
-            }
             else -> {
                 val shouldStop = thirdArg as bv0
                 val routes = firstArg as List<*>
@@ -226,7 +160,7 @@ class NetworkDiscoverySession : ks2, qv0 {
                                     val hit = hits[index]
                                     val route = hit.d as NetworkRoute
                                     val host = hit.e as String
-                                    lookups.add(n73.g(coroutineScope, we0.f, BackgroundTask(shouldStop, route, host, null, 20), 2))
+                                    lookups.add(n73.g(coroutineScope, we0.f, MediaImportTask(shouldStop, route, host, null, 20), 2))
                                 }
                                 // Saved before suspending because the label 1 branch rebuilds
                                 // start and the hit list from timestamp and subject.

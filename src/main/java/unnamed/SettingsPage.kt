@@ -38,9 +38,10 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
     }
 }
 
-// The connection section of SettingsPageLambda (its index 22, out of the build): a row for each link mode, then the
-// chosen mode's description and the camera search (CameraConnectionUi.showCameraDiscovery). The mode's steps dialog is
-// out of the build with it, so the steps chip opens nothing yet.
+// The connection section of SettingsPageLambda (its index 22, out of the build): a row for each link mode, the last
+// link with its relink button (CameraConnectionUi.showLastLink), then the chosen mode's description and the camera
+// search (CameraConnectionUi.showCameraDiscovery). The mode's steps dialog is out of the build with it, so the steps
+// chip opens nothing yet.
 @Composable
 private fun connectionSection(viewModel: CameraViewModel) {
     viewModel.hostRevision.intValue
@@ -53,6 +54,7 @@ private fun connectionSection(viewModel: CameraViewModel) {
                 !viewModel.hasCameraFeature(), Composer.of(currentComposer), 0, 0)
         }
     }
+    CameraConnectionUi.showLastLink(viewModel, Composer.of(currentComposer), 0)
     val selected = modes.firstOrNull { it.id == current?.name }
     if (selected == null) {
         Text("\u9009\u62e9\u4e00\u79cd\u8fde\u63a5\u65b9\u5f0f", style = MaterialTheme.typography.bodySmall)

@@ -22,6 +22,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The beauty panel's retry button (CameraViewModel::retryBeautyAnalysis).
                 ((CameraViewModel) this.receiver).retryBeautyAnalysis();
                 return kotlin.Unit.INSTANCE;
+            case 15:
+                // The connection page's "重连" (CameraViewModel::relinkLast).
+                ((CameraViewModel) this.receiver).relinkLast();
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();

@@ -57,4 +57,8 @@ public final class ep0 {
     public static void v(u00 path, float dx, float dy, float x, float y) {
         MiscUtil.setTwoPoints(path, dx, dy, x, y);
     }
+
+   public static String n(String first, int second, String third, int fourth, String fifth) {
+      return first + second + third + fourth + fifth;
+   }
 }

@@ -27,4 +27,9 @@ public final class i8 {
     public static void c(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ToggleBridge.checkbox(checked, onCheckedChange, modifier, enabled, colors, defaults, composer, 0);
     }
+
+    /** kotlinx's awaitAll of a list of Deferred: their results in order. */
+    public static Object m(java.util.Collection deferreds, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, continuation);
+    }
 }

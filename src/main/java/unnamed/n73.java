@@ -39,4 +39,9 @@ public final class n73 {
             onFailure.transform("\u6ca1\u6709\u627e\u5230\u53ef\u4ee5\u6253\u5f00\u7f51\u9875\u7684\u6d4f\u89c8\u5668");
         }
     }
+
+   /** kotlinx's async(context, block) in the scope; the mask leaves the start at DEFAULT. */
+   public static kotlinx.coroutines.Deferred g(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
+      return kotlinx.coroutines.BuildersKt.async(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+   }
 }

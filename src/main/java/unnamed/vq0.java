@@ -58,4 +58,15 @@ public final class vq0 {
     public static androidx.compose.runtime.MutableIntState g(int value, Composer composer) {
         return SharedOutlines.rememberIntState(value, composer);
     }
+
+    /** Milliseconds since a System.nanoTime() start: (now - start) / unit with unit 1 000 000. */
+    public static long d(long start, long unit) {
+        return (System.nanoTime() - start) / unit;
+    }
+
+    /** Logs the builder's text with the value appended (AsyncLogger.log(tag, text, level)). */
+    public static void v(StringBuilder builder, long value, String tag, String level) {
+        builder.append(value);
+        AsyncLogger.log(tag, builder.toString(), level);
+    }
 }

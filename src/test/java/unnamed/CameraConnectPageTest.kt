@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import com.meldanex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * B1 from the UI: on the Me page's connection section (CameraConnectionUi.showCameraDiscovery) the user picks the router
- * link and types the stand-in camera's address; "连接" connects, and the page's status line names the camera.
+ * link and types the stand-in camera's address; "连接" connects, and the page's status line names the camera; the last
+ * link's row then shows, and its "重连" connects again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectPageTest {
@@ -49,9 +51,20 @@ class CameraConnectPageTest {
                 compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
                 compose.waitUntil(20_000) {
                     ShadowLooper.idleMainLooper()
-                    !viewModel.isTaskRunning("camera.connect") && viewModel.cameraSession != null }
+                    !viewModel.hasCameraFeature() && viewModel.cameraSession != null
+                }
                 compose.onNodeWithText("\u5df2\u8fde\u63a5 Z 6_2").performScrollTo().assertExists()
                 assertEquals(camera.host(), viewModel.prefs.getString("verified-host-ROUTER_STA", null))
+
+                // the last link's row ("最近一次联机") and its "重连" connect again
+                val first = viewModel.cameraSession
+                compose.onNodeWithText("\u6700\u8fd1\u4e00\u6b21\u8054\u673a").performScrollTo().assertExists()
+                compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
+                compose.waitUntil(20_000) {
+                    ShadowLooper.idleMainLooper()
+                    !viewModel.hasCameraFeature() && viewModel.cameraSession != null && viewModel.cameraSession !== first
+                }
+                assertFalse(first.isOpen())
                 viewModel.cameraSession.close()
             }
         } finally {
