@@ -1669,13 +1669,13 @@ public final class CameraViewModel extends BaseViewModel {
         return currentCamera();
     }
 
-    /** Auto-receive's status line over the camera album. */
+    /** Auto-receive's status line (statusText, which its switch shows while it runs). */
     public final void postStatus(String text) {
-        updateHintText(text);
+        statusText.setValue(text);
     }
 
     public final void setBoundary(String text) {
-        updateHintText(text);
+        statusText.setValue(text);
     }
 
     public final void setError(String message) {

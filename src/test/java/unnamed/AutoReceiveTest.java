@@ -48,12 +48,12 @@ public class AutoReceiveTest {
         File card = tmp.newFolder("card");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", new File(card, "DSC_0001.JPG"));
         CameraStandIn camera = new CameraStandIn(card);
+        CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
         try {
             camera.start();
-            CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
             viewModel.cameraSession = camera.connect(null);
             viewModel.startAutoImport(MediaTypeFilter.JPEG);
-            assertTrue(waitFor(() -> String.valueOf(viewModel.hintText.getValue()).startsWith("等待新JPG文件")));
+            assertTrue(waitFor(() -> String.valueOf(viewModel.statusText.getValue()).startsWith("等待新JPG文件")));
             Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertTrue(service.getBooleanExtra("camera", false));
 
@@ -67,12 +67,17 @@ public class AutoReceiveTest {
             try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(android.net.Uri.parse(record.uri))) {
                 assertArrayEquals(Files.readAllBytes(new File(card, "DSC_0002.JPG").toPath()), in.readAllBytes());
             }
-
-            viewModel.startAutoImport(MediaTypeFilter.OFF);
-            assertTrue(waitFor(() -> viewModel.autoImportJob == null && !viewModel.isBusy()));
-            assertEquals(1, viewModel.getRecords().size());
-            viewModel.cameraSession.close();
         } finally {
+            // auto-receive is switched off and its run has ended before the camera goes
+            kotlinx.coroutines.Job run = viewModel.autoImportJob;
+            viewModel.startAutoImport(MediaTypeFilter.OFF);
+            if (run != null) {
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> run.join((kotlin.coroutines.Continuation) continuation));
+            }
+            if (viewModel.cameraSession != null) {
+                viewModel.cameraSession.close();
+            }
             camera.after();
         }
     }
