@@ -8,6 +8,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -78,8 +79,8 @@ class PhotoOrganizerTest {
         file.length(), "image/jpeg", "", folder, folder, PhotoOrigin.OTHER, 0)
 
     private fun show(panel: (Composer) -> kotlin.Unit) {
-        val page = ComposableBlock({ c: Any?, _: Any? -> panel(c as Composer); kotlin.Unit }, true, 1)
-        rule.setContent { AppThemeKt.AppTheme(false, page, currentComposer, 0) }
+        // the page lays the panel out in a column, as OrganizerContent does
+        rule.setContent { Column { panel(Composer.of(currentComposer)) } }
     }
 
     @Test
@@ -107,5 +108,32 @@ class PhotoOrganizerTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("北京市", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("杭州市", substring = true).assertExists()
         rule.onNodeWithTag("place-2").assertDoesNotExist()
+    }
+
+    @Test
+    fun cleanupSuggestsScreenshotsAndGifsButNotCameraPhotos() {
+        fun item(name: String, folder: String, bytes: Long, mime: String) = PhotoItem(name, Uri.parse("content://media/$name"), name,
+            1000L, bytes, mime, "", folder, folder, PhotoOrigin.OTHER, 0)
+        val photos = listOf(item("S1.png", "Pictures/Screenshots/", 900_000L, "image/png"), item("a.gif", "Download/", 500_000L, "image/gif"),
+            item("DSC_1.JPG", "DCIM/Nikon/", 200_000L, "image/jpeg"))
+        val metaById = mapOf("DSC_1.JPG" to ShotMeta(0L, "Nikon", "Z 6", null, 50, 1.8f, null, 100, null, null))
+        show { PhotoCleanupScreens.cleanupSection(photos, emptyList<Any>(), metaById, onOpen, it, 0) }
+
+        rule.onNodeWithTag("cleanup-screenshots").assertExists()
+        rule.onNodeWithTag("cleanup-gif").assertExists()
+        rule.onNodeWithTag("cleanup-small").assertDoesNotExist()
+        rule.onNodeWithText("截图 · 1 项", substring = true).assertExists()
+    }
+
+    @Test
+    fun parameterFilterCountsThePhotosOfTheChosenBody() {
+        val photos = (1..3).map { photo(File("/sdcard/DCIM/P$it.JPG"), "DCIM/Nikon", it * 1000L) }
+        fun meta(model: String, focal: Int) = ShotMeta(0L, "Nikon", model, null, focal, 1.8f, null, 100, null, null)
+        val metaById = mapOf("P1.JPG" to meta("Z 6", 50), "P2.JPG" to meta("Z 6", 85), "P3.JPG" to meta("Z 8", 24))
+        show { PhotoCleanupScreens.parameterStatsPanel(photos, metaById, onOpen, it, 0) }
+
+        rule.onNodeWithText("共 3 张带参数的照片").assertExists()
+        rule.onNodeWithText("Z 8 · 1", substring = true).performClick()
+        rule.onNodeWithText("符合 1 张").assertExists()
     }
 }
