@@ -53,6 +53,80 @@ public final class StateUpdateTask implements bv0 {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
+            case 8:
+                Set keys = (Set) first;
+                mv0 onOpen = (mv0) third;
+                MutableState filterState = (MutableState) second;
+                Logger2 paramLogger = Logger2.INSTANCE;
+                int keyCount = keys.size();
+                int filledCount = 0;
+                String part1 = ((FilterState) filterState.getValue()).first;
+                String part2 = ((FilterState) filterState.getValue()).second;
+                String part3 = ((FilterState) filterState.getValue()).third;
+                String part4 = ((FilterState) filterState.getValue()).fourth;
+                // filledCount ends as the number of non-null filter fields, 0 to 4.
+                List parts = ListUtils.listOf(part1, part2, part3, part4);
+                if (!parts.isEmpty()) {
+                    Iterator partIterator = parts.iterator();
+                    while (partIterator.hasNext()) {
+                        if (((String) partIterator.next()) != null) {
+                            filledCount++;
+                            if (filledCount < 0) {
+                                ListUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                Logger2.log("library.param", StringFormatter.concat("open count=", keyCount, " fields=", filledCount), "INFO");
+                FilterState current = (FilterState) filterState.getValue();
+                // Non-null fields are joined with " · ", e.g. two set fields give "a · b"; with
+                // none set the default label is used.
+                String label = CollectionUtil.joinToString(ArrayUtils.filterNotNull(new String[]{current.first, current.second, current.third, current.fourth}), " · ", null, null, null, 62);
+                if (label.length() == 0) {
+                    label = "全部";
+                }
+                onOpen.invoke(new FilteredView(label, keys, false, null, 12));
+                return unit;
+            case 9:
+                mv0 onOpenGroups = (mv0) first;
+                List groups = (List) second;
+                ArrayList selectedItems = (ArrayList) third;
+                String title = StringFormatter.surround(groups.size(), "重复照片 · ", " 组");
+                ArrayList groupKeys = new ArrayList<>();
+                Iterator groupIterator = groups.iterator();
+                while (groupIterator.hasNext()) {
+                    DuplicateGroup group = (DuplicateGroup) groupIterator.next();
+                    // Each group contributes its original followed by its duplicates.
+                    List<PhotoItem> members = CollectionUtil.plus(ListUtils.singletonList(group.original), group.duplicates);
+                    ArrayList memberKeys = new ArrayList(ListUtils.collectionSizeOrDefault(members, 10));
+                    Iterator memberIterator = members.iterator();
+                    while (memberIterator.hasNext()) {
+                        memberKeys.add(((PhotoItem) memberIterator.next()).key);
+                    }
+                    ListOps.addAll(memberKeys, groupKeys);
+                }
+                // Keys are de-duplicated, so an item found in several groups appears once.
+                Set<Object> allKeys = CollectionUtil.toSet(groupKeys);
+                Set<Object> selectedKeys = new HashSet<>();
+                Iterator selectedIterator = selectedItems.iterator();
+                while (selectedIterator.hasNext()) {
+                    selectedKeys.add(((PhotoItem) selectedIterator.next()).key);
+                }
+                // Selected keys go in a separate set and are not checked against allKeys.
+                onOpenGroups.invoke(new FilteredView(title, allKeys, false, selectedKeys, 4));
+                return unit;
+            case 10:
+                mv0 onOpenAlbum = (mv0) first;
+                String albumTitle = (String) second;
+                Iterable albumItems = ((LocationGroup) third).items;
+                Set<Object> albumKeys = new HashSet<>();
+                Iterator albumIterator = albumItems.iterator();
+                while (albumIterator.hasNext()) {
+                    albumKeys.add(((PhotoItem) albumIterator.next()).key);
+                }
+                onOpenAlbum.invoke(new FilteredView(albumTitle, albumKeys, false, null, 12));
+                return unit;
             case 12:
                 ResultLauncher photoLoader = (ResultLauncher) first;
                 String[] selection = (String[]) third;

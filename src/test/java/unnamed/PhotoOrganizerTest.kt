@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -96,6 +97,11 @@ class PhotoOrganizerTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("1 组 · 多余 1 张", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("2 张 · 完全相同", substring = true).assertExists()
         rule.onNodeWithText("重新查找").assertExists()
+        // the group's open action checks the extra copy, never the kept earlier original
+        rule.onNodeWithTag("duplicates-open").performClick()
+        val view = opened.single() as FilteredView
+        assertEquals(setOf("DSC_0001.JPG", "mmexport1.jpg"), view.itemIds)
+        assertEquals(setOf("mmexport1.jpg"), view.checkedIds)
     }
 
     @Test
@@ -108,6 +114,8 @@ class PhotoOrganizerTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("北京市", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("杭州市", substring = true).assertExists()
         rule.onNodeWithTag("place-2").assertDoesNotExist()
+        rule.onNodeWithTag("place-0").performClick()
+        assertEquals(setOf("P1.JPG", "P2.JPG"), (opened.single() as FilteredView).itemIds)
     }
 
     @Test
@@ -135,5 +143,7 @@ class PhotoOrganizerTest {
         rule.onNodeWithText("共 3 张带参数的照片").assertExists()
         rule.onNodeWithText("Z 8 · 1", substring = true).performClick()
         rule.onNodeWithText("符合 1 张").assertExists()
+        rule.onNodeWithTag("param-open").performClick()
+        assertEquals(setOf("P3.JPG"), (opened.single() as FilteredView).itemIds)
     }
 }
