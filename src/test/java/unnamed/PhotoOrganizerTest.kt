@@ -131,6 +131,8 @@ class PhotoOrganizerTest {
         rule.onNodeWithTag("cleanup-gif").assertExists()
         rule.onNodeWithTag("cleanup-small").assertDoesNotExist()
         rule.onNodeWithText("截图 · 1 项", substring = true).assertExists()
+        rule.onNodeWithTag("cleanup-gif").performClick()
+        assertEquals(setOf("a.gif"), (opened.single() as FilteredView).itemIds)
     }
 
     @Test
