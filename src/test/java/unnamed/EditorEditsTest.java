@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The editor's edits as its controls run them: the crop screen's confirm gives the photo the cropped recipe, the
  * undo and redo buttons go back and forth between the two; the export sheet's button writes the photo into
- * MediaStore and offers it to share.
+ * MediaStore and offers it to share; smart optimize and a preset of the library edit the photo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,8 +50,8 @@ public class EditorEditsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A photo in MediaStore (the album's), 400x300 and orange. */
-    private Uri photo() throws Exception {
+    /** A photo in MediaStore (the album's), 400x300 and of one colour. */
+    private Uri photo(int color) throws Exception {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore.class, "media");
         ContentValues row = new ContentValues();
         row.put("_display_name", "IMG_0001.JPG");
@@ -60,7 +60,7 @@ public class EditorEditsTest {
         File dir = new File(app.getCacheDir(), "test-media");
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(230, 140, 40));
+        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(new File(dir, uri.getLastPathSegment()))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
@@ -70,7 +70,7 @@ public class EditorEditsTest {
 
     @Test
     public void cropConfirmThenUndoAndRedo() throws Exception {
-        Uri uri = photo();
+        Uri uri = photo(Color.rgb(230, 140, 40));
         ImageRequestOptions original = viewModel.getEditState(uri);
         // The crop screen's result: the photo turned a quarter.
         ImageRequestOptions cropped = new ImageRequestOptions(null, 0, 0, null, null, 0, 0L, 90, 0f, 0f, 0f, 0f, null, 0f, 0f, false, null, false, 0f,
@@ -98,10 +98,8 @@ public class EditorEditsTest {
         assertFalse((Boolean) viewModel.historyTracker.canRedo.getValue());
     }
 
-    @Test
-    public void exportWritesThePhotoIntoMediaStoreAndOffersIt() throws Exception {
-        photo();
-        List<Object> launched = new ArrayList<>();
+    /** The export sheet's button, until the export ends; the intents it offers go to launched. */
+    private MutableState export(List<Object> launched) throws Exception {
         ResultLauncher launcher = new ResultLauncher(new ActivityResultLauncher<Object>() {
             @Override public void launch(Object input, ActivityOptionsCompat options) { launched.add(input); }
             @Override public void unregister() { }
@@ -115,6 +113,14 @@ public class EditorEditsTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return sheetOpen;
+    }
+
+    @Test
+    public void exportWritesThePhotoIntoMediaStoreAndOffersIt() throws Exception {
+        photo(Color.rgb(230, 140, 40));
+        List<Object> launched = new ArrayList<>();
+        MutableState sheetOpen = export(launched);
 
         assertEquals(Boolean.FALSE, sheetOpen.getValue());
         assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", viewModel.z0.getValue());
@@ -128,5 +134,57 @@ public class EditorEditsTest {
         Intent chooser = (Intent) launched.get(0);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Collections.singletonList(exported), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The smart-optimize button (ActionDispatcher2 kind 4, AutoEditJob): a dim, bluish grey photo gets brighter and warmer, undoably. */
+    @Test
+    public void smartOptimizeBrightensAndBalancesThePhoto() throws Exception {
+        Uri uri = photo(Color.rgb(70, 76, 92));
+        ImageRequestOptions before = viewModel.getEditState(uri);
+
+        new ActionDispatcher2(4, uri, viewModel).invoke();
+        for (int i = 0; i < 200 && viewModel.z0.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("\u5df2\u667a\u80fd\u4f18\u5316\uff08\u542b\u767d\u5e73\u8861\uff09\uff0c\u53ef\u7ee7\u7eed\u5fae\u8c03", viewModel.z0.getValue());
+        ImageRequestOptions after = viewModel.getEditState(uri);
+        assertTrue(after.exposure > before.exposure);
+        assertTrue(after.warmth > 0f);
+        assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
+    }
+
+    /**
+     * A preset of the library (applyPresetSession): a .cube look imported as the editor imports looks swaps red and
+     * blue; applied as the library's first preset it becomes the photo's filter layer, undoably, and the export writes
+     * the photo with its colours.
+     */
+    @Test
+    public void cubePresetAppliesAndExportsWithItsColours() throws Exception {
+        Uri uri = photo(Color.rgb(230, 140, 40));
+        File cube = new File(app.getCacheDir(), "swap.cube");
+        StringBuilder lines = new StringBuilder("LUT_3D_SIZE 2\n");
+        for (int i = 0; i < 8; i++) {
+            lines.append(i >> 2).append(' ').append(i >> 1 & 1).append(' ').append(i & 1).append('\n');
+        }
+        java.nio.file.Files.write(cube.toPath(), lines.toString().getBytes());
+        new ViewModelLambda(viewModel, 19).transform(Uri.fromFile(cube));
+        for (int i = 0; i < 200 && viewModel.z0.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> PresetApplyTaskKt.applyPresetSession(viewModel, 0, continuation));
+        assertEquals("\u5df2\u9884\u89c8\u300cswap\u300d", viewModel.z0.getValue());
+        assertEquals("preset:swap.cube", viewModel.getEditState(uri).filter.id);
+        assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
+
+        export(new ArrayList<>());
+        Bitmap exported = android.graphics.BitmapFactory.decodeStream(app.getContentResolver().openInputStream(
+                Uri.parse("content://media/external/images/media/2")));
+        int pixel = exported.getPixel(exported.getWidth() / 2, exported.getHeight() / 2);
+        assertTrue(Integer.toHexString(pixel), Color.blue(pixel) > 200 && Color.red(pixel) < 70);
     }
 }
