@@ -44,7 +44,8 @@ public class CameraLiveViewTest {
             assertEquals(480, frame.getHeight());
             assertTrue(viewModel.cameraSession.liveViewActive);
 
-            viewModel.setLiveViewActive(false);
+            // the app leaves the foreground (MainActivity.onStop): live view ends and the camera leaves it
+            viewModel.onAppVisibilityChanged(false);
             while (viewModel.cameraSession.liveViewActive && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
