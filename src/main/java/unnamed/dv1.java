@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A shrunk holder; the members here are its icon getters (see IconsBridge). */
 public final class dv1 {
+    /** The outlined Wi-Fi icon, built once by its first user (CameraConnectionUi.showCameraDiscovery). */
+    public static ImageVector g;
+
     /** material-icons-core's outlined Clear. */
     public static ImageVector D() {
         return IconsBridge.iconClear();
@@ -32,5 +35,10 @@ public final class dv1 {
     /** kotlin's coerceAtLeast for ints. */
     public static int q(int value, int minimum) {
         return value < minimum ? minimum : value;
+    }
+
+    /** A Compose Offset's angle in degrees (the transform gesture detector's rotation); 0 for the zero offset. */
+    public static float i(Object offset) {
+        return UiKotlinNamesKt.offsetAngle(offset);
     }
 }
