@@ -230,7 +230,7 @@ public final class CameraViewModel extends BaseViewModel {
         if (!visible) {
             stopTether();
             endMessage = "background";
-            setLiveViewActive(false);
+            setLiveView(false);
         }
     }
 
@@ -556,27 +556,8 @@ public final class CameraViewModel extends BaseViewModel {
         return (Boolean) liveViewActive.getValue();
     }
 
-    /**
-     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
-     * ends and the camera leaves live view).
-     */
     public final void setLiveViewActive(boolean active) {
         liveViewActive.setValue(active);
-        Job running = liveJob;
-        if (active && (running == null || !running.isActive())) {
-            endMessage = null;
-            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
-            if (liveJob == null) {
-                liveViewActive.setValue(false);
-            }
-        } else if (!active && running != null) {
-            if (endMessage == null) {
-                endMessage = "user";
-            }
-            liveGeneration++;
-            liveJob = null;
-            running.cancel(null);
-        }
     }
 
     // ---- live view's frame loop (LivePerformanceTracker) ----
@@ -593,6 +574,30 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final void setPhotoVisible(boolean remote) {
         remoteMode.setValue(remote);
+    }
+
+    /**
+     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
+     * ends and the camera leaves live view); liveViewActive follows it.
+     */
+    public final void setLiveView(boolean on) {
+        Job running = liveJob;
+        if (on && (running == null || !running.isActive())) {
+            endMessage = null;
+            liveViewActive.setValue(true);
+            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
+            if (liveJob == null) {
+                liveViewActive.setValue(false);
+            }
+        } else if (!on && running != null) {
+            if (endMessage == null) {
+                endMessage = "user";
+            }
+            liveGeneration++;
+            liveJob = null;
+            running.cancel(null);
+            liveViewActive.setValue(false);
+        }
     }
 
     // ---- speed test (SpeedTest, started by the camera card's speed test, ActionRunner6 kind 1) ----

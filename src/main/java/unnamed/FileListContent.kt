@@ -154,7 +154,7 @@ class FileListContent(
             }
             TextButton(onClick = { importTipFlag.value = true }) { Text("\u8bf4\u660e") }
             if (viewModel.isQuickReadEnabled()) TextButton(onClick = { CameraViewModel.readAllFiles(viewModel) }) { Text("\u8bfb\u53d6\u5168\u90e8") }
-            if (connected) TextButton(onClick = { viewModel.setLiveViewActive(true); liveViewFlag.value = true }) { Text("\u5b9e\u65f6\u53d6\u666f") }
+            if (connected) TextButton(onClick = { viewModel.setLiveView(true); liveViewFlag.value = true }) { Text("\u5b9e\u65f6\u53d6\u666f") }
         }
     }
 

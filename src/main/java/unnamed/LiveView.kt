@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Starts the live view's frame loop (LivePerformanceTracker.runLive) on the connected camera, as
- * CameraViewModel.setLiveViewActive(true) does: it runs while [generation] is the view model's liveGeneration and the
+ * CameraViewModel.setLiveView(true) does: it runs while [generation] is the view model's liveGeneration and the
  * session is still the connected one; its flags are CameraActions 21 to 24 (a camera job runs, the histogram monitor,
  * peaking and zebra, the end reason). Null without a connected camera.
  */

@@ -32,7 +32,7 @@ public class CameraLiveViewTest {
             camera.start();
             CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
             viewModel.cameraSession = camera.connect(null);
-            viewModel.setLiveViewActive(true);
+            viewModel.setLiveView(true);
             long deadline = System.currentTimeMillis() + 15_000;
             while (viewModel.liveFrame.getValue() == null && System.currentTimeMillis() < deadline) {
                 ShadowLooper.idleMainLooper();
