@@ -16,6 +16,11 @@ public final class AppLog {
         AsyncLogger.logException(tag, error, context);
     }
 
+    /** logExceptionWithContext under the config backup's spelling (ConfigTransferTask). */
+    public static void logError(String tag, Throwable error, String context) {
+        logExceptionWithContext(tag, error, context);
+    }
+
     /** Logs a failure with its message, then its exception chain. */
     public static void error(String tag, Throwable error, String message) {
         AsyncLogger.error(tag, error, message);

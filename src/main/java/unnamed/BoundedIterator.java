@@ -10,6 +10,7 @@ public final class BoundedIterator extends IntIterator {
     public boolean hasNext;
     public boolean hasMore;
     public boolean inRange;
+    public boolean hasNextValue;
     public int next;
 
     public BoundedIterator(int first, int last, int step) {
@@ -18,6 +19,7 @@ public final class BoundedIterator extends IntIterator {
         this.hasNext = step > 0 ? first <= last : first >= last;
         this.hasMore = this.hasNext;
         this.inRange = this.hasNext;
+        this.hasNextValue = this.hasNext;
         this.next = this.hasNext ? first : last;
     }
 
@@ -36,6 +38,7 @@ public final class BoundedIterator extends IntIterator {
             hasNext = false;
             hasMore = false;
             inRange = false;
+            hasNextValue = false;
         } else {
             next += step;
         }

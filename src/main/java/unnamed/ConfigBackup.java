@@ -74,8 +74,8 @@ public abstract class ConfigBackup {
     } else if (node instanceof JSONArray) {
       JSONArray array = (JSONArray) node;
       Iterator indexIterator = BuiltInsKt.until(0, array.length()).iterator();
-      while (((RangeIterator) indexIterator).hasNextValue) {
-        walkJson(transformer, array.opt(((IndexIterator) indexIterator).nextInt()));
+      while (((BoundedIterator) indexIterator).hasNextValue) {
+        walkJson(transformer, array.opt(((kotlin.collections.IntIterator) indexIterator).nextInt()));
       }
     }
   }
@@ -300,8 +300,8 @@ public abstract class ConfigBackup {
                       ArrayList strings = new ArrayList<>(ListUtils.sizeOrDefault(range, 10));
                       Iterator indexIterator = range.iterator();
 
-                      while (((RangeIterator) indexIterator).hasNextValue) {
-                        strings.add(array.optString(((IndexIterator) indexIterator).nextInt()));
+                      while (((BoundedIterator) indexIterator).hasNextValue) {
+                        strings.add(array.optString(((kotlin.collections.IntIterator) indexIterator).nextInt()));
                       }
 
                       set = CollectionUtil.toSet(strings);

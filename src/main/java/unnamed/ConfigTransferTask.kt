@@ -11,26 +11,27 @@ class ConfigTransferTask : ks2, qv0 {
 
     @JvmField var step: Int = 0
     @JvmField val kind: Int
-    @JvmField val context: Context
+    // The context under another name: the coroutine's own context (ContinuationImpl.context) holds that one.
+    @JvmField val appContext: Context
     @JvmField val uri: Uri
     @JvmField val stateFlow: zm1
-    @JvmField val messenger: mv0
+    @JvmField val messenger: ResultTransformer
 
     /**
      * The two constructors differ only in parameter order: messenger first selects export (kind
      * 0), context first selects import (kind 1).
      */
-    constructor(messenger: mv0, context: Context, uri: Uri, stateFlow: zm1, source: ha0?) : super(2, source) {
+    constructor(messenger: ResultTransformer, context: Context, uri: Uri, stateFlow: zm1, source: ha0?) : super(2, source) {
         kind = 0
         this.messenger = messenger
-        this.context = context
+        this.appContext = context
         this.uri = uri
         this.stateFlow = stateFlow
     }
 
-    constructor(context: Context, uri: Uri, stateFlow: zm1, messenger: mv0, source: ha0?) : super(2, source) {
+    constructor(context: Context, uri: Uri, stateFlow: zm1, messenger: ResultTransformer, source: ha0?) : super(2, source) {
         kind = 1
-        this.context = context
+        this.appContext = context
         this.uri = uri
         this.stateFlow = stateFlow
         this.messenger = messenger
@@ -56,12 +57,12 @@ class ConfigTransferTask : ks2, qv0 {
             0 -> {
                 val uri = this.uri
                 val stateFlow = this.stateFlow
-                return ConfigTransferTask(this.messenger, context, uri, stateFlow, ha)
+                return ConfigTransferTask(this.messenger, appContext, uri, stateFlow, ha)
             }
             else -> {
                 val stateFlow = this.stateFlow
                 val messenger = this.messenger
-                return ConfigTransferTask(context, this.uri, stateFlow, messenger, ha)
+                return ConfigTransferTask(appContext, this.uri, stateFlow, messenger, ha)
             }
         }
     }
@@ -74,7 +75,7 @@ class ConfigTransferTask : ks2, qv0 {
         val messenger = this.messenger
         val stateFlow = this.stateFlow
         val uri = this.uri
-        val context = this.context
+        val context = this.appContext
         val suspended = qb0.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

@@ -27,7 +27,7 @@ public final class MenuDialogContent implements ComposableContent3 {
         Holder state = this.state;
         switch (kind) {
             default: {
-                WeightModifiers column = (WeightModifiers) p1;
+                androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();

@@ -65,7 +65,7 @@ public final class PickerSourceContent implements ContentCallback {
       }
 
       case 1: {
-        WeightModifiers card = (WeightModifiers) receiver;
+        androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer content = (Composer) composer;
         int args = (Integer) flags;
         card.getClass();

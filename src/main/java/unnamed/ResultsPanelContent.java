@@ -133,7 +133,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 8:
-                WeightModifiers weightModifiers2 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers2.getClass();
@@ -158,7 +158,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 9:
-                WeightModifiers weightModifiers3 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers3.getClass();
@@ -176,7 +176,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 10:
-                WeightModifiers weightModifiers4 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers4 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers4.getClass();
@@ -234,7 +234,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 11:
-                WeightModifiers weightModifiers5 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers5 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers5.getClass();
@@ -316,7 +316,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 12:
-                WeightModifiers weightModifiers6 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers6 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers6.getClass();
@@ -327,7 +327,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             case 13:
-                WeightModifiers weightModifiers7 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers7 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers7.getClass();
@@ -379,7 +379,7 @@ public final class ResultsPanelContent implements ContentCallback {
                 }
                 return unit;
             default:
-                WeightModifiers weightModifiers8 = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers8 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 composer = (Composer) obj2;
                 intValue = (Integer) obj3;
                 weightModifiers8.getClass();

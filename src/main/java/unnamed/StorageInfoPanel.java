@@ -42,7 +42,7 @@ public final class StorageInfoPanel implements ContentCallback {
                 MediaUiUtils.IconBadge(androidx.compose.foundation.layout.c.a, w50.L(-1774463665, new StorageInfoPanel(this.showStats, this.context, mutableState3, mediaFileGroupStatsHolder, 1), composer), composer, 54, 0);
                 return unit;
             default:
-                WeightModifiers weightModifiers = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if (!composer2.R(changed2 & 1, (changed2 & 17) != 16)) {

@@ -10,6 +10,11 @@ public final class ld2 implements Serializable {
         this.a = value;
     }
 
+    /** The boxed outcome under the spelling d that Kotlin callers read (ConfigTransferTask). */
+    public Object getD() {
+        return a;
+    }
+
     /** Result.exceptionOrNull of a raw outcome, for every failure holder the code builds. */
     public static Throwable a(Object result) {
         if (result instanceof kd2) {
