@@ -153,6 +153,163 @@ public final class Alignments {
     }
 
     /**
+     * Returns the text captured between a fixed label and the next ASCII or fullwidth opening
+     * parenthesis that comes before a second fixed word. Returns null when there is no match or
+     * the capture is blank.
+     */
+    public static String parseMaintenanceTime(String html) {
+        Pattern tagPattern = Pattern.compile("<[^>]+>");
+        // Tags are replaced by a space rather than removed, so text from adjacent elements stays
+        // separated after the collapse on the next step.
+        String withoutTags = tagPattern.matcher(html).replaceAll(" ");
+        Pattern spacePattern = Pattern.compile("\\s+");
+        String line = spacePattern.matcher(withoutTags).replaceAll(" ");
+        Pattern timePattern = Pattern.compile("\u7ef4\u62a4\u65f6\u95f4\u3011\\s*(.+?)\\s*[(\uff08]\u9884\u5b9a");
+        Matcher matcher = timePattern.matcher(line);
+        RegexMatch match = StringsUtils.findMatchFrom(matcher, 0, line);
+        if (match != null) {
+            String group = (String) ((GroupValueList) match.getGroupValues()).get(1);
+            if (group != null) {
+                String value = StringUtils.trimText(group).toString();
+                if (value != null && value.length() > 0) {
+                    return value;
+                }
+            }
+        }
+        return null;
+    }
+    /**
+     * This is an unauthenticated listing with fixed owner, sort, language and country values.
+     * postJson is called with includeAccessToken set to true.
+     */
+    public static String fetchRecipeList() throws IOException, JSONException {
+        String endpoint = RegionSettings.current().webApiBase.concat("bff/recipe/release");
+        JSONObject payload = new JSONObject().put("ownerUserId", "nikon").put("bookId", "").put("sortType", 1)
+                .put("lang_code", "zh-cn").put("country", "CN");
+        return postJson(endpoint, payload, true);
+    }
+    /**
+     * Builds the user-facing message for a 3xx. It looks for a maintenance window only when
+     * Location points at the maintenance host. Any failure while fetching that page just leaves
+     * the time out of the message.
+     */
+    public static String fetchStatusMessage(String location) {
+        if (location != null && StringUtils.containsText(location, "ment.imagingcloud", false)) {
+            Object result;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL("https://ment.imagingcloud.nikon.com/top/zh-cn/")
+                        .openConnection();
+                try {
+                    // The shorter 8 s timeouts bound this extra request, which runs only to
+                    // improve an error message.
+                    connection.setConnectTimeout(8000);
+                    connection.setReadTimeout(8000);
+                    connection.setRequestProperty("User-Agent",
+                            "Mozilla/5.0 (Linux; Android 14; 23116PN5BC) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Mobile Safari/537.36");
+                    InputStream inputStream = connection.getInputStream();
+                    String page;
+                    Throwable primary = null;
+                    try {
+                        page = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(inputStream, primary);
+                    }
+                    result = parseMaintenanceTime(page);
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Throwable th) {
+                result = new ResultFailure(th);
+            }
+            String maintenanceTime = (String) (result instanceof ResultFailure ? null : result);
+            return StringConcat.concat3("\u5c3c\u5eb7\u4e91\u521b\u6b63\u5728\u505c\u673a\u7ef4\u62a4",
+                    maintenanceTime != null ? StringConcat.concat3("\uff08", maintenanceTime, "\uff09") : "",
+                    "\uff0c\u8bf7\u7b49\u5b98\u65b9\u6062\u590d\u540e\u518d\u6293\u53d6");
+        }
+        return "\u4e91\u521b\u628a\u8bf7\u6c42\u8f6c\u5230\u4e86\u522b\u5904\uff0c\u63a5\u53e3\u53ef\u80fd\u5df2\u53d8\u66f4";
+    }
+    /**
+     * The payload is JSON, but it is sent as text/plain. A 3xx, a non-2xx status, a body that is
+     * not a JSON object, or a non-empty error_code other than "null" all throw
+     * IllegalStateException with a user-facing message.
+     */
+    public static String postJson(String endpoint, JSONObject payload, boolean includeAccessToken) throws IOException {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(endpoint).openConnection();
+            try {
+                connection.setRequestMethod("POST");
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(30000);
+                connection.setDoOutput(true);
+                connection.setRequestProperty("User-Agent",
+                        "Mozilla/5.0 (Linux; Android 14; 23116PN5BC) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Mobile Safari/537.36");
+                connection.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");
+                connection.setRequestProperty("Origin", StringUtils.substringBeforeLast(RegionSettings.current().origin, "/"));
+                connection.setRequestProperty("Referer", RegionSettings.current().origin);
+                if (includeAccessToken) {
+                    connection.setRequestProperty("access_token", "null");
+                }
+                OutputStream outputStream = connection.getOutputStream();
+                Throwable primary = null;
+                try {
+                    outputStream.write(payload.toString().getBytes(Charsets.UTF_8));
+                } catch (Throwable th) {
+                    primary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(outputStream, primary);
+                }
+                connection.setInstanceFollowRedirects(false);
+                int responseCode = connection.getResponseCode();
+                if (300 <= responseCode && responseCode < 400) {
+                    // The Location header decides which message is shown: the maintenance notice
+                    // or the generic redirect one.
+                    throw new IllegalStateException(fetchStatusMessage(connection.getHeaderField("Location")));
+                }
+                int finalCode = connection.getResponseCode();
+                if (200 > finalCode || finalCode >= 300) {
+                    throw new IllegalStateException("\u4e91\u521b\u8fd4\u56de HTTP " + connection.getResponseCode());
+                }
+                InputStream inputStream = connection.getInputStream();
+                String response;
+                Throwable readPrimary = null;
+                try {
+                    response = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                } catch (Throwable th) {
+                    readPrimary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(inputStream, readPrimary);
+                }
+                Object parsed;
+                try {
+                    parsed = new JSONObject(response);
+                } catch (Throwable th) {
+                    parsed = new ResultFailure(th);
+                }
+                if (Results.exceptionOrNull(parsed) != null) {
+                    throw new IllegalStateException("\u4e91\u521b\u8fd4\u56de\u7684\u4e0d\u662f\u6570\u636e\uff0c\u53ef\u80fd\u6b63\u5728\u7ef4\u62a4\u6216\u63a5\u53e3\u5df2\u53d8\u66f4\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                }
+                String code = ((JSONObject) parsed).optString("error_code");
+                if (StringUtils.isEmptyString(code) || code.equals("null")) {
+                    code = null;
+                }
+                if (code != null) {
+                    throw new IllegalStateException("\u4e91\u521b\u8fd4\u56de\u9519\u8bef " + code
+                            + "\uff0c\u63a5\u53e3\u53ef\u80fd\u5df2\u53d8\u66f4");
+                }
+                return response;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
      * The first argument is the horizontal bias and the second the vertical one: -1 is start or
      * top, 0 is center and 1 is end or bottom. TOP_END is therefore (1, -1).
      */

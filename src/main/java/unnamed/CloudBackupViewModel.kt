@@ -168,6 +168,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     fun setLoading(z: Boolean) { loading.value = z }
     fun setSlotSizes(map: Map<String, CloudDetail>) { slotSizes.value = map }
     fun setSlotStates(map: Map<String, SelectionInfo>) { slotStates.value = map }
+    fun setAppList(list: List<CameraItem>) { appList.value = list }
     fun setMessage(s: String) { message.value = s }
 
     fun startRestore(s: String, block: suspend () -> Unit) {

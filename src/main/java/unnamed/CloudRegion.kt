@@ -15,6 +15,18 @@ enum class CloudRegion(@JvmField val code: String) {
     @JvmField
     val id: String = code
 
+    /**
+     * The base (ending in "/") of the site's web API, which the recipe calls append "bff/recipe/…" to, and the page
+     * the calls name as their Origin and Referer. The site's hosts aren't in the tree: the setting
+     * meldanex.cloud.url (a system property, read when the regions are made) names the base; without it the base is
+     * a placeholder host.
+     */
+    @JvmField
+    val webApiBase: String = System.getProperty("meldanex.cloud.url") ?: "https://$code.imagingcloud.example/"
+
+    @JvmField
+    val origin: String = webApiBase
+
     companion object {
         /** The region the app works in now; the region screen sets it (also read as selected). */
         @JvmField
