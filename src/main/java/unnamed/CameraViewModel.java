@@ -399,6 +399,39 @@ public final class CameraViewModel extends BaseViewModel {
                 });
     }
 
+    // The platform quality test (设置 → 平台画质实测, CompareReportLambda): featuresState holds the chosen export file,
+    // mimeState the report.
+
+    /**
+     * Compares the chosen export file with the copy a platform saved back (ImageTaskContinuation kind 1: SHA-256, sizes
+     * and a 512-px sampled PSNR) under the "image.compare" ticket, and shows the report.
+     */
+    public final void compareAudit(Uri saved) {
+        Uri exported = (Uri) featuresState.getValue();
+        ItemTag ticket = exported == null ? null : cameraFeatures.acquire("image.compare");
+        if (ticket == null) {
+            return;
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    try {
+                        mimeState.setValue(new ImageTaskContinuation(this, exported, saved, null, 1).invoke(scope, continuation));
+                    } catch (Throwable e) {
+                        AsyncLogger.error("image.compare", e, "");
+                        setMessage("\u5b9e\u6d4b\u5931\u8d25\uff1a" + e.getMessage());
+                    } finally {
+                        cameraFeatures.release(ticket);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The card's "清空实测记录": forgets the chosen export file and the report. */
+    public final void clearAudit() {
+        featuresState.setValue(null);
+        mimeState.setValue(null);
+    }
+
     public final CameraSession getCamera() {
         return cameraSession;
     }

@@ -6,6 +6,9 @@ public final class ImageEvidence {
     public final String hash;
     public final int width;
     public final int height;
+    /** bytes and hash under the platform test's names. */
+    public final long size;
+    public final String sha256;
 
     public ImageEvidence(String str, long j, String str2, int i, int i2) {
         this.name = str;
@@ -13,6 +16,8 @@ public final class ImageEvidence {
         this.hash = str2;
         this.width = i;
         this.height = i2;
+        this.size = j;
+        this.sha256 = str2;
     }
 
     /**

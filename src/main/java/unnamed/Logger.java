@@ -9,6 +9,11 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
+    /** error(message) under R8's name n: throws IllegalStateException. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The runtime log's log(tag, message, level) under this holder's name. */
     public static void log(String tag, String message, String level) {
         AsyncLogger.log(tag, message, level);

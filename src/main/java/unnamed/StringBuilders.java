@@ -20,4 +20,14 @@ public final class StringBuilders {
         }
         return builder;
     }
+
+    /** The report line's start: first, second and third, then the number and fourth (R8's string template builder). */
+    public static StringBuilder startWithInt(int value, String first, String second, String third, String fourth) {
+        return new StringBuilder().append(first).append(second).append(third).append(value).append(fourth);
+    }
+
+    /** The three parts as one string. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

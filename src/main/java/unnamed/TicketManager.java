@@ -106,6 +106,11 @@ public final class TicketManager {
 
    }
 
+   /** findConflicting under the name the platform test's card calls (CompareReportLambda). */
+   public final ItemTag lookup(String area) {
+      return findConflicting(area);
+   }
+
    /** findConflicting under the name auto-receive's scan lock calls. */
    public final ItemTag findActive(String area) {
       return findConflicting(area);
