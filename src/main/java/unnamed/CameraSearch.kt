@@ -7,11 +7,6 @@ class CameraSearch(private val mode: Int, private val model: CameraViewModel) {
     suspend fun run() {
         if (mode == 0) {
             search()
-        } else {
-            // Any nonzero mode skips the search and stores the IO task's result as the selected
-            // items.
-            val found = withContext(Dispatchers.IO, StorageCleanupCoroutine(13, model, null))
-            model.setSelectedItems(found)
         }
     }
 

@@ -1106,6 +1106,11 @@ public final class CameraViewModel extends BaseViewModel {
         return hasCameraFeature();
     }
 
+    /** "搜索相机": the cached hosts first, then the local /24 (CameraSearch, "camera.discover"). */
+    public final void discoverCameras() {
+        launchTask(this, "camera.discover", (scope, continuation) -> new CameraSearch(0, this).run((kotlin.coroutines.Continuation) continuation));
+    }
+
     /** "连接": connects to the address in the field. */
     public final void connectWifi() {
         connectCamera();

@@ -80,3 +80,4 @@ class HostProbeTask(
         return block.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
     }
 }
+

@@ -26,6 +26,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The connection page's "重连" (CameraViewModel::relinkLast).
                 ((CameraViewModel) this.receiver).relinkLast();
                 return kotlin.Unit.INSTANCE;
+            case 16:
+                // The connection page's "搜索相机" (CameraViewModel::discoverCameras).
+                ((CameraViewModel) this.receiver).discoverCameras();
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();

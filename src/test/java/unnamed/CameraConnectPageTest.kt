@@ -1,12 +1,17 @@
 package unnamed
 
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +21,13 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * B1 from the UI: on the Me page's connection section (CameraConnectionUi.showCameraDiscovery) the user picks the router
- * link and types the stand-in camera's address; "连接" connects, and the page's status line names the camera; the last
+ * link; "搜索相机" finds the stand-in camera on the phone's Wi-Fi /24 and fills the address field; "连接" connects, and the page's status line names the camera; the last
  * link's row then shows, and its "重连" connects again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +48,26 @@ class CameraConnectPageTest {
         val camera = CameraStandIn(tmp.newFolder("card"))
         try {
             camera.start()
+            // the phone's Wi-Fi network is the stand-in camera's link (this side of it is 10.77.N.1/24)
+            val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+            val wifi = connectivity.allNetworks.first()
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities)
+            shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress("10.77.${camera.subnet}.1/24")) })
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 lateinit var viewModel: CameraViewModel
                 scenario.onActivity { viewModel = it.getViewModel() }
                 compose.onNodeWithText("\u6211\u7684").performClick()
-                // the router link, and the stand-in's address typed into the camera address field
+                // the router link; "搜索相机" scans the phone's Wi-Fi /24 and puts the one camera it finds in the address field
                 compose.onNodeWithText("\u8def\u7531\u5668").performScrollTo().performClick()
-                compose.onNodeWithTag("camera-ip").performScrollTo().performTextInput(camera.host())
+                compose.onNodeWithContentDescription("\u641c\u7d22\u76f8\u673a").performScrollTo().performClick()
+                compose.waitUntil(30_000) {
+                    ShadowLooper.idleMainLooper()
+                    !viewModel.hasCameraFeature() && viewModel.cameraStateFlow().isNotEmpty()
+                }
+                assertEquals(listOf(camera.host()), viewModel.getCameraFeatures())
+                compose.onNodeWithText("\u53d1\u73b0 1 \u4e2a\u5019\u9009\u5730\u5740", substring = true).assertExists()
                 compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
                 compose.waitUntil(20_000) {
                     ShadowLooper.idleMainLooper()
