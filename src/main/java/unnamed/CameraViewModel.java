@@ -1051,6 +1051,10 @@ public final class CameraViewModel extends BaseViewModel {
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
         responderState.current = new ResponderSelection(mode, host);
+        // Another camera's files are not its card's: the browse reuses only this camera's listings.
+        if (old == null || !session.getSessionToken().equals(old.getSessionToken())) {
+            applyFiles(Collections.emptyList());
+        }
         browseCamera(this);
     }
 
