@@ -117,4 +117,39 @@ public final class AlbumUtils {
             int changed, int changed2, int defaults) {
         PhonePicker.AlbumPickerScreen(onBack, onPicked, includeVideo, mimeTypes, maxCount, composer, 0);
     }
+
+    /**
+     * A .cube LUT's text (Adobe's 3D LUT: LUT_3D_SIZE, then size³ "r g b" lines in 0..1 with red changing fastest) as
+     * the interpolator's table; text that isn't one throws IllegalArgumentException.
+     */
+    public static LutInterpolator parseCubeLut(String text) {
+        int size = 0;
+        float[] data = null;
+        int index = 0;
+        for (String line : text.split("\r?\n|\r")) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("LUT_3D_SIZE")) {
+                size = Integer.parseInt(line.substring(11).trim());
+                if (size < 2 || size > 256) {
+                    throw new IllegalArgumentException("LUT_3D_SIZE " + size);
+                }
+                data = new float[size * size * size * 3];
+            } else if (data != null && index < size * size * size
+                    && (Character.isDigit(line.charAt(0)) || line.charAt(0) == '-' || line.charAt(0) == '.')) {
+                String[] parts = line.split("\\s+");
+                int at = (((index % size) * size + index / size % size) * size + index / (size * size)) * 3;
+                for (int c = 0; c < 3; c++) {
+                    data[at + c] = Float.parseFloat(parts[c]) * 255.0F;
+                }
+                index++;
+            }
+        }
+        if (data == null || index != size * size * size) {
+            throw new IllegalArgumentException("LUT \u6570\u636e\u6570\u91cf\u4e0d\u5b8c\u6574");
+        }
+        return new LutInterpolator(size, data);
+    }
 }

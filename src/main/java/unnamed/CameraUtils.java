@@ -291,4 +291,17 @@ public abstract class CameraUtils implements UtilityMarker {
             ta.measurePolicy = new CameraScreenLambda(cameraViewModel, actionFunction, i, 10);
         }
     }
+    public static final String decodeTextSafely(byte[] bArr) {
+        bArr.getClass();
+        CharsetDecoder newDecoder = TextCharsets.primaryCharset.newDecoder();
+        CodingErrorAction action = CodingErrorAction.REPORT;
+        CharsetDecoder onUnmappableCharacter = newDecoder.onMalformedInput(action).onUnmappableCharacter(action);
+        try {
+            String charSequence = onUnmappableCharacter.decode(ByteBuffer.wrap(bArr)).toString();
+            charSequence.getClass();
+            return charSequence;
+        } catch (CharacterCodingException unused) {
+            return new String(bArr, Objects.requireNonNull(Charset.forName("GB18030")));
+        }
+    }
 }

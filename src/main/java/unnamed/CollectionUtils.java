@@ -192,8 +192,9 @@ public final class CollectionUtils {
       return CollectionsKt.zip(first, second);
    }
 
+   /** Each element with the next one, as the code's Pair (CollectionUtil.zipWithNext). */
    public static List zipWithNext(Iterable items) {
-      return CollectionsKt.zipWithNext(items);
+      return CollectionUtil.zipWithNext(CollectionsKt.toList(items));
    }
 
    @SafeVarargs

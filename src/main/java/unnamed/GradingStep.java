@@ -137,47 +137,18 @@ public final class GradingStep implements Thunk {
     private static String cubeKey;
     private static LutInterpolator cubeTable;
 
-    /**
-     * A .cube file (Adobe's 3D LUT text: LUT_3D_SIZE, then size³ "r g b" lines in 0..1 with red changing fastest) as
-     * the interpolator's table; the last one read is kept until its file changes.
-     */
+    /** The .cube file at path as the interpolator's table (AlbumUtils.parseCubeLut); the last one read is kept until its file changes. */
     static synchronized LutInterpolator readCube(String path) {
         java.io.File file = new java.io.File(path);
         String key = path + ":" + file.lastModified();
         if (key.equals(cubeKey)) {
             return cubeTable;
         }
-        int size = 0;
-        float[] data = null;
-        int index = 0;
-        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader(file))) {
-            for (String line; (line = reader.readLine()) != null; ) {
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#")) {
-                    continue;
-                }
-                if (line.startsWith("LUT_3D_SIZE")) {
-                    size = Integer.parseInt(line.substring(11).trim());
-                    data = new float[size * size * size * 3];
-                } else if (data != null && (Character.isDigit(line.charAt(0)) || line.charAt(0) == '-' || line.charAt(0) == '.')) {
-                    String[] parts = line.split("\\s+");
-                    int red = index % size;
-                    int green = index / size % size;
-                    int blue = index / (size * size);
-                    int at = ((red * size + green) * size + blue) * 3;
-                    for (int c = 0; c < 3; c++) {
-                        data[at + c] = Float.parseFloat(parts[c]) * 255.0F;
-                    }
-                    index++;
-                }
-            }
+        try {
+            cubeTable = AlbumUtils.parseCubeLut(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
             throw new IllegalArgumentException("\u65e0\u6cd5\u8bfb\u53d6 LUT " + file.getName(), e);
         }
-        if (size < 2 || index != size * size * size) {
-            throw new IllegalArgumentException("LUT \u6587\u4ef6\u65e0\u6548\uff1a" + file.getName());
-        }
-        cubeTable = new LutInterpolator(size, data);
         cubeKey = key;
         return cubeTable;
     }

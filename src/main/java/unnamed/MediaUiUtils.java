@@ -33,6 +33,11 @@ public final class MediaUiUtils {
         return roundToInt(value);
     }
 
+    /** Kotlin's Double.roundToInt. */
+    public static int roundDoubleToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(initial value). */
     public static kotlinx.coroutines.flow.MutableStateFlow wrapNullableState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);

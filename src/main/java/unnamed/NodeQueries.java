@@ -83,4 +83,299 @@ public abstract class NodeQueries {
     public static ImageVector getDeleteIcon() {
         return ComposeUtils.deleteIcon();
     }
+    /**
+     * Turns LUT file bytes into cube text. A .3dl file is parsed, checked and written out again
+     * through ColorLut. Any other format is passed to AlbumUtils.parseCubeLut, and the decoded
+     * text itself is returned. Every rejection logs a warning and returns null.
+     */
+    public static String parseLut(LutFormat lutFormat, byte[] bytes) throws IOException {
+        lutFormat.getClass();
+        bytes.getClass();
+        // 16777216 is 2^24, the 16 MB limit named in the message. It is checked before decoding,
+        // so oversized input is never turned into text.
+        if (bytes.length > 16777216) {
+            Log2.warn("LUT 文件超过 16 MB");
+            return null;
+        } else if (bytes.length >= 4 && bytes[0] == 0 && bytes[1] == 5 && bytes[2] == 22 && bytes[3] == 7) {
+            Log2.warn("这是 macOS 生成的附属文件（Finder 元数据），不是预设；请改选同名的真正文件");
+            return null;
+        } else {
+            String s = CameraUtils.decodeTextSafely(bytes);
+
+            switch (lutFormat) {
+                case THREE_DL:
+                    if (s.length() > 16777216) {
+                        Log2.warn("3dl 文件过大");
+                        return null;
+                    } else {
+                        ArrayList outputColors = new ArrayList();
+                        String cleanedText = StringUtils.removePrefix("\uFEFF", s);
+                        LineIterator iterator = new LineIterator(cleanedText);
+                        int[] inputScale = null;
+                        int bitDepth = 0;
+                        int size = 0;
+                        while (iterator.hasNext()) {
+                            String csq = (String) iterator.next();
+                            // Text after '#' is a comment. Lines that are empty after trimming are
+                            // skipped.
+                            String line = StringUtils.trim(StringUtils.substringBefore(csq, '#')).toString();
+                            if (line.length() == 0) continue;
+                            Pattern pattern = Pattern.compile("\\s+");
+                            pattern.getClass();
+                            Matcher matcher = pattern.matcher(line);
+                            List parts;
+                            // Splits on runs of whitespace. The line is already trimmed, so no
+                            // empty tokens appear at either end. A line without whitespace becomes
+                            // a one-element list.
+                            if (!matcher.find()) {
+                                parts = ListUtils.listOf(line);
+                            } else {
+                                ArrayList list = new ArrayList(10);
+                                int index = 0;
+                                do {
+                                    CharSequence subSeq = line;
+                                    list.add(subSeq.subSequence(index, matcher.start()).toString());
+                                    index = matcher.end();
+                                } while (matcher.find());
+                                CharSequence subSeq = line;
+                                list.add(subSeq.subSequence(index, subSeq.length()).toString());
+                                parts = list;
+                            }
+                            // A "Mesh i d" line sets size = 2^i + 1 for i in 1..6, e.g. Mesh 4
+                            // gives 17 and Mesh 6 gives 65. A missing, non-numeric or out-of-range
+                            // i resets size to 0. The third token is the bit depth, 0 when missing
+                            // or non-numeric.
+                            if (NumberUtil.equalsIgnoreCase((String) parts.get(0), "Mesh")) {
+                                String meshIndexStr = (String) CollectionUtils.getOrNull(1, parts);
+                                if (meshIndexStr != null) {
+                                    Number parsedMeshIndex = NumberUtil.parseIntOrNull(meshIndexStr, 10);
+                                    if (parsedMeshIndex != null) {
+                                        int meshIndex = parsedMeshIndex.intValue();
+                                        parsedMeshIndex = null;
+                                        if (1 <= meshIndex && meshIndex < 7) {
+                                            parsedMeshIndex = meshIndex;
+                                        }
+                                        if (parsedMeshIndex != null) {
+                                            size = (1 << parsedMeshIndex.intValue()) + 1;
+                                        } else {
+                                            size = 0;
+                                        }
+                                    } else {
+                                        size = 0;
+                                    }
+                                } else {
+                                    size = 0;
+                                }
+
+                                String bitDepthStr = (String) CollectionUtils.getOrNull(2, parts);
+                                if (bitDepthStr != null) {
+                                    Integer parsed = NumberUtil.parseIntOrNull(bitDepthStr, 10);
+                                    bitDepth = parsed != null ? parsed : 0;
+                                } else {
+                                    bitDepth = 0;
+                                }
+                            } else if (!NumberUtil.equalsIgnoreCase((String) parts.get(0), "3DMESH") &&
+                                    !NumberUtil.equalsIgnoreCase((String) parts.get(0), "LUT8") &&
+                                    !NumberUtil.equalsIgnoreCase((String) parts.get(0), "gamma")) {
+                                ArrayList valuesList = new ArrayList(ListUtils.sizeOrDefault(parts, 10));
+                                for (String part : (List<String>) parts) {
+                                    part.getClass();
+                                    Integer parsed = NumberUtil.parseIntOrNull(part, 10);
+                                    if (parsed != null) {
+                                        valuesList.add(parsed);
+                                    } else {
+                                        Log2.warn("3dl 包含非法数值");
+                                        return null;
+                                    }
+                                }
+                                int[] values = CollectionUtils.toIntArray(valuesList);
+                                // Once an input scale exists, every later numeric line must be a
+                                // triple and is an output color. Before any scale or color, a line
+                                // with a count other than 3 becomes the scale. A triple becomes
+                                // the scale only when size is 3, that is after "Mesh 1". Triples
+                                // without a scale are colors, and any other line after colors have
+                                // started rejects the file.
+                                if (values.length == 3 && inputScale != null) {
+                                    outputColors.add(values);
+                                    // 274625 is 65^3, the largest cube that passes the edge-length
+                                    // check below. This cap is applied only on this branch.
+                                    if (outputColors.size() > 274625) {
+                                        Log2.warn("3dl 数据过多");
+                                        return null;
+                                    }
+                                } else if ((values.length != 3 || values.length == size) && inputScale == null && outputColors.isEmpty()) {
+                                    inputScale = values;
+                                } else if (values.length == 3 && inputScale == null) {
+                                    outputColors.add(values);
+                                } else {
+                                    Log2.warn("3dl 格式无效");
+                                    return null;
+                                }
+                            }
+                        }
+
+                        int scaleLength;
+                        if (inputScale != null) {
+                            scaleLength = inputScale.length;
+                        } else {
+                            // With no input scale, the edge length is the rounded cube root of the
+                            // color count, e.g. 35937 colors gives 33. The next check confirms the
+                            // cube is exact.
+                            scaleLength = MediaUiUtils.roundDoubleToInt(Math.cbrt((double) outputColors.size()));
+                        }
+
+                        // The edge length must be 2..65 and the color count exactly its cube. For
+                        // example, a 17-entry scale requires 4913 triples.
+                        if (2 <= scaleLength && scaleLength < 66 && outputColors.size() == scaleLength * scaleLength * scaleLength) {
+                            if (inputScale != null) {
+                                if (inputScale.length == 0) {
+                                    Log2.failEmptyArray("Array is empty.");
+                                    return null;
+                                }
+
+                                // The scale must start at 0 and, per the pair check below,
+                                // increase strictly.
+                                int firstInputValue = inputScale[0];
+                                if (firstInputValue != 0) {
+                                    Log2.warn("3dl 输入刻度无效");
+                                    return null;
+                                }
+
+                                List inputValueList;
+                                if (inputScale.length != 0) {
+                                    if (inputScale.length == 1) {
+                                        inputValueList = ListUtils.listOf(firstInputValue);
+                                    } else {
+                                        ArrayList list = new ArrayList(inputScale.length);
+                                        for (int val : inputScale) {
+                                            list.add(val);
+                                        }
+                                        inputValueList = list;
+                                    }
+                                } else {
+                                    inputValueList = EmptyList.INSTANCE;
+                                }
+
+                                // Input scale must be strictly increasing
+                                List pairs = CollectionUtils.zipWithNext(inputValueList);
+                                if (!pairs.isEmpty()) {
+                                    for (Pair pair : (List<Pair>) pairs) {
+                                        int first = ((Number) pair.first).intValue();
+                                        int second = ((Number) pair.second).intValue();
+                                        if (second <= first) {
+                                            Log2.warn("3dl 输入刻度无效");
+                                            return null;
+                                        }
+                                    }
+                                }
+
+                                // The scale must be uniform: entry i must lie within 1 + 2% of
+                                // step from i * step. For example, 33 entries ending at 1023 give
+                                // step 31.97 and an allowed deviation of about 1.64.
+                                float lastInputValue = (float) ArrayUtils.lastValue(inputScale);
+                                float step = lastInputValue / (float) (scaleLength - 1);
+                                IndexingSequence seq = new IndexingSequence(new SwitchTask(inputScale, 3), 0);
+
+                                if (!((Object) seq instanceof Collection && ((Collection) (Object) seq).isEmpty())) {
+                                    Iterator iterator2 = seq.iterator();
+                                    while (((IndexingIterator) iterator2).delegate.hasNext()) {
+                                        IndexedValue indexedValue = (IndexedValue) ((IndexingIterator) iterator2).next();
+                                        int index = indexedValue.index;
+                                        int value = ((Number) indexedValue.value).intValue();
+                                        float expected = (float) index * step;
+                                        float tolerance = 0.02f * step;
+                                        if (Math.abs((float) value - expected) > 1.0f + tolerance) {
+                                            Log2.warn("暂不支持非均匀刻度的 3dl");
+                                            return null;
+                                        }
+                                    }
+                                }
+                            }
+
+                            // The count check guarantees at least 2^3 = 8 colors, so this iterator
+                            // always has a first element here.
+                            Iterator iterator2 = outputColors.iterator();
+                            if (!iterator2.hasNext()) {
+                                Log2.failNoSuchElement();
+                                return null;
+                            }
+                            int maxOutputValue = ArrayUtils.max((int[]) iterator2.next());
+                            while (iterator2.hasNext()) {
+                                int currentMax = ArrayUtils.max((int[]) iterator2.next());
+                                if (maxOutputValue < currentMax) {
+                                    maxOutputValue = currentMax;
+                                }
+                            }
+
+                            if (!outputColors.isEmpty()) {
+                                Iterator iterator3 = outputColors.iterator();
+                                while (iterator3.hasNext()) {
+                                    int[] color = (int[]) iterator3.next();
+                                    for (int component : color) {
+                                        if (component < 0) {
+                                            Log2.warn("3dl 包含负数");
+                                            return null;
+                                        }
+                                    }
+                                }
+                            }
+
+                            // Chooses the output range. The default is 1023. A declared depth d in
+                            // 8..16 gives 2^d - 1 when every value fits. Otherwise it steps up to
+                            // 4095 and then 65535, and values above 65535 are rejected. For
+                            // example, depth 12 with a maximum of 3000 gives 4095, and no depth
+                            // with a maximum of 2000 also gives 4095.
+                            int maxBitValue = 1023;
+                            if (8 <= bitDepth && bitDepth < 17) {
+                                int maxBit = (1 << bitDepth);
+                                if (maxOutputValue < maxBit) {
+                                    maxBitValue = maxBit - 1;
+                                }
+                            }
+                            if (maxOutputValue > maxBitValue) {
+                                maxBitValue = 4095;
+                                if (maxOutputValue > maxBitValue) {
+                                    maxBitValue = 65535;
+                                    if (maxOutputValue > maxBitValue) {
+                                        Log2.warn("3dl 输出位深无效");
+                                        return null;
+                                    }
+                                }
+                            }
+
+                            float outputScale = (float) maxBitValue;
+                            // Input colors are listed with blue varying fastest. The table is
+                            // written with red varying fastest. For n = 2, the color at input
+                            // position 4 (r=1, g=0, b=0) lands at floats 3..5.
+                            float[] floatTable = new float[scaleLength * scaleLength * scaleLength * 3];
+                            for (int r = 0; r < scaleLength; ++r) {
+                                for (int g = 0; g < scaleLength; ++g) {
+                                    for (int b = 0; b < scaleLength; ++b) {
+                                        int index = ((b * scaleLength * scaleLength) + (g * scaleLength) + r) * 3;
+                                        Object rgb = outputColors.get((r * scaleLength * scaleLength) + (g * scaleLength) + b);
+                                        rgb.getClass();
+                                        int[] rgbArray = (int[]) rgb;
+                                        for (int i = 0; i < 3; ++i) {
+                                            // Normalizes each component to 0..1 by the range
+                                            // chosen above.
+                                            floatTable[index + i] = (float) rgbArray[i] / outputScale;
+                                        }
+                                    }
+                                }
+                            }
+
+                            ColorLut colorLut = new ColorLut(scaleLength, floatTable);
+                            return colorLut.toCubeString("ExampleLab");
+                        }
+                        Log2.warn("3dl 数据数量不完整");
+                        return null;
+                    }
+
+                default:
+                    // The parse result is not used. The decoded text is what is returned.
+                    AlbumUtils.parseCubeLut(s);
+                    return s;
+            }
+        }
+    }
 }

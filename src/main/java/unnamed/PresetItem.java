@@ -9,8 +9,8 @@ import kotlin.Pair;
 
 /**
  * A preset of the library: an imported look file (its name, format and the library's copy) and its group ("" for none).
- * cacheTask converts it for the editor: the converted preset's values (null for a plain LUT) and a LUT file of its own
- * in lutDir, which the recipe that applies it then names.
+ * cacheTask converts it for the editor: the converted preset's values (null for a plain LUT) and a .cube file of its
+ * own in lutDir, which the recipe that applies it then names.
  */
 public final class PresetItem {
     public final String name;
@@ -28,14 +28,15 @@ public final class PresetItem {
     }
 
     public final Pair<XmpPreset, File> cacheTask() throws IOException {
-        if (kind != LutFormat.CUBE) {
-            // Only .cube files convert here: the .3dl, Camera Raw and Lightroom readers are not in the app yet.
+        if (kind != LutFormat.CUBE && kind != LutFormat.THREE_DL) {
+            // Only LUT files convert here: the Camera Raw and Lightroom readers are not in the app yet.
             throw new IllegalArgumentException("\u6682\u4e0d\u652f\u6301 " + kind.name().toLowerCase(java.util.Locale.ROOT) + " \u9884\u8bbe");
         }
-        GradingStep.readCube(file.getPath());
+        // A .3dl is checked and written as cube text, a .cube checked (NodeQueries.parseLut).
+        String cubeText = NodeQueries.parseLut(kind, Files.readAllBytes(file.toPath()));
         lutDir.mkdirs();
         File cube = new File(lutDir, "preset-" + UUID.randomUUID() + ".cube");
-        Files.copy(file.toPath(), cube.toPath());
+        Files.write(cube.toPath(), cubeText.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return new Pair<>(null, cube);
     }
 }

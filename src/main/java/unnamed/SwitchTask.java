@@ -49,6 +49,8 @@ public final class SwitchTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 3:
+                    return new IntArrayHolder((int[]) cause);
                 case 17:
                     ((LogsActivity) cause).saveLauncher.launch("DemoCam-日志-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".txt");
                     return Unit.INSTANCE;

@@ -156,20 +156,21 @@ public class EditorEditsTest {
     }
 
     /**
-     * A preset of the library (applyPresetSession): a .cube look imported as the editor imports looks swaps red and
+     * A preset of the library (applyPresetSession): a .3dl look imported as the editor imports looks swaps red and
      * blue; applied as the library's first preset it becomes the photo's filter layer, undoably, and the export writes
      * the photo with its colours.
      */
     @Test
-    public void cubePresetAppliesAndExportsWithItsColours() throws Exception {
+    public void lutPresetAppliesAndExportsWithItsColours() throws Exception {
         Uri uri = photo(Color.rgb(230, 140, 40));
-        File cube = new File(app.getCacheDir(), "swap.cube");
-        StringBuilder lines = new StringBuilder("LUT_3D_SIZE 2\n");
+        // A .3dl: the input scale, then the outputs with blue changing fastest (here blue, green, red of the input).
+        File look = new File(app.getCacheDir(), "swap.3dl");
+        StringBuilder lines = new StringBuilder("0 1023\n");
         for (int i = 0; i < 8; i++) {
-            lines.append(i >> 2).append(' ').append(i >> 1 & 1).append(' ').append(i & 1).append('\n');
+            lines.append((i & 1) * 1023).append(' ').append((i >> 1 & 1) * 1023).append(' ').append((i >> 2) * 1023).append('\n');
         }
-        java.nio.file.Files.write(cube.toPath(), lines.toString().getBytes());
-        new ViewModelLambda(viewModel, 19).transform(Uri.fromFile(cube));
+        java.nio.file.Files.write(look.toPath(), lines.toString().getBytes());
+        new ViewModelLambda(viewModel, 19).transform(Uri.fromFile(look));
         for (int i = 0; i < 200 && viewModel.z0.getValue() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -178,7 +179,7 @@ public class EditorEditsTest {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> PresetApplyTaskKt.applyPresetSession(viewModel, 0, continuation));
         assertEquals("\u5df2\u9884\u89c8\u300cswap\u300d", viewModel.z0.getValue());
-        assertEquals("preset:swap.cube", viewModel.getEditState(uri).filter.id);
+        assertEquals("preset:swap.3dl", viewModel.getEditState(uri).filter.id);
         assertTrue((Boolean) viewModel.historyTracker.canUndo.getValue());
 
         export(new ArrayList<>());
