@@ -37,6 +37,62 @@ public final class ActionRunner5 implements ActionFunction {
         // Every throwable, checked or not, reaches rethrowUnchecked and propagates unchanged.
         try {
             switch (this.kind) {
+                case 4: {
+                    // Copies a diagnostic summary to the clipboard
+                    Context context = (Context) this.receiver;
+                    CameraViewModel viewModel = (CameraViewModel) this.argument;
+                    ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+                    Context appContext = viewModel.context;
+                    Object versionName;
+                    // A failed version lookup is captured as a FailureResult and later becomes an
+                    // empty string, so the summary is still copied.
+                    try {
+                        versionName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
+                    } catch (Throwable th) {
+                        versionName = new FailureResult(th);
+                    }
+                    String version = (String) (!(versionName instanceof FailureResult) ? versionName : null);
+                    if (version == null) {
+                        version = "";
+                    }
+                    String manufacturer = Build.MANUFACTURER;
+                    String model = Build.MODEL;
+                    String release = Build.VERSION.RELEASE;
+                    String status = (String) viewModel.connectionStatus.getValue();
+                    DeviceInfo cameraInfo = viewModel.getCameraInfo();
+                    String modelName;
+                    // Placeholder text is used when there is no camera info or no model name.
+                    if (cameraInfo == null || (modelName = cameraInfo.modelName) == null) {
+                        modelName = "\u672a\u77e5";
+                    }
+                    DeviceInfo cameraInfo2 = viewModel.getCameraInfo();
+                    // Operations are sorted before joining, so the same set always gives the same
+                    // text.
+                    String operations = cameraInfo2 != null
+                            ? CollectionUtils.joinToString(CollectionUtils.sortedList((Iterable) cameraInfo2.operations), null, null, null, new TextFormatter(9), 31)
+                            : "\u65e0";
+                    String mode = viewModel.isAlbumBrowsing() ? "\u76f8\u518c\u6d4f\u89c8" : "\u5e38\u89c4";
+                    String identityRecoveryLog = viewModel.identityRecoveryLog;
+                    // An empty recovery log is replaced by placeholder text.
+                    String recoveryLog = identityRecoveryLog.length() == 0 ? "\u65e0" : identityRecoveryLog;
+                    ProtocolLog protocolLog = viewModel.protocolLog;
+                    String protocolSummary = protocolLog != null ? protocolLog.summary() : "\u65e0";
+                    String lastErrorType = viewModel.lastErrorType;
+                    // lastErrorType is appended as is; StringBuilder writes the text "null" when
+                    // it is null.
+                    StringBuilder builder = StringHelpers.builderOf("\u5149\u6e21 ", version, "\n\u8bbe\u5907 ", manufacturer, " ");
+                    StringHelpers.appendAll(builder, model, " / Android ", release, "\n");
+                    StringHelpers.appendAll(builder, status, "\n\u578b\u53f7 ", modelName, "\n\u64cd\u4f5c ");
+                    StringHelpers.appendAll(builder, operations, "\n\u8fde\u63a5\u8eab\u4efd ", mode,
+                            "\n\u8eab\u4efd\u6062\u590d\u8bb0\u5f55\n");
+                    clipboard.setPrimaryClip(ClipData.newPlainText("\u5149\u6e21\u8bca\u65ad",
+                            builder.append((Object) recoveryLog).append("\n\u6700\u8fd1\u534f\u8bae\u8bb0\u5f55\n")
+                            .append(protocolSummary).append("\n\u6700\u540e\u9519\u8bef\u7c7b\u578b ").append(lastErrorType)
+                            .append("\n\u4e0d\u5305\u542b\u7167\u7247\u5185\u5bb9\u3001\u6587\u4ef6\u540d\u3001\u8def\u5f84\u3001\u4f4d\u7f6e\u3001\u76f8\u673a\u5e8f\u5217\u53f7\u3001\u7f51\u7edc\u5bc6\u7801\u6216\u4e2a\u4eba\u8f93\u5165\u3002")
+                            .toString()));
+                    viewModel.showMessage("\u8bca\u65ad\u5df2\u590d\u5236");
+                    return Unit.INSTANCE;
+                }
                 case 11: {
                     ((ResultTransformer) this.receiver).transform(this.argument);
                     return Unit.INSTANCE;

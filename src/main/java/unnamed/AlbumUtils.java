@@ -74,6 +74,12 @@ public final class AlbumUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** A settings section's card that opens on a tap (SettingsUi.sectionCard): its title, summary and content. */
+    public static void sectionCard(String title, String summary, Object icon, Object action, boolean expanded,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SettingsUi.sectionCard(title, summary, icon, action, expanded, content, composer, 0, defaults);
+    }
+
     /** The settings card (SettingsUi.LabeledCheckbox): title, the line under it, an optional switch and the content. */
     public static void LabeledCheckbox(String title, String subtitle, Boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             boolean clickable, kotlin.jvm.functions.Function3 rightAction, Composer composer, int changed, int defaults) {

@@ -1909,4 +1909,50 @@ public final class CameraViewModel extends BaseViewModel {
     public final void reloadItems(ImageRequestOptions recipe, List keys) {
         applyEdit(recipe, keys);
     }
+
+    // ---- the settings' transfer cache (SettingsPanels' logs card, SettingsProvider 2) ----
+
+    /** The tickets of the running operations (cameraFeatures under the settings' name): the clear is off while one runs. */
+    public final TicketManager runningOperations = cameraFeatures;
+
+    // ---- the settings' connection diagnostics (ActionRunner5 4) ----
+
+    /** The application context under the diagnostics' name. */
+    public final Context context = getApplication();
+
+    /** The recent protocol lines of the current camera session. */
+    public final ProtocolLog protocolLog = new ProtocolLog(this);
+
+    /** The connected camera's PTP DeviceInfo (model, supported operations), null without a session. */
+    public final DeviceInfo getCameraInfo() {
+        return currentDevice();
+    }
+
+    /**
+     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, deletes the part files
+     * that unfinished camera downloads keep for resuming (resume-*.part beside the pending saves) and says how many;
+     * those downloads start over.
+     */
+    public final void clearTransferCache() {
+        ItemTag ticket = runningOperations.acquire("transfer.clear");
+        if (ticket == null) {
+            return;
+        }
+        launchTask(this, "transfer.clear", (scope, continuation) -> {
+            int removed = 0;
+            try {
+                java.io.File[] parts = cameraClient2.directory.listFiles((dir, name) -> name.startsWith("resume-") && name.endsWith(".part"));
+                for (java.io.File part : parts != null ? parts : new java.io.File[0]) {
+                    if (part.delete()) {
+                        removed++;
+                    }
+                }
+            } finally {
+                runningOperations.release(ticket);
+            }
+            AsyncLogger.log("transfer.clear", "removed=" + removed, "INFO");
+            setMessage("\u5df2\u6e05\u7406 " + removed + " \u4e2a\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58\uff1b\u4e4b\u540e\u4f1a\u4ece\u5934\u4e0b\u8f7d");
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

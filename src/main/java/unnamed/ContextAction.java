@@ -6,13 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import com.meldanex.app.LogsActivity;
 
 
 /**
  * Click callback that picks one action by actionId. Ids 0 to 8 have their own branch, and any
  * other id falls through to the last link.
  */
-public final class ContextAction implements ClickCallback {
+public final class ContextAction implements ActionFunction {
     public final int actionId;
     public final Context context;
 
@@ -29,6 +30,9 @@ public final class ContextAction implements ClickCallback {
         Context context = this.context;
         // Every branch returns Unit except id 3, which returns a Boolean.
         switch (this.actionId) {
+            case 0:
+                context.startActivity(new Intent(context, LogsActivity.class));
+                return unit;
             case 3:
                 {
                     // Reports whether the active network has validated internet access; any failure counts as online.

@@ -12,6 +12,8 @@ public final class DeviceInfo {
     public final String firmwareVersion;
     public final String serialNumber;
     public final Set operations;
+    /** model under the diagnostics' name (ActionRunner5 4). */
+    public final String modelName;
     public final Set events;
     public final Set properties;
     public final Set supportedProperties;
@@ -21,7 +23,7 @@ public final class DeviceInfo {
     public DeviceInfo(String manufacturer, String model, String firmwareVersion, String serialNumber, Set operations,
                       Set events, Set properties) {
         this.manufacturer = manufacturer;
-        this.model = model;
+        this.model = this.modelName = model;
         this.firmwareVersion = firmwareVersion;
         this.serialNumber = serialNumber;
         this.operations = this.codes = operations;

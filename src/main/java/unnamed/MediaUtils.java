@@ -46,6 +46,11 @@ public abstract class MediaUtils {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** resolveLocalModifierGroup under the settings card's spelling (SettingsPanels). */
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return resolveLocalModifierGroup(composer, modifier);
+    }
+
     public static final Modifier resolveLocalModifierGroup(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
     }

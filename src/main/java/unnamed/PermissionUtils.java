@@ -22,4 +22,19 @@ public final class PermissionUtils {
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
     }
+
+    /** The info hint beside a settings action (SettingsUi.hintButton): its title and lines in a dialog. */
+    public static final void infoHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+    }
+
+    /** The warning hint beside a settings action (SettingsUi.hintButton). */
+    public static final void warningHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, true, modifier, composer, 0, 0);
+    }
+
+    /** The icon of the settings' clear actions: the outlined Clear. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
+        return IconsBridge.iconClear();
+    }
 }

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
 // The "Me" page of the main shell (MediaUiUtils.SettingsScreen, page 3 of ComposeLambdaWrapper kind 0). The first
@@ -24,17 +24,21 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, onOpenAlbum: Function0<Any?>) {
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Text("\u8bbe\u7f6e", style = MaterialTheme.typography.titleLarge)
-        Text("\u5149\u6e21 " + viewModel.updateManager.currentVersionName, style = MaterialTheme.typography.bodySmall)
-        switchRow("\u6df1\u8272\u754c\u9762", "\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b", viewModel.isDarkMode(),
-            ResultTransformer { viewModel.setDark(it as Boolean) })
-        switchRow("\u4fdd\u6301\u5c4f\u5e55\u5e38\u4eae", "\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55", viewModel.isScreenOn(),
-            ResultTransformer { viewModel.setScreen(it as Boolean) })
-        connectionSection(viewModel)
+    val context = LocalContext.current
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("\u8bbe\u7f6e", style = MaterialTheme.typography.titleLarge)
+                Text("\u5149\u6e21 " + viewModel.updateManager.currentVersionName, style = MaterialTheme.typography.bodySmall)
+                switchRow("\u6df1\u8272\u754c\u9762", "\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b", viewModel.isDarkMode(),
+                    ResultTransformer { viewModel.setDark(it as Boolean) })
+                switchRow("\u4fdd\u6301\u5c4f\u5e55\u5e38\u4eae", "\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55", viewModel.isScreenOn(),
+                    ResultTransformer { viewModel.setScreen(it as Boolean) })
+                connectionSection(viewModel)
+            }
+        }
+        // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
+        ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
     }
 }
 

@@ -22,6 +22,14 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The beauty panel's retry button (CameraViewModel::retryBeautyAnalysis).
                 ((CameraViewModel) this.receiver).retryBeautyAnalysis();
                 return kotlin.Unit.INSTANCE;
+            case 2:
+                // The settings' "clear unfinished-transfer cache" (CameraViewModel::clearTransferCache).
+                ((CameraViewModel) this.receiver).clearTransferCache();
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                // The camera album's selection bar "cancel" (RecordingSession::clear).
+                ((RecordingSession) this.receiver).clear();
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();

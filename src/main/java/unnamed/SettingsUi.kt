@@ -20,6 +20,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -112,3 +121,55 @@ fun ConfigBackupButtons(
 
 /** The title of the dialog that follows a config import (CameraFileComposables.HINT_STYLE). */
 val importedTitle: @Composable () -> Unit = { Text("\u914d\u7f6e\u5df2\u5bfc\u5165") }
+
+/**
+ * A settings section's card (AlbumUtils.sectionCard): the title and its summary line; a tap on them opens or closes the
+ * content, one of the code's composable lambdas (scope, composer, changed) called in the card's column. expanded is
+ * how it starts. icon and action are passed by no caller.
+ */
+@Composable
+fun sectionCard(
+    title: String,
+    summary: String,
+    icon: Any? = null,
+    action: Any? = null,
+    expanded: Boolean = false,
+    content: Function3<Any?, Any?, Any?, Any?>,
+) {
+    var open by rememberSaveable(title) { mutableStateOf(expanded) }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.fillMaxWidth().clickable { open = !open }) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Text(summary, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (open) {
+                content.invoke(this, Composer.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/**
+ * A hint beside a settings action (PermissionUtils.infoHint, warningHint): an info or warning icon whose tap shows the
+ * title and the lines in a dialog.
+ */
+@Composable
+fun hintButton(title: String, lines: List<*>, warning: Boolean, modifier: Modifier? = null) {
+    var shown by rememberSaveable(title) { mutableStateOf(false) }
+    IconButton(onClick = { shown = true }, modifier = modifier ?: Modifier) {
+        if (warning) {
+            Icon(Icons.Outlined.Warning, title, tint = MaterialTheme.colorScheme.error)
+        } else {
+            Icon(Icons.Outlined.Info, title)
+        }
+    }
+    if (shown) {
+        AlertDialog(
+            onDismissRequest = { shown = false },
+            confirmButton = { TextButton(onClick = { shown = false }) { Text("\u77e5\u9053\u4e86") } },
+            title = { Text(title) },
+            text = { Text(lines.joinToString("\n")) },
+        )
+    }
+}

@@ -106,6 +106,11 @@ public final class TicketManager {
 
    }
 
+   /** findConflicting under the settings' name (SettingsPanels: the clear button is off while it finds one). */
+   public final ItemTag find(String area) {
+      return findConflicting(area);
+   }
+
    /** findConflicting under the name auto-receive's scan lock calls. */
    public final ItemTag findActive(String area) {
       return findConflicting(area);

@@ -1504,4 +1504,21 @@ public abstract class ToolbarButtonsKt {
          boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
       textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
    }
+
+   // The buttons of the settings cards (SettingsPanels) under their names there: primaryButton is actionButton (the
+   // filled button), tonalButton is textButton, iconTextButton is chipButton (icon, label, selected, highlighted).
+   public static final void primaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
+
+   public static final void tonalButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
+      chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
+   }
 }
