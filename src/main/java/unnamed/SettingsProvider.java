@@ -30,6 +30,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The camera album's selection bar "cancel" (RecordingSession::clear).
                 ((RecordingSession) this.receiver).clear();
                 return kotlin.Unit.INSTANCE;
+            case 15:
+                // The connection page's "重连" (CameraViewModel::relinkLast).
+                ((CameraViewModel) this.receiver).relinkLast();
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();
