@@ -106,6 +106,21 @@ public final class TicketManager {
 
    }
 
+   /** findConflicting under the settings' name (SettingsPanels: the clear button is off while it finds one). */
+   public final ItemTag find(String area) {
+      return findConflicting(area);
+   }
+
+   /** findConflicting under the name auto-receive's scan lock calls. */
+   public final ItemTag findActive(String area) {
+      return findConflicting(area);
+   }
+
+   /** acquire under the name auto-receive's scan lock and transfer gate call. */
+   public final ItemTag tryAcquire(String area) {
+      return acquire(area);
+   }
+
    public final List getTasks() {
       return (List)this.tasks.getValue();
    }
