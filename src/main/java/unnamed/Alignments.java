@@ -310,6 +310,121 @@ public final class Alignments {
         }
     }
     /**
+     * An empty string means no owner id has been fetched yet. getOwnerId treats empty as "not
+     * cached", so this field must never hold null.
+     */
+    public static volatile String cachedOwnerId = "";
+    /**
+     * The result is cached in cachedOwnerId after the first non-empty answer, and later calls make
+     * no request. Two first calls running at the same time may both fetch; the field then holds
+     * whichever write came last.
+     */
+    public static String getOwnerId() throws IOException, JSONException, LoginExpiredException {
+        String cached = cachedOwnerId;
+        if (cached.length() <= 0) {
+            cached = null;
+        }
+        if (cached != null) {
+            return cached;
+        }
+        String body = getJson("https://api.user.ir.imagingcloud.nikon.com.cn/info/userinfo");
+        String ownerId = new JSONObject(body).optString("nikonUserId");
+        // org.json's optString gives "" for a missing key and "null" for a JSON null, so both
+        // count as absent.
+        if (StringUtils.isEmptyString(ownerId) || ownerId.equals("null")) {
+            ownerId = null;
+        }
+        if (ownerId != null) {
+            cachedOwnerId = ownerId;
+            return ownerId;
+        }
+        // Returns null after logging, without throwing, so callers must handle a null owner id.
+        Log2.error("\u4e91\u521b\u6ca1\u6709\u8fd4\u56de\u65b9\u6848\u6240\u6709\u8005\u7f16\u53f7");
+        return null;
+    }
+    /**
+     * A GET with the browser-like headers. A 3xx throws the status message, 401 throws
+     * LoginExpiredException, and other non-2xx statuses, bodies that are not JSON objects and a
+     * real error_code throw IllegalStateException.
+     */
+    public static String getJson(String url) throws IOException, LoginExpiredException {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try {
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(30000);
+                connection.setInstanceFollowRedirects(false);
+                connection.setRequestProperty("User-Agent",
+                        "Mozilla/5.0 (Linux; Android 14; 23116PN5BC) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/129.0.0.0 Mobile Safari/537.36");
+                connection.setRequestProperty("Accept-Language", "zh-cn");
+                connection.setRequestProperty("Origin", StringUtils.substringBeforeLast(RegionSettings.current().origin, "/"));
+                connection.setRequestProperty("Referer", RegionSettings.current().origin);
+                int responseCode = connection.getResponseCode();
+                if (300 <= responseCode && responseCode < 400) {
+                    throw new IllegalStateException(fetchStatusMessage(connection.getHeaderField("Location")));
+                }
+                if (connection.getResponseCode() == 401) {
+                    throw new LoginExpiredException(0);
+                }
+                int finalCode = connection.getResponseCode();
+                if (200 > finalCode || finalCode >= 300) {
+                    throw new IllegalStateException("\u4e91\u521b\u8fd4\u56de HTTP " + connection.getResponseCode());
+                }
+                InputStream inputStream = connection.getInputStream();
+                String response;
+                Throwable primary = null;
+                try {
+                    response = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                } catch (Throwable th) {
+                    primary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(inputStream, primary);
+                }
+                Object parsed;
+                try {
+                    parsed = new JSONObject(response);
+                } catch (Throwable th) {
+                    parsed = new ResultFailure(th);
+                }
+                if (Results.exceptionOrNull(parsed) != null) {
+                    throw new IllegalStateException("\u4e91\u521b\u8fd4\u56de\u7684\u4e0d\u662f\u6570\u636e\uff0c\u53ef\u80fd\u6b63\u5728\u7ef4\u62a4\u6216\u63a5\u53e3\u5df2\u53d8\u66f4\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                }
+                String code = ((JSONObject) parsed).optString("error_code");
+                if (StringUtils.isEmptyString(code) || code.equals("null")) {
+                    code = null;
+                }
+                if (code != null) {
+                    throw new IllegalStateException("\u4e91\u521b\u8fd4\u56de\u9519\u8bef " + code
+                            + "\uff0c\u63a5\u53e3\u53ef\u80fd\u5df2\u53d8\u66f4");
+                }
+                return response;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Unauthenticated variant. The CN path goes through getJson, and other regions call postJson
+     * without the access_token header.
+     */
+    public static String fetchRecipeDetailById(String recipeId) {
+        try {
+            if (RegionSettings.current() == CloudRegion.CN) {
+                return getJson("https://api.user.ir.imagingcloud.nikon.com.cn/publicrecipe/" + getOwnerId() + "/" + recipeId
+                        + "?sortType=0&isPagenation=false");
+            }
+            String endpoint = RegionSettings.current().webApiBase.concat("bff/recipe/release").concat("/detail");
+            JSONObject payload = new JSONObject().put("country", "CN").put("language", "zh-cn").put("recipeId", recipeId)
+                    .put("sortType", "0").put("isPagination", "false").put("isQueryLang", "false");
+            return postJson(endpoint, payload, false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
      * The first argument is the horizontal bias and the second the vertical one: -1 is start or
      * top, 0 is center and 1 is end or bottom. TOP_END is therefore (1, -1).
      */

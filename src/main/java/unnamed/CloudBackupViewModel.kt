@@ -10,7 +10,9 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
@@ -170,6 +172,48 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     fun setSlotStates(map: Map<String, SelectionInfo>) { slotStates.value = map }
     fun setAppList(list: List<CameraItem>) { appList.value = list }
     fun setMessage(s: String) { message.value = s }
+
+    /** The list header's list button ("只抓列表"/"更新列表"). */
+    fun fetchList() = startRestore("cloud.list", CloudListLoader(this, null, 0))
+
+    /**
+     * The list header's "抓取全部": the list, then the details of each listed recipe that none is kept for yet (from
+     * the cache, else from the cloud, one request a second), until stop().
+     */
+    fun fetchEverything() = startRestore("cloud.details") {
+        CloudListLoader(this, null, 0)()
+        setLoading(true)
+        try {
+            val targets = getAppList().filterNot { getSlotSizes().containsKey(it.id) }
+            var done = 0
+            for (app in targets) {
+                if (busy) break
+                setMessage("正在抓取详情 ${done + 1} / ${targets.size} · ${app.name}")
+                val cached = withContext(Dispatchers.IO) { repository.loadDetails(app.id) }
+                val detail = cached ?: withContext(Dispatchers.IO) {
+                    val body = Alignments.fetchRecipeDetailById(app.id)
+                    Alignments.parseRecipeDetail(body).also { repository.saveDetails(app.id, body) }
+                }
+                setSlotSizes(getSlotSizes() + (app.id to detail))
+                done++
+                progress.floatValue = done.toFloat() / targets.size
+                if (cached == null) delay(1_000)
+            }
+            setMessage(if (busy) "已停止，已保存 $done 个详情" else "已抓取全部 ${getAppList().size} 个方案及详情")
+        } catch (c: CancellationException) {
+            throw c
+        } catch (e: Exception) {
+            Logger2.log("cloud.details", "详情失败 ${e.javaClass.simpleName}", "WARN")
+            setMessage(e.message ?: "抓取失败，请重试")
+        } finally {
+            setLoading(false)
+        }
+    }
+
+    /** The list header's stop button: a running fetch ends before its next recipe. */
+    fun stop() {
+        busy = true
+    }
 
     fun startRestore(s: String, block: suspend () -> Unit) {
         // Calls made while loading are ignored. Loading stays true until something else clears it.

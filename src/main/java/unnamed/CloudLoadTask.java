@@ -85,15 +85,7 @@ public final class CloudLoadTask implements ActionFunction {
                 UiUtils.launchCoroutineDefault(scope, Dispatchers.getIO(), new MapUpdateContinuation(uiModel, mb, null, 1), 2);
                 pair.setValue(Boolean.FALSE);
                 return unit;
-            case 1:
-                // The busy flag is cleared before the restore starts.
-                CameraSlotScreens.setBooleanState(pair, false);
-                uiModel.startRestore("cloud.list", new CloudListLoader(uiModel, null, 0));
-                return unit;
-            default:
-                CameraSlotScreens.setBooleanState(pair, false);
-                uiModel.startRestore("cloud.details", new PhotoFetchContinuation(uiModel, null, 0));
-                return unit;
         }
+        return unit;
     }
 }

@@ -2,19 +2,24 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Rule;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -25,48 +30,89 @@ import org.robolectric.shadows.ShadowLooper;
 import cloudrecipes.CloudRecipeServer;
 
 /**
- * The cloud recipes' browse (B6) against the stand-in recipe API (stubs/cloud-recipes): the list task fetches the
- * public recipes, newest first, keeps them in the region's cache and shows them in the view model's list.
+ * The cloud recipes (B6) against the stand-in recipe API (stubs/cloud-recipes), which serves three recipes. The app
+ * reads the API's base (meldanex.cloud.url) when it first uses the regions, so the class shares one stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudRecipeBrowseTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+
+    private static CloudRecipeServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        recipe("r1", "Sunset", "2025-01-02", "\"contrast\":\"-1\",\"hue\":\"2\"");
+        recipe("r2", "Street", "2025-03-04", "\"contrast\":\"1\",\"hue\":\"0\",\"saturation\":\"-2\"");
+        recipe("r3", "Film", "2024-12-01", "\"contrast\":\"0\"");
+        server = new CloudRecipeServer(folder.getRoot(), 0);
+        System.setProperty("meldanex.cloud.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.close();
+        System.clearProperty("meldanex.cloud.url");
+    }
+
     @After
     public void runQueuedNotifications() {
         ShadowLooper.idleMainLooper();
     }
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private void recipe(String id, String name, String date) throws Exception {
+    private static void recipe(String id, String name, String date, String pictureControl) throws Exception {
         String json = "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"picture_controll_name\":\"FLAT\",\"registration_date\":\""
-                + date + "\",\"img\":{\"url\":\"\"},\"pictureControl\":{\"contrast\":\"-1\"}}";
+                + date + "\",\"img\":{\"url\":\"\"},\"pictureControl\":{" + pictureControl + "}}";
         Files.write(new File(folder.getRoot(), id + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    @Test
-    public void listTaskFetchesAndCachesThePublicRecipes() throws Exception {
-        recipe("r1", "Sunset", "2025-01-02");
-        recipe("r2", "Street", "2025-03-04");
-        try (CloudRecipeServer server = new CloudRecipeServer(folder.getRoot(), 0)) {
-            System.setProperty("meldanex.cloud.url", server.baseUrl());
-            Application app = RuntimeEnvironment.getApplication();
-            CloudBackupViewModel model = new ViewModelProvider.AndroidViewModelFactory(app).create(CloudBackupViewModel.class);
-            model.startRestore("cloud.list", new CloudListLoader(model, null, 0));
-            for (int i = 0; i < 500 && model.getLoading(); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
-            assertFalse(model.getLoading());
-            List<CameraItem> list = model.getAppList();
-            assertEquals(2, list.size());
-            assertEquals("Street", list.get(0).name);
-            assertEquals("r1", list.get(1).id);
-            assertEquals("已抓取 2 个方案", model.getMessage().getValue());
-            assertTrue(new File(app.getFilesDir(), "nikon-cloud-cn/list.json").isFile());
-            assertEquals(2, model.repository.loadList().size());
-        } finally {
-            System.clearProperty("meldanex.cloud.url");
+    /** The list header's "fetch everything" on the international site, waited for as the main looper's clock moves on. */
+    private static CloudBackupViewModel fetchEverything() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        CloudBackupViewModel model = new ViewModelProvider.AndroidViewModelFactory(app).create(CloudBackupViewModel.class);
+        model.fetchEverything();
+        for (int i = 0; i < 1000 && model.getLoading(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
         }
+        assertFalse(model.getMessage().getValue(), model.getLoading());
+        return model;
+    }
+
+    @Test
+    public void fetchEverythingFetchesAndCachesTheListAndDetails() throws Exception {
+        CloudBackupViewModel model = fetchEverything();
+        List<CameraItem> list = model.getAppList();
+        assertEquals(3, list.size());
+        assertEquals("Street", list.get(0).name);
+        assertEquals("r3", list.get(2).id);
+        assertEquals("已抓取全部 3 个方案及详情", model.getMessage().getValue());
+        assertEquals(3, model.getSlotSizes().get("r2").params.size());
+        assertEquals(3, model.repository.loadList().size());
+        assertEquals("Sunset", model.repository.loadDetails("r1").name);
+    }
+
+    @Test
+    public void autoArrangeRanksTheNotedRecipesIntoSlotsAndKeepsThem() throws Exception {
+        CloudBackupViewModel model = fetchEverything();
+        for (String id : new String[] {"r1", "r2", "r3"}) {
+            model.updateSlot(id, new SelectionInfo(java.util.Collections.emptyList(), 4, "note " + id, 0, true, 0));
+        }
+        MutableState busy = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        new CloudLoadTask(model, busy, 0).invoke();
+        assertEquals(1, model.getSlotStates().get("r2").slot);
+        assertEquals(2, model.getSlotStates().get("r1").slot);
+        assertEquals(3, model.getSlotStates().get("r3").slot);
+        assertEquals("已按推荐度排槽：C-1 Street 等 3 个", model.getMessage().getValue());
+        assertEquals(false, busy.getValue());
+        // The plan is saved on the IO dispatcher, after the notes' own saves.
+        Map notes = model.repository.loadNotes();
+        for (int i = 0; i < 200 && (notes.get("r2") == null || ((SelectionInfo) notes.get("r2")).slot != 1); i++) {
+            Thread.sleep(10);
+            notes = model.repository.loadNotes();
+        }
+        assertEquals(1, ((SelectionInfo) notes.get("r2")).slot);
+        assertEquals("note r3", ((SelectionInfo) notes.get("r3")).note);
     }
 }
