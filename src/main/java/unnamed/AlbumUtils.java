@@ -74,6 +74,12 @@ public final class AlbumUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** A settings section's card that opens on a tap (SettingsUi.sectionCard): its title, summary and content. */
+    public static void sectionCard(String title, String summary, Object icon, Object action, boolean expanded,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SettingsUi.sectionCard(title, summary, icon, action, expanded, content, composer, 0, defaults);
+    }
+
     /** The settings card (SettingsUi.LabeledCheckbox): title, the line under it, an optional switch and the content. */
     public static void LabeledCheckbox(String title, String subtitle, Boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             boolean clickable, kotlin.jvm.functions.Function3 rightAction, Composer composer, int changed, int defaults) {
@@ -116,5 +122,40 @@ public final class AlbumUtils {
             String searchQuery, boolean isLoading, java.util.Set pendingIds, ActionFunction onRefresh, Composer composer,
             int changed, int changed2, int defaults) {
         PhonePicker.AlbumPickerScreen(onBack, onPicked, includeVideo, mimeTypes, maxCount, composer, 0);
+    }
+
+    /**
+     * A .cube LUT's text (Adobe's 3D LUT: LUT_3D_SIZE, then size³ "r g b" lines in 0..1 with red changing fastest) as
+     * the interpolator's table; text that isn't one throws IllegalArgumentException.
+     */
+    public static LutInterpolator parseCubeLut(String text) {
+        int size = 0;
+        float[] data = null;
+        int index = 0;
+        for (String line : text.split("\r?\n|\r")) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.startsWith("LUT_3D_SIZE")) {
+                size = Integer.parseInt(line.substring(11).trim());
+                if (size < 2 || size > 256) {
+                    throw new IllegalArgumentException("LUT_3D_SIZE " + size);
+                }
+                data = new float[size * size * size * 3];
+            } else if (data != null && index < size * size * size
+                    && (Character.isDigit(line.charAt(0)) || line.charAt(0) == '-' || line.charAt(0) == '.')) {
+                String[] parts = line.split("\\s+");
+                int at = (((index % size) * size + index / size % size) * size + index / (size * size)) * 3;
+                for (int c = 0; c < 3; c++) {
+                    data[at + c] = Float.parseFloat(parts[c]) * 255.0F;
+                }
+                index++;
+            }
+        }
+        if (data == null || index != size * size * size) {
+            throw new IllegalArgumentException("LUT \u6570\u636e\u6570\u91cf\u4e0d\u5b8c\u6574");
+        }
+        return new LutInterpolator(size, data);
     }
 }
