@@ -22,9 +22,21 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The beauty panel's retry button (CameraViewModel::retryBeautyAnalysis).
                 ((CameraViewModel) this.receiver).retryBeautyAnalysis();
                 return kotlin.Unit.INSTANCE;
+            case 2:
+                // The settings' "clear unfinished-transfer cache" (CameraViewModel::clearTransferCache).
+                ((CameraViewModel) this.receiver).clearTransferCache();
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                // The camera album's selection bar "cancel" (RecordingSession::clear).
+                ((RecordingSession) this.receiver).clear();
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // The connection page's "重连" (CameraViewModel::relinkLast).
                 ((CameraViewModel) this.receiver).relinkLast();
+                return kotlin.Unit.INSTANCE;
+            case 16:
+                // The connection page's "搜索相机" (CameraViewModel::discoverCameras).
+                ((CameraViewModel) this.receiver).discoverCameras();
                 return kotlin.Unit.INSTANCE;
             case 17:
                 // The connection page's "连接" (CameraViewModel::connectWifi).
