@@ -43,6 +43,13 @@ public final class ActionTask2 implements ActionFunction {
     public final Object invoke() {
         try {
             switch (kind) {
+                case 0: {
+                    // The platform test's "复制实测报告": target the context, arg the report, extra the view model.
+                    android.content.ClipboardManager clipboard = ((android.content.Context) target).getSystemService(android.content.ClipboardManager.class);
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("\u5e73\u53f0\u753b\u8d28\u5b9e\u6d4b", (String) arg));
+                    ((CameraViewModel) extra).showMessage("\u5b9e\u6d4b\u62a5\u544a\u5df2\u590d\u5236");
+                    return kotlin.Unit.INSTANCE;
+                }
                 case 7:
                     ((androidx.compose.runtime.MutableState) extra).setValue(null);
                     ((ActionFunction) target).invoke();

@@ -31,7 +31,7 @@ public final class CompareReportLambda implements ComposableContent3 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                SelectionPair selectionPair = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 selectionPair.getClass();
@@ -47,7 +47,7 @@ public final class CompareReportLambda implements ComposableContent3 {
                 return unit;
             }
             default: {
-                WeightModifiers weightModifiers = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope weightModifiers = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 weightModifiers.getClass();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +27,13 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, onOpenAlbum: Function0<Any?>) {
     val context = LocalContext.current
+    // The platform test's two file pickers (SettingsContent's auditState and auditor): the export file, then the copy
+    // a platform saved back, which starts the comparison.
+    val exportPick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) { viewModel.clearAudit(); viewModel.featuresState.value = uri } }
+    val savedPick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) viewModel.compareAudit(uri) }
+    val audit = MediaExportController().apply { primary = ActionFunction { exportPick.launch(arrayOf("image/*")); kotlin.Unit } }
+    val auditor = MediaExportController().apply { primary = ActionFunction { savedPick.launch(arrayOf("image/*")); kotlin.Unit } }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -39,6 +48,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
         ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
+        ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
     }
 }
 

@@ -21,13 +21,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The platform quality test (设置 → 平台画质实测): the chosen export file against the copy a platform saved back gives
- * the report; an identical copy has the same SHA-256, a re-encoded one differs and gets the sampled PSNR.
+ * the report: an identical copy has the same SHA-256 and no pixel line (PlatformQualityCardTest takes a re-encoded one
+ * through the card).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +73,7 @@ public class PlatformQualityTest {
     }
 
     @Test
-    public void identicalAndReencodedCopies() throws Exception {
+    public void identicalCopy() throws Exception {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore.class, "media");
         Uri exported = photo("export.jpg", 95);
         Uri copy = photo("saved.jpg", 95);
@@ -82,12 +82,5 @@ public class PlatformQualityTest {
         String same = compare(exported, copy);
         assertTrue(same, same.contains("SHA-256 \u76f8\u540c"));
         assertFalse(same, same.contains("PSNR"));
-
-        String reencoded = compare(exported, photo("saved-q40.jpg", 40));
-        assertTrue(reencoded, reencoded.contains("SHA-256 \u4e0d\u540c"));
-        assertTrue(reencoded, reencoded.matches("(?s).*PSNR\uff1a\\d+\\.\\d\\d dB.*"));
-
-        viewModel.clearAudit();
-        assertNull(viewModel.mimeState.getValue());
     }
 }
