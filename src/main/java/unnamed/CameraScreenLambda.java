@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts a screen composable of the camera view model with the flags of its last call; kind 10 is the phone album page
- * (CameraUtils.PhotoImportSection). Kind 4 (the camera album, CameraFileComposables.CameraImportContent) stands in
- * CameraScreenLambda.java.rest until CameraFileComposables comes in.
+ * (CameraUtils.PhotoImportSection); kind 4 with an action, the default, is the camera album
+ * (CameraFileComposables.CameraImportContent).
  */
 public final class CameraScreenLambda implements Function2 {
     public final CameraViewModel viewModel;
@@ -35,9 +35,10 @@ public final class CameraScreenLambda implements Function2 {
             case 4:
                 if (action == null) {
                     CameraConnectionUi.showLastLink(viewModel, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+                    break;
                 }
-                break;
             default:
+                CameraFileComposables.CameraImportContent(viewModel, action, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

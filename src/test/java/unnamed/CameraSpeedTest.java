@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Bitmap;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,49 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * B4 and B5: live view from the camera (the frame loop brings the camera's frames to the live view until it is turned
- * off) and the camera card's speed test.
- */
+/** B5: the camera card's speed test over the connected camera, as its dialog's start button runs it. */
 @RunWith(RobolectricTestRunner.class)
-public class CameraLiveViewTest {
+public class CameraSpeedTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Test
-    public void liveViewShowsTheCamerasFramesUntilTurnedOff() throws Exception {
-        File card = tmp.newFolder("card");
-        ImageIO.write(new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", new File(card, "DSC_0001.JPG"));
-        CameraStandIn camera = new CameraStandIn(card);
-        try {
-            camera.start();
-            CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
-            viewModel.cameraSession = camera.connect(null);
-            viewModel.setLiveView(true);
-            long deadline = System.currentTimeMillis() + 15_000;
-            while (viewModel.liveFrame.getValue() == null && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            Bitmap frame = (Bitmap) viewModel.liveFrame.getValue();
-            assertNotNull(frame);
-            assertEquals(640, frame.getWidth());
-            assertEquals(480, frame.getHeight());
-            assertTrue(viewModel.cameraSession.liveViewActive);
-
-            // the app leaves the foreground (MainActivity.onStop): live view ends and the camera leaves it
-            viewModel.onAppVisibilityChanged(false);
-            while (viewModel.cameraSession.liveViewActive && System.currentTimeMillis() < deadline) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            assertFalse(viewModel.cameraSession.liveViewActive);
-            assertFalse(viewModel.isLiveViewActive());
-            viewModel.cameraSession.close();
-        } finally {
-            ShadowLooper.idleMainLooper();
-            camera.after();
-        }
-    }
 
     @Test
     public void speedTestReportsTheMedianSpeedOfThreeRounds() throws Exception {
