@@ -117,14 +117,16 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState cullingFlow = state(null);
     public final MutableState downloadedModels = state(Collections.emptySet());
     public final MutableState exportState = state(Collections.emptyMap());
-    public final MutableState exposureMode = state(new Pair(0, 0));
+    /** The shared images' save into the references: (saved, total) while it runs, else null. */
+    public final MutableState exposureMode = state(null);
     public final MutableState eyedropperActive = state(Boolean.FALSE);
     public final MutableState featuresState = state(null);
     public final MutableState filterFlow = state(Collections.emptySet());
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
     public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
-    public final MutableState lensState = state(Collections.emptyList());
+    /** The images other apps shared (sharedUris) under the save dialog's name. */
+    public final MutableState lensState = sharedUris;
     public final MutableState liveOpsSecondState = state(Boolean.FALSE);
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
@@ -138,7 +140,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState recipeSnapshot = state(null);
     public final MutableIntState recipeVersion = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState selectedId = state(null);
-    public final MutableState sharedImages = state(Collections.emptyList());
+    /** The images other apps shared (sharedUris) under the dialog's close action's name. */
+    public final MutableState sharedImages = sharedUris;
     public final MutableState showXmpReport = state(Boolean.FALSE);
     public final MutableState speedTestProgress = state(null);
     public final MutableState statusText = state("");
@@ -1988,4 +1991,18 @@ public final class CameraViewModel extends BaseViewModel {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // ---- shared images saved as references ----
+
+    /** The reference topics saved into lately, newest first (prefs "ref-recent-topics", one a line). */
+    public final ArrayList getRecentTopics() {
+        ArrayList topics = new ArrayList();
+        for (String topic : prefs.getString("ref-recent-topics", "").split("\n")) {
+            if (!topic.isEmpty()) {
+                topics.add(topic);
+            }
+        }
+        return topics;
+    }
+
 }
