@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meldanex.app.LocationRepairActivity;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -55,6 +56,21 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
                     }
                     return Unit.INSTANCE;
                 }
+            case 24:
+                ((LocationRepairActivity) this.receiver).finish();
+                return Unit.INSTANCE;
+            case 26:
+                {
+                    ImportViewModel target = (ImportViewModel) this.receiver;
+                    // This only sets a flag; per the message, photos already processed keep their
+                    // results.
+                    target.stopped = true;
+                    target.setStatus("正在停止，已处理的照片保持当前结果。");
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                ((ImportViewModel) this.receiver).processSelection();
+                return Unit.INSTANCE;
             case 28:
                 ((LogsActivity) this.receiver).finish();
                 return Unit.INSTANCE;

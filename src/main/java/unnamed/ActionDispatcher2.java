@@ -70,6 +70,23 @@ public final class ActionDispatcher2 implements ActionFunction {
                }
                break;
             }
+            case 15: {
+               ImportViewModel viewModel = (ImportViewModel)this.first;
+               argument = this.second;
+               OutputMode location = (OutputMode)argument;
+               // Mode is set first so refreshProcessed sees the new location.
+               viewModel.mode.setValue(location);
+               viewModel.refreshProcessed();
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 16: {
+               ImportViewModel viewModel = (ImportViewModel)this.first;
+               ((MutableState)this.second).setValue(false);
+               viewModel.startTask("location.apply", viewModel.getApplyTask());
+               result = Unit.INSTANCE;
+               break;
+            }
             case 3: {
                argument = this.first;
                ((MutableState)this.second).setValue((CropMode)argument);

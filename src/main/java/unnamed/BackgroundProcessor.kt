@@ -77,10 +77,16 @@ object BackgroundProcessor {
         }.getOrElse { "\u5931\u8d25\uff1a${it.message}" }
     }
 
-    /** Rewrites the GPS tags of [uri] in place: cleared for REMOVE, set to [location]'s coordinates for WRITE. */
+    /**
+     * Rewrites the GPS tags of [uri] in place: cleared for REMOVE, set to [location]'s coordinates for WRITE. As the
+     * app's LocationMetadataWriter does, the tags are changed in a copy under the cache, which then replaces the bytes.
+     */
     private fun writeLocation(context: Context, uri: Uri, mode: OutputMode, location: LocationPolicy) {
-        context.contentResolver.openFileDescriptor(uri, "rw")!!.use { fd ->
-            val exif = ExifInterface(fd.fileDescriptor)
+        val resolver = context.contentResolver
+        val file = java.io.File.createTempFile("location-", ".tmp", context.cacheDir)
+        try {
+            resolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            val exif = ExifInterface(file)
             if (mode == OutputMode.REMOVE || location.mode == LocationAction.REMOVE) {
                 for (tag in listOf(
                     ExifInterface.TAG_GPS_LATITUDE, ExifInterface.TAG_GPS_LATITUDE_REF,
@@ -91,6 +97,9 @@ object BackgroundProcessor {
                 exif.setLatLong(location.latitude!!, location.longitude!!)
             }
             exif.saveAttributes()
+            resolver.openOutputStream(uri, "wt")!!.use { output -> file.inputStream().use { it.copyTo(output) } }
+        } finally {
+            file.delete()
         }
     }
 }

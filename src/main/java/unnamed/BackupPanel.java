@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
@@ -10,14 +13,14 @@ import android.content.Context;
 public final class BackupPanel implements ComposableContent3 {
     public final MediaExportController owner;
     public final ImportViewModel viewModel;
-    public final ValueProvider onExport;
-    public final ValueProvider onImport;
+    public final ActivityResultLauncher onExport;
+    public final ActivityResultLauncher onImport;
     public final MutableState state;
     public final Context context;
     public final boolean exportEnabled;
     public final boolean importEnabled;
 
-    public BackupPanel(MediaExportController mediaExportController, ImportViewModel importViewModel, ValueProvider function1, ValueProvider function12, MutableState mutableState, Context context, boolean z, boolean z2) {
+    public BackupPanel(MediaExportController mediaExportController, ImportViewModel importViewModel, ActivityResultLauncher function1, ActivityResultLauncher function12, MutableState mutableState, Context context, boolean z, boolean z2) {
         this.owner = mediaExportController;
         this.viewModel = importViewModel;
         this.context = context;

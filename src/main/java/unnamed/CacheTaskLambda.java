@@ -62,6 +62,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 23:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 28:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             default:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -80,6 +83,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
             case 23:
                 return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
+            case 28:
+                return new CacheTaskLambda((ImportViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 28);
             default:
                 // The last stage number is 29, so every stage above 28 rebuilds as 29.
                 return new CacheTaskLambda(29, continuation, (ImportViewModel) this.arg, (Context) this.target, false);
@@ -162,6 +167,16 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     }
                     Log2.error("Failed requirement.");
                     return result;
+                }
+                case 28: {
+                    ResultUtil.throwOnFailure(obj);
+                    PendingIntent pendingIntent = (PendingIntent) ((ImportViewModel) this.target).pendingIntent.getValue();
+                    if (pendingIntent != null) {
+                        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.arg;
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        intentLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                    }
+                    return c23.a;
                 }
                 // Returns null when there is no cached list or no item has the id. Otherwise it
                 // returns the first match in iteration order.

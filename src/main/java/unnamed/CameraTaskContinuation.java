@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callbacks handed to a view model's task, by kind. Kind 18 follows a log load: the loaded text is already on the
+ * Callbacks handed to a view model's task, by kind. Kind 16 is the location screen's pick (see transform). Kind 18 follows a log load: the loaded text is already on the
  * screen; the status tells how many entries it holds.
  */
 public final class CameraTaskContinuation implements ResultTransformer {
@@ -21,6 +21,12 @@ public final class CameraTaskContinuation implements ResultTransformer {
 
     @Override
     public Object transform(Object value) {
+        if (kind == 16) {
+            // The location screen's pick (LocationCallbacks 0): the chosen photos, then their locations read.
+            ImportViewModel importer = (ImportViewModel) owner;
+            importer.setSelected((java.util.List) extra);
+            return ImportViewModel.reload(importer, (kotlin.coroutines.Continuation) value);
+        }
         LogViewModel viewModel = (LogViewModel) owner;
         String text = (String) value;
         if (!text.isEmpty()) {

@@ -24,6 +24,14 @@ public final class CancelSignal implements ActionFunction {
         if (kind == 0) {
             return viewModel.stopped;
         }
+        // Kinds 2 and 3 are the location screen's chips for photos that already hold a location.
+        if (kind == 2 || kind == 3) {
+            if (!viewModel.isRunning()) {
+                viewModel.skipExisting.setValue(kind == 3);
+                viewModel.processSelection();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         viewModel.getProcessedUris().setValue(Collections.emptySet());
         return kotlin.Unit.INSTANCE;
     }

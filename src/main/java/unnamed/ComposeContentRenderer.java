@@ -15,7 +15,6 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import com.meldanex.app.DateRepairActivity;
 import com.meldanex.app.LocationRepairActivity;
 
 import java.util.List;
@@ -44,73 +43,8 @@ public final class ComposeContentRenderer implements qv0 {
         // bits differ from 2. For example, 3 gives (1, true) and 2 gives (0, false). When R
         // returns false, U() runs instead of the body.
         switch (this.kind) {
-            case 7:
-                dq1 dataSource = (dq1) target;
-                Composer composer6 = (Composer) first;
-                int intValue5 = ((Integer) second).intValue();
-                if (composer6.R(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    qx2.b("数据来源：".concat(dataSource.source), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                } else {
-                    composer6.U();
-                }
-                return unit;
-            case 12:
-                Context context = (Context) target;
-                Composer composer10 = (Composer) first;
-                int intValue9 = ((Integer) second).intValue();
-                if (composer10.R(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    boolean changed = composer10.h(context);
-                    Object rememberedValue = composer10.O();
-                    // A new ContextAction is built only when h reports a change for the context or
-                    // the slot still holds the composerEmpty marker. Otherwise the stored one is
-                    // reused, so the button keeps the same action across calls.
-                    if (changed || rememberedValue == composerEmpty) {
-                        rememberedValue = new ContextAction(context, 4);
-                        composer10.i0(rememberedValue);
-                    }
-                    ActionButton.actionButton("立即重启", null, (bv0) rememberedValue, null, false, null, composer10, 6, 58);
-                } else {
-                    composer10.U();
-                }
-                return unit;
-            case 13:
-                ConfigSummary writeResult = (ConfigSummary) target;
-                Composer composer11 = (Composer) first;
-                int intValue10 = ((Integer) second).intValue();
-                if (composer11.R(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    int count = writeResult.count;
-                    int noteCount = writeResult.noteCount;
-                    // Without notes, suffix stays empty. For example, count 3 and noteCount 0 give
-                    // "已写入 3 项设置。重启后生效。"
-                    if (noteCount > 0) {
-                        suffix = StringFormatter.concatIntBetween(noteCount, "、", " 份笔记");
-                    }
-                    qx2.b("已写入 " + count + " 项设置" + suffix + "。重启后生效。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
-                } else {
-                    composer11.U();
-                }
-                return unit;
-            case 15:
-                DateRepairActivity dateRepairActivity = (DateRepairActivity) target;
-                Composer composer13 = (Composer) first;
-                int intValue11 = ((Integer) second).intValue();
-                int dateFlag = DateRepairActivity.defaultFlag;
-                if (composer13.R(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    DateRepairViewModel photoRepairViewModel = (DateRepairViewModel) dateRepairActivity.viewModel.getValue();
-                    boolean changed2 = composer13.h(dateRepairActivity);
-                    Object rememberedValue2 = composer13.O();
-                    // The finish reference is rebuilt under the same rule as the ContextAction
-                    // above: only when the activity changed or nothing is stored yet.
-                    if (changed2 || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new ActionDispatcher(0, dateRepairActivity, DateRepairActivity.class, "finish", "finish()V", 0, 0, 7);
-                        composer13.i0(rememberedValue2);
-                    }
-                    w50.b(photoRepairViewModel, (bv0) ((FunctionReferenceBase) rememberedValue2), composer13, 0);
-                } else {
-                    composer13.U();
-                }
-                return unit;
-            case 26:
+            // kind 26 (the only kind that something in the build creates); the former default branch is in the .rest file.
+            default:
                 LocationRepairActivity locationRepairActivity = (LocationRepairActivity) target;
                 Composer composer23 = (Composer) first;
                 int intValue19 = ((Integer) second).intValue();
@@ -128,13 +62,6 @@ public final class ComposeContentRenderer implements qv0 {
                 } else {
                     composer23.U();
                 }
-                return unit;
-            default:
-                // Every kind outside 0 to 28 lands here, so payload must be a ValueSetter and
-                // second an sr1.
-                ValueSetter setter = (ValueSetter) target;
-                l42 ignoredChange = (l42) first;
-                setter.assign(((sr1) second).a);
                 return unit;
         }
     }

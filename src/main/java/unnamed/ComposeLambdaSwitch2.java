@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
+import com.meldanex.app.LocationRepairActivity;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -65,8 +66,20 @@ public final class ComposeLambdaSwitch2 implements qv0 {
 
          return unit;
       }
-      // kind 23 (the only other kind that something creates); the former default branch is in the .rest file.
-      default: {
+      case 28: {
+         SharedPreferences preferences = (SharedPreferences)first;
+         LocationRepairActivity activity = (LocationRepairActivity)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         int flag = LocationRepairActivity.defaultFlag;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            AppThemeKt.AppTheme(preferences.getBoolean("dark", false), w50.L(-777404823, new ComposeContentRenderer(activity, 26), composer), composer, 48);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
+      case 23: {
          State bounds = (MutableState)first;
          MutableState recipeState = (MutableState)second;
          PointerInputChange change = (PointerInputChange)p1;
@@ -101,7 +114,24 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          recipeState.setValue(updated);
          return unit;
       }
+      default: {
+         ImportViewModel viewModel = (ImportViewModel)first;
+         bv0 onClick = (bv0)second;
+         Composer composer = (Composer)p1;
+         ((Integer)p2).getClass();
+         c80.locationDialog(viewModel, onClick, composer, fu1.C(1));
+         return unit;
       }
+      }
+   }
+
+   // The leading int is accepted but not stored.
+   public ComposeLambdaSwitch2(int ignored, int kind, Object first, Object second) {
+      // Same three assignments as the three-argument constructor below; the leading int has no
+      // effect on the object.
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
    }
 
    /**

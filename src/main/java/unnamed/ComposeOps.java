@@ -72,4 +72,10 @@ public final class ComposeOps {
    public static final androidx.compose.ui.graphics.Shape RECT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
    /** ui-graphics' RectangleShape. */
+
+   /** The location screen's label slots: the coordinate fields' labels and the chips for photos that hold a location. */
+   public static final ComposableBlock latitudeLabel = new ComposableBlock(new LabelContent("\u7eac\u5ea6", 15), false, 0);
+   public static final ComposableBlock longitudeLabel = new ComposableBlock(new LabelContent("\u7ecf\u5ea6", 15), false, 0);
+   public static final ComposableBlock includeExistingLabel = new ComposableBlock(new LabelContent(LocationAction.KEEP.label, 27), false, 0);
+   public static final ComposableBlock skipExistingLabel = new ComposableBlock(new LabelContent("\u8986\u76d6\u5df2\u6709\u4f4d\u7f6e", 27), false, 0);
 }

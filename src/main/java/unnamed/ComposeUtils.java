@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.text.StringsKt;
+
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.IntIterator;
@@ -376,4 +379,147 @@ public abstract class ComposeUtils {
         return result;
     }
 
+    /**
+     * Screen for editing locations of the selected items. Launchers for intent senders, activities
+     * and permissions are remembered per viewModel.
+     */
+    public static final void locationEditScreen(ImportViewModel viewModel, bv0 onBack, Composer composer, int changed) {
+        composer.a0(1489135614);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
+        boolean validCoordinates = true;
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(p8.b);
+            boolean modelChanged = composer.h(viewModel);
+            Object firstRemembered = composer.O();
+            Object empty = k70.a;
+            if (modelChanged || firstRemembered == empty) {
+                firstRemembered = new LocationCallbacks(viewModel, 0);
+                composer.i0(firstRemembered);
+            }
+            mv0 firstLambda = (mv0) firstRemembered;
+            boolean modelChangedForKey = composer.h(viewModel);
+            Object keyRemembered = composer.O();
+            if (modelChangedForKey || keyRemembered == empty) {
+                keyRemembered = new LocationCallbacks(viewModel, 1);
+                composer.i0(keyRemembered);
+            }
+            MediaExportController listState = PickerUtils.PhotoPicker(firstLambda, false, 0, null, (mv0) keyRemembered, composer, 0, 14);
+            w1 intentSenderContract = new w1(6);
+            boolean modelChangedForSender = composer.h(viewModel);
+            Object senderCallback = composer.O();
+            if (modelChangedForSender || senderCallback == empty) {
+                senderCallback = new LocationCallbacks(viewModel, 4);
+                composer.i0(senderCallback);
+            }
+            ActivityResultLauncher intentSenderLauncher = MediaUiUtils.P(intentSenderContract, (mv0) senderCallback, composer, 0);
+            PendingIntent pendingIntent = (PendingIntent) viewModel.pendingIntent.getValue();
+            boolean launchDependenciesChanged = composer.h(viewModel) | composer.h(intentSenderLauncher);
+            Object launchEffect = composer.O();
+            if (launchDependenciesChanged || launchEffect == empty) {
+                launchEffect = new CacheTaskLambda(viewModel, intentSenderLauncher, null, 28);
+                composer.i0(launchEffect);
+            }
+            i41.e(composer, (Function2) launchEffect, pendingIntent);
+            w1 activityContract = new w1(5);
+            boolean modelChangedForActivity = composer.h(viewModel);
+            Object activityCallback = composer.O();
+            if (modelChangedForActivity || activityCallback == empty) {
+                activityCallback = new LocationCallbacks(viewModel, 6);
+                composer.i0(activityCallback);
+            }
+            ActivityResultLauncher activityLauncher = MediaUiUtils.P(activityContract, (mv0) activityCallback, composer, 0);
+            w1 permissionContract = new w1(false);
+            boolean permissionDependenciesChanged = composer.h(context) | composer.h(viewModel);
+            Object permissionCallback = composer.O();
+            if (permissionDependenciesChanged || permissionCallback == empty) {
+                permissionCallback = new DispatchLambda(29, context, viewModel);
+                composer.i0(permissionCallback);
+            }
+            ActivityResultLauncher permissionLauncher = MediaUiUtils.P(permissionContract, (UnaryFunction) permissionCallback, composer, 0);
+            boolean startDependenciesChanged = composer.h(viewModel) | composer.h(context);
+            Object startEffect = composer.O();
+            if (startDependenciesChanged || startEffect == empty) {
+                CacheTaskLambda created = new CacheTaskLambda(29, null, viewModel, context, false);
+                composer.i0(created);
+                startEffect = created;
+            }
+            i41.e(composer, (Function2) startEffect, c23.a);
+            Object rememberedConfirm = composer.O();
+            if (rememberedConfirm == empty) {
+                rememberedConfirm = fk.E(Boolean.FALSE);
+                composer.i0(rememberedConfirm);
+            }
+            MutableState showConfirm = (MutableState) rememberedConfirm;
+            // Coordinates are trimmed and parsed. Text that does not parse, latitude outside
+            // -90..90 or longitude outside -180..180 all mark the coordinates invalid.
+            Number latitude = StringsKt.toDoubleOrNull(er2.O0((String) viewModel.latitudeText.getValue()).toString());
+            boolean canRun;
+            if (latitude != null) {
+                double latitudeValue = latitude.doubleValue();
+                if (-90.0 <= latitudeValue && latitudeValue <= 90.0) {
+                    Number longitude = StringsKt.toDoubleOrNull(er2.O0((String) viewModel.longitudeText.getValue()).toString());
+                    if (longitude != null) {
+                        double longitudeValue = longitude.doubleValue();
+                        if (-180.0 <= longitudeValue && longitudeValue <= 180.0) {
+                            canRun = true;
+                        } else {
+                            canRun = true;
+                            validCoordinates = false;
+                        }
+                    } else {
+                        canRun = true;
+                        validCoordinates = false;
+                    }
+                } else {
+                    canRun = true;
+                    validCoordinates = false;
+                }
+            } else {
+                canRun = true;
+                validCoordinates = false;
+            }
+            // Invalid coordinates disable the action only when it is not CLEAR and the source is
+            // not CURRENT. Those two cases need no typed coordinates.
+            boolean actionEnabled = viewModel.action() != OutputMode.CLEAR && viewModel.source() != LocationSourceMode.CURRENT && !validCoordinates ? false : canRun;
+            UiFunctions.scaffold(null, w50.L(-498129470, new ks(7, onBack), composer), null, null, null, 0, 0L, 0L, null,
+                    w50.L(222540109, new BackupPanel(listState, viewModel, activityLauncher, permissionLauncher, showConfirm, context, validCoordinates, actionEnabled), composer), composer, 805306416, 509);
+            if ((Boolean) showConfirm.getValue()) {
+                composer.Z(835474727);
+                // The confirmation title includes the number of selected items. The message
+                // differs depending on whether originals are overwritten.
+                String title = viewModel.action().label + " " + viewModel.selectedItems().size() + " \u5f20\uff1f";
+                String message = ((Boolean) viewModel.metadataInPlace.getValue()).booleanValue()
+                        ? "\u5c06\u76f4\u63a5\u4fee\u6539\u6240\u9009\u539f\u7167\u7247\u7684\u4f4d\u7f6e\u4fe1\u606f\uff0c\u4e0d\u91cd\u65b0\u538b\u7f29\u753b\u9762\uff0c\u4e0d\u4ea7\u751f\u526f\u672c\u3002"
+                        : "\u5c06\u4e3a\u6240\u9009\u7167\u7247\u53e6\u5b58\u4f4d\u7f6e\u5904\u7406\u526f\u672c\uff0c\u539f\u7167\u7247\u4e0d\u53d8\u3002";
+                boolean modelChangedForConfirm = composer.h(viewModel);
+                Object confirmRemembered = composer.O();
+                if (modelChangedForConfirm || confirmRemembered == empty) {
+                    confirmRemembered = new ActionDispatcher2(16, viewModel, showConfirm);
+                    composer.i0(confirmRemembered);
+                }
+                bv0 onConfirm = (bv0) confirmRemembered;
+                Object dismissRemembered = composer.O();
+                if (dismissRemembered == empty) {
+                    dismissRemembered = new StateSetter(showConfirm, 10);
+                    composer.i0(dismissRemembered);
+                }
+                w50.a(title, message, "\u6267\u884c", onConfirm, (bv0) dismissRemembered, null, false, false, null, composer, 24960, 480);
+                composer.p(false);
+            } else {
+                composer.Z(130136676);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        RestartScope restart = composer.t();
+        if (restart != null) {
+            restart.d = new ComposeLambdaSwitch2(changed, 29, viewModel, onBack);
+        }
+    }
+
+    /** A section's title with its notes and tips (RepairScreens.infoSection); the mask leaves the trailing content out. */
+    public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
+        RepairScreens.infoSection(title, notes, tips, composer, 0);
+    }
 }

@@ -56,4 +56,7 @@ public final class ContentHelpers {
             Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ToggleSwitchBridge.toggleSwitch(checked, onCheckedChange, modifier, enabled, colors, composer, 0);
     }
+
+    /** The location screen's permission row: the message and its button side by side. */
+    public static final Arrangement.Horizontal spacedArrangement = Arrangement.INSTANCE.getStart();
 }

@@ -27,6 +27,13 @@ public final class DispatchFunction implements ResultTransformer {
                     PackedOffset2 record = (PackedOffset2) p1;
                     return unit;
                 }
+                case 19: {
+                    LocationRow bundle = (LocationRow) p1;
+                    bundle.getClass();
+                    String string = bundle.uri.toString();
+                    string.getClass();
+                    return string;
+                }
                 default: {
                     String name = (String) p1;
                     // Returns false only for "settingName" and "baseName". Every other value,

@@ -25,6 +25,12 @@ public final class DispatchLambda implements UnaryFunction {
     public final Object first;
     public final Object second;
 
+    public DispatchLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
     /**
      * Argument order differs from the fields: the view model goes to second and obj2 to first.
      * Cases that read CameraViewModel from second therefore work with either constructor.

@@ -74,4 +74,10 @@ public final class FloatTables {
     public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed & 14);
     }
+
+    /** material3's Checkbox (checked, onCheckedChange, modifier, enabled); the mask leaves the modifier and colours out. */
+    public static void ShowCheckbox(boolean checked, ResultTransformer onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Composer composer, int changed, int defaults) {
+        RepairScreens.checkbox(checked, onCheckedChange, enabled, composer, 0);
+    }
 }

@@ -20,23 +20,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ImportViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val context: Context = application.applicationContext
     private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-    val mode = mutableStateOf(OutputMode.WRITE)
+    @JvmField val mode = mutableStateOf(OutputMode.WRITE)
     val sourceMode = mutableStateOf(LocationSourceMode.CURRENT)
     /** The name the location-permission callback (DispatchLambda) sets the source under. */
     @JvmField val locationMode = sourceMode
-    val latitudeText = mutableStateOf(prefs.getString("import-location-lat", null).orEmpty())
-    val longitudeText = mutableStateOf(prefs.getString("import-location-lon", null).orEmpty())
+    @JvmField val latitudeText = mutableStateOf(prefs.getString("import-location-lat", null).orEmpty())
+    @JvmField val longitudeText = mutableStateOf(prefs.getString("import-location-lon", null).orEmpty())
     // When true, rows that already carry a location are written as well.
-    val skipExisting = mutableStateOf(false)
-    val metadataInPlace = mutableStateOf(prefs.getBoolean("metadata-in-place", true))
+    @JvmField val skipExisting = mutableStateOf(false)
+    @JvmField val metadataInPlace = mutableStateOf(prefs.getBoolean("metadata-in-place", true))
     val items = mutableStateOf<List<LocationRow>>(emptyList())
     // Result message per processed uri, keyed by the uri's string form.
     val copies = mutableStateOf<Map<String, String>>(emptyMap())
     val processedUris = mutableStateOf<Set<String>>(emptySet())
     val running = mutableStateOf(false)
-    val status = mutableStateOf("选择照片或整个文件夹，先预览位置再处理。")
-    val errorMessage = mutableStateOf<String?>(null)
-    private var task: ListUpdateCoroutine? = null
+    @JvmField val status = mutableStateOf("选择照片或整个文件夹，先预览位置再处理。")
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField internal var task: ListUpdateCoroutine? = null
     @Volatile @JvmField var stopped = false
     var selected: List<Uri> = emptyList()
 
@@ -54,7 +54,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
     }
 
     // Pre-selects the rows that still need work and have no result yet.
-    private fun refreshProcessed() {
+    fun refreshProcessed() {
         processedUris.value = items.value
             .filter { needsWrite(it) && (it.uri.toString() !in copies.value) }
             .map { it.uri.toString() }
@@ -69,7 +69,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         status.value = text
     }
 
-    private fun startTask(message: String, block: suspend () -> Unit) {
+    fun startTask(message: String, block: suspend () -> Unit) {
         // running is set before the coroutine starts, so a second call made before it runs is
         // still rejected.
         if (isRunning) return
@@ -195,6 +195,27 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         }
         // All targets leave the selection, including any skipped after a stop.
         processedUris.value = processedUris.value - targets.map { it.uri.toString() }.toSet()
+    }
+
+    // What the location screen (ComposeUtils.locationEditScreen) and its sections call.
+
+    /** The system's write request for photos of other apps; the screen launches it (CacheTaskLambda 28). */
+    @JvmField val pendingIntent = mutableStateOf<android.app.PendingIntent?>(null)
+
+    fun action(): OutputMode = mode.value
+    fun getSummary(): OutputMode = mode.value
+    fun source(): LocationSourceMode = sourceMode.value
+    fun getLocationSource(): LocationSourceMode = sourceMode.value
+    fun selectedItems(): Set<String> = processedUris.value
+
+    /** "按规则重新勾选" (ActionDispatcher 27). */
+    fun processSelection() = refreshProcessed()
+
+    /** The confirmed run ("执行", ActionDispatcher2 16): the selected rows, in place or as copies. */
+    val applyTask: suspend () -> Unit = {
+        val location = fetchCurrentLocation()
+        val targets = items.value.filter { it.uri.toString() in processedUris.value }
+        if (metadataInPlace.value) applyModifications(targets, location, 0) else makeCopies(targets, location)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * kind selects the branch; any value outside 0 to 5 starts the analyze task.
  */
-public final class LocationCallbacks implements SuspendFunction1 {
+public final class LocationCallbacks implements mv0 {
     public final int kind;
     public final ImportViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class LocationCallbacks implements SuspendFunction1 {
         this.viewModel = importViewModel;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override // unnamed.mv0
     public final Object invoke(Object argument) {
         ImportViewModel importViewModel = this.viewModel;
         switch (this.kind) {
@@ -31,7 +31,7 @@ public final class LocationCallbacks implements SuspendFunction1 {
                 return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) argument;
-                importViewModel.startTask("location.folder", new RestrictedRequest(importViewModel, uri, null));
+                importViewModel.startTask("location.folder", new RecipeUpdateContinuation(importViewModel, uri, null));
                 return Unit.INSTANCE;
             case 2:
                 String latitude = (String) argument;
@@ -42,11 +42,11 @@ public final class LocationCallbacks implements SuspendFunction1 {
                 importViewModel.longitudeText.setValue(longitude);
                 return Unit.INSTANCE;
             case 4:
-                TranslateAction result = (TranslateAction) argument;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) argument;
                 // -1 is Activity.RESULT_OK; every other code, including cancel, is passed on as
                 // not accepted.
-                boolean accepted = result.resultCode == -1;
-                importViewModel.errorMessage.setValue(null);
+                boolean accepted = result.getResultCode() == -1;
+                importViewModel.pendingIntent.setValue(null);
                 ListUpdateCoroutine pendingTask = importViewModel.task;
                 // The pending task is taken and cleared first, so a repeated result cannot start
                 // it again.

@@ -76,9 +76,9 @@ public final class MediaUiUtils {
     }
 
     /** rememberLauncherForActivityResult: the launcher of a contract whose result goes to onResult. */
-    public static androidx.activity.result.ActivityResultLauncher P(ActivityResultContract contract, mv0 onResult, Composer composer, int changed) {
+    public static androidx.activity.result.ActivityResultLauncher P(ActivityResultContract contract, ValueCallback onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, result -> {
-            onResult.transform(result);
+            onResult.invoke(result);
             return Unit.INSTANCE;
         }, composer, changed);
     }

@@ -22,4 +22,9 @@ public final class PermissionUtils {
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
     }
+
+    /** The location repair screen (ComposeUtils.locationEditScreen), as LocationRepairActivity's content calls it. */
+    public static final void locationDialog(ImportViewModel viewModel, bv0 onBack, Composer composer, int changed) {
+        ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
+    }
 }

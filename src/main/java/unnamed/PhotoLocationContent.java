@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -25,10 +27,10 @@ public final class PhotoLocationContent implements ComposableContent3 {
     public final int variant;
     public final ImportViewModel viewModel;
     public final Context context;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final boolean busy;
 
-    public PhotoLocationContent(ImportViewModel viewModel, Context context, PermissionLauncher permissionLauncher, boolean busy, int variant) {
+    public PhotoLocationContent(ImportViewModel viewModel, Context context, ActivityResultLauncher permissionLauncher, boolean busy, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.context = context;
@@ -41,14 +43,14 @@ public final class PhotoLocationContent implements ComposableContent3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                SelectionPair scope = (SelectionPair) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // A new variant-1 instance is built on every pass. The lambda key stays fixed,
                     // so the card keeps its slot.
-                    MediaUiUtils.card(androidx.compose.foundation.layout.c.a,
+                    MediaUiUtils.IconBadge(androidx.compose.foundation.layout.c.a,
                             ComposableLambdas.rememberLambda(-323746336,
                                     new PhotoLocationContent(this.viewModel, this.context, this.permissionLauncher, this.busy, 1),
                                     composer),
@@ -65,10 +67,10 @@ public final class PhotoLocationContent implements ComposableContent3 {
                 MutableState skipExisting = viewModel.skipExisting;
                 MutableState longitudeText = viewModel.longitudeText;
                 MutableState latitudeText = viewModel.latitudeText;
-                WeightModifiers scope = (WeightModifiers) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Alignment alignment = Alignments.BIAS_START;
+                Alignment.Vertical alignment = Alignments.BIAS_START;
                 scope.getClass();
                 // Same skip rule as variant 0: the body runs unless the flags report no change and
                 // skipping is allowed.
@@ -79,10 +81,10 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                     new String[]{"手动坐标使用 WGS84；高德 / 百度地图复制的坐标会偏移几百米。",
                                             "直接修改时，其他应用拍摄的照片需要在系统弹窗里确认一次。"}),
                             null, composer2, 438, 8);
-                    LayoutPolicy modePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
+                    MeasurePolicy modePolicy = RowLayout.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.currentCompositionLocalMap();
-                    Arrangement companion = Arrangement.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     Modifier modeModifier = ModifierKt.materialize(composer2, companion);
                     NodeFactory.Companion.getClass();
                     Function0 factory = ComposeNodeFactories.constructor;
@@ -107,13 +109,13 @@ public final class PhotoLocationContent implements ComposableContent3 {
                     // group, then end(true) closes the node; reversing that order unbalances the
                     // composer.
                     composer2.startReplaceGroup(-142590532);
-                    Iterator it = LocationAction.entries.iterator();
+                    Iterator it = OutputMode.getEntries().iterator();
                     while (it.hasNext()) {
-                        LocationAction action = (LocationAction) it.next();
+                        OutputMode action = (OutputMode) it.next();
                         // One chip per LocationAction entry. A chip is selected when the view
                         // model's mode equals that entry, and all chips are disabled while the
                         // view model is running.
-                        boolean selected = viewModel.getMode() == action;
+                        boolean selected = viewModel.action() == action;
                         boolean enabled = !viewModel.isRunning();
                         // The ordinal is part of the key, so each chip keeps a callback bound to
                         // its own action.
@@ -125,7 +127,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         }
                         ToolbarButtonsKt.choiceChip(
                                 selected, (ClickCallback) onSelect, ComposableLambdas.rememberLambda(-903740714,
-                                        new LabelContent(action, 27), composer2),
+                                        new LabelContent(action.label, 27), composer2),
                                 null, enabled, false, null, composer2, 384, 104);
                     }
                     composer2.end(false);
@@ -133,9 +135,9 @@ public final class PhotoLocationContent implements ComposableContent3 {
                     // The source picker, permission prompt, coordinate fields and
                     // existing-location chips appear only in WRITE mode. Any other mode shows only
                     // a caption that photos without a location are skipped.
-                    if (viewModel.getMode() == LocationAction.WRITE) {
+                    if (viewModel.action() == OutputMode.WRITE) {
                         composer2.startReplaceGroup(1769985389);
-                        LayoutPolicy sourcePolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
+                        MeasurePolicy sourcePolicy = RowLayout.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int sourceHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionLocalMap sourceLocals = composer2.currentCompositionLocalMap();
                         Modifier sourceModifier = ModifierKt.materialize(composer2, companion);
@@ -155,7 +157,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         }
                         ComposeUtils2.set(composer2, ComposeNodeFactories.setModifier, sourceModifier);
                         composer2.startReplaceGroup(-703798479);
-                        Iterator it4 = LocationSourceMode.entries.iterator();
+                        Iterator it4 = LocationSourceMode.getEntries().iterator();
                         while (it4.hasNext()) {
                             LocationSourceMode source = (LocationSourceMode) it4.next();
                             boolean sourceSelected = viewModel.getLocationSource() == source;
@@ -170,7 +172,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             }
                             ToolbarButtonsKt.choiceChip(
                                     sourceSelected, (ClickCallback) onSource,
-                                    ComposableLambdas.rememberLambda(-772310570, new LabelContent(source, 28), composer2),
+                                    ComposableLambdas.rememberLambda(-772310570, new LabelContent(source.label, 28), composer2),
                                     null, sourceEnabled, false, null, composer2, 384, 104);
                         }
                         composer2.end(false);
@@ -180,8 +182,8 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         if (viewModel.getLocationSource() == LocationSourceMode.CURRENT) {
                             if (!LocationFinder.hasPermission(this.context)) {
                                 composer2.startReplaceGroup(-1882552728);
-                                Alignment center = Alignments.CENTER;
-                                LayoutPolicy permissionPolicy = ButtonsKt.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);
+                                Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
+                                MeasurePolicy permissionPolicy = RowLayout.measurePolicy(ContentHelpers.spacedArrangement, center, composer2, 48);
                                 int permissionHash = Long.hashCode(composer2.compoundKeyHash);
                                 CompositionLocalMap permissionLocals = composer2.currentCompositionLocalMap();
                                 Modifier permissionModifier = ModifierKt.materialize(composer2, companion);
@@ -233,7 +235,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         }
                         if (viewModel.getLocationSource() == LocationSourceMode.MANUAL) {
                             composer2.startReplaceGroup(1770830139);
-                            LayoutPolicy manualPolicy = ButtonsKt.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
+                            MeasurePolicy manualPolicy = RowLayout.measurePolicy(new ElevationSpec(8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                             int manualHash = Long.hashCode(composer2.compoundKeyHash);
                             CompositionLocalMap manualLocals = composer2.currentCompositionLocalMap();
                             Modifier manualModifier = ModifierKt.materialize(composer2, companion);
@@ -269,7 +271,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             boolean changed4 = composer2.changedInstance(viewModel);
                             Object onLatitude = composer2.rememberedValue();
                             if (changed4 || onLatitude == ComposerDefaults.EMPTY) {
-                                onLatitude = new ImportValueSetter(viewModel, 2);
+                                onLatitude = new LocationCallbacks(viewModel, 2);
                                 composer2.updateRememberedValue(onLatitude);
                             }
                             TextFields.textField(latitude, (ResultTransformer) onLatitude, latitudeWeight,
@@ -288,7 +290,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                             boolean changed5 = composer2.changedInstance(viewModel);
                             Object onLongitude = composer2.rememberedValue();
                             if (changed5 || onLongitude == ComposerDefaults.EMPTY) {
-                                onLongitude = new ImportValueSetter(viewModel, 3);
+                                onLongitude = new LocationCallbacks(viewModel, 3);
                                 composer2.updateRememberedValue(onLongitude);
                             }
                             TextFields.textField(longitude, (ResultTransformer) onLongitude, longitudeWeight,
@@ -307,7 +309,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                                 false, 0, 0,
                                 ((Typography) composer2.consume(AppPaletteLocal.local)).subtitle,
                                 composer2, 6, 0, 131070);
-                        LayoutPolicy existingPolicy = ButtonsKt.measurePolicy(
+                        MeasurePolicy existingPolicy = RowLayout.measurePolicy(
                                 new ElevationSpec(
                                         8.0f, true, new ColorSpec(1)), alignment, composer2, 6);
                         int existingHash = Long.hashCode(composer2.compoundKeyHash);
@@ -336,7 +338,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         boolean changed6 = composer2.changedInstance(viewModel);
                         Object onInclude = composer2.rememberedValue();
                         if (changed6 || onInclude == ComposerDefaults.EMPTY) {
-                            onInclude = new ImportOptionAction(viewModel, 2);
+                            onInclude = new CancelSignal(viewModel, 2);
                             composer2.updateRememberedValue(onInclude);
                         }
                         ToolbarButtonsKt.choiceChip(
@@ -348,7 +350,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                         boolean changed7 = composer2.changedInstance(viewModel);
                         Object onSkip = composer2.rememberedValue();
                         if (changed7 || onSkip == ComposerDefaults.EMPTY) {
-                            onSkip = new ImportOptionAction(viewModel, 3);
+                            onSkip = new CancelSignal(viewModel, 3);
                             composer2.updateRememberedValue(onSkip);
                         }
                         ToolbarButtonsKt.choiceChip(
@@ -379,7 +381,7 @@ public final class PhotoLocationContent implements ComposableContent3 {
                     boolean changed8 = composer2.changedInstance(viewModel);
                     Object onInPlace = composer2.rememberedValue();
                     if (changed8 || onInPlace == ComposerDefaults.EMPTY) {
-                        onInPlace = new ImportValueSetter(viewModel, 5);
+                        onInPlace = new LocationCallbacks(viewModel, 5);
                         composer2.updateRememberedValue(onInPlace);
                     }
                     MediaUiUtils.switchRow(

@@ -50,7 +50,7 @@ public final class PhotoPickerContent implements Function2 {
             Modifier materialized = MediaUtils.resolveLocalModifierGroup(composer, FillModifierBase.DEFAULT);
             ComposerKey.instance.getClass();
             Function0 surfaceToken = DefaultTokens.surfaceToken;
-            composer.startDefaults();
+            composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
             if(composer.inserting) {
                 composer.createNode(surfaceToken);

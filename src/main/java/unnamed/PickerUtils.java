@@ -237,7 +237,7 @@ public abstract class PickerUtils {
         if ((Boolean) chooserVisible.getValue()) {
             // Both branches open a replaceable group with its own key, so showing or hiding the
             // chooser does not shift the slots that follow.
-            composer.startReplaceableGroup(-191600264);
+            composer.startReplaceGroup(-191600264);
             Object dismissHandler = composer.rememberedValue();
 
             if (dismissHandler == empty) {
@@ -295,11 +295,11 @@ public abstract class PickerUtils {
 
         } else {
             trueValue = true;
-            composer.startReplaceableGroup(-1643912448);
+            composer.startReplaceGroup(-1643912448);
             composer.endGroup(false);
         }
         if ((Boolean) selectedState.getValue()) {
-            composer.startReplaceableGroup(-191576136);
+            composer.startReplaceGroup(-191576136);
             boolean dismissHandler = composer.changed(selectedState);
             Object dismiss = composer.rememberedValue();
             if (dismissHandler || dismiss == empty) {
@@ -323,7 +323,7 @@ public abstract class PickerUtils {
             AlbumUtils.AlbumScreen(dismiss2, null, (ResultTransformer) dismiss4, includeVideo, false, items, maxCount, false, null, null, 0, null, null, null, null, false, null, null, composer, changed << 6 & 0x71c00 | changed << 12 & 0x380000, 0, 262034);
             composer.endGroup(false);
         } else {
-            composer.startReplaceableGroup(-1643748768);
+            composer.startReplaceGroup(-1643748768);
             composer.endGroup(false);
         }
         // The returned controller's primary action acts on the album state and its secondary

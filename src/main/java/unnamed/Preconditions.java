@@ -114,4 +114,9 @@ public final class Preconditions {
    public static void illegalArgument(String message) {
       throw new IllegalArgumentException(message);
    }
+
+    /** WindowInsets' imePadding: the location screen's list keeps its fields above the keyboard. */
+    public static androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -13,8 +16,8 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
    public final ImportViewModel cameraState;
    public final Context context;
    public final MediaExportController scope;
-   public final MutableState ratingState;
-   public final MutableState selectionState;
+   public final ActivityResultLauncher ratingState;
+   public final ActivityResultLauncher selectionState;
    public final boolean showOverlay;
    public final boolean showHeader;
    public final MutableState scrollState;
@@ -22,8 +25,8 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
    public ScreenSectionsBuilder(
       MediaExportController scope,
       ImportViewModel cameraState,
-      MutableState ratingState,
-      MutableState selectionState,
+      ActivityResultLauncher ratingState,
+      ActivityResultLauncher selectionState,
       MutableState scrollState,
       Context context,
       boolean showOverlay,
@@ -41,7 +44,7 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
 
    @Override
    public final Object transform(Object receiver) {
-      ListScope listScope = (ListScope) receiver;
+      LazyListScope listScope = (LazyListScope) receiver;
       listScope.getClass();
       ExportSectionContent exportSection = new ExportSectionContent(
          this.context, this.scope, this.cameraState, this.ratingState, 0
@@ -58,14 +61,14 @@ public final class ScreenSectionsBuilder implements ResultTransformer {
       ListScope.addItem(listScope, null, new ComposableBlock(selectionSection, true, 47622112), 3);
       // The item list is read once, so the count, keys, content types and rendering all index into
       // the same snapshot.
-      List items = this.cameraState.getItems();
+      List items = (List) this.cameraState.getItems().getValue();
       DispatchFunction keyFunction = new DispatchFunction(19);
       int count = items.size();
       IndexedKeyFunction keys = new IndexedKeyFunction(16, keyFunction, items);
       ListLambda contentTypes = new ListLambda(17, items);
       RenderItemLambda render = new RenderItemLambda(1, this.cameraState, items);
       // An empty item list still leaves the three fixed sections in place.
-      listScope.addItems(count, keys, contentTypes, new ComposableBlock(render, true, 802480018));
+      listScope.items(count, keys, contentTypes, new ComposableBlock(render, true, 802480018));
       return Unit.a;
    }
 }

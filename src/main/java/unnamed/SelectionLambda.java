@@ -7,7 +7,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +42,7 @@ public final class SelectionLambda implements ContentCallback {
                 // Bits 0x11 of the changed mask must differ from 16 before content is emitted.
                 // Otherwise the group is skipped.
                 if (composer2.shouldSkip(i2 & 1, (i2 & 0x11) != 16)) {
-                    Formatting.IconBadge(androidx.compose.foundation.layout.c.a,
+                    MediaUiUtils.IconBadge(androidx.compose.foundation.layout.c.a,
                             ComposerApplierNodeChange.rememberCachedState(121790975,
                                     new SelectionLambda(this.$viewModel, canSelect, hasAdvancedPermission, 1), composer2),
                             composer2, 54, 0);
@@ -110,21 +109,21 @@ public final class SelectionLambda implements ContentCallback {
                     // Callbacks are rebuilt only when the view model instance changes or the slot
                     // is still empty, which keeps their identity stable.
                     if (changedInstance1 || objectRememberedValue1 == empty) {
-                        objectRememberedValue1 = new FunctionAdapter(0, importViewModel, ImportViewModel.class, "stop",
+                        objectRememberedValue1 = new ActionDispatcher(0, importViewModel, ImportViewModel.class, "stop",
                                 "stop()V", 0, 0, 26);
                         composer3.updateRememberedValue(objectRememberedValue1);
                     }
                     // The stop button is enabled only while processing runs.
-                    ActionButton.textButton("停止剩余处理", null, (ActionFunction) (ActionCallback) objectRememberedValue1,
+                    ActionButton.textButton("停止剩余处理", null, (ActionFunction) objectRememberedValue1,
                             null, importViewModel.isRunning(), false, null, null, composer3, 6, 234);
                     // An empty item list still opens and closes a keyed group, so the slot
                     // structure stays consistent between the two branches.
-                    if (importViewModel.getItems().isEmpty()) {
+                    if (((java.util.List) importViewModel.getItems().getValue()).isEmpty()) {
                         composer3.startReplaceableGroup(-971442845);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(-971935838);
-                        RowSpec rowSpec = BoxKt.rememberStyle(new ElevationSpec(12.0f, true, new ColorSpec(1)),
+                        MeasurePolicy rowSpec = BoxKt.rememberStyle(new ElevationSpec(12.0f, true, new ColorSpec(1)),
                                 Alignments.BIAS_CENTER, composer3, 54);
                         // Second node is the button row. It follows the same emit-and-set sequence
                         // as the box above.
@@ -147,13 +146,13 @@ public final class SelectionLambda implements ContentCallback {
                         boolean changedInstance2 = composer3.changed(importViewModel);
                         Object objectRememberedValue2 = composer3.rememberedValue();
                         if (changedInstance2 || objectRememberedValue2 == empty) {
-                            objectRememberedValue2 = new FunctionAdapter(0, importViewModel, ImportViewModel.class,
+                            objectRememberedValue2 = new ActionDispatcher(0, importViewModel, ImportViewModel.class,
                                     "reselect", "reselect()V", 0, 0, 27);
                             composer3.updateRememberedValue(objectRememberedValue2);
                         }
                         // Reselect and clear-all are enabled only while nothing is running.
                         ActionButton.textButton("按规则重新勾选", null,
-                                (ActionFunction) (ActionCallback) objectRememberedValue2, null,
+                                (ActionFunction) objectRememberedValue2, null,
                                 !importViewModel.isRunning(), false, null, null, composer3, 6, 234);
                         boolean changedInstance3 = composer3.changed(importViewModel);
                         Object objectRememberedValue3 = composer3.rememberedValue();
@@ -166,16 +165,16 @@ public final class SelectionLambda implements ContentCallback {
                         composer3.endGroup(true);
                         // With label "Batch" and 3 processed URIs, this reads "Batch · 已选 3 张".
                         String str = importViewModel.getSummary().label + " · 已选 "
-                                + importViewModel.getProcessedUris().size() + " 张";
+                                + importViewModel.selectedItems().size() + " 张";
                         // The action button needs all three conditions: not running, selection
                         // allowed, and at least one processed URI.
                         boolean z = !importViewModel.isRunning() && canSelect
-                                && !((Collection) importViewModel.getProcessedUris()).isEmpty();
+                                && !importViewModel.selectedItems().isEmpty();
                         Object objectRememberedValue4 = composer3.rememberedValue();
                         // Created once per slot with no change check, so the first captured
                         // permission state is kept.
                         if (objectRememberedValue4 == empty) {
-                            objectRememberedValue4 = new SelectAllAction(hasAdvancedPermission, 18);
+                            objectRememberedValue4 = new StateSetter(hasAdvancedPermission, 12);
                             composer3.updateRememberedValue(objectRememberedValue4);
                         }
                         ActionButton.actionButton(str, null, (ActionFunction) objectRememberedValue4, fillElement, z,

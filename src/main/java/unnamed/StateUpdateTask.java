@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Each kind is a separate callback that shares this class and its three captured values.
-public final class StateUpdateTask implements ClickCallback {
+public final class StateUpdateTask implements ActionFunction {
     /**
      * kind selects the branch in invoke; any value outside 0 to 20 runs the default branch.
      */

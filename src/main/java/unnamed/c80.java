@@ -44,4 +44,9 @@ public final class c80 {
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
     }
+
+    /** The location repair screen (ComposeUtils.locationEditScreen) under the name its restart calls. */
+    public static void locationDialog(ImportViewModel viewModel, bv0 onBack, Composer composer, int changed) {
+        ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
+    }
 }

@@ -1,0 +1,89 @@
+@file:JvmName("RepairScreens")
+
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+
+/** The repair screens' top bar: the title and the back button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun backTopBar(title: String, onBack: ClickCallback) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            IconButton(onClick = { onBack.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+            }
+        },
+    )
+}
+
+/**
+ * The location repair screen's source section: the photo picker's chooser (the album, the system picker, files or a
+ * whole folder), and, while the app may not read the photos' stored locations (ACCESS_MEDIA_LOCATION), the button
+ * that asks for that grant.
+ */
+@Composable
+fun locationSourceSection(
+    context: android.content.Context, openChooser: ClickCallback, viewModel: ImportViewModel,
+    grantLauncher: androidx.activity.result.ActivityResultLauncher<Any?>,
+) {
+    androidx.compose.material3.Card(androidx.compose.ui.Modifier.fillMaxWidth()) {
+        androidx.compose.foundation.layout.Column(
+            androidx.compose.ui.Modifier.padding(16.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+        ) {
+            Text("1 \u00b7 \u9009\u62e9\u7167\u7247", style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            androidx.compose.material3.Button(onClick = { openChooser.invoke() }, enabled = !viewModel.isRunning) {
+                Text("\u9009\u62e9\u7167\u7247")
+            }
+            if (android.os.Build.VERSION.SDK_INT >= 29 &&
+                androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_MEDIA_LOCATION) != 0
+            ) {
+                androidx.compose.material3.TextButton(onClick = { grantLauncher.launch(android.Manifest.permission.ACCESS_MEDIA_LOCATION) }) {
+                    Text("\u6388\u6743\u8bfb\u53d6\u7167\u7247\u539f\u59cb\u4f4d\u7f6e")
+                }
+            }
+        }
+    }
+}
+
+/** material3's FilterChip with the code's label slot. */
+@Composable
+fun choiceChip(selected: Boolean, onClick: ClickCallback, label: Function2<Any?, Any?, Any?>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean) {
+    androidx.compose.material3.FilterChip(
+        selected = selected,
+        onClick = { onClick.invoke() },
+        label = { label.invoke(androidx.compose.runtime.currentComposer, 0) },
+        modifier = modifier ?: androidx.compose.ui.Modifier,
+        enabled = enabled,
+    )
+}
+
+/** A section's title, its notes and its tips, one line each. */
+@Composable
+fun infoSection(title: String, notes: List<*>, tips: List<*>?) {
+    androidx.compose.foundation.layout.Column(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {
+        Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        for (note in notes) Text(note.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        for (tip in tips.orEmpty()) {
+            Text(tip.toString(), style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** material3's Checkbox. */
+@Composable
+fun checkbox(checked: Boolean, onCheckedChange: ResultTransformer, enabled: Boolean) {
+    androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onCheckedChange.transform(it) }, enabled = enabled)
+}

@@ -1,0 +1,92 @@
+package com.meldanex.app
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.exifinterface.media.ExifInterface
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.CameraImportTest
+
+/**
+ * Location repair (JOBS B19), LocationRepairActivity started on its own: a MediaStore photo without a location is chosen through
+ * the system photo picker, read ("无位置"), given typed WGS84 coordinates and written in place after the
+ * confirmation; its EXIF then holds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
+class LocationRepairTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<LocationRepairActivity>()
+
+    @After
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun eventually(condition: () -> Boolean) {
+        repeat(200) {
+            rule.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met", condition())
+    }
+
+    @Test
+    fun writesTypedCoordinatesIntoAPhotoWithoutLocation() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val activity = rule.activity
+        val row = ContentValues().apply {
+            put("_display_name", "IMG_0001.jpg")
+            put("mime_type", "image/jpeg")
+        }
+        val photo = activity.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val file = File(activity.cacheDir, "test-media/" + photo.lastPathSegment).also { it.parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        assertNull(ExifInterface(file).latLong)
+
+        rule.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
+        rule.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+        rule.waitForIdle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val result = Intent().apply { clipData = ClipData.newRawUri(null, photo) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result)
+        eventually { shown("\u65e0\u4f4d\u7f6e") }
+
+        rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
+        rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
+        rule.onNode(hasSetTextAction() and hasText("\u7ecf\u5ea6")).performTextInput("121.4737")
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5df2\u9009 1 \u5f20", substring = true))
+        rule.onNodeWithText("\u5df2\u9009 1 \u5f20", substring = true).performClick()
+        rule.onNodeWithText("\u6267\u884c").performClick()
+        eventually { shown("\u5df2\u4fee\u6539 1 / 1") }
+
+        val written = ExifInterface(file).latLong!!
+        assertEquals(31.2304, written[0], 1e-4)
+        assertEquals(121.4737, written[1], 1e-4)
+    }
+}
