@@ -47,6 +47,11 @@ public abstract class CameraUtils implements UtilityMarker {
         return new File(new File(context.getFilesDir(), "camera-previews"), digest.concat(".jpg"));
     }
 
+    /** decodeSampledBitmap under the name the camera review's decode calls (ThumbnailJob). */
+    public static Bitmap decodeScaled(Context context, Uri uri, int maxSize) {
+        return decodeSampledBitmap(context, uri, maxSize);
+    }
+
     // Decodes the image directly; on failure falls back to the raw bytes, then to the cached preview file.
     public static Bitmap decodeSampledBitmap(Context context, Uri uri, int maxSize) {
         context.getClass();
@@ -284,6 +289,19 @@ public abstract class CameraUtils implements UtilityMarker {
         RestartScope ta = composer.endRestartGroup();
         if (ta != null) {
             ta.measurePolicy = new CameraScreenLambda(cameraViewModel, actionFunction, i, 10);
+        }
+    }
+    public static final String decodeTextSafely(byte[] bArr) {
+        bArr.getClass();
+        CharsetDecoder newDecoder = TextCharsets.primaryCharset.newDecoder();
+        CodingErrorAction action = CodingErrorAction.REPORT;
+        CharsetDecoder onUnmappableCharacter = newDecoder.onMalformedInput(action).onUnmappableCharacter(action);
+        try {
+            String charSequence = onUnmappableCharacter.decode(ByteBuffer.wrap(bArr)).toString();
+            charSequence.getClass();
+            return charSequence;
+        } catch (CharacterCodingException unused) {
+            return new String(bArr, Objects.requireNonNull(Charset.forName("GB18030")));
         }
     }
 }

@@ -113,7 +113,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState connectionStatus = cameraStatusText;
     /** Whether the camera link uses the album-browsing identity. */
     public final MutableState albumBrowsing = state(Boolean.FALSE);
-    public final MutableState confirmState = state(null);
+    public final MutableState confirmState = cameraStatusText;
     public final MutableState cullingFlow = state(null);
     public final MutableState downloadedModels = state(Collections.emptySet());
     public final MutableState exportState = state(Collections.emptyMap());
@@ -122,7 +122,7 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState featuresState = state(null);
     public final MutableState filterFlow = state(Collections.emptySet());
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
-    public final MutableState importedFiles = state(Collections.emptyList());
+    public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
     public final MutableState lensState = state(Collections.emptyList());
     public final MutableState liveOpsSecondState = state(Boolean.FALSE);
@@ -229,6 +229,8 @@ public final class CameraViewModel extends BaseViewModel {
         appVisible = visible;
         if (!visible) {
             stopTether();
+            endMessage = "background";
+            setLiveView(false);
         }
     }
 
@@ -558,6 +560,82 @@ public final class CameraViewModel extends BaseViewModel {
         liveViewActive.setValue(active);
     }
 
+    // ---- live view's frame loop (LivePerformanceTracker) ----
+
+    /** The frame loop while live view runs; a loop whose generation is no longer liveGeneration ends. */
+    public Job liveJob;
+    public int liveGeneration;
+    /** The histogram (MonitorAnalysis) of the latest analysed frame while the monitor is on. */
+    public final MutableState analysisResult = state(null);
+    /** The assist overlay under the frame loop's name. */
+    public final MutableState assistFrame = T0;
+    /** Whether the camera was in remote mode when live view began (the session's remoteActive). */
+    public final MutableState remoteMode = state(Boolean.FALSE);
+
+    public final void setPhotoVisible(boolean remote) {
+        remoteMode.setValue(remote);
+    }
+
+    /**
+     * Turns live view on (the frame loop, LiveViewKt.startLiveView, starts on the connected camera) or off (the loop
+     * ends and the camera leaves live view); liveViewActive follows it.
+     */
+    public final void setLiveView(boolean on) {
+        Job running = liveJob;
+        if (on && (running == null || !running.isActive())) {
+            endMessage = null;
+            liveViewActive.setValue(true);
+            liveJob = LiveViewKt.startLiveView(this, ++liveGeneration);
+            if (liveJob == null) {
+                liveViewActive.setValue(false);
+            }
+        } else if (!on && running != null) {
+            if (endMessage == null) {
+                endMessage = "user";
+            }
+            liveGeneration++;
+            liveJob = null;
+            running.cancel(null);
+            liveViewActive.setValue(false);
+        }
+    }
+
+    // ---- speed test (SpeedTest, started by the camera card's speed test, ActionRunner6 kind 1) ----
+
+    /** The speed tests' results by camera name; the speed test stores them under the name speedTestStore. */
+    public final SpeedStatsHolder speedStats = new SpeedStatsHolder(getApplication().getSharedPreferences("settings", 0));
+    public final SpeedStatsHolder speedTestStore = speedStats;
+    /** The auto-receive ("\u62cd\u5b8c\u5373\u6536") format; OFF while auto-receive is off. */
+    public MediaTypeFilter tetherFormat = MediaTypeFilter.OFF;
+
+    public final boolean isDeveloperModeEnabled() {
+        return isDeveloperMode();
+    }
+
+    public final MediaTypeFilter autoReceiveMode() {
+        return tetherFormat;
+    }
+
+    /** The camera card's files as the album listed them. */
+    public final List<CameraObject> cameraFiles() {
+        return getPhotos();
+    }
+
+    /** The connected camera's name (its model). */
+    public final String getDeviceName() {
+        return (String) cameraName.getValue();
+    }
+
+    /** Before a camera job that reads through the session: a connected camera and the stop flag cleared. */
+    public final CameraSession prepareSession() {
+        CameraSession session = getCurrentSession();
+        if (session == null) {
+            throw new IllegalStateException("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+        }
+        hasUnsavedEdits = false;
+        return session;
+    }
+
     // ---- content URIs ----
 
     /** The display name of uri, else its last path segment. */
@@ -829,8 +907,8 @@ public final class CameraViewModel extends BaseViewModel {
     /** The ids of the camera files already imported to the phone. */
     public final MutableState importedIds = state(Collections.emptySet());
 
-    public final List loadedFiles() {
-        return (List) cameraFiles.getValue();
+    public final List<CameraObject> loadedFiles() {
+        return (List<CameraObject>) cameraFiles.getValue();
     }
 
     /** The album's files under the names its screens read. */
@@ -932,7 +1010,8 @@ public final class CameraViewModel extends BaseViewModel {
     /**
      * Connects to the camera at the camera host setting of the current link ("camera.connect", off the main thread):
      * the old session closes, the new one reads the device info, the camera's identity is kept for the next time
-     * (a camera at that address with another identity is refused), and the card's files are read into the album.
+     * (a camera at that address with another identity is refused), and the card's files are read into the album
+     * (browseCamera).
      */
     public final Job connectCamera() {
         LinkType mode = getConnectionMode();
@@ -973,10 +1052,94 @@ public final class CameraViewModel extends BaseViewModel {
         cameraSession = session;
         prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
                 .putString("verified-host-" + mode.name(), host)
-                .putString("verified-camera-" + mode.name(), device.model).apply();
+                .putString("verified-camera-" + mode.name(), device.model)
+                .putString("last-link", new LastLink(mode, host, device.model, System.currentTimeMillis()).describe()).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
         cameraName.setValue(device.model);
         setStatusText("已连接 " + device.model);
-        applyFiles(CameraSession.loadObjects(session, () -> hasUnsavedEdits, loadedFiles(), null, null, 0, 0x34));
+        responderState.current = new ResponderSelection(mode, host);
+        // Another camera's files are not its card's: the browse reuses only this camera's listings.
+        if (old == null || !session.getSessionToken().equals(old.getSessionToken())) {
+            applyFiles(Collections.emptyList());
+        }
+        browseCamera(this);
+    }
+
+    // ---- the connection page (CameraConnectionUi.showCameraDiscovery): the link, the camera address field, the search ----
+
+    /** Bumped when the camera host setting changes, so that the address field, which reads it, shows the new text. */
+    public final MutableIntState hostRevision = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The addresses the last search found (CameraSearch), each a chip that fills the address field. */
+    public final MutableState canUndoState = state(Collections.emptyList());
+
+    /** Chooses the link (pref "link-mode"); the address field then shows that link's camera host setting. */
+    public final void selectConnectionMode(LinkType mode) {
+        prefs.edit().putString("link-mode", mode.name()).apply();
+        canUndoState.setValue(Collections.emptyList());
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+    }
+
+    /** The address field's text: the camera host setting of the current link, "" while none is set. */
+    public final String cameraStateFlow() {
+        hostRevision.getIntValue();
+        String host = hostAddress();
+        return host != null ? host : "";
+    }
+
+    /** The address field's edits go to the camera host setting of the current link. */
+    public final void changeHost(String host) {
+        LinkType mode = getConnectionMode();
+        if (mode == null) {
+            setStatusText("请先选择一种连接方式");
+            return;
+        }
+        prefs.edit().putString("host-" + mode.name(), host.trim()).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+    }
+
+    public final void setHostAddress(String host) {
+        changeHost(host);
+    }
+
+    public final List getCameraFeatures() {
+        return (List) canUndoState.getValue();
+    }
+
+    /** The page's status line is the camera status line. */
+    public final void setStatusMessage(String message) {
+        setStatusText(message);
+    }
+
+    /** Whether a camera task runs (the connection page's buttons wait for it). */
+    public final boolean f0() {
+        return hasCameraFeature();
+    }
+
+    /** "搜索相机": the cached hosts first, then the local /24 (CameraSearch, "camera.discover"). */
+    public final void discoverCameras() {
+        launchTask(this, "camera.discover", (scope, continuation) -> new CameraSearch(0, this).run((kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** "连接": connects to the address in the field. */
+    public final void connectWifi() {
+        connectCamera();
+    }
+
+    /** The last camera connected (pref "last-link": mode|address|model|time), null before the first. */
+    public final LastLink getLastLink() {
+        hostRevision.getIntValue();
+        return AppUtilsKt.parseRecord(prefs.getString("last-link", null));
+    }
+
+    /** "重连": the last link's mode and address become the current ones, and the camera connects there. */
+    public final void relinkLast() {
+        LastLink last = getLastLink();
+        if (last == null) {
+            return;
+        }
+        prefs.edit().putString("link-mode", last.mode.name()).putString("host-" + last.mode.name(), last.address).apply();
+        hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+        connectCamera();
     }
 
     // ---- the beauty panel ----
@@ -1252,10 +1415,7 @@ public final class CameraViewModel extends BaseViewModel {
      */
     public final void importFilter(Uri uri) {
         String name = fileName(this, uri);
-        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
-        LutFormat format = lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
-                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
-                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+        LutFormat format = lutFormatOf(name);
         if (format == null) {
             setMessage("\u4e0d\u652f\u6301\u7684\u6ee4\u955c\u6587\u4ef6\uff1a" + name);
             return;
@@ -1300,9 +1460,9 @@ public final class CameraViewModel extends BaseViewModel {
      * Imports the camera files selected in the album ("camera.import"): each is downloaded into its resume part file,
      * where a broken download goes on from the bytes it left, recorded as a pending save with its content hash, and
      * saved to MediaStore under Pictures/\u5149\u6e21 by MediaImportTask (which checks identity, length and hash and
-     * reuses an item that holds the same content). Each imported file is marked imported and its record listed, and
-     * its part file is deleted; a file that fails keeps its part for the next try. Files imported already are left
-     * out unless again is true.
+     * reuses an item that holds the same content), through refreshCameraFile: its record is listed and saved, its
+     * identity marked imported, and its pending save and part file are done with; a file that fails keeps its part
+     * for the next try. Files imported already are left out unless again is true.
      */
     public final void importFromCamera(boolean again) {
         CameraSession session = cameraSession;
@@ -1334,42 +1494,8 @@ public final class CameraViewModel extends BaseViewModel {
                             break;
                         }
                         setMessage("\u6b63\u5728\u5bfc\u5165 " + (imported + failed + 1) + "/" + chosen.size() + "\uff1a" + file.fileName);
-                        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
-                        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
-                        // An earlier save of the same file keeps its published uri, so that its item is reused.
-                        String uri = null;
-                        for (Object saved : cameraClient2.loadPendingSaves()) {
-                            if (((CameraFileInfo) saved).key.equals(key)) {
-                                uri = ((CameraFileInfo) saved).uri;
-                                outputName = ((CameraFileInfo) saved).outputName;
-                            }
-                        }
-                        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
-                        java.io.File part = cameraClient2.getResumePartFile(save);
                         try {
-                            if (part.length() != file.size) {
-                                session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
-                            }
-                            String hash;
-                            try (java.io.InputStream in = new java.io.FileInputStream(part)) {
-                                hash = Hashing.hashStream(in);
-                            }
-                            save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
-                            cameraClient2.offer(save);
-                            ItemRecord record = (ItemRecord) new MediaImportTask(this, save, new ArrayList(getRecords()), null).invoke(ioScope, ioContinuation);
-                            if (record == null) {
-                                failed++;
-                                continue;
-                            }
-                            part.delete();
-                            List records2 = new ArrayList(getRecords());
-                            if (!records2.contains(record)) {
-                                records2.add(record);
-                            }
-                            records.setValue(Collections.unmodifiableList(records2));
-                            Set ids = new LinkedHashSet(getImportedIds());
-                            ids.add(file.id);
-                            importedIds.setValue(Collections.unmodifiableSet(ids));
+                            importCameraFile(session, file, model, token, job);
                             imported++;
                         } catch (Exception e) {
                             AsyncLogger.error("camera.import", e, file.fileName);
@@ -1379,6 +1505,299 @@ public final class CameraViewModel extends BaseViewModel {
                     setMessage("\u5df2\u5bfc\u5165 " + imported + " \u4e2a\u6587\u4ef6" + (failed > 0 ? "\uff0c" + failed + " \u4e2a\u5931\u8d25" : ""));
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Downloads one camera file into its resume part file (a broken download goes on from the bytes it left), records
+     * it as a pending save with its content hash and saves it to the phone through refreshCameraFile; a failure throws
+     * and leaves the part for the next try. Returns the bytes downloaded now.
+     */
+    public final long importCameraFile(CameraSession session, CameraObject file, String model, String token, Job job) throws Exception {
+        String key = Hashing.hashString(model + "|" + file.volume + "|" + file.directory + "|" + file.extension + "|" + file.sequence + "|" + file.modified);
+        String outputName = "GD_\u539f\u7247_" + new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date()) + "_" + file.fileName;
+        // An earlier save of the same file keeps its published uri, so that its item is reused.
+        String uri = null;
+        for (Object saved : cameraClient2.loadPendingSaves()) {
+            if (((CameraFileInfo) saved).key.equals(key)) {
+                uri = ((CameraFileInfo) saved).uri;
+                outputName = ((CameraFileInfo) saved).outputName;
+            }
+        }
+        CameraFileInfo save = new CameraFileInfo(key, file, model, token, "", null, outputName, 0, 0, uri, file.size);
+        java.io.File part = cameraClient2.getResumePartFile(save);
+        long before = part.length();
+        if (before != file.size) {
+            session.downloadObject(file, part, new CancelCheck(null, job, 3), (done, total) -> kotlin.Unit.INSTANCE);
+        }
+        long downloaded = part.length() - Math.min(before, part.length());
+        String hash;
+        try (java.io.InputStream in = new java.io.FileInputStream(part)) {
+            hash = Hashing.hashStream(in);
+        }
+        save = new CameraFileInfo(key, file, model, token, hash, null, outputName, 0, 0, uri, file.size);
+        cameraClient2.offer(save);
+        CameraFileInfo saved = save;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (blockScope, blockContinuation) ->
+                CameraFileRefresherKt.refreshCameraFile(this, saved, new ArrayList(getRecords()), (kotlin.coroutines.Continuation) blockContinuation));
+        return downloaded;
+    }
+
+    // ---- camera album: reading the card (BrowseLoadCoroutine) ----
+
+    /** How many of the latest files a quick read lists before it goes on to the whole card. */
+    public static final int QUICK_READ_LIMIT = 200;
+    /** The generation of the latest browse: a chunk that an older run publishes is dropped. */
+    public int browseGeneration;
+    /** The camera the current link reached (its mode and address), null while none. */
+    public final ResponderSelection.Holder responderState = new ResponderSelection.Holder();
+    /** Whether a browse reads the card now: loadingFlow, which the album's status row reads, under the browse's name. */
+    public final MutableState browsingState = loadingFlow;
+    /** Whether the last read stopped at its limit with files left on the card (the album offers "Read all"). */
+    public final MutableState hasMoreState = state(Boolean.FALSE);
+    /** Whether a quick read goes on to read the rest of the card now. */
+    public final MutableState autoContinuingState = state(Boolean.FALSE);
+    public final CameraFileBrowser fileBrowser = new CameraFileBrowser();
+    /** The album's picks: a second pass stops once there are any. */
+    public final PickState pickState = new PickState(cameraSettingsMap.selectedIds);
+    /** The last listing read of each card (cardId), whose object infos a later browse of that card reuses. */
+    public final Map savedListings = new ConcurrentHashMap();
+    /** elapsedRealtime of the last browse that read the card to its end or limit. */
+    public long lastBrowseAt;
+    /** The camera previews' loader (cameraThumbnailProvider) under the name the review pager's loads read. */
+    public final PreviewCache itemLoader = cameraThumbnailProvider;
+
+    /** Reads the card: its latest files first, then the rest ("camera.browse"; a running browse is not started twice). */
+    public static Job browseCamera(CameraViewModel viewModel) {
+        return launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, QUICK_READ_LIMIT, true));
+    }
+
+    /** "Read all": the rest of the card after a quick read. */
+    public static Job readAllFiles(CameraViewModel viewModel) {
+        return launchNamed(viewModel, "camera.browse", new BrowseLoadCoroutine(viewModel, 0, false));
+    }
+
+    /** A browse at the user's request: the stop flag of an earlier stop is cleared. */
+    public final void beginBrowse() {
+        hasUnsavedEdits = false;
+    }
+
+    /** The thumbnail loads of the last listing are dropped (the listing is read again). */
+    public final void cancelPendingWork() {
+        cameraThumbnailProvider.clearCaches();
+    }
+
+    /** The connected camera's session under the browse's name (currentCamera: none fails with the message to connect). */
+    public final CameraSession currentSession() {
+        return currentCamera();
+    }
+
+    /** Whether the album holds a quick read with files left on the card. */
+    public final boolean isQuickReadEnabled() {
+        return (Boolean) hasMoreState.getValue();
+    }
+
+    public final boolean isAlbumMode() {
+        return isAlbumBrowsing();
+    }
+
+    /** The camera's stop flag (hasUnsavedEdits), set by a stop or disconnect. */
+    public final boolean isShuttingDown() {
+        return hasUnsavedEdits;
+    }
+
+    /** Keeps the listing of the connected camera's card for its next browse. */
+    public final void saveFiles(List files) {
+        String card = currentSession().cardId();
+        if (card != null) {
+            savedListings.put(card, Collections.unmodifiableList(new ArrayList(files)));
+        }
+    }
+
+    public final void onBrowseCompleted() {
+        lastBrowseAt = android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** After a browse the selection keeps only files still on the card. */
+    public static void updateBrowseState(CameraViewModel viewModel, int defaults) {
+        Set onCard = new java.util.HashSet();
+        for (Object file : viewModel.loadedFiles()) {
+            onCard.add(((CameraObject) file).id);
+        }
+        RecordingSession selection = viewModel.getSelection();
+        List kept = new ArrayList();
+        for (Object id : selection.getOrder()) {
+            if (onCard.contains(id)) {
+                kept.add(id);
+            }
+        }
+        if (kept.size() == selection.getSelectedCount()) {
+            return;
+        }
+        if (kept.isEmpty()) {
+            selection.clear();
+        } else {
+            RecordingSession.applySelection(selection, kept);
+        }
+    }
+
+    // ---- camera album: what an imported file leaves behind (refreshCameraFile) ----
+
+    /** The saved records' store; its saveVersion pairs a records snapshot with the save it was read after. */
+    public final HistoryStore scope = new HistoryStore(getApplication());
+    /** Orders the records' saves after imports. */
+    public final kotlinx.coroutines.sync.Mutex eventQueue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The camera files imported in this session (file id -> its record). */
+    public final Map imageSessions = new ConcurrentHashMap();
+
+    /** The identities of the imported camera files (importedFiles). */
+    public final Set getImportedKeys() {
+        return (Set) importedFiles.getValue();
+    }
+
+    public final List currentItems() {
+        return getRecords();
+    }
+
+    /** Lists the items an import saved among the records (each once). */
+    public final void publishItems(List items) {
+        List merged = new ArrayList(getRecords());
+        for (Object item : items) {
+            if (!merged.contains(item)) {
+                merged.add(item);
+            }
+        }
+        records.setValue(Collections.unmodifiableList(merged));
+    }
+
+    /** Saves the records, unless another save came after version was read. */
+    public final void refreshSnapshot(long version, List items) throws org.json.JSONException {
+        scope.saveHistory(items, version);
+    }
+
+    /** Appends an imported file's identity to the imported marks' file (camera-imported.txt, a line each). */
+    public final void keyUpdateTask(String identity) {
+        try {
+            java.nio.file.Files.write(new java.io.File(appContext.getFilesDir(), "camera-imported.txt").toPath(),
+                    (identity + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (java.io.IOException e) {
+            AsyncLogger.error("data.imported", e, identity);
+        }
+    }
+
+    /** A saved file's resume part is done with (its pending save stays, so that a later import reuses its item). */
+    public final void cacheTask(CameraFileInfo file) {
+        cameraClient2.getResumePartFile(file).delete();
+    }
+
+    /** The album marks the files imported in this session. */
+    public final void flushState() {
+        Set ids = new LinkedHashSet(getImportedIds());
+        if (ids.addAll(imageSessions.keySet())) {
+            importedIds.setValue(Collections.unmodifiableSet(ids));
+        }
+    }
+
+    // ---- auto-receive after shooting (AutoImportJob) ----
+
+    /** The running auto-receive, null while it is off; each start takes the next generation. */
+    public Job autoImportJob;
+    public int autoImportGeneration;
+    /** The file types auto-receive takes (OFF while it is off). */
+    public final MutableState autoImportFilter = state(MediaTypeFilter.OFF);
+    /** What the running auto-receive knows of the card; ReceiveBlock keeps the files it took out of later scans. */
+    public CameraModeHolder autoImportFiles = new CameraModeHolder();
+    /** Auto-receive's scan lock and its transfer gate: the tickets of the camera's operations (cameraFeatures). */
+    public final TicketManager scanLocks = cameraFeatures;
+    public final TicketManager operationGate = cameraFeatures;
+    /** The ticket of the operation that runs on this thread (currentOperation), under auto-receive's name. */
+    public final ThreadLocal activeLease = currentOperation;
+    /** Whether the camera answered auto-receive's last check (null: not known). */
+    public final MutableState cameraReady = state(null);
+    /** Whether auto-receive learns of new files from the camera's events (else it polls). */
+    public boolean autoImportEvents;
+    public String lastError;
+    /** The last camera transfer's progress (TransferProgress) and its files' results (TransferResult). */
+    public final MutableState<TransferProgress> transferProgress = state(null);
+    public final MutableState transferResults = state(Collections.emptyList());
+
+    /**
+     * Starts auto-receive of mode's files ("\u62cd\u5b8c\u5373\u6536") on the connected camera, in the task service;
+     * OFF, or a new start, stops the one that runs.
+     */
+    public final void startAutoImport(MediaTypeFilter mode) {
+        Job running = autoImportJob;
+        if (running != null) {
+            running.cancel(null);
+        }
+        int generation = ++autoImportGeneration;
+        autoImportJob = null;
+        setAutoImportMode(mode);
+        if (mode == MediaTypeFilter.OFF) {
+            return;
+        }
+        if (cameraSession == null) {
+            setAutoImportMode(MediaTypeFilter.OFF);
+            setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a");
+            return;
+        }
+        autoImportFiles = new CameraModeHolder();
+        AutoImportJob run = new AutoImportJob(mode, autoImportFiles, this, kotlinx.coroutines.JobKt.Job(null), generation,
+                new TaskHandler(((Number) batteryThreshold.getValue()).intValue()));
+        autoImportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> run.run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    public final void setAutoImportMode(MediaTypeFilter mode) {
+        autoImportFilter.setValue(mode);
+    }
+
+    /** The connected camera's session; auto-receive's listing fails without one. */
+    public final CameraSession cameraRequired() {
+        return currentCamera();
+    }
+
+    /** Auto-receive's status line (statusText, which its switch shows while it runs). */
+    public final void postStatus(String text) {
+        statusText.setValue(text);
+    }
+
+    public final void setBoundary(String text) {
+        statusText.setValue(text);
+    }
+
+    public final void setError(String message) {
+        setMessage(message != null ? message : "\u62cd\u5b8c\u5373\u6536\u51fa\u9519");
+    }
+
+    public final void setCameraReady(Boolean ready) {
+        cameraReady.setValue(ready);
+    }
+
+    public final void setLoadingFlag(boolean events) {
+        autoImportEvents = events;
+    }
+
+    /** The camera's battery level in percent, null without a camera or an answer. */
+    public final Integer getCameraState() {
+        CameraSession session = cameraSession;
+        return session != null ? session.readBatteryPercent() : null;
+    }
+
+    /** Whether the camera's battery is below the battery saver's level. */
+    public final boolean shouldPauseForBattery(Integer level, BatteryStatus config) {
+        return config.getThresholdPercent() > 0 && level != null && level < config.getThresholdPercent();
+    }
+
+    public final List<TransferResult> getTransferResults() {
+        return (List<TransferResult>) transferResults.getValue();
+    }
+
+    /** The running tasks are shown again once auto-receive ends. */
+    public final void updateUi() {
+        synchronized (tasks) {
+            publishTasks();
+        }
     }
 
     // ---- the phone album page (CameraUtils.PhotoImportSection): batch ratings, their undo, the grid's columns ----
@@ -1432,5 +1851,141 @@ public final class CameraViewModel extends BaseViewModel {
     /** The album grid's column count (the setting "grid_columns", 3 by default); the code reads it under this name. */
     public final int cameraStatusText() {
         return prefs.getInt("grid_columns", 3);
+    }
+
+    // ---- the auto edit's names (AutoEditJob) ----
+
+    /** The photo's auto-edit analysis (ImageImportWorker action 0: tone, white balance and faces), run on the caller's thread. */
+    public final AutoEditResult analyzePhoto(Uri uri) {
+        return (AutoEditResult) new ImageImportWorker(this, uri, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The token an editor job was launched with (connectStartTime); a job whose token differs is stale. */
+    public final long getEditGeneration() {
+        return connectStartTime;
+    }
+
+    public final List photoUris() {
+        return photos();
+    }
+
+    public final ImageRequestOptions editParamsFor(Uri uri) {
+        return getEditState(uri);
+    }
+
+    public final void saveHistory(List keys, boolean force) {
+        pushHistory(keys, force);
+    }
+
+    public static ImageRequestOptions applyWhiteBalance(CameraViewModel viewModel, ImageRequestOptions recipe, WhiteBalanceEstimate balance) {
+        return applyFilter(viewModel, recipe, balance);
+    }
+
+    // ---- the preset library and a preset's apply (PresetApplyTask) ----
+
+    /** The look file format of a file name by its extension, or null for a type the editor doesn't import. */
+    public static LutFormat lutFormatOf(String name) {
+        String lower = name == null ? "" : name.toLowerCase(java.util.Locale.ROOT);
+        return lower.endsWith(".cube") ? LutFormat.CUBE : lower.endsWith(".3dl") ? LutFormat.THREE_DL
+                : lower.endsWith(".xmp") ? LutFormat.XMP : lower.endsWith(".lrtemplate") ? LutFormat.LRTEMPLATE
+                : lower.endsWith(".zip") ? LutFormat.ZIP : null;
+    }
+
+    /** The converted preset last applied, whose compatibility report the library shows (xmpReport). */
+    public final MutableState _presetMutable = xmpReport;
+
+    /** The preset library: the look files imported into the looks folder (importFilter), by name; null while there are none. */
+    public final PresetGroup getCurrentGroup() {
+        java.io.File[] files = new java.io.File(context.getFilesDir(), "looks").listFiles();
+        List<PresetItem> presets = new ArrayList<>();
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (java.io.File file : files) {
+                LutFormat format = lutFormatOf(file.getName());
+                if (format != null && format != LutFormat.ZIP) {
+                    String name = file.getName().substring(0, file.getName().lastIndexOf('.'));
+                    presets.add(new PresetItem(name, format, file, "", new java.io.File(context.getFilesDir(), "preset-luts")));
+                }
+            }
+        }
+        return presets.isEmpty() ? null : new PresetGroup(presets);
+    }
+
+    /** The id of the library's preset at index, which the filter layer it gives carries. */
+    public final String getPresetLabel(int index) {
+        PresetGroup group = getCurrentGroup();
+        return group == null || index >= group.presets.size() ? null : "preset:" + group.presets.get(index).file.getName();
+    }
+
+    /** The photo being edited: the focused one, else the first. */
+    private Uri editedUri() {
+        Uri uri = getFocusedUri();
+        return uri == null && !photos().isEmpty() ? (Uri) photos().get(0) : uri;
+    }
+
+    public final ImageRequestOptions getCurrentRecipe() {
+        return getEditState(editedUri());
+    }
+
+    /** The keys (uri strings) of the photo being edited, which an edit of it names. */
+    public final List currentState() {
+        Uri uri = editedUri();
+        return uri == null ? Collections.emptyList() : Collections.singletonList(uri.toString());
+    }
+
+    /** Before a preset replaces the recipe of the photo being edited: its recipe goes to the undo history. */
+    public final void clearPreviewState() {
+        pushHistory(currentState(), true);
+    }
+
+    /** Gives the photos keys the recipe. */
+    public final void reloadItems(ImageRequestOptions recipe, List keys) {
+        applyEdit(recipe, keys);
+    }
+
+    // ---- the settings' transfer cache (SettingsPanels' logs card, SettingsProvider 2) ----
+
+    /** The tickets of the running operations (cameraFeatures under the settings' name): the clear is off while one runs. */
+    public final TicketManager runningOperations = cameraFeatures;
+
+    // ---- the settings' connection diagnostics (ActionRunner5 4) ----
+
+    /** The application context under the diagnostics' name. */
+    public final Context context = getApplication();
+
+    /** The recent protocol lines of the current camera session. */
+    public final ProtocolLog protocolLog = new ProtocolLog(this);
+
+    /** The connected camera's PTP DeviceInfo (model, supported operations), null without a session. */
+    public final DeviceInfo getCameraInfo() {
+        return currentDevice();
+    }
+
+    /**
+     * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, deletes the part files
+     * that unfinished camera downloads keep for resuming (resume-*.part beside the pending saves) and says how many;
+     * those downloads start over.
+     */
+    public final void clearTransferCache() {
+        ItemTag ticket = runningOperations.acquire("transfer.clear");
+        if (ticket == null) {
+            return;
+        }
+        launchTask(this, "transfer.clear", (scope, continuation) -> {
+            int removed = 0;
+            try {
+                java.io.File[] parts = cameraClient2.directory.listFiles((dir, name) -> name.startsWith("resume-") && name.endsWith(".part"));
+                for (java.io.File part : parts != null ? parts : new java.io.File[0]) {
+                    if (part.delete()) {
+                        removed++;
+                    }
+                }
+            } finally {
+                runningOperations.release(ticket);
+            }
+            AsyncLogger.log("transfer.clear", "removed=" + removed, "INFO");
+            setMessage("\u5df2\u6e05\u7406 " + removed + " \u4e2a\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58\uff1b\u4e4b\u540e\u4f1a\u4ece\u5934\u4e0b\u8f7d");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

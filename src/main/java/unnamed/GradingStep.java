@@ -49,13 +49,14 @@ public final class GradingStep implements Thunk {
         float saturation = recipe.saturation;
         float highlights = recipe.highlights;
         float shadows = recipe.shadows;
-        if (recipe.warmth == 0.0F && tint == 0.0F && exposure == 0.0F && contrast == 1.0F && saturation == 1.0F
-                && highlights == 0.0F && shadows == 0.0F && vibrance == 0.0F && fade == 0.0F) {
-            return null;
-        }
         int width = region.width();
         int height = region.height();
         if (width <= 0 || height <= 0) {
+            return null;
+        }
+        if (recipe.warmth == 0.0F && tint == 0.0F && exposure == 0.0F && contrast == 1.0F && saturation == 1.0F
+                && highlights == 0.0F && shadows == 0.0F && vibrance == 0.0F && fade == 0.0F) {
+            applyLut(width);
             return null;
         }
         float[] gains = ColorMath.whiteBalanceGains(recipe.warmth, tint);
@@ -100,6 +101,55 @@ public final class GradingStep implements Thunk {
             }
             output.setPixels(row, 0, width, region.left, y, width, 1);
         }
+        applyLut(width);
         return null;
+    }
+
+    /** The recipe's LUT file (lutPath) after the grading, mixed with the graded pixels by lutStrength. */
+    private void applyLut(int width) {
+        float strength = Math.min(1.0F, recipe.lutStrength);
+        if (recipe.lutPath == null || strength <= 0.0F) {
+            return;
+        }
+        LutInterpolator lut = readCube(recipe.lutPath);
+        int[] row = new int[width];
+        int[] mapped = new int[width];
+        for (int y = region.top; y < region.bottom; y++) {
+            if ((y & 63) == 0 && (Boolean) isCancelled.invoke()) {
+                throw new java.util.concurrent.CancellationException("\u4efb\u52a1\u5df2\u53d6\u6d88");
+            }
+            output.getPixels(row, 0, width, region.left, y, width, 1);
+            System.arraycopy(row, 0, mapped, 0, width);
+            lut.interpolate(mapped, 0, width);
+            for (int x = 0; x < width; x++) {
+                int argb = row[x] & 0xFF000000;
+                for (int shift = 16; shift >= 0; shift -= 8) {
+                    int from = (row[x] >> shift) & 255;
+                    int to = (mapped[x] >> shift) & 255;
+                    argb |= Math.round(from + (to - from) * strength) << shift;
+                }
+                row[x] = argb;
+            }
+            output.setPixels(row, 0, width, region.left, y, width, 1);
+        }
+    }
+
+    private static String cubeKey;
+    private static LutInterpolator cubeTable;
+
+    /** The .cube file at path as the interpolator's table (AlbumUtils.parseCubeLut); the last one read is kept until its file changes. */
+    static synchronized LutInterpolator readCube(String path) {
+        java.io.File file = new java.io.File(path);
+        String key = path + ":" + file.lastModified();
+        if (key.equals(cubeKey)) {
+            return cubeTable;
+        }
+        try {
+            cubeTable = AlbumUtils.parseCubeLut(new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("\u65e0\u6cd5\u8bfb\u53d6 LUT " + file.getName(), e);
+        }
+        cubeKey = key;
+        return cubeTable;
     }
 }

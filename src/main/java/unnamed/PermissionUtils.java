@@ -27,4 +27,19 @@ public final class PermissionUtils {
     public static final void locationDialog(ImportViewModel viewModel, bv0 onBack, Composer composer, int changed) {
         ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
     }
+
+    /** The info hint beside a settings action (SettingsUi.hintButton): its title and lines in a dialog. */
+    public static final void infoHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+    }
+
+    /** The warning hint beside a settings action (SettingsUi.hintButton). */
+    public static final void warningHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, true, modifier, composer, 0, 0);
+    }
+
+    /** The icon of the settings' clear actions: the outlined Clear. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
+        return IconsBridge.iconClear();
+    }
 }

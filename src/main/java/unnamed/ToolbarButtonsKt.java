@@ -1506,4 +1506,26 @@ public abstract class ToolbarButtonsKt {
       RepairScreens.choiceChip(selected, onClick, (kotlin.jvm.functions.Function2) label, (defaults & 8) != 0 ? null : modifier,
             (defaults & 0x10) != 0 || enabled, composer, 0);
    }
+
+   public static final void selectionRow(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   // The buttons of the settings cards (SettingsPanels) under their names there: primaryButton is actionButton (the
+   // filled button), tonalButton is textButton, iconTextButton is chipButton (icon, label, selected, highlighted).
+   public static final void primaryButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
+
+   public static final void tonalButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean primary, PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
+      textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
+   }
+
+   public static final void iconTextButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         boolean selected, boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
+      chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
+   }
 }
