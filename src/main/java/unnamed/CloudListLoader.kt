@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * The restore tasks that the screens start by kind. Kind 0 ("cloud.list", CloudBackupViewModel.startRestore): fetches
+ * The restore tasks that the screens start by kind (kind 1 is the location screen's analysis). Kind 0 ("cloud.list", CloudBackupViewModel.startRestore): fetches
  * the cloud's public recipe list for the current region, keeps it as the region cache's list.json, and shows it.
  */
 class CloudListLoader(
@@ -20,6 +20,8 @@ class CloudListLoader(
     override suspend fun invoke() {
         when (kind) {
             0 -> fetchList(owner as CloudBackupViewModel)
+            // "location.analyze" (LocationCallbacks): the location screen reads its chosen photos again.
+            1 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { ImportViewModel.reload(owner as ImportViewModel, it) }
         }
     }
 
