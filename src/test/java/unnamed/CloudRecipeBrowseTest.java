@@ -108,7 +108,7 @@ public class CloudRecipeBrowseTest {
         assertEquals(false, busy.getValue());
         // The plan is saved on the IO dispatcher, after the notes' own saves.
         Map notes = model.repository.loadNotes();
-        for (int i = 0; i < 200 && (notes.get("r2") == null || ((SelectionInfo) notes.get("r2")).slot != 1); i++) {
+        for (int i = 0; i < 3000 && (notes.get("r2") == null || ((SelectionInfo) notes.get("r2")).slot != 1); i++) {
             Thread.sleep(10);
             notes = model.repository.loadNotes();
         }

@@ -33,7 +33,15 @@ import unnamed.AsyncLogger
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class LogsJobTest {
-    @get:Rule
+    // The library's shared AndroidViewModelFactory keeps the Application of the sandbox's first activity test; the log
+    // view model must get this test's, whose cache holds the shared log.
+    @get:Rule(order = 0)
+    val freshFactory = object : org.junit.rules.ExternalResource() {
+        override fun before() = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
+            .getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<LogsActivity>()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
