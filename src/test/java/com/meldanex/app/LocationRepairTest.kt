@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,8 +43,15 @@ class LocationRepairTest {
     @get:Rule
     val rule = createAndroidComposeRule<LocationRepairActivity>()
 
+    /**
+     * The activity's view model comes from the library's shared AndroidViewModelFactory, which keeps the first
+     * test's Application; it is dropped so that later activity tests get their own.
+     */
     @After
-    fun idle() = ShadowLooper.idleMainLooper()
+    fun idle() {
+        ShadowLooper.idleMainLooper()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
