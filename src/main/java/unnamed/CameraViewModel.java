@@ -117,14 +117,16 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState cullingFlow = state(null);
     public final MutableState downloadedModels = state(Collections.emptySet());
     public final MutableState exportState = state(Collections.emptyMap());
-    public final MutableState exposureMode = state(new Pair(0, 0));
+    /** The shared images' save into the references: (saved, total) while it runs, else null. */
+    public final MutableState exposureMode = state(null);
     public final MutableState eyedropperActive = state(Boolean.FALSE);
     public final MutableState featuresState = state(null);
     public final MutableState filterFlow = state(Collections.emptySet());
     public final MutableState hasPersonalDefaults = state(Boolean.FALSE);
     public final MutableState importedFiles = state(Collections.emptySet());
     public final MutableState interactionEnabled = state(Boolean.TRUE);
-    public final MutableState lensState = state(Collections.emptyList());
+    /** The images other apps shared (sharedUris) under the save dialog's name. */
+    public final MutableState lensState = sharedUris;
     public final MutableState liveOpsSecondState = state(Boolean.FALSE);
     public final MutableState loadingFlow = state(Boolean.FALSE);
     public final MutableState metadataFlowState = state(Boolean.TRUE);
@@ -138,7 +140,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState recipeSnapshot = state(null);
     public final MutableIntState recipeVersion = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState selectedId = state(null);
-    public final MutableState sharedImages = state(Collections.emptyList());
+    /** The images other apps shared (sharedUris) under the dialog's close action's name. */
+    public final MutableState sharedImages = sharedUris;
     public final MutableState showXmpReport = state(Boolean.FALSE);
     public final MutableState speedTestProgress = state(null);
     public final MutableState statusText = state("");
@@ -397,6 +400,39 @@ public final class CameraViewModel extends BaseViewModel {
                     session.close();
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    // The platform quality test (设置 → 平台画质实测, CompareReportLambda): featuresState holds the chosen export file,
+    // mimeState the report.
+
+    /**
+     * Compares the chosen export file with the copy a platform saved back (ImageTaskContinuation kind 1: SHA-256, sizes
+     * and a 512-px sampled PSNR) under the "image.compare" ticket, and shows the report.
+     */
+    public final void compareAudit(Uri saved) {
+        Uri exported = (Uri) featuresState.getValue();
+        ItemTag ticket = exported == null ? null : cameraFeatures.acquire("image.compare");
+        if (ticket == null) {
+            return;
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    try {
+                        mimeState.setValue(new ImageTaskContinuation(this, exported, saved, null, 1).invoke(scope, continuation));
+                    } catch (Throwable e) {
+                        AsyncLogger.error("image.compare", e, "");
+                        setMessage("\u5b9e\u6d4b\u5931\u8d25\uff1a" + e.getMessage());
+                    } finally {
+                        cameraFeatures.release(ticket);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The card's "清空实测记录": forgets the chosen export file and the report. */
+    public final void clearAudit() {
+        featuresState.setValue(null);
+        mimeState.setValue(null);
     }
 
     public final CameraSession getCamera() {
@@ -1988,4 +2024,18 @@ public final class CameraViewModel extends BaseViewModel {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // ---- shared images saved as references ----
+
+    /** The reference topics saved into lately, newest first (prefs "ref-recent-topics", one a line). */
+    public final ArrayList getRecentTopics() {
+        ArrayList topics = new ArrayList();
+        for (String topic : prefs.getString("ref-recent-topics", "").split("\n")) {
+            if (!topic.isEmpty()) {
+                topics.add(topic);
+            }
+        }
+        return topics;
+    }
+
 }
