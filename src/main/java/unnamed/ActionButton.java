@@ -50,4 +50,11 @@ public final class ActionButton {
             PaddingValues padding, ColorUtils color, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, primary, padding, color, composer, changed, defaults);
     }
+
+    /** A filled button (text, icon, onClick, modifier, enabled, padding); the mask's bits follow those parameters. */
+    public static void actionButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+            PaddingValues padding, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.textButton(text, icon, onClick, modifier, enabled, true, padding, null, composer, changed,
+                (defaults & 0xf) | (defaults & 0x10) | (defaults & 0x20) << 1 | 0x80);
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.meldanex.app.LogsActivity;
+import com.meldanex.app.share.LanShareService;
 
 
 /**
@@ -49,6 +50,25 @@ public final class ContextAction implements ActionFunction {
                         result = new ResultFailure(t);
                     }
                     return (Boolean) (result instanceof ResultFailure ? Boolean.TRUE : result);
+                }
+            case 5:
+                {
+                    MutableStateHolder state = AppHolder.stateFlow;
+                    // Stopping is skipped while IDLE. Any other status, including STOPPING,
+                    // re-sends the stop request.
+                    if (((ShareState) state.getValue()).status != ShareStatus.IDLE) {
+                        ShareState value = (ShareState) state.getValue();
+                        int port = value.count;
+                        String address = value.shortUrl;
+                        ServerStats mode = value.stats;
+                        String message = value.message;
+                        int clientCount = value.remainingMinutes;
+                        // The status is set to STOPPING before the service is asked, so observers
+                        // see the transition at once. All other fields are copied unchanged.
+                        state.updateState(null, new ShareState(ShareStatus.STOPPING, port, address, mode, message, clientCount));
+                        context.startService(new Intent(context, LanShareService.class).setAction("com.meldanex.app.STOP_SHARE"));
+                    }
+                    return unit;
                 }
             default:
                 LinkOpener.openUrl(context, "https://pixabay.com/api/docs/");

@@ -23,6 +23,17 @@ public final class PermissionUtils {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
     }
 
+    /** Image(bitmap, ...) of an ImageBitmap (the share panel's QR code, w9). */
+    public static final void imageFromBitmap(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
+    }
+
+    /** A note beside a panel's title (SettingsUi.hintButton): its title and lines in a dialog. */
+    public static final void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+    }
+
     /** The info hint beside a settings action (SettingsUi.hintButton): its title and lines in a dialog. */
     public static final void infoHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);

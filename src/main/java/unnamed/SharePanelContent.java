@@ -65,7 +65,7 @@ public final class SharePanelContent implements qv0 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    fs2.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 12.0f), ((ul2) composer.j(vl2.a)).d, 0L, 0L, 0.0f, 0.0f, null, w50.L(-2025718563, new SharePanelContent(this.photos, this.startOption, this.context, this.sharer, this.onClose, this.uiState, this.networks, this.selectedAddress, this.statusMessage, this.shareStartState, this.qrBitmap, 1), composer), composer, 12582918, 124);
+                    fs2.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.a, 12.0f), ((androidx.compose.material3.Shapes) composer.j(vl2.a)).getLarge(), 0L, 0L, 0.0f, 0.0f, null, w50.L(-2025718563, new SharePanelContent(this.photos, this.startOption, this.context, this.sharer, this.onClose, this.uiState, this.networks, this.selectedAddress, this.statusMessage, this.shareStartState, this.qrBitmap, 1), composer), composer, 12582918, 124);
                 } else {
                     composer.U();
                 }
@@ -140,7 +140,7 @@ public final class SharePanelContent implements qv0 {
                     // controls, 1 and 3 show a progress indicator with a message, and 2 shows the
                     // live share. Any other ordinal calls lg.d() and returns null instead of the
                     // unit value.
-                    int ordinal = ((UiState) uiState.getValue()).state.ordinal();
+                    int ordinal = ((ShareState) uiState.getValue()).state.ordinal();
                     List photos = this.photos;
                     Context context = this.context;
                     MutableState statusMessage = this.statusMessage;
@@ -268,9 +268,9 @@ public final class SharePanelContent implements qv0 {
                         }
                         // The message stored in the UI state is shown only in the ordinal-0
                         // branch. The separate statusMessage is shown after every branch.
-                        if (!er2.v0(((UiState) uiState.getValue()).message)) {
+                        if (!er2.v0(((ShareState) uiState.getValue()).message)) {
                             composer.Z(684832175);
-                            qx2.b(((UiState) uiState.getValue()).message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131070);
+                            qx2.b(((ShareState) uiState.getValue()).message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.j(r13.a)).l, composer, 0, 0, 131070);
                         } else {
                             composer.Z(-244981393);
                         }
@@ -285,7 +285,7 @@ public final class SharePanelContent implements qv0 {
                         composer.Z(-244650375);
                         // The photo count comes from the UI state, not from photos.size(), so it
                         // reflects what the running share reports.
-                        qx2.b(vq0.j(" 张照片 · 分享中", ((UiState) uiState.getValue()).count), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).h, composer, 0, 0, 131070);
+                        qx2.b(vq0.j(" 张照片 · 分享中", ((ShareState) uiState.getValue()).count), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).h, composer, 0, 0, 131070);
                         Bitmap qrCode = (Bitmap) this.qrBitmap.getValue();
                         // While qrBitmap is null, this branch draws nothing but still opens and
                         // closes its group. The link text below is shown either way.
@@ -300,7 +300,7 @@ public final class SharePanelContent implements qv0 {
                         }
                         composer.p(false);
                         qx2.b("伙伴连上同一 Wi-Fi／热点后扫码打开", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).k, composer, 6, 0, 131070);
-                        qx2.b(ep0.o("短链接：", ((UiState) uiState.getValue()).shortUrl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
+                        qx2.b(ep0.o("短链接：", ((ShareState) uiState.getValue()).shortUrl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         MeasurePolicy buttonsPolicy = qe2.a(new kk(8.0f, true, new gk(1)), y1.o, composer, 6);
                         int buttonsHash = Long.hashCode(composer.T);
@@ -342,8 +342,8 @@ public final class SharePanelContent implements qv0 {
                         composer.p(true);
                         // Open, downloading and transferred counts are read from the UI state's
                         // stats on every pass.
-                        qx2.b("打开 " + ((UiState) uiState.getValue()).stats.openCount + " 次 · 下载中 " + ((UiState) uiState.getValue()).stats.downloadingCount + " · 已传输 " + ((UiState) uiState.getValue()).stats.transferredCount + " 次", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
-                        qx2.b(ep0.k(((UiState) uiState.getValue()).remainingMinutes, "剩余约 ", " 分钟"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
+                        qx2.b("打开 " + ((ShareState) uiState.getValue()).stats.openCount + " 次 · 下载中 " + ((ShareState) uiState.getValue()).stats.downloadingCount + " · 已传输 " + ((ShareState) uiState.getValue()).stats.transferredCount + " 次", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
+                        qx2.b(ep0.k(((ShareState) uiState.getValue()).remainingMinutes, "剩余约 ", " 分钟"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, c70.J(composer).l, composer, 0, 0, 131070);
                         Modifier stopModifier = androidx.compose.ui.platform.a.a(modifierCompanion, "lan-share-stop");
                         // The stop action depends only on context.
                         boolean contextChanged = composer.h(context);
@@ -377,7 +377,7 @@ public final class SharePanelContent implements qv0 {
                     // The return-to-selection label is used only when no photos are chosen and the
                     // state is IDLE. Every other case uses the close-panel label. Both labels call
                     // the same onClose.
-                    String closeLabel = photos.isEmpty() && ((UiState) uiState.getValue()).state == ShareState.IDLE ? "返回选择照片" : "关闭面板";
+                    String closeLabel = photos.isEmpty() && ((ShareState) uiState.getValue()).state == ShareStatus.IDLE ? "返回选择照片" : "关闭面板";
                     Alignment.Horizontal end = y1.t;
                     HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(end);
                     ActionButton.textButton(closeLabel, null, this.onClose, horizontalAlignElement, false, false, null, null, composer, 0, 242);

@@ -8,6 +8,8 @@ import java.util.Objects;
  */
 public final class ShareState {
     public final ShareStatus status;
+    /** status under the share panel's spelling. */
+    public final ShareStatus state;
     public final int count;
     public final String shortUrl;
     public final ServerStats stats;
@@ -16,6 +18,7 @@ public final class ShareState {
 
     public ShareState(ShareStatus status, int count, String shortUrl, ServerStats stats, String message, int remainingMinutes) {
         this.status = status;
+        this.state = status;
         this.count = count;
         this.shortUrl = shortUrl;
         this.stats = stats;

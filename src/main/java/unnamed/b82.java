@@ -23,4 +23,9 @@ public final class b82 {
             Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         ProgressBars.linearProgressOf(progress, modifier, composer, 0);
     }
+
+    /** CircularProgressIndicator(modifier, color, trackColor, strokeCap, gapSize), indeterminate. */
+    public static void c(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, androidx.compose.runtime.Composer composer, int changed) {
+        ProgressIndicators.CircularProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
 }

@@ -13,4 +13,14 @@ public final class r6 {
     public static ImageVector L() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** rememberScrollState() (the share panel's column). */
+    public static androidx.compose.foundation.ScrollState Z(androidx.compose.runtime.Composer composer) {
+        return CameraUiKt.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static androidx.compose.ui.Modifier a0(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return CameraUiKt.scrollingModifier(modifier, state, enabled);
+    }
 }

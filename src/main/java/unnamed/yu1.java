@@ -44,4 +44,10 @@ public final class yu1 {
             java.util.List pages, boolean enabled) {
         return CameraAlbumSelection.dragSelect(selection, listState, pages, enabled);
     }
+
+    /** material3's RadioButton(selected, onClick); modifier, enabled, colors and interaction source at their defaults. */
+    public static void d(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, null, false, null, null, composer, changed & 0x7e, 4 | 8 | 16 | 32);
+    }
 }
