@@ -45,6 +45,11 @@ public final class c80 {
         ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
     }
 
+    /** The location repair screen (ComposeUtils.locationEditScreen) under the name its restart calls. */
+    public static void locationDialog(ImportViewModel viewModel, bv0 onBack, Composer composer, int changed) {
+        ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
+    }
+
     /** The camera page's row of found addresses spans the width (CameraConnectionUi.showCameraDiscovery). */
     public static androidx.compose.ui.Modifier C(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
