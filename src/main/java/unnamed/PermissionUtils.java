@@ -23,6 +23,22 @@ public final class PermissionUtils {
         ImageBridge.bitmapImage(bitmap.image, contentDescription, modifier, contentScale, composer, 0);
     }
 
+    /** Image(bitmap, ...) of an ImageBitmap (the share panel's QR code, w9). */
+    public static final void imageFromBitmap(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int defaults) {
+        ImageBridge.bitmapImage(bitmap, contentDescription, modifier, contentScale, composer, 0);
+    }
+
+    /** A note beside a panel's title (SettingsUi.hintButton): its title and lines in a dialog. */
+    public static final void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
+    }
+
+    /** The location repair screen (ComposeUtils.locationEditScreen), as LocationRepairActivity's content calls it. */
+    public static final void locationDialog(ImportViewModel viewModel, bv0 onBack, Composer composer, int changed) {
+        ComposeUtils.locationEditScreen(viewModel, onBack, composer, changed);
+    }
+
     /** The info hint beside a settings action (SettingsUi.hintButton): its title and lines in a dialog. */
     public static final void infoHint(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         SettingsUi.hintButton(title, lines, false, modifier, composer, 0, 0);
