@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -17,9 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /**
@@ -33,15 +30,7 @@ class BeautyPanelTest {
     private val rule = createAndroidComposeRule<BaseComponentActivity>()
 
     @get:Rule
-    val chain: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                Shadows.shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, BaseComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }.around(rule)
+    val chain: RuleChain = hostActivityChain(rule)
 
     @Test
     fun changedToolIsMarkedAndResetDropsTheBeauty() {
