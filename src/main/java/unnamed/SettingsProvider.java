@@ -26,6 +26,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The settings' "clear unfinished-transfer cache" (CameraViewModel::clearTransferCache).
                 ((CameraViewModel) this.receiver).clearTransferCache();
                 return kotlin.Unit.INSTANCE;
+            case 3:
+                // The platform quality test's "清空实测记录" (CameraViewModel::clearAudit).
+                ((CameraViewModel) this.receiver).clearAudit();
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // The camera album's selection bar "cancel" (RecordingSession::clear).
                 ((RecordingSession) this.receiver).clear();

@@ -55,6 +55,7 @@ class CameraConnectPageTest {
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities)
             shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress("10.77.${camera.subnet}.1/24")) })
+            clearSharedViewModelFactory()
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 lateinit var viewModel: CameraViewModel
                 scenario.onActivity { viewModel = it.getViewModel() }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.ComponentName
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -21,3 +22,12 @@ fun hostActivityChain(rule: TestRule): RuleChain = RuleChain.outerRule { base, _
         }
     }
 }.around(rule)
+
+/**
+ * Clears the library's shared AndroidViewModelFactory, which keeps the Application of the sandbox's first activity
+ * test: an activity started after it would otherwise get view models that read and write another test's files.
+ * Called before an activity test starts its activity.
+ */
+fun clearSharedViewModelFactory() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+}

@@ -45,6 +45,7 @@ class PlatformQualityCardTest {
     @Test
     fun pickTwoFilesThenCopyTheReport() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }

@@ -37,6 +37,7 @@ class SettingsPageTest {
 
     @Test
     fun clearTransferCacheDeletesThePartFiles() {
+        clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var viewModel: CameraViewModel
             scenario.onActivity { viewModel = it.getViewModel() }
@@ -58,6 +59,7 @@ class SettingsPageTest {
 
     @Test
     fun copyDiagnosticsPutsThemOnTheClipboard() {
+        clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var viewModel: CameraViewModel
             scenario.onActivity { viewModel = it.getViewModel() }

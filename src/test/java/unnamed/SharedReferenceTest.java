@@ -60,6 +60,7 @@ public class SharedReferenceTest {
                 .putExtra(Intent.EXTRA_STREAM, uri);
 
         CameraViewModel[] vm = new CameraViewModel[1];
+        HostActivityRuleKt.clearSharedViewModelFactory();
         try (ActivityScenario<MainActivity> scenario = ActivityScenario.launch(send)) {
             scenario.onActivity(activity -> vm[0] = activity.getViewModel());
             CameraViewModel viewModel = vm[0];

@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.exifinterface.media.ExifInterface
-import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,18 +39,17 @@ import unnamed.CameraImportTest
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
 class LocationRepairTest {
-    @get:Rule
+    // the view models must get this test's Application
+    @get:Rule(order = 0)
+    val freshFactory = object : org.junit.rules.ExternalResource() {
+        override fun before() = unnamed.clearSharedViewModelFactory()
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<LocationRepairActivity>()
 
-    /**
-     * The activity's view model comes from the library's shared AndroidViewModelFactory, which keeps the first
-     * test's Application; it is dropped so that later activity tests get their own.
-     */
     @After
-    fun idle() {
-        ShadowLooper.idleMainLooper()
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun idle() = ShadowLooper.idleMainLooper()
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 

@@ -33,12 +33,10 @@ import unnamed.AsyncLogger
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class LogsJobTest {
-    // The library's shared AndroidViewModelFactory keeps the Application of the sandbox's first activity test; the log
-    // view model must get this test's, whose cache holds the shared log.
+    // the log view model must get this test's Application, whose cache holds the shared log
     @get:Rule(order = 0)
     val freshFactory = object : org.junit.rules.ExternalResource() {
-        override fun before() = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
-            .getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+        override fun before() = unnamed.clearSharedViewModelFactory()
     }
 
     @get:Rule(order = 1)

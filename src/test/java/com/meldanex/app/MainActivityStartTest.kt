@@ -29,6 +29,7 @@ class MainActivityStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
 
+        unnamed.clearSharedViewModelFactory()
         ActivityScenario.launch<MainActivity>(launch).use { scenario ->
             compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
             compose.onNodeWithText("\u8fde\u63a5").assertExists()
