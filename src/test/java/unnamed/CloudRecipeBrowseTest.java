@@ -96,9 +96,11 @@ public class CloudRecipeBrowseTest {
     @Test
     public void autoArrangeRanksTheNotedRecipesIntoSlotsAndKeepsThem() throws Exception {
         CloudBackupViewModel model = fetchEverything();
+        Map<String, SelectionInfo> noted = new java.util.LinkedHashMap<>();
         for (String id : new String[] {"r1", "r2", "r3"}) {
-            model.updateSlot(id, new SelectionInfo(java.util.Collections.emptyList(), 4, "note " + id, 0, true, 0));
+            noted.put(id, new SelectionInfo(java.util.Collections.emptyList(), 4, "note " + id, 0, true, 0));
         }
+        model.setSlotStates(noted);
         MutableState busy = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         new CloudLoadTask(model, busy, 0).invoke();
         assertEquals(1, model.getSlotStates().get("r2").slot);
@@ -106,7 +108,7 @@ public class CloudRecipeBrowseTest {
         assertEquals(3, model.getSlotStates().get("r3").slot);
         assertEquals("已按推荐度排槽：C-1 Street 等 3 个", model.getMessage().getValue());
         assertEquals(false, busy.getValue());
-        // The plan is saved on the IO dispatcher, after the notes' own saves.
+        // The plan is saved on the IO dispatcher.
         Map notes = model.repository.loadNotes();
         for (int i = 0; i < 200 && (notes.get("r2") == null || ((SelectionInfo) notes.get("r2")).slot != 1); i++) {
             Thread.sleep(10);
