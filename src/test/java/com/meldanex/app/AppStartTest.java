@@ -25,6 +25,10 @@ public class AppStartTest {
     public void startWritesTheStartLineToTheRuntimeLog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MeldaNexApplication);
+        // The sandbox's tests share one process, and the logger is set up once per process (by the first test's
+        // Application): it is dropped, so that this start sets it up as a process start does.
+        AsyncLogger.writer = null;
+        app.onCreate();
 
         // The report waits for the log queue, then reads the log files back.
         String report = AsyncLogger.buildReport();

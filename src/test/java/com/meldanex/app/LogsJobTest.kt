@@ -58,6 +58,8 @@ class LogsJobTest {
 
     @Test
     fun logScreenShowsFiltersExportsSharesAndClears() {
+        // the list shows the lines it has room for: earlier tests' lines of this process go first
+        AsyncLogger.clear()
         AsyncLogger.log("logs.test", "plain-info-line", "INFO")
         AsyncLogger.log("logs.test", "boom-error-line", "ERROR")
         AsyncLogger.log("logs.test", "careful-warn-line", "WARN")
