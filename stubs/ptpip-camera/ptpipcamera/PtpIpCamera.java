@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the Nikon Z camera (stubs/ptpip-camera): a small PTP/IP responder on TCP 15740 that
- * answers the operations the app sends, from a folder of JPEG files. It keeps one card (storage
+ * answers the operations the app sends, from a folder of JPEG, NEF and video files. It keeps one card (storage
  * 0x00010001, DCIM/100NZ6_2), gives real object infos (name, size, date, pixel size), thumbnails
  * scaled from the files, whole and partial reads, delete, the device clock (0x5011) and battery
  * (0x5001), the in-app pairing (0x952B gives the code the camera would show, 0x935A waits for the
@@ -108,9 +108,9 @@ public final class PtpIpCamera {
         }
     }
 
-    /** Picks up the folder's JPEG files in name order; new ones are announced as ObjectAdded. */
+    /** Picks up the folder's JPEG, NEF and video files in name order; new ones are announced as ObjectAdded. */
     synchronized void scan(boolean announce) {
-        File[] found = folder.listFiles((dir, name) -> name.toLowerCase().endsWith(".jpg"));
+        File[] found = folder.listFiles((dir, name) -> name.toLowerCase().matches(".*\\.(jpg|nef|mov|mp4)"));
         if (found == null) {
             return;
         }
@@ -368,8 +368,14 @@ public final class PtpIpCamera {
             width = image.getWidth();
             height = image.getHeight();
         }
-        return info(0x3801, file.length(), thumbnail(handle).length, width, height, 24, FOLDER, 0, file.getName(),
+        return info(format(file), file.length(), thumbnail(handle).length, width, height, 24, FOLDER, 0, file.getName(),
                 stamp(file.lastModified()));
+    }
+
+    /** The object format by the file's extension: EXIF/JPEG, QuickTime for a video, undefined for a RAW file. */
+    static int format(File file) {
+        String name = file.getName().toLowerCase();
+        return name.endsWith(".jpg") ? 0x3801 : name.endsWith(".nef") ? 0x3000 : 0x300D;
     }
 
     byte[] info(int format, long size, int thumbSize, int width, int height, int depth, long parent, int association,

@@ -168,7 +168,7 @@ class FileListContent(
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { onAction.invoke() }) { Text("\u8fde\u63a5") }
+                OutlinedButton(onClick = { CameraActions3(onAction, viewModel, 17).invoke() }) { Text("\u8fde\u63a5") }
                 TextButton(onClick = { guideFlag.value = true }) { Text("\u8fde\u63a5\u6307\u5357") }
             }
         }

@@ -46,7 +46,7 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 // The window follows the keep-screen-on setting: the effect runs again whenever it changes.
                 EffectsKt.LaunchedEffect(Boolean.valueOf(viewModel.isEnabled()), new SuspendTask(activity, null, 10), composer, 0);
                 // The notification-permission request, and the actions that open the editor and the album page.
-                ComposeLambdaWrapper pages = new ComposeLambdaWrapper(viewModel, new SwitchTask(activity, 18),
+                ComposeLambdaWrapper pages = new ComposeLambdaWrapper((Object) viewModel, new SwitchTask(activity, 18),
                         new RecomposeHandler(activity, 2), new RecomposeHandler(activity, 3), 0);
                 ComposableBlock body = PhotoToolKt.rememberCachedState(1254807118, pages, composer);
                 MainShell.MainShell(viewModel, body, composer, 0);

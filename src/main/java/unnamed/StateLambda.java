@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState;
 /**
  * R8-merged actions on one state. The editor's: 15, 18 and 20 close the export sheet, the batch dialog and the photo
  * viewer; 17 drops the pending exit or reselect request (the confirmation's "keep editing"); 19 leaves the crop tab
- * for the filters. The camera album's: 3 (the system back) and 5 (the collections panel's dismiss) turn their flag off.
+ * for the filters. The camera album's: 3 (the system back) and 5 (the collections panel's dismiss) turn their flag off;
+ * 0 closes the card delete dialog and 2 the import tip ("知道了"), 1 raises the flag that a finished delete hands to
+ * StatusFlagJob, and 4 drops the large-video summary (the confirmation's dismiss).
  */
 public final class StateLambda implements ActionFunction {
     public final MutableState state;
@@ -19,6 +21,8 @@ public final class StateLambda implements ActionFunction {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+            case 2:
             case 3:
             case 5:
             case 15:
@@ -26,6 +30,10 @@ public final class StateLambda implements ActionFunction {
             case 20:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 1:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 4:
             case 17:
                 state.setValue(null);
                 break;

@@ -1,0 +1,121 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * B1 and B2 from the camera page as a new user finds it: its own "连接" connects to the camera host setting; the card's
+ * files are listed; two photos selected and "导入原文件" put them in MediaStore under 光渡 (GD_原片_…) with the card's bytes,
+ * and "从相机卡删除" with its dialog's "删除" takes a file off the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class CameraPageTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @After
+    fun runQueuedNotifications() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitFor(millis: Long, done: () -> Boolean) {
+        compose.waitUntil(millis) {
+            ShadowLooper.idleMainLooper()
+            done()
+        }
+    }
+
+    @Test
+    fun cameraPageConnectsListsImportsAndDeletes() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val card = tmp.newFolder("card")
+        val random = java.util.Random(17)
+        for (i in 1..3) {
+            val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 320) for (y in 0 until 240) image.setRGB(x, y, random.nextInt())
+            ImageIO.write(image, "jpg", File(card, "DSC_000$i.JPG"))
+            File(card, "DSC_000$i.JPG").setLastModified(1_700_000_000_000L + i * 600_000L)
+        }
+        val camera = CameraStandIn(card)
+        try {
+            camera.start()
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+                ShadowLooper.idleMainLooper()
+                val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+
+                // two photos, then "导入原文件"
+                compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
+                compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performScrollTo().performClick()
+                compose.onNodeWithText("\u5df2\u9009 2 \u4e2a").assertExists()
+                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+                waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
+                val rows = CameraImportTest.TestMediaStore.rows.values
+                assertEquals(2, rows.size)
+                val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
+                for (row in rows) {
+                    assertEquals("Pictures/\u5149\u6e21", row.getAsString("relative_path").trimEnd('/'))
+                    assertTrue(row.getAsString("_display_name").startsWith("GD_\u539f\u7247_"))
+                }
+                val saved = viewModel.getRecords().map { record ->
+                    resolver.openInputStream(Uri.parse((record as ItemRecord).uri))!!.use { it.readBytes() }
+                }
+                for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
+                    assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
+                }
+
+                // delete the third photo from the card
+                if (compose.onAllNodesWithText("\u53d6\u6d88").fetchSemanticsNodes().isNotEmpty()) {
+                    compose.onNodeWithText("\u53d6\u6d88").performClick()
+                }
+                compose.onNodeWithTag("camera-file-" + files["DSC_0003.JPG"]!!.id).performScrollTo().performClick()
+                compose.onNodeWithContentDescription("\u4ece\u76f8\u673a\u5361\u5220\u9664").performClick()
+                waitFor(10_000) { compose.onAllNodesWithText("\u5220\u9664").fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("\u5220\u9664").performClick()
+                waitFor(20_000) { !File(card, "DSC_0003.JPG").exists() && !viewModel.hasCameraFeature() }
+                assertFalse(File(card, "DSC_0003.JPG").exists())
+                assertTrue(File(card, "DSC_0001.JPG").exists())
+                viewModel.cameraSession.close()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+}
