@@ -9,10 +9,19 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,6 +31,12 @@ import java.util.regex.Pattern;
  * registration_date, img {url}, pictureControl, exif): POST /bff/recipe/release answers {"recipe":[…]} with every
  * recipe, newest registration_date first when the request's sortType is 1; POST /bff/recipe/release/detail answers
  * {"recipe":{…}} for the request's recipeId (404 when there is none); GET /img/NAME sends that file of the folder.
+ * Also a plain stand-in of the Nikon ID sign-in (not rebuilt) under /oauth: GET /oauth/auth answers with a redirect
+ * to the request's redirect_uri carrying a new code and its state; POST /oauth/token redeems a code once (its
+ * code_verifier must hash to the request's S256 code_challenge) or a refresh token for tokens; GET /oauth/userinfo
+ * (Bearer) gives the account's sub; POST /oauth/logout ends the refresh token's session; refuseSignIn makes the token
+ * service refuse. POST /bff/home gives the account's service status and POST /bff/recipe/camera its one
+ * cloud-registered camera (CAMERA), both for a live access_token header.
  * The app finds it through the setting meldanex.cloud.url (http://127.0.0.1:PORT/).
  * Usage: java cloudrecipes.CloudRecipeServer FOLDER [PORT]
  */
@@ -30,8 +45,19 @@ public final class CloudRecipeServer implements AutoCloseable {
     private static final Pattern RECIPE_ID = Pattern.compile("\"recipeId\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern SORT = Pattern.compile("\"sortType\"\\s*:\\s*\"?(\\d+)");
 
+    public static final String ACCOUNT = "nikon-user-1";
+    public static final String CAMERA = "zf-0001";
+    private static final Pattern ACCESS = Pattern.compile("^Bearer (.+)$");
+
     private final File folder;
     private final HttpServer server;
+    /** Codes not yet redeemed, with the challenge and redirect address of their request. */
+    private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    /** Live access and refresh tokens. */
+    private final Set<String> accessTokens = ConcurrentHashMap.newKeySet();
+    private final Set<String> refreshTokens = ConcurrentHashMap.newKeySet();
+    private final AtomicInteger issued = new AtomicInteger();
+    public volatile boolean refuseSignIn;
 
     public CloudRecipeServer(File folder, int port) throws IOException {
         this.folder = folder;
@@ -60,9 +86,95 @@ public final class CloudRecipeServer implements AutoCloseable {
         return recipes;
     }
 
+    /** The pairs of a query or form body, decoded. */
+    private static Map<String, String> form(String text) {
+        Map<String, String> pairs = new HashMap<>();
+        for (String pair : text == null ? new String[0] : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                pairs.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return pairs;
+    }
+
+    private static String s256(String verifier) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private boolean signedIn(HttpExchange exchange) {
+        String token = String.valueOf(exchange.getRequestHeaders().getFirst("access_token"));
+        Matcher bearer = ACCESS.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
+        return accessTokens.contains(token) || bearer.find() && accessTokens.contains(bearer.group(1));
+    }
+
+    private String tokens() {
+        int n = issued.incrementAndGet();
+        accessTokens.add("at-" + n);
+        refreshTokens.add("rt-" + n);
+        return "{\"access_token\":\"at-" + n + "\",\"refresh_token\":\"rt-" + n + "\",\"expires_in\":3600,\"refresh_expires_in\":86400}";
+    }
+
+    /** The sign-in and account routes; false when path is none of them. */
+    private boolean handleAccount(HttpExchange exchange, String path, String request) throws IOException {
+        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+        Map<String, String> body = form(request);
+        byte[] json;
+        int status = 200;
+        if (path.equals("/oauth/auth")) {
+            String code = "code-" + issued.incrementAndGet();
+            codes.put(code, new String[] {query.get("code_challenge"), query.get("redirect_uri")});
+            exchange.getResponseHeaders().set("Location", query.get("redirect_uri") + "?code=" + code + "&state="
+                    + URLEncoder.encode(String.valueOf(query.get("state")), StandardCharsets.UTF_8));
+            send(exchange, 302, "text/plain", new byte[0]);
+            return true;
+        } else if (path.equals("/oauth/token")) {
+            String[] grant = "authorization_code".equals(body.get("grant_type")) ? codes.remove(String.valueOf(body.get("code"))) : null;
+            boolean codeOk = grant != null && String.valueOf(body.get("code_verifier")).length() >= 43
+                    && s256(body.get("code_verifier")).equals(grant[0]) && grant[1].equals(body.get("redirect_uri"));
+            boolean refreshOk = "refresh_token".equals(body.get("grant_type")) && refreshTokens.remove(String.valueOf(body.get("refresh_token")));
+            if (refuseSignIn) {
+                status = 400;
+                json = "{\"error\":\"unauthorized_client\"}".getBytes(StandardCharsets.UTF_8);
+            } else if (codeOk || refreshOk) {
+                json = tokens().getBytes(StandardCharsets.UTF_8);
+            } else {
+                status = 400;
+                json = "{\"error\":\"invalid_grant\"}".getBytes(StandardCharsets.UTF_8);
+            }
+        } else if (path.equals("/oauth/userinfo")) {
+            status = signedIn(exchange) ? 200 : 401;
+            json = ("{\"sub\":\"" + ACCOUNT + "\",\"countryCode\":\"CN\",\"languageCode\":\"zh-cn\"}").getBytes(StandardCharsets.UTF_8);
+        } else if (path.equals("/oauth/logout")) {
+            String refresh = String.valueOf(body.get("refresh_token"));
+            refreshTokens.remove(refresh);
+            accessTokens.remove(refresh.replaceFirst("^rt-", "at-"));
+            send(exchange, 204, "text/plain", new byte[0]);
+            return true;
+        } else if (path.equals("/bff/home")) {
+            status = signedIn(exchange) ? 200 : 401;
+            json = "{\"result_service_status\":\"01\"}".getBytes(StandardCharsets.UTF_8);
+        } else if (path.equals("/bff/recipe/camera")) {
+            status = signedIn(exchange) ? 200 : 401;
+            json = ("{\"cameras\":[{\"id\":\"" + CAMERA + "\",\"name\":\"Z f\"}]}").getBytes(StandardCharsets.UTF_8);
+        } else {
+            return false;
+        }
+        send(exchange, status, "application/json", status == 401 ? new byte[0] : json);
+        return true;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (handleAccount(exchange, path, request)) {
+            return;
+        }
         if (path.equals("/bff/recipe/release") && exchange.getRequestMethod().equals("POST")) {
             String body = "{\"recipe\":[" + String.join(",", recipes("1".equals(field(SORT, request)))) + "]}";
             send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));

@@ -38,11 +38,11 @@ public final class AccountStore {
      * Returns null when nothing is stored, when the stored region differs from the requested one,
      * when "u" is blank, or when "p" is empty.
      */
-    public Pair loadAccount(Region region) {
+    public Pair loadAccount(CloudRegion region) {
         region.getClass();
         JSONObject jsonObject = this.store.loadEncrypted();
         if (jsonObject != null) {
-            Dispatcher2 dispatcher2 = Region.dispatcher;
+            Dispatcher2 dispatcher2 = CloudRegion.dispatcher;
             // An entry with no "rg" is treated as the "global" region.
             String strOptString = jsonObject.optString("rg", "global");
             dispatcher2.getClass();

@@ -642,6 +642,444 @@ public final class Alignments {
             throw sneakyThrow(thrown);
         }
     }
+    /**
+     * Reads "cameras", falling back to "user_camera". If neither array exists the result is an
+     * empty list. Entries that are not objects or have no id are skipped; a parse failure on body
+     * is rethrown unchecked.
+     */
+    public static List parseCameras(String body) {
+        try {
+            JSONObject root = new JSONObject(body);
+            JSONArray array = root.optJSONArray("cameras");
+            if (array == null) {
+                array = root.optJSONArray("user_camera");
+                if (array == null) {
+                    return EmptyList.INSTANCE;
+                }
+            }
+            IntRange range = RangeUtils.until(0, array.length());
+            ArrayList items = new ArrayList<>();
+            Iterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                JSONObject item = array.optJSONObject(((IntIterator) iterator).nextInt());
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+            ArrayList cameras = new ArrayList<>();
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+                JSONObject item = (JSONObject) items.get(index);
+                // optFirstString never returns null, so an empty string is what marks "no id".
+                String deviceId = optFirstString(item, "id", "deviceId");
+                RecipeCameraLink camera = null;
+                if (deviceId.length() <= 0) {
+                    deviceId = null;
+                }
+                if (deviceId != null) {
+                    String registeredRecipeId = optFirstString(item, "registered_recipe_id", "registeredRecipeId");
+                    if (registeredRecipeId.length() <= 0) {
+                        registeredRecipeId = null;
+                    }
+                    String name = optFirstString(item, "name", "cameraName", "camera_name", "model_name", "product_name");
+                    if (name.length() == 0) {
+                        // A camera with none of the name keys gets a fixed default name.
+                        name = "\u76f8\u673a";
+                    }
+                    // slot is -1 when the entry has no slot.
+                    int slot = item.optInt("slot", -1);
+                    // A camera counts as selected when a recipe is registered on it, even if
+                    // "checked" is false.
+                    boolean selected = registeredRecipeId != null || item.optBoolean("checked");
+                    camera = new RecipeCameraLink(deviceId, name, slot, selected, registeredRecipeId);
+                }
+                if (camera != null) {
+                    cameras.add(camera);
+                }
+            }
+            return cameras;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * slots holds Pairs of (slot number, recipe id). They are sent as
+     * {"recipes":[{"slotNo":n,"recipeId":id},…]} using PATCH, which takes the hand-built TLS path
+     * in sendRequest.
+     */
+    public static void updateCameraSlots(String token, NikonSession session, String deviceId, ArrayList slots) {
+        try {
+            String path = StringConcat.concat4("camera/", encodePath(session.guid), "/", encodePath(deviceId));
+            JSONObject payload = new JSONObject();
+            ArrayList recipes = new ArrayList<>(ListHelpers.collectionSizeOrDefault(slots, 10));
+            int size = slots.size();
+            for (int index = 0; index < size; index++) {
+                Pair slot = (Pair) slots.get(index);
+                recipes.add(new JSONObject().put("slotNo", ((Number) slot.first).intValue()).put("recipeId", slot.second));
+            }
+            sendRequest(session, "PATCH", path, token, payload.put("recipes", new JSONArray(recipes)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * For the CN region the recipe id is posted as a one-element list and the method always
+     * returns "". Other regions return the localRecipeId from the response, or "" when it is
+     * missing or JSON null.
+     */
+    public static String syncRecipeToCamera(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {
+        try {
+            if (session.region == CloudRegion.CN) {
+                String path = StringConcat.concat4("release/camera/", encodePath(session.guid), "/", encodePath(deviceId));
+                JSONObject payload = new JSONObject();
+                List recipeIds = ListHelpers.listOfSingle(recipeId);
+                sendRequest(session, "POST", path, token, payload.put("recipeIds", new JSONArray(recipeIds)));
+                return "";
+            }
+            JSONObject payload = new JSONObject().put("deviceId", deviceId).put("recipeId", recipeId).put("recipeName", recipeTitle)
+                    .put("country", session.country);
+            String response = postAuthed(session, "bff/recipe/release/synccamera", token, payload);
+            String localRecipeId = new JSONObject(response).optString("localRecipeId");
+            if (ObjectsUtil.areEqual(localRecipeId, "null")) {
+                localRecipeId = null;
+            }
+            if (localRecipeId == null) {
+                return "";
+            }
+            return localRecipeId;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Returns the checked response body. checkResponse turns 401, 403, 413, 3xx and other non-2xx
+     * statuses into exceptions. A null body means no Content-Type header and, for PATCH,
+     * Content-Length 0.
+     */
+    public static String sendRequest(NikonSession session, String method, String path, String token, JSONObject body) {
+        try {
+            String apiBase = session.region.apiBase;
+            Pair[] headers = new Pair[4];
+            headers[0] = new Pair("Authorization", StringBuilders.concat("Bearer ", token));
+            String origin = session.region.origin;
+            // substringBeforeLast drops everything after the last '/'. For an origin that ends in
+            // a slash, only that slash goes; otherwise the last path segment is dropped as well.
+            headers[1] = new Pair("Origin", StringUtils.substringBeforeLast(origin, "/"));
+            headers[2] = new Pair("Referer", origin);
+            headers[3] = new Pair("Accept-Language", "zh-cn");
+            Map baseHeaders = AppUtils.mapOf(headers);
+            Map contentHeaders;
+            if (body != null) {
+                // Content-Type is added only when there is a body, so GET and DELETE go out
+                // without it.
+                contentHeaders = Collections.singletonMap("Content-Type", "application/json");
+            } else {
+                contentHeaders = EmptyMap.INSTANCE;
+            }
+            // Header order is kept because LinkedHashMap preserves it. The PATCH branch writes the
+            // headers in this order after its fixed ones.
+            LinkedHashMap<String, String> allHeaders = AppUtils.plus(baseHeaders, contentHeaders);
+            String response = null;
+            // java.net.HttpURLConnection.setRequestMethod accepts only GET, POST, HEAD, OPTIONS,
+            // PUT, DELETE and TRACE. PATCH is therefore written as a hand-built HTTP/1.1 request.
+            if (method.equals("PATCH")) {
+                // PATCH is sent over a raw TLS socket with explicit hostname verification
+                String target = apiBase.concat(path);
+                String bodyText;
+                byte[] bytes;
+                if (body != null && (bodyText = body.toString()) != null) {
+                    bytes = bodyText.getBytes(Charsets.UTF_8);
+                } else {
+                    bytes = null;
+                }
+                URL url = new URL(target);
+                // Only https targets are handled. A PATCH to a plain http base logs a warning and
+                // returns null without sending anything.
+                if (ObjectsUtil.areEqual(url.getProtocol(), "https")) {
+                    int port;
+                    // URL.getPort returns -1 when the URL names no port, so 443 is used then.
+                    if (url.getPort() > 0) {
+                        port = url.getPort();
+                    } else {
+                        port = 443;
+                    }
+                    Socket socket = new Socket();
+                    socket.connect(new InetSocketAddress(url.getHost(), port), 15000);
+                    // The read timeout is set on the plain socket. The layered SSL socket reads
+                    // through it, so reads of the response are bounded by 60 s.
+                    socket.setSoTimeout(60000);
+                    SocketFactory socketFactory = SSLSocketFactory.getDefault();
+                    // autoClose is true, so closing sslSocket in finally also closes the plain
+                    // socket that was connected above.
+                    SSLSocket sslSocket = (SSLSocket) ((SSLSocketFactory) socketFactory).createSocket(socket, url.getHost(), port, true);
+                    Pair httpResponse;
+                    Throwable primary = null;
+                    try {
+                        SSLParameters sslParameters = sslSocket.getSSLParameters();
+                        // With the "HTTPS" endpoint identification, the handshake itself checks
+                        // the certificate against the host. The default HostnameVerifier then
+                        // checks the session a second time.
+                        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                        sslSocket.setSSLParameters(sslParameters);
+                        sslSocket.startHandshake();
+                        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(url.getHost(), sslSocket.getSession())) {
+                            throw new SSLPeerUnverifiedException("host");
+                        }
+                        String file = url.getFile();
+                        // getFile returns the path plus the query. An empty path becomes "/"
+                        // because the request line needs a target.
+                        String requestPath = file.length() != 0 ? file : "/";
+                        String host = url.getHost();
+                        // "Connection: close" makes the server end the stream after one response.
+                        // That is what lets readAllBytes below read to EOF and get exactly that
+                        // response.
+                        StringBuilder builder = new StringBuilder(method + " " + requestPath + " HTTP/1.1\r\nHost: " + host
+                                + "\r\nConnection: close\r\nAccept: application/json\r\n");
+                        for (Map.Entry<String, String> entry : allHeaders.entrySet()) {
+                            builder.append(entry.getKey() + ": " + entry.getValue() + "\r\n");
+                        }
+                        // Content-Length is always sent, with 0 when there is no body, so the
+                        // server never waits for a body that will not come.
+                        builder.append("Content-Length: " + (bytes != null ? bytes.length : 0) + "\r\n\r\n");
+                        OutputStream outputStream = sslSocket.getOutputStream();
+                        outputStream.write(builder.toString().getBytes(Charsets.UTF_8));
+                        if (bytes != null) {
+                            outputStream.write(bytes);
+                        }
+                        outputStream.flush();
+                        InputStream inputStream = sslSocket.getInputStream();
+                        // parseHttpResponse is expected to yield (status as a Number, body as a
+                        // String). The two lines after the finally block cast it that way.
+                        httpResponse = PickerUtils.parseHttpResponse(ObjectsUtil.readAllBytes(inputStream));
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(sslSocket, primary);
+                    }
+                    int status = ((Number) httpResponse.first).intValue();
+                    return checkResponse((String) httpResponse.second, status);
+                }
+                Log2.warn("Failed requirement.");
+                return null;
+            }
+            // Every method other than PATCH goes through HttpURLConnection.
+            HttpURLConnection connection = (HttpURLConnection) new URL(apiBase.concat(path)).openConnection();
+            try {
+                connection.setRequestMethod(method);
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(60000);
+                // Redirects are not followed. A 3xx therefore reaches checkResponse and is
+                // reported as an error instead of being chased to another host.
+                connection.setInstanceFollowRedirects(false);
+                for (Map.Entry<String, String> entry : allHeaders.entrySet()) {
+                    connection.setRequestProperty(entry.getKey(), entry.getValue());
+                }
+                if (body != null) {
+                    connection.setDoOutput(true);
+                    OutputStream outputStream = connection.getOutputStream();
+                    Throwable primary = null;
+                    try {
+                        outputStream.write(body.toString().getBytes(Charsets.UTF_8));
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(outputStream, primary);
+                    }
+                }
+                // For error statuses the body comes from getErrorStream, which can be null. In
+                // that case checkResponse gets "".
+                int responseCode = connection.getResponseCode();
+                InputStream inputStream;
+                if (200 <= responseCode && responseCode < 300) {
+                    inputStream = connection.getInputStream();
+                } else {
+                    inputStream = connection.getErrorStream();
+                }
+                if (inputStream != null) {
+                    Throwable primary = null;
+                    try {
+                        response = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(inputStream, primary);
+                    }
+                }
+                return checkResponse(response == null ? "" : response, responseCode);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * The guid, device id and recipe id are each percent-encoded as separate path segments. The
+     * response body is ignored, and errors arrive as exceptions from checkResponse.
+     */
+    public static void deleteCameraRecipe(String token, NikonSession session, String deviceId, String recipeId) {
+        String guid = encodePath(session.guid);
+        String device = encodePath(deviceId);
+        String recipe = encodePath(recipeId);
+        sendRequest(session, "DELETE", StringBuilders.builderOf("camera/", guid, "/", device, "/").append(recipe).toString(),
+                token, null);
+    }
+    /**
+     * Maps status and body to a result or an exception. The order matters: a 403 carrying a deny
+     * message counts as an expired login and must be checked before the generic 403.
+     */
+    public static String checkResponse(String body, int status) throws HttpException2 {
+        if (status == 401) {
+            throw new LoginExpiredException(0);
+        }
+        if (status == 403 && (StringUtils.containsText(body, "explicit deny", true) || StringUtils.containsText(body, "not authorized", true))) {
+            throw new LoginExpiredException(0);
+        }
+        if (status == 413) {
+            throw new QuotaExceededException("\u8fd9\u53f0\u76f8\u673a\u7684\u4e91\u521b\u4f18\u5316\u6821\u51c6\u5df2\u6ee1\uff08\u6700\u591a 9 \u4e2a\uff09\uff0c\u8bf7\u5148\u79fb\u51fa\u4e00\u4e9b",
+                    413);
+        }
+        if (status == 403) {
+            throw new HttpException2("\u4e91\u521b\u62d2\u7edd\u4e86\u8fd9\u4e2a\u64cd\u4f5c\uff08403\uff09\uff0c\u53ef\u80fd\u9700\u8981\u5148\u5728\u5b98\u7f51\u540c\u610f\u6761\u6b3e\u6216\u8d26\u53f7\u65e0\u6b64\u6743\u9650",
+                    403);
+        }
+        if (300 <= status && status < 400) {
+            throw new HttpException2("\u4e91\u521b\u628a\u8bf7\u6c42\u8f6c\u5230\u4e86\u522b\u5904\uff0c\u53ef\u80fd\u6b63\u5728\u7ef4\u62a4",
+                    status);
+        }
+        if (200 > status || status >= 300) {
+            throw new HttpException2(StringBuilders.concatInt("\u4e91\u521b\u8fd4\u56de HTTP ", status), status);
+        }
+        // An empty 2xx body becomes "{}", so callers can always parse the result as a JSON object.
+        if (StringUtils.isEmptyString(body)) {
+            return "{}";
+        }
+        Object parsed;
+        try {
+            parsed = new JSONObject(body);
+        } catch (Throwable th) {
+            parsed = new ResultFailure(th);
+        }
+        JSONObject json = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        if (json != null) {
+            String code = json.optString("error_code");
+            // optString never returns null. A code of "" or "null" means success, one known code
+            // has its own message, and any other code reaches the generic error below.
+            if (code != null) {
+                switch (code) {
+                    case "E01_0451":
+                        throw new HttpException2("\u4e91\u521b\u4e0d\u5141\u8bb8\u8fd9\u4e2a\u8d26\u53f7\u4f7f\u7528\u76f8\u673a\u540c\u6b65\uff08E01_0451\uff09");
+                    case "null":
+                    case "":
+                        return body;
+                    default:
+                        break;
+                }
+            }
+            throw new HttpException2(StringBuilders.concat("\u4e91\u521b\u8fd4\u56de\u9519\u8bef ", code));
+        }
+        // A 2xx body that is not a JSON object is returned as is, without an error check.
+        return body;
+    }
+    /**
+     * The token goes in the access_token header, not in Authorization. Redirects are not followed,
+     * so a 3xx reaches checkResponse.
+     */
+    public static String postAuthed(NikonSession session, String path, String token, JSONObject body) throws IOException, HttpException2 {
+        try {
+            CloudRegion region = session.region;
+            String origin = region.origin;
+            String target = region.webApiBase.concat(path);
+            HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+            try {
+                connection.setRequestMethod("POST");
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(60000);
+                connection.setDoOutput(true);
+                connection.setInstanceFollowRedirects(false);
+                connection.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");
+                connection.setRequestProperty("access_token", token);
+                connection.setRequestProperty("Origin", StringUtils.substringBeforeLast(origin, "/"));
+                connection.setRequestProperty("Referer", origin);
+                OutputStream outputStream = connection.getOutputStream();
+                Throwable primary = null;
+                try {
+                    outputStream.write(body.toString().getBytes(Charsets.UTF_8));
+                } catch (Throwable th) {
+                    primary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(outputStream, primary);
+                }
+                int status = connection.getResponseCode();
+                InputStream inputStream;
+                if (200 <= status && status < 300) {
+                    inputStream = connection.getInputStream();
+                } else {
+                    inputStream = connection.getErrorStream();
+                }
+                String response = null;
+                if (inputStream != null) {
+                    Throwable readPrimary = null;
+                    try {
+                        response = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                    } catch (Throwable th) {
+                        readPrimary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(inputStream, readPrimary);
+                    }
+                }
+                return checkResponse(response == null ? "" : response, status);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * URLEncoder produces form encoding, where a space becomes '+'. A literal '+' is already "%2B"
+     * by then, so only spaces are turned into %20: "a b+c" becomes "a%20b%2Bc".
+     */
+    public static String encodePath(String value) {
+        try {
+            String encoded = URLEncoder.encode(value, "UTF-8");
+            return NumberUtil.replaceText(encoded, "+", "%20", false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Returns the value of the first key that is neither empty nor "null", or "" when none
+     * qualifies. It never returns null.
+     */
+    public static String optFirstString(JSONObject object, String... names) {
+        int length = names.length;
+        int index = 0;
+        String found;
+        while (true) {
+            found = null;
+            if (index >= length) {
+                break;
+            }
+            String value = object.optString(names[index]);
+            if (!StringUtils.isEmptyString(value) && !value.equals("null")) {
+                found = value;
+            }
+            if (found != null) {
+                break;
+            }
+            index++;
+        }
+        if (found == null) {
+            return "";
+        }
+        return found;
+    }
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")

@@ -18,6 +18,33 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
         int kind = this.kind;
         boolean z = false;
         switch (kind) {
+            case 0:
+                CloudSessionViewModel cloudSessionViewModel = (CloudSessionViewModel) this.receiver;
+                // A login page is only opened when no sync is running.
+                if (!cloudSessionViewModel.getIsSyncing()) {
+                    ItemInfo request = AuthUtils.buildAuthRequest();
+                    cloudSessionViewModel.sessionToken.setValue(request);
+                    // Auto login is on exactly when a saved credential exists.
+                    cloudSessionViewModel.setAutoLoginEnabled(cloudSessionViewModel.savedCredential != null);
+                    cloudSessionViewModel.pendingLogin = null;
+                    cloudSessionViewModel.setStatusMessage("");
+                    Logger2.log("cloud.account", "打开尼康 ID 登录页 auto=" + cloudSessionViewModel.getIsAutoLoginEnabled(), "INFO");
+                    break;
+                }
+                break;
+            case 1:
+                ((CloudSessionViewModel) this.receiver).syncPending = true;
+                break;
+            case 3:
+                CloudSessionViewModel cloudSessionViewModel3 = (CloudSessionViewModel) this.receiver;
+                // Logs only when a login page was open. The cleanup below runs either way.
+                if (((ItemInfo) cloudSessionViewModel3.sessionToken.getValue()) != null) {
+                    Logger2.log("cloud.account", "登录页已关闭（未完成）", "INFO");
+                }
+                cloudSessionViewModel3.sessionToken.setValue(null);
+                cloudSessionViewModel3.setAutoLoginEnabled(false);
+                cloudSessionViewModel3.pendingLogin = null;
+                break;
             case 9:
                 ((CameraViewModel) this.receiver).undoHistoryRatings();
                 break;
@@ -35,6 +62,12 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
                 break;
         }
         return c23.a;
+    }
+
+    public CloudActionTask(Object receiver, int kind) {
+        // kind 1 is labelled "stop", every other kind "beginLogin".
+        super(0, receiver, CloudSessionViewModel.class, kind == 1 ? "stop" : "beginLogin", kind == 1 ? "stop()V" : "beginLogin()V", 0, 0);
+        this.kind = kind;
     }
 
     public CloudActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

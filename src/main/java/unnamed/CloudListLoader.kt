@@ -22,6 +22,8 @@ class CloudListLoader(
             0 -> fetchList(owner as CloudBackupViewModel)
             // "location.analyze" (LocationCallbacks): the location screen reads its chosen photos again.
             1 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { ImportViewModel.reload(owner as ImportViewModel, it) }
+            // "cloud.camera" (SignOutTask kind 0): the account's cameras are read again.
+            3 -> (owner as CloudSessionViewModel).loadCloudData()
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CloudSessionViewModel.loginCloud(callbackQuery: String, loginParams: ItemInfo, autoLogin: Boolean) {
     setStatusMessage("正在登录尼康云创…")
     val callbackState = loginParams.hint
-    val params = AuthUtils.parseQuery(callbackQuery)
+    val params = AuthUtils.parseQuery(callbackQuery) as Map<String, String>
     val error = params["error"]
     if (error != null) {
         throw HttpException2(if (error == "access_denied") "已取消登录" else "尼康 ID 登录未完成（$error）")
@@ -17,7 +18,7 @@ internal suspend fun CloudSessionViewModel.loginCloud(callbackQuery: String, log
     // A blank code counts as missing.
     val code = params["code"]?.takeUnless { it.isBlank() }
         ?: throw HttpException2("登录回跳里没有授权码，请重新登录")
-    val session: NikonSession = withContext(Dispatchers.IO) { AuthUtils.exchangeCode(code, loginParams) }
+    val session = withContext(Dispatchers.IO, MediaTaskCoroutine(code, loginParams, null, 3) as suspend CoroutineScope.() -> Any?) as NikonSession
     withContext(Dispatchers.IO) { applySession(session) }
     nikonSession = session
     sdkConnected.value = true
@@ -38,7 +39,7 @@ internal suspend fun CloudSessionViewModel.loginCloud(callbackQuery: String, log
     )
     // A failed status check is logged, not rethrown, so login still completes with the status
     // unknown.
-    val statusResult: Result<String> = runCatching { callCloud { it.serviceStatus() } }
+    val statusResult: Result<String> = runCatching { callCloud(SwitchFunction(5)) as String }
     statusResult.exceptionOrNull()?.let { failure -> AsyncLogger.logException("cloud.account", failure, "") }
     val useStatus = statusResult.getOrNull()
     // Any other status, including a failed check, clears lastError.

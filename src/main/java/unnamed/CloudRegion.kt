@@ -27,6 +27,29 @@ enum class CloudRegion(@JvmField val code: String) {
     @JvmField
     val origin: String = webApiBase
 
+    /**
+     * The Nikon ID sign-in service of the site (its /auth, /token, /userinfo and /logout; also read as baseUrl) and the
+     * site page that the sign-in comes back to. Under the setting meldanex.cloud.url they are that base's "oauth" and
+     * the base itself.
+     */
+    @JvmField
+    val authBaseUrl: String = webApiBase + "oauth"
+
+    @JvmField
+    val baseUrl: String = authBaseUrl
+
+    @JvmField
+    val siteUrl: String = webApiBase
+
+    /** The base of the account's camera API (camera/…, release/camera/…); the setting names it too. */
+    @JvmField
+    val apiBase: String = webApiBase
+
+    /** Where the sign-in page sends its code: a page of the site, which the login screen catches before it loads. */
+    fun redirectUri(): String = webApiBase + "login/callback/"
+
+    fun getRedirectUri(): String = redirectUri()
+
     companion object {
         /** The region the app works in now; the region screen sets it (also read as selected). */
         @JvmField
@@ -34,6 +57,10 @@ enum class CloudRegion(@JvmField val code: String) {
 
         @JvmField
         val selected: MutableState<CloudRegion> = current
+
+        /** The regions' lookups (Dispatcher2.findByName, getInstance). */
+        @JvmField
+        val dispatcher: Dispatcher2 = Dispatcher2.REGIONS
     }
 }
 

@@ -34,6 +34,23 @@ public final class DispatchFunction implements ResultTransformer {
                     string.getClass();
                     return string;
                 }
+                case 25: {
+                    Map.Entry it6 = (Map.Entry) p1;
+                    it6.getClass();
+                    Object key3 = it6.getKey();
+                    Object value = it6.getValue();
+                    // Values are URL-encoded as UTF-8, so "a b" becomes "a+b".
+                    value.getClass();
+                    String strEncode = URLEncoder.encode((String) value, "UTF-8");
+                    return key3 + "=" + strEncode;
+                }
+                case 26: {
+                    Map.Entry it7 = (Map.Entry) p1;
+                    it7.getClass();
+                    Object key4 = it7.getKey();
+                    String strEncode2 = URLEncoder.encode((String) it7.getValue(), "UTF-8");
+                    return key4 + "=" + strEncode2;
+                }
                 default: {
                     String name = (String) p1;
                     // Returns false only for "settingName" and "baseName". Every other value,

@@ -15,10 +15,26 @@ public final class ItemInfo {
 
     public final Job job;
 
+    /** A sign-in request (AuthUtils.buildAuthRequest): name is the page's address, label the PKCE verifier, hint the state, style the site. */
+    public final String hint;
+
+    public final CloudRegion style;
+
     public ItemInfo(String name, String label, String detail, Job job) {
         this.name = name;
         this.label = label;
         this.detail = detail;
         this.job = job;
+        this.hint = detail;
+        this.style = null;
+    }
+
+    public ItemInfo(String url, String codeVerifier, String state, CloudRegion region) {
+        this.name = url;
+        this.label = codeVerifier;
+        this.detail = state;
+        this.job = null;
+        this.hint = state;
+        this.style = region;
     }
 }

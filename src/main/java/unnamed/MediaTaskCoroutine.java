@@ -45,6 +45,15 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
         this.extra = extra;
     }
 
+    /**
+     * Used only for label 4. input stays null until n or invoke stores the scope there.
+     */
+    public MediaTaskCoroutine(NikonSession session, Continuation completion) {
+        super(2, completion);
+        this.label = 4;
+        this.extra = session;
+    }
+
     @Override
     public final Object invoke(Object object1, Object object2) {
         // Each call builds a fresh instance through n. Some labels drop the body's result and
@@ -61,6 +70,17 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
 
+            case 1:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 3:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
+            case 4:
+                // Label 4 keeps the coroutine scope in input instead of a task argument, matching
+                // case 4 of n.
+                MediaTaskCoroutine coroutine = new MediaTaskCoroutine((NikonSession) obj2, continuation);
+                coroutine.input = coroutineScope;
+                coroutine.invokeSuspend(unit);
+                return unit;
             default:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
         }
@@ -77,6 +97,17 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
 
             case 0:
                 return new MediaTaskCoroutine((LogViewModel) this.input, (Uri) obj2, continuation, 0);
+            case 1:
+                return new MediaTaskCoroutine((CloudSessionViewModel) this.input, (Function2) obj2, continuation, 1);
+            case 3:
+                return new MediaTaskCoroutine((String) this.input, (ItemInfo) obj2, continuation, 3);
+            case 4: {
+                // The session-only constructor leaves input unset, so the scope is stored here for
+                // invokeSuspend to read.
+                MediaTaskCoroutine coroutine = new MediaTaskCoroutine((NikonSession) obj2, continuation);
+                coroutine.input = obj;
+                return coroutine;
+            }
             default:
                 return new MediaTaskCoroutine((ImagePlaneCopier) this.input, (Uri) obj2, continuation, 17);
         }
@@ -119,6 +150,103 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     return obj3;
                 }
 
+                case 1: {
+                    ResultUtil.throwOnFailure(obj2);
+                    NikonSession nikonSession = ((CloudSessionViewModel) this.input)._session;
+                    // Without a session the call fails with 401 before any token work.
+                    if (nikonSession == null) {
+                        throw new LoginExpiredException("\u8bf7\u5148\u767b\u5f55\u5c3c\u5eb7\u4e91\u521b", 401);
+                    }
+                    // Refreshes 30000 ms before expiry. With accessExpiresAt at 1000000, any call
+                    // from 970000 on refreshes first.
+                    if (System.currentTimeMillis() >= nikonSession.accessExpiresAt - 30000L) {
+                        nikonSession = CloudSessionViewModel.refreshToken((CloudSessionViewModel) this.input, nikonSession);
+                    }
+                    try {
+                        return callWithToken((Function2) this.extra, nikonSession);
+                    } catch (LoginExpiredException exc) {
+                        NikonSession nikonSession2 = CloudSessionViewModel.refreshToken((CloudSessionViewModel) this.input, nikonSession);
+                        try {
+                            return callWithToken((Function2) this.extra, nikonSession2);
+                        } catch (LoginExpiredException exc2) {
+                            throw new HttpException2("\u4e91\u521b\u62d2\u7edd\u4e86\u8fd9\u4e2a\u64cd\u4f5c\uff0c\u53ef\u80fd\u9700\u8981\u5148\u5728\u5b98\u7f51\u540c\u610f\u6761\u6b3e\u6216\u8d26\u53f7\u65e0\u6b64\u6743\u9650", 403);
+                        }
+                    }
+                }
+                case 3: {
+                    ResultUtil.throwOnFailure(obj2);
+                    Base64.Encoder encoder = AuthUtils.urlEncoder;
+                    ActionItem pair = new ActionItem("grant_type", "authorization_code");
+                    ActionItem pair2 = new ActionItem("client_id", "c0004");
+                    // The authorization code comes from input. The verifier sent below is
+                    // itemInfo.label and must be the value the code was issued against.
+                    ActionItem pair3 = new ActionItem("code", (String) this.input);
+                    ItemInfo itemInfo = (ItemInfo) this.extra;
+                    String str = itemInfo.label;
+                    CloudRegion region = itemInfo.style;
+                    String redirectUri = region.getRedirectUri();
+                    ActionItem pair4 = new ActionItem("redirect_uri", redirectUri);
+                    ActionItem pair5 = new ActionItem("code_verifier", str);
+                    // The clock is read before the token request, and that time is passed to
+                    // parseTokenResponse.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    NikonSession fromTokenResponse = AuthUtils.parseTokenResponse(AuthUtils.requestToken(region, MapFactory.pairsToMap(new ActionItem[]{pair, pair2, pair3, pair4, pair5})), currentTimeMillis, null, region);
+                    // The account info is read with the new access token before the session is
+                    // returned. parseUserInfo receives both.
+                    URL url = new URL(fromTokenResponse.region.baseUrl.concat("/userinfo"));
+                    URLConnection urlConnection = url.openConnection();
+                    urlConnection.getClass();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
+                    try {
+                        httpURLConnection.setConnectTimeout(15000);
+                        httpURLConnection.setReadTimeout(30000);
+                        httpURLConnection.setRequestProperty("Authorization", "Bearer ".concat(fromTokenResponse.accessToken));
+                        // A 401 is raised as SessionExpiredException. Any other status outside
+                        // 200–299 becomes HttpException2 carrying that status.
+                        if (httpURLConnection.getResponseCode() == 401) {
+                            throw new LoginExpiredException(0);
+                        }
+                        int responseCode = httpURLConnection.getResponseCode();
+                        if (200 > responseCode || responseCode >= 300) {
+                            String message = "\u8bfb\u53d6\u8d26\u53f7\u4fe1\u606f\u5931\u8d25 HTTP " + httpURLConnection.getResponseCode();
+                            throw new HttpException2(message, httpURLConnection.getResponseCode());
+                        }
+                        InputStream inputStream = httpURLConnection.getInputStream();
+                        String string2;
+                        try {
+                            inputStream.getClass();
+                            byte[] bytes = ComposeOps.readAllBytes(inputStream);
+                            Charset charset = Charsets.UTF_8;
+                            string2 = new String(bytes, charset);
+                        } catch (Throwable ex) {
+                            Closeables.closeSuppressed(inputStream, ex);
+                            throw ex;
+                        }
+                        inputStream.close();
+                        return AuthUtils.parseUserInfo(string2, fromTokenResponse);
+                    } finally {
+                        httpURLConnection.disconnect();
+                    }
+                }
+                case 4: {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
+                    ResultUtil.throwOnFailure(obj2);
+                    Object outcome;
+                    try {
+                        Base64.Encoder encoder = AuthUtils.urlEncoder;
+                        AuthUtils.logout((NikonSession) this.extra);
+                        outcome = Unit.INSTANCE;
+                    } catch (Throwable ex) {
+                        outcome = new Failure(ex);
+                    }
+                    Throwable exception = Result.exceptionOrNull(outcome);
+                    if (exception != null) {
+                        Logger2 logger2 = Logger2.INSTANCE;
+                        String simpleName = exception.getClass().getSimpleName();
+                        Logger2.log("cloud.account", new StringBuilder().append("\u670d\u52a1\u5668\u7aef\u9000\u51fa\u672a\u5b8c\u6210 ").append(simpleName).toString(), "WARN");
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 17:
                 default: {
                     ResultUtil.throwOnFailure(obj2);
@@ -131,6 +259,11 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             // wrapping it.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** call(accessToken, session); a refused token comes out as the LoginExpiredException that kind 1 renews it on. */
+    private static Object callWithToken(Function2 call, NikonSession session) throws LoginExpiredException {
+        return call.invoke(session.accessToken, session);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -9,6 +9,8 @@ public final class NikonSession {
     public final String accessToken;
     public final String refreshToken;
     public final long accessExpiresAt;
+    /** accessExpiresAt, under the name the user-info reader uses. */
+    public final long expiresAt;
     public final long refreshExpiresAt;
     public final String guid;
     public final String country;
@@ -19,6 +21,7 @@ public final class NikonSession {
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.accessExpiresAt = accessExpiresAt;
+        this.expiresAt = accessExpiresAt;
         this.refreshExpiresAt = refreshExpiresAt;
         this.guid = guid;
         this.country = country;

@@ -727,4 +727,131 @@ public abstract class PickerUtils {
         scopeUpdate = new ScopeUpdate(uris, labelList, initialIndex, headerShown, ratingMap, filter, ratingCallback, headerFn, selectedMap, contentTypesValue, columns, backAction, onSelectionChanged, changed, changed1, defaults, 1);
         scope.scopeUpdate = scopeUpdate;
     }
+    /**
+     * Parses a raw HTTP response into its status code and body, decoding chunked transfer encoding
+     * and honouring Content-Length.
+     */
+    public static Pair parseHttpResponse(byte[] response) {
+        // Last index where a four-byte terminator can still start; a response shorter than four
+        // bytes skips the search and is rejected as a bad response.
+        int lastStart = response.length - 4;
+        int offset = 0;
+        int headerEnd;
+        search: {
+            if (lastStart >= 0) {
+                headerEnd = 0;
+                while (true) {
+                    // 13 and 10 are CR and LF, so this matches the blank line (CRLF CRLF) that
+                    // ends the header block; the first match wins.
+                    if (response[headerEnd] == 13 && response[headerEnd + 1] == 10 && response[headerEnd + 2] == 13
+                            && response[headerEnd + 3] == 10) {
+                        break search;
+                    }
+                    if (headerEnd == lastStart) {
+                        break;
+                    }
+                    headerEnd++;
+                }
+            }
+            headerEnd = -1;
+        }
+        // A terminator at offset 0 leaves no status line, so it is rejected the same way as a
+        // missing terminator.
+        if (headerEnd > 0) {
+            List lines = StringUtils.split(new String(response, 0, headerEnd, CharsetHolder.HEADER), new String[]{"\r\n"});
+            // The status code is the second space-separated token of the first line, e.g.
+            // "HTTP/1.1 200 OK" gives "200"; a missing or non-numeric token ends in "bad status".
+            String statusText = (String) CollectionUtils.getOrNull(1,
+                    StringUtils.splitChars((CharSequence) CollectionUtils.first(lines), new char[]{' '}));
+            if (statusText != null) {
+                Integer status = StringNumbers.toIntOrNull(statusText, 10);
+                if (status != null) {
+                    // Every line after the status line is a header. Names are trimmed and
+                    // lowercased with Locale.ROOT so the lookups below ignore case. A repeated
+                    // name keeps its last value. A line without a colon maps to the whole line as
+                    // its value.
+                    Iterable headerLines = CollectionUtils.drop(lines, 1);
+                    int capacity = MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(headerLines, 10));
+                    int initialCapacity = capacity < 16 ? 16 : capacity;
+                    LinkedHashMap headers = new LinkedHashMap<>(initialCapacity);
+                    for (String line : (Iterable<String>) headerLines) {
+                        String name = StringUtils.trim(StringUtils.substringBefore(line, ':')).toString().toLowerCase(Locale.ROOT);
+                        headers.put(name, StringUtils.trim(StringUtils.substringAfter(line, ':', line)).toString());
+                    }
+                    // Skips the four terminator bytes so the body starts right after the blank
+                    // line.
+                    headerEnd += 4;
+                    byte[] body = ByteArrays.copyOfRange(response, headerEnd, response.length);
+                    String transferEncoding = (String) headers.get("transfer-encoding");
+                    // A chunked transfer encoding, matched case-insensitively, takes precedence
+                    // and Content-Length is then ignored.
+                    if (transferEncoding != null && StringUtils.contains(transferEncoding, "chunked", true)) {
+                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                        int chunkEnd;
+                        // Each chunk is a hex size line, CRLF, the data, then CRLF, and offset
+                        // moves past the data and its CRLF. Example: "5\r\nhello\r\n0\r\n\r\n"
+                        // reads size 5 from bytes 0..1, copies bytes 3..8, moves to offset 10,
+                        // then stops at size 0.
+                        for (; offset < body.length; offset = chunkEnd + 2) {
+                            int lineEnd = offset;
+                            // Scans for CR LF from offset. If none is found, lineEnd stops at the
+                            // last byte, which is then left out of the size text.
+                            while (true) {
+                                int next = lineEnd + 1;
+                                if (next >= body.length || body[lineEnd] == 13 && body[next] == 10) {
+                                    break;
+                                }
+                                lineEnd = next;
+                            }
+                            // Chunk extensions after ';' are dropped before the size is parsed as
+                            // hex. A size line that does not parse stops decoding and keeps the
+                            // chunks already copied.
+                            Integer chunkSize = StringNumbers.toIntOrNull(StringUtils.trim(StringUtils.substringBefore(
+                                    new String(body, offset, lineEnd - offset, CharsetHolder.HEADER), ';')).toString(), 16);
+                            if (chunkSize == null) {
+                                break;
+                            }
+                            int size = chunkSize;
+                            // A zero-size chunk ends the body; any trailer lines after it are
+                            // ignored.
+                            if (size == 0) {
+                                break;
+                            }
+                            lineEnd += 2;
+                            chunkEnd = lineEnd + size;
+                            // A chunk that runs past the end of the data is copied as far as it
+                            // goes, and decoding stops there.
+                            if (chunkEnd > body.length) {
+                                stream.write(body, lineEnd, body.length - lineEnd);
+                                break;
+                            }
+                            stream.write(body, lineEnd, size);
+                        }
+                        body = stream.toByteArray();
+                    } else {
+                        String contentLength = (String) headers.get("content-length");
+                        if (contentLength != null) {
+                            Number length = StringNumbers.toIntOrNull(contentLength, 10);
+                            if (length != null) {
+                                int bodyLength = length.intValue();
+                                // Content-Length only ever shortens the body. A larger or
+                                // unparsable value leaves the received bytes as they are.
+                                if (bodyLength < body.length) {
+                                    body = Arrays.copyOf(body, bodyLength);
+                                }
+                            }
+                        }
+                    }
+                    // Header text is decoded with CharsetHolder.HEADER and the body with
+                    // CharsetHolder.BODY.
+                    String text = new String(body, CharsetHolder.BODY);
+                    return new Pair(status, text);
+                }
+            }
+            Log2.illegalState("bad status");
+            return null;
+        }
+        Log2.illegalArgument("bad response");
+        return null;
+    }
 }

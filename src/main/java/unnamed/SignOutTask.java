@@ -5,6 +5,11 @@ import kotlin.Unit;
 
 import android.webkit.CookieManager;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Three session actions, chosen by kind. This constructor always uses kind 2 and ignores the
  * SuspendHandle argument.
@@ -14,7 +19,7 @@ public final class SignOutTask implements ActionFunction {
     public final CloudSessionViewModel presenter;
     public final MutableState handle;
 
-    public SignOutTask(CloudSessionViewModel cloudSessionViewModel, SuspendHandle suspendHandle, MutableState mutableState) {
+    public SignOutTask(CloudSessionViewModel cloudSessionViewModel, DefaultConstructorMarker suspendHandle, MutableState mutableState) {
         this.kind = 2;
         this.presenter = cloudSessionViewModel;
         this.handle = mutableState;
@@ -44,9 +49,9 @@ public final class SignOutTask implements ActionFunction {
                 cloudSessionViewModel.clearLocalSession("用户退出");
                 cloudSessionViewModel.setStatusMessage("已退出尼康云创");
                 if (nikonSession != null) {
-                    ViewModelScope scope = ListUtils.viewModelScope(cloudSessionViewModel);
-                    DispatcherHandle dispatcher = AppDispatchers.defaultDispatcher;
-                    UiUtils.launchCoroutineDefault(scope, IoDispatcher2.instance, new MediaTaskCoroutine(nikonSession, null), 2);
+                    CoroutineScope scope = ListUtils.viewModelScope(cloudSessionViewModel);
+                    CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+                    UiUtils.launchCoroutineDefault(scope, Dispatchers.getIO(), new MediaTaskCoroutine(nikonSession, null), 2);
                 }
                 // Any Throwable from CookieManager is swallowed. The local session and status
                 // message are already updated at that point either way.

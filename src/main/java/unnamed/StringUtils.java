@@ -87,6 +87,11 @@ public final class StringUtils {
       return StringsKt.removePrefix(text, prefix);
    }
 
+   /** removeSuffix, text first. */
+   public static String withoutSuffix(String text, String suffix) {
+      return StringsKt.removeSuffix(text, suffix);
+   }
+
    public static String substringAfter(String text, char delimiter, String missing) {
       return StringsKt.substringAfter(text, delimiter, missing);
    }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /** A static holder that R8 merged from several classes; here with kotlin's lazy(initializer) under its callers' name. */
 public final class TextLayoutUiHelpers {
     private TextLayoutUiHelpers() {
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /** kotlin's lazy { }: the value is made by the action on first use, once, under a lock. */

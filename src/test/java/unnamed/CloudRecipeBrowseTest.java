@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -10,6 +13,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidkeystore.AndroidKeyStoreStandIn;
 import cloudrecipes.CloudRecipeServer;
 
 /**
@@ -42,6 +48,7 @@ public class CloudRecipeBrowseTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        AndroidKeyStoreStandIn.install();
         recipe("r1", "Sunset", "2025-01-02", "\"contrast\":\"-1\",\"hue\":\"2\"");
         recipe("r2", "Street", "2025-03-04", "\"contrast\":\"1\",\"hue\":\"0\",\"saturation\":\"-2\"");
         recipe("r3", "Film", "2024-12-01", "\"contrast\":\"0\"");
@@ -116,5 +123,66 @@ public class CloudRecipeBrowseTest {
         }
         assertEquals(1, ((SelectionInfo) notes.get("r2")).slot);
         assertEquals("note r3", ((SelectionInfo) notes.get("r3")).note);
+    }
+
+    /** Opens the Nikon ID login page (CloudActionTask kind 0) and follows it, as the page's web view does, to its return address. */
+    private static String signInPage(CloudSessionViewModel model) throws Exception {
+        new CloudActionTask(model, 0).invoke();
+        ItemInfo request = model.sessionToken.getValue();
+        HttpURLConnection page = (HttpURLConnection) new URL(request.name).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        String callback = page.getHeaderField("Location");
+        assertTrue(callback, AuthUtils.isCallbackUrl(callback));
+        return callback;
+    }
+
+    private static void waitForSignIn(CloudSessionViewModel model) throws InterruptedException {
+        for (int i = 0; i < 1000 && model.isLoading(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void signInKeepsTheSessionEncryptedUntilSignOut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(app);
+        CloudSessionViewModel model = factory.create(CloudSessionViewModel.class);
+        model.completeLogin(signInPage(model));
+        waitForSignIn(model);
+        assertNotNull(model.getStatusMessage(), model.account.getValue());
+        assertEquals(CloudRecipeServer.ACCOUNT, model.account.getValue().guid);
+        assertEquals("", model.lastError.getValue());
+        assertEquals(CloudRecipeServer.CAMERA, model.cameras.getValue().get(0).deviceId);
+        File session = new File(app.getFilesDir(), "session.bin");
+        String stored = new String(Files.readAllBytes(session.toPath()), StandardCharsets.ISO_8859_1);
+        assertFalse(stored.contains(model.account.getValue().accessToken));
+        assertFalse(stored.contains(CloudRecipeServer.ACCOUNT));
+
+        // A restart reads the session back.
+        CloudSessionViewModel restarted = factory.create(CloudSessionViewModel.class);
+        assertEquals(CloudRecipeServer.ACCOUNT, restarted.account.getValue().guid);
+        MutableState dialog = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        new SignOutTask(restarted, dialog, 2).invoke();
+        assertNull(restarted.account.getValue());
+        assertFalse(session.exists());
+        assertEquals("已退出尼康云创", restarted.getStatusMessage());
+        assertNull(factory.create(CloudSessionViewModel.class).account.getValue());
+    }
+
+    @Test
+    public void aRefusedSignInShowsTheAppsMessage() throws Exception {
+        CloudSessionViewModel model = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(CloudSessionViewModel.class);
+        server.refuseSignIn = true;
+        try {
+            model.completeLogin(signInPage(model));
+            waitForSignIn(model);
+        } finally {
+            server.refuseSignIn = false;
+        }
+        assertEquals("登录服务拒绝了请求（400 unauthorized_client）", model.getStatusMessage());
+        assertNull(model.account.getValue());
     }
 }

@@ -1,0 +1,172 @@
+package unnamed
+
+import android.app.Application
+import kotlin.Unit
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * The Nikon Imaging Cloud account: the Nikon ID sign-in (beginLogin, CloudActionTask kind 0, opens the login page with
+ * a PKCE request in sessionToken; the page's return address goes to completeLogin), the session kept encrypted in
+ * session.bin and the remembered account in account.bin (AccountStore), the calls made with the session (callCloud,
+ * which renews the token), the account's cloud-registered cameras, and sign-out (SignOutTask kind 2).
+ */
+class CloudSessionViewModel(application: Application) : BaseViewModel(application) {
+    private val sessionStore = AccountStore(application, 1)
+    private val accountStore = AccountStore(application, 0)
+
+    /** The open login page's request; null when no page is open. */
+    @JvmField val sessionToken = mutableStateOf<ItemInfo?>(null)
+
+    /** The account and password that the login page's form was sent with, until the sign-in completes. */
+    @JvmField var pendingLogin: Pair? = null
+    @JvmField var savedCredential: Pair? = null
+    @JvmField val savedPassword = mutableStateOf("")
+    private val autoLogin = mutableStateOf(false)
+    @JvmField val sdkConnected = mutableStateOf(false)
+    @JvmField val lastError = mutableStateOf("")
+    @JvmField var syncPending = false
+    private val statusMessage = mutableStateOf("")
+    private val loading = mutableStateOf(false)
+
+    /** The signed-in session (SignOutTask reads it as _session); account shows it. */
+    @JvmField var _session: NikonSession? = null
+    @JvmField val account = mutableStateOf<NikonSession?>(null)
+
+    /** The account's cloud-registered cameras (loadCloudData). */
+    @JvmField val cameras = mutableStateOf<List<RecipeCameraLink>>(emptyList())
+
+    var nikonSession: NikonSession?
+        get() = _session
+        set(value) {
+            _session = value
+            account.value = value
+        }
+
+    init {
+        nikonSession = loadSession()
+        sdkConnected.value = nikonSession != null
+        savedCredential = accountStore.loadAccount(currentRegion())
+        savedCredential?.let { savedPassword.value = maskValue(it.first) }
+    }
+
+    /** The stored session of the current site, as AccountStore.saveAccount wrote it. */
+    private fun loadSession(): NikonSession? {
+        val json = sessionStore.store.loadEncrypted() ?: return null
+        val region = regionFromId(json.optString("rg"))
+        if (region != currentRegion() || json.optString("a").isEmpty()) return null
+        return NikonSession(json.optString("a"), json.optString("r"), json.optLong("ae"), json.optLong("re"),
+            json.optString("g"), json.optString("c"), json.optString("l"), region)
+    }
+
+    fun isLoggedIn(): Boolean = account.value != null
+    fun isLoading(): Boolean = loading.value
+    fun getIsSyncing(): Boolean = loading.value
+    fun getStatusMessage(): String = statusMessage.value
+    fun setStatusMessage(message: String) { statusMessage.value = message }
+    fun getIsAutoLoginEnabled(): Boolean = autoLogin.value
+    fun isAutoLoginEnabled(): Boolean = autoLogin.value
+    fun setAutoLoginEnabled(enabled: Boolean) { autoLogin.value = enabled }
+    fun isRememberPassword(): Boolean = getApplication<Application>().getSharedPreferences("nikon_cloud", 0).getBoolean("remember", true)
+
+    /** "nikon@example.com" shows as "ni***@example.com"; a value of three characters or fewer as "***". */
+    fun maskValue(value: Any?): String {
+        val text = value?.toString() ?: ""
+        val at = text.indexOf('@').let { if (it < 0) text.length else it }
+        return if (at <= 3) "***" + text.substring(at) else text.take(2) + "***" + text.substring(at)
+    }
+
+    /** The login page came back to the redirect address: the sign-in completes with its code (loginCloud). */
+    fun completeLogin(url: String) {
+        val request = sessionToken.value ?: return
+        sessionToken.value = null
+        val auto = autoLogin.value
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                loginCloud(url, request, auto)
+            } catch (c: CancellationException) {
+                throw c
+            } catch (e: Exception) {
+                Logger2.logException("cloud.account", e, "")
+                setStatusMessage(e.message ?: "登录失败，请重试")
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    fun applySession(session: NikonSession) = sessionStore.saveAccount(session)
+
+    fun storeCredential(login: Pair, request: ItemInfo) {
+        accountStore.store.saveEncrypted(JSONObject().put("u", login.first).put("p", login.second).put("rg", request.style.code))
+    }
+
+    /** Runs call(accessToken, session) on the IO dispatcher with a fresh token (MediaTaskCoroutine kind 1). */
+    suspend fun callCloud(call: qv0): Any? =
+        withContext(Dispatchers.IO, MediaTaskCoroutine(this, call, null, 1) as suspend CoroutineScope.() -> Any?)
+
+    /** The account's cloud-registered cameras. */
+    suspend fun loadCloudData() {
+        try {
+            cameras.value = Alignments.parseCameras(callCloud(SwitchFunction(4)) as String) as List<RecipeCameraLink>
+        } catch (c: CancellationException) {
+            throw c
+        } catch (e: Exception) {
+            Logger2.logException("cloud.camera", e, "")
+            lastError.value = e.message ?: "读取相机失败"
+        }
+    }
+
+    /** Runs a step of the account screens (SignOutTask kind 0: read the camera again), showing its failure as message. */
+    fun runTask(tag: String, failMessage: String, block: suspend () -> Unit) {
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (c: CancellationException) {
+                throw c
+            } catch (e: Exception) {
+                Logger2.logException(tag, e, "")
+                setStatusMessage(failMessage + "：" + (e.message ?: e.javaClass.simpleName))
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** Forgets the remembered account (SignOutTask kind 1). */
+    fun clearSavedPassword() {
+        (accountStore.store.primary as java.io.File).delete()
+        savedCredential = null
+        savedPassword.value = ""
+    }
+
+    /** Forgets the session here: the stored one, the cameras, the state the screens show. */
+    fun clearLocalSession(reason: String) {
+        Logger2.log("cloud.account", "清除本机会话 $reason", "INFO")
+        nikonSession = null
+        sdkConnected.value = false
+        cameras.value = emptyList()
+        lastError.value = ""
+        (sessionStore.store.primary as java.io.File).delete()
+    }
+
+    companion object {
+        /** Renews the session with its refresh token and keeps the new one. */
+        @JvmStatic
+        fun refreshToken(model: CloudSessionViewModel, session: NikonSession): NikonSession {
+            val form = linkedMapOf("grant_type" to "refresh_token", "client_id" to "YOUR_CLIENT_ID", "refresh_token" to session.refreshToken)
+            val renewed = AuthUtils.parseTokenResponse(AuthUtils.requestToken(session.region, form), System.currentTimeMillis(), session, session.region)
+            model.applySession(renewed)
+            model.nikonSession = renewed
+            return renewed
+        }
+    }
+}
