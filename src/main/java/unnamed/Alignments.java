@@ -1076,6 +1076,184 @@ public final class Alignments {
     public static Uri createExportEntry(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
         return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
     }
+    /**
+     * Writes BT.601 limited-range YUV 4:2:0 into the three planes of image, honouring each plane's
+     * row and pixel stride so that both planar and interleaved chroma layouts work. w and h should
+     * be even; with an odd size the last row or column gets no chroma.
+     */
+    public static void argbToYuv(Image image, int[] argb, int w, int h) {
+        Image.Plane yPlane = image.getPlanes()[0];
+        Image.Plane uPlane = image.getPlanes()[1];
+        Image.Plane vPlane = image.getPlanes()[2];
+        ByteBuffer yBuffer = yPlane.getBuffer();
+        ByteBuffer uBuffer = uPlane.getBuffer();
+        ByteBuffer vBuffer = vPlane.getBuffer();
+        for (int y = 0; y < h; y++) {
+            int yRow = yPlane.getRowStride() * y;
+            for (int x = 0; x < w; x++) {
+                int rgb = argb[y * w + x];
+                // Y = ((66R + 129G + 25B + 128) >> 8) + 16. White gives (56228 >> 8) + 16 = 235
+                // and black gives 16.
+                yBuffer.put(yPlane.getPixelStride() * x + yRow,
+                        (byte) (((rgb & 0xff) * 25 + ((rgb >> 8 & 0xff) * 129 + (rgb >> 16 & 0xff) * 66) + 128 >> 8) + 16));
+            }
+        }
+        int halfHeight = h / 2;
+        for (int y = 0; y < halfHeight; y++) {
+            int halfWidth = w / 2;
+            for (int x = 0; x < halfWidth; x++) {
+                // Chroma takes the top-left pixel of each 2×2 block rather than an average. Grey
+                // inputs give U = V = 128.
+                int rgb = argb[x * 2 + y * 2 * w];
+                int red = rgb >> 16 & 0xff;
+                int green = rgb >> 8 & 0xff;
+                int blue = rgb & 0xff;
+                int uRow = uPlane.getRowStride() * y;
+                uBuffer.put(uPlane.getPixelStride() * x + uRow,
+                        (byte) ((blue * 112 + (red * -38 - green * 74) + 128 >> 8) + 128));
+                int vRow = vPlane.getRowStride() * y;
+                vBuffer.put(vPlane.getPixelStride() * x + vRow,
+                        (byte) ((red * 112 - green * 94 - blue * 18 + 128 >> 8) + 128));
+            }
+        }
+    }
+    /**
+     * Encodes frameCount frames of width×height at 20 fps to H.264 in MP4. Sizes must be even for
+     * 4:2:0 chroma and frameCount positive; otherwise a warning is logged and nothing is written.
+     * Cancellation throws, and codec, muxer and bitmap are released on every path.
+     */
+    public static void encodeVideo(File output, int width, int height, int frameCount, CameraActions cancelled, FrameProgress progress,
+            FrameRenderer drawFrame) throws IOException {
+        try {
+            if (width % 2 == 0 && height % 2 == 0 && frameCount > 0) {
+                MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
+                // 2135033992 is MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible, which
+                // is what makes getInputImage usable below.
+                format.setInteger("color-format", 2135033992);
+                int pixelCount = width * height;
+                // The bitrate is 5 bits per pixel per second, clamped to 2–20 Mbit/s. 1080×1920
+                // gives 2,073,600 × 5 = 10,368,000.
+                format.setInteger("bitrate", RangeUtils.clamp((int) (pixelCount * 20 * 0.25F), 2000000, 20000000));
+                format.setInteger("frame-rate", 20);
+                format.setInteger("i-frame-interval", 1);
+                MediaCodec codec = MediaCodec.createEncoderByType("video/avc");
+                MediaMuxer muxer = new MediaMuxer(output.getPath(), 0);
+                Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                int[] pixels = new int[pixelCount];
+                Counter trackIndex = new Counter(0);
+                trackIndex.value = -1;
+                FlowEmitter muxerStarted = new FlowEmitter();
+                try {
+                    // Flag 1 is CONFIGURE_FLAG_ENCODE.
+                    codec.configure(format, null, null, 1);
+                    codec.start();
+                    MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+                    FlowEmitter outputEnded = new FlowEmitter();
+                    int frameIndex = 0;
+                    while (!outputEnded.value) {
+                        if ((Boolean) cancelled.invoke()) {
+                            throw new IllegalStateException("\u4efb\u52a1\u5df2\u53d6\u6d88");
+                        }
+                        // frameIndex runs from 0 to frameCount inclusive. The last slot carries no
+                        // picture, only the end-of-stream marker.
+                        if (frameIndex <= frameCount) {
+                            int inputIndex = codec.dequeueInputBuffer(10000L);
+                            if (inputIndex >= 0) {
+                                if (frameIndex == frameCount) {
+                                    // Flag 4 is BUFFER_FLAG_END_OF_STREAM. Each frame's timestamp
+                                    // is index × 50,000 µs.
+                                    codec.queueInputBuffer(inputIndex, 0, 0, frameIndex * 1000000L / 20L, 4);
+                                } else {
+                                    // The bitmap is cleared before each frame. Transparent pixels
+                                    // have zero colour channels and encode as black.
+                                    frame.eraseColor(0);
+                                    drawFrame.draw(frameIndex, frame);
+                                    frame.getPixels(pixels, 0, width, 0, 0, width, height);
+                                    Image inputImage = codec.getInputImage(inputIndex);
+                                    argbToYuv(inputImage, pixels, width, height);
+                                    // A 4:2:0 picture is 1.5 bytes per pixel.
+                                    codec.queueInputBuffer(inputIndex, 0, pixelCount * 3 / 2, frameIndex * 1000000L / 20L, 0);
+                                    progress.onFrame(frameIndex);
+                                }
+                                frameIndex++;
+                            }
+                        }
+                        long timeoutUs;
+                        // While input is still being fed, draining does not block. After end of
+                        // stream it waits up to 10 ms per poll for the remaining output.
+                        if (frameIndex > frameCount) {
+                            timeoutUs = 10000L;
+                        } else {
+                            timeoutUs = 0L;
+                        }
+                        drainEncoder$fillBuffer(codec, bufferInfo, trackIndex, muxer, muxerStarted, outputEnded, timeoutUs);
+                    }
+                } finally {
+                    try {
+                        codec.stop();
+                    } catch (Throwable ignored) {
+                    }
+                    codec.release();
+                    try {
+                        // MediaMuxer.stop throws if the muxer never started, so it is called only
+                        // after the format-change event has started it.
+                        if (muxerStarted.value) {
+                            muxer.stop();
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    muxer.release();
+                    frame.recycle();
+                }
+                return;
+            }
+            Log2.warn("Failed requirement.");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Drains every ready output buffer. It returns when none is ready, or once the end-of-stream
+     * buffer has been released.
+     */
+    public static final void drainEncoder$fillBuffer(MediaCodec codec, MediaCodec.BufferInfo bufferInfo, Counter trackIndex,
+            MediaMuxer muxer, FlowEmitter muxerStarted, FlowEmitter outputEnded, long timeoutUs) {
+        while (true) {
+            int outputIndex = codec.dequeueOutputBuffer(bufferInfo, timeoutUs);
+            // -1 is INFO_TRY_AGAIN_LATER.
+            if (outputIndex == -1) {
+                return;
+            }
+            // -2 is INFO_OUTPUT_FORMAT_CHANGED. It comes once before the first encoded data, and
+            // is the only point where the track is added and the muxer started. Other negative
+            // codes are ignored.
+            if (outputIndex == -2) {
+                trackIndex.value = muxer.addTrack(codec.getOutputFormat());
+                muxer.start();
+                muxerStarted.value = true;
+                continue;
+            }
+            if (outputIndex >= 0) {
+                ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
+                // Flag 2 marks codec config data. That data is already part of the format given to
+                // addTrack, so it is not written as a sample.
+                if ((bufferInfo.flags & 2) != 0) {
+                    bufferInfo.size = 0;
+                }
+                // Samples that arrive before the muxer has started are dropped.
+                if (bufferInfo.size > 0 && muxerStarted.value) {
+                    ((Buffer) outputBuffer).position(bufferInfo.offset);
+                    ((Buffer) outputBuffer).limit(bufferInfo.offset + bufferInfo.size);
+                    muxer.writeSampleData(trackIndex.value, outputBuffer, bufferInfo);
+                }
+                codec.releaseOutputBuffer(outputIndex, false);
+                if ((bufferInfo.flags & 4) != 0) {
+                    outputEnded.value = true;
+                    return;
+                }
+            }
+        }
+    }
 
     // The full live view: its compare column's horizontal alignment, and the corners of its status panel, its last
     // result and its reference button.

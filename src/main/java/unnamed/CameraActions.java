@@ -24,6 +24,11 @@ public final class CameraActions implements ActionFunction {
         return invoke();
     }
 
+    /** invoke as the collage's save reads its cancel check. */
+    public final boolean isCancelled() {
+        return (Boolean) invoke();
+    }
+
     @Override  // unnamed.ActionFunction
     public final Object invoke() {
         int mode = this.mode;

@@ -80,6 +80,12 @@ public final class CloudApi {
         return hex.toString().equalsIgnoreCase(hash);
     }
 
+    /** Alignments.encodeVideo under the motion collage's name for it. */
+    public static void encodeVideo(java.io.File output, int width, int height, int frameCount, CameraActions cancelled, FrameProgress progress,
+            FrameRenderer drawFrame) throws java.io.IOException {
+        Alignments.encodeVideo(output, width, height, frameCount, cancelled, progress, drawFrame);
+    }
+
     /** The key of a continuation interceptor in a coroutine context: the library's own ContinuationInterceptor.Key. */
     public static final kotlin.coroutines.CoroutineContext.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -10,6 +10,10 @@ public final class CollageItem {
     public final float panY;
     public final LiveMotion motion; // may be null
     public final boolean stillIsVideo;
+    // The renderer's names of uri, stillIsVideo and motion.
+    public final Uri source;
+    public final boolean isVideo;
+    public final LiveMotion videoFrame;
 
     /**
      * Starts at zoom 1 with no pan. Bit 0x10 drops the motion and bit 0x20 makes stillIsVideo
@@ -26,6 +30,9 @@ public final class CollageItem {
         this.panY = panY;
         this.motion = motionPhoto;
         this.stillIsVideo = flag;
+        this.source = uri;
+        this.isVideo = flag;
+        this.videoFrame = motionPhoto;
     }
 
     /**

@@ -195,6 +195,226 @@ public abstract class CollageUtils extends ActivityResultContract {
         return MathUtils.roundToInt(BufferSizes.clamp(item.zoom, 1.0F, 5.0F) * max);
     }
 
+    /**
+     * Copies options with the same value for both size arguments, FIT scaling and PNG output.
+     */
+    public static ImageRequestOptions withSize(ImageRequestOptions options, int size) {
+        return ImageRequestOptions.copy(options, null, size, size, FitMode.FIT, ImageFormat.PNG, 0, 0L, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, 0.0F, 0.0F, false, "",
+                false, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, false, false, null, 0.0F, 0.0F, null, null, FrameStyle.CUSTOM, null,
+                0.0F, null, false, null, 0.0F, false, false, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0.0F, 0.0F, 0.0F,
+                0.0F, null, 0.0F, 0.0F, null, 2029961185, 8388607);
+    }
+    public static RectF computeFitRect(float imageWidth, float imageHeight, RectF bounds, CollageItem item) {
+        float imgW = imageWidth;
+        float imgH = imageHeight;
+        // Taking the larger ratio makes the image cover the whole bounds and crop the overflow.
+        // Zoom, limited to 1 to 5, multiplies on top of that.
+        float baseScale = Math.max(bounds.width() / imgW, bounds.height() / imgH);
+
+        float scale = baseScale * BufferSizes.clamp(item.zoom, 1.0f, 5.0f);
+        float scaledW = imgW * scale;
+        float scaledH = imgH * scale;
+
+        // Pan runs from -1 to 1 across the overflow. 0 centres the image, 1 aligns the left (top)
+        // edges and -1 the right (bottom) edges. Example: bounds 100x100, image 200x100, zoom 1:
+        // left is -50 at pan 0, 0 at pan 1 and -100 at pan -1.
+        float left = (((bounds.left + (bounds.width() - scaledW) / 2.0f) + ((scaledW - bounds.width()) * BufferSizes.clamp(item.panX, -1.0f, 1.0f)) / 2.0f));
+        float top = (((bounds.top + (bounds.height() - scaledH) / 2.0f) + ((scaledH - bounds.height()) * BufferSizes.clamp(item.panY, -1.0f, 1.0f)) / 2.0f));
+        return new RectF(left, top, left + scaledW, top + scaledH);
+    }
+    public static Bitmap renderCollage(Context context, CollageState spec, int size, UriPageMapper onProgress, ActionFunction listener) {
+        CollageLayout mode = spec.mode;
+        int count = spec.items.size();
+        String template = spec.templateName;
+        float ratio = spec.aspect.ratio;
+        float gap = spec.gap;
+        return (Bitmap) Timing.measure("image.collage",
+                "\u62fc\u56fe " + mode + " " + count + "\u5f20 \u8fb9\u957f=" + size + " \u6a21\u677f=" + template
+                + " \u6bd4\u4f8b=" + ratio + " gap=" + gap, 8000L, new CollageRenderTask(context, spec, size, onProgress, listener));
+    }
+    public static Pair renderAnimatedCollage(Context context, CollageState spec, int coverSize, File output, UriPageMapper settings,
+            CameraActions listener, ViewActionHandler cancel) {
+        int count = spec.items.size();
+        String template = spec.templateName;
+        return (Pair) Timing.measure("image.collage",
+                SharedHelpers.messageBuilder("\u52a8\u6001\u62fc\u56fe ", count, "\u5f20 \u89c6\u9891\u8fb9=1440 fps=20 \u5c01\u9762\u8fb9=", coverSize,
+                " \u6a21\u677f=").append(template).toString(), 15000L,
+                new CoverBuilder(context, spec, coverSize, output, settings, listener, cancel));
+    }
+    public static Bitmap loadItemBitmap(Context context, ImageRenderer loader, CollageItem item, ImageRequestOptions options, int size, RectF cell,
+            ActionFunction onLoaded) {
+        if (item.isVideo) {
+            LiveMotion frame = item.videoFrame;
+            if (frame != null) {
+                // Video frames are decoded at the requested size, but never above 4096. A missing
+                // frame or a failed decode ends in an illegal state.
+                Bitmap bitmap = MotionPhotoUtil.getThumbnail(context, frame, size > 4096 ? 4096 : size);
+                if (bitmap != null) {
+                    return bitmap;
+                }
+            }
+            Fail.illegalState("\u65e0\u6cd5\u8bfb\u53d6\u89c6\u9891\u753b\u9762");
+            return null;
+        }
+        Bitmap bitmap = ImageRenderer.renderDefault(loader, item.source, withSize(options, size), false, onLoaded, 16);
+        // scale is how far the first bitmap must be enlarged to cover the cell at the item's zoom.
+        // Example: cell 1000x1000, bitmap 1000x800, zoom 2 gives max(1, 1.25) * 2 = 2.5, so size
+        // 1000 is reloaded at 2500.
+        float max = Math.max(cell.width() / bitmap.getWidth(), cell.height() / bitmap.getHeight());
+        float scale = BufferSizes.clamp(item.zoom, 1.0F, 5.0F) * max;
+        // Reload at a higher resolution when the item is zoomed in noticeably.
+        if (scale > 1.05F) {
+            // The reload request is capped at 6000, and the first bitmap is recycled before the
+            // second load.
+            int scaled = MathUtils.roundToInt(size * scale);
+            int limited = scaled > 6000 ? 6000 : scaled;
+            bitmap.recycle();
+            bitmap = ImageRenderer.renderDefault(loader, item.source, withSize(options, limited), false, onLoaded, 16);
+        }
+        return bitmap;
+    }
+    public static Pair computeOutputSize(CollageState spec, int size) {
+        float ratio = spec.aspect.ratio;
+        // ratio is width over height, and the longer side gets size. With size 2000, ratio 1.5
+        // gives 2000x1333 and ratio 0.75 gives 1500x2000.
+        if (ratio >= 1.0F) {
+            Integer outputWidth = size;
+            Integer outputHeight = MathUtils.roundToInt(size / ratio);
+            return new Pair(outputWidth, outputHeight);
+        }
+        Integer outputWidth = MathUtils.roundToInt(size * ratio);
+        Integer outputHeight = size;
+        return new Pair(outputWidth, outputHeight);
+    }
+    public static ArrayList computeCellRects(CellRect template, float width, float height, float gap, float padding) {
+        float min = Math.min(width, height);
+        float inset = padding * min;
+        // Padding and gap are fractions of the shorter side. Half the gap is taken from each inner
+        // cell edge, so neighbouring cells end a full gap apart while outer edges sit exactly at
+        // the padding. Example: 1000x800, gap 0.02, padding 0.05: inset 40, halfGap 8, and a cell
+        // edge at 0.5 maps to 0.5 * 920 + 40 + 8 = 508.
+        float halfGap = gap * min / 2.0F;
+        float doubleInset = 2.0F * inset;
+        float innerWidth = width - doubleInset;
+        float innerHeight = height - doubleInset;
+        Iterable rects = template.rects;
+        ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(rects, 10));
+        for (RectF cell : (Iterable<RectF>) rects) {
+            float left = cell.left;
+            float top = cell.top;
+            float right = cell.right;
+            float bottom = cell.bottom;
+            // Edges within 0.001 of 0 or 1 count as outer and get no half gap.
+            list.add(new RectF(left * innerWidth + inset + (left > 0.001F ? halfGap : 0.0F),
+                    top * innerHeight + inset + (top > 0.001F ? halfGap : 0.0F),
+                    right * innerWidth + inset - (right < 0.999F ? halfGap : 0.0F),
+                    bottom * innerHeight + inset - (bottom < 0.999F ? halfGap : 0.0F)));
+        }
+        return list;
+    }
+    public static void drawCollage(final Canvas canvas, final float width, final float height, final CollageState filterState, final CellRect template, final ArrayList selectedBitmaps) {
+        canvas.drawColor(filterState.backgroundColor);
+        float cornerRatio = filterState.cornerRatio;
+        // The corner radius is a fraction of the shorter canvas side.
+        final float cornerRadius = Math.min(width, height) * cornerRatio;
+        // Cell rects and items are paired by position.
+        ArrayList cells = ListHelpers.zip(computeCellRects(template, width, height, filterState.gap, filterState.padding), filterState.items);
+        int size = cells.size();
+        int bitmapIndex = 0;
+        int position = 0;
+        while (position < size) {
+            Object cell = cells.get(position);
+            position++;
+            int nextIndex = bitmapIndex + 1;
+            // A negative index means the counter overflowed, which throws.
+            if (bitmapIndex < 0) {
+                CollectionHelpers.throwIndexOverflow();
+                throw null;
+            }
+            Pair pair = (Pair) cell;
+            RectF rect = (RectF) pair.first;
+            CollageItem adj = (CollageItem) pair.second;
+            // A cell with no bitmap at its index gets a flat placeholder fill inside its rounded
+            // clip.
+            Bitmap bitmap = (Bitmap) ListHelpers.getOrNull(bitmapIndex, selectedBitmaps);
+            if (bitmap == null) {
+                // Empty cell placeholder
+                canvas.save();
+                Path path = new Path();
+                path.addRoundRect(rect, cornerRadius, cornerRadius, Path.Direction.CW);
+                canvas.clipPath(path);
+                canvas.drawColor(-3355444);
+                canvas.restore();
+            } else {
+                drawClippedBitmap(canvas, bitmap, rect, adj, cornerRadius);
+            }
+            bitmapIndex = nextIndex;
+        }
+    }
+    public static void drawClippedBitmap(final Canvas canvas, final Bitmap image, final RectF dstRect, final CollageItem adj, final float cornerRadius) {
+        canvas.save();
+
+        final Path roundRectPath = new Path();
+        roundRectPath.addRoundRect(dstRect, cornerRadius, cornerRadius, Path.Direction.CW);
+        // The fitted rect can extend past dstRect. The rounded clip trims it, and restore drops
+        // the clip before the next cell is drawn.
+        canvas.clipPath(roundRectPath);
+        // Paint flags 3 combine anti-aliasing and bitmap filtering.
+        canvas.drawBitmap(image, null, computeFitRect(image.getWidth(), image.getHeight(), dstRect, adj), new Paint(3));
+        canvas.restore();
+    }
+    public static Pair stackRects(ArrayList ratios, float size, float gap, float padding, boolean vertical) {
+        float inset = padding * size;
+        float spacing = gap * size;
+        float crossSize = size - 2.0F * inset;
+        ArrayList rects = new ArrayList<>(CollectionHelpers.sizeOrDefault(ratios, 10));
+        int count = ratios.size();
+        int index = 0;
+        float cursor = inset;
+        while (index < count) {
+            Object item = ratios.get(index);
+            index++;
+            float ratio = ((Number) item).floatValue();
+            float extent;
+            // Vertical stacks keep the inner width and take height = width / ratio. Horizontal
+            // stacks keep the inner height and take width = ratio * height.
+            if (vertical) {
+                extent = crossSize / ratio;
+            } else {
+                extent = ratio * crossSize;
+            }
+            RectF rect = vertical ? new RectF(inset, cursor, inset + crossSize, cursor + extent) : new RectF(cursor, inset, cursor + extent, inset + crossSize);
+            cursor += extent + spacing;
+            rects.add(rect);
+        }
+        // The trailing gap is dropped and the closing inset added. Example: size 1000, padding
+        // 0.05, gap 0.01, vertical, ratios 1 and 2: total 50 + 900 + 10 + 450 + 50 = 1460.
+        float total = cursor - spacing + inset;
+        PointF canvasSize = vertical ? new PointF(size, total) : new PointF(total, size);
+        return new Pair(rects, canvasSize);
+    }
+    public static RectF computeDrawRect(float imageWidth, float imageHeight, RectF bounds, CollageItem item) {
+        return computeFitRect(imageWidth, imageHeight, bounds, item);
+    }
+
+    // The motion collage's spellings of the members above.
+    public static Pair computeCollageSize(CollageState spec, int size) {
+        return computeOutputSize(spec, size);
+    }
+
+    public static ArrayList layoutRects(CellRect template, float width, float height, float gap, float padding) {
+        return computeCellRects(template, width, height, gap, padding);
+    }
+
+    public static Bitmap decodeScaledBitmap(Context context, ImageRenderer loader, CollageItem item, ImageRequestOptions options, int size, RectF cell,
+            ActionFunction cancelled) {
+        return loadItemBitmap(context, loader, item, options, size, cell, cancelled);
+    }
+
+    public static Bitmap renderCollageBitmap(Context context, CollageState spec, int size, UriPageMapper recipes, ActionFunction cancelled) {
+        return renderCollage(context, spec, size, recipes, cancelled);
+    }
+
     public static final boolean isSameValue(final long l, final long t) {
         return t == l;
     }

@@ -103,7 +103,7 @@ public final class CoverBuilder implements ActionFunction {
                     ListUtils.throwIndexOverflow();
                 }
                 CollageItem item = (CollageItem) next;
-                MotionPhoto motion = item.motion;
+                LiveMotion motion = item.motion;
                 VideoSource videoSource;
                 if(motion != null) {
                     Map recentCache = MotionPhotoUtil.recentCache;

@@ -10,6 +10,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.LinkedBlockingDeque
@@ -69,4 +70,45 @@ class ImageExporter(context: Context, mode: Int) {
         return ix1(item.first, item.second)
     }
 
+    companion object {
+        /** Writes [bitmap] to a temporary JPEG, publishes it and builds its file record. */
+        @JvmStatic
+        @Throws(IOException::class, NoSuchAlgorithmException::class)
+        fun writeBitmapCopy(
+            m: ImageExporter,
+            jg1: CameraActions,
+            s: String,
+            bitmap: Bitmap,
+            s1: String,
+            s2: String,
+        ): FileResult? {
+            // The temp file is deleted in finally, whether publishing succeeds, fails or throws.
+            val temp = File.createTempFile("collage-", ".jpg", m.appContext.cacheDir)
+            try {
+                FileOutputStream(temp).use { output ->
+                    check(bitmap.compress(Bitmap.CompressFormat.JPEG, 95, output))
+                }
+                return buildFileRecord(jg1, m, s, temp, s1, s2)
+            } finally {
+                temp.delete()
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, NoSuchAlgorithmException::class)
+        fun buildFileRecord(jg1: CameraActions, m: ImageExporter, s: String, temp: File, s1: String, s2: String): FileResult? {
+            // A cancelled task returns null before anything is published.
+            if (jg1.isCancelled()) { Logger.n("任务已取消"); return null }
+            val uri = Alignments.publishFile(m.appContext, temp, s1, "image/jpeg", "光渡/拼图", null, null, null)
+            // Size and hash are read from the temp file, so this must run before the caller
+            // deletes it.
+            return FileResult(
+                fileName = s1, uri = uri.toString(), createdAt = s2,
+                sizeBytes = temp.length(), sha256 = FileInputStream(temp).sha256(),
+            )
+        }
+    }
 }
+
+/** The SHA-256 of the stream's bytes, in lowercase hex. */
+private fun InputStream.sha256(): String = Hashing.hashStream(this)

@@ -39,9 +39,15 @@ public final class ListHelpers {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** Pairs of the items at the same index, as long as the shorter list. */
+    /** Pairs (the code's Pair) of the items at the same index, as long as the shorter list. */
     public static ArrayList zip(Iterable first, Iterable second) {
-        return (ArrayList) CollectionsKt.zip(first, second);
+        ArrayList pairs = new ArrayList();
+        java.util.Iterator a = first.iterator();
+        java.util.Iterator b = second.iterator();
+        while (a.hasNext() && b.hasNext()) {
+            pairs.add(new Pair(a.next(), b.next()));
+        }
+        return pairs;
     }
 
     public static Object getOrNull(int index, List items) {

@@ -92,6 +92,32 @@ public abstract class MotionPhotoUtil {
         }
     }
 
+    public static Bitmap getThumbnail(Context context, LiveMotion liveMotion, int maxSize) {
+        Object result = null;
+        context.getClass();
+        liveMotion.getClass();
+        try {
+            MediaMetadataRetriever openRetriever = openRetriever(context, liveMotion);
+            try {
+                // Option 2 is OPTION_CLOSEST_SYNC at time 0 microseconds, the sync frame nearest
+                // the start.
+                Bitmap frameAtTime = openRetriever.getFrameAtTime(0, 2);
+                result = frameAtTime == null ? null : scaleBitmap(frameAtTime, maxSize);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    ListUtils.closeWithSuppressed(openRetriever, th);
+                }
+            }
+            ListUtils.closeWithSuppressed(openRetriever, null);
+        } catch (Throwable th2) {
+            result = new FailureResult2(th2);
+        }
+        // Null when there is no frame or on any error.
+        return (Bitmap) (result instanceof FailureResult2 ? null : result);
+    }
+
     public static Bitmap scaleBitmap(Bitmap bitmap, int maxSize) {
         // Ratio of maxSize to the longer side: 4000x3000 with maxSize 1000 gives 0.25. At 1 or
         // more the original bitmap is returned untouched.

@@ -16,6 +16,11 @@ public final class UriPageMapper implements ResultTransformer {
         this.cache = linkedHashMap;
     }
 
+    /** The edit recipe of uri, under the motion collage's name for transform. */
+    public final Object recipeFor(Uri uri) {
+        return transform(uri);
+    }
+
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;

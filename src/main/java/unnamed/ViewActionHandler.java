@@ -22,6 +22,11 @@ public final class ViewActionHandler implements ResultTransformer {
         this.viewModel = viewModel;
     }
 
+    /** transform under the name the motion collage reports its progress by. */
+    public final void showMessage(String message) {
+        transform(message);
+    }
+
     @Override
     public final Object transform(Object arg) {
         int kind = this.kind;

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The collage as the renderer and the save run it, with four photos of plain colours in MediaStore: a 2x2 template
+ * with a border renders in the chosen ratio, each quarter holding its photo's colour, and saves to 光渡/拼图; the motion
+ * collage of a motion photo runs to its video encoder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollageSaveTest {
+    private static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final CameraViewModel viewModel = new ViewModelProvider.AndroidViewModelFactory(app).create(CameraViewModel.class);
+    private final List items = new ArrayList();
+    private final LinkedHashMap recipes = new LinkedHashMap();
+
+    @Before
+    public void fourPhotos() throws Exception {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore.class, "media");
+        List uris = new ArrayList();
+        for (int color : COLORS) {
+            ContentValues row = new ContentValues();
+            row.put("_display_name", "IMG_" + Integer.toHexString(color) + ".JPG");
+            row.put("mime_type", "image/jpeg");
+            Uri uri = app.getContentResolver().insert(Uri.parse("content://media/external/images/media"), row);
+            File dir = new File(app.getCacheDir(), "test-media");
+            dir.mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, uri.getLastPathSegment()))) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+            }
+            uris.add(uri);
+            items.add(new CollageItem(uri, null, 0x30));
+        }
+        viewModel.setPhotos(uris);
+        for (Object uri : uris) {
+            recipes.put(uri, viewModel.getEditState((Uri) uri));
+        }
+    }
+
+    @After
+    public void runQueuedNotifications() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertColor(int expected, int actual) {
+        assertTrue(Integer.toHexString(actual), Math.abs(Color.red(expected) - Color.red(actual)) < 24
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 24 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 24);
+    }
+
+    @Test
+    public void twoByTwoWithBorderSavesToCollageAlbum() throws Exception {
+        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(4f / 3f), 0.04f, 0.04f, 0f, Color.WHITE);
+        CameraActions notCancelled = new CameraActions(viewModel, 3);
+        Bitmap collage = CollageUtils.renderCollage(app, spec, 1200, new UriPageMapper(recipes, 0), notCancelled);
+
+        assertEquals(1200, collage.getWidth());
+        assertEquals(900, collage.getHeight());
+        int[][] centres = {{300, 225}, {900, 225}, {300, 675}, {900, 675}};
+        for (int i = 0; i < 4; i++) {
+            assertColor(COLORS[i], collage.getPixel(centres[i][0], centres[i][1]));
+        }
+        // The padding (36 px) and the gap between the cells (36 px) show the background.
+        assertColor(Color.WHITE, collage.getPixel(10, 10));
+        assertColor(Color.WHITE, collage.getPixel(600, 225));
+
+        FileResult saved = ImageExporter.writeBitmapCopy(new ImageExporter(app, 1), notCancelled, "2026-12-16 16:00", collage, "collage_1.jpg", "2026-12-16 16:00");
+        Uri uri = Uri.parse(saved.getUri());
+        ContentValues row = CameraImportTest.TestMediaStore.rows.get(uri.getLastPathSegment());
+        assertEquals("Pictures/\u5149\u6e21/\u62fc\u56fe", row.getAsString("relative_path"));
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            Bitmap file = BitmapFactory.decodeStream(in);
+            assertEquals(1200, file.getWidth());
+            assertColor(Color.BLUE, file.getPixel(300, 675));
+        }
+    }
+
+    @Test
+    public void motionCollageOfAMotionPhotoRunsToItsEncoder() throws Exception {
+        // The first photo becomes a motion photo: its JPEG followed by a short MP4 clip.
+        Uri live = ((CollageItem) items.get(0)).uri;
+        File file = new File(new File(app.getCacheDir(), "test-media"), live.getLastPathSegment());
+        long stillLength = file.length();
+        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'};
+        try (FileOutputStream out = new FileOutputStream(file, true)) {
+            out.write(clip);
+        }
+        items.set(0, new CollageItem(live, new LiveMotion(live, stillLength, clip.length, 0), 0x20));
+        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE);
+        File video = new File(app.getCacheDir(), "motion-collage.mp4");
+        // Robolectric's H.264 encoder takes the first frame's buffer but gives no input image to write its YUV planes
+        // into: the run ends there, after the clip's frames were opened and the first frame of the collage drawn.
+        try {
+            CollageUtils.renderAnimatedCollage(app, spec, 1080, video, new UriPageMapper(recipes, 0), new CameraActions(viewModel, 3),
+                    new ViewActionHandler(viewModel, 0));
+            fail();
+        } catch (NullPointerException e) {
+            StackTraceElement[] trace = e.getStackTrace();
+            assertEquals("argbToYuv", trace[0].getMethodName());
+            assertEquals("encodeVideo", trace[1].getMethodName());
+        }
+    }
+}
