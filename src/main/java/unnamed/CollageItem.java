@@ -57,6 +57,11 @@ public final class CollageItem {
         return new CollageItem(uri, zoom, panX, panY, motion, stillIsVideo);
     }
 
+    /** copyWith under the long image's name for it. */
+    public static CollageItem copy(CollageItem item, float newZoom, float newPanX, float newPanY, LiveMotion newMotion, int mask) {
+        return copyWith(item, newZoom, newPanX, newPanY, newMotion, mask);
+    }
+
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof CollageItem)) return false;

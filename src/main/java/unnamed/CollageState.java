@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The collage being made: its layout, its photos (CollageItem) in cell order, the template's name, the output ratio
  * and the border (gap between cells and padding at the edges as fractions of the shorter side, the corner radius as a
- * fraction of it, the background colour). The readers' other names of a field (mode, photos, templateName, spacing,
- * cornerRatio) hold the same value.
+ * fraction of it, the background colour); a long image stacks its photos vertically or side by side. The readers'
+ * other names of a field (mode, photos, templateName, spacing, margin, cornerRatio) hold the same value.
  */
 public final class CollageState {
     public final CollageLayout layout;
@@ -19,19 +19,22 @@ public final class CollageState {
     public final float gap;
     public final float spacing;
     public final float padding;
+    public final float margin;
     public final float cornerRadius;
     public final float cornerRatio;
     public final int backgroundColor;
+    public final boolean vertical;
 
-    public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor) {
+    public CollageState(CollageLayout layout, List items, String presetName, Aspect aspect, float gap, float padding, float cornerRadius, int backgroundColor, boolean vertical) {
         this.layout = this.mode = layout;
         this.items = this.photos = items;
         this.presetName = this.templateName = presetName;
         this.aspect = aspect;
         this.gap = this.spacing = gap;
-        this.padding = padding;
+        this.padding = this.margin = padding;
         this.cornerRadius = this.cornerRatio = cornerRadius;
         this.backgroundColor = backgroundColor;
+        this.vertical = vertical;
     }
 
     /** The output's ratio of width to height. */

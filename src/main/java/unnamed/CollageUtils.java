@@ -411,6 +411,11 @@ public abstract class CollageUtils extends ActivityResultContract {
         return loadItemBitmap(context, loader, item, options, size, cell, cancelled);
     }
 
+    // The long image's spelling of stackRects.
+    public static Pair computeFitRect(ArrayList ratios, float size, float margin, float gap, boolean vertical) {
+        return stackRects(ratios, size, gap, margin, vertical);
+    }
+
     public static Bitmap renderCollageBitmap(Context context, CollageState spec, int size, UriPageMapper recipes, ActionFunction cancelled) {
         return renderCollage(context, spec, size, recipes, cancelled);
     }

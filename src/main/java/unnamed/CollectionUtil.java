@@ -84,8 +84,8 @@ public final class CollectionUtil {
         return CollectionsKt.chunked(items, size);
     }
 
-    public static List zipWithList(Iterable first, Iterable second) {
-        return CollectionsKt.zip(first, second);
+    public static java.util.ArrayList zipWithList(Iterable first, Iterable second) {
+        return ListHelpers.zip(first, second);
     }
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultsMask) {

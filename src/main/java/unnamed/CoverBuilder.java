@@ -164,7 +164,7 @@ public final class CoverBuilder implements ActionFunction {
                 if(frameCount < 2) {
                     frameCount = 2;
                 }
-                ProgressLambda frameProgress = new ProgressLambda(progress, frameCount, 0);
+                DispatchLambda2 frameProgress = new DispatchLambda2(progress, frameCount, 0);
                 CollageFrameDrawer frameDrawer = new CollageFrameDrawer(spec, width2, height2, cellRect, sources, bitmaps);
                 // The frame drawer reads sources and bitmaps while encoding, so they are released
                 // only after this returns.

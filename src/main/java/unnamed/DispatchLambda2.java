@@ -13,7 +13,7 @@ import java.util.List;
  * One transformer whose action is chosen by kind; target is cast to a different type in each
  * branch and total is the int it acts on.
  */
-public final class DispatchLambda2 implements ResultTransformer {
+public final class DispatchLambda2 implements ResultTransformer, FrameProgress {
     public final int kind;
     public final int total;
     public final Object target;
@@ -33,6 +33,12 @@ public final class DispatchLambda2 implements ResultTransformer {
         this.total = i;
     }
 
+    /** transform with the frame's index, as the video encoder reports each frame. */
+    @Override
+    public final void onFrame(int index) {
+        transform(index);
+    }
+
     @Override
     public final Object transform(Object obj) {
         int kind = this.kind;
@@ -40,6 +46,16 @@ public final class DispatchLambda2 implements ResultTransformer {
         Object target = this.target;
         int total = this.total;
         switch (kind) {
+            case 0:
+                ViewActionHandler viewActionHandler = (ViewActionHandler) target;
+                int intValue = ((Integer) obj).intValue();
+                // The status changes only on every tenth value and counts from one, e.g. value 20
+                // with total 50 shows 21/50.
+                if (intValue % 10 == 0) {
+                    int i = intValue + 1;
+                    viewActionHandler.setStatus("正在合成实况 " + i + "/" + total);
+                }
+                return unit;
             default:
                 Collection collection = (Collection) target;
                 // Inserts the whole target collection at index total and returns whether the list

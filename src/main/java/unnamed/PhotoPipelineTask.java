@@ -83,6 +83,102 @@ public final class PhotoPipelineTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (this.stage) {
+                case 8: {
+                    Context collageRenderContext = (Context) this.first;
+                    CollageState collageStateInfo = (CollageState) this.third;
+                    boolean vertical = collageStateInfo.vertical;
+                    float gap = collageStateInfo.gap;
+                    float margin = collageStateInfo.margin;
+                    UriPageMapper imageEditViewModel = (UriPageMapper) this.fourth;
+                    ActionFunction cancelCheck = (ActionFunction) this.second;
+                    List collageItems = collageStateInfo.items;
+                    int itemCount = collageItems.size();
+                    // Collages accept 1 to 30 items. Any other count fails the requirement and
+                    // yields null.
+                    if (1 <= itemCount && itemCount < 31) {
+                        ImageRenderer renderer = new ImageRenderer(collageRenderContext);
+                        ArrayList aspectRatios = new ArrayList<>(ListUtils.collectionSizeOrDefault(collageItems, 10));
+                        for (CollageItem collageItem : (List<CollageItem>) collageItems) {
+                            if (!(Boolean) cancelCheck.invoke()) {
+                                Uri uri = collageItem.uri;
+                                ImageRequestOptions options = (ImageRequestOptions) imageEditViewModel.optionsFor(uri);
+                                // The first pass renders each item at size 256 only to measure its
+                                // aspect ratio. Each bitmap is recycled immediately.
+                                Bitmap modifiedBitmap = ImageRenderer.renderDefault(renderer, uri, CollageUtils.withSize(options, 256), true, cancelCheck, 16);
+                                float aspectRatio = (float) modifiedBitmap.getWidth() / modifiedBitmap.getHeight();
+                                modifiedBitmap.recycle();
+                                aspectRatios.add(Float.valueOf(aspectRatio));
+                            } else {
+                                Log2.error("任务已取消");
+                                return null;
+                            }
+                        }
+                        float canvasSide = 1440.0F;
+                        Pair size = CollageUtils.computeFitRect(aspectRatios, 1440.0F, margin, gap, vertical);
+                        Object rects = size.first;
+                        Object fitSize = size.second;
+                        PointF firstFit = (PointF) fitSize;
+                        float baseLongSide = vertical ? firstFit.y : firstFit.x;
+                        // Scale the layout down when its long side would exceed 30000 px
+                        if (baseLongSide > 30000.0F) {
+                            canvasSide = 1440.0F * (30000.0F / baseLongSide);
+                            Pair finalResult = CollageUtils.computeFitRect(aspectRatios, canvasSide, margin, gap, vertical);
+                            rects = finalResult.first;
+                            fitSize = finalResult.second;
+                        }
+                        PointF finalBitmapData = (PointF) fitSize;
+                        int bitmapWidourse = NumberUtil.roundToInt(finalBitmapData.x);
+                        // Width and height are held to at least 1, because createBitmap rejects
+                        // zero.
+                        if (bitmapWidourse < 1) {
+                            bitmapWidourse = 1;
+                        }
+                        int bitmapHeightResult = NumberUtil.roundToInt(finalBitmapData.y);
+                        int bitmapHeightNeeded = 1;
+                        if (bitmapHeightResult >= 1) {
+                            bitmapHeightNeeded = bitmapHeightResult;
+                        }
+                        Bitmap resultBitmap = Bitmap.createBitmap(bitmapWidourse, bitmapHeightNeeded, Bitmap.Config.ARGB_8888);
+                        resultBitmap.getClass();
+                        try {
+                            Canvas canvasHolder = new Canvas(resultBitmap);
+                            canvasHolder.drawColor(collageStateInfo.backgroundColor);
+                            // The corner radius is a fraction of the canvas side, so it scales
+                            // together with the 30000 px reduction.
+                            float radiusTotal = collageStateInfo.cornerRadius * canvasSide;
+                            ArrayList pairs = CollectionUtil.zipWithList((Iterable) rects, collageItems);
+                            for (Object element : pairs) {
+                                Pair pair = (Pair) element;
+                                RectF drawBoundRect = (RectF) pair.first;
+                                CollageItem drawItem = (CollageItem) pair.second;
+                                if ((Boolean) cancelCheck.invoke()) {
+                                    throw new IllegalStateException("任务已取消");
+                                }
+                                int longSidePixel = NumberUtil.roundToInt(Math.max(drawBoundRect.width(), drawBoundRect.height()));
+                                // Each cell is decoded at its own long side, held between 64 and
+                                // 4096 px.
+                                int targetSizeLongside = MathUtils.clampInt(longSidePixel, 64, 4096);
+                                CollageItem collageItemCopy = CollageItem.copy(drawItem, 1.0F, 0.0F, 0.0F, null, 49);
+                                Uri sourceUri = drawItem.uri;
+                                Bitmap currentImageBitmap = CollageUtils.decodeScaledBitmap(collageRenderContext, renderer, collageItemCopy, (ImageRequestOptions) imageEditViewModel.optionsFor(sourceUri), targetSizeLongside, drawBoundRect, cancelCheck);
+                                try {
+                                    CollageUtils.drawClippedBitmap(canvasHolder, currentImageBitmap, drawBoundRect, new CollageItem(sourceUri, null, 62), radiusTotal);
+                                } finally {
+                                    currentImageBitmap.recycle();
+                                }
+                            }
+                            // On success the caller owns the collage bitmap. It is recycled here
+                            // only when drawing fails.
+                            return resultBitmap;
+                        } catch (Throwable t) {
+                            resultBitmap.recycle();
+                            throw t;
+                        }
+                    } else {
+                        Log2.requirementFailed("Failed requirement.");
+                        return null;
+                    }
+                }
                 case 14: {
                     Uri questionImage = (Uri) this.first;
                     CameraViewModel stateMatchResult = (CameraViewModel) this.second;

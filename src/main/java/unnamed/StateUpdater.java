@@ -40,6 +40,16 @@ public final class StateUpdater implements mv0 {
             case 10:
                 mutableState2.setValue((Long) obj);
                 return unit;
+            case 21:
+                CollageState collageState = (CollageState) obj;
+                collageState.getClass();
+                mutableState2.setValue(collageState);
+                return unit;
+            case 22:
+                CollageState collageState2 = (CollageState) obj;
+                collageState2.getClass();
+                mutableState2.setValue(collageState2);
+                return unit;
             case 25:
                 ImageRequestOptions recipe = (ImageRequestOptions) obj;
                 recipe.getClass();

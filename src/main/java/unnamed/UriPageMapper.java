@@ -16,8 +16,12 @@ public final class UriPageMapper implements ResultTransformer {
         this.cache = linkedHashMap;
     }
 
-    /** The edit recipe of uri, under the motion collage's name for transform. */
+    /** The edit recipe of uri, under the motion collage's and the long image's names for transform. */
     public final Object recipeFor(Uri uri) {
+        return transform(uri);
+    }
+
+    public final Object optionsFor(Uri uri) {
         return transform(uri);
     }
 

@@ -22,8 +22,12 @@ public final class ViewActionHandler implements ResultTransformer {
         this.viewModel = viewModel;
     }
 
-    /** transform under the name the motion collage reports its progress by. */
+    /** transform under the names the motion collage reports its progress by. */
     public final void showMessage(String message) {
+        transform(message);
+    }
+
+    public final void setStatus(String message) {
         transform(message);
     }
 

@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The collage as the renderer and the save run it, with four photos of plain colours in MediaStore: a 2x2 template
- * with a border renders in the chosen ratio, each quarter holding its photo's colour, and saves to 光渡/拼图; the motion
- * collage of a motion photo runs to its video encoder.
+ * with a border renders in the chosen ratio, each quarter holding its photo's colour, and saves to 光渡/拼图; the long
+ * image stacks the photos; the motion collage of a motion photo runs to its video encoder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +82,7 @@ public class CollageSaveTest {
 
     @Test
     public void twoByTwoWithBorderSavesToCollageAlbum() throws Exception {
-        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(4f / 3f), 0.04f, 0.04f, 0f, Color.WHITE);
+        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(4f / 3f), 0.04f, 0.04f, 0f, Color.WHITE, false);
         CameraActions notCancelled = new CameraActions(viewModel, 3);
         Bitmap collage = CollageUtils.renderCollage(app, spec, 1200, new UriPageMapper(recipes, 0), notCancelled);
 
@@ -108,6 +108,19 @@ public class CollageSaveTest {
     }
 
     @Test
+    public void longImageStacksThePhotosAtTheirRatio() {
+        CollageState spec = new CollageState(CollageLayout.LONG, new ArrayList(items.subList(0, 2)), null, null, 0.02f, 0.02f, 0f, Color.WHITE, true);
+        Bitmap image = (Bitmap) new PhotoPipelineTask(app, spec, new UriPageMapper(recipes, 0), new CameraActions(viewModel, 3), 8).invoke();
+
+        // 1440 wide; each 4:3 photo 1382 x 1037 inside a margin and a gap of 29 px.
+        assertEquals(1440, image.getWidth());
+        assertEquals(2160, image.getHeight());
+        assertColor(COLORS[0], image.getPixel(720, 547));
+        assertColor(COLORS[1], image.getPixel(720, 1612));
+        assertColor(Color.WHITE, image.getPixel(720, 1080));
+    }
+
+    @Test
     public void motionCollageOfAMotionPhotoRunsToItsEncoder() throws Exception {
         // The first photo becomes a motion photo: its JPEG followed by a short MP4 clip.
         Uri live = ((CollageItem) items.get(0)).uri;
@@ -118,7 +131,7 @@ public class CollageSaveTest {
             out.write(clip);
         }
         items.set(0, new CollageItem(live, new LiveMotion(live, stillLength, clip.length, 0), 0x20));
-        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE);
+        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE, false);
         File video = new File(app.getCacheDir(), "motion-collage.mp4");
         // Robolectric's H.264 encoder takes the first frame's buffer but gives no input image to write its YUV planes
         // into: the run ends there, after the clip's frames were opened and the first frame of the collage drawn.
