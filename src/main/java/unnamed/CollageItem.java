@@ -10,8 +10,9 @@ public final class CollageItem {
     public final float panY;
     public final LiveMotion motion; // may be null
     public final boolean stillIsVideo;
-    // The renderer's names of uri, stillIsVideo and motion.
+    // The renderer's names of uri, zoom, stillIsVideo and motion.
     public final Uri source;
+    public final float scale;
     public final boolean isVideo;
     public final LiveMotion videoFrame;
 
@@ -31,6 +32,7 @@ public final class CollageItem {
         this.motion = motionPhoto;
         this.stillIsVideo = flag;
         this.source = uri;
+        this.scale = zoom;
         this.isVideo = flag;
         this.videoFrame = motionPhoto;
     }

@@ -179,6 +179,46 @@ public final class PhotoPipelineTask implements ActionFunction {
                         return null;
                     }
                 }
+                case 9: {
+                    Context context2 = (Context) this.first;
+                    CollageItem collageItem = (CollageItem) this.second;
+                    ImageRequestOptions imageRequestOptions = (ImageRequestOptions) this.third;
+                    ActionFunction canvas1LaunchTag = (ActionFunction) this.fourth;
+                    final int gridSize = 9;
+                    final int targetSize = 1440;
+                    final int gridRenderScale = 3;
+                    // 1440 × 3 = 4320 px square. Every tile below is 1440 px.
+                    Bitmap originalBitmap = Bitmap.createBitmap(targetSize * gridRenderScale, targetSize * gridRenderScale, Bitmap.Config.ARGB_8888);
+                    originalBitmap.getClass();
+                    ArrayList coordinateList;
+                    try {
+                        RectF drawBoundRect = new RectF(0.0F, 0.0F, 4320.0F, 4320.0F);
+                        ImageRenderer sourceRenderer = new ImageRenderer(context2);
+                        // Zoom is held between 1 and 5, so the decode size runs from 4320 to 21600
+                        // and is then capped at 4096.
+                        int sourceSize = NumberUtil.roundToInt(4320.0F * MathUtils.clampFloat(collageItem.scale, 1.0F, 5.0F));
+                        Bitmap scaledBitmap = CollageUtils.decodeScaledBitmap(context2, sourceRenderer, collageItem, imageRequestOptions, sourceSize > 4096 ? 4096 : sourceSize, drawBoundRect, canvas1LaunchTag);
+                        try {
+                            CollageUtils.drawClippedBitmap(new Canvas(originalBitmap), scaledBitmap, drawBoundRect, collageItem, 0.0F);
+                        } finally {
+                            scaledBitmap.recycle();
+                        }
+                        // Cut the square render into a 3x3 grid of tiles
+                        coordinateList = new ArrayList<>(9);
+                        for (int cropPosition = 0; cropPosition < gridSize; cropPosition++) {
+                            // Tiles go row by row. Example: index 4 starts at (1440, 1440), the
+                            // centre tile.
+                            int locationX = (cropPosition % gridRenderScale) * targetSize;
+                            int locationY = (cropPosition / gridRenderScale) * targetSize;
+                            coordinateList.add(Bitmap.createBitmap(originalBitmap, locationX, locationY, targetSize, targetSize));
+                        }
+                    } finally {
+                        // The tiles are separate bitmaps, so the full render can be recycled even
+                        // when tiling succeeded.
+                        originalBitmap.recycle();
+                    }
+                    return coordinateList;
+                }
                 case 14: {
                     Uri questionImage = (Uri) this.first;
                     CameraViewModel stateMatchResult = (CameraViewModel) this.second;

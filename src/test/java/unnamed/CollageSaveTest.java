@@ -4,7 +4,9 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -34,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The collage as the renderer and the save run it, with four photos of plain colours in MediaStore: a 2x2 template
  * with a border renders in the chosen ratio, each quarter holding its photo's colour, and saves to 光渡/拼图; the long
- * image stacks the photos; the motion collage of a motion photo runs to its video encoder.
+ * image stacks the photos; the 9-grid cuts one photo into nine tiles; the motion collage of a motion photo runs to its
+ * video encoder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,24 +53,36 @@ public class CollageSaveTest {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore.class, "media");
         List uris = new ArrayList();
         for (int color : COLORS) {
-            ContentValues row = new ContentValues();
-            row.put("_display_name", "IMG_" + Integer.toHexString(color) + ".JPG");
-            row.put("mime_type", "image/jpeg");
-            Uri uri = app.getContentResolver().insert(Uri.parse("content://media/external/images/media"), row);
-            File dir = new File(app.getCacheDir(), "test-media");
-            dir.mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(color);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, uri.getLastPathSegment()))) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-            }
-            uris.add(uri);
-            items.add(new CollageItem(uri, null, 0x30));
+            uris.add(photo(bitmap));
         }
+        // A fifth photo: red on the left half, blue on the right.
+        Bitmap halves = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        halves.eraseColor(Color.RED);
+        Paint blue = new Paint();
+        blue.setColor(Color.BLUE);
+        new Canvas(halves).drawRect(200, 0, 400, 300, blue);
+        uris.add(photo(halves));
         viewModel.setPhotos(uris);
         for (Object uri : uris) {
+            items.add(new CollageItem((Uri) uri, null, 0x30));
             recipes.put(uri, viewModel.getEditState((Uri) uri));
         }
+    }
+
+    /** A JPEG photo of bitmap in MediaStore. */
+    private Uri photo(Bitmap bitmap) throws Exception {
+        ContentValues row = new ContentValues();
+        row.put("_display_name", "IMG_" + System.nanoTime() + ".JPG");
+        row.put("mime_type", "image/jpeg");
+        Uri uri = app.getContentResolver().insert(Uri.parse("content://media/external/images/media"), row);
+        File dir = new File(app.getCacheDir(), "test-media");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, uri.getLastPathSegment()))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return uri;
     }
 
     @After
@@ -82,7 +97,7 @@ public class CollageSaveTest {
 
     @Test
     public void twoByTwoWithBorderSavesToCollageAlbum() throws Exception {
-        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(4f / 3f), 0.04f, 0.04f, 0f, Color.WHITE, false);
+        CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", new CollageState.Aspect(4f / 3f), 0.04f, 0.04f, 0f, Color.WHITE, false);
         CameraActions notCancelled = new CameraActions(viewModel, 3);
         Bitmap collage = CollageUtils.renderCollage(app, spec, 1200, new UriPageMapper(recipes, 0), notCancelled);
 
@@ -121,6 +136,18 @@ public class CollageSaveTest {
     }
 
     @Test
+    public void nineGridCutsThePhotosSquareIntoNineTiles() {
+        Uri uri = ((CollageItem) items.get(4)).uri;
+        List tiles = (List) new PhotoPipelineTask(app, items.get(4), recipes.get(uri), (Object) new CameraActions(viewModel, 3), 9).invoke();
+
+        // The photo's centre square (red and blue halves) in 1440 px tiles, row by row.
+        assertEquals(9, tiles.size());
+        assertEquals(1440, ((Bitmap) tiles.get(8)).getWidth());
+        assertColor(Color.RED, ((Bitmap) tiles.get(3)).getPixel(720, 720));
+        assertColor(Color.BLUE, ((Bitmap) tiles.get(5)).getPixel(720, 720));
+    }
+
+    @Test
     public void motionCollageOfAMotionPhotoRunsToItsEncoder() throws Exception {
         // The first photo becomes a motion photo: its JPEG followed by a short MP4 clip.
         Uri live = ((CollageItem) items.get(0)).uri;
@@ -131,7 +158,7 @@ public class CollageSaveTest {
             out.write(clip);
         }
         items.set(0, new CollageItem(live, new LiveMotion(live, stillLength, clip.length, 0), 0x20));
-        CollageState spec = new CollageState(CollageLayout.GRID, items, "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE, false);
+        CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE, false);
         File video = new File(app.getCacheDir(), "motion-collage.mp4");
         // Robolectric's H.264 encoder takes the first frame's buffer but gives no input image to write its YUV planes
         // into: the run ends there, after the clip's frames were opened and the first frame of the collage drawn.
