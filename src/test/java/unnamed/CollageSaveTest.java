@@ -6,7 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.Paint;
+import android.media.Image;
+import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -19,25 +22,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The collage as the renderer and the save run it, with four photos of plain colours in MediaStore: a 2x2 template
  * with a border renders in the chosen ratio, each quarter holding its photo's colour, and saves to 光渡/拼图; the long
- * image stacks the photos; the 9-grid cuts one photo into nine tiles; the motion collage of a motion photo runs to its
- * video encoder.
+ * image stacks the photos; the 9-grid cuts one photo into nine tiles; the motion collage of a motion photo encodes its
+ * video and renders its cover.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,7 +155,8 @@ public class CollageSaveTest {
     }
 
     @Test
-    public void motionCollageOfAMotionPhotoRunsToItsEncoder() throws Exception {
+    @Config(shadows = ShadowCodecWithInputImage.class)
+    public void motionCollageOfAMotionPhotoEncodesItsVideoAndCover() throws Exception {
         // The first photo becomes a motion photo: its JPEG followed by a short MP4 clip.
         Uri live = ((CollageItem) items.get(0)).uri;
         File file = new File(new File(app.getCacheDir(), "test-media"), live.getLastPathSegment());
@@ -160,16 +168,48 @@ public class CollageSaveTest {
         items.set(0, new CollageItem(live, new LiveMotion(live, stillLength, clip.length, 0), 0x20));
         CollageState spec = new CollageState(CollageLayout.GRID, new ArrayList(items.subList(0, 4)), "g22", new CollageState.Aspect(1f), 0.02f, 0.02f, 0f, Color.WHITE, false);
         File video = new File(app.getCacheDir(), "motion-collage.mp4");
-        // Robolectric's H.264 encoder takes the first frame's buffer but gives no input image to write its YUV planes
-        // into: the run ends there, after the clip's frames were opened and the first frame of the collage drawn.
-        try {
-            CollageUtils.renderAnimatedCollage(app, spec, 1080, video, new UriPageMapper(recipes, 0), new CameraActions(viewModel, 3),
-                    new ViewActionHandler(viewModel, 0));
-            fail();
-        } catch (NullPointerException e) {
-            StackTraceElement[] trace = e.getStackTrace();
-            assertEquals("argbToYuv", trace[0].getMethodName());
-            assertEquals("encodeVideo", trace[1].getMethodName());
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(4 << 20, 4 << 20, (in, out) -> out.put(in)));
+        Pair result = CollageUtils.renderAnimatedCollage(app, spec, 1080, video, new UriPageMapper(recipes, 0), new CameraActions(viewModel, 3),
+                new ViewActionHandler(viewModel, 0));
+
+        // The clip is held at its shortest, half a second: 10 frames at 20 fps, the cover shown at a quarter second.
+        assertEquals(250000L, result.second);
+        Bitmap cover = (Bitmap) result.first;
+        assertEquals(1080, cover.getWidth());
+        assertColor(COLORS[3], cover.getPixel(810, 810));
+        assertTrue(video.length() > 0);
+        assertEquals("\u6b63\u5728\u751f\u6210\u5c01\u9762", viewModel.z0.getValue());
+    }
+
+    /**
+     * Robolectric's MediaCodec with an input image for each input buffer, as a device's YUV 4:2:0 encoder gives one
+     * (Robolectric's own gives none); its planes hold frames up to 1440 x 1440.
+     */
+    @Implements(MediaCodec.class)
+    public static class ShadowCodecWithInputImage extends ShadowMediaCodec {
+        @Implementation
+        protected Image getImage(boolean input, int index) {
+            return new Image() {
+                private final Plane[] planes = {plane(1440), plane(720), plane(720)};
+
+                @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+                @Override public int getWidth() { return 1440; }
+                @Override public int getHeight() { return 1440; }
+                @Override public long getTimestamp() { return 0L; }
+                @Override public int getTransform() { return 0; }
+                @Override public int getScalingMode() { return 0; }
+                @Override public Plane[] getPlanes() { return planes; }
+                @Override public void close() { }
+            };
+        }
+
+        private static Image.Plane plane(int side) {
+            ByteBuffer buffer = ByteBuffer.allocate(side * side);
+            return new Image.Plane() {
+                @Override public int getRowStride() { return side; }
+                @Override public int getPixelStride() { return 1; }
+                @Override public ByteBuffer getBuffer() { return buffer; }
+            };
         }
     }
 }
