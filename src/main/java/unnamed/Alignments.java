@@ -513,6 +513,7 @@ public final class Alignments {
     /** Column's default horizontal alignment (Start). */
     public static final androidx.compose.ui.Alignment.Horizontal defaultAlignment = START;
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = START;
+    public static final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = START;
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     /** The camera panel rows' and the album's collapse row's vertical alignment. */
     public static final androidx.compose.ui.Alignment.Vertical ROW_ALIGNMENT = centerVertically;

@@ -71,7 +71,8 @@ public final class DefaultTokens {
     public static final Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function0 CONSTRUCTOR = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-    public static final Function2 SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetDensity();
+    /** The node setter that the code passes the composition locals under this name. */
+    public static final Function2 SET_DENSITY = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_COMPOSITE = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 dialogToken = NodeSetter.ANY;
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -248,6 +249,20 @@ fun bottomSheet(
         properties = (if (isDefault(defaults, 12)) null else properties as? androidx.compose.material3.ModalBottomSheetProperties)
             ?: androidx.compose.material3.ModalBottomSheetDefaults.properties,
     ) { content(this, currentComposer, 0) }
+}
+
+/**
+ * The code's titled sheet (RecipeUiUtil.TitledSheet): a bottom sheet opened all the way, its title over its content,
+ * which gets the sheet's padding; dismissing it calls onDismiss.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun titledSheet(title: String, onDismiss: Function0<Any?>, content: Function3<Any?, Any?, Any?, Any?>) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = rememberSheetState()) {
+        androidx.compose.material3.Text(title, style = MaterialTheme.typography.titleMedium,
+            modifier = Modifier.padding(horizontal = 16.dp))
+        content(PaddingValues(0.dp), currentComposer, 0)
+    }
 }
 
 /** animateColorAsState(target, spec): the animated colour, each value boxed as the callers read it (Color2). */

@@ -198,4 +198,18 @@ public final class MediaUtilsKt {
         PhoneAlbumGrid.grid(items, startIndex, showSections, header, filter, onFilterChange, grouping, onGroupingChange,
                 rateBatch, columns, onUndo, onClose, composer, 0, 0);
     }
+
+    /**
+     * The reference cards that a shared image can be saved into: the portrait guide's topics (assets/portrait.json),
+     * each under its id with its name, its category and the guide's group.
+     */
+    public static java.util.List loadRecipeTags(Context context) {
+        ReferenceRepository.appContext = context.getApplicationContext();
+        java.util.ArrayList cards = new java.util.ArrayList();
+        for (Object item : (java.util.List) ResourceLazy.topics.getValue()) {
+            PortraitTopic topic = (PortraitTopic) item;
+            cards.add(new CardData(topic.id, topic.name, topic.cat, "\u4eba\u50cf\u53c2\u8003"));
+        }
+        return cards;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The reference card that the shared images are saved into, as the save dialog hands it on: the card's topic key
  * and its name.
  */
-public final class ParcelableIntentHolder {
+public class ParcelableIntentHolder {
     public final String topic;
     public final String detail;
 

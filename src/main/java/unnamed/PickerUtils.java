@@ -727,4 +727,192 @@ public abstract class PickerUtils {
         scopeUpdate = new ScopeUpdate(uris, labelList, initialIndex, headerShown, ratingMap, filter, ratingCallback, headerFn, selectedMap, contentTypesValue, columns, backAction, onSelectionChanged, changed, changed1, defaults, 1);
         scope.scopeUpdate = scopeUpdate;
     }
+    public static final void CardSelectionPanel(int changed, CameraViewModel viewModel, Composer composer, ActionFunction onDismiss, ResultTransformer onSelect, List list) {
+        composer.startRestartGroup(284507095);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        int index = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context consume = (Context) composer.consume(ViewLocalsProvider.contextLocal);
+            // The cards are loaded once and kept for the life of this call site; a new Context
+            // does not reload them.
+            Object rememberedValue = composer.rememberedValue();
+            Object pool = PoolHolder.pool;
+            if (rememberedValue == pool) {
+                rememberedValue = MediaUtilsKt.loadRecipeTags(consume);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            List cards = (List) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == pool) {
+                // Recent topics are mapped in order to the first card with the same key. Topics
+                // with no matching card are dropped. The list is computed once.
+                ArrayList recentTopics = viewModel.getRecentTopics();
+                ArrayList arrayList = new ArrayList<>();
+                int size = recentTopics.size();
+                while (index < size) {
+                    Object obj = recentTopics.get(index);
+                    index++;
+                    String str = (String) obj;
+                    Iterator it = cards.iterator();
+                    Object match;
+                    do {
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it.next();
+                    } while (!((CardData) match).key.equals(str));
+                    CardData card = (CardData) match;
+                    if (card != null) {
+                        arrayList.add(card);
+                    }
+                }
+                composer.updateRememberedValue(arrayList);
+                rememberedValue2 = arrayList;
+            }
+            List recentCards = (List) rememberedValue2;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (rememberedValue3 == pool) {
+                rememberedValue3 = Preconditions.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState query = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == pool) {
+                rememberedValue4 = Preconditions.mutableStateOf(ProgressState.IDLE);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState selection = (MutableState) rememberedValue4;
+            // The sheet title includes the number of items in list.
+            RecipeUiUtil.TitledSheet(MiscUtil.concatIntBetween(list.size(), "存入哪张卡片 · ", " 张"), onDismiss, null, null, PhotoToolKt.rememberCachedState(1147117068, new CompositeContent(cards, onSelect, recentCards, query, selection), composer), composer, dirty >> 3 & 0x70 | 0x6000, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.scopeUpdate = new SectionAction(viewModel, list, onDismiss, onSelect, changed);
+        }
+    }
+    public static final void CardItem(ResultTransformer onSelect, CardData card, Composer composer, int defaults) {
+        // Bit 2 of defaults hides the category prefix on the second line.
+        int showCategory = (defaults & 2) != 0 ? 0 : 1;
+        Modifier base = ListUtils.padding(androidx.compose.foundation.layout.c.a, Dp.fromFloat(8.0F));
+        // The click handler is rebuilt when onSelect or the card changes.
+        boolean invalid = composer.changed(onSelect) | composer.changedInstance(card);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == PoolHolder.pool) {
+            rememberedValue = new ItemClickHandler(6, onSelect, card);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Modifier clickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(base, false, null, null, (ActionFunction) rememberedValue,
+                15), 8.0F, 10.0F);
+        androidx.compose.ui.Alignment.Vertical alignment = CloudApi.BIAS_CENTER;
+        MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.BOX_LAYOUT, alignment, composer, 48);
+        int hashCode = Long.hashCode(composer.compositeKeyHash);
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        Modifier modifier = MediaUtils.resolveLocalModifierGroup(composer, clickable);
+        ComposerKey.Companion.getClass();
+        Function0 factory = DefaultTokens.CONSTRUCTOR;
+        composer.startReusableNode();
+        // Creates the layout node on first insertion and reuses it afterwards. The composite key
+        // is written only on insertion or when it changed.
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_MEASURE_POLICY, measurePolicy);
+        AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_DENSITY, localMap);
+        Function2 setCompositeKey = DefaultTokens.SET_COMPOSITE;
+        if (composer.inserting || !ObjectsUtil.equals(composer.rememberedValue(), hashCode)) {
+            ComposeUtils2.initSetter(hashCode, composer, hashCode, setCompositeKey);
+        }
+        AppUtils2.setValueAndNotify(composer, DefaultTokens.SET_MODIFIER, modifier);
+        String label = card.label;
+        String name = card.name;
+        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+        ProvidableCompositionLocal localTypography = AppPaletteLocal.LOCAL;
+        Toast2.Text(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).bodyLarge, composer, 0, 0, 131068);
+        // Second line: "category · name", or only the name when the category is hidden.
+        String text = showCategory != 0 ? ComposeUtils2.concat3(card.category, " · ", name) : name;
+        TextStyle labelStyle = ((Typography) composer.consume(localTypography)).labelSmall;
+        Toast2.Text(text, null, ((AppColors) composer.consume(AppColorsKey.LOCAL)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        composer.endGroup(true);
+    }
+    public static final void PickerScreen(CameraViewModel viewModel, Composer composer, int changed) {
+        viewModel.getClass();
+        composer.startRestartGroup(1662190593);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // A non-null exposure pair shows a popup at the bottom centre built from its two ints.
+            Pair pair = (Pair) viewModel.exposureMode.getValue();
+            if (pair == null) {
+                composer.startReplaceableGroup(1642077422);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1642077423);
+                int first = ((Number) pair.first).intValue();
+                int second = ((Number) pair.second).intValue();
+                ViewCompositionKt.PopupWithState(CloudApi.ALIGN_BOTTOM_CENTER, null, PhotoToolKt.rememberCachedState(757493779, new StarLabelContent(first, second, 2), composer), composer, 24582);
+                composer.endGroup(false);
+            }
+            List list = (List) viewModel.lensState.getValue();
+            // An empty list draws nothing more but still registers the restart scope.
+            if (list.isEmpty()) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 18);
+                    return;
+                }
+                return;
+            }
+            boolean listChanged = composer.changed(list);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = PoolHolder.pool;
+            // Keyed on the list, so the panel closes again whenever the list changes.
+            if (listChanged || rememberedValue == empty) {
+                rememberedValue = Preconditions.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState panelVisible = (MutableState) rememberedValue;
+            if ((Boolean) panelVisible.getValue()) {
+                composer.startReplaceableGroup(-362648161);
+                boolean visibleChanged = composer.changed(panelVisible);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (visibleChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new StateResetAction(panelVisible, 15);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ActionFunction dismiss = (ActionFunction) rememberedValue2;
+                boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(list);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (invalid || rememberedValue3 == empty) {
+                    rememberedValue3 = new RecentTopicsUpdater(2, viewModel, list);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                // Only the viewModel's change bits (0xe) are passed on.
+                CardSelectionPanel(dirty & 0xe, viewModel, composer, dismiss, (ResultTransformer) rememberedValue3, list);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-362642227);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (viewModelChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new ResetStateAction(viewModel, 0);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                CollageUtils.renderGroup((ActionFunction) rememberedValue4, PhotoToolKt.rememberCachedState(1493137614, new Mapper(panelVisible, 21), composer), null,
+                        PhotoToolKt.rememberCachedState(-648722864, new CameraActions2(3, viewModel, list), composer), PhotoToolKt.rememberCachedState(1504383954, new ListLambda(list, 4, (byte) 0), composer),
+                        PhotoToolKt.rememberCachedState(-1714029933, new ListLambda(list, 5, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592,
+                        16276);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 19);
+        }
+    }
 }

@@ -21,6 +21,12 @@ public final class RecipeUiUtil {
         BatchSection.batchSection(viewModel, uri, onApply, composer, 0);
     }
 
+    /** A sheet with its title (MaterialBridge.titledSheet); the two slots after onDismiss are always left at their defaults. */
+    public static void TitledSheet(String title, ActionFunction onDismiss, Object modifier, Object header, Object content,
+            Composer composer, int changed, int defaults) {
+        MaterialBridge.titledSheet(title, onDismiss, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
+
     /** The undo button's icon: material-icons-core has no Undo, so its back arrow stands for it. */
     public static androidx.compose.ui.graphics.vector.ImageVector undoIcon() {
         return IconsBridge.iconArrowBack();

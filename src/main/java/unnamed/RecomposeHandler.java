@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lambdas merged into one class, chosen by kind. As composable bodies (composer, changed flags): kind 0 is
  * MainActivity's root, the theme around kind 1; kind 1 is the main shell (MainShell) around the page body
- * (ComposeLambdaWrapper kind 0), which keeps the window's keep-screen-on flag with the setting (SuspendTask 10);
+ * (ComposeLambdaWrapper kind 0), which keeps the window's keep-screen-on flag with the setting (SuspendTask 10), and
+ * the shared images' dialog (PickerUtils.PickerScreen);
  * kind 4 is a cloud camera's chip label. As actions: kinds 2 and 3 open the editor and the album page, kind 10
  * clears the state it holds (a rule's selection).
  */
@@ -50,6 +51,8 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                         new RecomposeHandler(activity, 2), new RecomposeHandler(activity, 3), 0);
                 ComposableBlock body = PhotoToolKt.rememberCachedState(1254807118, pages, composer);
                 MainShell.MainShell(viewModel, body, composer, 0);
+                // Images shared from other apps: the dialog that saves them as references or opens them in the editor.
+                PickerUtils.PickerScreen(viewModel, composer, 0);
                 break;
             }
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetStateAction extends bw0 implements bv0 {
+public final class ResetStateAction extends bw0 implements ActionFunction {
    public final int kind;
    public final CameraViewModel state;
 
@@ -17,9 +17,17 @@ public final class ResetStateAction extends bw0 implements bv0 {
       java.util.List empty = io0.d;
       CameraViewModel state = this.state;
       switch (kind) {
+         case 0:
+            state.sharedImages.setValue(empty);
+            return result;
          default:
             state.sharedImages.setValue(empty);
             return result;
       }
+   }
+
+   @Override
+   public final Object invoke() {
+      return a();
    }
 }

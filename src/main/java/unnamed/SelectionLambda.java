@@ -16,17 +16,46 @@ import java.util.Collection;
  * Three-argument composable lambda. Id 0 wraps id 1's content in an icon badge. Any other id draws
  * the import execution panel.
  */
-public final class SelectionLambda implements ContentCallback {
+public final class SelectionLambda implements ContentCallback, mv0 {
     public final int id;
     public final ImportViewModel $viewModel;
     public final boolean $canSelect;
     public final MutableState $hasAdvancedPermission;
+
+    /** Id 13's captures: the save dialog's cards, the recent ones, the search text, the choice and the open categories. */
+    public final java.util.List cards;
+    public final java.util.List recent;
+    public final MutableState query;
+    public final ResultTransformer onSelect;
+    public final MutableState open;
 
     public SelectionLambda(ImportViewModel importViewModel, boolean z, MutableState mutableState, int id) {
         this.id = id;
         this.$viewModel = importViewModel;
         this.$canSelect = z;
         this.$hasAdvancedPermission = mutableState;
+        this.cards = this.recent = null;
+        this.query = this.open = null;
+        this.onSelect = null;
+    }
+
+    public SelectionLambda(java.util.List cards, java.util.List recent, MutableState query, ResultTransformer onSelect, MutableState open, int id) {
+        this.id = id;
+        this.$viewModel = null;
+        this.$canSelect = false;
+        this.$hasAdvancedPermission = null;
+        this.cards = cards;
+        this.recent = recent;
+        this.query = query;
+        this.onSelect = onSelect;
+        this.open = open;
+    }
+
+    /** Id 13: the card list of the save dialog's lazy column. */
+    @Override
+    public final Object g(Object scope) {
+        CardSelectionListKt.cardSelectionItems((androidx.compose.foundation.lazy.LazyListScope) scope, cards, recent, query, onSelect, open);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -16,4 +16,13 @@ public final class ZoneScope {
             return new JSONObject(new String(kotlin.io.ByteStreamsKt.readBytes(stream), StandardCharsets.UTF_8));
         }
     }
+
+    /** The strings of a JSON array, in order. */
+    public static java.util.ArrayList jsonArrayToList(org.json.JSONArray array) throws JSONException {
+        java.util.ArrayList list = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            list.add(array.getString(i));
+        }
+        return list;
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.CallableReference;
 
-/** R8's name bw0 for kotlin's FunctionReferenceImpl: the base of a function reference (arity, owner, name, signature). */
-public abstract class bw0 extends FunctionReferenceImpl {
+/**
+ * R8's name bw0 for kotlin's FunctionReferenceImpl: a function reference without a receiver (arity, owner, name,
+ * signature), on the code's FunctionReferenceBase, which the callers cast it to.
+ */
+public abstract class bw0 extends FunctionReferenceBase {
     public bw0(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags, 0);
     }
 }

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Share from another app → "存为参考图" (JOBS B15): two images sent to MainActivity open its dialog ("收到 2 张图片");
+ * "存为参考图" opens the card sheet, and a tap on the portrait guide's card "窗光人像" stores both images in the
+ * references under its topic, remembers the topic as recent and closes the dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SharedReferenceTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun runQueuedNotifications() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun sharedImage(name: String, color: Int): Uri {
+        val row = ContentValues().apply { put("_display_name", name); put("mime_type", "image/jpeg") }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val dir = File(app.cacheDir, "test-media").apply { mkdirs() }
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        File(dir, uri.lastPathSegment!!).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return uri
+    }
+
+    @Test
+    fun twoSharedImagesAreSavedAsReferencesThroughTheDialog() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val uris = arrayListOf(sharedImage("IMG_0002.JPG", 0xff4080c0.toInt()), sharedImage("IMG_0003.JPG", 0xffc08040.toInt()))
+        val send = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/jpeg")
+            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+
+        clearSharedViewModelFactory()
+        ActivityScenario.launch<MainActivity>(send).use { scenario ->
+            compose.onNodeWithText("\u6536\u5230 2 \u5f20\u56fe\u7247").assertExists()
+            compose.onNodeWithText("\u5b58\u4e3a\u53c2\u8003\u56fe").performClick()
+            compose.onNodeWithText("\u5b58\u5165\u54ea\u5f20\u5361\u7247 \u00b7 2 \u5f20").assertExists()
+            compose.onNodeWithText("\u4eba\u50cf\u53c2\u8003 \u00b7 3").performClick()
+            compose.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+
+            var viewModel: CameraViewModel? = null
+            scenario.onActivity { viewModel = it.getViewModel() }
+            for (i in 0 until 200) {
+                if (viewModel!!.exposureMode.value == null) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val references = ReferenceStore(app).loadReferences()
+            assertEquals(2, references.size)
+            references.forEach { assertEquals("window-light", (it as Reference).topic); assertEquals("\u7a97\u5149\u4eba\u50cf", it.title) }
+            assertEquals(listOf("window-light"), viewModel!!.getRecentTopics())
+            compose.onNodeWithText("\u6536\u5230 2 \u5f20\u56fe\u7247").assertDoesNotExist()
+        }
+    }
+}
