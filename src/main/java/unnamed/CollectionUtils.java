@@ -18,6 +18,11 @@ public final class CollectionUtils {
     * joinToString with the library's defaults chosen by mask, as the compiler's joinToString$default does: bit 0
     * separator, 1 prefix, 2 postfix, 3 limit, 4 truncated, 5 transform.
     */
+   /** The clock icon of the date repair's entry; the core icon set has none, so it is the plain placeholder. */
+   public static androidx.compose.ui.graphics.vector.ImageVector getScheduleIcon() {
+      return IconsBridge.placeholderIcon();
+   }
+
    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
          Function1 transform, int mask) {
       return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,

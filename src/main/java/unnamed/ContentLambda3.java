@@ -44,36 +44,40 @@ public final class ContentLambda3 implements ContentCallback {
                     TextComposables.text(topicSummary.summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(AppPaletteLocal.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
                     break;
                 }
-            case 15:
-                SceneCatalog sceneCatalog = (SceneCatalog) captured;
-                SelectionPair selectionPair6 = (SelectionPair) first;
-                Composer composer14 = (Composer) second;
-                int intValue15 = ((Integer) third).intValue();
-                if (!composer14.R(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    composer14.U();
+            case 1:
+                Context context = (Context) captured;
+                androidx.compose.foundation.lazy.LazyItemScope selectionPair2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                Composer composer3 = (Composer) second;
+                int intValue2 = ((Integer) third).intValue();
+                if (!composer3.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    composer3.U();
                     break;
                 } else {
-                    String label = sceneCatalog.label;
-                    TextStyle colorValue3 = ((Typography) composer14.j(AppPaletteLocal.LOCAL)).captionStyle;
-                    AppColors appColors2 = (AppColors) composer14.j(AppColorsKey.LOCAL);
-                    TextComposables.text(label, null, appColors2.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, colorValue3, composer14, 0, 0, 131066);
+                    ImageVector scheduleIcon = CollectionUtils.getScheduleIcon();
+                    boolean contextChanged = composer3.h(context);
+                    Object timeAction = composer3.O();
+                    // The action is rebuilt only when h(context) is true or the stored value is
+                    // the EMPTY marker. Otherwise the same stored object is reused, so the
+                    // callback passed on keeps its identity.
+                    if (contextChanged || timeAction == empty) {
+                        timeAction = new ContextAction(context, 1);
+                        composer3.i0(timeAction);
+                    }
+                    SettingsEntry timeEntry = new SettingsEntry(scheduleIcon, "时间修复", "相册顺序不对时按拍摄时间批处理", false, (ClickCallback) timeAction, 56);
+                    ImageVector placeIcon = TextReader.placeIcon();
+                    boolean contextChanged2 = composer3.h(context);
+                    Object placeAction = composer3.O();
+                    if (contextChanged2 || placeAction == empty) {
+                        placeAction = new ContextAction(context, 2);
+                        composer3.i0(placeAction);
+                    }
+                    // Array order is display order: the time entry comes before the place entry.
+                    SettingsEntry[] entries = new SettingsEntry[2];
+                    entries[0] = timeEntry;
+                    entries[1] = new SettingsEntry(placeIcon, "位置处理", "批量写入或清除已有照片的经纬度", false, (ClickCallback) placeAction, 56);
+                    ActionGroup.SectionWithList("照片整理", ListUtils.listOf(entries), null, composer3, 6, 4);
                     break;
                 }
-            default:
-                MinSizeModifier minSizeModifier = (MinSizeModifier) captured;
-                ri1 density2 = (ri1) first;
-                ki1 measurable2 = (ki1) second;
-                Constraints2 constraints22 = (Constraints2) third;
-                // minSize packs width in the high 32 bits and height in the low 32. Each is
-                // clamped into the outer min..max range, so width 48 against 0..30 becomes 30.
-                long outerConstraints = constraints22.value;
-                long minSize = minSizeModifier.minSize;
-                long childConstraints = Constraints2.copy(outerConstraints, BufferSizes.coerceIn((int) (minSize >> 32), Constraints2.minWidth(outerConstraints), Constraints2.maxWidth(outerConstraints)), 0, BufferSizes.coerceIn((int) (4294967295L & minSize), Constraints2.minHeight(outerConstraints), Constraints2.maxHeight(outerConstraints)), 0, 10);
-                MeasuredBox placeable2 = measurable2.e(childConstraints);
-                PlaceAction placeAction2 = new PlaceAction(placeable2, 9);
-                Map map = jo0.d;
-                // The reported size is the measured child's, not minSize.
-                return density2.j0(placeable2.width, placeable2.height, map, placeAction2);
         }
         return unit;
     }

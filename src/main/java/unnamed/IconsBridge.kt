@@ -52,6 +52,8 @@ fun iconMoreVert(): ImageVector = Icons.Outlined.MoreVert
 
 fun iconNotifications(): ImageVector = Icons.Outlined.Notifications
 
+fun iconPlace(): ImageVector = Icons.Outlined.Place
+
 fun iconPlayArrow(): ImageVector = Icons.Outlined.PlayArrow
 
 fun iconRefresh(): ImageVector = Icons.Outlined.Refresh

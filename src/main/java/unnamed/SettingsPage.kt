@@ -49,6 +49,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
         ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
         ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
+        // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
+        ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
     }
 }
 

@@ -9,6 +9,11 @@ public final class TextReader {
     /** The camera panel's timer icon, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector copyIcon;
 
+    /** The place icon of the location repair's entry. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
+        return IconsBridge.iconPlace();
+    }
+
     public static void tabStrip(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, Function2 tabs, Composer composer, int changed, int defaults) {
         MaterialBridge.tabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, defaults, composer, 0);
     }

@@ -1,21 +1,25 @@
 package com.meldanex.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.ClipData
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +36,10 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.CameraImportTest
 
 /**
- * Location repair (JOBS B19), LocationRepairActivity started on its own: a MediaStore photo without a location is chosen through
- * the system photo picker, read ("无位置"), given typed WGS84 coordinates and written in place after the
- * confirmation; its EXIF then holds them.
+ * Location repair (JOBS B19) as the app opens it: the Me page's photo tools section ("位置处理", ContextAction 2)
+ * starts LocationRepairActivity; two MediaStore photos without a location are chosen through the system photo
+ * picker, read ("无位置"), given typed WGS84 coordinates and written in place after the confirmation; their EXIF
+ * then holds them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -46,7 +51,7 @@ class LocationRepairTest {
     }
 
     @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<LocationRepairActivity>()
+    val rule = createEmptyComposeRule()
 
     @After
     fun idle() = ShadowLooper.idleMainLooper()
@@ -62,37 +67,62 @@ class LocationRepairTest {
         assertTrue("condition not met", condition())
     }
 
-    @Test
-    fun writesTypedCoordinatesIntoAPhotoWithoutLocation() {
-        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
-        val activity = rule.activity
+    private fun photoWithoutLocation(app: Application, name: String): Pair<Uri, File> {
         val row = ContentValues().apply {
-            put("_display_name", "IMG_0001.jpg")
+            put("_display_name", name)
             put("mime_type", "image/jpeg")
         }
-        val photo = activity.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
-        val file = File(activity.cacheDir, "test-media/" + photo.lastPathSegment).also { it.parentFile!!.mkdirs() }
+        val photo = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val file = File(app.cacheDir, "test-media/" + photo.lastPathSegment).also { it.parentFile!!.mkdirs() }
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         assertNull(ExifInterface(file).latLong)
+        return photo to file
+    }
 
-        rule.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
-        rule.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
-        rule.waitForIdle()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        val result = Intent().apply { clipData = ClipData.newRawUri(null, photo) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result)
-        eventually { shown("\u65e0\u4f4d\u7f6e") }
+    @Test
+    fun writesTypedCoordinatesIntoTwoPhotosWithoutLocation() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val photos = listOf(photoWithoutLocation(app, "IMG_0001.jpg"), photoWithoutLocation(app, "IMG_0002.jpg"))
 
-        rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
-        rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
-        rule.onNode(hasSetTextAction() and hasText("\u7ecf\u5ea6")).performTextInput("121.4737")
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5df2\u9009 1 \u5f20", substring = true))
-        rule.onNodeWithText("\u5df2\u9009 1 \u5f20", substring = true).performClick()
-        rule.onNodeWithText("\u6267\u884c").performClick()
-        eventually { shown("\u5df2\u4fee\u6539 1 / 1") }
+        // the launcher's Me page, its photo tools section
+        val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4f4d\u7f6e\u5904\u7406"))
+            rule.onNodeWithText("\u4f4d\u7f6e\u5904\u7406").performClick()
+            rule.waitForIdle()
+            var started: Intent? = null
+            main.onActivity { started = shadowOf(it).nextStartedActivity }
+            started!!
+        }
+        assertEquals(LocationRepairActivity::class.java.name, opened.component!!.className)
 
-        val written = ExifInterface(file).latLong!!
-        assertEquals(31.2304, written[0], 1e-4)
-        assertEquals(121.4737, written[1], 1e-4)
+        ActivityScenario.launch<LocationRepairActivity>(opened).use { scenario ->
+            rule.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
+            rule.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                val pick = shadowOf(activity).nextStartedActivityForResult
+                val result = Intent().apply {
+                    clipData = ClipData.newRawUri(null, photos[0].first).apply { addItem(ClipData.Item(photos[1].first)) }
+                }
+                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result)
+            }
+            eventually { rule.onAllNodesWithText("\u65e0\u4f4d\u7f6e", substring = true).fetchSemanticsNodes().size >= 2 }
+
+            rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
+            rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
+            rule.onNode(hasSetTextAction() and hasText("\u7ecf\u5ea6")).performTextInput("121.4737")
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5df2\u9009 2 \u5f20", substring = true))
+            rule.onNodeWithText("\u5df2\u9009 2 \u5f20", substring = true).performClick()
+            rule.onNodeWithText("\u6267\u884c").performClick()
+            eventually { shown("\u5df2\u4fee\u6539 2 / 2") }
+        }
+
+        for ((_, file) in photos) {
+            val written = ExifInterface(file).latLong!!
+            assertEquals(31.2304, written[0], 1e-4)
+            assertEquals(121.4737, written[1], 1e-4)
+        }
     }
 }
