@@ -34,6 +34,43 @@ public final class CloudApi {
     /** The setting that names the LAN share's address where the machine has no Wi-Fi or hotspot address. */
     public static final String LAN_ADDRESS_PROPERTY = "meldanex.lan.address";
 
+    /** The location writer's XMP patterns (LazyFileLoader kind 0 strips the attributes, then the elements). */
+    public static final PatternHolder firstPattern = LocationMetadataWriter.XMP_LOCATION_ATTRIBUTE_PATTERN;
+    public static final PatternHolder secondPattern = LocationMetadataWriter.XMP_LOCATION_ELEMENT_PATTERN;
+
+    public static String queryDisplayName(Context context, android.net.Uri uri) {
+        return Alignments.queryDisplayName(context, uri);
+    }
+
+    /**
+     * Publishes a finished file as a new photo with the given name and type: into the document tree the user chose for
+     * outputs (outputTree, the "outputTree" setting) when there is one, else into MediaStore under Pictures/folder;
+     * returns its uri. The file itself stays where it is.
+     */
+    public static android.net.Uri exportFile(Context context, java.io.File file, String name, String mimeType, String folder, String outputTree,
+            int defaults) throws java.io.IOException {
+        android.content.ContentResolver resolver = context.getContentResolver();
+        android.net.Uri uri;
+        if (outputTree != null) {
+            android.net.Uri tree = android.net.Uri.parse(outputTree);
+            android.net.Uri parent = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, android.provider.DocumentsContract.getTreeDocumentId(tree));
+            uri = android.provider.DocumentsContract.createDocument(resolver, parent, mimeType, name);
+        } else {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+            values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, mimeType);
+            values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, android.os.Environment.DIRECTORY_PICTURES + "/" + folder);
+            uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        if (uri == null) {
+            throw new java.io.IOException("\u65e0\u6cd5\u521b\u5efa\u526f\u672c");
+        }
+        try (java.io.OutputStream output = resolver.openOutputStream(uri, "w"); java.io.InputStream input = new java.io.FileInputStream(file)) {
+            kotlin.io.ByteStreamsKt.copyTo(input, output, 65536);
+        }
+        return uri;
+    }
+
     /**
      * This device's private IPv4 addresses on Wi-Fi (wlan*) and on its hotspot (ap*, swlan*,
      * softap*), in interface order. Without any, the address that the setting names, if set.

@@ -89,6 +89,10 @@ public abstract class ComposeUtils {
     public static ImageVector deleteVector;
     public static ImageVector iosShareVector;
 
+    public static final int checkPermissionStatus(Context context, String permission) {
+        return PermissionUtils.checkPermissionStatus(context, permission);
+    }
+
     /**
      * Writes the notes map with a "version" of 1. Each key maps to an object holding tags, rating,
      * note, slot, favorite and ord, the fields parseNotes reads back. A checked JSONException

@@ -28,6 +28,11 @@ public final class HashUtils {
    /** The hex digits of a hash's text form. */
    public static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
+   /** The stream's content hash, as Hashing.hashStream gives it. */
+   public static String digestStream(java.io.InputStream stream) throws java.io.IOException, java.security.NoSuchAlgorithmException {
+      return Hashing.hashStream(stream);
+   }
+
    /** The SHA-256 of the text's UTF-8 bytes, as lower-case hex. */
    public static String hash(String text) {
       return Hashing.digest(text);

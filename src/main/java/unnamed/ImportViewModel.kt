@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
@@ -145,9 +146,14 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
 
     private suspend fun makeCopies(targets: List<LocationRow>, currentLocation: CurrentLocation) {
         val outputTree = prefs.getString("outputTree", null)
+        // Each row's copy is the app's copy step (LocationCopyCoroutine: LocationMetadataWriter.saveWithLocation).
         val results = withContext(Dispatchers.IO) {
-            BackgroundProcessor.mapParallel(targets, AndroidMetadataEngine.maxWorkers) { item ->
-                item to BackgroundProcessor.writeCopy(context, item.uri, mode.value, item.target, currentLocation, outputTree)
+            coroutineScope {
+                @Suppress("UNCHECKED_CAST")
+                val copy = LocationCopyCoroutine(this@ImportViewModel, this, currentLocation, outputTree, null) as suspend (Int, LocationRow) -> ActionItem
+                BackgroundProcessor.mapParallel(targets.withIndex().toList(), AndroidMetadataEngine.maxWorkers) { (index, item) ->
+                    copy(index, item).let { item to it.second as String }
+                }
             }
         }
         // A newer result for the same uri replaces the older one.

@@ -13,10 +13,10 @@ public final class LocationCopyCoroutine extends SuspendLambda implements Functi
     public LocationRow state2;
     public final ImportViewModel source2;
     public final CoroutineScope scope;
-    public final LocationRequest target;
+    public final LocationPolicy target;
     public final String fileName;
 
-    public LocationCopyCoroutine(ImportViewModel importViewModel, CoroutineScope coroutineScope, LocationRequest locationRequest, String fileName, Continuation continuation) {
+    public LocationCopyCoroutine(ImportViewModel importViewModel, CoroutineScope coroutineScope, LocationPolicy locationRequest, String fileName, Continuation continuation) {
         super(3, continuation);
         this.source2 = importViewModel;
         this.scope = coroutineScope;
@@ -43,10 +43,10 @@ public final class LocationCopyCoroutine extends SuspendLambda implements Functi
         }
 
         ImportViewModel importViewModel = this.source2;
-        LocationRequest locationRequest = this.target;
+        LocationPolicy locationRequest = this.target;
         String name = this.fileName;
         try {
-            LocationMetadataWriter.saveWithLocation(importViewModel.context, locationRow.sourceUri, locationRequest, name, new SeekBarStateCoroutine(importViewModel, 1));
+            LocationMetadataWriter.saveWithLocation(importViewModel.context, locationRow.sourceUri, locationRequest, name, new CancelSignal(importViewModel, 0));
             result = "已另存副本";
         } catch (Throwable e) {
             result = new ResultFailure(e);

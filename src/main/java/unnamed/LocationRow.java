@@ -7,6 +7,8 @@ import java.util.Arrays;
 public final class LocationRow {
    public final Uri uri;
    public final Uri target;
+   /** The photo the row was picked as (uri), under the name the copy step reads. */
+   public final Uri sourceUri;
    public final String name;
    public final boolean supported;
    public final double[] location;
@@ -19,6 +21,7 @@ public final class LocationRow {
       uri.getClass();
       this.uri = uri;
       this.target = target;
+      this.sourceUri = uri;
       this.name = name;
       this.supported = supported;
       this.location = location;

@@ -32,6 +32,12 @@ public class MetadataReader extends ExifInterface {
         return getAttributeInt(tag, defaultValue);
     }
 
+    /** The tag's raw bytes, or null where the photo has none. */
+    public MetadataTag getTag(String tag) {
+        byte[] data = getAttributeBytes(tag);
+        return data == null ? null : new MetadataTag(data);
+    }
+
     public void setTag(String tag, String value) {
         setAttribute(tag, value);
     }

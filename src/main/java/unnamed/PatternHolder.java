@@ -21,6 +21,10 @@ public final class PatternHolder {
         return regex.replace(input, replacement);
     }
 
+    public final String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
     public final String pattern() {
         return regex.getPattern();
     }

@@ -3,6 +3,11 @@ package unnamed;
 /** Compose runtime functions under the names the code calls them by. */
 public final class PhotoToolKt {
 
+    /** The time now as a file name part, as PhotoToolsUi.timestampString gives it: 20261030_153012. */
+    public static String formatTimestampFileName() {
+        return new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.ROOT).format(new java.util.Date(System.currentTimeMillis()));
+    }
+
     /** rememberComposableLambda: the composable lambda remembered here, holding the given block. */
     public static final ComposableBlock rememberCachedState(int key, Object block, Composer composer) {
         return ComposableBlock.remember(key, block, composer);

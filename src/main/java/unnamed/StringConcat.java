@@ -5,6 +5,10 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }

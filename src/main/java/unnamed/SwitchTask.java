@@ -51,6 +51,9 @@ public final class SwitchTask implements ActionFunction {
             switch (kind) {
                 case 3:
                     return new IntArrayHolder((int[]) cause);
+                case 16:
+                    ((MetadataReader) cause).close();
+                    return Unit.INSTANCE;
                 case 17:
                     ((LogsActivity) cause).saveLauncher.launch("DemoCam-日志-" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss")) + ".txt");
                     return Unit.INSTANCE;
