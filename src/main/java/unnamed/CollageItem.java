@@ -10,6 +10,11 @@ public final class CollageItem {
     public final float panY;
     public final LiveMotion motion; // may be null
     public final boolean stillIsVideo;
+    // The renderer's names of uri, zoom, stillIsVideo and motion.
+    public final Uri source;
+    public final float scale;
+    public final boolean isVideo;
+    public final LiveMotion videoFrame;
 
     /**
      * Starts at zoom 1 with no pan. Bit 0x10 drops the motion and bit 0x20 makes stillIsVideo
@@ -26,6 +31,10 @@ public final class CollageItem {
         this.panY = panY;
         this.motion = motionPhoto;
         this.stillIsVideo = flag;
+        this.source = uri;
+        this.scale = zoom;
+        this.isVideo = flag;
+        this.videoFrame = motionPhoto;
     }
 
     /**
@@ -48,6 +57,11 @@ public final class CollageItem {
         boolean stillIsVideo = item.stillIsVideo;
 
         return new CollageItem(uri, zoom, panX, panY, motion, stillIsVideo);
+    }
+
+    /** copyWith under the long image's name for it. */
+    public static CollageItem copy(CollageItem item, float newZoom, float newPanX, float newPanY, LiveMotion newMotion, int mask) {
+        return copyWith(item, newZoom, newPanX, newPanY, newMotion, mask);
     }
 
     public final boolean equals(Object o) {
