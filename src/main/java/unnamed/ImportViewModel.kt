@@ -193,9 +193,9 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
 
     // Re-reads the location of the given rows and clears them from the selection.
     private suspend fun refreshLocations(targets: List<LocationRow>) {
-        val locations = withContext(Dispatchers.IO) {
-            targets.associate { it.uri to AndroidMetadataEngine.read(context, it.uri).existing }
-        }
+        // MediaUriFilter mode 1: each row's location read from its original (LocationMetadataWriter.readLocation).
+        @Suppress("UNCHECKED_CAST")
+        val locations = withContext(Dispatchers.IO) { MediaUriFilter(1, null, this@ImportViewModel, targets).q(Unit) as Map<Uri, DoubleArray?> }
         items.value = items.value.map { item ->
             if (item.uri in locations) item.copy(existing = locations[item.uri]) else item
         }

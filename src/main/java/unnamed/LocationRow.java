@@ -9,6 +9,8 @@ public final class LocationRow {
    public final Uri target;
    /** The photo the row was picked as (uri), under the name the copy step reads. */
    public final Uri sourceUri;
+   /** The original to write (target), under the name MediaUriFilter reads. */
+   public final Uri documentUri;
    public final String name;
    public final boolean supported;
    public final double[] location;
@@ -22,6 +24,7 @@ public final class LocationRow {
       this.uri = uri;
       this.target = target;
       this.sourceUri = uri;
+      this.documentUri = target;
       this.name = name;
       this.supported = supported;
       this.location = location;

@@ -7,10 +7,12 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -38,8 +40,8 @@ import unnamed.CameraImportTest
 /**
  * Location repair (JOBS B19) as the app opens it: the Me page's photo tools section ("位置处理", ContextAction 2)
  * starts LocationRepairActivity; two MediaStore photos without a location are chosen through the system photo
- * picker, read ("无位置"), given typed WGS84 coordinates and written in place after the confirmation; their EXIF
- * then holds them.
+ * picker, read ("无位置"), given typed WGS84 coordinates and written in place after the confirmation (their EXIF
+ * then holds them), or saved as copies that hold them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -79,13 +81,15 @@ class LocationRepairTest {
         return photo to file
     }
 
-    @Test
-    fun writesTypedCoordinatesIntoTwoPhotosWithoutLocation() {
+    /**
+     * From the launcher's Me page (its photo tools section) to location repair: two photos without a location picked,
+     * typed coordinates, in place or as copies, run; returns the two photos once the status says they are done.
+     */
+    private fun writeTypedCoordinates(inPlace: Boolean): List<Pair<Uri, File>> {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val photos = listOf(photoWithoutLocation(app, "IMG_0001.jpg"), photoWithoutLocation(app, "IMG_0002.jpg"))
 
-        // the launcher's Me page, its photo tools section
         val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
             rule.onNodeWithText("\u6211\u7684").performClick()
             rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4f4d\u7f6e\u5904\u7406"))
@@ -113,16 +117,38 @@ class LocationRepairTest {
             rule.onNodeWithText("\u624b\u52a8\u5750\u6807").performClick()
             rule.onNode(hasSetTextAction() and hasText("\u7eac\u5ea6")).performTextInput("31.2304")
             rule.onNode(hasSetTextAction() and hasText("\u7ecf\u5ea6")).performTextInput("121.4737")
+            if (!inPlace) {
+                // "直接修改原照片" off: copies
+                val inPlaceSwitch = isToggleable() and hasAnySibling(hasText("\u76f4\u63a5\u4fee\u6539\u539f\u7167\u7247"))
+                rule.onNode(hasScrollAction()).performScrollToNode(inPlaceSwitch)
+                rule.onNode(inPlaceSwitch).performClick()
+            }
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5df2\u9009 2 \u5f20", substring = true))
             rule.onNodeWithText("\u5df2\u9009 2 \u5f20", substring = true).performClick()
             rule.onNodeWithText("\u6267\u884c").performClick()
-            eventually { shown("\u5df2\u4fee\u6539 2 / 2") }
+            eventually { shown(if (inPlace) "\u5df2\u4fee\u6539 2 / 2" else "\u5df2\u53e6\u5b58 2 / 2") }
         }
+        return photos
+    }
 
-        for ((_, file) in photos) {
-            val written = ExifInterface(file).latLong!!
-            assertEquals(31.2304, written[0], 1e-4)
-            assertEquals(121.4737, written[1], 1e-4)
-        }
+    private fun assertTypedCoordinates(file: File) {
+        val written = ExifInterface(file).latLong!!
+        assertEquals(31.2304, written[0], 1e-4)
+        assertEquals(121.4737, written[1], 1e-4)
+    }
+
+    @Test
+    fun writesTypedCoordinatesIntoTwoPhotosWithoutLocation() {
+        for ((_, file) in writeTypedCoordinates(inPlace = true)) assertTypedCoordinates(file)
+    }
+
+    /** As copies: two new photos (the next MediaStore rows) hold the coordinates, the originals stay without. */
+    @Test
+    fun savesCopiesWithTypedCoordinatesAndLeavesTheOriginals() {
+        val photos = writeTypedCoordinates(inPlace = false)
+        for ((_, file) in photos) assertNull(ExifInterface(file).latLong)
+        val media = photos[0].second.parentFile!!
+        val copies = (1..2).map { File(media, (photos[1].first.lastPathSegment!!.toInt() + it).toString()) }
+        for (copy in copies) assertTypedCoordinates(copy)
     }
 }
