@@ -513,6 +513,7 @@ public final class Alignments {
     /** Column's default horizontal alignment (Start). */
     public static final androidx.compose.ui.Alignment.Horizontal defaultAlignment = START;
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = START;
+    public static final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = START;
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     /** The camera panel rows' and the album's collapse row's vertical alignment. */
     public static final androidx.compose.ui.Alignment.Vertical ROW_ALIGNMENT = centerVertically;
@@ -641,6 +642,444 @@ public final class Alignments {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+    /**
+     * Reads "cameras", falling back to "user_camera". If neither array exists the result is an
+     * empty list. Entries that are not objects or have no id are skipped; a parse failure on body
+     * is rethrown unchecked.
+     */
+    public static List parseCameras(String body) {
+        try {
+            JSONObject root = new JSONObject(body);
+            JSONArray array = root.optJSONArray("cameras");
+            if (array == null) {
+                array = root.optJSONArray("user_camera");
+                if (array == null) {
+                    return EmptyList.INSTANCE;
+                }
+            }
+            IntRange range = RangeUtils.until(0, array.length());
+            ArrayList items = new ArrayList<>();
+            Iterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                JSONObject item = array.optJSONObject(((IntIterator) iterator).nextInt());
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+            ArrayList cameras = new ArrayList<>();
+            int size = items.size();
+            for (int index = 0; index < size; index++) {
+                JSONObject item = (JSONObject) items.get(index);
+                // optFirstString never returns null, so an empty string is what marks "no id".
+                String deviceId = optFirstString(item, "id", "deviceId");
+                RecipeCameraLink camera = null;
+                if (deviceId.length() <= 0) {
+                    deviceId = null;
+                }
+                if (deviceId != null) {
+                    String registeredRecipeId = optFirstString(item, "registered_recipe_id", "registeredRecipeId");
+                    if (registeredRecipeId.length() <= 0) {
+                        registeredRecipeId = null;
+                    }
+                    String name = optFirstString(item, "name", "cameraName", "camera_name", "model_name", "product_name");
+                    if (name.length() == 0) {
+                        // A camera with none of the name keys gets a fixed default name.
+                        name = "\u76f8\u673a";
+                    }
+                    // slot is -1 when the entry has no slot.
+                    int slot = item.optInt("slot", -1);
+                    // A camera counts as selected when a recipe is registered on it, even if
+                    // "checked" is false.
+                    boolean selected = registeredRecipeId != null || item.optBoolean("checked");
+                    camera = new RecipeCameraLink(deviceId, name, slot, selected, registeredRecipeId);
+                }
+                if (camera != null) {
+                    cameras.add(camera);
+                }
+            }
+            return cameras;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * slots holds Pairs of (slot number, recipe id). They are sent as
+     * {"recipes":[{"slotNo":n,"recipeId":id},…]} using PATCH, which takes the hand-built TLS path
+     * in sendRequest.
+     */
+    public static void updateCameraSlots(String token, NikonSession session, String deviceId, ArrayList slots) {
+        try {
+            String path = StringConcat.concat4("camera/", encodePath(session.guid), "/", encodePath(deviceId));
+            JSONObject payload = new JSONObject();
+            ArrayList recipes = new ArrayList<>(ListHelpers.collectionSizeOrDefault(slots, 10));
+            int size = slots.size();
+            for (int index = 0; index < size; index++) {
+                Pair slot = (Pair) slots.get(index);
+                recipes.add(new JSONObject().put("slotNo", ((Number) slot.first).intValue()).put("recipeId", slot.second));
+            }
+            sendRequest(session, "PATCH", path, token, payload.put("recipes", new JSONArray(recipes)));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * For the CN region the recipe id is posted as a one-element list and the method always
+     * returns "". Other regions return the localRecipeId from the response, or "" when it is
+     * missing or JSON null.
+     */
+    public static String syncRecipeToCamera(String token, NikonSession session, String deviceId, String recipeId, String recipeTitle) {
+        try {
+            if (session.region == CloudRegion.CN) {
+                String path = StringConcat.concat4("release/camera/", encodePath(session.guid), "/", encodePath(deviceId));
+                JSONObject payload = new JSONObject();
+                List recipeIds = ListHelpers.listOfSingle(recipeId);
+                sendRequest(session, "POST", path, token, payload.put("recipeIds", new JSONArray(recipeIds)));
+                return "";
+            }
+            JSONObject payload = new JSONObject().put("deviceId", deviceId).put("recipeId", recipeId).put("recipeName", recipeTitle)
+                    .put("country", session.country);
+            String response = postAuthed(session, "bff/recipe/release/synccamera", token, payload);
+            String localRecipeId = new JSONObject(response).optString("localRecipeId");
+            if (ObjectsUtil.areEqual(localRecipeId, "null")) {
+                localRecipeId = null;
+            }
+            if (localRecipeId == null) {
+                return "";
+            }
+            return localRecipeId;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Returns the checked response body. checkResponse turns 401, 403, 413, 3xx and other non-2xx
+     * statuses into exceptions. A null body means no Content-Type header and, for PATCH,
+     * Content-Length 0.
+     */
+    public static String sendRequest(NikonSession session, String method, String path, String token, JSONObject body) {
+        try {
+            String apiBase = session.region.apiBase;
+            Pair[] headers = new Pair[4];
+            headers[0] = new Pair("Authorization", StringBuilders.concat("Bearer ", token));
+            String origin = session.region.origin;
+            // substringBeforeLast drops everything after the last '/'. For an origin that ends in
+            // a slash, only that slash goes; otherwise the last path segment is dropped as well.
+            headers[1] = new Pair("Origin", StringUtils.substringBeforeLast(origin, "/"));
+            headers[2] = new Pair("Referer", origin);
+            headers[3] = new Pair("Accept-Language", "zh-cn");
+            Map baseHeaders = AppUtils.mapOf(headers);
+            Map contentHeaders;
+            if (body != null) {
+                // Content-Type is added only when there is a body, so GET and DELETE go out
+                // without it.
+                contentHeaders = Collections.singletonMap("Content-Type", "application/json");
+            } else {
+                contentHeaders = EmptyMap.INSTANCE;
+            }
+            // Header order is kept because LinkedHashMap preserves it. The PATCH branch writes the
+            // headers in this order after its fixed ones.
+            LinkedHashMap<String, String> allHeaders = AppUtils.plus(baseHeaders, contentHeaders);
+            String response = null;
+            // java.net.HttpURLConnection.setRequestMethod accepts only GET, POST, HEAD, OPTIONS,
+            // PUT, DELETE and TRACE. PATCH is therefore written as a hand-built HTTP/1.1 request.
+            if (method.equals("PATCH")) {
+                // PATCH is sent over a raw TLS socket with explicit hostname verification
+                String target = apiBase.concat(path);
+                String bodyText;
+                byte[] bytes;
+                if (body != null && (bodyText = body.toString()) != null) {
+                    bytes = bodyText.getBytes(Charsets.UTF_8);
+                } else {
+                    bytes = null;
+                }
+                URL url = new URL(target);
+                // Only https targets are handled. A PATCH to a plain http base logs a warning and
+                // returns null without sending anything.
+                if (ObjectsUtil.areEqual(url.getProtocol(), "https")) {
+                    int port;
+                    // URL.getPort returns -1 when the URL names no port, so 443 is used then.
+                    if (url.getPort() > 0) {
+                        port = url.getPort();
+                    } else {
+                        port = 443;
+                    }
+                    Socket socket = new Socket();
+                    socket.connect(new InetSocketAddress(url.getHost(), port), 15000);
+                    // The read timeout is set on the plain socket. The layered SSL socket reads
+                    // through it, so reads of the response are bounded by 60 s.
+                    socket.setSoTimeout(60000);
+                    SocketFactory socketFactory = SSLSocketFactory.getDefault();
+                    // autoClose is true, so closing sslSocket in finally also closes the plain
+                    // socket that was connected above.
+                    SSLSocket sslSocket = (SSLSocket) ((SSLSocketFactory) socketFactory).createSocket(socket, url.getHost(), port, true);
+                    Pair httpResponse;
+                    Throwable primary = null;
+                    try {
+                        SSLParameters sslParameters = sslSocket.getSSLParameters();
+                        // With the "HTTPS" endpoint identification, the handshake itself checks
+                        // the certificate against the host. The default HostnameVerifier then
+                        // checks the session a second time.
+                        sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                        sslSocket.setSSLParameters(sslParameters);
+                        sslSocket.startHandshake();
+                        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(url.getHost(), sslSocket.getSession())) {
+                            throw new SSLPeerUnverifiedException("host");
+                        }
+                        String file = url.getFile();
+                        // getFile returns the path plus the query. An empty path becomes "/"
+                        // because the request line needs a target.
+                        String requestPath = file.length() != 0 ? file : "/";
+                        String host = url.getHost();
+                        // "Connection: close" makes the server end the stream after one response.
+                        // That is what lets readAllBytes below read to EOF and get exactly that
+                        // response.
+                        StringBuilder builder = new StringBuilder(method + " " + requestPath + " HTTP/1.1\r\nHost: " + host
+                                + "\r\nConnection: close\r\nAccept: application/json\r\n");
+                        for (Map.Entry<String, String> entry : allHeaders.entrySet()) {
+                            builder.append(entry.getKey() + ": " + entry.getValue() + "\r\n");
+                        }
+                        // Content-Length is always sent, with 0 when there is no body, so the
+                        // server never waits for a body that will not come.
+                        builder.append("Content-Length: " + (bytes != null ? bytes.length : 0) + "\r\n\r\n");
+                        OutputStream outputStream = sslSocket.getOutputStream();
+                        outputStream.write(builder.toString().getBytes(Charsets.UTF_8));
+                        if (bytes != null) {
+                            outputStream.write(bytes);
+                        }
+                        outputStream.flush();
+                        InputStream inputStream = sslSocket.getInputStream();
+                        // parseHttpResponse is expected to yield (status as a Number, body as a
+                        // String). The two lines after the finally block cast it that way.
+                        httpResponse = PickerUtils.parseHttpResponse(ObjectsUtil.readAllBytes(inputStream));
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(sslSocket, primary);
+                    }
+                    int status = ((Number) httpResponse.first).intValue();
+                    return checkResponse((String) httpResponse.second, status);
+                }
+                Log2.warn("Failed requirement.");
+                return null;
+            }
+            // Every method other than PATCH goes through HttpURLConnection.
+            HttpURLConnection connection = (HttpURLConnection) new URL(apiBase.concat(path)).openConnection();
+            try {
+                connection.setRequestMethod(method);
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(60000);
+                // Redirects are not followed. A 3xx therefore reaches checkResponse and is
+                // reported as an error instead of being chased to another host.
+                connection.setInstanceFollowRedirects(false);
+                for (Map.Entry<String, String> entry : allHeaders.entrySet()) {
+                    connection.setRequestProperty(entry.getKey(), entry.getValue());
+                }
+                if (body != null) {
+                    connection.setDoOutput(true);
+                    OutputStream outputStream = connection.getOutputStream();
+                    Throwable primary = null;
+                    try {
+                        outputStream.write(body.toString().getBytes(Charsets.UTF_8));
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(outputStream, primary);
+                    }
+                }
+                // For error statuses the body comes from getErrorStream, which can be null. In
+                // that case checkResponse gets "".
+                int responseCode = connection.getResponseCode();
+                InputStream inputStream;
+                if (200 <= responseCode && responseCode < 300) {
+                    inputStream = connection.getInputStream();
+                } else {
+                    inputStream = connection.getErrorStream();
+                }
+                if (inputStream != null) {
+                    Throwable primary = null;
+                    try {
+                        response = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                    } catch (Throwable th) {
+                        primary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(inputStream, primary);
+                    }
+                }
+                return checkResponse(response == null ? "" : response, responseCode);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * The guid, device id and recipe id are each percent-encoded as separate path segments. The
+     * response body is ignored, and errors arrive as exceptions from checkResponse.
+     */
+    public static void deleteCameraRecipe(String token, NikonSession session, String deviceId, String recipeId) {
+        String guid = encodePath(session.guid);
+        String device = encodePath(deviceId);
+        String recipe = encodePath(recipeId);
+        sendRequest(session, "DELETE", StringBuilders.builderOf("camera/", guid, "/", device, "/").append(recipe).toString(),
+                token, null);
+    }
+    /**
+     * Maps status and body to a result or an exception. The order matters: a 403 carrying a deny
+     * message counts as an expired login and must be checked before the generic 403.
+     */
+    public static String checkResponse(String body, int status) throws HttpException2 {
+        if (status == 401) {
+            throw new LoginExpiredException(0);
+        }
+        if (status == 403 && (StringUtils.containsText(body, "explicit deny", true) || StringUtils.containsText(body, "not authorized", true))) {
+            throw new LoginExpiredException(0);
+        }
+        if (status == 413) {
+            throw new QuotaExceededException("\u8fd9\u53f0\u76f8\u673a\u7684\u4e91\u521b\u4f18\u5316\u6821\u51c6\u5df2\u6ee1\uff08\u6700\u591a 9 \u4e2a\uff09\uff0c\u8bf7\u5148\u79fb\u51fa\u4e00\u4e9b",
+                    413);
+        }
+        if (status == 403) {
+            throw new HttpException2("\u4e91\u521b\u62d2\u7edd\u4e86\u8fd9\u4e2a\u64cd\u4f5c\uff08403\uff09\uff0c\u53ef\u80fd\u9700\u8981\u5148\u5728\u5b98\u7f51\u540c\u610f\u6761\u6b3e\u6216\u8d26\u53f7\u65e0\u6b64\u6743\u9650",
+                    403);
+        }
+        if (300 <= status && status < 400) {
+            throw new HttpException2("\u4e91\u521b\u628a\u8bf7\u6c42\u8f6c\u5230\u4e86\u522b\u5904\uff0c\u53ef\u80fd\u6b63\u5728\u7ef4\u62a4",
+                    status);
+        }
+        if (200 > status || status >= 300) {
+            throw new HttpException2(StringBuilders.concatInt("\u4e91\u521b\u8fd4\u56de HTTP ", status), status);
+        }
+        // An empty 2xx body becomes "{}", so callers can always parse the result as a JSON object.
+        if (StringUtils.isEmptyString(body)) {
+            return "{}";
+        }
+        Object parsed;
+        try {
+            parsed = new JSONObject(body);
+        } catch (Throwable th) {
+            parsed = new ResultFailure(th);
+        }
+        JSONObject json = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+        if (json != null) {
+            String code = json.optString("error_code");
+            // optString never returns null. A code of "" or "null" means success, one known code
+            // has its own message, and any other code reaches the generic error below.
+            if (code != null) {
+                switch (code) {
+                    case "E01_0451":
+                        throw new HttpException2("\u4e91\u521b\u4e0d\u5141\u8bb8\u8fd9\u4e2a\u8d26\u53f7\u4f7f\u7528\u76f8\u673a\u540c\u6b65\uff08E01_0451\uff09");
+                    case "null":
+                    case "":
+                        return body;
+                    default:
+                        break;
+                }
+            }
+            throw new HttpException2(StringBuilders.concat("\u4e91\u521b\u8fd4\u56de\u9519\u8bef ", code));
+        }
+        // A 2xx body that is not a JSON object is returned as is, without an error check.
+        return body;
+    }
+    /**
+     * The token goes in the access_token header, not in Authorization. Redirects are not followed,
+     * so a 3xx reaches checkResponse.
+     */
+    public static String postAuthed(NikonSession session, String path, String token, JSONObject body) throws IOException, HttpException2 {
+        try {
+            CloudRegion region = session.region;
+            String origin = region.origin;
+            String target = region.webApiBase.concat(path);
+            HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+            try {
+                connection.setRequestMethod("POST");
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(60000);
+                connection.setDoOutput(true);
+                connection.setInstanceFollowRedirects(false);
+                connection.setRequestProperty("Content-Type", "text/plain;charset=UTF-8");
+                connection.setRequestProperty("access_token", token);
+                connection.setRequestProperty("Origin", StringUtils.substringBeforeLast(origin, "/"));
+                connection.setRequestProperty("Referer", origin);
+                OutputStream outputStream = connection.getOutputStream();
+                Throwable primary = null;
+                try {
+                    outputStream.write(body.toString().getBytes(Charsets.UTF_8));
+                } catch (Throwable th) {
+                    primary = th;
+                    throw th;
+                } finally {
+                    Closeables.closeSuppressed(outputStream, primary);
+                }
+                int status = connection.getResponseCode();
+                InputStream inputStream;
+                if (200 <= status && status < 300) {
+                    inputStream = connection.getInputStream();
+                } else {
+                    inputStream = connection.getErrorStream();
+                }
+                String response = null;
+                if (inputStream != null) {
+                    Throwable readPrimary = null;
+                    try {
+                        response = new String(ObjectsUtil.readAllBytes(inputStream), Charsets.UTF_8);
+                    } catch (Throwable th) {
+                        readPrimary = th;
+                        throw th;
+                    } finally {
+                        Closeables.closeSuppressed(inputStream, readPrimary);
+                    }
+                }
+                return checkResponse(response == null ? "" : response, status);
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * URLEncoder produces form encoding, where a space becomes '+'. A literal '+' is already "%2B"
+     * by then, so only spaces are turned into %20: "a b+c" becomes "a%20b%2Bc".
+     */
+    public static String encodePath(String value) {
+        try {
+            String encoded = URLEncoder.encode(value, "UTF-8");
+            return NumberUtil.replaceText(encoded, "+", "%20", false);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Returns the value of the first key that is neither empty nor "null", or "" when none
+     * qualifies. It never returns null.
+     */
+    public static String optFirstString(JSONObject object, String... names) {
+        int length = names.length;
+        int index = 0;
+        String found;
+        while (true) {
+            found = null;
+            if (index >= length) {
+                break;
+            }
+            String value = object.optString(names[index]);
+            if (!StringUtils.isEmptyString(value) && !value.equals("null")) {
+                found = value;
+            }
+            if (found != null) {
+                break;
+            }
+            index++;
+        }
+        if (found == null) {
+            return "";
+        }
+        return found;
     }
 
     // Rethrows any throwable without declaring it
@@ -1075,6 +1514,184 @@ public final class Alignments {
     // The export saves its results under this name: publishFile with its defaults for the hash and the callback.
     public static Uri createExportEntry(Context context, File source, String displayName, String mime, String directory, String treeUri, int defaults) {
         return publishFile$default(context, source, displayName, mime, directory, treeUri, defaults);
+    }
+    /**
+     * Writes BT.601 limited-range YUV 4:2:0 into the three planes of image, honouring each plane's
+     * row and pixel stride so that both planar and interleaved chroma layouts work. w and h should
+     * be even; with an odd size the last row or column gets no chroma.
+     */
+    public static void argbToYuv(Image image, int[] argb, int w, int h) {
+        Image.Plane yPlane = image.getPlanes()[0];
+        Image.Plane uPlane = image.getPlanes()[1];
+        Image.Plane vPlane = image.getPlanes()[2];
+        ByteBuffer yBuffer = yPlane.getBuffer();
+        ByteBuffer uBuffer = uPlane.getBuffer();
+        ByteBuffer vBuffer = vPlane.getBuffer();
+        for (int y = 0; y < h; y++) {
+            int yRow = yPlane.getRowStride() * y;
+            for (int x = 0; x < w; x++) {
+                int rgb = argb[y * w + x];
+                // Y = ((66R + 129G + 25B + 128) >> 8) + 16. White gives (56228 >> 8) + 16 = 235
+                // and black gives 16.
+                yBuffer.put(yPlane.getPixelStride() * x + yRow,
+                        (byte) (((rgb & 0xff) * 25 + ((rgb >> 8 & 0xff) * 129 + (rgb >> 16 & 0xff) * 66) + 128 >> 8) + 16));
+            }
+        }
+        int halfHeight = h / 2;
+        for (int y = 0; y < halfHeight; y++) {
+            int halfWidth = w / 2;
+            for (int x = 0; x < halfWidth; x++) {
+                // Chroma takes the top-left pixel of each 2×2 block rather than an average. Grey
+                // inputs give U = V = 128.
+                int rgb = argb[x * 2 + y * 2 * w];
+                int red = rgb >> 16 & 0xff;
+                int green = rgb >> 8 & 0xff;
+                int blue = rgb & 0xff;
+                int uRow = uPlane.getRowStride() * y;
+                uBuffer.put(uPlane.getPixelStride() * x + uRow,
+                        (byte) ((blue * 112 + (red * -38 - green * 74) + 128 >> 8) + 128));
+                int vRow = vPlane.getRowStride() * y;
+                vBuffer.put(vPlane.getPixelStride() * x + vRow,
+                        (byte) ((red * 112 - green * 94 - blue * 18 + 128 >> 8) + 128));
+            }
+        }
+    }
+    /**
+     * Encodes frameCount frames of width×height at 20 fps to H.264 in MP4. Sizes must be even for
+     * 4:2:0 chroma and frameCount positive; otherwise a warning is logged and nothing is written.
+     * Cancellation throws, and codec, muxer and bitmap are released on every path.
+     */
+    public static void encodeVideo(File output, int width, int height, int frameCount, CameraActions cancelled, FrameProgress progress,
+            FrameRenderer drawFrame) throws IOException {
+        try {
+            if (width % 2 == 0 && height % 2 == 0 && frameCount > 0) {
+                MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
+                // 2135033992 is MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible, which
+                // is what makes getInputImage usable below.
+                format.setInteger("color-format", 2135033992);
+                int pixelCount = width * height;
+                // The bitrate is 5 bits per pixel per second, clamped to 2–20 Mbit/s. 1080×1920
+                // gives 2,073,600 × 5 = 10,368,000.
+                format.setInteger("bitrate", RangeUtils.clamp((int) (pixelCount * 20 * 0.25F), 2000000, 20000000));
+                format.setInteger("frame-rate", 20);
+                format.setInteger("i-frame-interval", 1);
+                MediaCodec codec = MediaCodec.createEncoderByType("video/avc");
+                MediaMuxer muxer = new MediaMuxer(output.getPath(), 0);
+                Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                int[] pixels = new int[pixelCount];
+                Counter trackIndex = new Counter(0);
+                trackIndex.value = -1;
+                FlowEmitter muxerStarted = new FlowEmitter();
+                try {
+                    // Flag 1 is CONFIGURE_FLAG_ENCODE.
+                    codec.configure(format, null, null, 1);
+                    codec.start();
+                    MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
+                    FlowEmitter outputEnded = new FlowEmitter();
+                    int frameIndex = 0;
+                    while (!outputEnded.value) {
+                        if ((Boolean) cancelled.invoke()) {
+                            throw new IllegalStateException("\u4efb\u52a1\u5df2\u53d6\u6d88");
+                        }
+                        // frameIndex runs from 0 to frameCount inclusive. The last slot carries no
+                        // picture, only the end-of-stream marker.
+                        if (frameIndex <= frameCount) {
+                            int inputIndex = codec.dequeueInputBuffer(10000L);
+                            if (inputIndex >= 0) {
+                                if (frameIndex == frameCount) {
+                                    // Flag 4 is BUFFER_FLAG_END_OF_STREAM. Each frame's timestamp
+                                    // is index × 50,000 µs.
+                                    codec.queueInputBuffer(inputIndex, 0, 0, frameIndex * 1000000L / 20L, 4);
+                                } else {
+                                    // The bitmap is cleared before each frame. Transparent pixels
+                                    // have zero colour channels and encode as black.
+                                    frame.eraseColor(0);
+                                    drawFrame.draw(frameIndex, frame);
+                                    frame.getPixels(pixels, 0, width, 0, 0, width, height);
+                                    Image inputImage = codec.getInputImage(inputIndex);
+                                    argbToYuv(inputImage, pixels, width, height);
+                                    // A 4:2:0 picture is 1.5 bytes per pixel.
+                                    codec.queueInputBuffer(inputIndex, 0, pixelCount * 3 / 2, frameIndex * 1000000L / 20L, 0);
+                                    progress.onFrame(frameIndex);
+                                }
+                                frameIndex++;
+                            }
+                        }
+                        long timeoutUs;
+                        // While input is still being fed, draining does not block. After end of
+                        // stream it waits up to 10 ms per poll for the remaining output.
+                        if (frameIndex > frameCount) {
+                            timeoutUs = 10000L;
+                        } else {
+                            timeoutUs = 0L;
+                        }
+                        drainEncoder$fillBuffer(codec, bufferInfo, trackIndex, muxer, muxerStarted, outputEnded, timeoutUs);
+                    }
+                } finally {
+                    try {
+                        codec.stop();
+                    } catch (Throwable ignored) {
+                    }
+                    codec.release();
+                    try {
+                        // MediaMuxer.stop throws if the muxer never started, so it is called only
+                        // after the format-change event has started it.
+                        if (muxerStarted.value) {
+                            muxer.stop();
+                        }
+                    } catch (Throwable ignored) {
+                    }
+                    muxer.release();
+                    frame.recycle();
+                }
+                return;
+            }
+            Log2.warn("Failed requirement.");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+    /**
+     * Drains every ready output buffer. It returns when none is ready, or once the end-of-stream
+     * buffer has been released.
+     */
+    public static final void drainEncoder$fillBuffer(MediaCodec codec, MediaCodec.BufferInfo bufferInfo, Counter trackIndex,
+            MediaMuxer muxer, FlowEmitter muxerStarted, FlowEmitter outputEnded, long timeoutUs) {
+        while (true) {
+            int outputIndex = codec.dequeueOutputBuffer(bufferInfo, timeoutUs);
+            // -1 is INFO_TRY_AGAIN_LATER.
+            if (outputIndex == -1) {
+                return;
+            }
+            // -2 is INFO_OUTPUT_FORMAT_CHANGED. It comes once before the first encoded data, and
+            // is the only point where the track is added and the muxer started. Other negative
+            // codes are ignored.
+            if (outputIndex == -2) {
+                trackIndex.value = muxer.addTrack(codec.getOutputFormat());
+                muxer.start();
+                muxerStarted.value = true;
+                continue;
+            }
+            if (outputIndex >= 0) {
+                ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
+                // Flag 2 marks codec config data. That data is already part of the format given to
+                // addTrack, so it is not written as a sample.
+                if ((bufferInfo.flags & 2) != 0) {
+                    bufferInfo.size = 0;
+                }
+                // Samples that arrive before the muxer has started are dropped.
+                if (bufferInfo.size > 0 && muxerStarted.value) {
+                    ((Buffer) outputBuffer).position(bufferInfo.offset);
+                    ((Buffer) outputBuffer).limit(bufferInfo.offset + bufferInfo.size);
+                    muxer.writeSampleData(trackIndex.value, outputBuffer, bufferInfo);
+                }
+                codec.releaseOutputBuffer(outputIndex, false);
+                if ((bufferInfo.flags & 4) != 0) {
+                    outputEnded.value = true;
+                    return;
+                }
+            }
+        }
     }
 
     // The full live view: its compare column's horizontal alignment, and the corners of its status panel, its last
