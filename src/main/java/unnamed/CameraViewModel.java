@@ -1081,8 +1081,12 @@ public final class CameraViewModel extends BaseViewModel {
         if (old != null) {
             old.close();
         }
+        // The local network that leads to the camera (MediaImportTask kind 6): its sockets are bound to that network.
+        MediaExportController network = new MediaExportController();
+        network.primary = context;
+        LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
         CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
-                () -> new java.net.Socket());
+                route.socketFactory);
         CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
         DeviceInfo device = session.refreshDeviceInfo();
         cameraSession = session;

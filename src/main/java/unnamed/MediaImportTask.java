@@ -101,6 +101,8 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             case 4:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((MediaImportTask) n((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
         }
@@ -124,6 +126,11 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                 return new MediaImportTask((Object) (CameraViewModel) this.receiver, (Object) (String) this.firstArg, (Object) (String) this.secondArg, (Object) (Set) this.thirdArg, continuation, 4);
             case 7:
                 return new MediaImportTask((CameraViewModel) this.receiver, (List) this.firstArg, (List) this.secondArg, (Map) this.thirdArg, continuation, 7);
+            case 6: {
+                MediaImportTask task = new MediaImportTask((MediaExportController) this.firstArg, (LinkType) this.secondArg, (String) this.thirdArg, continuation, 6);
+                task.receiver = value;
+                return task;
+            }
             default: {
                 MediaImportTask task = new MediaImportTask((ActionFunction) this.firstArg, (LocalRoute) this.secondArg, (String) this.thirdArg, continuation, 20);
                 task.receiver = value;
@@ -283,6 +290,84 @@ public final class MediaImportTask extends SuspendLambda implements Function2<Ob
                     // Passes null for the third value and 4 as the last argument to updateRecipe.
                     // The effect of these values is decided inside updateRecipe.
                     return TypedHolder.updateRecipe(((CameraViewModel) this.receiver).contextWrapper, (String) this.firstArg, (String) this.secondArg, null, (Set) this.thirdArg, 4);
+                case 6: {
+                    String host = (String) this.thirdArg;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    Context context = (Context) ((MediaExportController) this.firstArg).primary;
+                    LinkType linkType = (LinkType) this.secondArg;
+                    ArrayList routes = AlbumMediaHelper.listLocalAddresses(context, linkType);
+                    String modeName = linkType.name();
+                    int routeCount = routes.size();
+                    // The list holds the prefix length of each route and is used only in the log
+                    // line below.
+                    ArrayList prefixes = new ArrayList<>(ListUtils.collectionSizeOrDefault(routes, 10));
+                    for (Object route : routes) {
+                        prefixes.add(new Integer(((LocalRoute) route).matcher.prefixLength));
+                    }
+                    // Counts the routes that contain host, for the log only. A matcher that throws
+                    // counts as no match here.
+                    int matching = 0;
+                    if (!routes.isEmpty()) {
+                        for (Object route : routes) {
+                            Object matches;
+                            try {
+                                matches = ((LocalRoute) route).matcher.contains(host);
+                            } catch (Throwable error) {
+                                matches = new Failure(error);
+                            }
+                            if (matches instanceof Failure) {
+                                matches = Boolean.FALSE;
+                            }
+                            // The counter is checked for int overflow. If the increment wraps
+                            // below zero, throwIndexOverflow is called.
+                            if ((Boolean) matches && ++matching < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    AsyncLogger.log("network.route", BuilderUtils.newBuilder(routeCount, "mode=", modeName, " routes=", " prefixes=").append(prefixes).append(" matching=").append(matching).toString(), "INFO");
+                    long ipv4Address = TextLayoutUiHelpers.parseIpv4Address(host);
+                    // private ranges: 10/8, 172.16/12, 192.168/16, 169.254/16
+                    if (ipv4Address >>> 24 == 10 || ipv4Address >>> 20 == 2753 || ipv4Address >>> 16 == 49320 || ipv4Address >>> 16 == 43518) {
+                        ArrayList matchingRoutes = new ArrayList<>();
+                        for (Object route : routes) {
+                            // Unlike the count above, an exception from contains here is not
+                            // caught and ends the job.
+                            if (((LocalRoute) route).matcher.contains(host)) {
+                                matchingRoutes.add(route);
+                            }
+                        }
+                        // pick the route with the longest prefix
+                        Iterator routeIterator = matchingRoutes.iterator();
+                        Object best = null;
+                        if (routeIterator.hasNext()) {
+                            best = routeIterator.next();
+                            if (routeIterator.hasNext()) {
+                                int bestPrefix = ((LocalRoute) best).matcher.prefixLength;
+                                do {
+                                    Object next = routeIterator.next();
+                                    int prefix = ((LocalRoute) next).matcher.prefixLength;
+                                    // Uses strict less-than, so when two routes have equal prefix
+                                    // lengths the earlier one in the list wins.
+                                    if (bestPrefix < prefix) {
+                                        best = next;
+                                        bestPrefix = prefix;
+                                    }
+                                } while (routeIterator.hasNext());
+                            }
+                        }
+                        LocalRoute localRoute = (LocalRoute) best;
+                        if (localRoute != null) {
+                            return localRoute;
+                        }
+                        Log2.logError("没有通往该地址的本地网络，请检查所选模式、热点和相机 IP");
+                        return null;
+                    }
+                    Log2.logWarning("仅连接本地网络中的相机");
+                    return null;
+                }
                 default: {
                     String host = (String) this.thirdArg;
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;

@@ -9,6 +9,11 @@ public final class TextLayoutUiHelpers {
     private TextLayoutUiHelpers() {
     }
 
+    /** The camera route check's IPv4 parser: the address as an unsigned 32-bit value (the camera search's Ipv4Parser). */
+    public static long parseIpv4Address(String address) {
+        return Ipv4Parser.toLong(address);
+    }
+
     public static void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }

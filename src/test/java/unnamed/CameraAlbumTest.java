@@ -133,6 +133,7 @@ public class CameraAlbumTest {
         try {
             camera.start();
             CameraViewModel viewModel = new CameraViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+            camera.joinPhoneWifi();
             viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
             // the album's "connect" (CameraActions3's default kind) as the user taps it
             new CameraActions3(viewModel, () -> Unit.INSTANCE, 0).invoke();

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import java.awt.image.BufferedImage
 import java.io.File
+import java.io.RandomAccessFile
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -30,9 +34,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * B1 and B2 from the camera page as a new user finds it: its own "连接" connects to the camera host setting; the card's
+ * B1 and B2 from the camera page as a new user finds it: its own "连接" says when no local network leads to the camera
+ * host setting, and connects to it once it names the camera; the card's
  * files are listed; two photos selected and "导入原文件" put them in MediaStore under 光渡 (GD_原片_…) with the card's bytes,
- * and "从相机卡删除" with its dialog's "删除" takes a file off the card.
+ * "从相机卡删除" with its dialog's "删除" takes a file off the card; the import of a video over 100 MB asks first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -66,18 +71,27 @@ class CameraPageTest {
             ImageIO.write(image, "jpg", File(card, "DSC_000$i.JPG"))
             File(card, "DSC_000$i.JPG").setLastModified(1_700_000_000_000L + i * 600_000L)
         }
+        // a video over 100 MB, sparse on disk
+        RandomAccessFile(File(card, "DSC_0004.MOV"), "rw").use { it.setLength(101L * 1024 * 1024) }
+        File(card, "DSC_0004.MOV").setLastModified(1_700_000_000_000L + 4 * 600_000L)
         val camera = CameraStandIn(card)
         try {
             camera.start()
-            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
-                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            camera.joinPhoneWifi()
+            // first a camera address that no local network leads to
+            val settings = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0)
+            settings.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", "10.78.0.2").commit()
             clearSharedViewModelFactory()
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 lateinit var viewModel: CameraViewModel
                 scenario.onActivity { viewModel = it.getViewModel() }
                 compose.onNodeWithText("\u672a\u8fde\u63a5\u76f8\u673a").assertExists()
                 compose.onNodeWithText("\u8fde\u63a5").performClick()
-                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+                waitFor(10_000) { !viewModel.hasCameraFeature() && viewModel.cameraStatusText.value != "\u6b63\u5728\u8fde\u63a5 10.78.0.2\u2026" }
+                assertEquals("\u6ca1\u6709\u901a\u5f80\u8be5\u5730\u5740\u7684\u672c\u5730\u7f51\u7edc\uff0c\u8bf7\u68c0\u67e5\u6240\u9009\u6a21\u5f0f\u3001\u70ed\u70b9\u548c\u76f8\u673a IP", viewModel.cameraStatusText.value)
+                settings.edit().putString("host-ROUTER_STA", camera.host()).commit()
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 4 && !viewModel.hasCameraFeature() }
                 ShadowLooper.idleMainLooper()
                 val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
 
@@ -112,6 +126,17 @@ class CameraPageTest {
                 waitFor(20_000) { !File(card, "DSC_0003.JPG").exists() && !viewModel.hasCameraFeature() }
                 assertFalse(File(card, "DSC_0003.JPG").exists())
                 assertTrue(File(card, "DSC_0001.JPG").exists())
+
+                // the videos ("筛选", "视频"): the large one asks before its import, and "取消" imports nothing
+                compose.onNodeWithText("\u7b5b\u9009").performClick()
+                compose.onNodeWithText("\u89c6\u9891").performScrollTo().performClick()
+                compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
+                compose.onNodeWithTag("camera-file-" + files["DSC_0004.MOV"]!!.id).performScrollTo().performClick()
+                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+                compose.onNodeWithText("\u786e\u8ba4\u5bfc\u5165\u5927\u89c6\u9891").assertExists()
+                compose.onNode(hasText("\u53d6\u6d88") and hasAnyAncestor(isDialog())).performClick()
+                compose.onNodeWithText("\u786e\u8ba4\u5bfc\u5165\u5927\u89c6\u9891").assertDoesNotExist()
+                assertEquals(2, CameraImportTest.TestMediaStore.rows.size)
                 viewModel.cameraSession.close()
             }
         } finally {

@@ -31,6 +31,7 @@ public class CameraSpeedTest {
         try {
             camera.start();
             CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
+            camera.joinPhoneWifi();
             viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
             new CameraActions3(viewModel, () -> kotlin.Unit.INSTANCE, 0).invoke();
             viewModel.developerMode.setValue(true);

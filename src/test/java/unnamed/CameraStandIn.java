@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -8,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Starts the stand-in camera (stubs/ptpip-camera) in a network namespace of its own at 10.77.N.2,
@@ -42,6 +50,18 @@ public final class CameraStandIn extends ExternalResource {
             throw new IllegalStateException("stand-in camera did not start: " + line);
         }
         pairingCode = line.substring(line.lastIndexOf(' ') + 1);
+    }
+
+    /** Makes the phone's Wi-Fi network the stand-in's link (this side of it is 10.77.N.1/24), where the app looks for a route to the camera. */
+    public void joinPhoneWifi() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network wifi = connectivity.getAllNetworks()[0];
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("10.77." + subnet + ".1/24"));
+        Shadows.shadowOf(connectivity).setLinkProperties(wifi, link);
     }
 
     /** Stops the camera process, leaving its address on the network: the port is then closed. */
