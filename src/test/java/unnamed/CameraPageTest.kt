@@ -60,8 +60,8 @@ class CameraPageTest {
         }
     }
 
-    @Test
-    fun cameraPageConnectsListsImportsAndDeletes() {
+    /** A card of three JPEG files (about 45 KB each), ten minutes apart. */
+    private fun card(): File {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val card = tmp.newFolder("card")
         val random = java.util.Random(17)
@@ -71,6 +71,18 @@ class CameraPageTest {
             ImageIO.write(image, "jpg", File(card, "DSC_000$i.JPG"))
             File(card, "DSC_000$i.JPG").setLastModified(1_700_000_000_000L + i * 600_000L)
         }
+        return card
+    }
+
+    /** The import's saves, read back from MediaStore. */
+    private fun savedBytes(viewModel: CameraViewModel): List<ByteArray> = viewModel.getRecords().map { record ->
+        ApplicationProvider.getApplicationContext<Context>().contentResolver
+            .openInputStream(Uri.parse((record as ItemRecord).uri))!!.use { it.readBytes() }
+    }
+
+    @Test
+    fun cameraPageConnectsListsImportsAndDeletes() {
+        val card = card()
         // a video over 100 MB, sparse on disk
         RandomAccessFile(File(card, "DSC_0004.MOV"), "rw").use { it.setLength(101L * 1024 * 1024) }
         File(card, "DSC_0004.MOV").setLastModified(1_700_000_000_000L + 4 * 600_000L)
@@ -103,14 +115,11 @@ class CameraPageTest {
                 waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
                 val rows = CameraImportTest.TestMediaStore.rows.values
                 assertEquals(2, rows.size)
-                val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
                 for (row in rows) {
                     assertEquals("Pictures/\u5149\u6e21", row.getAsString("relative_path").trimEnd('/'))
                     assertTrue(row.getAsString("_display_name").startsWith("GD_\u539f\u7247_"))
                 }
-                val saved = viewModel.getRecords().map { record ->
-                    resolver.openInputStream(Uri.parse((record as ItemRecord).uri))!!.use { it.readBytes() }
-                }
+                val saved = savedBytes(viewModel)
                 for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
                     assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
                 }
@@ -137,6 +146,50 @@ class CameraPageTest {
                 compose.onNode(hasText("\u53d6\u6d88") and hasAnyAncestor(isDialog())).performClick()
                 compose.onNodeWithText("\u786e\u8ba4\u5bfc\u5165\u5927\u89c6\u9891").assertDoesNotExist()
                 assertEquals(2, CameraImportTest.TestMediaStore.rows.size)
+                viewModel.cameraSession.close()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+
+    @Test
+    fun importCutOffOnceResumesAfterTheReconnect() {
+        val card = card()
+        val camera = CameraStandIn(card)
+        try {
+            camera.start("--drop-after", "20000")
+            camera.joinPhoneWifi()
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+                val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+                compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performClick()
+                compose.onNodeWithTag("camera-file-" + files["DSC_0002.JPG"]!!.id).performClick()
+                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+                // the camera drops the link in the middle of the first file: nothing is saved
+                waitFor(30_000) { !viewModel.isTaskRunning("camera.import") && !viewModel.hasCameraFeature() }
+                assertEquals(0, CameraImportTest.TestMediaStore.rows.size)
+                assertFalse(viewModel.cameraSession.isOpen())
+
+                // "重连" on the Me page, back to the camera page, and the same import again
+                val first = viewModel.cameraSession
+                compose.onNodeWithText("\u6211\u7684").performClick()
+                compose.onNodeWithText("\u91cd\u8fde").performScrollTo().performClick()
+                waitFor(30_000) { viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true && !viewModel.hasCameraFeature() }
+                compose.onNodeWithText("\u76f8\u673a").performClick()
+                compose.onNodeWithText("\u5df2\u9009 2 \u4e2a").assertExists()
+                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+                waitFor(60_000) { viewModel.getImportedIds().size == 2 && !viewModel.isTaskRunning("camera.import") }
+                val saved = savedBytes(viewModel)
+                for (name in listOf("DSC_0001.JPG", "DSC_0002.JPG")) {
+                    assertTrue(name, saved.any { File(card, name).readBytes().contentEquals(it) })
+                }
                 viewModel.cameraSession.close()
             }
         } finally {
