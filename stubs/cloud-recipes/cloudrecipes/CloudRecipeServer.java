@@ -36,7 +36,8 @@ import java.util.regex.Pattern;
  * code_verifier must hash to the request's S256 code_challenge) or a refresh token for tokens; GET /oauth/userinfo
  * (Bearer) gives the account's sub; POST /oauth/logout ends the refresh token's session; refuseSignIn makes the token
  * service refuse. POST /bff/home gives the account's service status and POST /bff/recipe/camera its one
- * cloud-registered camera (CAMERA), both for a live access_token header.
+ * cloud-registered camera (CAMERA), both for a live access_token header. While maintenance names a window, the API's
+ * routes (/bff/…) answer with a redirect to the maintenance page, which GET /top/zh-cn/ serves with that window.
  * The app finds it through the setting meldanex.cloud.url (http://127.0.0.1:PORT/).
  * Usage: java cloudrecipes.CloudRecipeServer FOLDER [PORT]
  */
@@ -58,6 +59,7 @@ public final class CloudRecipeServer implements AutoCloseable {
     private final Set<String> refreshTokens = ConcurrentHashMap.newKeySet();
     private final AtomicInteger issued = new AtomicInteger();
     public volatile boolean refuseSignIn;
+    public volatile String maintenance;
 
     public CloudRecipeServer(File folder, int port) throws IOException {
         this.folder = folder;
@@ -172,6 +174,17 @@ public final class CloudRecipeServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String window = maintenance;
+        if (window != null && path.startsWith("/bff/")) {
+            exchange.getResponseHeaders().set("Location", "https://ment.imagingcloud.nikon.com/top/zh-cn/");
+            send(exchange, 302, "text/plain", new byte[0]);
+            return;
+        }
+        if (window != null && path.equals("/top/zh-cn/")) {
+            String page = "<html><body><h1>系统维护</h1><p>【维护时间】" + window + "（预定）</p></body></html>";
+            send(exchange, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (handleAccount(exchange, path, request)) {
             return;
         }

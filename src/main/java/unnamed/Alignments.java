@@ -197,7 +197,7 @@ public final class Alignments {
         if (location != null && StringUtils.containsText(location, "ment.imagingcloud", false)) {
             Object result;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL("https://ment.imagingcloud.nikon.com/top/zh-cn/")
+                HttpURLConnection connection = (HttpURLConnection) new URL(CloudRegion.pointed("https://ment.imagingcloud.nikon.com/top/zh-cn/"))
                         .openConnection();
                 try {
                     // The shorter 8 s timeouts bound this extra request, which runs only to
@@ -327,7 +327,7 @@ public final class Alignments {
         if (cached != null) {
             return cached;
         }
-        String body = getJson("https://api.user.ir.imagingcloud.nikon.com.cn/info/userinfo");
+        String body = getJson(CloudRegion.pointed("https://api.user.ir.imagingcloud.nikon.com.cn/info/userinfo"));
         String ownerId = new JSONObject(body).optString("nikonUserId");
         // org.json's optString gives "" for a missing key and "null" for a JSON null, so both
         // count as absent.
@@ -413,8 +413,8 @@ public final class Alignments {
     public static String fetchRecipeDetailById(String recipeId) {
         try {
             if (RegionSettings.current() == CloudRegion.CN) {
-                return getJson("https://api.user.ir.imagingcloud.nikon.com.cn/publicrecipe/" + getOwnerId() + "/" + recipeId
-                        + "?sortType=0&isPagenation=false");
+                return getJson(CloudRegion.pointed("https://api.user.ir.imagingcloud.nikon.com.cn/publicrecipe/" + getOwnerId() + "/" + recipeId
+                        + "?sortType=0&isPagenation=false"));
             }
             String endpoint = RegionSettings.current().webApiBase.concat("bff/recipe/release").concat("/detail");
             JSONObject payload = new JSONObject().put("country", "CN").put("language", "zh-cn").put("recipeId", recipeId)

@@ -139,6 +139,9 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
     }
 
     fun getLoading(): Boolean = loading.value
+    /** The details and notes under the names the list's mappers read (CloudSyncMapper). */
+    fun getDetails(): Map<String, CloudDetail> = slotSizes.value
+    fun getSyncInfo(): Map<String, SelectionInfo> = slotStates.value
     fun getSlotSizes(): Map<String, CloudDetail> = slotSizes.value
     fun getSlotStates(): Map<String, SelectionInfo> = slotStates.value
     fun getAppList(): List<CameraItem> = appList.value
@@ -207,6 +210,20 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
             setMessage(e.message ?: "抓取失败，请重试")
         } finally {
             setLoading(false)
+        }
+    }
+
+    /** Runs a task of the list screen (CloudSyncMapper: the export and import of the annotations) under tag; a failure is its message. */
+    fun launch(tag: String, block: suspend () -> Unit) {
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (c: CancellationException) {
+                throw c
+            } catch (e: Exception) {
+                Logger2.log(tag, "失败 ${e.javaClass.simpleName}", "WARN")
+                setMessage(e.message ?: "操作失败，请重试")
+            }
         }
     }
 

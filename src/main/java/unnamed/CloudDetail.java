@@ -51,6 +51,18 @@ public final class CloudDetail {
         this.publicDate = publicDate;
         this.thumbUrl = thumbUrl;
         this.raw = raw;
+        this.baseProfile = base;
+        this.toneCurves = params;
+        this.publishDate = publicDate;
+    }
+
+    /** base, params and publicDate under the names the category rules read. */
+    public final String baseProfile;
+    public final LinkedHashMap<String, String> toneCurves;
+    public final String publishDate;
+
+    public final Float parameter(String key) {
+        return getFloatParam(key);
     }
 
     /** 读取指定参数的浮点值, 参数不存在或无法解析时返回null. */

@@ -58,6 +58,14 @@ enum class CloudRegion(@JvmField val code: String) {
         @JvmField
         val selected: MutableState<CloudRegion> = current
 
+        /**
+         * url, or under the setting meldanex.cloud.url the same path at that base: the hosts the code names itself
+         * (the China site's account and recipe host, the maintenance page) are pointed at this machine with the rest.
+         */
+        @JvmStatic
+        fun pointed(url: String): String =
+            System.getProperty("meldanex.cloud.url")?.let { it + url.substringAfter("://").substringAfter('/') } ?: url
+
         /** The regions' lookups (Dispatcher2.findByName, getInstance). */
         @JvmField
         val dispatcher: Dispatcher2 = Dispatcher2.REGIONS

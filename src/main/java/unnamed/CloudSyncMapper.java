@@ -8,9 +8,9 @@ public final class CloudSyncMapper implements mv0 {
 
     public final int kind;
 
-    public final CameraContext syncClient;
+    public final CloudBackupViewModel syncClient;
 
-    public CloudSyncMapper(CameraContext cameraContext, int i) {
+    public CloudSyncMapper(CloudBackupViewModel cameraContext, int i) {
         this.kind = i;
         this.syncClient = cameraContext;
     }
@@ -18,14 +18,14 @@ public final class CloudSyncMapper implements mv0 {
     @Override
     public final Object g(Object obj) {
         kotlin.Unit unit = c23.a;
-        CameraContext cloudSyncClient = this.syncClient;
+        CloudBackupViewModel cloudSyncClient = this.syncClient;
         switch (this.kind) {
             case 0:
                 CameraItem info = (CameraItem) obj;
                 CloudDetail cloudDetail = (CloudDetail) cloudSyncClient.getDetails().get(info.id);
                 // An item with no detail counts as 0. Otherwise the first value of the summary is
                 // used.
-                return cloudDetail != null ? ((Number) FilterPresetsKt.buildAdjustmentSummary(cloudDetail).first).intValue() : 0;
+                return cloudDetail != null ? ((Number) FilterCategoryRules.buildAdjustmentSummary(cloudDetail).first).intValue() : 0;
             case 1:
                 Uri uri = (Uri) obj;
                 // A null uri does nothing. A non-null uri starts a task under the key
@@ -47,7 +47,7 @@ public final class CloudSyncMapper implements mv0 {
                 CloudDetail cloudDetail2 = (CloudDetail) cloudSyncClient.getDetails().get(info2.id);
                 // A missing detail or sync entry is replaced by io0.d. The result lists categories
                 // first, then sync items, with duplicates removed.
-                List categories = cloudDetail2 != null ? FilterPresetsKt.matchFilterCategories(cloudDetail2) : null;
+                List categories = cloudDetail2 != null ? FilterCategoryRules.matchFilterCategories(cloudDetail2) : null;
                 if (categories == null) {
                     categories = io0.d;
                 }
@@ -68,7 +68,7 @@ public final class CloudSyncMapper implements mv0 {
                     return Integer.valueOf(intValue * 20);
                 }
                 CloudDetail cloudDetail3 = (CloudDetail) cloudSyncClient.getDetails().get(info3.id);
-                return cloudDetail3 != null ? ((Number) FilterPresetsKt.buildAdjustmentSummary(cloudDetail3).first).intValue() : 0;
+                return cloudDetail3 != null ? ((Number) FilterCategoryRules.buildAdjustmentSummary(cloudDetail3).first).intValue() : 0;
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class FilterCategoryRules {
     });
 
     // 根据描述与名称中的关键词推断分类，并结合饱和度、基础配置与曲线补充标签
-    public static List matchFilterCategories(FilterRecipe detail) {
+    public static List matchFilterCategories(CloudDetail detail) {
         // Keywords are matched against text built from both the description and the name.
         String text = vq0.k(detail.description, " ", detail.name);
         List<String> matched = new ArrayList<>();
@@ -69,7 +69,7 @@ public abstract class FilterCategoryRules {
     }
 
     // 根据参数强度、发布年份与描述长度给出评分与说明
-    public static ix1 buildAdjustmentSummary(FilterRecipe detail) {
+    public static ix1 buildAdjustmentSummary(CloudDetail detail) {
         String base = detail.baseProfile;
         List keys = w30.E(new String[]{"contrast", "saturation", "highlight", "shadow", "whiteLevel", "blackLevel"});
         List<Float> values = new ArrayList<>();

@@ -853,6 +853,7 @@ public abstract class PickerUtils {
         }
         Log2.illegalArgument("bad response");
         return null;
+    }
     public static final void CardSelectionPanel(int changed, CameraViewModel viewModel, Composer composer, ActionFunction onDismiss, ResultTransformer onSelect, List list) {
         composer.startRestartGroup(284507095);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);

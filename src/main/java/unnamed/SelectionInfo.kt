@@ -18,6 +18,7 @@ data class SelectionInfo(
     @JvmField val cameraSlot: Int = slot
     @JvmField val count: Int = slot
     @JvmField val values: List<String> = tags
+    @JvmField val items: List<String> = tags
     @JvmField val selected: Boolean = favorite
     @JvmField val enabled: Boolean = favorite
     @JvmField val single: Boolean = favorite

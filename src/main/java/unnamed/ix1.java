@@ -4,16 +4,21 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * R8's name ix1 for kotlin.Pair, with its spellings: fields d and e for first and second, a() and b() for
+ * R8's name ix1 for kotlin.Pair, with its spellings: fields d and e (also first and second) for first and second, a() and b() for
  * component1() and component2(), c() and d() for getFirst() and getSecond(). Equality, hash and text are kotlin.Pair's.
  */
 public final class ix1 implements Serializable {
    public final Object d;
    public final Object e;
+   /** d and e under kotlin.Pair's own field names. */
+   public final Object first;
+   public final Object second;
 
    public ix1(Object first, Object second) {
       this.d = first;
       this.e = second;
+      this.first = first;
+      this.second = second;
    }
 
    public final Object a() {

@@ -7,6 +7,16 @@ public final class lr2 {
     private lr2() {
     }
 
+    /** endsWith(suffix). */
+    public static boolean e0(String text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
+    /** toIntOrNull(radix). */
+    public static Integer k0(String text, int radix) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
+
     /** startsWith(prefix). */
     public static boolean j0(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);

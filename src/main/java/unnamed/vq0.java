@@ -42,6 +42,11 @@ public final class vq0 {
     }
 
     /** A count followed by its label: value then suffix ("3 张"). */
+    /** first + second + third. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String j(String suffix, int value) {
         return value + suffix;
     }

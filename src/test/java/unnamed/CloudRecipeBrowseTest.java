@@ -185,4 +185,48 @@ public class CloudRecipeBrowseTest {
         assertEquals("登录服务拒绝了请求（400 unauthorized_client）", model.getStatusMessage());
         assertNull(model.account.getValue());
     }
+
+    private static void waitForMessage(CloudBackupViewModel model, String message) throws InterruptedException {
+        for (int i = 0; i < 1000 && !message.equals(model.getMessage().getValue()); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(message, model.getMessage().getValue());
+    }
+
+    @Test
+    public void annotationsStayAfterARestartAndComeBackFromTheirExport() throws Exception {
+        CloudBackupViewModel model = fetchEverything();
+        SelectionInfo noted = new SelectionInfo(java.util.Arrays.asList("夕阳"), 5, "暖调，适合傍晚", 0, true, 0);
+        model.updateSlot("r1", noted);
+        for (int i = 0; i < 3000 && !noted.equals(model.repository.loadNotes().get("r1")); i++) {
+            Thread.sleep(10);
+        }
+        CloudBackupViewModel restarted = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(CloudBackupViewModel.class);
+        assertEquals(noted, restarted.getSlotStates().get("r1"));
+
+        android.net.Uri document = android.net.Uri.fromFile(folder.newFile("my-annotations.json"));
+        new CloudSyncMapper(restarted, 1).g(document);
+        waitForMessage(restarted, "已导出 1 条标注");
+        restarted.updateSlot("r1", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 0, false, 0));
+        assertNull(restarted.getSlotStates().get("r1"));
+        new CloudSyncMapper(restarted, 2).g(document);
+        waitForMessage(restarted, "已导入 1 条标注");
+        assertEquals(noted, restarted.getSlotStates().get("r1"));
+    }
+
+    @Test
+    public void aListFetchDuringMaintenanceNamesTheMaintenanceWindow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("nikon_cloud", 0).edit().putString("region", "global").commit();
+        CloudBackupViewModel model = new ViewModelProvider.AndroidViewModelFactory(app).create(CloudBackupViewModel.class);
+        server.maintenance = "2026/12/17 10:00～12:00";
+        try {
+            model.fetchList();
+            waitForMessage(model, "尼康云创正在停机维护（2026/12/17 10:00～12:00），请等官方恢复后再抓取");
+        } finally {
+            server.maintenance = null;
+        }
+    }
 }

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.net.Uri
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * A job on a chosen document, by kind. Kind 5 ("cloud.import", CloudSyncMapper kind 2): reads annotations that the
+ * export wrote; each recipe's imported annotation replaces the one kept for it, the others stay, and all are saved.
+ */
+class CameraUriJob(
+    private val owner: Any,
+    private val uri: Uri,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val model = owner as CloudBackupViewModel
+        val imported = withContext(Dispatchers.IO) {
+            val input = model.context.contentResolver.openInputStream(uri) ?: error("无法读取所选文件")
+            ComposeUtils.parseNotes(JSONObject(input.use { String(it.readBytes()) })) as Map<String, SelectionInfo>
+        }
+        val merged = model.getSlotStates() + imported
+        model.setSlotStates(merged)
+        withContext(Dispatchers.IO) { model.repository.saveNotes(merged) }
+        Logger2.log("cloud.import", "导入标注 ${imported.size} 条", "INFO")
+        model.setMessage("已导入 ${imported.size} 条标注")
+    }
+}
