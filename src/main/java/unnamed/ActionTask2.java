@@ -67,6 +67,13 @@ public final class ActionTask2 implements ActionFunction {
                 case 22:
                     sendZip((PhotoServer) target, (List) arg, (HttpResponseWriter) extra);
                     return kotlin.Unit.INSTANCE;
+                case 24: {
+                    // The LAN share panel's "复制链接": target the context, arg the share's state, extra its status line.
+                    android.content.ClipboardManager clipboard = ((android.content.Context) target).getSystemService(android.content.ClipboardManager.class);
+                    clipboard.setPrimaryClip(android.content.ClipData.newPlainText("\u5c40\u57df\u7f51\u9009\u7247", ((ShareState) ((androidx.compose.runtime.MutableState) arg).getValue()).shortUrl));
+                    ((androidx.compose.runtime.MutableState) extra).setValue("\u94fe\u63a5\u5df2\u590d\u5236");
+                    return kotlin.Unit.INSTANCE;
+                }
                 default:
                     throw new IllegalStateException("ActionTask2 kind " + kind);
             }

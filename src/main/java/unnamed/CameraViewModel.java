@@ -185,6 +185,8 @@ public final class CameraViewModel extends BaseViewModel {
         super(application);
         this.appContext = application;
         this.prefs = application.getSharedPreferences("settings", 0);
+        // The saved records (history.json), which the album and MainActivity.onResume read.
+        records.setValue(Collections.unmodifiableList(scope.loadHistory()));
         refreshParams();
     }
 

@@ -195,7 +195,8 @@ public final class MediaUtilsKt {
             Object header, Object slot15, PhotoRatingFilter filter, ResultTransformer onFilterChange, TimeUnitKind grouping,
             ResultTransformer onGroupingChange, kotlin.jvm.functions.Function2 rateBatch, int columns, ActionFunction onUndo,
             boolean flag, Object slot24, ActionFunction onClose, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        PhoneAlbumGrid.grid(items, startIndex, showSections, header, filter, onFilterChange, grouping, onGroupingChange,
+        // A plain cast: the header (ValueLambda) is also a one-argument function, which Kotlin's function-type check reads first.
+        PhoneAlbumGrid.grid(items, startIndex, showSections, (kotlin.jvm.functions.Function2) header, filter, onFilterChange, grouping, onGroupingChange,
                 rateBatch, columns, onUndo, onClose, composer, 0, 0);
     }
 }

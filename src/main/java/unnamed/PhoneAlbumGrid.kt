@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -28,12 +29,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -42,6 +47,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,20 +62,29 @@ object PhoneAlbumGrid {
     private const val UNDO = "\u64a4\u9500"
     private const val SELECTED = "\u5df2\u9009 "
     private const val CLEAR = "\u6e05\u9664"
+    private const val PICKS = "\u4f19\u4f34\u9009\u7247"
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
     fun grid(
-        items: List<PhotoItem>, startIndex: Int, showSections: Boolean, header: Any?, filter: PhotoRatingFilter?,
+        items: List<PhotoItem>, startIndex: Int, showSections: Boolean, header: Function2<Any?, Any?, Any?>?, filter: PhotoRatingFilter?,
         onFilterChange: ResultTransformer?, grouping: TimeUnitKind?, onGroupingChange: ResultTransformer?,
         rateBatch: Function2<Any?, Any?, Any?>?, columns: Int, onUndo: ActionFunction?, onClose: ActionFunction,
     ) {
         var viewing by remember { mutableStateOf<String?>(null) }
         var selected by remember { mutableStateOf(setOf<String>()) }
+        var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
+        var showPicks by remember { mutableStateOf(false) }
         val shown = items.firstOrNull { it.key == viewing }
+        bindRatings(items, rateBatch)
+        val context = LocalContext.current
+        LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
+        val picks by PicksStore.picksState.collectAsState()
         BackHandler {
             when {
+                sharing != null -> sharing = null
+                showPicks -> showPicks = false
                 viewing != null -> viewing = null
                 selected.isNotEmpty() -> selected = emptySet()
                 else -> onClose.invoke()
@@ -79,12 +94,20 @@ object PhoneAlbumGrid {
             viewer(shown, rateBatch, { viewing = null })
             return
         }
+        sharing?.let { photos ->
+            sharePanel(photos) { sharing = null }
+            return
+        }
+        if (showPicks) {
+            partnerPicks(picks as List<*>, items, { ids -> selected = ids }, { showPicks = false })
+            return
+        }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { onClose.invoke() }) { Text(BACK) }
-                @Suppress("UNCHECKED_CAST")
-                (header as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
+                header?.invoke(currentComposer, 0)
                 Spacer(Modifier.weight(1f))
+                if ((picks as List<*>).isNotEmpty()) TextButton(onClick = { showPicks = true }) { Text(PICKS + " " + (picks as List<*>).size) }
                 if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
             }
             if (filter != null && onFilterChange != null) {
@@ -109,6 +132,11 @@ object PhoneAlbumGrid {
                 Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(SELECTED + selected.size)
                     stars(0) { n -> rateBatch.invoke(selected.toList(), n); selected = emptySet() }
+                }
+            }
+            if (selected.isNotEmpty()) {
+                TextButton(onClick = { sharing = items.filter { it.key in selected } }, Modifier.padding(horizontal = 8.dp).testTag("lan-pick-next")) {
+                    Text("\u5206\u4eab " + selected.size + " \u5f20\u5230\u5c40\u57df\u7f51")
                 }
             }
             val state = rememberLazyGridState(startIndex.coerceIn(0, maxOf(items.size - 1, 0)))
@@ -152,6 +180,67 @@ object PhoneAlbumGrid {
             picture(photo, 2048, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit)
             if (rateBatch != null) Row(Modifier.padding(8.dp)) {
                 stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
+            }
+        }
+    }
+
+    /**
+     * The album's view model (PhotoViewModel) holds the album's photos while the page is open: it is the LAN share's
+     * rating side, and a partner's rating that it takes is saved as the photo's rating (rateBatch).
+     */
+    @Composable
+    private fun bindRatings(items: List<PhotoItem>, rateBatch: Function2<Any?, Any?, Any?>?) {
+        val album: PhotoViewModel = viewModel()
+        val shown by rememberUpdatedState(items)
+        LaunchedEffect(items) { album.setLayers(items.map { LayerItem(it.key, it.rating) }) }
+        LaunchedEffect(album, rateBatch) {
+            snapshotFlow { album.getLayers() }.collect { layers ->
+                for (layer in layers) {
+                    val stars = (layer as LayerItem).rating ?: continue
+                    val item = shown.firstOrNull { it.key == layer.id } ?: continue
+                    if (stars != item.rating) rateBatch?.invoke(listOf(layer.id), stars)
+                }
+            }
+        }
+    }
+
+    /** The LAN share panel (SharePanelContent) over the selected photos, with the share's state as it changes. */
+    @Composable
+    private fun sharePanel(photos: List<PhotoItem>, onClose: () -> Unit) {
+        val context = LocalContext.current
+        val state = remember { mutableStateOf(AppHolder.stateView.value) }
+        LaunchedEffect(Unit) { AppHolder.stateView.source.collect { state.value = it } }
+        val panel = remember(photos) {
+            val close = object : bv0 { override fun a(): Any? { onClose(); return Unit } }
+            SharePanelContent(photos, false, context, Sharer(), close, state, mutableStateOf(CloudApi.listLanClients(context)),
+                mutableStateOf(""), mutableStateOf(""), mutableStateOf(null), mutableStateOf(null), 0)
+        }
+        Column(Modifier.fillMaxSize()) {
+            TextButton(onClick = onClose) { Text(BACK) }
+            panel.f(Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** The partners' picks from the LAN share (lan-picks.json): one entry each (OpinionListContent); a selection goes to the album. */
+    @Composable
+    private fun partnerPicks(picks: List<*>, items: List<PhotoItem>, onSelect: (Set<String>) -> Unit, onClose: () -> Unit) {
+        val album = remember(items) { items.associate { it.key to MediaItem().apply { key = it.key; uri = it.uri } } }
+        val format = remember { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
+        val opened = remember { mutableStateOf<Any?>(null) }
+        val deleting = remember { mutableStateOf<Any?>(null) }
+        val select = object : SuspendFunction1 {
+            override fun invoke(value: Any?): Any? { onSelect((value as List<*>).map { it.toString() }.toSet()); return Unit }
+        }
+        val edit = object : qv0 { override fun invoke(first: Any?, second: Any?): Any? = Unit }
+        val close = object : ClickCallback { override fun invoke(): Any? { onClose(); return Unit } }
+        val entry = OpinionListContent(picks, album, format, opened, select, edit, close, deleting)
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = onClose) { Text(BACK) }
+                Text(PICKS, style = MaterialTheme.typography.titleMedium)
+            }
+            LazyColumn(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+                items(picks.size) { i -> entry.invoke(this, i, Composer.of(currentComposer), 0) }
             }
         }
     }

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.app.Application
+import android.app.NotificationManager
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import com.meldanex.app.share.LanShareService
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The album's LAN share from the launcher (B8): the saved photos in the 相册 page, three selected and shared; a partner's
+ * browser lists them, downloads an original, rates one and submits a pick with a note; the album keeps the rating and
+ * shows the pick; "停止分享" in the notification stops the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AlbumLanShareTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun idle() {
+        AppHolder.filterSpec = null
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun sharedSelectionServesPartnerWhosRatingAndPickShowInTheAlbum() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val originals = arrayOfNulls<ByteArray>(3)
+        val photos = LanShareClient.putPhotos(app, originals)
+        HistoryStore(app).saveHistory(photos.map {
+            ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + it.name, it.millis, true, false, "", "", "", 0, 0)
+        }, null)
+        System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1")
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var viewModel: CameraViewModel
+            scenario.onActivity { viewModel = it.getViewModel() }
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.onNodeWithText("\u624b\u673a\u76f8\u518c \u00b7 3").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").performClick()
+            compose.onNodeWithText("\u5206\u4eab 3 \u5f20\u5230\u5c40\u57df\u7f51").performClick()
+            val network = CloudApi.listLanClients(app)[0] as LanAddress
+            compose.onNodeWithText(network.label, useUnmergedTree = true).performClick()
+            compose.onNodeWithTag("lan-share-start", useUnmergedTree = true).performClick()
+            compose.waitForIdle()
+
+            val service = Robolectric.buildService(LanShareService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); (AppHolder.stateView.value as ShareState).status == ShareStatus.RUNNING }
+            val link = Uri.parse((AppHolder.stateView.value as ShareState).shortUrl)
+            val port = link.port
+            val host = link.host + ":" + port
+            val base = link.path
+            fun call(method: String, path: String, form: String?) = LanShareClient.http("127.0.0.1", port, method, base + path, host, mapOf(), form)
+
+            val list = call("GET", "photos?page=0", null).text()
+            assertTrue(list, list.startsWith("{\"total\":3,"))
+            fun idOf(name: String) = Regex("\\{\"id\":(\\d+),\"name\":\"$name\"").find(list)!!.groupValues[1]
+            assertTrue(originals[2].contentEquals(call("GET", "original/" + idOf("DSC_0002.JPG"), null).body))
+            assertEquals(200, call("POST", "rate", "id=" + idOf("DSC_0001.JPG") + "&rating=4").status)
+            val note = URLEncoder.encode("\u8fd9\u5f20\u597d", "UTF-8")
+            val pick = call("POST", "submit", "name=" + URLEncoder.encode("\u5c0f\u738b", "UTF-8") + "&ids=" + idOf("DSC_0001.JPG") + "&note." + idOf("DSC_0001.JPG") + "=" + note)
+            assertEquals("{\"count\":1,\"notes\":1}", pick.text())
+
+            // The rating reaches the album's records and their file.
+            compose.waitUntil(5_000) {
+                ShadowLooper.idleMainLooper()
+                HistoryStore(app).loadHistory().any { (it as ItemRecord).name == "DSC_0001.JPG" && it.rating == 4 }
+            }
+            // Back from the share panel (the share goes on) to the album, which shows the partner's pick and note.
+            compose.onAllNodesWithText("\u8fd4\u56de")[0].performClick()
+            compose.onNodeWithText("\u2605\u2605\u2605\u2605").assertExists()
+            compose.onNodeWithText("\u4f19\u4f34\u9009\u7247 1").performClick()
+            compose.onNodeWithText("\u5c0f\u738b").assertExists()
+            compose.onNodeWithText("\u770b\u610f\u89c1").performClick()
+            compose.onNodeWithText("\u8fd9\u5f20\u597d").assertExists()
+
+            val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(202)
+            val stop = notification.actions.first { it.title == "\u505c\u6b62\u5206\u4eab" }
+            service.withIntent(shadowOf(stop.actionIntent).savedIntent).startCommand(0, 2)
+            assertTrue(shadowOf(service.get()).isStoppedBySelf)
+            service.destroy()
+            assertEquals(ShareStatus.IDLE, (AppHolder.stateView.value as ShareState).status)
+            LanShareClient.assertOldLinkRefused(link)
+        }
+    }
+}
