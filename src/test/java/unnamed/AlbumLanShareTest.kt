@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ClipboardManager
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlbumLanShareTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -73,6 +72,8 @@ class AlbumLanShareTest {
             val service = Robolectric.buildService(LanShareService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
             compose.waitUntil(5_000) { ShadowLooper.idleMainLooper(); (AppHolder.stateView.value as ShareState).status == ShareStatus.RUNNING }
             val link = Uri.parse((AppHolder.stateView.value as ShareState).shortUrl)
+            compose.onNodeWithText("\u590d\u5236\u94fe\u63a5").performClick()
+            assertEquals(link.toString(), app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
             val port = link.port
             val host = link.host + ":" + port
             val base = link.path
@@ -107,6 +108,12 @@ class AlbumLanShareTest {
             service.destroy()
             assertEquals(ShareStatus.IDLE, (AppHolder.stateView.value as ShareState).status)
             LanShareClient.assertOldLinkRefused(link)
+        }
+        // The partner's rating stays after a restart.
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.onNodeWithText("\u2605\u2605\u2605\u2605").assertExists()
         }
     }
 }
