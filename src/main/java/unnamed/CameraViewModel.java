@@ -1877,6 +1877,17 @@ public final class CameraViewModel extends BaseViewModel {
         storeRatedRecords(out);
     }
 
+    /** Takes the saved photos of keys (uri strings) out of the records once the system deleted them. */
+    public final void forgetRecords(java.util.Collection keys) {
+        List out = new ArrayList();
+        for (Object o : getRecords()) {
+            if (!keys.contains(((ItemRecord) o).uri)) {
+                out.add(o);
+            }
+        }
+        storeRatedRecords(out);
+    }
+
     private void storeRatedRecords(List out) {
         records.setValue(Collections.unmodifiableList(out));
         try {

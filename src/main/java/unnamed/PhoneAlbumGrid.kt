@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlin.Unit
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -81,6 +86,13 @@ object PhoneAlbumGrid {
         val context = LocalContext.current
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
         val picks by PicksStore.picksState.collectAsState()
+        // A delete goes through the system's request; the records of the photos it deleted go from the album.
+        val camera: CameraViewModel = viewModel()
+        var deleting by remember { mutableStateOf(setOf<String>()) }
+        val deleter = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) camera.forgetRecords(deleting)
+            deleting = emptySet()
+        }
         BackHandler {
             when {
                 sharing != null -> sharing = null
@@ -134,10 +146,16 @@ object PhoneAlbumGrid {
                     stars(0) { n -> rateBatch.invoke(selected.toList(), n); selected = emptySet() }
                 }
             }
-            if (selected.isNotEmpty()) {
-                TextButton(onClick = { sharing = items.filter { it.key in selected } }, Modifier.padding(horizontal = 8.dp).testTag("lan-pick-next")) {
+            if (selected.isNotEmpty()) Row(Modifier.padding(horizontal = 8.dp)) {
+                TextButton(onClick = { sharing = items.filter { it.key in selected } }, Modifier.testTag("lan-pick-next")) {
                     Text("\u5206\u4eab " + selected.size + " \u5f20\u5230\u5c40\u57df\u7f51")
                 }
+                TextButton(onClick = {
+                    deleting = selected
+                    val request = MediaStore.createDeleteRequest(context.contentResolver, items.filter { it.key in selected }.map { it.uri })
+                    selected = emptySet()
+                    deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
+                }) { Text("\u5220\u9664") }
             }
             val state = rememberLazyGridState(startIndex.coerceIn(0, maxOf(items.size - 1, 0)))
             val day = remember { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT) }

@@ -46,6 +46,14 @@ final class LanShareClient {
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 
+        /** MediaStore.createDeleteRequest: the system's confirmation, as a pending intent. */
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle result = new android.os.Bundle();
+            result.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, new android.content.Intent(method), android.app.PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
+
         @Override
         public AssetFileDescriptor openAssetFile(Uri uri, String mode) throws java.io.FileNotFoundException {
             File file = new File(dir, uri.getLastPathSegment() + ".jpg");
