@@ -185,6 +185,8 @@ public final class CameraViewModel extends BaseViewModel {
         super(application);
         this.appContext = application;
         this.prefs = application.getSharedPreferences("settings", 0);
+        // The saved records (history.json), which the album and MainActivity.onResume read.
+        records.setValue(Collections.unmodifiableList(scope.loadHistory()));
         refreshParams();
     }
 
@@ -1875,6 +1877,17 @@ public final class CameraViewModel extends BaseViewModel {
             ItemRecord r = (ItemRecord) o;
             Integer stars = previous.get(r.uri);
             out.add(stars == null ? r : new ItemRecord(r.name, r.uri, r.detail, r.bytes, r.hash, r.time, r.editable, r.favorite, r.tag, r.sourceUri, r.recipeJson, stars, r.flag));
+        }
+        storeRatedRecords(out);
+    }
+
+    /** Takes the saved photos of keys (uri strings) out of the records once the system deleted them. */
+    public final void forgetRecords(java.util.Collection keys) {
+        List out = new ArrayList();
+        for (Object o : getRecords()) {
+            if (!keys.contains(((ItemRecord) o).uri)) {
+                out.add(o);
+            }
         }
         storeRatedRecords(out);
     }
