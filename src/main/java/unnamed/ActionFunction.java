@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ActionFunction extends bv0 {
     Object invoke();
+
+    /** The spelling run() of invoke(), as CloudTaskRunner and its actions' callers write it. */
+    default Object run() {
+        return invoke();
+    }
 }

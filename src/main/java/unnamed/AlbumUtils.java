@@ -75,15 +75,15 @@ public final class AlbumUtils {
     }
 
     /** A settings section's card that opens on a tap (SettingsUi.sectionCard): its title, summary and content. */
-    public static void sectionCard(String title, String summary, Object icon, Object action, boolean expanded,
+    public static void sectionCard(String title, String summary, androidx.compose.ui.Modifier modifier, Object action, boolean expanded,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        SettingsUi.sectionCard(title, summary, icon, action, expanded, content, composer, 0, defaults);
+        SettingsUi.sectionCard(title, summary, modifier, action, expanded, content, composer, 0, defaults);
     }
 
-    /** The settings card (SettingsUi.LabeledCheckbox): title, the line under it, an optional switch and the content. */
-    public static void LabeledCheckbox(String title, String subtitle, Boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
-            boolean clickable, kotlin.jvm.functions.Function3 rightAction, Composer composer, int changed, int defaults) {
-        SettingsUi.LabeledCheckbox(title, subtitle, checked, onCheckedChange, clickable, rightAction, composer, changed, defaults);
+    /** sectionCard under the spelling of the settings list's cards (the update card gives its modifier). */
+    public static void LabeledCheckbox(String title, String summary, androidx.compose.ui.Modifier modifier, Object action, boolean expanded,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        SettingsUi.sectionCard(title, summary, modifier, action, expanded, content, composer, 0, defaults);
     }
 
     /**

@@ -208,6 +208,87 @@ fun pairsListToMap(pairs: ArrayList<Pair<Any?, Any?>>): Map<*, *> {
     }
 }
 
+// The config backup card (B20): export and import through the system document pickers, the import's confirmation and
+// the restart dialog that follows it.
+@Composable
+fun BackupRestoreSection(backupManager: ResultTransformer) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+
+    val isExporting = remember { mutableStateOf(false) }
+    // Holds the chosen URI string and its parsed backup info. While it is non-null, the import
+    // confirmation below is shown.
+    val pendingImportUri = remember { mutableStateOf<Pair<String, ConfigSummary>?>(null) }
+    val pendingLibraryBackup = remember { mutableStateOf<ConfigSummary?>(null) }
+
+    val exportLauncher = rememberLauncherForActivityResult(
+        CreateDocumentContract("application/json"),
+        remember(coroutineScope, context, backupManager) {
+            UriHandler(coroutineScope, backupManager, context, isExporting)
+        }::transform
+    )
+
+    val importLauncher = rememberLauncherForActivityResult(
+        OpenDocumentContract(0),
+        remember(coroutineScope, context, backupManager) {
+            UriHandler(coroutineScope, context, pendingImportUri, backupManager)
+        }::transform
+    )
+
+    LabeledCheckbox(
+        title = "配置备份",
+        subtitle = "导出 / 导入设置、配方与笔记 · 不含照片",
+        checked = null,
+        onCheckedChange = null,
+        clickable = false,
+        rightAction = ExportScreens(isExporting, exportLauncher, importLauncher, 6)
+    )
+
+    val importPair = pendingImportUri.value
+    if (importPair != null) {
+        val uri = importPair.first
+        val info = importPair.second
+        // A blank version shows a placeholder instead of an empty string.
+        val versionStr = if (info.version.isBlank()) "未知版本" else info.version
+        val itemCount = info.itemCount
+        val notesCount = info.noteCount
+        // The note count is mentioned only when it is positive. The key clause appears only when
+        // the backup holds a key.
+        val noteDesc = if (notesCount > 0) "、$notesCount 份笔记" else ""
+        val hasKeyStr = if (info.hasKey) "，含图库密钥" else ""
+        val summary =
+            "来自光渡 $versionStr · $itemCount 项设置$noteDesc$hasKeyStr。将覆盖当前同名设置，导入后需要重启光渡。"
+        showRepairConfirmDialog(
+            title = "导入配置？",
+            text = summary,
+            confirmText = "导入",
+            onConfirm = remember(coroutineScope, context, uri, backupManager) {
+                CloudTaskRunner(
+                    coroutineScope,
+                    pendingImportUri,
+                    context,
+                    uri,
+                    pendingLibraryBackup,
+                    backupManager,
+                    1
+                )
+            },
+            onDismiss = remember { FlowSource2(pendingImportUri, 6) }
+        )
+    }
+
+    // A non-null pending library backup shows the restore screen.
+    val backupInfo = pendingLibraryBackup.value
+    if (backupInfo != null) {
+        AlertDialog(
+            onDismissRequest = remember { LoginScreenState(28) }::invoke,
+            confirmButton = { ComposeContentRenderer(context, 12).invoke(Composer.of(currentComposer), 0) },
+            title = { CameraFileComposables.HINT_STYLE.invoke(Composer.of(currentComposer), 0) },
+            text = { ComposeContentRenderer(backupInfo, 13).invoke(Composer.of(currentComposer), 0) }
+        )
+    }
+}
+
 fun unitScale(): ScaleFactor = ScaleFactor(1f, 1f)
 
 /** The library's awaitEachGesture: runs captureScope for each gesture, then waits until every pointer is up. */

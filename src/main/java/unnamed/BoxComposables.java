@@ -15,9 +15,13 @@ public final class BoxComposables {
 
     /**
      * The Row or Column measure policy for arrangement and alignment: a vertical alignment lays children out in a row,
-     * a horizontal one in a column, as RowKt.rowMeasurePolicy and ColumnKt.columnMeasurePolicy do.
+     * a horizontal one in a column, as RowKt.rowMeasurePolicy and ColumnKt.columnMeasurePolicy do. A column given a
+     * two-way alignment (the update card's Alignments.CENTER) takes its horizontal part.
      */
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        if (alignment instanceof androidx.compose.ui.BiasAlignment && arrangement instanceof Arrangement.Vertical) {
+            alignment = new androidx.compose.ui.BiasAlignment.Horizontal(((androidx.compose.ui.BiasAlignment) alignment).getHorizontalBias());
+        }
         if (alignment instanceof Alignment.Vertical
                 || !(alignment instanceof Alignment.Horizontal) && !(arrangement instanceof Arrangement.Vertical)) {
             return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed);

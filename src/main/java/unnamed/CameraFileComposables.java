@@ -76,7 +76,7 @@ public abstract class CameraFileComposables {
 
     static {
         // The title of the dialog that follows a config import (AppUtils.kt, BackupRestoreSection).
-        HINT_STYLE = new ComposableBlock(SettingsUi.getImportedTitle(), false, -1);
+        HINT_STYLE = new ComposableBlock(new LabelContent("\u914d\u7f6e\u5df2\u5bfc\u5165", 0), false, -1);
     }
 
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {

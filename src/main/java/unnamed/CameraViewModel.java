@@ -70,6 +70,9 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState darkMode = state(Boolean.FALSE);
     public final MutableState keepScreenOn = state(Boolean.TRUE);
     public final MutableState developerMode = state(Boolean.FALSE);
+    /** The developer password dialog is shown (tapDeveloperVersion opens it, dismissDeveloperPassword closes it). */
+    public final MutableState developerPasswordVisible = state(Boolean.FALSE);
+    private int developerTaps;
     /** Beauty (pref "monitor"). */
     public final MutableState monitorEnabled = state(Boolean.FALSE);
     /** Live-view focus peaking (pref "live-peaking"). */
@@ -473,6 +476,25 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final boolean isDeveloperMode() {
         return (Boolean) developerMode.getValue();
+    }
+
+    /**
+     * A tap on the settings header's version (SettingsProvider 1): the seventh tap in a row opens the developer password
+     * dialog while developer mode is off.
+     */
+    public final void tapDeveloperVersion() {
+        if (isDeveloperMode()) {
+            return;
+        }
+        developerTaps++;
+        if (developerTaps >= 7) {
+            developerTaps = 0;
+            developerPasswordVisible.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void dismissDeveloperPassword() {
+        developerPasswordVisible.setValue(Boolean.FALSE);
     }
 
     /** Whether live view runs (the camera screens show "live view" or "live view paused"). */

@@ -43,7 +43,43 @@ public final class ComposeContentRenderer implements qv0 {
         // bits differ from 2. For example, 3 gives (1, true) and 2 gives (0, false). When R
         // returns false, U() runs instead of the body.
         switch (this.kind) {
-            // kind 26 (the only kind that something in the build creates); the former default branch is in the .rest file.
+            case 12:
+                Context context = (Context) target;
+                Composer composer10 = (Composer) first;
+                int intValue9 = ((Integer) second).intValue();
+                if (composer10.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    boolean changed = composer10.h(context);
+                    Object rememberedValue = composer10.O();
+                    // A new ContextAction is built only when h reports a change for the context or
+                    // the slot still holds the composerEmpty marker. Otherwise the stored one is
+                    // reused, so the button keeps the same action across calls.
+                    if (changed || rememberedValue == composerEmpty) {
+                        rememberedValue = new ContextAction(context, 4);
+                        composer10.i0(rememberedValue);
+                    }
+                    ActionButton.actionButton("立即重启", null, (bv0) rememberedValue, null, false, null, composer10, 6, 58);
+                } else {
+                    composer10.U();
+                }
+                return unit;
+            case 13:
+                ConfigSummary writeResult = (ConfigSummary) target;
+                Composer composer11 = (Composer) first;
+                int intValue10 = ((Integer) second).intValue();
+                if (composer11.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    int count = writeResult.count;
+                    int noteCount = writeResult.noteCount;
+                    // Without notes, suffix stays empty. For example, count 3 and noteCount 0 give
+                    // "已写入 3 项设置。重启后生效。"
+                    if (noteCount > 0) {
+                        suffix = StringFormatter.concatIntBetween(noteCount, "、", " 份笔记");
+                    }
+                    qx2.b("已写入 " + count + " 项设置" + suffix + "。重启后生效。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.U();
+                }
+                return unit;
+            // kinds 12 and 13 (the config import's restart dialog) and 26; the former default branch is in the .rest file.
             default:
                 LocationRepairActivity locationRepairActivity = (LocationRepairActivity) target;
                 Composer composer23 = (Composer) first;

@@ -49,8 +49,9 @@ public final class ComposeNodeFactories {
     public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function0 Function0 = ComposeUiNode.Companion.getConstructor();
     public static final Function2 SetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetDensity();
-    public static final Function2 surfaceToken = NodeSetter.ANY;
+    /** Despite its name, the composite key hash setter: its one caller (the update card) sets the key hash with it. */
+    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 surfaceToken = ComposeUiNode.Companion.getConstructor();
     public static final Function2 tertiaryToken = NodeSetter.ANY;
     public static final Function2 secondaryToken = NodeSetter.ANY;
     public static final Function2 setBlock = NodeSetter.ANY;

@@ -35,6 +35,15 @@ public final class ComposeOps {
       return Intrinsics.areEqual(value, Integer.valueOf(hash));
    }
 
+   /** Kotlin's string templates of three and four parts (the update card's subtitle). */
+   public static String concat3(String first, String second, String third) {
+      return first + second + third;
+   }
+
+   public static String concat4(String first, String second, String third, String fourth) {
+      return first + second + third + fourth;
+   }
+
    public static boolean equalsInt(Object value, int hash) {
       return Intrinsics.areEqual(value, Integer.valueOf(hash));
    }

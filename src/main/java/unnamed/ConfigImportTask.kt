@@ -6,6 +6,9 @@ import android.net.Uri
 /** A chosen config file before it is applied: its uri and what its header says (the backup card's pending import). */
 typealias ConfigSnapshot = kotlin.Pair<String, ConfigSummary>
 
+/** What a config import wrote (CoroutineTask kind 7's outcome, which the restart dialog shows). */
+typealias AppConfig = ConfigSummary
+
 /**
  * The config import's first step on the IO dispatcher (ConfigTransferTask kind 1): reads the chosen document and its
  * header (ConfigBackup.parseHeader, which fails with the reason for a file that is not a config of this app or is

@@ -51,6 +51,25 @@ public final class ContextAction implements ActionFunction {
                     }
                     return (Boolean) (result instanceof ResultFailure ? Boolean.TRUE : result);
                 }
+            case 4:
+                {
+                    // Relaunches the app in a fresh task and terminates the current process.
+                    Logger2.logMessage("config.import", "restart", "INFO");
+                    // getLaunchIntentForPackage returns null when the package has no launcher
+                    // activity. In that case nothing is started, but the process still exits.
+                    Intent launchIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                    if (launchIntent != null) {
+                        // CLEAR_TASK takes effect only together with NEW_TASK. The pair drops the
+                        // old back stack so the relaunched activity becomes the task root.
+                        intent = launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    }
+                    if (intent != null) {
+                        context.startActivity(intent);
+                    }
+                    // Runtime.exit does not return, so the return below is never reached.
+                    Runtime.getRuntime().exit(0);
+                    return unit;
+                }
             case 5:
                 {
                     MutableStateHolder state = AppHolder.stateFlow;

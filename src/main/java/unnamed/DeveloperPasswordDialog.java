@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.MutableState;
 /**
@@ -104,13 +103,13 @@ public final class DeveloperPasswordDialog implements Function2 {
                Modifier fieldModifier = androidx.compose.ui.platform.a.a(fillWidth, "developer-password");
                boolean showError = (Boolean) showErrorState.getValue();
                PasswordMask mask = new PasswordMask();
-               KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);
+               KeyboardOptions keyboardOptions = TextFieldBridge.keyboardOptions(8, 123);
                // The change handler is created once and remembered. It updates both the password
                // and the error state.
                Object onValueChange = composer.rememberedValue();
                Object empty = ComposerDefaults.EMPTY;
                if (onValueChange == empty) {
-                  onValueChange = new StateUpdateLambda(passwordState, showErrorState, 1);
+                  onValueChange = (ResultTransformer) value -> { passwordState.setValue(value); showErrorState.setValue(Boolean.FALSE); return unit; };
                   composer.updateRememberedValue(onValueChange);
                }
                MediaUtilsKt.ShowTextField(password, (ResultTransformer) onValueChange, fieldModifier, false, null,
@@ -153,7 +152,7 @@ public final class DeveloperPasswordDialog implements Function2 {
                         0, 15);
                   composer.updateRememberedValue(onCancel);
                }
-               ActionButton.textButton("取消", null, (ClickCallback) (ActionCallback) onCancel, null, false, false, null, null, composer, 6, 250);
+               ActionButton.textButton("取消", null, (ClickCallback) onCancel, null, false, false, null, null, composer, 6, 250);
                boolean viewModelChangedForConfirm = composer.changedInstance(viewModel);
                Object onConfirm = composer.rememberedValue();
                // The confirm handler follows the same rebuild rule and receives both states.

@@ -14,6 +14,11 @@ public final class FlowAbortException extends CancellationException {
         this.token = owner;
     }
 
+    /** R8 merged the update card's refresh icon getter here ("检查更新"). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getRefreshIcon() {
+        return IconsBridge.iconRefresh();
+    }
+
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
         setStackTrace(new StackTraceElement[0]);

@@ -25,6 +25,9 @@ typealias n31 = Job
 /** CoroutineScope.coroutineContext, spelt g. */
 fun CoroutineScope.g(): CoroutineContext = coroutineContext
 
+/** ResultTransformer.transform, spelt g as mv0 spells it (the config import's error message, CoroutineTask kind 7). */
+fun ResultTransformer.g(value: Any?): Any? = transform(value)
+
 /** MutableState.value read, spelt getValue. */
 fun <T> MutableState<T>.getValue(): T = value
 

@@ -14,6 +14,11 @@ public final class LogoutIconCache {
         return q60.A();
     }
 
+    /** The download icon of the update card's "下载新版": the core set has none, so the placeholder. */
+    public static ImageVector getDownloadIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

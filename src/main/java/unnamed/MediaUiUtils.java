@@ -119,6 +119,12 @@ public final class MediaUiUtils {
         SwitchRowBridge.switchRow(title, subtitle, checked, onCheckedChange, composer, 0);
     }
 
+    /** switchRow under the update card's spelling (UpdateDialogContent's automatic check). */
+    public static void SwitchSettingRow(String title, String subtitle, boolean checked, ResultTransformer onCheckedChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        switchRow(title, subtitle, checked, onCheckedChange, composer, changed);
+    }
+
     /** A content card whose column scope the content gets (CardBridge). */
     public static void IconBadge(androidx.compose.ui.Modifier modifier, ComposableBlock content, Composer composer, int changed, int defaults) {
         CardBridge.infoCard(modifier, content, composer, 0);

@@ -11,4 +11,9 @@ public final class ModifierResolver {
     public static Modifier resolveLocalModifierGroup(Composer composer, Modifier modifier) {
         return j70.y(composer, modifier);
     }
+
+    /** resolveLocalModifierGroup under the update card's spelling (UpdateDialogContent). */
+    public static Modifier resolveLocalModifier(Composer composer, Modifier modifier) {
+        return resolveLocalModifierGroup(composer, modifier);
+    }
 }

@@ -34,8 +34,8 @@ public final class RecomposeHandler implements Function2, ActionFunction {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                // Dark mode comes from the "settings" preferences on every run, as on the log screen.
-                boolean dark = activity.getSharedPreferences("settings", 0).getBoolean("dark", false);
+                // Dark mode follows the view model's state, which the settings switch writes (and stores under "dark").
+                boolean dark = activity.getViewModel().isDarkMode();
                 ComposableBlock content = PhotoToolKt.rememberCachedState(-1493418233, new RecomposeHandler(activity, 1), composer);
                 ThemeScope.provide(dark, content, composer, 48);
                 break;

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 // Opens the web page or the system settings page selected by kind; failures are reported through onFailure.
-public final class SettingsLauncher implements ClickCallback {
+public final class SettingsLauncher implements ActionFunction {
     public final int kind;
     public final Context context;
     public final ResultTransformer onFailure;

@@ -14,6 +14,11 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -34,11 +39,25 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
     val savedPick = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> if (uri != null) viewModel.compareAudit(uri) }
     val audit = MediaExportController().apply { primary = ActionFunction { exportPick.launch(arrayOf("image/*")); kotlin.Unit } }
     val auditor = MediaExportController().apply { primary = ActionFunction { savedPick.launch(arrayOf("image/*")); kotlin.Unit } }
+    // The developer password dialog (DeveloperPasswordDialog 0 is its surface), while the version taps keep it open.
+    if (viewModel.developerPasswordVisible.value == true) {
+        val password = remember { mutableStateOf("") }
+        val showError = remember { mutableStateOf(false) }
+        Dialog(onDismissRequest = { viewModel.dismissDeveloperPassword() }) {
+            DeveloperPasswordDialog(0, viewModel, password, showError).invoke(Composer.of(currentComposer), 0)
+        }
+    }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("\u8bbe\u7f6e", style = MaterialTheme.typography.titleLarge)
-                Text("\u5149\u6e21 " + viewModel.updateManager.currentVersionName, style = MaterialTheme.typography.bodySmall)
+                // A tap on the version counts towards the developer password dialog (SettingsComposable's header does
+                // the same through this reference).
+                val tapVersion = remember(viewModel) {
+                    SettingsProvider(0, viewModel, CameraViewModel::class.java, "tapDeveloperVersion", "tapDeveloperVersion()V", 0, 0, 1)
+                }
+                Text("\u5149\u6e21 " + viewModel.updateManager.currentVersionName, style = MaterialTheme.typography.bodySmall,
+                    modifier = Modifier.clickable { tapVersion.invoke() }.testTag("settings-version"))
                 switchRow("\u6df1\u8272\u754c\u9762", "\u9002\u5408\u591c\u95f4\u4e0e\u73b0\u573a\u76d1\u770b", viewModel.isDarkMode(),
                     ResultTransformer { viewModel.setDark(it as Boolean) })
                 switchRow("\u4fdd\u6301\u5c4f\u5e55\u5e38\u4eae", "\u62cd\u6444\u65f6\u65e0\u9700\u53cd\u590d\u5524\u9192\u5c4f\u5e55", viewModel.isScreenOn(),
@@ -46,9 +65,18 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
                 connectionSection(viewModel)
             }
         }
+        // The config backup card (SettingsPageLambda index 10, out of the build with its list); its messages go to the
+        // status line.
+        item("config-backup") { BackupRestoreSection(ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit }) }
         // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
         ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
         ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
+        // The update card (SettingsPageLambda index 11, out of the build with its list): the versions, the manual check
+        // and the daily check's switch; its messages go to the status line.
+        item("update") {
+            UiUtils.updateCheckCard(viewModel.updateManager, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit },
+                Composer.of(currentComposer), 0)
+        }
     }
 }
 

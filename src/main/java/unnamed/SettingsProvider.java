@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * R8-merged function references of no argument (kotlin's FunctionReferenceImpl, arity 0) with a kind switch; kind 11
- * is UpdateChecker::check, the update manager's checker.
+ * is UpdateChecker::check, the update manager's checker, kind 10 AppUpdateManager::checkNow.
  */
 public final class SettingsProvider extends FunctionReferenceBase implements ActionFunction {
     public final int kind;
@@ -15,12 +15,20 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 10:
+                // The update card's "检查更新" (AppUpdateManager::checkNow).
+                ((AppUpdateManager) this.receiver).checkNow();
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return ((UpdateChecker) this.receiver).check();
             case 12:
             case 13:
                 // The beauty panel's retry button (CameraViewModel::retryBeautyAnalysis).
                 ((CameraViewModel) this.receiver).retryBeautyAnalysis();
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                // The settings header's version (CameraViewModel::tapDeveloperVersion).
+                ((CameraViewModel) this.receiver).tapDeveloperVersion();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 // The settings' "clear unfinished-transfer cache" (CameraViewModel::clearTransferCache).

@@ -119,25 +119,22 @@ fun ConfigBackupButtons(
     }
 }
 
-/** The title of the dialog that follows a config import (CameraFileComposables.HINT_STYLE). */
-val importedTitle: @Composable () -> Unit = { Text("\u914d\u7f6e\u5df2\u5bfc\u5165") }
-
 /**
  * A settings section's card (AlbumUtils.sectionCard): the title and its summary line; a tap on them opens or closes the
  * content, one of the code's composable lambdas (scope, composer, changed) called in the card's column. expanded is
- * how it starts. icon and action are passed by no caller.
+ * how it starts; modifier goes on the card (the update card's test tag). action is passed by no caller.
  */
 @Composable
 fun sectionCard(
     title: String,
     summary: String,
-    icon: Any? = null,
+    modifier: Modifier? = null,
     action: Any? = null,
     expanded: Boolean = false,
     content: Function3<Any?, Any?, Any?, Any?>,
 ) {
     var open by rememberSaveable(title) { mutableStateOf(expanded) }
-    Card(Modifier.fillMaxWidth()) {
+    Card((modifier ?: Modifier).fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Column(Modifier.fillMaxWidth().clickable { open = !open }) {
                 Text(title, style = MaterialTheme.typography.titleMedium)

@@ -7,6 +7,14 @@ public final class TextLayoutUiHelpers {
     private TextLayoutUiHelpers() {
     }
 
+    /** NodeOwnerUtils.f (FlowRow) under the update card's spelling: its buttons' row. */
+    public static void SelectionChipRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        NodeOwnerUtils.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
+    }
+
     /** kotlin's lazy { }: the value is made by the action on first use, once, under a lock. */
     public static LazyHolder wrapCallback(Function0 action) {
         return new LazyHolder(action);

@@ -81,6 +81,64 @@ public abstract class UiUtils {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
+    public static final void updateCheckCard(AppUpdateManager appUpdateManager, ResultTransformer function, Composer composer, int i1) {
+        // The key passed to startRestartGroup identifies this group in the slot table and must
+        // stay unique.
+        composer.startRestartGroup(2090089193);
+        // Change bits per parameter: appUpdateManager 4 changed or 2 same, function 32 or 16.
+        // Execution is required whenever (flags & 0x13) != 18, that is, unless both read as same
+        // (2 + 16).
+        int flags = (composer.changedInstance(appUpdateManager) ? 4 : 2) | i1 | (composer.changedInstance(function) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            Context appContext = (Context) composer.consume(ViewLocalsProvider.localContext);
+            String currentVersionName = appUpdateManager.currentVersionName;
+            RemoteRelease release = (RemoteRelease) appUpdateManager.remoteRelease.getValue();
+
+            String title = "\u5b98\u7f51\u4e0e\u66f4\u65b0";
+
+            String subtitle;
+            // Subtitle priority: checking first, then an available update with a known release,
+            // then a known release, then the fallback when no release is known.
+            if (appUpdateManager.isChecking()) {
+                subtitle = ComposeOps.concat3("\u5f53\u524d ", currentVersionName, " \u00b7 \u6b63\u5728\u68c0\u67e5\u5b98\u7f51\u7248\u672c\u2026");
+            } else if (appUpdateManager.isUpdateAvailable() && release != null) {
+                subtitle = ComposeOps.concat4("\u5f53\u524d ", currentVersionName, " \u00b7 \u5b98\u7f51\u6709\u65b0\u7248\u672c ", release.version);
+            } else if (release != null) {
+                subtitle = ComposeOps.concat3("\u5f53\u524d ", currentVersionName, " \u00b7 \u5df2\u662f\u6700\u65b0");
+            } else {
+                subtitle = ComposeOps.concat3("\u5f53\u524d ", currentVersionName, " \u00b7 \u5b98\u7f51 site.example");
+            }
+
+            String finalSubtitle = subtitle;
+
+            Modifier fillModifier = FillModifierBase.INSTANCE;
+            String testTag = "settings-update";
+
+            Modifier tagModifier = androidx.compose.ui.platform.a.a(fillModifier, testTag);
+
+            int flagsOut = 196998;
+
+            AlbumUtils.LabeledCheckbox(title, finalSubtitle, tagModifier, null,
+                    appUpdateManager.isUpdateAvailable(),
+                    PhotoToolKt.rememberLambda(263793334,
+                            new UpdateDialogContent(appUpdateManager, appContext, function, 1), composer),
+                    composer, flagsOut, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when no restart scope is needed. Otherwise the lambda
+        // stored here captures the same arguments so the card can be recomposed on its own.
+        RestartScope result = composer.endRestartGroup();
+        if (result != null) {
+            result.measurePolicy = new UpdateLambda(i1, 2, appUpdateManager, function);
+        }
+    }
+
+    /** An installer's size for the update card (MediaUiUtils.formatByteSize); null when the release gives none. */
+    public static String formatMebibytes(Long sizeBytes) {
+        return sizeBytes == null ? null : MediaUiUtils.formatByteSize(sizeBytes);
+    }
+
     public static CombinedRequirement combineRequirements(ResultTransformer... requirements) {
         // Despite its name, isEmpty is true when at least one requirement is given. An empty call
         // goes to Log2.illegalArgument, and null is returned only if that returns.

@@ -45,7 +45,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
       Context context = this.context;
       switch(kind) {
          case 0: {
-            WeightModifierFactory2 rowScope = (WeightModifierFactory2)first;
+            androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope)first;
             Composer composer = (Composer)second;
             int flags = ((Integer)third).intValue();
             rowScope.getClass();
@@ -111,7 +111,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
             }
          }
          default: {
-            ColumnItemScope columnScope = (ColumnItemScope)first;
+            androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope)first;
             Composer composer = (Composer)second;
             int flags = ((Integer)third).intValue();
             columnScope.getClass();

@@ -1,15 +1,30 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.WindowManager
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.meldanex.app.MainActivity
 import java.io.File
+import java.nio.file.Files
+import updateserver.UpdateServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +33,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The Me page's logs and diagnostics card (SettingsPanels) from the UI: "清理未完成传输缓存" (B21; SettingsProvider 2,
  * CameraViewModel.clearTransferCache) deletes the part files that unfinished downloads keep for resuming, keeps the
- * pending saves, and says how many it cleared; "复制连接诊断" (B5; ActionRunner5 4) copies the diagnostics.
+ * pending saves, and says how many it cleared; "复制连接诊断" (B5; ActionRunner5 4) copies the diagnostics. The display
+ * switches (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
+ * version that stubs/update-server publishes; a config exported and imported back (B20) shows its summary, and the
+ * confirmation writes it and restarts the app, which starts with the imported settings; the developer password dialog, opened by taps on the version, refuses a
+ * wrong password.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
@@ -70,6 +92,171 @@ class SettingsPageTest {
             assertTrue(text, text.startsWith("\u5149\u6e21 ") && text.contains("\n\u578b\u53f7 \u672a\u77e5\n\u64cd\u4f5c \u65e0\n"))
             assertEquals("\u8bca\u65ad\u5df2\u590d\u5236", viewModel.z0.value)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun displaySwitchesTakeEffectAndStayAfterARestart() {
+        clearSharedViewModelFactory()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val keepScreen = { scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 } }
+            compose.waitUntil(5_000) { keepScreen() }
+            assertTrue(backgroundIsLight(scenario))
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            // The display section's switches: dark UI, then keep the screen on.
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.onAllNodes(isToggleable())[1].performClick()
+            compose.waitUntil(5_000) { !keepScreen() }
+            assertFalse(backgroundIsLight(scenario))
+        }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            assertFalse(backgroundIsLight(scenario))
+            assertFalse(scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 })
+        }
+    }
+
+    @Test
+    fun manualUpdateCheckShowsTheNewerVersion() {
+        val folder = Files.createTempDirectory("releases").toFile()
+        File(folder, "99999-9.9.0.apk").writeBytes(ByteArray(4096))
+        UpdateServer(folder, 0).use { server ->
+            System.setProperty("meldanex.update.url", server.releaseUrl())
+            try {
+                clearSharedViewModelFactory()
+                // The daily check on resume is off, so only the card's button checks.
+                RuntimeEnvironment.getApplication().getSharedPreferences("app-update", 0).edit().clear().putBoolean("auto", false).commit()
+                ActivityScenario.launch(MainActivity::class.java).use {
+                    compose.onNodeWithText("\u6211\u7684").performClick()
+                    compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5b98\u7f51\u4e0e\u66f4\u65b0"))
+                    compose.onNodeWithText("\u5b98\u7f51\u4e0e\u66f4\u65b0").performClick()
+                    compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5b98\u7f51\u7248\u672c\uff1a\u5c1a\u672a\u68c0\u67e5"))
+                    compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u68c0\u67e5\u66f4\u65b0"))
+                    compose.onNodeWithText("\u68c0\u67e5\u66f4\u65b0").performClick()
+                    compose.waitUntil(10_000) {
+                        ShadowLooper.idleMainLooper()
+                        compose.onAllNodes(hasText("\u6709\u65b0\u7248\u672c 9.9.0")).fetchSemanticsNodes().isNotEmpty()
+                    }
+                }
+            } finally {
+                System.clearProperty("meldanex.update.url")
+            }
+        }
+    }
+
+    @Test
+    fun configExportedAndImportedBackRestartsWithIt() {
+        clearSharedViewModelFactory()
+        val app = RuntimeEnvironment.getApplication()
+        val settings = app.getSharedPreferences("settings", 0)
+        settings.edit().clear().putBoolean("dark", true).commit()
+        val backup = Uri.fromFile(File(app.cacheDir, "config-backup.json"))
+        var restart: Intent? = null
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var viewModel: CameraViewModel
+            scenario.onActivity { viewModel = it.getViewModel() }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u914d\u7f6e\u5907\u4efd"))
+            // Export: the document picker answers with the backup file.
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            answerPicker(scenario, backup)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); (viewModel.z0.value as String?)?.startsWith("\u5df2\u5bfc\u51fa") == true }
+
+            settings.edit().putBoolean("dark", false).commit()
+            compose.onNodeWithText("\u5bfc\u5165").performClick()
+            answerPicker(scenario, backup)
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("\u5bfc\u5165\u914d\u7f6e\uff1f")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("\u9879\u8bbe\u7f6e", substring = true) and hasText("\u5bfc\u5165\u540e\u9700\u8981\u91cd\u542f\u5149\u6e21", substring = true)).assertExists()
+            compose.onNode(hasText("\u5bfc\u5165") and hasAnyAncestor(isDialog())).performClick()
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); compose.onAllNodes(hasText("\u7acb\u5373\u91cd\u542f")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(settings.getBoolean("dark", false))
+
+            // The restart starts the launcher activity in a new task and ends the process, which the test stops short of:
+            // the button's click action runs here, where the refused exit can be caught.
+            val restartClick = compose.onNodeWithText("\u7acb\u5373\u91cd\u542f").fetchSemanticsNode().config[SemanticsActions.OnClick].action!!
+            val exits = ExitTrap()
+            try {
+                restartClick()
+            } catch (e: SecurityException) {
+            } finally {
+                exits.close()
+            }
+            assertEquals(listOf(0), exits.statuses)
+            restart = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart!!.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        clearSharedViewModelFactory()
+        ActivityScenario.launch<MainActivity>(restart).use { scenario ->
+            assertTrue(scenario.onActivityValue { it.getViewModel().isDarkMode() })
+        }
+    }
+
+    /** Answers the document picker that the page just started with the given file. */
+    private fun answerPicker(scenario: ActivityScenario<MainActivity>, uri: Uri) {
+        compose.waitForIdle()
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            val started = shadow.nextStartedActivityForResult
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
+    }
+
+    /** Refuses, and counts, the process exits asked for while it is installed. */
+    @Suppress("DEPRECATION", "removal")
+    private class ExitTrap : SecurityManager(), AutoCloseable {
+        val statuses = mutableListOf<Int>()
+        private val previous = System.getSecurityManager()
+
+        init {
+            System.setSecurityManager(this)
+        }
+
+        override fun checkExit(status: Int) {
+            statuses.add(status)
+            throw SecurityException("exit $status")
+        }
+
+        override fun checkPermission(perm: java.security.Permission) {}
+
+        override fun close() = System.setSecurityManager(previous)
+    }
+
+    @Test
+    fun developerPasswordDialogRefusesAWrongPassword() {
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var viewModel: CameraViewModel
+            scenario.onActivity { viewModel = it.getViewModel() }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            repeat(7) { compose.onNodeWithTag("settings-version").performClick() }
+            compose.onNodeWithText("\u5f00\u542f\u5f00\u53d1\u8005\u6a21\u5f0f").assertExists()
+            compose.onNodeWithTag("developer-password").performTextInput("123456")
+            compose.onNodeWithText("\u5f00\u542f").performClick()
+            compose.onNodeWithText("\u5bc6\u7801\u4e0d\u6b63\u786e").assertExists()
+            assertFalse(viewModel.isDeveloperMode())
+            assertFalse(viewModel.prefs.contains("developer-mode"))
+        }
+    }
+
+    /** The window's drawn background at the top left corner: light in the light theme, dark in the dark one. */
+    private fun backgroundIsLight(scenario: ActivityScenario<MainActivity>): Boolean {
+        compose.waitForIdle()
+        return scenario.onActivityValue { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            val pixel = bitmap.getPixel(2, view.height / 2)
+            (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 3 > 128
+        }
+    }
+
+    private fun <T> ActivityScenario<MainActivity>.onActivityValue(read: (MainActivity) -> T): T {
+        var value: T? = null
+        onActivity { value = read(it) }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
     }
 
     private fun pressOnLogsCard(button: String) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The link icons' holder: the "open in new" icon of the update card's "打开官网", which the core icon set lacks. */
+public final class LinkIcons {
+    private LinkIcons() {
+    }
+
+    public static ImageVector getOpenInNewIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+}
