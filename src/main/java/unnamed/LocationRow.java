@@ -7,6 +7,10 @@ import java.util.Arrays;
 public final class LocationRow {
    public final Uri uri;
    public final Uri target;
+   /** The photo the row was picked as (uri), under the name the copy step reads. */
+   public final Uri sourceUri;
+   /** The original to write (target), under the name MediaUriFilter reads. */
+   public final Uri documentUri;
    public final String name;
    public final boolean supported;
    public final double[] location;
@@ -19,6 +23,8 @@ public final class LocationRow {
       uri.getClass();
       this.uri = uri;
       this.target = target;
+      this.sourceUri = uri;
+      this.documentUri = target;
       this.name = name;
       this.supported = supported;
       this.location = location;

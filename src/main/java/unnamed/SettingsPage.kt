@@ -71,6 +71,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
         ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
         ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
+        // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
+        ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
         // The update card (SettingsPageLambda index 11, out of the build with its list): the versions, the manual check
         // and the daily check's switch; its messages go to the status line.
         item("update") {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /** A static holder that R8 merged from several classes; here with kotlin's lazy(initializer) under its callers' name. */
@@ -13,6 +15,10 @@ public final class TextLayoutUiHelpers {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         NodeOwnerUtils.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer,
                 changed, defaults);
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /** kotlin's lazy { }: the value is made by the action on first use, once, under a lock. */
