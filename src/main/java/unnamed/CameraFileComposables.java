@@ -73,10 +73,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  */
 public abstract class CameraFileComposables {
     public static final ComposableBlock HINT_STYLE;
+    public static final ComposableBlock HeaderColors;
+    public static final ComposableBlock BUTTON_STYLE;
 
     static {
         // The title of the dialog that follows a config import (AppUtils.kt, BackupRestoreSection).
         HINT_STYLE = new ComposableBlock(new LabelContent("\u914d\u7f6e\u5df2\u5bfc\u5165", 0), false, -1);
+        // The settings list's "about" item (BUTTON_STYLE, its card) and the card's text (HeaderColors).
+        HeaderColors = new ComposableBlock(new SettingsScreenContent(9), false, -1);
+        BUTTON_STYLE = new ComposableBlock(new SettingsScreenContent(10), false, -1);
     }
 
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {

@@ -79,6 +79,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
             UiUtils.updateCheckCard(viewModel.updateManager, ResultTransformer { viewModel.setMessage(it as String); kotlin.Unit },
                 Composer.of(currentComposer), 0)
         }
+        // The about card, last in the list as SettingsContent adds it.
+        ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
     }
 }
 

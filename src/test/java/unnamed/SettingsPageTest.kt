@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper
  * switches (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
  * version that stubs/update-server publishes; a config exported and imported back (B20) shows its summary, and the
  * confirmation writes it and restarts the app, which starts with the imported settings; the developer password dialog, opened by taps on the version, refuses a
- * wrong password.
+ * wrong password; "关于" says what the app keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
@@ -224,7 +224,7 @@ class SettingsPageTest {
     }
 
     @Test
-    fun developerPasswordDialogRefusesAWrongPassword() {
+    fun developerPasswordDialogRefusesAWrongPasswordAndAboutShows() {
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var viewModel: CameraViewModel
@@ -237,6 +237,12 @@ class SettingsPageTest {
             compose.onNodeWithText("\u5bc6\u7801\u4e0d\u6b63\u786e").assertExists()
             assertFalse(viewModel.isDeveloperMode())
             assertFalse(viewModel.prefs.contains("developer-mode"))
+
+            // Cancelled, the dialog goes; the page's last card, "关于", says what the app keeps.
+            compose.onNodeWithText("\u53d6\u6d88").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5173\u4e8e"))
+            compose.onNodeWithText("\u5173\u4e8e").performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u5149\u6e21\u65e0\u9700\u8d26\u53f7\u3001\u65e0\u5e7f\u544a\uff1b\u56fe\u7247\u5904\u7406\u4e0e\u65e5\u5fd7\u4fdd\u5b58\u5728\u672c\u673a\u3002"))
         }
     }
 
