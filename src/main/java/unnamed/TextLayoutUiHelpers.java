@@ -14,6 +14,14 @@ public final class TextLayoutUiHelpers {
         return Ipv4Parser.toLong(address);
     }
 
+    /** NodeOwnerUtils.f (FlowRow) under the update card's spelling: its buttons' row. */
+    public static void SelectionChipRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        NodeOwnerUtils.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
+    }
+
     public static void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
