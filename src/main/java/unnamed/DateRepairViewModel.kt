@@ -9,6 +9,8 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
@@ -235,4 +237,10 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         )
     }
 
+    companion object {
+        /** runAnalysis as a static call with its view model first (the form its continuation StateContinuation calls). */
+        @JvmStatic
+        fun runAnalysis(viewModel: DateRepairViewModel, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.runAnalysis() }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

@@ -223,11 +223,35 @@ public final class FilenameDateParser {
     }
 
     /**
+     * Output uses the "uuuu-MM-dd HH:mm:ss" layout in zoneId, so milliseconds are dropped.
+     */
+    public static String formatEpochMillis(long epochMillis, ZoneId zoneId) {
+        Instant instant = Instant.ofEpochMilli(epochMillis);
+        ZonedDateTime zdt = instant.atZone(zoneId);
+        return zdt.format(dateTimeFormatter);
+    }
+
+    /**
      * Takes now from the caller so that all candidates from one filename are checked against a
      * single clock reading. The accepted range runs from 1990-01-01 UTC up to now plus 86400000
      * ms.
      */
     public static final Long validateTimestamp(long now, Long ts) {
+        long minSupportedTimeMs = 631152000000L; // 1990-01-01 UTC
+        long futureToleranceMs = 86400000L; // 24 小时容差
+        if (ts == null) {
+            return null;
+        }
+        long minSupportedTimeMs2 = minSupportedTimeMs;
+        long futureToleranceMs2 = futureToleranceMs;
+        return ts >= minSupportedTimeMs2 && ts <= now + futureToleranceMs2 ? ts : null;
+    }
+
+    /**
+     * Applies the same bounds as validateTimestamp but reads the clock itself.
+     */
+    public static Long validateRecentTimestamp(Long ts) {
+        long now = System.currentTimeMillis();
         long minSupportedTimeMs = 631152000000L; // 1990-01-01 UTC
         long futureToleranceMs = 86400000L; // 24 小时容差
         if (ts == null) {

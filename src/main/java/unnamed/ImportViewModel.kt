@@ -187,12 +187,12 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         val changed = modified.count { it.second.startsWith("已") }
         // Rows are re-read so that existing matches the files as they now stand after the in-place
         // edit.
-        refreshLocations(targets)
+        updateLocations(targets)
         setStatus("已修改 $changed / ${targets.size} 张原照片，未产生副本${if (denied > 0) "；$denied 张未获修改授权" else ""}${if (stopped) "；已停止" else ""}")
     }
 
-    // Re-reads the location of the given rows and clears them from the selection.
-    private suspend fun refreshLocations(targets: List<LocationRow>) {
+    // Re-reads the location of the given rows and clears them from the selection (its continuation: ItemsContinuation).
+    suspend fun updateLocations(targets: List<LocationRow>) {
         // MediaUriFilter mode 1: each row's location read from its original (LocationMetadataWriter.readLocation).
         @Suppress("UNCHECKED_CAST")
         val locations = withContext(Dispatchers.IO) { MediaUriFilter(1, null, this@ImportViewModel, targets).q(Unit) as Map<Uri, DoubleArray?> }
@@ -229,6 +229,15 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         fun reload(viewModel: ImportViewModel, completion: Continuation<Unit>): Any? =
             suspend { viewModel.computeSummary() }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** The same, under the name its continuation SuspendContinuation calls. */
+        @JvmStatic
+        fun computeSummary(viewModel: ImportViewModel, completion: Continuation<Unit>): Any? = reload(viewModel, completion)
+
+        /** applyModifications as a static call with its view model first (the form ApplyModificationsContinuation calls). */
+        @JvmStatic
+        fun applyModifications(viewModel: ImportViewModel, targets: List<LocationRow>, currentLocation: CurrentLocation, denied: Int, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.applyModifications(targets, currentLocation, denied) }.startCoroutineUninterceptedOrReturn(completion)
 
         /** makeCopies as a static call with its view model first (the form its continuation ContinuationState2 calls). */
         @JvmStatic

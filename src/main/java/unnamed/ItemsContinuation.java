@@ -14,7 +14,7 @@ public final class ItemsContinuation extends ContinuationImpl {
   public final ImportViewModel owner;
 
   public ItemsContinuation(ImportViewModel importViewModel, Continuation ContextualJob) {
-    super(Continuation);
+    super(ContextualJob);
     this.owner = importViewModel;
   }
 

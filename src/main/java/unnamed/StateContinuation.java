@@ -22,7 +22,7 @@ public final class StateContinuation extends ContinuationImpl {
   public final DateRepairViewModel owner;
 
   public StateContinuation(DateRepairViewModel dateRepairViewModel, Continuation ContextualJob) {
-    super(Continuation);
+    super(ContextualJob);
     this.owner = dateRepairViewModel;
   }
 
