@@ -136,7 +136,7 @@ public class CameraAlbumTest {
             camera.joinPhoneWifi();
             viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
             // the album's "connect" (CameraActions3's default kind) as the user taps it
-            new CameraActions3(viewModel, () -> Unit.INSTANCE, 0).invoke();
+            new CameraActions3(viewModel, () -> Unit.INSTANCE, 17).invoke();
             // the card is read after the connect (BrowseLoadCoroutine, "camera.browse")
             await(viewModel, "camera.connect");
             await(viewModel, "camera.browse");

@@ -33,7 +33,7 @@ public class CameraSpeedTest {
             CameraViewModel viewModel = new CameraViewModel(RuntimeEnvironment.getApplication());
             camera.joinPhoneWifi();
             viewModel.prefs.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit();
-            new CameraActions3(viewModel, () -> kotlin.Unit.INSTANCE, 0).invoke();
+            new CameraActions3(viewModel, () -> kotlin.Unit.INSTANCE, 17).invoke();
             viewModel.developerMode.setValue(true);
             long deadline = System.currentTimeMillis() + 30_000;
             while ((viewModel.isTaskRunning("camera.connect") || viewModel.isTaskRunning("camera.browse")) && System.currentTimeMillis() < deadline) {
