@@ -43,7 +43,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     private val start = mutableStateOf("")
     private val step = mutableStateOf("1")
     private val repairResults = mutableStateOf<List<DateAnalysisItem>>(emptyList())
-    private val conflictIds = mutableStateOf<Set<String>>(emptySet())
+    /** The selected photos, by the uri's string (FilterStateAction selects all or none). */
+    @JvmField val filterState = mutableStateOf<Set<String>>(emptySet())
     private val busy = mutableStateOf(false)
     private val status = mutableStateOf("选择照片或整个文件夹，先预览日期再修复。")
     private val dateOverrides = mutableStateOf(emptyMap<Uri, Long>())
@@ -90,13 +91,13 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     fun getDateOverrides(): Map<Uri, Long> = dateOverrides.value
     fun getRepairResults(): List<DateAnalysisItem> = repairResults.value
     fun getMode(): DateMode = mode.value
-    fun getConflictIds(): Set<String> = conflictIds.value
+    fun getConflictIds(): Set<String> = filterState.value
     fun getSelectedItems(): List<Uri> = selectedItems.value
 
     /** Drop every override and the current selection. */
     fun clearAll() {
         repairResults.value = emptyList()
-        conflictIds.value = emptySet()
+        filterState.value = emptySet()
         setDateOverrides(emptyMap())
         setStatus("规则已更改，点击重新分析生成预览。")
     }
@@ -222,7 +223,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         // Only REPAIR items are preselected; selection is keyed by the uri string.
         val sel = results.filter { MediaFileUtils.classifyDateStatus(it) == DateStatus.REPAIR }
             .map { it.uri.toString() }
-        conflictIds.value = sel.toSet()
+        filterState.value = sel.toSet()
         setStatus(
             buildString {
                 // For example, 10 analyzed files with 3 settled and 2 duplicates might leave 5 to

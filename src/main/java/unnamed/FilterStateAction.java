@@ -50,7 +50,7 @@ public final class FilterStateAction implements ActionFunction {
 			dateRepairViewModel.filterState.setValue(set);
 			return c23.a;
 		default:
-			dateRepairViewModel.filterState.setValue(EmptyValues.emptySet);
+			dateRepairViewModel.filterState.setValue(EmptySetObject.INSTANCE);
 			return c23.a;
 		}
 	}

@@ -49,7 +49,7 @@ internal object LocationFinder {
     internal var cachedLocation: Pair<Long, Location>? = null
     private var locationJob: Deferred<Location?>? = null
 
-    internal suspend fun queryLocation(context: Context, timeoutMs: Long): Location? {
+    suspend fun queryLocation(context: Context, timeoutMs: Long): Location? {
         if (!hasLocationPermission(context)) return null
         val manager = context.getSystemService(LocationManager::class.java) ?: return null
         // The fused provider exists only from API 31. A provider whose check throws counts as

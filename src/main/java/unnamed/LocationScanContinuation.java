@@ -21,8 +21,8 @@ public final class LocationScanContinuation extends ia0 {
     public final LocationFinder source;
 
     public LocationScanContinuation(LocationFinder locationProvider, ia0 continuation) {
-        this.source = locationProvider;
         super(continuation);
+        this.source = locationProvider;
     }
 
     @Override
