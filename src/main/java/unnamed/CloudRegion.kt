@@ -41,6 +41,10 @@ enum class CloudRegion(@JvmField val code: String) {
     @JvmField
     val siteUrl: String = webApiBase
 
+    /** siteUrl, as the login page's script bridge reads it. */
+    @JvmField
+    val url: String = siteUrl
+
     /** The base of the account's camera API (camera/…, release/camera/…); the setting names it too. */
     @JvmField
     val apiBase: String = webApiBase

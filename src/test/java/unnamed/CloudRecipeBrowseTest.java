@@ -149,7 +149,12 @@ public class CloudRecipeBrowseTest {
         Application app = RuntimeEnvironment.getApplication();
         ViewModelProvider.AndroidViewModelFactory factory = new ViewModelProvider.AndroidViewModelFactory(app);
         CloudSessionViewModel model = factory.create(CloudSessionViewModel.class);
-        model.completeLogin(signInPage(model));
+        String callback = signInPage(model);
+        // The login page's script hands the typed account to the app, which remembers it once the sign-in completes.
+        ItemInfo request = model.sessionToken.getValue();
+        new JsCaptureBridge(new java.util.concurrent.atomic.AtomicReference<>(new java.net.URI(request.style.url).getHost()), request, model)
+                .capture("nikon.user@example.com", "secret-1");
+        model.completeLogin(callback);
         waitForSignIn(model);
         assertNotNull(model.getStatusMessage(), model.account.getValue());
         assertEquals(CloudRecipeServer.ACCOUNT, model.account.getValue().guid);
@@ -163,6 +168,9 @@ public class CloudRecipeBrowseTest {
         // A restart reads the session back.
         CloudSessionViewModel restarted = factory.create(CloudSessionViewModel.class);
         assertEquals(CloudRecipeServer.ACCOUNT, restarted.account.getValue().guid);
+        assertEquals("secret-1", restarted.savedCredential.second);
+        assertEquals("ni***@example.com", restarted.savedPassword.getValue());
+        assertFalse(new String(Files.readAllBytes(new File(app.getFilesDir(), "account.bin").toPath()), StandardCharsets.ISO_8859_1).contains("secret-1"));
         MutableState dialog = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         new SignOutTask(restarted, dialog, 2).invoke();
         assertNull(restarted.account.getValue());
