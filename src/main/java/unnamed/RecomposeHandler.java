@@ -35,8 +35,8 @@ public final class RecomposeHandler implements Function2, ActionFunction {
         switch (kind) {
             case 0: {
                 MainActivity activity = (MainActivity) target;
-                // Dark mode comes from the "settings" preferences on every run, as on the log screen.
-                boolean dark = activity.getSharedPreferences("settings", 0).getBoolean("dark", false);
+                // Dark mode follows the view model's state, which the settings switch writes (and stores under "dark").
+                boolean dark = activity.getViewModel().isDarkMode();
                 ComposableBlock content = PhotoToolKt.rememberCachedState(-1493418233, new RecomposeHandler(activity, 1), composer);
                 ThemeScope.provide(dark, content, composer, 48);
                 break;
@@ -47,7 +47,7 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 // The window follows the keep-screen-on setting: the effect runs again whenever it changes.
                 EffectsKt.LaunchedEffect(Boolean.valueOf(viewModel.isEnabled()), new SuspendTask(activity, null, 10), composer, 0);
                 // The notification-permission request, and the actions that open the editor and the album page.
-                ComposeLambdaWrapper pages = new ComposeLambdaWrapper(viewModel, new SwitchTask(activity, 18),
+                ComposeLambdaWrapper pages = new ComposeLambdaWrapper((Object) viewModel, new SwitchTask(activity, 18),
                         new RecomposeHandler(activity, 2), new RecomposeHandler(activity, 3), 0);
                 ComposableBlock body = PhotoToolKt.rememberCachedState(1254807118, pages, composer);
                 MainShell.MainShell(viewModel, body, composer, 0);
