@@ -142,13 +142,14 @@ class LocationRepairTest {
         for ((_, file) in writeTypedCoordinates(inPlace = true)) assertTypedCoordinates(file)
     }
 
-    /** As copies: two new photos (the next MediaStore rows) hold the coordinates, the originals stay without. */
+    /** As copies: two new photos (new MediaStore rows) hold the coordinates, the originals stay without. */
     @Test
     fun savesCopiesWithTypedCoordinatesAndLeavesTheOriginals() {
         val photos = writeTypedCoordinates(inPlace = false)
         for ((_, file) in photos) assertNull(ExifInterface(file).latLong)
         val media = photos[0].second.parentFile!!
-        val copies = (1..2).map { File(media, (photos[1].first.lastPathSegment!!.toInt() + it).toString()) }
+        val copies = media.listFiles()!!.filter { file -> photos.none { it.second == file } }
+        assertEquals(2, copies.size)
         for (copy in copies) assertTypedCoordinates(copy)
     }
 }
