@@ -35,7 +35,10 @@ import javax.imageio.ImageIO;
  * ObjectAdded for each new file put into the folder. Live view (0x9201 start, 0x9202 end, 0x9203 image) serves the
  * folder's JPEG files in turn, scaled to 640 px wide, behind a 384-byte header as the Z bodies send it; the shutter
  * (InitiateCapture 0x100E) writes the current frame's file to the card as a new DSC_nnnn.JPG, which the event channel
- * then announces.
+ * then announces. The shooting parameters (exposure mode 0x500E, aperture 0x5007, shutter speed 0x500D, ISO 0x500F,
+ * white balance 0x5005, EV compensation 0x5010) have descriptions (0x1014) with the values they offer, are set
+ * (0x1016) to one of them and read back (0x1015); movie recording starts (0x920A) and stops (0x920B) in live view.
+ * Each setting and each movie start and stop is printed as a line ("property 0x5007 = 400", "movie start").
  *
  * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID]
  * --drop-after cuts the command connection once, after that many bytes of the first file read;
@@ -48,9 +51,9 @@ public final class PtpIpCamera {
             INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D,
             DEVICE_BUSY = 0x2019, NOT_IN_LIVE_VIEW = 0xA00B;
     static final int[] OPERATIONS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A,
-            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x935A, 0x952B};
+            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x920A, 0x920B, 0x935A, 0x952B};
     static final int[] EVENTS = {0x4002, 0x4003, 0x4008};
-    static final int[] PROPERTIES = {0x5001, 0x5011};
+    static final int[] PROPERTIES = {0x5001, 0x5011, 0x5005, 0x5007, 0x500D, 0x500E, 0x500F, 0x5010};
     static final byte[] GUID = {0x4e, 0x5a, 0x36, 0x32, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88,
             (byte) 0x99, (byte) 0xaa, (byte) 0xbb, (byte) 0xcc};
 
@@ -66,6 +69,15 @@ public final class PtpIpCamera {
     int connections;
     boolean live;
     int liveFrame;
+    boolean recording;
+    /** The shooting parameters by code: data type (PTP: 3 INT16, 4 UINT16, 6 UINT32), current value, values offered. */
+    final Map<Integer, long[]> settings = new ConcurrentHashMap<>(Map.of(
+            0x500E, new long[]{4, 1, 1, 2, 3, 4},
+            0x5007, new long[]{4, 560, 280, 400, 560, 800, 1100},
+            0x500D, new long[]{6, 80, 40, 80, 166, 333},
+            0x500F, new long[]{4, 400, 100, 200, 400, 800, 1600},
+            0x5005, new long[]{4, 2, 2, 4, 5, 6, 7, 0x8012},
+            0x5010, new long[]{3, 0, -1000, -667, -333, 0, 333, 667, 1000}));
 
     PtpIpCamera(File folder, long dropAfter) {
         this.folder = folder;
@@ -284,12 +296,22 @@ public final class PtpIpCamera {
                 return new Reply(file.delete() ? OK : GENERAL_ERROR, null);
             }
             case 0x1014:
+                if (settings.containsKey((int) p[0])) {
+                    return new Reply(OK, settingDesc((int) p[0]));
+                }
                 return p[0] == 0x5011 ? new Reply(OK, clockDesc()) : p[0] == 0x5001 ? new Reply(OK, batteryDesc())
                         : new Reply(INVALID_PROP, null);
             case 0x1015:
+                if (settings.containsKey((int) p[0])) {
+                    long[] setting = settings.get((int) p[0]);
+                    return new Reply(OK, settingValue(setting[0], setting[1]));
+                }
                 return p[0] == 0x5011 ? new Reply(OK, ptpString(clock()).array())
                         : p[0] == 0x5001 ? new Reply(OK, new byte[]{80}) : new Reply(INVALID_PROP, null);
             case 0x1016:
+                if (settings.containsKey((int) p[0]) && dataIn != null) {
+                    return setSetting((int) p[0], dataIn);
+                }
                 return p[0] == 0x5011 && dataIn != null ? setClock(dataIn) : new Reply(INVALID_PROP, null);
             case 0x952B:
                 return new Reply(OK, pairingCode.getBytes(StandardCharsets.US_ASCII));
@@ -309,6 +331,9 @@ public final class PtpIpCamera {
             }
             case 0x100E:
                 return capture();
+            case 0x920A:
+            case 0x920B:
+                return movie(op == 0x920A);
             case 0x935A: {
                 // the user presses OK on the camera a moment later
                 Thread ok = new Thread(() -> {
@@ -443,6 +468,57 @@ public final class PtpIpCamera {
         java.nio.file.Files.copy(shown.toPath(), shot.toPath());
         scan(true);
         return new Reply(OK, null);
+    }
+
+    /** A shooting parameter's description: code, type, get/set, default and current value, then its values (an enum). */
+    byte[] settingDesc(int code) {
+        long[] setting = settings.get(code);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        put(out, le(5).putShort((short) code).putShort((short) setting[0]).put((byte) 1));
+        out.writeBytes(settingValue(setting[0], setting[2]));
+        out.writeBytes(settingValue(setting[0], setting[1]));
+        put(out, le(3).put((byte) 2).putShort((short) (setting.length - 2)));
+        for (int i = 2; i < setting.length; i++) {
+            out.writeBytes(settingValue(setting[0], setting[i]));
+        }
+        return out.toByteArray();
+    }
+
+    static byte[] settingValue(long type, long value) {
+        return type == 6 ? le(4).putInt((int) value).array() : le(2).putShort((short) value).array();
+    }
+
+    /** Sets a shooting parameter to one of the values it offers (else InvalidDevicePropValue). */
+    synchronized Reply setSetting(int code, byte[] data) {
+        long[] setting = settings.get(code);
+        ByteBuffer in = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        long value = setting[0] == 6 ? in.getInt() & 0xffffffffL : setting[0] == 3 ? in.getShort() : in.getShort() & 0xffff;
+        for (int i = 2; i < setting.length; i++) {
+            if (setting[i] == value) {
+                setting[1] = value;
+                report("property 0x" + Integer.toHexString(code) + " = " + value);
+                return new Reply(OK, null);
+            }
+        }
+        return new Reply(0x201C, null);
+    }
+
+    /** Movie recording to the card, which the camera allows in live view only. */
+    synchronized Reply movie(boolean start) {
+        if (!live) {
+            return new Reply(NOT_IN_LIVE_VIEW, null);
+        }
+        if (recording == start) {
+            return new Reply(DEVICE_BUSY, null);
+        }
+        recording = start;
+        report(start ? "movie start" : "movie stop");
+        return new Reply(OK, null);
+    }
+
+    static void report(String line) {
+        System.out.println(line);
+        System.out.flush();
     }
 
     byte[] clockDesc() {

@@ -37,6 +37,10 @@ public final class ActionButton {
             long tint, Composer composer, int changed, int defaults) {
         ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
     }
+    public static void iconButton(ImageVector icon, String text, ClickCallback onClick, Modifier modifier, boolean enabled, boolean selected,
+            long tint, Composer composer, int changed, int defaults) {
+        ToolbarButtonsKt.iconLabel(icon, text, onClick, modifier, enabled, selected, tint, composer, changed, defaults);
+    }
     public static void chip(String text, boolean selected, ClickCallback onSelect, Modifier modifier, boolean enabled, Composer composer,
             int changed, int defaults) {
         ToolbarButtonsKt.selectionRow(text, selected, onSelect, modifier, enabled, composer, changed, defaults);

@@ -2,12 +2,16 @@
 
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -17,8 +21,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -59,20 +67,46 @@ fun ImportTip(onDismiss: Function0<Any?>) {
 }
 
 /**
- * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state and the movie row. The
- * series row (CameraControlPanels.SeriesRow) joins it with the series run (SeriesCaptureTask, CameraSeriesRunner).
+ * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, live view (on and off,
+ * its latest frame), the shooting parameters' sheet (ParameterSheet, read from the camera as it opens), the movie row and
+ * the shutter (CameraControlsContent). The series row (CameraControlPanels.SeriesRow)
+ * joins it with the series run (SeriesCaptureTask, CameraSeriesRunner).
  */
 @Composable
 fun TetherPanelContent(viewModel: CameraViewModel) {
+    val sheetOpen = remember { mutableStateOf(false) }
+    val openParameter = remember { mutableStateOf<Any?>(-1) }
     Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val status = viewModel.cameraStatusText.value as String
             if (status.isNotEmpty()) Text(status, style = MaterialTheme.typography.bodySmall)
             val busy = viewModel.hasCameraFeature()
             val none = object : ActionFunction {
                 override fun invoke(): Any? = Unit
             }
+            val live = viewModel.isLiveViewActive()
+            TextButton(onClick = { viewModel.setLiveView(!live) }) {
+                Text(if (live) "\u505c\u6b62\u5b9e\u65f6\u53d6\u666f" else "\u5f00\u542f\u5b9e\u65f6\u53d6\u666f")
+            }
+            val frame = viewModel.liveFrame.value as android.graphics.Bitmap?
+            if (live && frame != null) {
+                Image(frame.asImageBitmap(), "\u5b9e\u65f6\u53d6\u666f", Modifier.fillMaxWidth().height(200.dp).testTag("tether-live-frame"))
+            }
+            TextButton(onClick = {
+                sheetOpen.value = true
+                CloudActionTask(0, viewModel, CameraViewModel::class.java, "refreshProperties", "refreshProperties()V", 0, 0, 7).invoke()
+            }) { Text("\u62cd\u6444\u53c2\u6570") }
             CameraControlPanels.MovieRow(viewModel, busy, none, Composer.of(currentComposer), 0)
+            CameraControlsContent(viewModel.getCurrentSession() != null && !busy, viewModel).invoke(Composer.of(currentComposer), 0)
+        }
+        if (sheetOpen.value) {
+            val close = object : ClickCallback {
+                override fun invoke(): Any? {
+                    sheetOpen.value = false
+                    return Unit
+                }
+            }
+            ParameterSheet(close, viewModel, openParameter).invoke(Composer.of(currentComposer), 0)
         }
     }
 }

@@ -20,41 +20,12 @@ public final class CameraControlsContent implements Function2 {
     public final Object target;
     public final boolean enabled;
 
-    public CameraControlsContent(Layer target, boolean enabled) {
-        this.kind = 1;
-        this.target = target;
-        this.enabled = enabled;
-    }
-
     @Override
     public final Object invoke(Object args1, Object args2) {
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                LogoutIconCacheHolder holder = (LogoutIconCacheHolder) target;
-                Composer composer = (Composer) args1;
-                ((Number) args2).intValue();
-                // The caller's flag argument is unboxed but not used. updateChangedFlags always
-                // receives the fixed value 1.
-                LogoutIconCache.show(holder, enabled, composer, ComposeUtils.updateChangedFlags(1));
-                return unit;
-            case 1:
-                Layer layer = (Layer) target;
-                DrawScope2 drawScope = (DrawScope2) args1;
-                PackedOffset2 offset = (PackedOffset2) args2;
-                Dimens dimens = Dimens.INSTANCE;
-                // The long returned by layer.color depends on enabled and is passed straight to
-                // drawCircle.
-                long size = layer.color(enabled, true);
-                // The radius is half of indicatorSize converted to pixels, so the circle's
-                // diameter equals indicatorSize. At density 2, an indicatorSize of 12 gives 24 px
-                // and a radius of 12 px.
-                float half = Dimens.indicatorSize;
-                long position = offset.packedValue;
-                DrawScope2.drawCircle(drawScope, size, drawScope.toPx(half) / 2.0f, position, null, 120);
-                return unit;
             default:
                 CameraViewModel cameraViewModel = (CameraViewModel) target;
                 Composer composer2 = (Composer) args1;
@@ -93,7 +64,7 @@ public final class CameraControlsContent implements Function2 {
                     Modifier sized = androidx.compose.foundation.layout.c.k(Arrangement.EMPTY, 64.0f);
                     ProvidableCompositionLocal localColors = AppColorsKey.LOCAL_COLORS;
                     long borderColor = ((AppColors) composer2.consume(localColors)).primary;
-                    CornerShape shape = Shapes.ROUNDED;
+                    androidx.compose.ui.graphics.Shape shape = Shapes.ROUNDED;
                     // The border and the clip use the same Shapes.ROUNDED shape.
                     Modifier clipped = ListUtils.clip(androidx.compose.foundation.layout.a.j(MediaUiUtils.border(sized, 4.0f, borderColor, shape), 6.0f), shape);
                     long fillColor;
@@ -109,7 +80,7 @@ public final class CameraControlsContent implements Function2 {
                     }
                     composer2.end(false);
                     Modifier filled = androidx.compose.foundation.a.b(clipped, fillColor, ComposeOps.defaultShape);
-                    FloatTables role = new FloatTables(0);
+                    ClickAction role = new ClickAction(0);
                     // The shutter handler is rebuilt only when the view-model instance changes or
                     // nothing has been remembered yet (EMPTY). Otherwise the same handler object
                     // is kept across recompositions.
@@ -117,11 +88,11 @@ public final class CameraControlsContent implements Function2 {
                     Object onShutter = composer2.rememberedValue();
                     Object empty = ComposerKey.EMPTY;
                     if (changed || onShutter == empty) {
-                        onShutter = new CameraFetchLambda(0, cameraViewModel, CameraViewModel.class, "shutterSoon", "shutterSoon()V", 0, 0, 11);
+                        onShutter = new CloudActionTask(0, cameraViewModel, CameraViewModel.class, "shutterSoon", "shutterSoon()V", 0, 0, 11);
                         composer2.updateRememberedValue(onShutter);
                     }
                     // enabled is passed along with the remembered handler.
-                    Modifier clickable = androidx.compose.foundation.a.e(filled, enabled, "\u62cd\u6444", role, (ActionFunction) (ActionCallback) onShutter, 8);
+                    Modifier clickable = androidx.compose.foundation.a.e(filled, enabled, "\u62cd\u6444", role, (ActionFunction) onShutter, 8);
                     Object semanticsBlock = composer2.rememberedValue();
                     // This semantics block has no inputs. It is created once and then always read
                     // back from the remembered slot.
@@ -130,7 +101,7 @@ public final class CameraControlsContent implements Function2 {
                         composer2.updateRememberedValue(semanticsBlock);
                     }
                     Modifier tagged = androidx.compose.ui.platform.a.a(SemanticsUtils.semantics(clickable, false, (ResultTransformer) semanticsBlock), "remote-shutter");
-                    BoxMeasurePolicy boxPolicy = TransitionSpecs.boxPolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = TransitionSpecs.boxPolicy(Alignments.center, false);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer2.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierKt.materialize(composer2, tagged);
@@ -156,15 +127,6 @@ public final class CameraControlsContent implements Function2 {
                 }
                 return unit;
         }
-    }
-
-    /**
-     * The int argument is not stored.
-     */
-    public CameraControlsContent(LogoutIconCacheHolder holder, boolean enabled, int i) {
-        this.kind = 0;
-        this.target = holder;
-        this.enabled = enabled;
     }
 
     /**

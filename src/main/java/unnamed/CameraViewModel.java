@@ -1348,6 +1348,17 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState cameraRatings = state(Collections.emptyMap());
     /** When the camera's movie recording started (ms), null while none runs. */
     public final MutableState movieStartMs = state(null);
+    /** The shooting parameters the camera reported last (CameraSession.readSettings), as the parameter sheet lists them. */
+    public final MutableState cameraProperties = state(Collections.emptyList());
+
+    public final List getProperties() {
+        return (List) cameraProperties.getValue();
+    }
+
+    /** The parameter sheet's choice: the camera takes the value and reads it back, then the parameters are read again. */
+    public final void setProperty(CameraProperty property, long value) {
+        runCameraJob(this, "camera.properties", new PropertiesJob(this, property, value));
+    }
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
 

@@ -18,8 +18,16 @@ public final class CloudActionTask extends FunctionReferenceBase implements Acti
         int kind = this.kind;
         boolean z = false;
         switch (kind) {
+            case 7:
+                CameraViewModel cameraViewModel7 = (CameraViewModel) this.receiver;
+                CameraViewModel.runCameraJob(cameraViewModel7, "camera.properties", new PropertiesJob(1, cameraViewModel7, null));
+                break;
             case 9:
                 ((CameraViewModel) this.receiver).undoHistoryRatings();
+                break;
+            case 11:
+                CameraViewModel cameraViewModel4 = (CameraViewModel) this.receiver;
+                CoroutineLauncher.launch(ListUtils.scopeOf(cameraViewModel4), null, new CameraScopeJob(7, cameraViewModel4, null), 3);
                 break;
             default:
                 // Same as kind 13: deletes any pending LUT file, then clears the pending preset.

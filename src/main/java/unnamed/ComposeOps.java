@@ -70,6 +70,8 @@ public final class ComposeOps {
 
    /** foundation's RectangleShape. */
    public static final androidx.compose.ui.graphics.Shape RECT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+   /** RectangleShape, background's default shape, under the remote shutter's name. */
+   public static final androidx.compose.ui.graphics.Shape defaultShape = RECT_SHAPE;
 
    /** ui-graphics' RectangleShape. */
 

@@ -46,6 +46,15 @@ public final class MediaUiUtils {
     /** androidx.collection's shared empty arrays (a sparse array of capacity 0 holds these). */
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
+    /** Arrangement.Center, as the remote shutter's row spaces its content. */
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+
+    /** foundation's Modifier.border(width dp, colour, shape). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return BorderBridge.border(modifier, width, color, shape);
+    }
 
     /** androidx.collection's binary search over the first size keys: the index, or ~insertion point when absent. */
     public static int binarySearchLongIndex(long[] keys, int size, long key) {

@@ -88,7 +88,7 @@ public final class ParameterSheet implements Function2 {
                             TimeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, ComposeNodeFactories.SET_MODIFIER, boxModifier);
-                        Modifier sheetModifier = UiHelpers.align(androidx.compose.foundation.layout.c.a, AlignmentValues.bottom);
+                        Modifier sheetModifier = UiHelpers.align(androidx.compose.foundation.layout.c.a, Alignments.BOTTOM_CENTER);
                         // This handler is remembered once with no key, so it is never rebuilt
                         // after the first composition.
                         Object consumeHandler = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class ParameterSheet implements Function2 {
                         // The sheet's content is this class again in mode 1. It is built through
                         // the other constructor with the same viewModel, onDismiss and state.
                         Surfaces.surface(androidx.compose.ui.platform.a.a(PointerInputs.pointerInput(sheetModifier, unit, (PointerInputEventHandler) consumeHandler),
-                                "parameter-sheet"), null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).surface, 0L, 0.0F, 12.0F, null,
+                                "parameter-sheet"), null, ((AppColors) composer.consume(AppColorsKey.LOCAL_COLORS)).surface, 0L, 0.0F, 12.0F, null,
                                 ComposableLambdas.composableLambda(1898711981, new ParameterSheet(this.viewModel, onDismiss, state), composer), composer, 12779520, 90);
                         // Closes the box node opened by startReusableNode above.
                         composer.end(true);
@@ -113,7 +113,7 @@ public final class ParameterSheet implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.j(Modifiers.systemBarsPadding(androidx.compose.foundation.layout.c.a),
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.c.a),
                                 16.0F);
                         // Column children are spaced 12 apart.
                         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(1)), Alignments.columnAlignment, composer, 0);
@@ -138,8 +138,8 @@ public final class ParameterSheet implements Function2 {
                         }
                         Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        AlignmentSpec rowAlignment = Alignments.rowAlignment;
-                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(LayoutDefaults.rowStart, rowAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(ContentHelpers.rowStart, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier emptyModifier = EmptyModifier.INSTANCE;
@@ -157,10 +157,10 @@ public final class ParameterSheet implements Function2 {
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             TimeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        Texts.text("\u62cd\u6444\u53c2\u6570", TimeUtils.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true), 0L, 0L, null, null, 0L, null,
+                        TextComposables.text("\u62cd\u6444\u53c2\u6570", TimeUtils.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true), 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).titleMedium, composer, 6, 0, 131068);
-                        HelpTexts.infoTip("\u62cd\u6444\u53c2\u6570",
-                                UiHelpers.buildText("\u70b9\u4e00\u9879\u5c55\u5f00\u53ef\u9009\u503c\uff0c\u9009\u4e2d\u7684\u503c\u4f1a\u7acb\u5373\u5199\u56de\u76f8\u673a\u3002"),
+                        ComposeOps.helpButton("\u62cd\u6444\u53c2\u6570",
+                                java.util.List.of("\u70b9\u4e00\u9879\u5c55\u5f00\u53ef\u9009\u503c\uff0c\u9009\u4e2d\u7684\u503c\u4f1a\u7acb\u5373\u5199\u56de\u76f8\u673a\u3002"),
                                 null, composer, 54);
                         CameraViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -168,14 +168,14 @@ public final class ParameterSheet implements Function2 {
                         // The refresh reference is rebuilt only when the viewModel instance
                         // changes, so the button always calls the current model.
                         if (viewModelChanged || refresh == empty) {
-                            MethodReference reference = new MethodReference(0, viewModel, CameraViewModel.class, "refreshProperties", "refreshProperties()V", 0, 0, 7);
+                            CloudActionTask reference = new CloudActionTask(0, viewModel, CameraViewModel.class, "refreshProperties", "refreshProperties()V", 0, 0, 7);
                             composer.updateRememberedValue(reference);
                             refresh = reference;
                         }
                         // The read button is disabled while the viewModel reports busy.
-                        Buttons.textButton("\u8bfb\u53d6", null, (ClickCallback) (FunctionReferenceBase) refresh, null, !viewModel.isBusy(), false,
+                        ActionButton.textButton("\u8bfb\u53d6", null, (ClickCallback) (FunctionReferenceBase) refresh, null, !viewModel.isBusy(), false,
                                 androidx.compose.foundation.layout.a.a(8.0F, 2), null, composer, 6, 170);
-                        Buttons.iconButton(LayoutDefaults.closeIcon(), "\u5173\u95ed\u62cd\u6444\u53c2\u6570", this.onDismiss, null, false, false, 0L, composer, 48, 120);
+                        ActionButton.iconButton(Widgets.closeIcon(), "\u5173\u95ed\u62cd\u6444\u53c2\u6570", this.onDismiss, null, false, false, 0L, composer, 48, 120);
                         // Closes the header row. Everything after this is a direct child of the
                         // column.
                         composer.end(true);
@@ -209,7 +209,7 @@ public final class ParameterSheet implements Function2 {
                             // Null parts are dropped before joining. Values 2, 32784, 3 and 4 add
                             // a second part. If the name lookup also gives null, the summary is an
                             // empty string.
-                            String summary = Collections2.joinToString(Arrays2.filterNotNull(new String[]{PtpNames.exposureProgramName(longValue),
+                            String summary = CollectionUtil.joinToString(ArraysExt.filterNotNull(new String[]{PtpProtocolNames.exposureProgramName(longValue),
                                     longValue != 2L && longValue != 32784L
                                     ? longValue == 3L ? "\u5feb\u95e8\u7531\u76f8\u673a\u51b3\u5b9a"
                                     : longValue == 4L ? "\u5149\u5708\u7531\u76f8\u673a\u51b3\u5b9a" : null
@@ -217,7 +217,7 @@ public final class ParameterSheet implements Function2 {
                                     null, null, null, 62);
                             Modifier programModifier = androidx.compose.ui.platform.a.a(emptyModifier, "parameter-program");
                             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall;
-                            Texts.text(summary, programModifier, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                            TextComposables.text(summary, programModifier, ((AppColors) composer.consume(AppColorsKey.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 48, 0, 131064);
                             composer.end(false);
                         }
@@ -225,8 +225,8 @@ public final class ParameterSheet implements Function2 {
                         if (viewModel.getProperties().isEmpty()) {
                             composer.startReplaceGroup(1096261936);
                             TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodySmall;
-                            Texts.text("\u76f8\u673a\u8fd8\u6ca1\u6709\u56de\u62a5\u53c2\u6570\uff0c\u70b9\u300c\u8bfb\u53d6\u300d\u518d\u8bd5\u4e00\u6b21\u3002",
-                                    null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                            TextComposables.text("\u76f8\u673a\u8fd8\u6ca1\u6709\u56de\u62a5\u53c2\u6570\uff0c\u70b9\u300c\u8bfb\u53d6\u300d\u518d\u8bd5\u4e00\u6b21\u3002",
+                                    null, ((AppColors) composer.consume(AppColorsKey.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 6, 0, 131066);
                             composer.end(false);
                         } else {

@@ -19,4 +19,8 @@ public abstract class SemanticsUtils {
 	public static final Modifier appendSemantics(Modifier modifier, boolean mergeDescendants, ResultTransformer properties) {
 		return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
 	}
+
+	public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, ResultTransformer properties) {
+		return appendSemantics(modifier, mergeDescendants, properties);
+	}
 }

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function0;
  * R8-merged static holder; its derived-state member is the Compose runtime's derivedStateOf.
  */
 public final class UiHelpers {
+    /** BoxScope's Modifier.align: where content sits in its box. */
+    public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
     public static State derivedOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -19,6 +19,8 @@ public final class CameraStandIn extends ExternalResource {
     public final int subnet;
     public final File folder;
     public String pairingCode;
+    /** The lines the camera printed after it started (its settings, movie starts and stops), in order. */
+    public final List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private Process camera;
 
     public CameraStandIn(File folder) {
@@ -42,6 +44,16 @@ public final class CameraStandIn extends ExternalResource {
             throw new IllegalStateException("stand-in camera did not start: " + line);
         }
         pairingCode = line.substring(line.lastIndexOf(' ') + 1);
+        Thread reader = new Thread(() -> {
+            try {
+                for (String next = out.readLine(); next != null; next = out.readLine()) {
+                    reports.add(next);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
     }
 
     /** Stops the camera process, leaving its address on the network: the port is then closed. */

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/**
+ * B4 from the launcher: the camera page connects to the stand-in camera; its "联机拍摄" tab turns live view on and
+ * shows the camera's frames, starts and stops a movie on the camera, its shutter adds a file to the card, and its
+ * parameter sheet sets aperture and shutter speed on the camera and shows what the camera reports; leaving the app
+ * ends live view on the camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TetheredShootingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @After
+    fun runQueuedNotifications() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun card(): File {
+        val card = tmp.newFolder("card")
+        for (i in 1..2) ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", File(card, "DSC_000$i.JPG"))
+        return card
+    }
+
+    private var state: () -> String = { "" }
+
+    private fun waitFor(what: () -> Boolean) = try {
+        compose.waitUntil(20_000) {
+            ShadowLooper.idleMainLooper()
+            what()
+        }
+    } catch (timeout: Throwable) {
+        throw AssertionError("timed out; the app shows: " + state(), timeout)
+    }
+
+    private lateinit var camera: CameraStandIn
+    private lateinit var busy: () -> Boolean
+
+    /** Opens a parameter's values, picks one, waits for the camera to take it and closes the values again. */
+    private fun pick(parameter: String, value: String, report: String) {
+        compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(hasTestTag("parameter-sheet"))).performScrollToNode(hasText(parameter))
+        compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(value).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { camera.reports.contains(report) && !busy() }
+        compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(value).assertExists()
+    }
+
+    @Test
+    fun tetherTabShowsLiveViewRecordsAMovieAndShoots() {
+        val card = card()
+        camera = CameraStandIn(card)
+        try {
+            camera.start()
+            // the phone's Wi-Fi network is the stand-in camera's link (this side of it is 10.77.N.1/24)
+            val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+            val wifi = connectivity.allNetworks.first()
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(connectivity).setNetworkCapabilities(wifi, capabilities)
+            shadowOf(connectivity).setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress("10.77.${camera.subnet}.1/24")) })
+            ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                busy = { viewModel.hasCameraFeature() }
+                state = { "${viewModel.z0.value} | ${viewModel.cameraStatusText.value} | ${viewModel.runningTasks.value} | ${camera.reports}" }
+                // the Me page's connection section connects to the camera at the router link's address
+                compose.onNodeWithText("\u6211\u7684").performClick()
+                compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
+                waitFor { viewModel.cameraSession != null && !viewModel.hasCameraFeature() }
+                compose.onNode(hasText("\u76f8\u673a") and hasClickAction()).performClick()
+                compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
+
+                compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+                waitFor { viewModel.liveFrame.value != null }
+                compose.onNodeWithTag("tether-live-frame").assertExists()
+
+                compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
+                waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
+                compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").performScrollTo().performClick()
+                waitFor { camera.reports.contains("movie stop") && !viewModel.hasCameraFeature() }
+
+                // the parameter sheet reads the camera's parameters; a value picked is the camera's, as it reports it
+                compose.onNodeWithText("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
+                waitFor { viewModel.getProperties().isNotEmpty() && !viewModel.hasCameraFeature() }
+                compose.onNodeWithText("f/5.6").assertExists()
+                pick("\u5149\u5708", "f/8.0", "property 0x5007 = 800")
+                pick("\u5feb\u95e8", "1/60 s", "property 0x500d = 166")
+
+                compose.onNodeWithContentDescription("\u5173\u95ed\u62cd\u6444\u53c2\u6570").performClick()
+
+                compose.onNodeWithTag("remote-shutter").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                waitFor { card.list()!!.size == 3 }
+
+                val session = viewModel.cameraSession
+                scenario.moveToState(Lifecycle.State.CREATED)
+                waitFor { !session.liveViewActive }
+                assertFalse(viewModel.isLiveViewActive())
+                session.close()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+}
