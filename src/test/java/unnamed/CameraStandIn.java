@@ -27,6 +27,8 @@ public final class CameraStandIn extends ExternalResource {
     public final int subnet;
     public final File folder;
     public String pairingCode;
+    /** The lines the camera printed after it started (its settings, movie starts and stops), in order. */
+    public final List<String> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     private Process camera;
 
     public CameraStandIn(File folder) {
@@ -50,6 +52,16 @@ public final class CameraStandIn extends ExternalResource {
             throw new IllegalStateException("stand-in camera did not start: " + line);
         }
         pairingCode = line.substring(line.lastIndexOf(' ') + 1);
+        Thread reader = new Thread(() -> {
+            try {
+                for (String next = out.readLine(); next != null; next = out.readLine()) {
+                    reports.add(next);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
     }
 
     /** Makes the phone's Wi-Fi network the stand-in's link (this side of it is 10.77.N.1/24), where the app looks for a route to the camera. */
