@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.ClipboardManager
@@ -46,40 +45,11 @@ class AlbumLanShareTest {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Three photos in the test's media store, saved as camera originals (history.json) as an import saves them. */
-    private fun saveCameraOriginals(app: Application, originals: Array<ByteArray?>) {
-        HistoryStore(app).saveHistory(LanShareClient.putPhotos(app, originals).map {
-            ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + it.name, it.millis, true, false, "", "", "", 0, 0)
-        }, null)
-    }
-
-    /** B7: "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
-    @Test
-    fun deleteGoesThroughTheSystemRequest() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        saveCameraOriginals(app, arrayOfNulls(3))
-        clearSharedViewModelFactory()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.onNodeWithText("\u76f8\u518c").performClick()
-            compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
-            compose.onNodeWithText("\u5220\u9664").performClick()
-            compose.waitForIdle()
-            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
-            scenario.onActivity {
-                val request = shadowOf(it).lastIntentSenderRequest
-                it.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
-            }
-            compose.onNodeWithTag("photo-DSC_0001.JPG").assertDoesNotExist()
-            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
-            assertEquals(2, HistoryStore(app).loadHistory().size)
-        }
-    }
-
     @Test
     fun sharedSelectionServesPartnerWhosRatingAndPickShowInTheAlbum() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val originals = arrayOfNulls<ByteArray>(3)
-        saveCameraOriginals(app, originals)
+        LanShareClient.saveCameraOriginals(app, originals)
         System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1")
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

@@ -148,6 +148,17 @@ final class LanShareClient {
         return items;
     }
 
+    /** The three photos of putPhotos saved as camera originals (history.json), as an import saves them. */
+    static List<PhotoItem> saveCameraOriginals(Context context, byte[][] originals) throws Exception {
+        List<PhotoItem> items = putPhotos(context, originals);
+        List<ItemRecord> records = new ArrayList<>();
+        for (PhotoItem it : items) {
+            records.add(new ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + it.name, it.millis, true, false, "", "", "", 0, 0));
+        }
+        new HistoryStore(context).saveHistory(records, null);
+        return items;
+    }
+
     /** The album open (its view model binds itself to the share) with the items as its photos, unrated. */
     static PhotoViewModel bindAlbum(Context context, List<PhotoItem> items) {
         PhotoViewModel album = new PhotoViewModel((android.app.Application) context);

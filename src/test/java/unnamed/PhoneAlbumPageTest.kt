@@ -1,94 +1,103 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
-import android.os.Looper
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * The phone album page (CameraUtils.PhotoImportSection → PickerUtils.ImagePickerGrid → MediaUtilsKt.ShowPhotoGrid):
- * the saved camera originals in the grid, the rating filter, a batch rating that reaches the view model's records, and
- * its undo.
+ * The phone album page from the launcher's 相册 tab (CameraUtils.PhotoImportSection → PickerUtils.ImagePickerGrid →
+ * MediaUtilsKt.ShowPhotoGrid) over the saved records (history.json): the rating filter, a batch rating that is saved
+ * and its undo, and a delete through the system's request.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PhoneAlbumPageTest {
-    private val rule = createAndroidComposeRule<BaseComponentActivity>()
-
     @get:Rule
-    val chain: RuleChain = hostActivityChain(rule)
+    val compose = createEmptyComposeRule()
 
-    private val viewModel = ViewModelProvider.AndroidViewModelFactory(ApplicationProvider.getApplicationContext<Application>())
-        .create(CameraViewModel::class.java)
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = ShadowLooper.idleMainLooper()
 
-    private fun record(name: String, stars: Int) = ItemRecord(name, "file:///sdcard/DCIM/$name", "相机原片", 10L, "h$name",
-        1_700_000_000_000L, true, false, "", "", "", stars, 0)
-
-    private fun rating(name: String) = viewModel.getRecords().map { it as ItemRecord }.first { it.name == name }.rating
-
-    private var back = 0
-
-    private fun show() {
-        val onBack = object : ActionFunction {
-            override fun invoke(): Any? { back++; return kotlin.Unit }
+    private fun openAlbum(block: (ActivityScenario<MainActivity>) -> kotlin.Unit) {
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            block(it)
         }
-        val page = ComposableBlock({ c: Any?, _: Any? -> CameraUtils.PhotoImportSection(viewModel, onBack, c as Composer, 0); kotlin.Unit }, true, 1)
-        rule.setContent { AppThemeKt.AppTheme(false, page, currentComposer, 0) }
     }
 
-    /** With no camera originals saved, the page is a dialog whose button goes back. */
+    private fun stored() = HistoryStore(app).loadHistory().map { it as ItemRecord }
+
+    private fun rating(name: String) = stored().first { it.name == name }.rating
+
+    /** With no camera originals saved (an edit only), the page is a dialog that counts the saved photos. */
     @Test
-    fun emptyAlbumShowsDialogThatGoesBack() {
-        viewModel.records.value = listOf(ItemRecord("E.JPG", "file:///sdcard/E.JPG", "编辑", 1L, "h", 1L, true, false, "", "", "", 0, 0))
-        show()
-        rule.onNodeWithText("手机相册").assertExists()
-        rule.onNodeWithText("返回").performClick()
-        assertEquals(1, back)
+    fun emptyAlbumShowsDialog() {
+        HistoryStore(app).saveHistory(listOf(ItemRecord("E.JPG", "file:///sdcard/E.JPG", "\u7f16\u8f91", 1L, "h", 1L, true, false, "", "", "", 0, 0)), null)
+        openAlbum {
+            compose.onNodeWithText("\u624b\u673a\u76f8\u518c").assertExists()
+            compose.onNodeWithText("\u5df2\u4fdd\u5b58 1 \u5f20", substring = true).assertExists()
+        }
     }
 
     @Test
     fun filtersRatesInBatchAndUndoes() {
-        viewModel.records.value = listOf(record("A.JPG", 0), record("B.JPG", 4))
-        show()
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0000.JPG").performTouchInput { longClick() }
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithText("\u5df2\u9009 2").assertExists()
+            compose.onNodeWithTag("rate-3").performClick()
+            compose.waitForIdle()
+            assertEquals(3, rating("DSC_0000.JPG"))
+            assertEquals(3, rating("DSC_0001.JPG"))
+            assertEquals(0, rating("DSC_0002.JPG"))
 
-        rule.onNodeWithTag("photo-A.JPG").assertExists()
-        rule.onNodeWithText("★ 3+").performClick()
-        rule.onNodeWithTag("photo-A.JPG").assertDoesNotExist()
-        rule.onNodeWithTag("photo-B.JPG").assertExists()
-        rule.onNodeWithText("全部").performClick()
+            compose.onNodeWithText("\u2605 3+").performClick()
+            compose.onNodeWithTag("photo-DSC_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+            compose.onNodeWithText("\u5168\u90e8").performClick()
 
-        rule.onNodeWithTag("photo-A.JPG").performTouchInput { longClick() }
-        rule.onNodeWithText("已选 1").assertExists()
-        rule.onNodeWithTag("rate-3").performClick()
-        rule.waitForIdle()
-        assertEquals(3, rating("A.JPG"))
-        assertEquals(4, rating("B.JPG"))
-        val stored = HistoryStore(ApplicationProvider.getApplicationContext<Application>()).loadHistory().map { it as ItemRecord }
-        assertEquals(3, stored.first { it.name == "A.JPG" }.rating)
+            compose.onNodeWithText("\u64a4\u9500").performClick()
+            compose.waitForIdle()
+            assertEquals(0, rating("DSC_0000.JPG"))
+            assertEquals(0, rating("DSC_0001.JPG"))
+        }
+    }
 
-        rule.onNodeWithText("撤销").performClick()
-        rule.waitForIdle()
-        assertEquals(0, rating("A.JPG"))
-        rule.onNodeWithText("返回").performClick()
-        assertEquals(1, back)
+    /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
+    @Test
+    fun deleteGoesThroughTheSystemRequest() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum { scenario ->
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performTouchInput { longClick() }
+            compose.onNodeWithText("\u5220\u9664").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithTag("photo-DSC_0001.JPG").assertExists()
+            scenario.onActivity {
+                val request = shadowOf(it).lastIntentSenderRequest
+                it.activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, null)
+            }
+            compose.onNodeWithTag("photo-DSC_0001.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            assertEquals(2, stored().size)
+        }
     }
 }
