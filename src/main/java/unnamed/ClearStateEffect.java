@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The editor's effect keyed on the shown photo: the EXIF details of the photo before are cleared. */
+/** The editor's effect keyed on the shown photo: the unedited picture of the photo before (the before/after toggle's) is cleared. */
 public final class ClearStateEffect extends SuspendLambda2 implements EffectBlock {
     public final MutableState state;
     public final int kind;

@@ -29,15 +29,16 @@ const val PREVIEW_EDGE = 1600
 
 /**
  * Renders the preview of uri whenever the recipe in previewState (a Pair of the recipe and the fast flag) changes:
- * the latest change wins, a running render of an older one is dropped. sourceBitmap gets the unedited picture once.
+ * the latest change wins, a running render of an older one is dropped. note gets the preview's error line (the
+ * preview shows it in place of the picture), null while the preview renders.
  */
 suspend fun renderPreviews(
-    uri: Uri?, sourceBitmap: MutableState<Any?>, previewBitmap: MutableState<Any?>, previewState: State<Any?>,
+    uri: Uri?, note: MutableState<Any?>, previewBitmap: MutableState<Any?>, previewState: State<Any?>,
     previewLoading: MutableState<Any?>, viewModel: CameraViewModel,
 ) {
     if (uri == null) {
         previewBitmap.value = null
-        sourceBitmap.value = null
+        note.value = null
         return
     }
     val renderer = viewModel.imageRenderer
@@ -49,27 +50,28 @@ suspend fun renderPreviews(
             val context = coroutineContext
             val edge = if (fast == true) PREVIEW_EDGE / 2 else PREVIEW_EDGE
             val bitmap = withContext<Bitmap?>(Dispatchers.Default) {
-                if (sourceBitmap.value == null) {
-                    sourceBitmap.value = renderer.renderPreview(uri, viewModel.defaultRecipe(), edge, true, cancelledWhen(context))
-                }
                 renderer.renderPreview(uri, recipe as ImageRequestOptions, edge, true, cancelledWhen(context))
             }
             previewBitmap.value = bitmap
+            note.value = null
         } catch (e: java.io.IOException) {
             AsyncLogger.error("image.preview", e, uri.toString())
-            viewModel.setMessage("\u9884\u89c8\u5931\u8d25\uff1a${e.message}")
+            note.value = "\u9884\u89c8\u5931\u8d25\uff1a${e.message}"
         } finally {
             previewLoading.value = false
         }
     }
 }
 
-/** Reads the EXIF line of uri when it is asked for (the preview's info button). */
-suspend fun loadExif(uri: Uri?, exifRequested: MutableState<Any?>, exifInfo: MutableState<Any?>, viewModel: CameraViewModel) {
-    if (uri == null || exifRequested.value != true) {
+/** While the before/after toggle (showOriginal) is on, renders the unedited picture of uri into originalBitmap once. */
+suspend fun loadOriginal(uri: Uri?, showOriginal: MutableState<Any?>, originalBitmap: MutableState<Any?>, viewModel: CameraViewModel) {
+    if (uri == null || showOriginal.value != true || originalBitmap.value != null) {
         return
     }
-    exifInfo.value = withContext(Dispatchers.IO) { viewModel.imageRenderer.readExifSummary(uri) }
+    val context = coroutineContext
+    originalBitmap.value = withContext(Dispatchers.Default) {
+        viewModel.imageRenderer.renderPreview(uri, viewModel.defaultRecipe(), PREVIEW_EDGE, true, cancelledWhen(context))
+    }
 }
 
 /** While the filter tab is shown, renders a small picture of uri in each look into the cache (key: the look). */
@@ -95,13 +97,22 @@ suspend fun renderFilterThumbnails(uri: Uri?, cache: BitmapCache, currentTab: St
     }
 }
 
-/** The recipe of a photo for an export target: the target's preset, size and quality; the rest of the recipe stays. */
-fun recipeForTarget(recipe: ImageRequestOptions, target: ExportProfile): ImageRequestOptions =
-    if (recipe.profile == target) recipe
-    else ImageRequestOptions.copy(recipe, target, target.width, target.height, null, null, target.quality, 0L, 0, 0f, 0f, 0f, 0f,
+/**
+ * The recipe of a photo for an export target: the target's preset, size and quality; the rest of the recipe stays.
+ * The archive (0 × 0) copies the original's bytes; a size that isn't square is a canvas the photo is padded into
+ * (3:4, 9:16), a square one limits the long edge.
+ */
+fun recipeForTarget(recipe: ImageRequestOptions, target: ExportProfile): ImageRequestOptions {
+    if (recipe.profile == target) {
+        return recipe
+    }
+    val format = if (target.width == 0) ImageFormat.ORIGINAL else if (recipe.format == ImageFormat.ORIGINAL) ImageFormat.JPEG else recipe.format
+    val fit = if (target.width != target.height) FitMode.PAD else FitMode.FIT
+    return ImageRequestOptions.copy(recipe, target, target.width, target.height, fit, format, target.quality, 0L, 0, 0f, 0f, 0f, 0f,
         null, 0f, 0f, false, null, false, 0f, 0f, 0f, 0f, 0f, 0f, false, false, null, 0f, 0f, null, null, null, null, 0f, null,
         false, null, 0f, false, false, 0f, 0f, 0f, 0f, null, null, null, 0f, 0f, 0f, 0f, null, 0f, 0f, null,
-        (0x1 or 0x2 or 0x4 or 0x20).inv(), 0x7FFFFF)
+        0x3F.inv(), 0x7FFFFF)
+}
 
 /**
  * Exports every photo of the session for every target ("image.export"): one file each, published under

@@ -58,13 +58,19 @@ fun MainShell(viewModel: CameraViewModel, body: Function3<Any?, Any?, Any?, Any?
     ) { padding: PaddingValues -> body(padding, currentComposer, 0) }
 }
 
-/** The editor page (e70.i): the photos chosen for the editor and the button that opens them in the editor. */
+/**
+ * The editor page (e70.i): the photos chosen for the editor, "选择照片" (the photo picker, whose picks the editor takes
+ * through ActionCallback and opens with), and the button that opens the photos still in the editor.
+ */
 @Composable
 fun EditorPage(viewModel: CameraViewModel, showTitle: Boolean, onEdit: Function0<Any?>) {
     val photos = viewModel.editorPhotos.value as List<*>
+    val onPicked = ActionCallback(viewModel, true, object : ActionFunction { override fun invoke(): Any = kotlin.Unit })
+    val picker = PickerUtils.PhotoPicker(onPicked, false, 0, null, null, Composer.of(currentComposer), 0, 4 or 8 or 16)
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (showTitle) Text(mainPages[2], style = MaterialTheme.typography.titleLarge)
         Text(if (photos.isEmpty()) "\u8fd8\u6ca1\u6709\u9009\u62e9\u7167\u7247" else "${photos.size} \u5f20\u7167\u7247")
+        Button(onClick = { (picker.secondary as ActionFunction).invoke() }) { Text("\u9009\u62e9\u7167\u7247") }
         Button(onClick = { onEdit.invoke() }, enabled = photos.isNotEmpty()) { Text("\u5f00\u59cb\u7f16\u8f91") }
     }
 }

@@ -9,7 +9,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The editor's effects keyed on the photo: the preview render (the seven-argument form: the latest recipe of
- * previewState renders into previewBitmap) and the EXIF line (the five-argument form, when exifRequested is set).
+ * previewState renders into previewBitmap, its error line into the first state, the code's sourceBitmap) and the
+ * unedited picture for the before/after toggle (the five-argument form: while exifRequested, the toggle, is on, into
+ * exifInfo).
  */
 public final class PreviewRenderEffect implements EffectBlock {
     public final Uri uri;
@@ -52,6 +54,6 @@ public final class PreviewRenderEffect implements EffectBlock {
         if (kind == 0) {
             return EditorWork.renderPreviews(uri, sourceBitmap, previewBitmap, previewState, previewLoading, viewModel, (Continuation) continuation);
         }
-        return EditorWork.loadExif(uri, exifRequested, exifInfo, viewModel, (Continuation) continuation);
+        return EditorWork.loadOriginal(uri, exifRequested, exifInfo, viewModel, (Continuation) continuation);
     }
 }

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.ImageDecoder
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import java.io.File
+import java.security.MessageDigest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The editor (B9) from the launcher: the 编辑 page's "选择照片" hands two photos of the system picker to the editor,
+ * which shows the first; its export sheet writes both for 小红书 (3:4, 1440×1920) and 原片归档 (the original's bytes).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1000dp")
+class EditorExportJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun runQueuedNotifications() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun twoPhotosExportedForTwoProfiles() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val first = photo(400, 300)
+        val second = photo(300, 400)
+        // Robolectric's native graphics look their JNI classes up once, from the first thread that decodes a file; a
+        // worker thread of the app can't find them there, so this thread decodes first.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(File(File(app.cacheDir, "test-media"), first.lastPathSegment!!)))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            compose.onNodeWithText("\u7f16\u8f91").performClick()
+            compose.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
+            compose.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+            compose.waitForIdle()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val picked = ClipData.newRawUri(null, first).apply { addItem(ClipData.Item(second)) }
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().isEditing }
+            compose.onNodeWithText("\u7167\u7247\u7f16\u8f91").assertExists()
+
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
+            compose.onNodeWithText("\u539f\u7247\u5f52\u6863").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            // The export runs on the app's workers; the screen shows its progress until the message line says it ended.
+            val viewModel = activity.getViewModel()
+            compose.waitUntil(120_000) {
+                ShadowLooper.idleMainLooper()
+                viewModel.z0.value != null && viewModel.exporting.value == false
+            }
+            assertEquals("\u5df2\u5bfc\u51fa 4 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
+
+            val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
+            assertEquals(4, written.size)
+            val sizes = written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { size(activity, it.key) }
+            assertEquals(listOf(1440 to 1920, 1440 to 1920), sizes)
+            val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
+            assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
+        }
+    }
+
+    private fun uriOf(key: Any): Uri = Uri.parse("content://media/external/images/media/$key")
+
+    private fun size(activity: MainActivity, key: Any): kotlin.Pair<Int, Int> {
+        val bitmap = activity.contentResolver.openInputStream(uriOf(key)).use { BitmapFactory.decodeStream(it) }
+        return bitmap.width to bitmap.height
+    }
+
+    private fun sha256(activity: MainActivity, key: Any): String = sha256(activity, uriOf(key))
+
+    private fun sha256(activity: MainActivity, uri: Uri): String =
+        MessageDigest.getInstance("SHA-256").digest(activity.contentResolver.openInputStream(uri)!!.readBytes())
+            .joinToString("") { "%02x".format(it) }
+
+    private fun photo(width: Int, height: Int): Uri {
+        val activity = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val row = ContentValues().apply { put("_display_name", "IMG_${width}x$height.jpg"); put("mime_type", "image/jpeg") }
+        val uri = activity.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val dir = File(activity.cacheDir, "test-media").apply { mkdirs() }
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        for (y in 0 until height) for (x in 0 until width) bitmap.setPixel(x, y, Color.rgb(x * 255 / width, y * 255 / height, 90))
+        File(dir, uri.lastPathSegment!!).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 92, it) }
+        return uri
+    }
+}
