@@ -1492,8 +1492,9 @@ public final class CameraViewModel extends BaseViewModel {
                         }
                         java.io.File dir = new java.io.File(context.getFilesDir(), "looks");
                         dir.mkdirs();
-                        java.nio.file.Files.copy(in, new java.io.File(dir, new java.io.File(name).getName()).toPath(),
-                                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        java.io.File look = new java.io.File(dir, new java.io.File(name).getName());
+                        java.nio.file.Files.copy(in, look.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        lastImportedPreset.setValue(new ImportedPreset(name, look.getPath()));
                         setMessage("\u5df2\u5bfc\u5165\u6ee4\u955c " + name);
                     } catch (java.io.IOException | RuntimeException e) {
                         AsyncLogger.error("image.lut", e, name);

@@ -22,6 +22,7 @@ import java.io.File
 import java.security.MessageDigest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,33 +55,15 @@ class EditorExportJobTest {
         clearSharedViewModelFactory()
         val first = photo(400, 300)
         val second = photo(300, 400)
-        // Robolectric's native graphics look their JNI classes up once, from the first thread that decodes a file; a
-        // worker thread of the app can't find them there, so this thread decodes first.
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        ImageDecoder.decodeBitmap(ImageDecoder.createSource(File(File(app.cacheDir, "test-media"), first.lastPathSegment!!)))
+        decodeHere(first)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            lateinit var activity: MainActivity
-            scenario.onActivity { activity = it }
-            compose.onNodeWithText("\u7f16\u8f91").performClick()
-            compose.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
-            compose.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
-            compose.waitForIdle()
-            val request = shadowOf(activity).nextStartedActivityForResult
-            val picked = ClipData.newRawUri(null, first).apply { addItem(ClipData.Item(second)) }
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
-            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().isEditing }
-            compose.onNodeWithText("\u7167\u7247\u7f16\u8f91").assertExists()
+            val activity = edit(scenario, first, second)
 
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
             compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
             compose.onNodeWithText("\u539f\u7247\u5f52\u6863").performClick()
             compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
-            // The export runs on the app's workers; the screen shows its progress until the message line says it ended.
-            val viewModel = activity.getViewModel()
-            compose.waitUntil(120_000) {
-                ShadowLooper.idleMainLooper()
-                viewModel.z0.value != null && viewModel.exporting.value == false
-            }
+            awaitExport(activity)
             assertEquals("\u5df2\u5bfc\u51fa 4 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
 
             val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
@@ -90,6 +73,72 @@ class EditorExportJobTest {
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
         }
+    }
+
+    /**
+     * A .cube look imported from the editor's filter tab ("导入", the document picker) and used from its card ("使用"):
+     * the export has the look's colours (red and blue swapped).
+     */
+    @Test
+    fun cubePresetImportedFromTheFilterTabColoursTheExport() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(230, 140, 40))
+        decodeHere(photo)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cube = File(app.cacheDir, "swap.cube")
+        cube.writeText("LUT_3D_SIZE 2\n" + (0 until 8).joinToString("\n") { i -> "${i shr 2} ${i shr 1 and 1} ${i and 1}" } + "\n")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            compose.onNodeWithText("\u5bfc\u5165").performClick()
+            compose.waitForIdle()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cube)))
+            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+            compose.onNodeWithText("\u4f7f\u7528").performClick()
+            activity.getViewModel().setMessage(null)
+
+            compose.onNodeWithText("\u5bfc\u51fa").performClick()
+            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+            awaitExport(activity)
+            assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
+            val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
+            val pixel = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+            assertTrue(Integer.toHexString(pixel), Color.blue(pixel) > 200 && Color.red(pixel) < 70)
+        }
+    }
+
+    /** The 编辑 page's "选择照片" through the system picker, until the editor shows the photos. */
+    private fun edit(scenario: ActivityScenario<MainActivity>, vararg photos: Uri): MainActivity {
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        compose.onNodeWithText("\u7f16\u8f91").performClick()
+        compose.onNodeWithText("\u9009\u62e9\u7167\u7247").performClick()
+        compose.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+        compose.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val picked = ClipData.newRawUri(null, photos[0]).apply { photos.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().isEditing }
+        compose.onNodeWithText("\u7167\u7247\u7f16\u8f91").assertExists()
+        return activity
+    }
+
+    /** The export runs on the app's workers until the message line says it ended. */
+    private fun awaitExport(activity: MainActivity) {
+        compose.waitUntil(120_000) {
+            ShadowLooper.idleMainLooper()
+            activity.getViewModel().z0.value != null && activity.getViewModel().exporting.value == false
+        }
+    }
+
+    /**
+     * Robolectric's native graphics look their JNI classes up once, from the first thread that decodes a file; a
+     * worker thread of the app can't find them there, so the test's thread decodes first.
+     */
+    private fun decodeHere(photo: Uri) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(File(File(app.cacheDir, "test-media"), photo.lastPathSegment!!)))
     }
 
     private fun uriOf(key: Any): Uri = Uri.parse("content://media/external/images/media/$key")
@@ -105,13 +154,13 @@ class EditorExportJobTest {
         MessageDigest.getInstance("SHA-256").digest(activity.contentResolver.openInputStream(uri)!!.readBytes())
             .joinToString("") { "%02x".format(it) }
 
-    private fun photo(width: Int, height: Int): Uri {
+    private fun photo(width: Int, height: Int, color: Int? = null): Uri {
         val activity = ApplicationProvider.getApplicationContext<android.app.Application>()
         val row = ContentValues().apply { put("_display_name", "IMG_${width}x$height.jpg"); put("mime_type", "image/jpeg") }
         val uri = activity.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
         val dir = File(activity.cacheDir, "test-media").apply { mkdirs() }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        for (y in 0 until height) for (x in 0 until width) bitmap.setPixel(x, y, Color.rgb(x * 255 / width, y * 255 / height, 90))
+        for (y in 0 until height) for (x in 0 until width) bitmap.setPixel(x, y, color ?: Color.rgb(x * 255 / width, y * 255 / height, 90))
         File(dir, uri.lastPathSegment!!).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 92, it) }
         return uri
     }
