@@ -161,7 +161,7 @@ public final class UpdateDialogContent implements ComposableContent3 {
                   long remoteCode = remote.versionCode;
                   String note = remote.note;
                   String noteOrNull = note.length() > 0 ? note : null;
-                  String details = CollectionUtil.joinToString(ArrayUtils.asList(new String[]{
+                  String details = CollectionUtil.joinToString(ArrayUtils.filterNotNull(new String[]{
                         noteOrNull,
                         UiUtils.formatMebibytes(remote.sizeBytes)
                      }),
