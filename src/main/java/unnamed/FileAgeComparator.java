@@ -7,6 +7,7 @@ import java.util.Comparator;
  * Kinds 15 to 17: camera objects, newest capture date first, then the higher handle. The photo organizer's place albums:
  * kind 12 its photos by capture time, oldest first (the order they are clustered in), 13 the albums with the most photos
  * first, 14 an album's photos newest first. Kind 25: the photos the similar-hash cache still lacks, newest first.
+ * Kinds 21 (Pixabay hits) and 22 (Unsplash photos): the gallery's JSON results, most liked first.
  */
 public final class FileAgeComparator implements Comparator {
     public final int kind;
@@ -27,6 +28,9 @@ public final class FileAgeComparator implements Comparator {
                 return Integer.compare(((LocationGroup) second).photos.size(), ((LocationGroup) first).photos.size());
             case 14:
                 return Long.compare(((PhotoItem) second).millis, ((PhotoItem) first).millis);
+            case 21:
+            case 22:
+                return Integer.compare(((org.json.JSONObject) second).optInt("likes"), ((org.json.JSONObject) first).optInt("likes"));
             case 25:
                 return Long.compare(((MediaItem) second).millis, ((MediaItem) first).millis);
             default:

@@ -58,7 +58,7 @@ public abstract class ImageCache {
         Log2.log("仅加载 https 图片");
         return null;
       }
-      URL url = new URL(imageUrl);
+      URL url = new URL(ReferenceRepository.hostUrl(imageUrl));
       URLConnection conn = url.openConnection();
       HttpURLConnection https = (HttpURLConnection) conn;
       try {

@@ -48,6 +48,18 @@ public final class ReferenceRepository {
 	 * The key is trimmed and URL-encoded, but the suffix is appended unchanged, so callers must
 	 * encode its values.
 	 */
+	/**
+	 * The setting meldanex.refs.url (a system property), when given, names the host that stands for Unsplash's API
+	 * and image hosts and for Pixabay (README); the requests keep their paths under it.
+	 */
+	public static String hostUrl(String url) {
+		String base = System.getProperty("meldanex.refs.url");
+		if (base == null) {
+			return url;
+		}
+		return url.replaceFirst("^https://images\\.unsplash\\.com/", base + "images/").replaceFirst("^https://(api\\.unsplash\\.com|pixabay\\.com)/", base);
+	}
+
 	public static String buildPixabayUrl(String key, String suffix) throws UnsupportedEncodingException {
 		return ComposeUtils2.buildUrl("https://pixabay.com/api/?key=", URLEncoder.encode(StringUtils.trim(key).toString(), "UTF-8"), "&", suffix);
 	}
@@ -705,7 +717,7 @@ public final class ReferenceRepository {
 	}
 
 	public static String requestPixabayJson(String urlString, String op) throws IOException {
-		URL url = new URL(urlString);
+		URL url = new URL(hostUrl(urlString));
 		URLConnection connection = url.openConnection();
 		connection.getClass();
 		HttpURLConnection conn = (HttpURLConnection) connection;
@@ -766,7 +778,7 @@ public final class ReferenceRepository {
 
 	public static String requestUnsplashJson(ImageProvider provider, String urlString, String accessKey, String op) {
 		try {
-			URL url = new URL(urlString);
+			URL url = new URL(hostUrl(urlString));
 			URLConnection connection = url.openConnection();
 			connection.getClass();
 			HttpURLConnection conn = (HttpURLConnection) connection;

@@ -1,0 +1,108 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import refphotos.ReferencePhotoServer
+
+/**
+ * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
+ * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
+ * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
+class ReferencesTest {
+    @get:Rule(order = 0)
+    val freshFactory = object : org.junit.rules.ExternalResource() {
+        override fun before() = clearSharedViewModelFactory()
+    }
+
+    @get:Rule(order = 1)
+    val rule = createEmptyComposeRule()
+
+    @get:Rule(order = 2)
+    val folder = TemporaryFolder()
+
+    @After
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun eventually(condition: () -> Boolean) {
+        repeat(200) {
+            rule.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met " + rule.onRoot().printToString(), condition())
+    }
+
+    private fun photo(name: String, rgb: Int) {
+        val image = BufferedImage(1200, 1600, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 1200) for (y in 0 until 1600) image.setRGB(x, y, rgb)
+        ImageIO.write(image, "jpg", File(folder.root, name))
+    }
+
+    @Test
+    fun portraitTopicShowsRealExamplesFromTheGalleryOnceAKeyIsSet() {
+        photo("win1.jpg", 0x4080c0)
+        photo("win2.jpg", 0xc08040)
+        photo("street1.jpg", 0x40c080)
+        File(folder.root, "photos.tsv").writeText(
+            "win1.jpg\twindow light portrait by the kitchen\tAmy Lin\t42\n" +
+                "win2.jpg\tsoft window light portrait at dusk\tBo Chen\t7\n" +
+                "street1.jpg\tstreet portrait in the rain\tCara Wu\t30\n")
+        ReferencePhotoServer(folder.root, "test-access-key", 50, 0).use { server ->
+            System.setProperty("meldanex.refs.url", server.baseUrl())
+            try {
+                ActivityScenario.launch(MainActivity::class.java).use {
+                    rule.onNodeWithText("\u6211\u7684").performClick()
+                    rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+                    rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+                    rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+                    assertTrue(shown("\u8bbe\u7f6e Unsplash \u5bc6\u94a5"))
+
+                    rule.onNodeWithText("\u8fd4\u56de").performClick()
+                    rule.onNode(hasSetTextAction()).performTextInput("test-access-key")
+                    rule.onNodeWithText("\u4fdd\u5b58").performClick()
+                    rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+                    eventually { shown("window light portrait by the kitchen") }
+                    assertTrue(shown("soft window light portrait at dusk"))
+                    assertTrue(shown("\u6444\u5f71 Bo Chen"))
+                    assertTrue(!shown("street portrait in the rain"))
+                    assertTrue(shown("\u672c\u5c0f\u65f6\u5269\u4f59\u7ea6 49 \u6b21"))
+                }
+            } finally {
+                System.clearProperty("meldanex.refs.url")
+            }
+        }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
+    }
+}
