@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +34,8 @@ import kotlinx.coroutines.withContext
 // that nothing in the tree renders, and its reference screens (GalleryTabsLoader, ExamplesScreen, ImagePickerScreen)
 // are still out of the build; this is the plainest page they imply: the Unsplash key of the gallery settings
 // (PhotoSettingsAction's "unsplash-key"), the portrait guide's topics (portrait.json), and a topic's real examples
-// ("真实案例", ExamplesScreen's states) from ReferenceRepository.search with the hourly quota it records.
+// ("真实案例", ExamplesScreen's states) from ReferenceRepository.search with the hourly quota it records, each with its
+// "不喜欢" (ActionContinuation kind 13's dislike).
 
 @Composable
 fun referencesSection(onOpen: () -> kotlin.Unit) {
@@ -84,6 +87,7 @@ private fun realExamples(key: String, query: String) {
     val context = LocalContext.current
     var cards by remember { mutableStateOf<List<*>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
+    val dislikes = ReferenceDislikes.dislikeRevision.collectAsState()
     LaunchedEffect(key, query) {
         if (key.isBlank()) return@LaunchedEffect
         try {
@@ -101,13 +105,21 @@ private fun realExamples(key: String, query: String) {
         list.isEmpty() -> Text("\u6ca1\u6709\u627e\u5230\u771f\u5b9e\u7167\u7247")
         else -> {
             Text(ReferenceRepository.rateLimitSummary(context), style = MaterialTheme.typography.bodySmall)
+            // A disliked photo ("不喜欢", ReferenceDislikes' "ref-disliked") no longer shows, as ImageLoadCoroutine skips it.
+            dislikes.value
+            val disliked = ReferenceDislikes.getDislikedProviders(context)
             for (item in list) {
                 val image = item as ReferenceImage
+                if (ReferenceDislikes.keyOf(image) in disliked) continue
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp)) {
                         Text(image.description)
                         Text("\u6444\u5f71 " + image.authorName + " \u00b7 " + image.provider.displayName + " \u00b7 " + image.width + "\u00d7" + image.height,
                             style = MaterialTheme.typography.bodySmall)
+                        TextButton(onClick = {
+                            ReferenceDislikes.setDisliked(context, image, true)
+                            Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
+                        }) { Text("\u4e0d\u559c\u6b22") }
                     }
                 }
             }

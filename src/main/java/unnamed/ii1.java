@@ -8,6 +8,11 @@ public final class ii1 {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** kotlinx's MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow k(Object value) {
+        return StateFactory.of(value);
+    }
+
     /** material-icons-core's outlined Check. */
     public static ImageVector H() {
         return IconsBridge.iconCheck();

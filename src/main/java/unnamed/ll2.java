@@ -19,6 +19,16 @@ public final class ll2 {
         TextBridge.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults, composer, 0, 0);
     }
 
+    /** kotlin's set plus element. */
+    public static java.util.Set P(java.util.Set set, Object element) {
+        return SetOps.plus(set, element);
+    }
+
+    /** kotlin's set minus element. */
+    public static java.util.Set L(java.util.Set set, Object element) {
+        return SetOps.minus(set, element);
+    }
+
     /** kotlin's setOf(element): a set of the one element. */
     public static java.util.Set V(Object element) {
         return java.util.Collections.singleton(element);

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -33,7 +31,8 @@ import refphotos.ReferencePhotoServer
 /**
  * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
  * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
- * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers.
+ * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers; a photo marked
+ * "不喜欢" is gone, and stays gone after a restart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -60,7 +59,7 @@ class ReferencesTest {
             if (condition()) return
             Thread.sleep(50)
         }
-        assertTrue("condition not met " + rule.onRoot().printToString(), condition())
+        assertTrue("condition not met", condition())
     }
 
     private fun photo(name: String, rgb: Int) {
@@ -97,6 +96,17 @@ class ReferencesTest {
                     assertTrue(shown("\u6444\u5f71 Bo Chen"))
                     assertTrue(!shown("street portrait in the rain"))
                     assertTrue(shown("\u672c\u5c0f\u65f6\u5269\u4f59\u7ea6 49 \u6b21"))
+                    rule.onAllNodesWithText("\u4e0d\u559c\u6b22")[0].performClick()
+                    eventually { !shown("window light portrait by the kitchen") }
+                }
+                // After a restart the page comes back from the cached search, still without the disliked photo.
+                ActivityScenario.launch(MainActivity::class.java).use {
+                    rule.onNodeWithText("\u6211\u7684").performClick()
+                    rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
+                    rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
+                    rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
+                    eventually { shown("soft window light portrait at dusk") }
+                    assertTrue(!shown("window light portrait by the kitchen"))
                 }
             } finally {
                 System.clearProperty("meldanex.refs.url")
