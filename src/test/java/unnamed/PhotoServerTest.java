@@ -1,10 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static unnamed.LanShareClient.assertOldLinkRefused;
-import static unnamed.LanShareClient.bindAlbum;
 import static unnamed.LanShareClient.http;
-import static unnamed.LanShareClient.partnerSession;
 import static unnamed.LanShareClient.putPhotos;
 
 import android.content.Context;
@@ -25,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * PhotoServer over LanPreviewCache, started as LanShareService's session starts it (ShareSessionRunner's IO step,
- * CacheTaskLambda stage 23). Its partner test stands for LanShareTest until LanShareService is in the build.
+ * CacheTaskLambda stage 23): what its rules refuse (the partner's own session is AlbumLanShareTest's, from the album).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,16 +45,6 @@ public class PhotoServerTest {
         AppHolder.layerRemover = null;
         if (server != null) server.close();
         if (cache != null) cache.close();
-    }
-
-    @Test
-    public void partnerBrowsesRatesDownloadsAndSubmitsPicks() throws Exception {
-        List<PhotoItem> items = putPhotos(context, originals);
-        PhotoViewModel album = bindAlbum(context, items);
-        Uri link = start(items);
-        partnerSession(context, link, album, originals);
-        server.close();
-        assertOldLinkRefused(link);
     }
 
     @Test
