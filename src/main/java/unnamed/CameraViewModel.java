@@ -70,6 +70,9 @@ public final class CameraViewModel extends BaseViewModel {
     public final MutableState darkMode = state(Boolean.FALSE);
     public final MutableState keepScreenOn = state(Boolean.TRUE);
     public final MutableState developerMode = state(Boolean.FALSE);
+    /** The developer password dialog is shown (tapDeveloperVersion opens it, dismissDeveloperPassword closes it). */
+    public final MutableState developerPasswordVisible = state(Boolean.FALSE);
+    private int developerTaps;
     /** Beauty (pref "monitor"). */
     public final MutableState monitorEnabled = state(Boolean.FALSE);
     /** Live-view focus peaking (pref "live-peaking"). */
@@ -185,6 +188,8 @@ public final class CameraViewModel extends BaseViewModel {
         super(application);
         this.appContext = application;
         this.prefs = application.getSharedPreferences("settings", 0);
+        // The saved records (history.json), which the album and MainActivity.onResume read.
+        records.setValue(Collections.unmodifiableList(scope.loadHistory()));
         refreshParams();
     }
 
@@ -473,6 +478,25 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final boolean isDeveloperMode() {
         return (Boolean) developerMode.getValue();
+    }
+
+    /**
+     * A tap on the settings header's version (SettingsProvider 1): the seventh tap in a row opens the developer password
+     * dialog while developer mode is off.
+     */
+    public final void tapDeveloperVersion() {
+        if (isDeveloperMode()) {
+            return;
+        }
+        developerTaps++;
+        if (developerTaps >= 7) {
+            developerTaps = 0;
+            developerPasswordVisible.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void dismissDeveloperPassword() {
+        developerPasswordVisible.setValue(Boolean.FALSE);
     }
 
     /** Whether live view runs (the camera screens show "live view" or "live view paused"). */
@@ -1081,8 +1105,12 @@ public final class CameraViewModel extends BaseViewModel {
         if (old != null) {
             old.close();
         }
+        // The local network that leads to the camera (MediaImportTask kind 6): its sockets are bound to that network.
+        MediaExportController network = new MediaExportController();
+        network.primary = context;
+        LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
         CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
-                () -> new java.net.Socket());
+                route.socketFactory);
         CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
         DeviceInfo device = session.refreshDeviceInfo();
         cameraSession = session;
@@ -1882,6 +1910,17 @@ public final class CameraViewModel extends BaseViewModel {
             ItemRecord r = (ItemRecord) o;
             Integer stars = previous.get(r.uri);
             out.add(stars == null ? r : new ItemRecord(r.name, r.uri, r.detail, r.bytes, r.hash, r.time, r.editable, r.favorite, r.tag, r.sourceUri, r.recipeJson, stars, r.flag));
+        }
+        storeRatedRecords(out);
+    }
+
+    /** Takes the saved photos of keys (uri strings) out of the records once the system deleted them. */
+    public final void forgetRecords(java.util.Collection keys) {
+        List out = new ArrayList();
+        for (Object o : getRecords()) {
+            if (!keys.contains(((ItemRecord) o).uri)) {
+                out.add(o);
+            }
         }
         storeRatedRecords(out);
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.min
@@ -145,9 +146,14 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
 
     private suspend fun makeCopies(targets: List<LocationRow>, currentLocation: CurrentLocation) {
         val outputTree = prefs.getString("outputTree", null)
+        // Each row's copy is the app's copy step (LocationCopyCoroutine: LocationMetadataWriter.saveWithLocation).
         val results = withContext(Dispatchers.IO) {
-            BackgroundProcessor.mapParallel(targets, AndroidMetadataEngine.maxWorkers) { item ->
-                item to BackgroundProcessor.writeCopy(context, item.uri, mode.value, item.target, currentLocation, outputTree)
+            coroutineScope {
+                @Suppress("UNCHECKED_CAST")
+                val copy = LocationCopyCoroutine(this@ImportViewModel, this, currentLocation, outputTree, null) as suspend (Int, LocationRow) -> ActionItem
+                BackgroundProcessor.mapParallel(targets.withIndex().toList(), AndroidMetadataEngine.maxWorkers) { (index, item) ->
+                    copy(index, item).let { item to it.second as String }
+                }
             }
         }
         // A newer result for the same uri replaces the older one.
@@ -181,15 +187,15 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         val changed = modified.count { it.second.startsWith("已") }
         // Rows are re-read so that existing matches the files as they now stand after the in-place
         // edit.
-        refreshLocations(targets)
+        updateLocations(targets)
         setStatus("已修改 $changed / ${targets.size} 张原照片，未产生副本${if (denied > 0) "；$denied 张未获修改授权" else ""}${if (stopped) "；已停止" else ""}")
     }
 
-    // Re-reads the location of the given rows and clears them from the selection.
-    private suspend fun refreshLocations(targets: List<LocationRow>) {
-        val locations = withContext(Dispatchers.IO) {
-            targets.associate { it.uri to AndroidMetadataEngine.read(context, it.uri).existing }
-        }
+    // Re-reads the location of the given rows and clears them from the selection (its continuation: ItemsContinuation).
+    suspend fun updateLocations(targets: List<LocationRow>) {
+        // MediaUriFilter mode 1: each row's location read from its original (LocationMetadataWriter.readLocation).
+        @Suppress("UNCHECKED_CAST")
+        val locations = withContext(Dispatchers.IO) { MediaUriFilter(1, null, this@ImportViewModel, targets).q(Unit) as Map<Uri, DoubleArray?> }
         items.value = items.value.map { item ->
             if (item.uri in locations) item.copy(existing = locations[item.uri]) else item
         }
@@ -223,6 +229,15 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         fun reload(viewModel: ImportViewModel, completion: Continuation<Unit>): Any? =
             suspend { viewModel.computeSummary() }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** The same, under the name its continuation SuspendContinuation calls. */
+        @JvmStatic
+        fun computeSummary(viewModel: ImportViewModel, completion: Continuation<Unit>): Any? = reload(viewModel, completion)
+
+        /** applyModifications as a static call with its view model first (the form ApplyModificationsContinuation calls). */
+        @JvmStatic
+        fun applyModifications(viewModel: ImportViewModel, targets: List<LocationRow>, currentLocation: CurrentLocation, denied: Int, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.applyModifications(targets, currentLocation, denied) }.startCoroutineUninterceptedOrReturn(completion)
 
         /** makeCopies as a static call with its view model first (the form its continuation ContinuationState2 calls). */
         @JvmStatic

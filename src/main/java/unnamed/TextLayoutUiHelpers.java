@@ -1,10 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /** A static holder that R8 merged from several classes; here with kotlin's lazy(initializer) under its callers' name. */
 public final class TextLayoutUiHelpers {
     private TextLayoutUiHelpers() {
+    }
+
+    /** The camera route check's IPv4 parser: the address as an unsigned 32-bit value (the camera search's Ipv4Parser). */
+    public static long parseIpv4Address(String address) {
+        return Ipv4Parser.toLong(address);
+    }
+
+    /** NodeOwnerUtils.f (FlowRow) under the update card's spelling: its buttons' row. */
+    public static void SelectionChipRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        NodeOwnerUtils.f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer,
+                changed, defaults);
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     /** kotlin's lazy { }: the value is made by the action on first use, once, under a lock. */
