@@ -19,6 +19,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.Dialog
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -46,6 +48,12 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         Dialog(onDismissRequest = { viewModel.dismissDeveloperPassword() }) {
             DeveloperPasswordDialog(0, viewModel, password, showError).invoke(Composer.of(currentComposer), 0)
         }
+    }
+    // The references' portrait page opens in place of the Me page (ReferencesPage.kt).
+    var references by remember { mutableStateOf(false) }
+    if (references) {
+        portraitReferencePage { references = false }
+        return
     }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
@@ -81,6 +89,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         }
         // The about card, last in the list as SettingsContent adds it.
         ListScope.addSection(this, "about", CameraFileComposables.BUTTON_STYLE, 2)
+        item { referencesSection { references = true } }
     }
 }
 
