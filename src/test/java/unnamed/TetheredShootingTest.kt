@@ -76,7 +76,11 @@ class TetheredShootingTest {
     private lateinit var camera: CameraStandIn
     private lateinit var busy: () -> Boolean
 
-    /** Opens a parameter's values, picks one, waits for the camera to take it and closes the values again. */
+    /**
+     * Opens a parameter's values, picks one, waits for the camera to take it and closes the values again, the rows
+     * through their click actions: on the test's small screen taps on the sheet's rows and on the shutter did not
+     * reach them (see the README).
+     */
     private fun pick(parameter: String, value: String, report: String) {
         compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(hasTestTag("parameter-sheet"))).performScrollToNode(hasText(parameter))
         compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
