@@ -45,8 +45,10 @@ public class CameraImportTest {
     /** The phone's MediaStore in the test: rows kept in memory, each row's content a file under the app's cache. */
     public static final class TestMediaStore extends ContentProvider {
         static final Map<String, ContentValues> rows = new LinkedHashMap<>();
+        /** The last id given: ids are never reused, as MediaStore's aren't, and rows may be added from several threads. */
+        static int lastId;
 
-        @Override public boolean onCreate() { rows.clear(); return true; }
+        @Override public boolean onCreate() { synchronized (rows) { rows.clear(); lastId = 0; } return true; }
 
         private File file(Uri uri) {
             File dir = new File(getContext().getCacheDir(), "test-media");
@@ -55,21 +57,28 @@ public class CameraImportTest {
         }
 
         @Override public Uri insert(Uri collection, ContentValues values) {
-            String id = String.valueOf(rows.size() + 1);
-            rows.put(id, new ContentValues(values));
+            String id;
+            synchronized (rows) {
+                id = String.valueOf(++lastId);
+                rows.put(id, new ContentValues(values));
+            }
             return collection.buildUpon().appendPath(id).build();
         }
 
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            ContentValues row = rows.get(uri.getLastPathSegment());
-            if (row == null) return 0;
-            row.putAll(values);
-            return 1;
+            synchronized (rows) {
+                ContentValues row = rows.get(uri.getLastPathSegment());
+                if (row == null) return 0;
+                row.putAll(values);
+                return 1;
+            }
         }
 
         @Override public int delete(Uri uri, String selection, String[] args) {
             file(uri).delete();
-            return rows.remove(uri.getLastPathSegment()) == null ? 0 : 1;
+            synchronized (rows) {
+                return rows.remove(uri.getLastPathSegment()) == null ? 0 : 1;
+            }
         }
 
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
