@@ -51,6 +51,9 @@ class AlbumLanShareTest {
         val originals = arrayOfNulls<ByteArray>(3)
         LanShareClient.saveCameraOriginals(app, originals)
         System.setProperty(CloudApi.LAN_ADDRESS_PROPERTY, "127.0.0.1")
+        // The partners' picks live for the process (PicksStore): a new process starts without the sandbox's earlier ones.
+        PicksStore.loaded = false
+        PicksStore.picksState.value = emptyList<Any>()
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var viewModel: CameraViewModel

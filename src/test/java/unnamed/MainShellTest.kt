@@ -41,6 +41,8 @@ class MainShellTest {
 
     @Test
     fun barSwitchesAndLogsThePage() {
+        // The report shows the lines it has room for: the log starts empty, whatever the sandbox's earlier tests wrote.
+        AsyncLogger.clear()
         val viewModel = CameraViewModel(ApplicationProvider.getApplicationContext<Application>())
         val body = ComposableBlock(object : Function3<Any?, Any?, Any?, Any?> {
             override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = kotlin.Unit
