@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
+import androidx.compose.ui.test.onAllNodesWithText
 import org.robolectric.Shadows
 
 /**
@@ -30,4 +31,18 @@ fun hostActivityChain(rule: TestRule): RuleChain = RuleChain.outerRule { base, _
  */
 fun clearSharedViewModelFactory() {
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+}
+
+/** Whether a node whose text contains [text] is on the screen. */
+fun androidx.compose.ui.test.junit4.ComposeTestRule.shown(text: String) =
+    onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+/** Runs the main looper (the view models' coroutines resume there) until the condition holds, for up to 10 s. */
+fun androidx.compose.ui.test.junit4.ComposeTestRule.eventually(condition: () -> Boolean) {
+    repeat(200) {
+        waitForIdle()
+        if (condition()) return
+        Thread.sleep(50)
+    }
+    org.junit.Assert.assertTrue("condition not met", condition())
 }

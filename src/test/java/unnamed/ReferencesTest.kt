@@ -51,16 +51,9 @@ class ReferencesTest {
     @After
     fun idle() = ShadowLooper.idleMainLooper()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shown(text)
 
-    private fun eventually(condition: () -> Boolean) {
-        repeat(200) {
-            rule.waitForIdle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met", condition())
-    }
+    private fun eventually(condition: () -> Boolean) = rule.eventually(condition)
 
     private fun photo(name: String, rgb: Int) {
         val image = BufferedImage(1200, 1600, BufferedImage.TYPE_INT_RGB)

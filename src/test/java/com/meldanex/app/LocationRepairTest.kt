@@ -1,6 +1,8 @@
 package com.meldanex.app
 
 import android.app.Activity
+import unnamed.eventually
+import unnamed.shown
 import android.app.Application
 import android.content.ClipData
 import android.content.ContentValues
@@ -58,16 +60,9 @@ class LocationRepairTest {
     @After
     fun idle() = ShadowLooper.idleMainLooper()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shown(text)
 
-    private fun eventually(condition: () -> Boolean) {
-        repeat(200) {
-            rule.waitForIdle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met", condition())
-    }
+    private fun eventually(condition: () -> Boolean) = rule.eventually(condition)
 
     private fun photoWithoutLocation(app: Application, name: String): Pair<Uri, File> {
         val row = ContentValues().apply {

@@ -1,6 +1,8 @@
 package com.meldanex.app
 
 import android.app.Activity
+import unnamed.eventually
+import unnamed.shown
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
@@ -42,17 +44,9 @@ class LogsJobTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<LogsActivity>()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shown(text)
 
-    /** Runs the main looper (the view model's coroutines resume there) until the condition holds. */
-    private fun eventually(condition: () -> Boolean) {
-        repeat(200) {
-            rule.waitForIdle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met", condition())
-    }
+    private fun eventually(condition: () -> Boolean) = rule.eventually(condition)
 
     private fun waitShown(text: String) = eventually { shown(text) }
 
