@@ -40,9 +40,10 @@ import javax.imageio.ImageIO;
  * (0x1016) to one of them and read back (0x1015); movie recording starts (0x920A) and stops (0x920B) in live view.
  * Each setting and each movie start and stop is printed as a line ("property 0x5007 = 400", "movie start").
  *
- * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID]
+ * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID] [--guid GUID]
  * --drop-after cuts the command connection once, after that many bytes of the first file read;
- * --paired (32 hex digits) makes the camera refuse any other phone (Init Fail, reason 1).
+ * --paired (32 hex digits) makes the camera refuse any other phone (Init Fail, reason 1); --guid gives the camera
+ * another identity (32 hex digits), as another body at the same address would have.
  */
 public final class PtpIpCamera {
     static final long STORAGE = 0x00010001L;
@@ -66,6 +67,7 @@ public final class PtpIpCamera {
     long clockOffsetMs;
     long dropAfter;
     String paired;
+    byte[] guid = GUID;
     int connections;
     boolean live;
     int liveFrame;
@@ -97,6 +99,12 @@ public final class PtpIpCamera {
         for (int i = 0; i < args.length - 1; i++) {
             if (args[i].equals("--paired")) {
                 camera.paired = args[i + 1];
+            }
+            if (args[i].equals("--guid")) {
+                camera.guid = new byte[16];
+                for (int k = 0; k < 16; k++) {
+                    camera.guid[k] = (byte) Integer.parseInt(args[i + 1].substring(2 * k, 2 * k + 2), 16);
+                }
             }
         }
         ServerSocket server = new ServerSocket(port, 8, InetAddress.getByName("0.0.0.0"));
@@ -182,7 +190,7 @@ public final class PtpIpCamera {
             }
             ByteArrayOutputStream ack = new ByteArrayOutputStream();
             ack.write(le(4).putInt(connection).array());
-            ack.write(GUID);
+            ack.write(guid);
             ack.write(ptpString("Z 6_2").array(), 1, 12);
             ack.write(le(4).putInt(0x00010000).array());
             send(out, 2, ack.toByteArray());

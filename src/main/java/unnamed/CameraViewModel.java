@@ -235,6 +235,18 @@ public final class CameraViewModel extends BaseViewModel {
     /** On leaving the foreground (not a rotation) tethered shooting stops. */
     public final void onAppVisibilityChanged(boolean visible) {
         appVisible = visible;
+        if (visible) {
+            // The link's watch (reconnect to the last verified camera) runs while the app is in the foreground.
+            launchTask(this, "link.watch", (scope, continuation) -> ImageTaskCoroutineKt.watchConnection((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation));
+        } else {
+            Job watch;
+            synchronized (tasks) {
+                watch = tasks.get("link.watch");
+            }
+            if (watch != null) {
+                watch.cancel(null);
+            }
+        }
         if (!visible) {
             stopTether();
             endMessage = "background";
@@ -1091,6 +1103,7 @@ public final class CameraViewModel extends BaseViewModel {
                 kotlinx.coroutines.Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
                     try {
                         connectTo(mode, host);
+                        browseCamera(this);
                     } catch (Exception e) {
                         AsyncLogger.error("camera.connect", e, host);
                         setStatusText(e.getMessage() != null ? e.getMessage() : "连接失败");
@@ -1126,7 +1139,58 @@ public final class CameraViewModel extends BaseViewModel {
         if (old == null || !session.getSessionToken().equals(old.getSessionToken())) {
             applyFiles(Collections.emptyList());
         }
+    }
+
+    // ---- the auto-connect (watchConnection, while the app is in the foreground; RetryCoroutine) ----
+
+    /** Whether the phone is on a network at all: the auto-connect tries nothing without one. */
+    public final boolean isConnected() {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        return connectivity != null && connectivity.getActiveNetwork() != null;
+    }
+
+    /** The auto-connect's connect to the camera at host over the link: as "连接" does, a changed identity refused. */
+    public final void callWithDefaults(LinkType mode, String host, String cameraName, Object unused) {
+        connectTo(mode, host);
+    }
+
+    /** The card read that follows a connect (connectCamera's postConfig). */
+    public final void browseAfterConnect() {
         browseCamera(this);
+    }
+
+    /** The addresses of the link's local networks that answer on the PTP/IP port: the cached ones first, then each /24. */
+    public final List resolveCandidateHosts(LinkType mode) throws InterruptedException {
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new ConnectionTask(this, mode, Collections.emptyList(), null, 8).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Whether the camera at host is the verified camera of the current link (the handshake gives its identity). */
+    public final boolean verifyHostIdentity(String host) {
+        LinkType mode = getConnectionMode();
+        String saved = mode != null ? prefs.getString("verified-host-" + mode.name(), null) : null;
+        String identity = saved != null ? prefs.getString("verified-identity-" + saved, null) : null;
+        if (identity == null) {
+            return false;
+        }
+        try {
+            MediaExportController network = new MediaExportController();
+            network.primary = context;
+            LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
+            new CameraPtpSession(host, phoneGuid(), identity, route.socketFactory).close();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The verified camera answered at host: the link's camera host setting follows it there. */
+    public final void confirmHandshakeCandidate(String host) {
+        LinkType mode = getConnectionMode();
+        if (mode != null) {
+            prefs.edit().putString("host-" + mode.name(), host).apply();
+            hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+        }
     }
 
     // ---- the connection page (CameraConnectionUi.showCameraDiscovery): the link, the camera address field, the search ----

@@ -5,6 +5,7 @@ import java.net.ConnectException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -65,4 +66,19 @@ private suspend fun retryCoroutine(
     }
     throw failure
   }
+}
+
+/**
+ * The auto-connect's connect (watchConnection hands it to connectCamera): the last verified camera at its saved
+ * address, else at another address of the link's networks whose camera shows the same identity.
+ */
+class RetryCoroutine(
+  private val client: CameraViewModel,
+  private val request: LinkType,
+  private val originalIp: String,
+  private val activity: String,
+  private val sessionToken: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    retryCoroutine(client, request, originalIp, activity, sessionToken)
 }

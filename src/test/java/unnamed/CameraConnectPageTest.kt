@@ -5,22 +5,26 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.meldanex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * B1 from the UI: on the Me page's connection section (CameraConnectionUi.showCameraDiscovery) the user picks the router
  * link; "搜索相机" finds the stand-in camera on the phone's Wi-Fi /24 and fills the address field; "连接" connects, and the page's status line names the camera; the last
- * link's row then shows, and its "重连" connects again.
+ * link's row then shows, and its "重连" connects again. Back in the foreground, the app reconnects by itself to the camera
+ * it verified, and not to another camera at that address.
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraConnectPageTest {
@@ -77,5 +81,56 @@ class CameraConnectPageTest {
         } finally {
             camera.after()
         }
+    }
+
+    @Test
+    fun returnToTheForegroundReconnectsTheVerifiedCameraOnly() {
+        val camera = CameraStandIn(tmp.newFolder("card"))
+        try {
+            camera.start()
+            camera.joinPhoneWifi()
+            viewModelPrefs().edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor { !viewModel.hasCameraFeature() && viewModel.cameraSession?.isOpen() == true }
+                val first = viewModel.cameraSession
+
+                // the camera goes away while the app is in the background, and is back when the app returns
+                scenario.moveToState(Lifecycle.State.CREATED)
+                camera.stop()
+                waitFor { !first.isOpen() }
+                camera.start()
+                scenario.moveToState(Lifecycle.State.RESUMED)
+                ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+                waitFor { !viewModel.hasCameraFeature() && viewModel.cameraSession !== first && viewModel.cameraSession?.isOpen() == true }
+                assertEquals("\u5df2\u8fde\u63a5 Z 6_2", viewModel.cameraStatusText.value)
+
+                // another camera at that address: no session, and the app says why
+                val second = viewModel.cameraSession
+                scenario.moveToState(Lifecycle.State.CREATED)
+                camera.stop()
+                waitFor { !second.isOpen() }
+                camera.start("--guid", "00112233445566778899aabbccddeeff")
+                scenario.moveToState(Lifecycle.State.RESUMED)
+                ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+                waitFor { viewModel.cameraStatusText.value != "\u5df2\u8fde\u63a5 Z 6_2" && !viewModel.hasCameraFeature() }
+                assertTrue(viewModel.cameraSession === second || viewModel.cameraSession == null)
+                compose.onNodeWithText("\u6211\u7684").performClick()
+                compose.onNodeWithText("\u8be5\u5730\u5740\u7684\u76f8\u673a\u8eab\u4efd\u5df2\u53d8\u5316\uff0c\u8bf7\u786e\u8ba4\u76f8\u673a\u540e\u624b\u52a8\u8fde\u63a5")
+                    .performScrollTo().assertExists()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+
+    private fun viewModelPrefs() = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(60_000) {
+        ShadowLooper.idleMainLooper()
+        done()
     }
 }
