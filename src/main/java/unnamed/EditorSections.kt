@@ -34,6 +34,8 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.composed
 
 // The chip rows of the editor's sections (EditorComposables' showPerspectiveSection, showHsvSection,
@@ -237,14 +239,15 @@ private fun Tile(label: String, bitmap: Bitmap?, selected: Boolean, enabled: Boo
     }
 }
 
-/** The preset just imported: its name, and buttons to use it on the photo being edited or to put the card away. */
+/** The preset just imported: its name, and buttons to use it on the photo being edited (the library's applyPresetSession) or to put the card away. */
 @Composable
 fun importedPresetCard(viewModel: CameraViewModel, preset: ImportedPreset) {
     OutlinedCard(Modifier.fillMaxWidth()) {
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("\u5df2\u5bfc\u5165 ${preset.name}", Modifier.weight(1f), maxLines = 2)
             TextButton(onClick = {
-                viewModel.updateRecipe(copyRecipe(viewModel.recipeFor(viewModel.getFocusedUri()), lutPath = preset.path, look = LookMode.NATURAL, clearFilter = true))
+                val index = viewModel.currentGroup?.presets?.indexOfFirst { it.file.path == preset.path } ?: -1
+                viewModel.viewModelScope.launch { viewModel.applyPresetSession(index) }
                 viewModel.lastImportedPreset.value = null
             }) { Text("\u4f7f\u7528") }
             TextButton(onClick = { viewModel.lastImportedPreset.value = null }) { Text("\u6536\u8d77") }

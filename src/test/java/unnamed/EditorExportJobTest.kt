@@ -90,22 +90,54 @@ class EditorExportJobTest {
         cube.writeText("LUT_3D_SIZE 2\n" + (0 until 8).joinToString("\n") { i -> "${i shr 2} ${i shr 1 and 1} ${i and 1}" } + "\n")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             val activity = edit(scenario, photo)
-            compose.onNodeWithText("\u5bfc\u5165").performClick()
-            compose.waitForIdle()
-            val request = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cube)))
-            compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
-            compose.onNodeWithText("\u4f7f\u7528").performClick()
-            activity.getViewModel().setMessage(null)
-
-            compose.onNodeWithText("\u5bfc\u51fa").performClick()
-            compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
-            awaitExport(activity)
-            assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
-            val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
-            val pixel = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
+            val pixel = exportWithPreset(activity, cube)
             assertTrue(Integer.toHexString(pixel), Color.blue(pixel) > 200 && Color.red(pixel) < 70)
         }
+    }
+
+    /**
+     * A Camera Raw .xmp preset imported the same way: its saturation -100 and exposure +1 are applied (a grey lighter
+     * than the orange's luma), and the setting that the app's engine lacks is told in the message line.
+     */
+    @Test
+    fun xmpPresetImportedFromTheFilterTabGradesTheExport() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        clearSharedViewModelFactory()
+        val photo = photo(400, 300, Color.rgb(230, 140, 40))
+        decodeHere(photo)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val xmp = File(app.cacheDir, "grey.xmp")
+        xmp.writeText("<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF><rdf:Description crs:Version=\"15.0\" crs:Saturation=\"-100\"" +
+            " crs:Exposure2012=\"+1.00\" crs:Contrast2012=\"0\" crs:ParametricShadows=\"+20\"/></rdf:RDF></x:xmpmeta>")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val activity = edit(scenario, photo)
+            val pixel = exportWithPreset(activity, xmp) { message ->
+                assertEquals("\u5df2\u9884\u89c8\u300cgrey\u300d\uff0c\u90e8\u5206\u53c2\u6570\u672a\u5957\u7528\uff0c\u53ef\u67e5\u770b\u517c\u5bb9\u62a5\u544a", message)
+            }
+            val r = Color.red(pixel); val g = Color.green(pixel); val b = Color.blue(pixel)
+            assertTrue(Integer.toHexString(pixel), Math.abs(r - g) <= 3 && Math.abs(g - b) <= 3 && g > 180)
+        }
+    }
+
+    /** The filter tab's "导入" (the document picker) hands the file in, its card's "使用" puts it on, 导出 writes it: the middle pixel. */
+    private fun exportWithPreset(activity: MainActivity, file: File, applied: (String?) -> kotlin.Unit = {}): Int {
+        compose.onNodeWithText("\u5bfc\u5165").performClick()
+        compose.waitForIdle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+        activity.getViewModel().setMessage(null)
+        compose.onNodeWithText("\u4f7f\u7528").performClick()
+        compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+        applied(activity.getViewModel().z0.value as String?)
+        activity.getViewModel().setMessage(null)
+
+        compose.onNodeWithText("\u5bfc\u51fa").performClick()
+        compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+        awaitExport(activity)
+        assertEquals("\u5df2\u5bfc\u51fa 1 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
+        val bitmap = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
     }
 
     /** The 编辑 page's "选择照片" through the system picker, until the editor shows the photos. */
