@@ -21,14 +21,24 @@ public final class ActionRunner2 implements ActionFunction {
     public final Object invoke() {
 
         switch (kind) {
-            case 25: {
-                this.owner.historyQueue.select(1);
+            case 22: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(1));
                 return c23.a;
             }
-            default: {
-                this.owner.folderScanner.setScanning(true);
+            case 21: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(0));
+                return c23.a;
+            }
+            case 4: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(4));
+                return c23.a;
+            }
+            case 24: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(2));
                 return c23.a;
             }
         }
+        // The kinds whose cases wait in ActionRunner2.java.rest do nothing yet.
+        return c23.a;
     }
 }

@@ -86,6 +86,11 @@ public final class AlbumUtils {
         SettingsUi.sectionCard(title, summary, modifier, action, expanded, content, composer, 0, defaults);
     }
 
+    /** The Me page's "重复照片" icon, which the core icon set lacks: the plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getRecordIcon() {
+        return IconsBridge.placeholderIcon();
+    }
+
     /**
      * Opens photos of the phone's library in the editor (the library screen's edit): they become the editor's photos, the
      * first is focused, each keeps the recipe that edits gives it (uri -> ImageRequestOptions), editing starts when

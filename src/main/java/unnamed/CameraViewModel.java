@@ -1881,6 +1881,17 @@ public final class CameraViewModel extends BaseViewModel {
     /** The ratings each batch replaced (uri -> previous stars), newest last. */
     private final java.util.ArrayDeque<Map<String, Integer>> ratingUndo = new java.util.ArrayDeque<>();
 
+    /**
+     * Opens photos (uris) in the editor, as the photo organizer's sheet hands them on: they become the editor's photos,
+     * the first focused, editing starts when editable, and the main screen turns to the editor page.
+     */
+    public final void importImages(List uris, boolean editable) {
+        AlbumUtils.importEditedImages(this, editable, () -> {
+            m0.setIntValue(2);
+            return c23.a;
+        }, uris, Collections.emptyMap());
+    }
+
     /** Gives the saved photos of keys (uri strings) the stars 0..5, remembers the old ones for undo and saves. */
     public final void rateHistoryBatch(List keys, int stars) {
         Map<String, Integer> previous = new LinkedHashMap<>();

@@ -264,11 +264,11 @@ internal class ChunkLoader(
     suspend fun indexPhotos(
         photos: List<MediaItem>,
         onProgress: (Int, Int) -> Unit,
-    ): HashMap<String, Long> {
+    ): HashMap<String, ShotMeta> {
         val startedAt = SystemClock.elapsedRealtime()
         // Videos and items without a uri are neither indexed nor returned.
         val photoFiles = photos.filter { !it.isVideo && it.uri != null }
-        val results = HashMap<String, Long>(photoFiles.size)
+        val results = HashMap<String, ShotMeta>(photoFiles.size)
         val pending = mutableListOf<MediaItem>()
 
         withContext(Dispatchers.IO) {
@@ -279,7 +279,7 @@ internal class ChunkLoader(
                     if (cached == null) {
                         pending += photo
                     } else {
-                        results[photo.key] = cached.taken
+                        results[photo.key] = cached
                     }
                 }
             }
@@ -304,7 +304,7 @@ internal class ChunkLoader(
                 synchronized(this@ChunkLoader) {
                     loadEntries()
                     entries[buildKey(photo)] = meta
-                    results[photo.key] = meta.taken
+                    results[photo.key] = meta
                     dirty = true
                 }
 

@@ -20,6 +20,16 @@ public final class ComposableLambda2 implements Function2 {
       this.flags = flags;
    }
 
+   /**
+    * The fourth int argument is accepted but never stored.
+    */
+   public ComposableLambda2(CameraViewModel owner, int flags, ActionFunction content, int ignored, int mode) {
+      this.mode = mode;
+      this.owner = owner;
+      this.flags = flags;
+      this.content = content;
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
@@ -30,12 +40,12 @@ public final class ComposableLambda2 implements Function2 {
       Composer composer = (Composer)composerArg;
       Integer changed = (Integer)changedArg;
       switch (mode) {
-         default:
-            changed.intValue();
-            // Unlike modes 0 and 1, which pass a fixed 9, this branch folds the stored flags into
-            // the value, with bit 0 forced on.
-            CameraControlPanels.FocusRangeControl(owner, content, composer, CameraUtils.mortonMix(flags | 1));
+         case 0:
+            changed.getClass();
+            PhotoCleanupScreens.photoOrganizerScreen(owner, flags, content, composer, CameraUtils.mortonMix(9));
             return unit;
       }
+      // The modes whose cases wait in ComposableLambda2.java.rest show nothing yet.
+      return unit;
    }
 }

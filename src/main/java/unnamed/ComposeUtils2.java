@@ -23,6 +23,32 @@ public final class ComposeUtils2 {
         path.lineToRelative(dx, dy);
     }
 
+    /** appendSegment under the name the settings' icons call it by. */
+    public static void closeAndStartSubpath(PathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
+    /** Lines to (x1, y1) and (x2, y2), then closes the figure. */
+    public static void linesToAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** Starts a figure at (x, y), then a horizontal line by dx and a vertical one by dy. */
+    public static void moveToRelativeLines(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.relativeHorizontalLineTo(dx);
+        path.relativeVerticalLineTo(dy);
+    }
+
+    /** Lines by (dx1, dy1) and (dx2, dy2), then closes the figure. */
+    public static void relativeLinesAndClose(PathBuilder path, float dx1, float dy1, float dx2, float dy2) {
+        path.lineToRelative(dx1, dy1);
+        path.lineToRelative(dx2, dy2);
+        path.close();
+    }
+
     public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
         tu1.L(composer, setter, value);
     }

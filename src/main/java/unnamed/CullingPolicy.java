@@ -9,10 +9,25 @@ import java.util.List;
 
 /**
  * The view model's requests to the photo organizer (OrganizeEvent: open a tab, organize the editor's photos, …):
- * apply queues one; the organizer takes the pending ones in order.
+ * apply queues one; the organizer takes the pending ones in order. It also holds the stack of the tool screens that
+ * open over the main screen (BurstMode: the photo organizer at a tab): addOrUpdate puts a screen on top, in place of
+ * one of its class; the top one shows.
  */
 public final class CullingPolicy {
     public final MutableState pending = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final MutableState screens = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+
+    public final void addOrUpdate(Object screen) {
+        List stack = new ArrayList();
+        for (Object open : (List) screens.getValue()) {
+            if (open.getClass() != screen.getClass()) {
+                stack.add(open);
+            }
+        }
+        stack.add(screen);
+        screens.setValue(Collections.unmodifiableList(stack));
+    }
 
     public final void apply(OrganizeEvent event) {
         List events = new ArrayList((List) pending.getValue());

@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** R8-merged holder of kotlin-stdlib list functions under the code's spellings; each calls the library. */
 public final class ListUtils {
+    /** The outlined build (wrench) icon of the Me page's "文件工具", built once by its first caller. */
+    public static androidx.compose.ui.graphics.vector.ImageVector buildIcon;
+
    /** The arc splines' shared table of cumulative arc lengths at one-degree steps, 0 to 90 (Compose's ArcSpline keeps one). */
    public static final float[] ARC_BUFFER = new float[91];
 

@@ -483,6 +483,159 @@ public abstract class PhotoCleanupScreens {
         }
     }
 
+    public static final void photoOrganizerScreen(CameraViewModel viewModel, int section, bv0 onBack, Composer composer, int changed) {
+        composer.a0(-1618865790);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(section) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
+        // 146 = 2 + 16 + 128: viewModel, section and onBack all reported unchanged.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(p8.b);
+            Object scopeValue = composer.O();
+            Object empty = k70.a;
+            if (scopeValue == empty) {
+                scopeValue = i41.p(composer);
+                composer.i0(scopeValue);
+            }
+            Object[] inputs = {section};
+            // This is true only when the section bits in dirty equal 32, the value set when
+            // composer.d(section) reported a change. A new section then rebuilds the initial-value
+            // lambda that is handed to yu1.H.
+            boolean sectionChanged = (dirty & 0x70) == 32;
+            Object initialSection = composer.O();
+            if (sectionChanged || initialSection == empty) {
+                initialSection = new CounterInitLambda(section, 0);
+                composer.i0(initialSection);
+            }
+            MutableIntState currentSection = (MutableIntState) yu1.H(inputs, (bv0) initialSection, composer, 0);
+            int sdk = Build.VERSION.SDK_INT;
+            String[] permissions;
+            // From SDK 34 on, READ_MEDIA_VISUAL_USER_SELECTED is included, so a partial
+            // user-selected grant alone sets granted.
+            if (sdk >= 34) {
+                permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                        "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+            } else if (sdk >= 33) {
+                permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                        "android.permission.READ_MEDIA_AUDIO"};
+            } else {
+                permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+            }
+            // Any one granted media permission is enough.
+            boolean granted = false;
+            for (String permission : permissions) {
+                // A result of 0 counts as granted.
+                if (c80.s(context, permission) == 0) {
+                    granted = true;
+                    break;
+                }
+            }
+            Object refreshValue = composer.O();
+            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? SharedOutlines.rememberIntState(0, composer) : refreshValue);
+            Object statusValue = composer.O();
+            if (statusValue == empty) {
+                statusValue = fk.E(null);
+                composer.i0(statusValue);
+            }
+            MutableState status = (MutableState) statusValue;
+            Object itemsValue = composer.O();
+            if (itemsValue == empty) {
+                itemsValue = fk.E(io0.d);
+                composer.i0(itemsValue);
+            }
+            MutableState items = (MutableState) itemsValue;
+            Object metadataValue = composer.O();
+            if (metadataValue == empty) {
+                metadataValue = fk.E(null);
+                composer.i0(metadataValue);
+            }
+            MutableState metadata = (MutableState) metadataValue;
+            Object videosValue = composer.O();
+            if (videosValue == empty) {
+                videosValue = fk.E(null);
+                composer.i0(videosValue);
+            }
+            MutableState videos = (MutableState) videosValue;
+            Object sheetValue = composer.O();
+            if (sheetValue == empty) {
+                sheetValue = fk.E(null);
+                composer.i0(sheetValue);
+            }
+            MutableState sheet = (MutableState) sheetValue;
+            Boolean grantedKey = granted;
+            Integer refreshKey = refreshCounter.getIntValue();
+            // The loader is rebuilt when granted, viewModel or context changes. The refresh count
+            // is not a loader key, but it goes to i41.f as refreshKey next to grantedKey.
+            boolean invalidLoad = composer.g(granted) | composer.h(viewModel) | composer.h(context);
+            Object loader = composer.O();
+            if (invalidLoad || loader == empty) {
+                loader = new LibraryIndexLoader(granted, viewModel, context, status, items, videos, metadata, null);
+                composer.i0(loader);
+            }
+            i41.f(grantedKey, refreshKey, (qv0) loader, composer);
+            FilteredView openSheet = (FilteredView) sheet.getValue();
+            // Without an open sheet no grid is composed, but the Z/p(false) pair is still emitted
+            // so the group structure matches either way.
+            if (openSheet == null) {
+                composer.Z(558301783);
+                composer.p(false);
+            } else {
+                composer.Z(558301784);
+                List history = viewModel.analytics();
+                boolean invalidRateBatch = composer.h(viewModel);
+                Object rateBatchValue = composer.O();
+                if (invalidRateBatch || rateBatchValue == empty) {
+                    // The name and JVM descriptor identify CameraViewModel.rateHistoryBatch(List,
+                    // int).
+                    lj reference = new lj(2, viewModel, CameraViewModel.class, "rateHistoryBatch", "rateHistoryBatch(Ljava/util/List;I)V", 0, 0, 5);
+                    composer.i0(reference);
+                    rateBatchValue = reference;
+                }
+                bw0 rateBatch = (bw0) rateBatchValue;
+                boolean allowDelete = openSheet.allowDelete;
+                Set itemIds = openSheet.itemIds;
+                String title = openSheet.title;
+                Set checkedIds = openSheet.checkedIds;
+                Object dismissValue = composer.O();
+                if (dismissValue == empty) {
+                    // The dismiss handler receives both the sheet state and refreshCounter. It is
+                    // created only once, since both holders are themselves created once.
+                    dismissValue = new SelectionUpdate(sheet, refreshCounter, 4);
+                    composer.i0(dismissValue);
+                }
+                bv0 onDismiss = (bv0) dismissValue;
+                // (dirty & 0x380) == 256 means onBack reported a change. The delete handler
+                // captures onBack, so it is rebuilt then as well.
+                boolean invalidDelete = composer.h(viewModel) | (dirty & 0x380) == 256;
+                Object deleteValue = composer.O();
+                if (invalidDelete || deleteValue == empty) {
+                    deleteValue = new CapturedLambda(viewModel, onBack, sheet);
+                    composer.i0(deleteValue);
+                }
+                mv0 onDelete = (mv0) deleteValue;
+                boolean invalidRate = composer.h(viewModel);
+                Object rateValue = composer.O();
+                if (invalidRate || rateValue == empty) {
+                    rateValue = new ViewModelCallback(viewModel, 15);
+                    composer.i0(rateValue);
+                }
+                // allowDelete is passed twice: as the fourth argument and again after title.
+                AlbumScreens.photoGridSheet(onDismiss, onDelete, null, allowDelete, false, history, 0, false, (qv0) rateValue, (qv0) rateBatch, 0, null, null, itemIds, title, allowDelete, checkedIds, null,
+                        composer, 6, 0, 138452);
+                composer.p(false);
+            }
+            // dirty >> 3 & 0x70 moves onBack's bits from 0x380 down to 0x70, the slot of screen's
+            // second parameter, where onBack is passed. For example, 256 becomes 32. The constant
+            // 0x6186 is OR-ed on top.
+            ToolScreenScaffold.screen("照片整理", onBack, "全部在手机上处理，不会自动删除", null,
+                    Dialogs.L(-1766203337, new PermissionContentLambda(currentSection, granted, viewModel, videos, status, metadata, sheet, items, refreshCounter), composer), composer, dirty >> 3 & 0x70 | 0x6186,
+                    8);
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            scope.d = new OrganizerScreenUpdate(viewModel, section, onBack, changed, 0);
+        }
+    }
     public static final void parameterStatsPanel(List photos, Map metaById, mv0 onChange, Composer composer, int changed) {
         composer.a0(-1483168937);
         int dirty = changed | (composer.h(metaById) ? 32 : 16);

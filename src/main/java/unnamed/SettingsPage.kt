@@ -49,6 +49,16 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
             DeveloperPasswordDialog(0, viewModel, password, showError).invoke(Composer.of(currentComposer), 0)
         }
     }
+    // The tool screen on top of the view model's screen stack opens in place of the Me page: the photo organizer
+    // (ComposableLambda2 mode 0) at the tab that the section's button chose; its back takes it off the stack.
+    val screen = (viewModel.cullingPolicy.screens.value as List<*>).lastOrNull()
+    if (screen is BurstMode) {
+        val onBack = remember(viewModel) {
+            ActionFunction { viewModel.cullingPolicy.screens.value = (viewModel.cullingPolicy.screens.value as List<*>).dropLast(1); c23.a }
+        }
+        ComposableLambda2(viewModel, screen.tab, onBack, 0, 0).invoke(Composer.of(currentComposer), 0)
+        return
+    }
     // The references' portrait page opens in place of the Me page (ReferencesPage.kt).
     var references by remember { mutableStateOf(false) }
     if (references) {
@@ -79,6 +89,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
         // The first commit's logs and diagnostics card, as its settings list adds it (SettingsContent's "logs" item).
         ListScope.addSection(this, "logs", ComposableBlock(SettingsPanels(context, viewModel, 1), true, 1280411734), 2)
         ListScope.addSection(this, "audit", ComposableBlock(CompareReportLambda(viewModel, audit, auditor, context, 0), true, -2048992745), 2)
+        // The photo organizer's section (SettingsPageLambda 8, as SettingsContent adds it): its tabs' buttons.
+        ListScope.addSection(this, "organize", ComposableBlock(SettingsPageLambda(viewModel, 8), true, -1616276717), 2)
         // The photo tools' section (ContentLambda3 kind 1): date repair and location repair, each its own activity.
         ListScope.addSection(this, "photo-tools", ComposableBlock(ContentLambda3(context, 1), true, 1939556025), 2)
         // The update card (SettingsPageLambda index 11, out of the build with its list): the versions, the manual check

@@ -11,17 +11,25 @@ public final class ShotMeta {
     public final Integer focal35;
     public final Float aperture;
     public final Double exposure;
+    @androidx.annotation.Nullable
     public final Integer iso;
+    @androidx.annotation.Nullable
     public final Double lat;
     public final Double lng;
     /** focal35, lat and lng under the names the photo organizer reads. */
     public final Integer focalLength;
     public final Double latitude;
     public final Double longitude;
-    /** millis, focal35, exposure and lng under the names the photo index cache (ChunkLoader) reads. */
+    /**
+     * millis, focal35, exposure and lng under the names the photo index cache (ChunkLoader) reads; the nullable ones
+     * are marked so that its JSON leaves them out when null.
+     */
     public final long taken;
+    @androidx.annotation.Nullable
     public final Integer focal;
+    @androidx.annotation.Nullable
     public final Double shutter;
+    @androidx.annotation.Nullable
     public final Double lon;
 
     public ShotMeta(long millis, String make, String model, String lens, Integer focal35, Float aperture, Double exposure, Integer iso, Double lat, Double lng) {

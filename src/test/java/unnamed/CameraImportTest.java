@@ -86,9 +86,29 @@ public class CameraImportTest {
         }
 
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!uri.getLastPathSegment().matches("\\d+")) return list(uri, projection);
             ContentValues row = rows.get(uri.getLastPathSegment());
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_display_name", "_size"});
             if (row != null) cursor.addRow(new Object[]{uri.getLastPathSegment(), row.getAsString("_display_name"), file(uri).length()});
+            return cursor;
+        }
+
+        /** A collection's rows (images or videos by their type) with the asked columns, their sizes those of their files. */
+        private Cursor list(Uri collection, String[] projection) {
+            String type = collection.getPathSegments().contains("video") ? "video/" : "image/";
+            MatrixCursor cursor = new MatrixCursor(projection);
+            synchronized (rows) {
+                for (Map.Entry<String, ContentValues> row : rows.entrySet()) {
+                    if (!String.valueOf(row.getValue().getAsString("mime_type")).startsWith(type)) continue;
+                    Object[] values = new Object[projection.length];
+                    for (int i = 0; i < projection.length; i++) {
+                        values[i] = projection[i].equals("_id") ? row.getKey()
+                                : projection[i].equals("_size") ? file(collection.buildUpon().appendPath(row.getKey()).build()).length()
+                                : row.getValue().get(projection[i]);
+                    }
+                    cursor.addRow(values);
+                }
+            }
             return cursor;
         }
 

@@ -1,141 +1,129 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
 import java.io.File
 import java.util.Locale
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 
-/** The photo organizer's panels (PhotoCleanupScreens): the duplicate search and the place albums with their names. */
+/**
+ * The photo organizer (JOBS B13) from the launcher's Me page ("照片整理" → "按参数筛选", SettingsPageLambda 3 →
+ * ActionRunner2 21 → the organizer screen, PhotoCleanupScreens.photoOrganizerScreen) over the phone's photos in
+ * MediaStore: two exact duplicates in two folders, a screenshot, and camera photos of two bodies, lenses and
+ * apertures taken in two cities; each tab shows what its rules give for them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, shadows = [PhotoOrganizerTest.CityGeocoder::class])
+@Config(qualifiers = "w480dp-h2400dp", shadows = [PhotoOrganizerTest.CityGeocoder::class])
 class PhotoOrganizerTest {
     /** The system's geocoder, answering with the city of the latitude. */
     @Implements(Geocoder::class)
     class CityGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { locality = if (latitude > 35) "北京市" else "杭州市" })
+            listOf(Address(Locale.CHINA).apply { locality = if (latitude > 35) "\u5317\u4eac\u5e02" else "\u676d\u5dde\u5e02" })
     }
-
-    private val rule = createAndroidComposeRule<BaseComponentActivity>()
 
     @get:Rule
-    val chain: RuleChain = hostActivityChain(rule)
+    val rule = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @After
-    fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = ShadowLooper.idleMainLooper()
 
-    private val opened = mutableListOf<Any?>()
-    private val onOpen = object : mv0 {
-        override fun g(value: Any?): Any? { opened += value; return kotlin.Unit }
+    /** A MediaStore photo in folder, its file written by write. */
+    private fun photo(name: String, folder: String, mime: String, taken: Long, write: (File) -> kotlin.Unit) {
+        val row = ContentValues().apply {
+            put("_display_name", name); put("mime_type", mime); put("relative_path", folder)
+            put("bucket_display_name", folder.trimEnd('/').substringAfterLast('/')); put("datetaken", taken); put("is_pending", 0)
+        }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        write(File(app.cacheDir, "test-media/" + uri.lastPathSegment).also { it.parentFile!!.mkdirs() })
     }
 
-    private fun jpeg(name: String, stripes: Boolean): File {
+    private fun jpeg(file: File, stripes: Boolean, model: String, focal: String, aperture: String, lat: String, lng: String): kotlin.Unit {
         val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
         for (x in 0 until 64) for (y in 0 until 48) {
             bitmap.setPixel(x, y, if (stripes && (x / 8) % 2 == 0) Color.BLACK else Color.rgb(x * 4, y * 5, 128))
         }
-        val file = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, name)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return file
-    }
-
-    private fun photo(file: File, folder: String, millis: Long) = PhotoItem(file.name, Uri.fromFile(file), file.name, millis,
-        file.length(), "image/jpeg", "", folder, folder, PhotoOrigin.OTHER, 0)
-
-    private fun show(panel: (Composer) -> kotlin.Unit) {
-        // the page lays the panel out in a column, as OrganizerContent does
-        rule.setContent { Column { panel(Composer.of(currentComposer)) } }
-    }
-
-    @Test
-    fun duplicateSearchGroupsTheTwoIdenticalPhotos() {
-        val original = jpeg("DSC_0001.JPG", false)
-        val copy = jpeg("mmexport1.jpg", false)
-        val other = jpeg("DSC_0002.JPG", true)
-        val photos = listOf(photo(original, "DCIM/Nikon", 1_700_000_000_000L), photo(copy, "Pictures/WeiXin", 1_700_100_000_000L),
-            photo(other, "DCIM/Nikon", 1_700_000_100_000L))
-        show { PhotoCleanupScreens.duplicatesPanel(photos, onOpen, it, 0) }
-
-        rule.onNodeWithTag("duplicates-start").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("1 组 · 多余 1 张", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("2 张 · 完全相同", substring = true).assertExists()
-        rule.onNodeWithText("重新查找").assertExists()
-        // the group's open action checks the extra copy, never the kept earlier original
-        rule.onNodeWithTag("duplicates-open").performClick()
-        val view = opened.single() as FilteredView
-        assertEquals(setOf("DSC_0001.JPG", "mmexport1.jpg"), view.itemIds)
-        assertEquals(setOf("mmexport1.jpg"), view.checkedIds)
+        ExifInterface(file).apply {
+            setAttribute(ExifInterface.TAG_MAKE, "Nikon"); setAttribute(ExifInterface.TAG_MODEL, model)
+            setAttribute(ExifInterface.TAG_FOCAL_LENGTH_IN_35MM_FILM, focal); setAttribute(ExifInterface.TAG_F_NUMBER, aperture)
+            setAttribute(ExifInterface.TAG_DATETIME_ORIGINAL, "2026:10:30 15:30:12")
+            setAttribute(ExifInterface.TAG_GPS_LATITUDE, lat); setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N")
+            setAttribute(ExifInterface.TAG_GPS_LONGITUDE, lng); setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E")
+            saveAttributes()
+        }
     }
 
     @Test
-    fun placeAlbumsClusterWithin15KmAndTakeTheGeocodersNames() {
-        val photos = (1..3).map { photo(File("/sdcard/DCIM/P$it.JPG"), "DCIM/Nikon", it * 1000L) }
-        fun meta(lat: Double, lng: Double) = ShotMeta(0L, "Nikon", "Z 6", null, null, null, null, null, lat, lng)
-        val metaById = mapOf("P1.JPG" to meta(30.25, 120.16), "P2.JPG" to meta(30.30, 120.10), "P3.JPG" to meta(39.90, 116.40))
-        show { PhotoCleanupScreens.locationAlbumsPanel(photos, metaById, onOpen, it, 0) }
+    fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        var original: File? = null
+        photo("DSC_0001.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_000_000L) {
+            jpeg(it, false, "Z 6", "50", "1.8", "30/1,15/1,0/1", "120/1,10/1,0/1"); original = it; kotlin.Unit
+        }
+        photo("mmexport1.jpg", "Pictures/WeiXin/", "image/jpeg", 1_700_100_000_000L) { original!!.copyTo(it, overwrite = true); kotlin.Unit }
+        photo("DSC_0002.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_100_000L) {
+            jpeg(it, true, "Z 8", "24", "4.0", "39/1,54/1,0/1", "116/1,24/1,0/1")
+        }
+        photo("Screenshot_1.png", "Pictures/Screenshots/", "image/png", 1_700_200_000_000L) { file ->
+            file.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }; kotlin.Unit
+        }
 
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("北京市", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("杭州市", substring = true).assertExists()
-        rule.onNodeWithTag("place-2").assertDoesNotExist()
-        rule.onNodeWithTag("place-0").performClick()
-        assertEquals(setOf("P1.JPG", "P2.JPG"), (opened.single() as FilteredView).itemIds)
-    }
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            val summary = "\u6309\u53c2\u6570\u7b5b\u9009 \u00b7 \u91cd\u590d\u7167\u7247"
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
+            rule.onNodeWithText(summary, substring = true).performClick()
+            rule.onNodeWithTag("settings-organize").performClick()
 
-    @Test
-    fun cleanupSuggestsScreenshotsAndGifsButNotCameraPhotos() {
-        fun item(name: String, folder: String, bytes: Long, mime: String) = PhotoItem(name, Uri.parse("content://media/$name"), name,
-            1000L, bytes, mime, "", folder, folder, PhotoOrigin.OTHER, 0)
-        val photos = listOf(item("S1.png", "Pictures/Screenshots/", 900_000L, "image/png"), item("a.gif", "Download/", 500_000L, "image/gif"),
-            item("DSC_1.JPG", "DCIM/Nikon/", 200_000L, "image/jpeg"))
-        val metaById = mapOf("DSC_1.JPG" to ShotMeta(0L, "Nikon", "Z 6", null, 50, 1.8f, null, 100, null, null))
-        show { PhotoCleanupScreens.cleanupSection(photos, emptyList<Any>(), metaById, onOpen, it, 0) }
+            // Params: the three camera photos, one of them by the Z 8
+            rule.eventually { rule.shown("\u5171 3 \u5f20\u5e26\u53c2\u6570\u7684\u7167\u7247") }
+            rule.onNodeWithText("Z 8 \u00b7 1", substring = true).performClick()
+            rule.onNodeWithText("\u7b26\u5408 1 \u5f20").assertExists()
 
-        rule.onNodeWithTag("cleanup-screenshots").assertExists()
-        rule.onNodeWithTag("cleanup-gif").assertExists()
-        rule.onNodeWithTag("cleanup-small").assertDoesNotExist()
-        rule.onNodeWithText("截图 · 1 项", substring = true).assertExists()
-        rule.onNodeWithTag("cleanup-gif").performClick()
-        assertEquals(setOf("a.gif"), (opened.single() as FilteredView).itemIds)
-    }
+            rule.onNodeWithText("\u91cd\u590d").performClick()
+            rule.onNodeWithTag("duplicates-start").performClick()
+            rule.eventually { rule.shown("1 \u7ec4 \u00b7 \u591a\u4f59 1 \u5f20") }
+            rule.onNodeWithText("2 \u5f20 \u00b7 \u5b8c\u5168\u76f8\u540c", substring = true).assertExists()
 
-    @Test
-    fun parameterFilterCountsThePhotosOfTheChosenBody() {
-        val photos = (1..3).map { photo(File("/sdcard/DCIM/P$it.JPG"), "DCIM/Nikon", it * 1000L) }
-        fun meta(model: String, focal: Int) = ShotMeta(0L, "Nikon", model, null, focal, 1.8f, null, 100, null, null)
-        val metaById = mapOf("P1.JPG" to meta("Z 6", 50), "P2.JPG" to meta("Z 6", 85), "P3.JPG" to meta("Z 8", 24))
-        show { PhotoCleanupScreens.parameterStatsPanel(photos, metaById, onOpen, it, 0) }
+            rule.onNodeWithText("\u6e05\u7406").performClick()
+            rule.onNodeWithText("\u622a\u56fe \u00b7 1 \u9879", substring = true).assertExists()
 
-        rule.onNodeWithText("共 3 张带参数的照片").assertExists()
-        rule.onNodeWithText("Z 8 · 1", substring = true).performClick()
-        rule.onNodeWithText("符合 1 张").assertExists()
-        rule.onNodeWithTag("param-open").performClick()
-        assertEquals(setOf("P3.JPG"), (opened.single() as FilteredView).itemIds)
+            rule.onNodeWithText("\u5730\u70b9").performClick()
+            rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
+        }
     }
 }

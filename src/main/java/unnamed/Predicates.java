@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A static holder that R8 merged from several classes; here the Me page's outlined filter-list icon, built once by its first caller. */
+public final class Predicates {
+    public static ImageVector filterListIcon;
+
+    private Predicates() {
+    }
+}
