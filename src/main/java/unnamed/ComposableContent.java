@@ -38,6 +38,13 @@ public final class ComposableContent implements Function2 {
                 PhotoCleanupScreens.description(string, composer, ByteBuffers.updateChangedFlags(7));
                 return unit;
             }
+            case 27: {
+                Composer composer = (Composer) o;
+                ((Integer) o2).getClass();
+                // Always calls through with flags built from 1; there is no skip check here.
+                PhotoSourceScreens.studyNotesPanel(string, composer, ByteBuffers.updateChangedFlags(1));
+                return unit;
+            }
             default: {
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;

@@ -134,6 +134,41 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         }
     }
 
+    private final Object saveStudyNote(Object result) throws JSONException {
+        fk.R(result);
+        CanvasHelper lock = CanvasHelper.INSTANCE;
+        Context context = (Context) this.source;
+        String key = (String) this.extra;
+        State noteState = (MutableState) this.target;
+        // The note text is read before taking the lock, so a later change is left for the next
+        // save.
+        String value = (String) noteState.getValue();
+        // The shared lock serializes the read-modify-write of study-notes.json. Both File objects
+        // below must name the same file.
+        synchronized (lock) {
+            Object parsed;
+            try {
+                parsed = new JSONObject(dr0.X(new File(context.getFilesDir(), "study-notes.json"), ay.a));
+            } catch (Throwable e) {
+                parsed = new kd2(e);
+            }
+            JSONObject empty = new JSONObject();
+            // A missing or unparsable file counts as an empty object, so the next save replaces it
+            // with only the current note.
+            JSONObject notes = (JSONObject) (parsed instanceof kd2 ? empty : parsed);
+            // The note is either removed under its key or stored after er2.M0(value, 2000). No
+            // other keys are touched.
+            if (er2.v0(value)) {
+                notes.remove(key);
+            } else {
+                notes.put(key, er2.M0(value, 2000));
+            }
+            File file = new File(context.getFilesDir(), "study-notes.json");
+            dr0.Z(file, notes.toString());
+        }
+        return c23.a;
+    }
+
     @Override
     public final Continuation n(Continuation completion, Object value) {
         // Each call builds a fresh instance with the same captured fields. For kinds 5, 7, 9, 11,
@@ -142,6 +177,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
         switch (this.kind) {
             case 1:
                 return new ImageTaskContinuation((CameraViewModel) target, (Uri) source, (Uri) extra, completion, 1);
+            case 28:
+                return new ImageTaskContinuation((Context) source, (String) extra, (MutableState) target, completion, 28);
             default:
                 throw new IllegalStateException("ImageTaskContinuation kind " + this.kind);
         }
@@ -236,6 +273,8 @@ public final class ImageTaskContinuation extends ks2 implements Function2<Object
                     return builder.append("\u8bf7\u4f7f\u7528\u540c\u4e00\u5f20\u56fe\u7684\u5bfc\u51fa\u6587\u4ef6\u4e0e\u5e73\u53f0\u56de\u5b58\u56fe\uff0c\u5e76\u8bb0\u5f55\u5e73\u53f0\u7248\u672c\u3001\u65e5\u671f\u548c\u4e0a\u4f20\u9009\u9879\u3002")
                             .toString();
                 }
+                case 28:
+                    return saveStudyNote(result);
                 default:
                     throw new IllegalStateException("ImageTaskContinuation kind " + this.kind);
             }

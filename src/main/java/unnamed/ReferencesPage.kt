@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 // are still out of the build; this is the plainest page they imply: the Unsplash key of the gallery settings
 // (PhotoSettingsAction's "unsplash-key"), the portrait guide's topics (portrait.json), and a topic's real examples
 // ("真实案例", ExamplesScreen's states) from ReferenceRepository.search with the hourly quota it records, each with its
-// "不喜欢" (ActionContinuation kind 13's dislike).
+// "不喜欢" (ActionContinuation kind 13's dislike) and its "看图分析" notes (PhotoSourceScreens.studyNotesPanel).
 
 @Composable
 fun referencesSection(onOpen: () -> kotlin.Unit) {
@@ -120,6 +120,7 @@ private fun realExamples(key: String, query: String) {
                             ReferenceDislikes.setDisliked(context, image, true)
                             Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
                         }) { Text("\u4e0d\u559c\u6b22") }
+                        studyNotesPanel(ReferenceDislikes.keyOf(image))
                     }
                 }
             }

@@ -32,7 +32,7 @@ import refphotos.ReferencePhotoServer
  * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
  * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
  * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers; a photo marked
- * "不喜欢" is gone, and stays gone after a restart.
+ * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" stays too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -70,6 +70,8 @@ class ReferencesTest {
             "win1.jpg\twindow light portrait by the kitchen\tAmy Lin\t42\n" +
                 "win2.jpg\tsoft window light portrait at dusk\tBo Chen\t7\n" +
                 "street1.jpg\tstreet portrait in the rain\tCara Wu\t30\n")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val notes = File(app.filesDir, "study-notes.json")
         ReferencePhotoServer(folder.root, "test-access-key", 50, 0).use { server ->
             System.setProperty("meldanex.refs.url", server.baseUrl())
             try {
@@ -91,6 +93,11 @@ class ReferencesTest {
                     assertTrue(shown("\u672c\u5c0f\u65f6\u5269\u4f59\u7ea6 49 \u6b21"))
                     rule.onAllNodesWithText("\u4e0d\u559c\u6b22")[0].performClick()
                     eventually { !shown("window light portrait by the kitchen") }
+                    // The photo's "看图分析": the eight questions and a note on them, saved to study-notes.json.
+                    rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
+                    assertTrue(shown("8. \u5982\u679c\u6362\u4f60\u6765\u62cd"))
+                    rule.onNode(hasSetTextAction()).performTextInput("window at five, 85mm")
+                    eventually { notes.exists() && notes.readText().contains("window at five, 85mm") }
                 }
                 // After a restart the page comes back from the cached search, still without the disliked photo.
                 ActivityScenario.launch(MainActivity::class.java).use {
@@ -100,12 +107,13 @@ class ReferencesTest {
                     rule.onNodeWithText("\u7a97\u5149\u4eba\u50cf").performClick()
                     eventually { shown("soft window light portrait at dusk") }
                     assertTrue(!shown("window light portrait by the kitchen"))
+                    rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
+                    assertTrue(shown("window at five, 85mm"))
                 }
             } finally {
                 System.clearProperty("meldanex.refs.url")
             }
         }
-        val app = ApplicationProvider.getApplicationContext<Application>()
         assertEquals("test-access-key", app.getSharedPreferences("settings", 0).getString("unsplash-key", null))
     }
 }
