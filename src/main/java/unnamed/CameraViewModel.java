@@ -232,20 +232,20 @@ public final class CameraViewModel extends BaseViewModel {
         outputTree.setValue(tree != null ? Uri.parse(tree) : null);
     }
 
+    private Job linkWatch;
+
     /** On leaving the foreground (not a rotation) tethered shooting stops. */
     public final void onAppVisibilityChanged(boolean visible) {
         appVisible = visible;
         if (visible) {
-            // The link's watch (reconnect to the last verified camera) runs while the app is in the foreground.
-            launchTask(this, "link.watch", (scope, continuation) -> ImageTaskCoroutineKt.watchConnection((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation));
-        } else {
-            Job watch;
-            synchronized (tasks) {
-                watch = tasks.get("link.watch");
+            // The link's watch (reconnect to the last verified camera) runs while the app is in the foreground; it is
+            // no task, so that the screens' isBusy() doesn't count it.
+            if (linkWatch == null || !linkWatch.isActive()) {
+                linkWatch = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ImageTaskCoroutineKt.watchConnection((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation));
             }
-            if (watch != null) {
-                watch.cancel(null);
-            }
+        } else if (linkWatch != null) {
+            linkWatch.cancel(null);
         }
         if (!visible) {
             stopTether();
