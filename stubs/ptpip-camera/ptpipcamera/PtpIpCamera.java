@@ -40,10 +40,12 @@ import javax.imageio.ImageIO;
  * (0x1016) to one of them and read back (0x1015); movie recording starts (0x920A) and stops (0x920B) in live view.
  * Each setting and each movie start and stop is printed as a line ("property 0x5007 = 400", "movie start").
  *
- * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID] [--guid GUID]
+ * Usage: java ptpipcamera.PtpIpCamera FOLDER [PORT] [--drop-after BYTES] [--paired GUID] [--guid GUID] [--pairing]
  * --drop-after cuts the command connection once, after that many bytes of the first file read;
  * --paired (32 hex digits) makes the camera refuse any other phone (Init Fail, reason 1); --guid gives the camera
- * another identity (32 hex digits), as another body at the same address would have.
+ * another identity (32 hex digits), as another body at the same address would have; --pairing makes it wait for a
+ * new phone: until one has paired it offers the pairing operations, and the phone whose pairing the user confirms
+ * becomes its paired phone.
  */
 public final class PtpIpCamera {
     static final long STORAGE = 0x00010001L;
@@ -52,7 +54,9 @@ public final class PtpIpCamera {
             INVALID_HANDLE = 0x2009, INVALID_PROP = 0x200A, INVALID_PARAM = 0x201D,
             DEVICE_BUSY = 0x2019, NOT_IN_LIVE_VIEW = 0xA00B;
     static final int[] OPERATIONS = {0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A,
-            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x920A, 0x920B, 0x935A, 0x952B};
+            0x100B, 0x100E, 0x1014, 0x1015, 0x1016, 0x101B, 0x9201, 0x9202, 0x9203, 0x920A, 0x920B};
+    /** The in-app pairing's operations, offered while the camera waits for a new phone (--pairing). */
+    static final int[] PAIRING = {0x935A, 0x952B};
     static final int[] EVENTS = {0x4002, 0x4003, 0x4008};
     static final int[] PROPERTIES = {0x5001, 0x5011, 0x5005, 0x5007, 0x500D, 0x500E, 0x500F, 0x5010};
     static final byte[] GUID = {0x4e, 0x5a, 0x36, 0x32, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x77, (byte) 0x88,
@@ -68,6 +72,9 @@ public final class PtpIpCamera {
     long dropAfter;
     String paired;
     byte[] guid = GUID;
+    boolean pairing;
+    /** The phone of the connection a command thread serves (32 hex digits). */
+    final ThreadLocal<String> phoneOf = new ThreadLocal<>();
     int connections;
     boolean live;
     int liveFrame;
@@ -96,11 +103,14 @@ public final class PtpIpCamera {
             }
         }
         PtpIpCamera camera = new PtpIpCamera(new File(args[0]), dropAfter);
-        for (int i = 0; i < args.length - 1; i++) {
-            if (args[i].equals("--paired")) {
+        for (int i = 0; i < args.length; i++) {
+            if (i + 1 < args.length && args[i].equals("--paired")) {
                 camera.paired = args[i + 1];
             }
-            if (args[i].equals("--guid")) {
+            if (args[i].equals("--pairing")) {
+                camera.pairing = true;
+            }
+            if (i + 1 < args.length && args[i].equals("--guid")) {
                 camera.guid = new byte[16];
                 for (int k = 0; k < 16; k++) {
                     camera.guid[k] = (byte) Integer.parseInt(args[i + 1].substring(2 * k, 2 * k + 2), 16);
@@ -194,6 +204,7 @@ public final class PtpIpCamera {
             ack.write(ptpString("Z 6_2").array(), 1, 12);
             ack.write(le(4).putInt(0x00010000).array());
             send(out, 2, ack.toByteArray());
+            phoneOf.set(phone.toString());
             commands(s, in, out);
         } catch (IOException e) {
             // the app closed the connection
@@ -343,12 +354,17 @@ public final class PtpIpCamera {
             case 0x920B:
                 return movie(op == 0x920A);
             case 0x935A: {
-                // the user presses OK on the camera a moment later
+                // the user presses OK on the camera a moment later: this phone is then the paired one
+                String phone = phoneOf.get();
                 Thread ok = new Thread(() -> {
                     try {
                         Thread.sleep(300);
                     } catch (InterruptedException e) {
                         return;
+                    }
+                    if (pairing && paired == null) {
+                        paired = phone;
+                        report("paired " + phone);
                     }
                     event(0x4008, 0);
                 });
@@ -366,7 +382,12 @@ public final class PtpIpCamera {
         put(out, le(8).putShort((short) 100).putInt(0x0a).putShort((short) 100));
         put(out, ptpString(""));
         put(out, le(2).putShort((short) 0));
-        put(out, shortArray(OPERATIONS));
+        int[] operations = OPERATIONS;
+        if (pairing && paired == null) {
+            operations = Arrays.copyOf(OPERATIONS, OPERATIONS.length + PAIRING.length);
+            System.arraycopy(PAIRING, 0, operations, OPERATIONS.length, PAIRING.length);
+        }
+        put(out, shortArray(operations));
         put(out, shortArray(EVENTS));
         put(out, shortArray(PROPERTIES));
         put(out, shortArray(new int[0]));

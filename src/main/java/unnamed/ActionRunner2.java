@@ -16,19 +16,28 @@ public final class ActionRunner2 implements ActionFunction {
     /**
      * Kinds 0..28 each have a branch, and any other value repeats kind 0. Kinds 6 and 7 both set
      * metadata in place to true, and kinds 8 and 9 both set it to false.
+     * In the build: kinds 15 and 16, the pairing dialog's "确认配对" and "取消" (PairingDialog.kt); the other kinds
+     * wait in the .rest.
      */
     @Override
     public final Object invoke() {
 
         switch (kind) {
-            case 25: {
-                this.owner.historyQueue.select(1);
+            case 15: {
+                CameraViewModel viewModel = this.owner;
+                viewModel.connectCamera("camera.pair.confirm", new SettingsProvider(0, viewModel, CameraViewModel.class, "browseAfterConnect", "browseAfterConnect()V", 0, 0, 5), true, new CameraPairingCoroutine(viewModel, null));
                 return c23.a;
             }
-            default: {
-                this.owner.folderScanner.setScanning(true);
+            case 16: {
+                CameraLinkController tracker = this.owner.backoffTracker;
+                Object state = ((MutableState) tracker.cursorPosition).getValue();
+                if (state instanceof PairingPin) {
+                    tracker.transition(new EventChannelState(tracker.openOnZoom));
+                }
                 return c23.a;
             }
+            default:
+                throw new IllegalStateException("ActionRunner2 kind " + kind);
         }
     }
 }

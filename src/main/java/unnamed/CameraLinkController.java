@@ -11,6 +11,8 @@ public final class CameraLinkController {
     public boolean openOnZoom;
     public Object cursorPosition;
     public Object history;
+    /** The last camera the link reached (its model and address), which the pairing reconnects to. */
+    public LastLink link;
 
 
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.SystemClock
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -15,10 +17,10 @@ private suspend fun CameraViewModel.pairCamera() {
     val previousToken = session.getSessionToken()
     val hadReference = hasLiveReference()
     resetSession()
-    backoffTracker.transition(CameraConnectionState.Connecting)
+    backoffTracker.transition(IdleState.INSTANCE)
     setStatusText("等待相机配对完成，最多 8 秒…")
     try {
-        withContext(Dispatchers.IO) { session.ackPairing() }
+        withContext(Dispatchers.IO) { session.awaitEvent() }
     } catch (e: Exception) {
         setStatusText("配对未完成，请重新连接")
         throw e
@@ -52,4 +54,12 @@ private suspend fun CameraViewModel.pairCamera() {
             delay(1_500)
         }
     }
+}
+
+/** The pairing dialog's "确认配对" (ActionRunner2 kind 15 hands it to connectCamera): pairCamera on its view model. */
+class CameraPairingCoroutine(
+    private val viewModel: CameraViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.pairCamera()
 }

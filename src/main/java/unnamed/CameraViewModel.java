@@ -1102,8 +1102,9 @@ public final class CameraViewModel extends BaseViewModel {
         return launchTask(this, "camera.connect", (scope, continuation) -> BuildersKt.withContext(
                 kotlinx.coroutines.Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
                     try {
-                        connectTo(mode, host);
-                        browseCamera(this);
+                        if (connectTo(mode, host)) {
+                            browseCamera(this);
+                        }
                     } catch (Exception e) {
                         AsyncLogger.error("camera.connect", e, host);
                         setStatusText(e.getMessage() != null ? e.getMessage() : "连接失败");
@@ -1112,7 +1113,8 @@ public final class CameraViewModel extends BaseViewModel {
                 }, (kotlin.coroutines.Continuation) continuation));
     }
 
-    private void connectTo(LinkType mode, String host) {
+    /** Connects (see connectCamera); false when the camera first asks this phone to pair (its code is then shown). */
+    private boolean connectTo(LinkType mode, String host) {
         CameraSession old = cameraSession;
         cameraSession = null;
         if (old != null) {
@@ -1122,11 +1124,19 @@ public final class CameraViewModel extends BaseViewModel {
         MediaExportController network = new MediaExportController();
         network.primary = context;
         LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
-        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
-                route.socketFactory);
+        String verified = prefs.getString("verified-identity-" + host, null);
+        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), verified, route.socketFactory);
         CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
         DeviceInfo device = session.refreshDeviceInfo();
         cameraSession = session;
+        backoffTracker.link = new LastLink(mode, host, device.model, System.currentTimeMillis());
+        if (verified == null && session.hasCapability(38187) && session.hasCapability(37722)) {
+            // A camera that waits for a new phone (in-app pairing): the pairing dialog shows its code to compare with
+            // the camera's screen, and its "确认配对" (ActionRunner2 kind 15) completes the pairing and connects.
+            backoffTracker.prepare(mode);
+            backoffTracker.transition(new PairingPin(session.readDisplayCode()));
+            return false;
+        }
         prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
                 .putString("verified-host-" + mode.name(), host)
                 .putString("verified-camera-" + mode.name(), device.model)
@@ -1139,6 +1149,47 @@ public final class CameraViewModel extends BaseViewModel {
         if (old == null || !session.getSessionToken().equals(old.getSessionToken())) {
             applyFiles(Collections.emptyList());
         }
+        return true;
+    }
+
+    // ---- the pairing (CameraPairingCoroutine.kt, from the pairing dialog's "确认配对") ----
+
+    /** The camera link's states (idle, link mode, event channel, pairing PIN, …), in cursorPosition; link is the last camera reached. */
+    public final CameraLinkController backoffTracker = new CameraLinkController();
+
+    {
+        backoffTracker.cursorPosition = state(IdleState.INSTANCE);
+    }
+
+    /** The pairing dialog's state: its PIN while a camera waits for this phone's confirmation, else null. */
+    public final PairingPin pairingPin() {
+        Object state = ((MutableState) backoffTracker.cursorPosition).getValue();
+        return state instanceof PairingPin ? (PairingPin) state : null;
+    }
+
+    /** A connect as a camera task named endpoint (the pairing's confirmation): as the Kotlin connectCamera with these. */
+    public final Job connectCamera(String endpoint, FunctionReferenceBase postConfig, boolean startLiveAfterBrowse, Function2 extra) {
+        return CameraReconnectKt.connectCamera(this, endpoint, () -> {
+            ((ActionFunction) postConfig).invoke();
+            return kotlin.Unit.INSTANCE;
+        }, startLiveAfterBrowse, extra);
+    }
+
+    /** The reconnect after a pairing: to the camera at address, which must show the identity token. */
+    public final void connectCamera(String camera, String address, String token, boolean reference) {
+        LinkType mode = getConnectionMode();
+        prefs.edit().putString("verified-identity-" + address, token).apply();
+        connectTo(mode, address);
+    }
+
+    /** Whether the live view shows a framing reference (the pairing restores it after the reconnect). */
+    public final boolean hasLiveReference() {
+        return referenceState.getReferenceBitmap() != null;
+    }
+
+    /** Forgets the session (the pairing's camera closes it when it restarts its network). */
+    public final void resetSession() {
+        cameraSession = null;
     }
 
     // ---- the auto-connect (watchConnection, while the app is in the foreground; RetryCoroutine) ----

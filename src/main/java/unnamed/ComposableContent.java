@@ -28,6 +28,57 @@ public final class ComposableContent implements Function2 {
         String string = text;
         Unit unit = Unit.INSTANCE;
         switch (n) {
+            case 1: {
+                Composer composer = (Composer) o;
+                int flags = (Integer) o2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Variant 1 builds its own layout node around a title, a pairing hint and a
+                    // follow-up line.
+                    MeasurePolicy measurePolicy = BoxComposables.Box(new ElevationSpec(8.0f, true, new ColorSpec(1)), Alignments.SCALE_START, composer, 6);
+                    // Long.hashCode folds the 64-bit key hash into an int, so distinct keys can
+                    // share a value.
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap compositionLocals = composer.getCompositionLocalMap();
+                    Modifier composed = ModifierKt.resolveLocalModifierGroup(composer, emptyModifier);
+                    ComposerKey.Companion.getClass();
+                    Function0 factory = ComposeNodeFactories.Constructor;
+                    // startReusableNode and endNode(true) must stay paired around this node's
+                    // setters and children. An existing node is reused, and a new one is created
+                    // only while inserting.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetMeasurePolicy, measurePolicy);
+                    ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetResolvedCompositionLocals, compositionLocals);
+                    Function2 setter = ComposeNodeFactories.SetCompositeKeyHash;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value, so an unchanged hash is not set again.
+                    if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), keyHash)) {
+                        TimeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
+                    }
+                    ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.SetModifier, composed);
+                    TextStyle titleLarge = ((Typography) composer.consume(AppPaletteLocal.LOCAL)).titleLarge;
+                    String code = this.text;
+                    TextComposables.Text(code, null, 0L, 0L, null, FontFamily.Default, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, composer, 0, 0, 130942);
+                    // A four-digit code is shown on the camera screen and must match on both ends
+                    Pattern pattern = Pattern.compile("[0-9]{4}");
+                    // matches() needs the whole string to be exactly four digits. "1234" selects
+                    // the first message, while "12345", "12a4" and "" select the second.
+                    TextComposables.Text(pattern.matcher(code).matches()
+                            ? "\u8bf7\u6838\u5bf9\u76f8\u673a\u5c4f\u5e55\u6570\u5b57\u4e00\u81f4\uff0c\u518d\u5728\u4e24\u7aef\u786e\u8ba4\u3002"
+                            : "\u8bf7\u5728\u76f8\u673a\u5c4f\u5e55\u786e\u8ba4\u6b63\u5728\u914d\u5bf9\u7684\u662f\u4f60\u7684\u624b\u673a\uff1b\u8fd9\u91cc\u53ea\u80fd\u786e\u8ba4\u5f53\u524d\u8fde\u63a5\uff0c\u65e0\u6cd5\u4ee3\u66ff\u5c4f\u5e55\u6838\u5bf9\u3002",
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text("\u786e\u8ba4\u540e\u76f8\u673a\u663e\u793a\u300c\u914d\u5bf9\u5b8c\u6210\u300d\uff0c\u8bf7\u5728\u76f8\u673a\u4e0a\u6309 OK\uff1b\u76f8\u673a\u91cd\u65b0\u8054\u7f51\u540e\u5149\u6e21\u81ea\u52a8\u8fde\u63a5\u3002",
+                            null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             // Variants 0, 3, 4, 6 to 17, 23, 26, 28 and any unlisted value all render the text
             // with every other argument left at null or 0.
             case 24: {

@@ -12,6 +12,8 @@ public final class LastLink {
     public final LinkType linkType;
     public final String host;
     public final long timeMillis;
+    /** model under the name the pairing reads (CameraPairingCoroutine.kt). */
+    public final String camera;
 
     public LastLink(LinkType mode, String address, String model, long at) {
         // address and model must be non-null, because getClass throws NullPointerException on
@@ -25,6 +27,7 @@ public final class LastLink {
         this.linkType = mode;
         this.host = address;
         this.timeMillis = at;
+        this.camera = model;
     }
 
     /**

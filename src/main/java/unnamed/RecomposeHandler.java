@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Lambdas merged into one class, chosen by kind. As composable bodies (composer, changed flags): kind 0 is
  * MainActivity's root, the theme around kind 1; kind 1 is the main shell (MainShell) around the page body
  * (ComposeLambdaWrapper kind 0), which keeps the window's keep-screen-on flag with the setting (SuspendTask 10), and
- * the shared images' dialog (PickerUtils.PickerScreen);
+ * the shared images' dialog (PickerUtils.PickerScreen) and the camera's pairing dialog (PairingDialog);
  * kind 4 is a cloud camera's chip label. As actions: kinds 2 and 3 open the editor and the album page, kind 10
  * clears the state it holds (a rule's selection).
  */
@@ -53,6 +53,8 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 MainShell.MainShell(viewModel, body, composer, 0);
                 // Images shared from other apps: the dialog that saves them as references or opens them in the editor.
                 PickerUtils.PickerScreen(viewModel, composer, 0);
+                // A camera that asks this phone to pair: its code and the confirmation.
+                PairingDialogKt.PairingDialog(viewModel, composer, 0);
                 break;
             }
             default:

@@ -50,6 +50,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The connection page's "搜索相机" (CameraViewModel::discoverCameras).
                 ((CameraViewModel) this.receiver).discoverCameras();
                 return kotlin.Unit.INSTANCE;
+            case 5:
+                // The pairing's card read after it connects (CameraViewModel::browseAfterConnect).
+                ((CameraViewModel) this.receiver).browseAfterConnect();
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // The connection page's "连接" (CameraViewModel::connectWifi).
                 ((CameraViewModel) this.receiver).connectWifi();

@@ -19,7 +19,7 @@ public class CameraLinkTest {
     public void connectsWithBothChannelsAndPairs() throws Exception {
         CameraStandIn camera = new CameraStandIn(tmp.newFolder("card"));
         try {
-            camera.start();
+            camera.start("--pairing");
             CameraSession session = camera.connect(null);
             assertTrue(session.link.eventsReady);
             assertEquals("Z 6_2", session.deviceInfo.model);

@@ -196,4 +196,33 @@ class CameraPageTest {
             camera.after()
         }
     }
+
+    @Test
+    fun aCameraWaitingForANewPhonePairsFromThePage() {
+        val card = card()
+        val camera = CameraStandIn(card)
+        try {
+            camera.start("--pairing")
+            camera.joinPhoneWifi()
+            val settings = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0)
+            settings.edit().putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                // the camera's code to compare with its screen, then "确认配对"
+                waitFor(20_000) { compose.onAllNodesWithText(camera.pairingCode).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("\u8bf7\u6838\u5bf9\u76f8\u673a\u5c4f\u5e55\u6570\u5b57\u4e00\u81f4\uff0c\u518d\u5728\u4e24\u7aef\u786e\u8ba4\u3002").assertExists()
+                assertTrue(viewModel.getFiles().isEmpty())
+                compose.onNodeWithText("\u786e\u8ba4\u914d\u5bf9").performClick()
+                waitFor(30_000) { viewModel.cameraSession?.isOpen() == true && viewModel.getFiles().size == 3 && !viewModel.hasCameraFeature() }
+                compose.onNodeWithText(camera.pairingCode).assertDoesNotExist()
+                assertTrue(camera.reports.contains("paired " + settings.getString("sta-guid", null)))
+                viewModel.cameraSession.close()
+            }
+        } finally {
+            camera.after()
+        }
+    }
 }
