@@ -16,8 +16,7 @@ public final class ActionRunner2 implements ActionFunction {
     /**
      * Kinds 0..28 each have a branch, and any other value repeats kind 0. Kinds 6 and 7 both set
      * metadata in place to true, and kinds 8 and 9 both set it to false.
-     * In the build: kinds 15 and 16, the pairing dialog's "确认配对" and "取消" (PairingDialog.kt); the other kinds
-     * wait in the .rest.
+     * Kinds 15 and 16 are the pairing dialog's "确认配对" and "取消" (PairingDialog.kt).
      */
     @Override
     public final Object invoke() {
@@ -36,8 +35,24 @@ public final class ActionRunner2 implements ActionFunction {
                 }
                 return c23.a;
             }
-            default:
-                throw new IllegalStateException("ActionRunner2 kind " + kind);
+            case 22: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(1));
+                return c23.a;
+            }
+            case 21: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(0));
+                return c23.a;
+            }
+            case 4: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(4));
+                return c23.a;
+            }
+            case 24: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(2));
+                return c23.a;
+            }
         }
+        // The kinds whose cases wait in ActionRunner2.java.rest do nothing yet.
+        return c23.a;
     }
 }
