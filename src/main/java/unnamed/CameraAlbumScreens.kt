@@ -97,6 +97,7 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
                 CloudActionTask(0, viewModel, CameraViewModel::class.java, "refreshProperties", "refreshProperties()V", 0, 0, 7).invoke()
             }) { Text("\u62cd\u6444\u53c2\u6570") }
             CameraControlPanels.MovieRow(viewModel, busy, none, Composer.of(currentComposer), 0)
+            CameraControlPanels.SeriesRow(viewModel, busy, none, Composer.of(currentComposer), 0)
             CameraControlsContent(viewModel.getCurrentSession() != null && !busy, viewModel).invoke(Composer.of(currentComposer), 0)
         }
         if (sheetOpen.value) {

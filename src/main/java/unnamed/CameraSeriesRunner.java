@@ -22,7 +22,7 @@ public final class CameraSeriesRunner {
 
     // Makes sure CameraSession is initialised before this class is used.
     static {
-        LinkedHashMap registry = CameraSession.REGISTRY;
+        LinkedHashMap registry = CameraSession.flagsByCode;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class CameraSeriesRunner {
                 // 0, -1, 1, -2, 2.
                 int halfCount = shotCount / 2;
                 List seed = ListUtils.newArrayList(0);
-                b21 range = new b21(1, halfCount, 1);
+                IndexRange range = new IndexRange(1, halfCount, 1);
                 ArrayList offsets = new ArrayList();
                 BoundedIterator offsetIt = (BoundedIterator) range.iterator();
                 while (offsetIt.inRange) {
@@ -94,7 +94,9 @@ public final class CameraSeriesRunner {
                     pair[1] = step;
                     ListOps.addAllTo(ListUtils.asList(pair), offsets);
                 }
-                ArrayList allOffsets = CollectionUtils.plus(seed, offsets);
+                // (CollectionUtils.plus of a raw list is ambiguous in Java: the two lists are joined in place of it)
+                ArrayList allOffsets = new ArrayList(seed);
+                allOffsets.addAll(offsets);
                 plan = new ArrayList();
                 int size1 = allOffsets.size();
                 for (int index = 0; index < size1; index++) {

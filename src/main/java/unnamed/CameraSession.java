@@ -1338,7 +1338,7 @@ public final class CameraSession implements Closeable {
      * mode is entered and the capture sent once more. Only a mode entered by this call is exited
      * here.
      */
-    public final int captureImage() {
+    public final int captureImage() throws CameraException {
         try {
             int code = readCaptureStatus(this);
             boolean remoteEntered;
@@ -1868,6 +1868,10 @@ public final class CameraSession implements Closeable {
     }
 
     public final boolean supports(int operation) {
+        return hasCapability(operation);
+    }
+
+    public final boolean supportsCode(int operation) {
         return hasCapability(operation);
     }
 

@@ -66,3 +66,42 @@ class CameraScopeJob(
         }
     }
 }
+
+/**
+ * The camera series ("camera.series", CameraViewModel.startSeries): under its ticket, which the series row's stop
+ * flags, SeriesCaptureTask kind 0 runs the request on the camera; cullingFlow shows its status while it runs, and the
+ * result's summary is shown at its end.
+ */
+class SeriesJob(private val viewModel: CameraViewModel, private val request: SeriesRequest) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = viewModel.getCurrentSession()
+        if (session == null) {
+            viewModel.setMessage("\u8bf7\u5148\u8fde\u63a5\u76f8\u673a")
+            return
+        }
+        val ticket = viewModel.cameraFeatures.acquire("camera.series") ?: return
+        viewModel.cullingFlow.value = request.kind.label
+        try {
+            val job = scope.coroutineContext[kotlinx.coroutines.Job]
+            val result = withContext(Dispatchers.IO) { SeriesCaptureTask(session, request, viewModel, job, ticket, null, 0).f(this, null) }
+            viewModel.setMessage((result as SeriesResult).describe())
+        } catch (e: Exception) {
+            viewModel.setMessage(e.message ?: e.javaClass.simpleName)
+        } finally {
+            viewModel.cameraFeatures.release(ticket)
+            viewModel.cullingFlow.value = null
+        }
+    }
+}
+
+/** The view model's text jobs by kind; kind 4 shows a running series' status (ViewActionHandler 17) in the series row. */
+class TextActionJob(
+    private val viewModel: CameraViewModel,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 4 && viewModel.cullingFlow.value != null) viewModel.cullingFlow.value = text
+    }
+}

@@ -304,4 +304,9 @@ public abstract class CameraUtils implements UtilityMarker {
             return new String(bArr, Objects.requireNonNull(Charset.forName("GB18030")));
         }
     }
+
+    /** The PlayArrow icon (ByteBuffers.getPlayArrowIcon) under the name the series sheet's start reads. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getPlayArrowIcon() {
+        return ByteBuffers.getPlayArrowIcon();
+    }
 }

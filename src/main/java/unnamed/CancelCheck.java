@@ -27,6 +27,14 @@ public final class CancelCheck {
                 return true;
             }
         }
+        // A series (kind 3) also stops once its ticket was flagged by the series row's stop.
+        if (owner instanceof CameraViewModel && kind == 3) {
+            for (Object ticket : ((CameraViewModel) owner).cameraFeatures.getTasks()) {
+                if ("camera.series".equals(((ItemTag) ticket).area) && ((ItemTag) ticket).cancelRequested) {
+                    return true;
+                }
+            }
+        }
         return job instanceof Job && !((Job) job).isActive();
     }
 }

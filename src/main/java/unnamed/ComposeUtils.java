@@ -526,4 +526,9 @@ public abstract class ComposeUtils {
     public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
         RepairScreens.infoSection(title, notes, tips, composer, 0);
     }
+
+    /** ComposeOps.helpButton under the name the series sheet calls. */
+    public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeOps.helpButton(title, lines, modifier, composer, changed);
+    }
 }

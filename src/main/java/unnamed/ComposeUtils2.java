@@ -403,4 +403,21 @@ public final class ComposeUtils2 {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The series' log lines as their templates compile: first, name, second, value, third. */
+    public static StringBuilder startBuilder(int value, String first, String name, String second, String third) {
+        return buildLabeled(value, first, name, second, third);
+    }
+
+    public static StringBuilder builderWithInt(int value, String first, String name, String second, String third) {
+        return buildLabeled(value, first, name, second, third);
+    }
+
+    public static void appendInts(StringBuilder builder, int first, String second, int third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String concatStrings(String first, String second, String third, String fourth) {
+        return concatFourStrings(first, second, third, fourth);
+    }
 }

@@ -61,12 +61,410 @@ public final class EditorContentLambda implements Function2 {
         this.frameCountState = menuState2;
         this.stepLengthState = exportState;
     }
+    /**
+     * The mode 1 and mode 0 constructors take the same values. Only the parameter order (state
+     * first or action first) picks the overload, so swapping the argument order silently changes
+     * the mode. gridScale is stored in extra and read back as the selected ShotKind state.
+     */
+    public EditorContentLambda(MutableState intervalState, MutableState shotCountState, MutableState burstCountState, MutableState gradeStepState, MutableState frameCountState, MutableState stepLengthState, String str, SeriesRequest seriesRequest, CameraViewModel cameraViewModel, ActionFunction actionFunction, MutableState gridScale) {
+        this.mode = 1;
+        this.intervalState = intervalState;
+        this.shotCountState = shotCountState;
+        this.burstCountState = burstCountState;
+        this.gradeStepState = gradeStepState;
+        this.frameCountState = frameCountState;
+        this.stepLengthState = stepLengthState;
+        this.payload = str;
+        this.sequenceState = seriesRequest;
+        this.viewModel = cameraViewModel;
+        this.onClose = actionFunction;
+        this.extra = gridScale;
+    }
+    /**
+     * Mode 0 builds the scrim and the sheet that host a mode-1 body.
+     */
+    public EditorContentLambda(ActionFunction actionFunction, MutableState intervalState, MutableState shotCountState, MutableState burstCountState, MutableState gradeStepState, MutableState frameCountState, MutableState stepLengthState, String str, SeriesRequest seriesRequest, CameraViewModel cameraViewModel, MutableState gridScale) {
+        this.mode = 0;
+        this.onClose = actionFunction;
+        this.intervalState = intervalState;
+        this.shotCountState = shotCountState;
+        this.burstCountState = burstCountState;
+        this.gradeStepState = gradeStepState;
+        this.frameCountState = frameCountState;
+        this.stepLengthState = stepLengthState;
+        this.payload = str;
+        this.sequenceState = seriesRequest;
+        this.viewModel = cameraViewModel;
+        this.extra = gridScale;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each mode draws its own body. The first argument is the Composer and the second the
         // change flags.
         switch (this.mode) {
+            case 0: {
+                String status = (String) this.payload;
+                SeriesRequest seriesRequest = (SeriesRequest) this.sequenceState;
+                MutableState kindState = (MutableState) this.extra;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // The body runs only when R returns true for these flags; otherwise U() skips the
+                // group and the previous output stays. The low two bits equal to 2 are passed as
+                // false.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    Modifier scrim = androidx.compose.foundation.layout.c.c;
+                    ActionFunction onClose = this.onClose;
+                    boolean closeChanged = composer.f(onClose);
+                    Object scrimHandler = composer.O();
+                    // This remember pattern is used throughout: O() reads the next slot,
+                    // PoolHolder.pool marks an empty slot, and i0 stores the new value. The
+                    // handler is rebuilt only when onClose changes, so the scrim always calls the
+                    // current close action. Slots are read in call order. Adding or removing a
+                    // remembered value anywhere in this body shifts every later slot.
+                    if (closeChanged || scrimHandler == PoolHolder.pool) {
+                        scrimHandler = new PointerHandlerLambda(3, onClose);
+                        composer.i0(scrimHandler);
+                    }
+                    Modifier modifier = PointerInputs.pointerInput(scrim, Unit.a, (PointerInputEventHandler) scrimHandler);
+                    MeasurePolicy rememberStyle = TransitionSpecs.getOrCreateSpec(Companion.BottomCenter, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    CompositionLocalMap compositionLocalMap = composer.l();
+                    Modifier materializedModifier = MediaUtils.resolveLocalModifierGroup(composer, modifier);
+                    ComposerKey.INSTANCE.getClass();
+                    // The same node emission sequence repeats below. c0 opens the node, and S is
+                    // true only while inserting, so k creates a new node and l0 reuses the
+                    // existing one. The measure policy, locals, key hash and modifier are then set
+                    // in this order, and p(true) closes the node. Each c0 needs exactly one
+                    // matching p(true).
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(DefaultTokens.constructorToken);
+                    } else {
+                        composer.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer, DefaultTokens.tertiaryToken, rememberStyle);
+                    AppUtils2.setValueAndNotify(composer, DefaultTokens.secondaryToken, compositionLocalMap);
+                    // The composite key hash is written only on first insertion or when the stored
+                    // value differs.
+                    if (composer.S || !ObjectsUtil.areEqual(composer.O(), hashCode)) {
+                        ComposeUtils2.updateCompositeKeyHash(hashCode, composer, hashCode, DefaultTokens.disabledToken);
+                    }
+                    AppUtils2.setValueAndNotify(composer, DefaultTokens.primaryToken, materializedModifier);
+                    Modifier modifier2 = ListUtils.aligned(androidx.compose.foundation.layout.c.a, CloudApi.ALIGN_CENTER_HORIZONTALLY);
+                    Object sheetHandler = composer.O();
+                    // Remembered once with no key check, since the value is a shared static
+                    // handler that never needs rebuilding.
+                    if (sheetHandler == PoolHolder.pool) {
+                        sheetHandler = PointerHandlerIndex.sheetPointerHandler;
+                        composer.i0(sheetHandler);
+                    }
+                    Modifier modifier3 = androidx.compose.ui.platform.a.a(PointerInputs.pointerInput(modifier2, Unit.a, (PointerInputEventHandler) sheetHandler), "series-sheet");
+                    long j2 = ((AppColors) composer.j(AppColorsKey.LOCAL)).surface;
+                    // The mode-1 body receives this lambda's extra as gridScale, which it reads
+                    // back as the selected ShotKind state. It also receives the same onClose, so
+                    // its close button and the scrim call one action.
+                    EditorContentLambda editorContentLambda = new EditorContentLambda(this.intervalState, this.shotCountState, this.burstCountState, this.gradeStepState, this.frameCountState, this.stepLengthState, status, seriesRequest, this.viewModel, onClose, kindState);
+                    SurfaceKt.Surface(modifier3, null, j2, 0L, 0.0F, 12.0F, null, PhotoToolKt.rememberCachedState(600481245, editorContentLambda, composer), composer, 12779520, 90);
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                String status = (String) this.payload;
+                SeriesRequest seriesRequest = (SeriesRequest) this.sequenceState;
+                State kindState = (MutableState) this.extra;
+                Composer composer2 = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer2.R(changed & 1, (changed & 3) != 2)) {
+                    Modifier fillElement = androidx.compose.foundation.layout.c.a;
+                    Modifier modifierResolved = androidx.compose.foundation.layout.a.j(Preconditions.insetsPadding(fillElement), 16.0F);
+                    MeasurePolicy rememberStyle = BoxComposables.columnMeasurePolicy(new ElevationSpec(12.0F, true, new ColorSpec(1)), Companion.SCALE_START, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.T);
+                    CompositionLocalMap compositionLocalMap2 = composer2.l();
+                    Modifier materializedModifier2 = MediaUtils.resolveLocalModifierGroup(composer2, modifierResolved);
+                    ComposerKey.INSTANCE.getClass();
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(DefaultTokens.constructorToken);
+                    } else {
+                        composer2.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rememberStyle);
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, compositionLocalMap2);
+                    if (composer2.S || !ObjectsUtil.areEqual(composer2.O(), hashCode2)) {
+                        ComposeUtils2.updateCompositeKeyHash(hashCode2, composer2, hashCode2, DefaultTokens.disabledToken);
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.primaryToken, materializedModifier2);
+                    MeasurePolicy rememberStyle2 = ComposedStyles.rememberStyle(FloatTables.rowArrangement, Companion.BIAS_CENTER, composer2, 48);
+                    int hashCode3 = Long.hashCode(composer2.T);
+                    CompositionLocalMap compositionLocalMap3 = composer2.l();
+                    Modifier materializedModifier3 = MediaUtils.resolveLocalModifierGroup(composer2, ModifierCompanion.INSTANCE);
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(DefaultTokens.constructorToken);
+                    } else {
+                        composer2.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rememberStyle2);
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, compositionLocalMap3);
+                    if (composer2.S || !ObjectsUtil.areEqual(composer2.O(), hashCode3)) {
+                        ComposeUtils2.updateCompositeKeyHash(hashCode3, composer2, hashCode3, DefaultTokens.disabledToken);
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.primaryToken, materializedModifier3);
+                    // Inlined validation of weight(1f)
+                    if (!(1.0F > 0.0)) {
+                        AppUtilsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    Toast2.text("间隔 / 包围拍摄", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(AppPaletteLocal.LOCAL)).titleMedium, composer2, 6, 0, 131068);
+                    ComposeUtils.helpButton("间隔 / 包围拍摄", ListUtils.listOf(new String[]{"由手机按设定逐张触发快门，拍摄期间取景画面暂停，可随时点「停止」。", "曝光包围通过改曝光补偿实现，需相机处于 P/S/A/M 模式，结束后自动恢复原补偿。", "焦点包围从当前对焦位置逐步移向远处，请先对好最近处的主体；镜头到达极限会自动结束。", "拍完即收已开启时，新照片在序列结束后接收。"}), null, composer2, 54);
+                    ImageVector closeIcon = FloatTables.getCloseIcon();
+                    ActionFunction actionFunction = this.onClose;
+                    ToolbarButtonsKt.iconLabel(closeIcon, "关闭间隔与包围设置", actionFunction, null, false, false, 0L, composer2, 48, 120);
+                    composer2.p(true);
+                    MeasurePolicy rememberStyle3 = ComposedStyles.rememberStyle(new ElevationSpec(4.0F, true, new ColorSpec(1)), Companion.BIAS_START, composer2, 6);
+                    int hashCode4 = Long.hashCode(composer2.T);
+                    CompositionLocalMap compositionLocalMap4 = composer2.l();
+                    Modifier kindRowModifier = MediaUtils.resolveLocalModifierGroup(composer2, fillElement);
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(DefaultTokens.constructorToken);
+                    } else {
+                        composer2.l0();
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.tertiaryToken, rememberStyle3);
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.secondaryToken, compositionLocalMap4);
+                    if (composer2.S || !ObjectsUtil.areEqual(composer2.O(), hashCode4)) {
+                        ComposeUtils2.updateCompositeKeyHash(hashCode4, composer2, hashCode4, DefaultTokens.disabledToken);
+                    }
+                    AppUtils2.setValueAndNotify(composer2, DefaultTokens.primaryToken, kindRowModifier);
+                    // Opens the group holding one remembered action per kind. The p(false) after
+                    // the loop closes it, and the next p(true) closes the kind row. The number of
+                    // slots inside depends only on ShotKind.entries.
+                    composer2.Z(-1703410806);
+                    for (ShotKind shotKind : (Iterable<ShotKind>) ShotKind.entries) {
+                        // Enum identity comparison, so exactly one row is checked while the state
+                        // holds a listed kind.
+                        boolean selected = (ShotKind) kindState.getValue() == shotKind;
+                        // Rebuilt when the state object or this kind's ordinal changes; each kind
+                        // takes its own slot in loop order.
+                        boolean kindChanged = composer2.f(kindState) | composer2.d(shotKind.ordinal());
+                        Object selectAction = composer2.O();
+                        if (kindChanged || selectAction == PoolHolder.pool) {
+                            selectAction = new SelectionAction(5, shotKind, kindState);
+                            composer2.i0(selectAction);
+                        }
+                        ActionFunction actionFunction2 = (ActionFunction) selectAction;
+                        ComposableBlock kindLabel = PhotoToolKt.rememberCachedState(884467808, new RecomposeHandler(shotKind, 26), composer2);
+                        if (!(1.0F > 0.0)) {
+                            AppUtilsKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        ToolbarButtonsKt.checkableRow(selected, actionFunction2, kindLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, composer2, 384, 112);
+                    }
+                    composer2.p(false);
+                    // Closes the kind row; the pickers for the selected kind follow directly in
+                    // the column.
+                    composer2.p(true);
+                    // Ordinal 0 shows the interval and count pickers, 1 shows count and 级差, and 2
+                    // shows 张数 and 步长. Each branch opens its own group key. Switching the kind
+                    // therefore replaces a whole slot range rather than matching one branch's
+                    // remembered setters against another's. Any other ordinal closes its group and
+                    // then signals an unmatched when, so a new ShotKind entry needs its own branch
+                    // here.
+                    int ordinal = ((ShotKind) kindState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                composer2.Z(1792871138);
+                                composer2.p(false);
+                                Errors.noWhenBranchMatched();
+                                return null;
+                            }
+                            composer2.Z(-254977313);
+                            Iterable homogeneousOptions = CameraControlPanels.homogeneousOptions;
+                            ArrayList frameItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(homogeneousOptions, 10));
+                            for (Number number : (Iterable<Number>) homogeneousOptions) {
+                                int count = number.intValue();
+                                Integer key = count;
+                                String text = ComposeUtils2.withSuffix(" 张", count);
+                                frameItems.add(new Pair(key, text));
+                            }
+                            MutableState frameCountState = this.frameCountState;
+                            int frameCount = ((Number) frameCountState.getValue()).intValue();
+                            boolean frameChanged = composer2.f(frameCountState);
+                            Object frameSetter = composer2.O();
+                            if (frameChanged || frameSetter == PoolHolder.pool) {
+                                frameSetter = new IntStateSetter(frameCountState, 5);
+                                composer2.i0(frameSetter);
+                            }
+                            CameraControlPanels.ShowHelpSection("张数", frameItems, frameCount, (ResultTransformer) frameSetter, composer2, 6);
+                            List focalOptions = CameraControlPanels.focalOptions;
+                            MutableState stepLengthState = this.stepLengthState;
+                            int stepLength = ((Number) stepLengthState.getValue()).intValue();
+                            boolean stepChanged = composer2.f(stepLengthState);
+                            Object stepSetter = composer2.O();
+                            if (stepChanged || stepSetter == PoolHolder.pool) {
+                                stepSetter = new IntStateSetter(stepLengthState, 6);
+                                composer2.i0(stepSetter);
+                            }
+                            CameraControlPanels.ShowHelpSection("步长", focalOptions, stepLength, (ResultTransformer) stepSetter, composer2, 6);
+                            composer2.p(false);
+                        } else {
+                            composer2.Z(-255225406);
+                            Iterable shortOptions = CameraControlPanels.shortOptions;
+                            ArrayList burstItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(shortOptions, 10));
+                            for (Number number : (Iterable<Number>) shortOptions) {
+                                int count = number.intValue();
+                                Integer key = count;
+                                String text = ComposeUtils2.withSuffix(" 张", count);
+                                burstItems.add(new Pair(key, text));
+                            }
+                            MutableState burstCountState = this.burstCountState;
+                            int burstCount = ((Number) burstCountState.getValue()).intValue();
+                            boolean burstChanged = composer2.f(burstCountState);
+                            Object burstSetter = composer2.O();
+                            if (burstChanged || burstSetter == PoolHolder.pool) {
+                                burstSetter = new IntStateSetter(burstCountState, 3);
+                                composer2.i0(burstSetter);
+                            }
+                            CameraControlPanels.ShowHelpSection("张数", burstItems, burstCount, (ResultTransformer) burstSetter, composer2, 6);
+                            List gradeOptions = CameraControlPanels.gradeOptions;
+                            MutableState gradeStepState = this.gradeStepState;
+                            int gradeStep = ((Number) gradeStepState.getValue()).intValue();
+                            boolean gradeChanged = composer2.f(gradeStepState);
+                            Object gradeSetter = composer2.O();
+                            if (gradeChanged || gradeSetter == PoolHolder.pool) {
+                                gradeSetter = new IntStateSetter(gradeStepState, 4);
+                                composer2.i0(gradeSetter);
+                            }
+                            CameraControlPanels.ShowHelpSection("级差", gradeOptions, gradeStep, (ResultTransformer) gradeSetter, composer2, 6);
+                            composer2.p(false);
+                        }
+                    } else {
+                        composer2.Z(-255528276);
+                        Iterable intervalOptions = CameraControlPanels.intervalOptions;
+                        ArrayList intervalItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(intervalOptions, 10));
+                        for (Number number : (Iterable<Number>) intervalOptions) {
+                            int intervalSeconds = number.intValue();
+                            Integer key = intervalSeconds;
+                            // Values under 60 are shown in seconds. Larger values are shown in
+                            // whole minutes by integer division, e.g. 120 and 150 both show "2 分",
+                            // while the stored key stays the exact seconds.
+                            String text = intervalSeconds < 60 ? ComposeUtils2.withSuffix(" 秒", intervalSeconds)
+                                    : ComposeUtils2.withSuffix(" 分", intervalSeconds / 60);
+                            intervalItems.add(new Pair(key, text));
+                        }
+                        MutableState intervalState = this.intervalState;
+                        int interval = ((Number) intervalState.getValue()).intValue();
+                        boolean intervalChanged = composer2.f(intervalState);
+                        Object intervalSetter = composer2.O();
+                        if (intervalChanged || intervalSetter == PoolHolder.pool) {
+                            // The second IntStateSetter argument differs per target: 1 interval, 2
+                            // shot count, 3 burst count, 4 grade step, 5 frame count, 6 step
+                            // length. Keep each pairing when editing.
+                            intervalSetter = new IntStateSetter(intervalState, 1);
+                            composer2.i0(intervalSetter);
+                        }
+                        CameraControlPanels.ShowHelpSection("间隔", intervalItems, interval, (ResultTransformer) intervalSetter, composer2, 6);
+                        Iterable longOptions = CameraControlPanels.longOptions;
+                        ArrayList countItems = new ArrayList<>(ListUtils.collectionSizeOrDefault(longOptions, 10));
+                        for (Number number : (Iterable<Number>) longOptions) {
+                            int count = number.intValue();
+                            Integer key = count;
+                            // Counts in this branch are shown as bare numbers, without the " 张"
+                            // suffix used in the other branches.
+                            String text = String.valueOf(count);
+                            countItems.add(new Pair(key, text));
+                        }
+                        MutableState shotCountState = this.shotCountState;
+                        int shotCount = ((Number) shotCountState.getValue()).intValue();
+                        boolean shotChanged = composer2.f(shotCountState);
+                        Object shotSetter = composer2.O();
+                        if (shotChanged || shotSetter == PoolHolder.pool) {
+                            shotSetter = new IntStateSetter(shotCountState, 2);
+                            composer2.i0(shotSetter);
+                        }
+                        CameraControlPanels.ShowHelpSection("张数", countItems, shotCount, (ResultTransformer) shotSetter, composer2, 6);
+                        composer2.p(false);
+                    }
+                    String summary;
+                    // A non-null status replaces the estimate, is drawn in the error colour and
+                    // disables the start button. The estimate is computed only when status is
+                    // null.
+                    if (status == null) {
+                        ShotKind shotKind4 = seriesRequest.kind;
+                        // The branch is chosen by the switch-map index, not by the ShotKind
+                        // ordinal, so case 1 here need not be the kind with ordinal 1.
+                        int switchIndex = ModeSwitchMap.$SwitchMap$unnamed$yk2[shotKind4.ordinal()];
+                        int shotCount = seriesRequest.shotCount;
+                        // Estimated duration in seconds: steps times seconds per step
+                        long steps;
+                        long secondsPerStep;
+                        switch (switchIndex) {
+                            case 1:
+                                steps = shotCount - 1;
+                                secondsPerStep = seriesRequest.intervalSeconds;
+                                break;
+                            default:
+                                steps = shotCount;
+                                secondsPerStep = 2L;
+                                break;
+                        }
+                        // Worked number: 10 shots at a 5 s interval under case 1 give 9 steps × 5
+                        // = 45 s, because only the gaps between shots count. Under the default
+                        // branch the same 10 shots give 10 × 2 = 20 s.
+                        long seconds = steps * secondsPerStep;
+                        // Under 90 s the seconds are shown as is. Under 5400 s the value is
+                        // rounded to the nearest minute, e.g. 150 s gives (150 + 30) / 60 = 3.
+                        // From 5400 s on it shows hours with one decimal, e.g. 5400 s gives "1.5".
+                        // Locale.ROOT keeps the decimal separator a dot whatever the device
+                        // locale.
+                        summary = "共 " + shotCount + " 张，" + (seconds < 90L ? "约 " + seconds + " 秒"
+                                : seconds < 5400L ? "约 " + (seconds + 30L) / 60L + " 分钟"
+                                : String.format(Locale.ROOT, "约 %.1f 小时",
+                                Arrays.copyOf(new Object[]{Double.valueOf(seconds / 3600.0)}, 1)));
+                    } else {
+                        summary = status;
+                    }
+                    TextStyle bodySmall = ((Typography) composer2.j(AppPaletteLocal.LOCAL)).bodySmall;
+                    long textColor;
+                    if (status != null) {
+                        // Each branch has its own group key, so flipping status replaces one
+                        // colour group with the other.
+                        composer2.Z(1792902968);
+                        textColor = ((AppColors) composer2.j(AppColorsKey.LOCAL)).error;
+                    } else {
+                        composer2.Z(1792904163);
+                        textColor = ((AppColors) composer2.j(AppColorsKey.LOCAL)).onSurfaceVariant;
+                    }
+                    composer2.p(false);
+                    Toast2.text(summary, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 131066);
+                    String string = "开始".concat(((ShotKind) kindState.getValue()).label);
+                    ImageVector iconPlayArrow = CameraUtils.getPlayArrowIcon();
+                    CameraViewModel viewModel = this.viewModel;
+                    // Start is enabled only when there is no status and the view model is not
+                    // busy.
+                    boolean z = status == null && !viewModel.isBusy();
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.a;
+                    // The start action captures this.onClose (actionFunction above). It is rebuilt
+                    // when the view model, the request or the close action changes.
+                    boolean startChanged = composer2.h(viewModel) | composer2.f(seriesRequest) | composer2.f(actionFunction);
+                    Object startAction = composer2.O();
+                    if (startChanged || startAction == PoolHolder.pool) {
+                        startAction = new ViewModelAction(viewModel, seriesRequest, actionFunction, 21);
+                        composer2.i0(startAction);
+                    }
+                    ToolbarButtonsKt.actionButton(string, iconPlayArrow, (ActionFunction) startAction, buttonModifier, z, null, composer2, 3072, 32);
+                    // Closes the outer column opened at the start of this body.
+                    composer2.p(true);
+                } else {
+                    composer2.U();
+                }
+                return Unit.a;
+            }
+
             default: {
                 Uri uri = (Uri) this.extra;
                 ImageRequestOptions recipe = (ImageRequestOptions) this.payload;

@@ -132,8 +132,9 @@ public final class ListUtils {
       return CollectionsKt.listOf(element);
    }
 
-   public static <T> ArrayList<T> newArrayList(int capacity) {
-      return new ArrayList<>(capacity);
+   /** A new ArrayList of the elements (Kotlin's arrayListOf): newArrayList(0) holds 0, as the camera series' offsets begin. */
+   public static <T> ArrayList<T> newArrayList(T... elements) {
+      return CollectionsKt.arrayListOf(elements);
    }
 
    public static IntRange indicesOf(Collection collection) {
@@ -242,4 +243,9 @@ public final class ListUtils {
     public static List distinct(Iterable items) {
         return new java.util.ArrayList(new java.util.LinkedHashSet(concat(items, null)));
     }
+
+   /** ColumnScope's Modifier.align: the element at the horizontal alignment in its column. */
+   public static androidx.compose.ui.Modifier aligned(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
+      return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(alignment));
+   }
 }

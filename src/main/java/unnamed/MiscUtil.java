@@ -309,4 +309,9 @@ public abstract class MiscUtil {
     public static int mixHash(String value, int acc, int mul) {
         return hashString(value, acc, mul);
     }
+
+    /** StringFormatter's template under the name the camera series calls. */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return StringFormatter.wrapInt(value, prefix, suffix);
+    }
 }

@@ -119,4 +119,9 @@ public final class Preconditions {
     public static androidx.compose.ui.Modifier decorate(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
     }
+
+    /** The series sheet's body keeps clear of the navigation bar (foundation's navigationBarsPadding). */
+    public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

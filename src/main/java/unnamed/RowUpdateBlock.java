@@ -29,6 +29,9 @@ public final class RowUpdateBlock implements qv0 {
             case 1:
                 CameraControlPanels.MovieRow(viewModel, flag, action, (Composer) composer, flags);
                 break;
+            default:
+                CameraControlPanels.SeriesRow(viewModel, flag, action, (Composer) composer, flags);
+                break;
         }
         return c23.a;
     }

@@ -9,6 +9,10 @@ public final class SeriesResult {
    public final int shot;
    public final int failed;
    public final String stop;
+   /** shot, failed and stop under the names the series' end log reads. */
+   public final int shotCount;
+   public final int failedCount;
+   public final String stopReason;
 
    public SeriesResult(ShotKind kind, int planned, int shot, int failed, String stop) {
       this.kind = kind;
@@ -16,6 +20,9 @@ public final class SeriesResult {
       this.shot = shot;
       this.failed = failed;
       this.stop = stop;
+      this.shotCount = shot;
+      this.failedCount = failed;
+      this.stopReason = stop;
    }
 
    /**

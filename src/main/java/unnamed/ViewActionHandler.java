@@ -27,6 +27,11 @@ public final class ViewActionHandler implements ResultTransformer {
         transform(message);
     }
 
+    /** transform under the name the camera series reports its progress by (kind 17). */
+    public final void report(String message) {
+        transform(message);
+    }
+
     public final void setStatus(String message) {
         transform(message);
     }
@@ -54,6 +59,11 @@ public final class ViewActionHandler implements ResultTransformer {
                 // Joins the entries with a newline and passes the result through limitLength with
                 // 14000 so that currentTopic stays bounded.
                 viewModel.currentTopic = StringHelpers.limitLength(viewModel.currentTopic + "\n" + detail, 14000);
+                return unit;
+            }
+            case 17: {
+                String perm = (String) arg;
+                UiUtils.launchCoroutineDefault(ScopeHelpers.scopeOf(viewModel), null, new TextActionJob(viewModel, perm, null, 4), 3);
                 return unit;
             }
             case 18: {

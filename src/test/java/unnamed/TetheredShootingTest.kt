@@ -24,7 +24,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -90,9 +92,8 @@ class TetheredShootingTest {
         compose.onNodeWithText(value).assertExists()
     }
 
-    @Test
-    fun tetherTabShowsLiveViewRecordsAMovieAndShoots() {
-        val card = card()
+    /** Connects to the stand-in camera from the Me page and opens the camera page's "联机拍摄" tab. */
+    private fun onTetherTab(card: File, test: (ActivityScenario<MainActivity>, CameraViewModel) -> kotlin.Unit) {
         camera = CameraStandIn(card)
         try {
             camera.start()
@@ -117,36 +118,76 @@ class TetheredShootingTest {
                 waitFor { viewModel.cameraSession != null && !viewModel.hasCameraFeature() }
                 compose.onNode(hasText("\u76f8\u673a") and hasClickAction()).performClick()
                 compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
-
-                compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
-                waitFor { viewModel.liveFrame.value != null }
-                compose.onNodeWithTag("tether-live-frame").assertExists()
-
-                compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
-                waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").performScrollTo().performClick()
-                waitFor { camera.reports.contains("movie stop") && !viewModel.hasCameraFeature() }
-
-                // the parameter sheet reads the camera's parameters; a value picked is the camera's, as it reports it
-                compose.onNodeWithText("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
-                waitFor { viewModel.getProperties().isNotEmpty() && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText("f/5.6").assertExists()
-                pick("\u5149\u5708", "f/8.0", "property 0x5007 = 800")
-                pick("\u5feb\u95e8", "1/60 s", "property 0x500d = 166")
-
-                compose.onNodeWithContentDescription("\u5173\u95ed\u62cd\u6444\u53c2\u6570").performClick()
-
-                compose.onNodeWithTag("remote-shutter").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-                waitFor { card.list()!!.size == 3 }
-
-                val session = viewModel.cameraSession
-                scenario.moveToState(Lifecycle.State.CREATED)
-                waitFor { !session.liveViewActive }
-                assertFalse(viewModel.isLiveViewActive())
-                session.close()
+                test(scenario, viewModel)
             }
         } finally {
             camera.after()
+        }
+    }
+
+    @Test
+    fun tetherTabShowsLiveViewRecordsAMovieAndShoots() {
+        val card = card()
+        onTetherTab(card) { scenario, viewModel ->
+            compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithTag("tether-live-frame").assertExists()
+
+            compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
+            waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").performScrollTo().performClick()
+            waitFor { camera.reports.contains("movie stop") && !viewModel.hasCameraFeature() }
+
+            // the parameter sheet reads the camera's parameters; a value picked is the camera's, as it reports it
+            compose.onNodeWithText("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
+            waitFor { viewModel.getProperties().isNotEmpty() && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("f/5.6").assertExists()
+            pick("\u5149\u5708", "f/8.0", "property 0x5007 = 800")
+            pick("\u5feb\u95e8", "1/60 s", "property 0x500d = 166")
+
+            compose.onNodeWithContentDescription("\u5173\u95ed\u62cd\u6444\u53c2\u6570").performClick()
+
+            compose.onNodeWithTag("remote-shutter").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { card.list()!!.size == 3 }
+
+            val session = viewModel.cameraSession
+            scenario.moveToState(Lifecycle.State.CREATED)
+            waitFor { !session.liveViewActive }
+            assertFalse(viewModel.isLiveViewActive())
+            session.close()
+        }
+    }
+
+    /**
+     * The series row's sheet: a timed series shoots until its stop, a file a shot; an exposure bracket of three sets the
+     * camera's EV compensation to each step in turn, shoots three files and puts the compensation back.
+     */
+    @Test
+    fun seriesShootsAnIntervalSeriesAndAnExposureBracket() {
+        val card = card()
+        onTetherTab(card) { _, viewModel ->
+            fun openSeries(kind: String) {
+                compose.onNodeWithTag("series-open").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+                compose.onNodeWithText(kind).performSemanticsAction(SemanticsActions.OnClick)
+            }
+            openSeries("\u5ef6\u65f6")
+            compose.onNodeWithText("2 \u79d2").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("10").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5f00\u59cb\u5ef6\u65f6").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { card.list()!!.size >= 5 }
+            compose.onNodeWithText("\u505c\u6b62").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { viewModel.cullingFlow.value == null && !viewModel.hasCameraFeature() }
+            // the series stopped while it waited for its fourth shot: three shots, three files
+            assertEquals(5, card.list()!!.size)
+            assertTrue(viewModel.z0.value.toString(), viewModel.z0.value.toString().contains("\u5df2\u62cd 3 / 10 \u5f20"))
+
+            openSeries("\u66dd\u5149\u5305\u56f4")
+            compose.onNodeWithText("3 \u5f20").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("1 EV").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u5f00\u59cb\u66dd\u5149\u5305\u56f4").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { viewModel.cullingFlow.value == null && card.list()!!.size == 8 && !viewModel.hasCameraFeature() }
+            val bias = camera.reports.filter { it.startsWith("property 0x5010") }
+            assertEquals(listOf("property 0x5010 = -1000", "property 0x5010 = 1000", "property 0x5010 = 0"), bias)
         }
     }
 }
