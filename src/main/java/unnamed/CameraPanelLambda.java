@@ -87,6 +87,8 @@ public final class CameraPanelLambda implements TwoArgFunction {
                     ActionFunction bv3 = (ActionFunction) o4;
                     Set m2 = CameraViewModel.CREDIT_SET;
                     CameraFileComposables.fullLiveView(viewModel, bv1, onDismiss, bv2, bv3, r, 24584);
+                    // Over it, the reference picker while its button (bv2, openPicker) asks for it.
+                    ReferencePicker.referencePicker(viewModel, r, 0);
                 } else {
                     // Skipping must still advance the composer past this group, which is why the
                     // else branch is required.

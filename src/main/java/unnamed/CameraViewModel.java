@@ -91,6 +91,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
+    public final ReferenceImageState activityTracker = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
     public final MutableState overlayFrame = T0;

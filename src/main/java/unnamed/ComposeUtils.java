@@ -531,4 +531,9 @@ public abstract class ComposeUtils {
     public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ComposeOps.helpButton(title, lines, modifier, composer, changed);
     }
+
+    /** LayoutHelpers.noteSection under the name the reference picker calls. */
+    public static void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LayoutHelpers.noteSection(title, lines, modifier, composer, changed);
+    }
 }

@@ -16,11 +16,17 @@ public final class ReferenceImageState {
     public final MutableState mode = SnapshotStateKt.mutableStateOf(ReferenceMode.OVERLAY, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState bitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableStateFlow referenceName = StateFlowKt.MutableStateFlow("");
+    /** referenceName under the name the reference picker reads. */
+    public final MutableStateFlow currentReferenceName = referenceName;
     /** True while the reference picker is asked for; the picker clears it when it closes. */
     public final MutableState pickerOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final Bitmap getReferenceBitmap() {
         return (Bitmap) bitmap.getValue();
+    }
+
+    public final Bitmap currentReference() {
+        return getReferenceBitmap();
     }
 
     public final Bitmap currentBitmap() {

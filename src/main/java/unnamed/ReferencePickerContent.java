@@ -12,7 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -65,7 +64,7 @@ public final class ReferencePickerContent implements qv0 {
                     // The tap handler is rebuilt only when onDismiss changes, so it keeps its
                     // identity across recompositions.
                     if (dismissChanged || handler == empty) {
-                        handler = new PointerInputLambda(0, function0);
+                        handler = new PointerHandlerLambda(0, (ActionFunction) function0);
                         composer.i0(handler);
                     }
                     Modifier pointerInput = ls2.a(fillMaxSize, unit, (PointerInputEventHandler) handler);
@@ -201,7 +200,6 @@ public final class ReferencePickerContent implements qv0 {
                     qx2.b("按来源找新的", null, c70.G(composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 6, 0, 131066);
                     // The source list fills the width with 4.0f spacing; its content receives
                     // onDismiss and the view model.
-                    b80.f(fillMaxSize2, new kk(4.0f, true, new gk(1)), null, null, 0, 0, w50.L(-440223122, new ExportPanelLambda(function0, state), composer2), composer2, 1572918, 60);
                     // The current reference label appears only when currentReference() is
                     // non-null. The else branch opens an empty group so both paths stay balanced.
                     if (state.activityTracker.currentReference() != null) {

@@ -39,4 +39,9 @@ public final class fk {
     public static void R(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The reference picker's column keeps clear of the navigation bar (Preconditions.insetsPadding). */
+    public static androidx.compose.ui.Modifier Q(androidx.compose.ui.Modifier modifier) {
+        return Preconditions.insetsPadding(modifier);
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
@@ -92,8 +101,8 @@ class TetheredShootingTest {
         compose.onNodeWithText(value).assertExists()
     }
 
-    /** Connects to the stand-in camera from the Me page and opens the camera page's "联机拍摄" tab. */
-    private fun onTetherTab(card: File, test: (ActivityScenario<MainActivity>, CameraViewModel) -> kotlin.Unit) {
+    /** Connects to the stand-in camera from the Me page and opens the camera page (its "联机拍摄" tab if [tether]). */
+    private fun onTetherTab(card: File, tether: Boolean = true, test: (ActivityScenario<MainActivity>, CameraViewModel) -> kotlin.Unit) {
         camera = CameraStandIn(card)
         try {
             camera.start()
@@ -117,7 +126,7 @@ class TetheredShootingTest {
                 compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
                 waitFor { viewModel.cameraSession != null && !viewModel.hasCameraFeature() }
                 compose.onNode(hasText("\u76f8\u673a") and hasClickAction()).performClick()
-                compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
+                if (tether) compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
                 test(scenario, viewModel)
             }
         } finally {
@@ -188,6 +197,40 @@ class TetheredShootingTest {
             waitFor { viewModel.cullingFlow.value == null && card.list()!!.size == 8 && !viewModel.hasCameraFeature() }
             val bias = camera.reports.filter { it.startsWith("property 0x5010") }
             assertEquals(listOf("property 0x5010 = -1000", "property 0x5010 = 1000", "property 0x5010 = 0"), bias)
+        }
+    }
+
+    /**
+     * The full live view's framing reference: its picker lists the saved references, and the one picked is laid over
+     * the camera's frames (the view's reference button then offers to change it).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun referencePickedInTheFullLiveViewShowsOverTheFrames() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val row = ContentValues().apply { put("_display_name", "IMG_0001.JPG"); put("mime_type", "image/jpeg") }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val media = File(app.cacheDir, "test-media").apply { mkdirs() }
+        File(media, uri.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        ReferenceStore(app).addReference(uri, "window-light", "\u7a97\u5149\u4eba\u50cf", "")
+        val card = card()
+        onTetherTab(card, tether = false) { _, viewModel ->
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithTag("full-live-reference").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { viewModel.referenceState.getReferenceBitmap() != null }
+            assertEquals(200, viewModel.referenceState.getReferenceBitmap().width)
+            assertEquals(ReferenceMode.OVERLAY, viewModel.referenceState.mode.value)
+            compose.onAllNodesWithTag("live-reference-picker").assertCountEquals(0)
+            compose.onNodeWithText("\u6362\u53c2\u8003\u56fe").assertExists()
+            viewModel.setLiveView(false)
+            waitFor { !viewModel.cameraSession.liveViewActive }
+            viewModel.cameraSession.close()
         }
     }
 }
