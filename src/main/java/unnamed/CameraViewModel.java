@@ -91,6 +91,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
+    public final ReferenceImageState activityTracker = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
     public final MutableState overlayFrame = T0;
@@ -1502,6 +1503,11 @@ public final class CameraViewModel extends BaseViewModel {
     public final void setProperty(CameraProperty property, long value) {
         runCameraJob(this, "camera.properties", new PropertiesJob(this, property, value));
     }
+    /** The series sheet's start (ViewModelAction 21): the series runs on the camera (SeriesJob), cullingFlow shows its status. */
+    public final void startSeries(SeriesRequest request) {
+        runCameraJob(this, "camera.series", new SeriesJob(this, request));
+    }
+
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
 
