@@ -106,6 +106,27 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 20: {
+               CloudSessionViewModel viewModel = (CloudSessionViewModel)this.first;
+               CloudBackupViewModel backup = (CloudBackupViewModel)this.second;
+               Map slotStates = backup.getSlotStates();
+               Iterable apps = backup.getAppList();
+               // The map capacity never goes below 16. Order follows the app list, and a later
+               // duplicate key overwrites the earlier value.
+               int capacity = AppUtils.mapCapacity(ListUtils.mapIterable(apps, 10));
+               if (capacity < 16) {
+                  capacity = 16;
+               }
+               LinkedHashMap slotsByKey = new LinkedHashMap(capacity);
+               Iterator slotIterator = apps.iterator();
+               while(slotIterator.hasNext()) {
+                  CameraItem slot = (CameraItem)slotIterator.next();
+                  slotsByKey.put(slot.key, slot.value);
+               }
+               viewModel.runTask("cloud.camera", "准备同步失败", new CameraPresetSyncer(slotStates, viewModel, slotsByKey, null));
+               result = Unit.INSTANCE;
+               break;
+            }
             default: {
                argument = this.first;
                ((MutableState)this.second).setValue((RegionEnum)argument);

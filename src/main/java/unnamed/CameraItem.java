@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One recipe of the Nikon Imaging Cloud list (list.json, the "recipe" array that
  * Alignments.parseRecipeItems reads): id, name, picture (the base Picture Control), registration
- * date and thumbnail URL. The callers read the fields under several names: id/key, name/label/title,
+ * date and thumbnail URL. The callers read the fields under several names: id/key, name/label/title/value,
  * picture/description/model, date/details, thumbUrl/imageKey/thumbnailRef/path.
  */
 public final class CameraItem {
@@ -12,6 +12,7 @@ public final class CameraItem {
     public final String name;
     public final String label;
     public final String title;
+    public final String value;
     public final String description;
     public final String model;
     public final String date;
@@ -22,7 +23,7 @@ public final class CameraItem {
 
     public CameraItem(String id, String name, String picture, String date, String thumbUrl) {
         this.id = this.key = id;
-        this.name = this.label = this.title = name;
+        this.name = this.label = this.title = this.value = name;
         this.description = this.model = picture;
         this.date = this.details = date;
         this.imageKey = this.thumbnailRef = this.path = thumbUrl;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /**
@@ -15,8 +17,9 @@ internal class CameraPresetSyncer(
     private val candidates: Map<String, SelectionInfo>,
     private val syncController: CloudSessionViewModel,
     private val nameToKey: LinkedHashMap<String, String>,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Keeps only slots 1..9 and maps slot to id; if two candidates share a slot, the later one
         // wins.
         val dToId = candidates

@@ -70,7 +70,8 @@ class CameraSyncTask(
         // 调整相机顺序
         val mergedOrder = planner.slotMap.entries
             .mapNotNull { (slot, name) -> uuidByName[name]?.takeIf { it.isNotEmpty() }?.let { ActionItem(slot, it) } }
-        val current = MapFactory.pairsListToMap(mergedOrder)
+        @Suppress("UNCHECKED_CAST")
+        val current = MapFactory.pairsListToMap(mergedOrder) as Map<Int, String>
         val neededBySlot = arrayOfNulls<String>(9)
         for ((slot, uuid) in current) {
             // Skips slots outside 1..9, empty ids and ids already placed, so each id gets at most

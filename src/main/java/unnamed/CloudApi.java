@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 import java.net.Inet4Address;
@@ -29,6 +31,14 @@ public final class CloudApi {
     public static final Alignment.Horizontal SCALE_END = Alignment.Companion.getEnd();
 
     private CloudApi() {
+    }
+
+    /** The cloud's answer parser that the sync's check asks (CameraPresetSyncer). */
+    public static final CloudApi TYPE_TWENTY_THREE = new CloudApi();
+
+    /** The account's cameras in an answer of bff/recipe/camera (Alignments.parseCameras). */
+    public final List<RecipeCameraLink> parseCameras(String body) {
+        return Alignments.parseCameras(body);
     }
 
     /** The setting that names the LAN share's address where the machine has no Wi-Fi or hotspot address. */

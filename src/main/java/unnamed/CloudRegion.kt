@@ -45,9 +45,12 @@ enum class CloudRegion(@JvmField val code: String) {
     @JvmField
     val url: String = siteUrl
 
-    /** The base of the account's camera API (camera/…, release/camera/…); the setting names it too. */
+    /**
+     * The base of the account's camera API (camera/…, release/camera/…), which the app reaches over HTTPS only (its
+     * PATCH is sent over TLS): the setting meldanex.cloud.api.url names it, else it is the web API's base.
+     */
     @JvmField
-    val apiBase: String = webApiBase
+    val apiBase: String = System.getProperty("meldanex.cloud.api.url") ?: webApiBase
 
     /** Where the sign-in page sends its code: a page of the site, which the login screen catches before it loads. */
     fun redirectUri(): String = webApiBase + "login/callback/"

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlin.Unit
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -41,6 +42,17 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     /** The account's cloud-registered cameras (loadCloudData). */
     @JvmField val cameras = mutableStateOf<List<RecipeCameraLink>>(emptyList())
+
+    /** The cameras with the copies in their slots (loadCloudData), and the one chosen (ActionDispatcher2 kind 19). */
+    @JvmField val cameraOverview = mutableStateOf<CameraOverview?>(null)
+    @JvmField val selectedCameraId = mutableStateOf<String?>(null)
+
+    /** The sync's preview (CameraPresetSyncer) and its progress; stopRequested stops a check or a sync. */
+    @JvmField val syncPreview = mutableStateOf<SyncPreview?>(null)
+    @JvmField val progress = mutableFloatStateOf(0f)
+    var stopRequested: Boolean
+        get() = syncPending
+        set(value) { syncPending = value }
 
     var nikonSession: NikonSession?
         get() = _session
@@ -112,16 +124,63 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
     suspend fun callCloud(call: qv0): Any? =
         withContext(Dispatchers.IO, MediaTaskCoroutine(this, call, null, 1) as suspend CoroutineScope.() -> Any?)
 
-    /** The account's cloud-registered cameras. */
+    val cameraState: CameraOverview? get() = cameraOverview.value
+
+    fun copyIndex(): CameraOverview? = cameraOverview.value
+
+    /** The chosen camera, else the account's first. */
+    fun findSelectedCamera(): CameraInfo? {
+        val all = (cameraOverview.value?.cameras ?: return null) as List<CameraInfo>
+        return all.firstOrNull { it.deviceId == selectedCameraId.value } ?: all.firstOrNull()
+    }
+
+    fun cameraState(): CameraInfo? = findSelectedCamera()
+
+    fun setProgress(value: Float) { progress.floatValue = value }
+
+    /** A camera call (CameraOp, OrderAction) with a fresh token; its answer. */
+    suspend fun runOnIo(call: qv0): String = callCloud(call) as String
+
+    suspend fun query(call: qv0): String = callCloud(call) as String
+
+    /** "同步到相机": carries out the preview's plan; with replace the camera's other copies go. */
+    fun syncToCamera(replace: Boolean) {
+        val preview = syncPreview.value ?: return
+        syncPending = false
+        runTask("cloud.camera", "同步失败") { CameraSyncTask(preview, replace, this).transform() }
+    }
+
+    /** The account's cloud-registered cameras, with the copies in their slots. */
     suspend fun loadCloudData() {
         try {
-            cameras.value = Alignments.parseCameras(callCloud(SwitchFunction(4)) as String) as List<RecipeCameraLink>
+            val body = callCloud(SwitchFunction(4)) as String
+            cameras.value = Alignments.parseCameras(body) as List<RecipeCameraLink>
+            cameraOverview.value = parseOverview(JSONObject(body))
         } catch (c: CancellationException) {
             throw c
         } catch (e: Exception) {
             Logger2.logException("cloud.camera", e, "")
             lastError.value = e.message ?: "读取相机失败"
         }
+    }
+
+    /** Each camera's slots ("slots": copy ids in slot order) and copies ("recipes": localRecipeId, recipeId, recipeName). */
+    private fun parseOverview(root: JSONObject): CameraOverview {
+        val cameras = ArrayList<CameraInfo>()
+        val copies = LinkedHashMap<String, CameraRecipe>()
+        val list = root.optJSONArray("cameras") ?: org.json.JSONArray()
+        for (i in 0 until list.length()) {
+            val camera = list.getJSONObject(i)
+            val slots = camera.optJSONArray("slots") ?: org.json.JSONArray()
+            cameras.add(CameraInfo(camera.optString("id"), camera.optString("name"), camera.optString("serial"),
+                camera.optString("imageUrl"), (0 until slots.length()).map { slots.optString(it) }))
+            val recipes = camera.optJSONArray("recipes") ?: org.json.JSONArray()
+            for (j in 0 until recipes.length()) {
+                val copy = recipes.getJSONObject(j)
+                copies[copy.optString("localRecipeId")] = CameraRecipe(copy.optString("recipeId"), copy.optString("recipeName"), "", "", "", false)
+            }
+        }
+        return CameraOverview(cameras, copies, emptyMap<String, Any>(), true)
     }
 
     /** Runs a step of the account screens (SignOutTask kind 0: read the camera again), showing its failure as message. */
@@ -154,6 +213,7 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
         nikonSession = null
         sdkConnected.value = false
         cameras.value = emptyList()
+        cameraOverview.value = null
         lastError.value = ""
         (sessionStore.store.primary as java.io.File).delete()
     }

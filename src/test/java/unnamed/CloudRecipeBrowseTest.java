@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,6 +34,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidkeystore.AndroidKeyStoreStandIn;
@@ -40,6 +45,7 @@ import cloudrecipes.CloudRecipeServer;
  * reads the API's base (meldanex.cloud.url) when it first uses the regions, so the class shares one stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class CloudRecipeBrowseTest {
     @ClassRule
     public static TemporaryFolder folder = new TemporaryFolder();
@@ -54,12 +60,27 @@ public class CloudRecipeBrowseTest {
         recipe("r3", "Film", "2024-12-01", "\"contrast\":\"0\"");
         server = new CloudRecipeServer(folder.getRoot(), 0);
         System.setProperty("meldanex.cloud.url", server.baseUrl());
+        System.setProperty("meldanex.cloud.api.url", server.secureBaseUrl());
+        // The device here trusts the stand-in's certificate (for 127.0.0.1), as a phone trusts the cloud's.
+        defaultContext = SSLContext.getDefault();
+        defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
+        SSLContext trusting = server.clientContext();
+        SSLContext.setDefault(trusting);
+        HttpsURLConnection.setDefaultSSLSocketFactory(trusting.getSocketFactory());
+        HttpsURLConnection.setDefaultHostnameVerifier((host, session) -> "127.0.0.1".equals(host));
     }
+
+    private static SSLContext defaultContext;
+    private static HostnameVerifier defaultVerifier;
 
     @AfterClass
     public static void stopStandIn() {
         server.close();
         System.clearProperty("meldanex.cloud.url");
+        System.clearProperty("meldanex.cloud.api.url");
+        SSLContext.setDefault(defaultContext);
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultContext.getSocketFactory());
+        HttpsURLConnection.setDefaultHostnameVerifier(defaultVerifier);
     }
 
     @After
@@ -177,6 +198,50 @@ public class CloudRecipeBrowseTest {
         assertFalse(session.exists());
         assertEquals("已退出尼康云创", restarted.getStatusMessage());
         assertNull(factory.create(CloudSessionViewModel.class).account.getValue());
+    }
+
+    /** The plan's recipes in the stand-in camera's slots, in slot order ("" for an empty slot). */
+    private static List<String> onCamera() {
+        List<String> recipes = new java.util.ArrayList<>();
+        for (String copy : server.slots) {
+            recipes.add(copy.isEmpty() ? "" : server.copies.get(copy)[0]);
+        }
+        return recipes;
+    }
+
+    /** "准备同步" (ActionDispatcher2 kind 20) and then "同步到相机", each waited for. */
+    private static void syncPlan(CloudSessionViewModel session, CloudBackupViewModel plan, boolean replace) throws InterruptedException {
+        session.syncPreview.setValue(null);
+        new ActionDispatcher2(20, session, plan).invoke();
+        waitForSignIn(session);
+        assertNotNull(session.getStatusMessage(), session.syncPreview.getValue());
+        session.syncToCamera(replace);
+        waitForSignIn(session);
+    }
+
+    @Test
+    public void syncingThePlanLeavesItsRecipesOnTheCameraAndReplacingTakesTheOthersOut() throws Exception {
+        CloudBackupViewModel plan = fetchEverything();
+        CloudSessionViewModel session = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(CloudSessionViewModel.class);
+        session.completeLogin(signInPage(session));
+        waitForSignIn(session);
+        Map<String, SelectionInfo> slots = new java.util.LinkedHashMap<>();
+        slots.put("r1", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 2, false, 0));
+        slots.put("r2", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 1, false, 0));
+        slots.put("r3", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 3, false, 0));
+        plan.setSlotStates(slots);
+        syncPlan(session, plan, false);
+        assertEquals("已同步到 Z f：加入 3 个。相机连上尼康云创 Wi-Fi 后会自动下载", session.getStatusMessage());
+        assertEquals(java.util.Arrays.asList("r2", "r1", "r3", "", "", "", "", "", ""), onCamera());
+
+        // Street (r1) leaves the plan; the sync that replaces takes its copy out of the camera.
+        slots.remove("r1");
+        plan.setSlotStates(slots);
+        syncPlan(session, plan, true);
+        assertEquals("已同步到 Z f：加入 0 个、移出 1 个。相机连上尼康云创 Wi-Fi 后会自动下载", session.getStatusMessage());
+        assertEquals(java.util.Arrays.asList("r2", "", "r3", "", "", "", "", "", ""), onCamera());
+        assertEquals(2, server.copies.size());
     }
 
     @Test
