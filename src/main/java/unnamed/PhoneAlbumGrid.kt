@@ -54,12 +54,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
  * The phone album's photo grid and viewer (MediaUtilsKt.ShowPhotoGrid; the first commit's composable is missing):
- * the library's lazy grid of the photos' thumbnails, optionally in day sections, with the rating filter and the
+ * the library's lazy grid of the photos' thumbnails, optionally in sections by day, week, month or year, with the rating filter and the
  * order chips; a tap opens the photo, a long press selects photos for a batch rating, which can be undone.
  */
 object PhoneAlbumGrid {
@@ -81,6 +80,7 @@ object PhoneAlbumGrid {
         var selected by remember { mutableStateOf(setOf<String>()) }
         var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var showPicks by remember { mutableStateOf(false) }
+        var period by remember { mutableStateOf(PhotoLoader.DAY) }
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
         val context = LocalContext.current
@@ -140,6 +140,11 @@ object PhoneAlbumGrid {
                     }
                 }
             }
+            if (showSections) {
+                Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    PhotoLoader.entries.forEach { p -> FilterChip(selected = p == period, onClick = { period = p }, label = { Text(p.label) }) }
+                }
+            }
             if (selected.isNotEmpty() && rateBatch != null) {
                 Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(SELECTED + selected.size)
@@ -157,15 +162,20 @@ object PhoneAlbumGrid {
                     deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
                 }) { Text("\u5220\u9664") }
             }
-            val state = rememberLazyGridState(startIndex.coerceIn(0, maxOf(items.size - 1, 0)))
-            val day = remember { SimpleDateFormat("yyyy-MM-dd", Locale.ROOT) }
+            // The time sections (PhotoGrouping): per day, week, month or year, each titled with its period and count.
+            val sections = if (showSections) PhotoGrouping.groupByPeriod(items, period).map { it as PhotoGroup } else listOf(PhotoGroup(0, "", "", "", items))
+            // The first photo shown, counted with the section titles above it; one that begins a section shows its title first.
+            val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
+            val state = rememberLazyGridState(if (showSections) start + sections.count { it.start < start } else start)
             LazyVerticalGrid(GridCells.Fixed(if (columns > 0) columns else 3), Modifier.weight(1f), state) {
-                val sections = if (showSections) items.groupBy { day.format(Date(it.millis)) } else mapOf("" to items)
-                sections.forEach { (title, photos) ->
-                    if (showSections) item(key = "day-$title", span = { GridItemSpan(maxLineSpan) }) {
-                        Text(title, Modifier.padding(8.dp), style = MaterialTheme.typography.titleSmall)
+                sections.forEach { section ->
+                    if (showSections) item(key = "section-" + section.key, span = { GridItemSpan(maxLineSpan) }) {
+                        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.Bottom) {
+                            Text(section.title, style = MaterialTheme.typography.titleSmall)
+                            Text("  " + section.subtitle, style = MaterialTheme.typography.bodySmall)
+                        }
                     }
-                    photos.forEach { photo ->
+                    (section.items as List<PhotoItem>).forEach { photo ->
                         item(key = photo.key) {
                             val isSelected = photo.key in selected
                             Box(

@@ -155,7 +155,7 @@ public final class PhotoGrouping {
             String countText = TimeUtils.joinWithInt(" \u5f20", items.size());
             Pair labels;
             // The unknown bucket gets a fixed title and only the count as subtitle.
-            if (ObjectUtil.areEqual(entry.getKey(), "\u65f6\u95f4\u672a\u77e5")) {
+            if (ObjectsUtil.areEqual(entry.getKey(), "\u65f6\u95f4\u672a\u77e5")) {
                 labels = new Pair("\u65f6\u95f4\u672a\u77e5", countText);
             } else if (period == PhotoLoader.DAY && startDate != null) {
                 String title;

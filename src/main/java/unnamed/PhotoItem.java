@@ -20,7 +20,8 @@ public final class PhotoItem {
     public final PhotoOrigin origin;
     public final int rating;
     /** The same values under the names the photo organizer reads: key, name, bytes, mime, folderKey (the relative
-     * path), folderName (the album) and millis (the capture time). */
+     * path), folderName (the album) and millis (the capture time); folderPath is folderKey as the album's grouping
+     * reads it. */
     public final String id;
     public final String displayName;
     public final long sizeBytes;
@@ -28,6 +29,7 @@ public final class PhotoItem {
     public final String relativePath;
     public final String albumName;
     public final long dateTaken;
+    public final String folderPath;
 
     public PhotoItem(String key, Uri uri, String name, long millis, long bytes, String mime, String note, String folderKey, String folderName, PhotoOrigin origin, int rating) {
         this.key = key;
@@ -48,6 +50,7 @@ public final class PhotoItem {
         this.relativePath = folderKey;
         this.albumName = folderName;
         this.dateTaken = millis;
+        this.folderPath = folderKey;
     }
 
     /** Whether the item is one the app saved itself (a history record, whose folder key starts with "saved:"). */

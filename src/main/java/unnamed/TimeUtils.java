@@ -248,4 +248,13 @@ public abstract class TimeUtils {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** The value, then the suffix ("3 张"). */
+    public static String joinWithInt(String suffix, int value) {
+        return value + suffix;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -82,6 +82,22 @@ class PhoneAlbumPageTest {
         }
     }
 
+    /** The time sections (PhotoGrouping) per day, then per week: two photos of one week and one of the next (the newest first, so the page opens at its top). */
+    @Test
+    fun groupsByDayAndWeek() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        val days = listOf(21, 15, 14).map { java.time.LocalDate.of(2023, 11, it).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        HistoryStore(app).saveHistory(photos.mapIndexed { i, it -> ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + i, days[i], true, false, "", "", "", 0, 0) }, null)
+        openAlbum {
+            compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertExists()
+            compose.onNodeWithText("\u5468\u4e09 \u00b7 1 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("\u6309\u5468").performClick()
+            compose.onNodeWithText("11.14\u201311.15 \u00b7 2 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("11.21\u201311.21 \u00b7 1 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertDoesNotExist()
+        }
+    }
+
     /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
     @Test
     fun deleteGoesThroughTheSystemRequest() {
