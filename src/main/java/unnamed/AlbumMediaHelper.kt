@@ -39,6 +39,20 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class AlbumMediaHelper {
+    fun mergeMediaWithHistory(
+        appContext: Context,
+        videoOnly: Boolean,
+        history: List<ItemRecord>,
+    ): ArrayList<PhotoItem> {
+        val media = applyHistoryStatus(queryGalleryMedia(appContext, videoOnly), history)
+        Logger2.log(
+            "album.history.merge",
+            "video=$videoOnly media=${media.size} history=${history.size}",
+            "INFO"
+        )
+        return media
+    }
+
     companion object {
         @JvmStatic
         fun listLocalAddresses(
@@ -129,5 +143,128 @@ class AlbumMediaHelper {
             }
         }
 
+        @JvmStatic
+        fun applyHistoryStatus(media: List<PhotoItem>, history: List<ItemRecord>): ArrayList<PhotoItem> {
+            // When two records share a URI, associateBy keeps the last one.
+            val byKey = history.associateBy({ it.uriString }, { it })
+            return media.mapTo(ArrayList(media.size), { item ->
+                val cached = byKey[item.key]
+                if (cached == null) {
+                    item
+                } else {
+                    item.copy(
+                        rehashStatus = if (cached.isOriginal) PhotoInfo.ORIGINAL else PhotoInfo.RENDERED,
+                        receiveTime = cached.receiveTime,
+                    )
+                }
+            })
+        }
+
+        /**
+         * Query errors are logged and swallowed, so the rows read before the failure are still
+         * returned.
+         */
+        @JvmStatic
+        fun AlbumMediaHelper.queryGalleryMedia(
+            appContext: Context,
+            videoOnly: Boolean,
+        ): ArrayList<PhotoItem> {
+            val startedAt = System.nanoTime()
+            val result = ArrayList<PhotoItem>(minOf(Int.MAX_VALUE, 512))
+            // Videos come from the Files collection narrowed by MEDIA_TYPE. Images use the Images
+            // collection and need no argument.
+            val collection = if (videoOnly) MediaStore.Files.getContentUri("external") else MediaStore.Images.Media.getContentUri("external")
+            val projection = arrayOf(
+                MediaStore.Files.FileColumns._ID,
+                MediaStore.MediaColumns.DISPLAY_NAME,
+                MediaStore.MediaColumns.DATE_TAKEN,
+                MediaStore.MediaColumns.DATE_MODIFIED,
+                MediaStore.MediaColumns.SIZE,
+                MediaStore.MediaColumns.MIME_TYPE,
+                MediaStore.MediaColumns.RELATIVE_PATH,
+                MediaStore.MediaColumns.BUCKET_DISPLAY_NAME,
+                MediaStore.MediaColumns.OWNER_PACKAGE_NAME,
+            )
+            // IS_TRASHED only exists from Android R, so older releases filter on IS_PENDING alone.
+            val selection = arrayOf(
+                if (videoOnly) "${MediaStore.Files.FileColumns.MEDIA_TYPE}=?" else null,
+                "${MediaStore.MediaColumns.IS_PENDING}=0",
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    "${MediaStore.MediaColumns.IS_TRASHED}=0"
+                } else {
+                    null
+                }
+            ).filterNotNull().takeIf { it.isNotEmpty() }?.joinToString(separator = " AND ")
+            val args = if (videoOnly) {
+                arrayOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO.toString())
+            } else {
+                null
+            }
+            runCatching {
+                appContext.contentResolver.query(
+                    collection,
+                    projection,
+                    selection, args,
+                    "${MediaStore.MediaColumns.DATE_TAKEN} DESC",
+                )?.use { cursor ->
+                    val idIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID)
+                    val nameIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
+                    val timeIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATE_TAKEN)
+                    val modifiedIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED)
+                    val sizeIndex = cursor.getColumnIndex(MediaStore.MediaColumns.SIZE)
+                    val mimeIndex = cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE)
+                    val pathIndex = cursor.getColumnIndex(MediaStore.MediaColumns.RELATIVE_PATH)
+                    val bucketIndex = cursor.getColumnIndex(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME)
+                    val ownerIndex = cursor.getColumnIndex(MediaStore.MediaColumns.OWNER_PACKAGE_NAME)
+                    while (cursor.moveToNext() && result.size < Int.MAX_VALUE) {
+                        if (idIndex < 0) continue
+                        val uri = ContentUris.withAppendedId(collection, cursor.getLong(idIndex))
+                        // DATE_MODIFIED is in seconds and DATE_TAKEN in milliseconds, so 1_000 s
+                        // becomes 1_000_000 ms.
+                        val modified = if (modifiedIndex >= 0) cursor.getLong(modifiedIndex) * 1000L else 0L
+                        // A missing or zero DATE_TAKEN falls back to the modified time. Callers
+                        // re-sort, so the query's DATE_TAKEN order is not final.
+                        val time = (if (timeIndex >= 0) cursor.getLong(timeIndex) else 0L).takeIf { it > 0L }
+                            ?: modified
+                        val source = (nameIndex.takeIf { it >= 0 }?.let(cursor::getString) ?: "")
+                        val path = (pathIndex.takeIf { it >= 0 }?.let(cursor::getString) ?: "")
+                        // The original-name prefix is checked first because it also starts with
+                        // "GD_". A "GD_" name counts as rendered only when this package owns the
+                        // row.
+                        val origin = when {
+                            source.startsWith("GD_原片_") -> PhotoInfo.ORIGINAL
+                            ownerIndex >= 0 && cursor.getString(ownerIndex) == appContext.packageName && source.startsWith("GD_") -> PhotoInfo.RENDERED
+                            else -> PhotoInfo.OTHER
+                        }
+                        result.add(
+                            PhotoItem(
+                                key = uri.toString(),
+                                uri = uri,
+                                name = source,
+                                time = time,
+                                size = if (sizeIndex >= 0) cursor.getLong(sizeIndex) else 0L,
+                                mime = if (mimeIndex >= 0) {
+                                    cursor.getString(mimeIndex) ?: ""
+                                } else if (videoOnly) {
+                                    "video/*"
+                                } else {
+                                    "image/*"
+                                },
+                                path = path.ifBlank { "other" },
+                                bucket = (bucketIndex.takeIf { it >= 0 }?.let(cursor::getString) ?: "").ifBlank {
+                                    // "DCIM/Camera/" gives the bucket "Camera". A blank path falls
+                                    // back to a fixed label.
+                                    path.trim('/').substringAfterLast('/').ifBlank { "其它照片" }
+                                },
+                                rehashStatus = origin,
+                            )
+                        )
+                    }
+                }
+            }.onFailure { Logger2.logError("album.query", it, "") }
+            val elapsed = (System.nanoTime() - startedAt) / 1_000_000L
+            Logger2.log("album.query", "video=$videoOnly count=${result.size} elapsedMs=$elapsed", "INFO")
+            return result
+        }
     }
 }

@@ -29,6 +29,10 @@ public final class ItemRecord {
     public final int value;
     public final Integer lastModified;
     public final Long enabled;
+    /** Under the album's names (AlbumMediaHelper.applyHistoryStatus): whether the record is a camera original (its
+     * detail "\u76f8\u673a\u539f\u7247"), and the save time as the time the photo was received. */
+    public final boolean isOriginal;
+    public final long receiveTime;
 
     public ItemRecord(String name, String uri, String detail, long bytes, String hash, long time, boolean editable,
                       boolean favorite, String tag, String sourceUri, String recipeJson, int rating, int flag) {
@@ -52,6 +56,8 @@ public final class ItemRecord {
         this.value = rating;
         this.lastModified = rating;
         this.enabled = time;
+        this.isOriginal = detail != null && detail.contains("\u76f8\u673a\u539f\u7247");
+        this.receiveTime = time;
     }
 
     /** The constructor with defaults: each bit of mask from 0x20 up takes the default of time, editable, favorite,

@@ -52,13 +52,15 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
  * The phone album's photo grid and viewer (MediaUtilsKt.ShowPhotoGrid; the first commit's composable is missing):
- * the library's lazy grid of the photos' thumbnails, optionally in sections by day, week, month or year, with the rating filter and the
+ * the library's lazy grid of the photos' thumbnails, with the phone's own photos where its option says so, optionally in sections by folder, day, week, month or year, with the rating filter and the
  * order chips; a tap opens the photo, a long press selects photos for a batch rating, which can be undone.
  */
 object PhoneAlbumGrid {
@@ -72,7 +74,7 @@ object PhoneAlbumGrid {
     @JvmStatic
     @Composable
     fun grid(
-        items: List<PhotoItem>, startIndex: Int, showSections: Boolean, header: Function2<Any?, Any?, Any?>?, filter: PhotoRatingFilter?,
+        savedItems: List<PhotoItem>, startIndex: Int, showSections: Boolean, header: Function2<Any?, Any?, Any?>?, filter: PhotoRatingFilter?,
         onFilterChange: ResultTransformer?, grouping: TimeUnitKind?, onGroupingChange: ResultTransformer?,
         rateBatch: Function2<Any?, Any?, Any?>?, columns: Int, onUndo: ActionFunction?, onClose: ActionFunction,
     ) {
@@ -81,13 +83,30 @@ object PhoneAlbumGrid {
         var sharing by remember { mutableStateOf<List<PhotoItem>?>(null) }
         var showPicks by remember { mutableStateOf(false) }
         var period by remember { mutableStateOf(PhotoLoader.DAY) }
+        var byFolder by remember { mutableStateOf(false) }
+        val context = LocalContext.current
+        val camera: CameraViewModel = viewModel()
+        // The phone's own photos (MediaStore, through AlbumMediaHelper's gallery query) join the app's saves where the
+        // album's option ("album-show-phone", TogglePhonePhotosAction) says so.
+        val prefs = remember { context.getSharedPreferences("settings", 0) }
+        val showPhone = remember { mutableStateOf(prefs.getBoolean("album-show-phone", false)) }
+        val togglePhone = remember {
+            TogglePhonePhotosAction(prefs, RecordingSession(), showPhone, mutableStateOf<Any?>(null), mutableStateOf(false))
+        }
+        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value) {
+            value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
+                AlbumMediaHelper().mergeMediaWithHistory(context, false, camera.analytics().map { it as ItemRecord })
+            }
+        }
+        val items = if (phoneItems.isEmpty()) savedItems else {
+            val more = phoneItems.filter { p -> savedItems.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
+            (grouping ?: TimeUnitKind.TIME).groupItems(savedItems + more) as List<PhotoItem>
+        }
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
-        val context = LocalContext.current
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
         val picks by PicksStore.picksState.collectAsState()
         // A delete goes through the system's request; the records of the photos it deleted go from the album.
-        val camera: CameraViewModel = viewModel()
         var deleting by remember { mutableStateOf(setOf<String>()) }
         val deleter = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) camera.forgetRecords(deleting)
@@ -121,6 +140,9 @@ object PhoneAlbumGrid {
                 Spacer(Modifier.weight(1f))
                 if ((picks as List<*>).isNotEmpty()) TextButton(onClick = { showPicks = true }) { Text(PICKS + " " + (picks as List<*>).size) }
                 if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
+                TextButton(onClick = { togglePhone.invoke() }, Modifier.testTag("phone-photos-switch")) {
+                    Text("\u624b\u673a\u56fe\u7247" + if (showPhone.value) " \u00b7 \u663e\u793a" else " \u00b7 \u9690\u85cf")
+                }
             }
             if (filter != null && onFilterChange != null) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -142,7 +164,8 @@ object PhoneAlbumGrid {
             }
             if (showSections) {
                 Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    PhotoLoader.entries.forEach { p -> FilterChip(selected = p == period, onClick = { period = p }, label = { Text(p.label) }) }
+                    PhotoLoader.entries.forEach { p -> FilterChip(selected = !byFolder && p == period, onClick = { period = p; byFolder = false }, label = { Text(p.label) }) }
+                    FilterChip(selected = byFolder, onClick = { byFolder = true }, label = { Text("\u6309\u6587\u4ef6\u5939") })
                 }
             }
             if (selected.isNotEmpty() && rateBatch != null) {
@@ -162,8 +185,12 @@ object PhoneAlbumGrid {
                     deleter.launch(IntentSenderRequest.Builder(request.intentSender).build())
                 }) { Text("\u5220\u9664") }
             }
-            // The time sections (PhotoGrouping): per day, week, month or year, each titled with its period and count.
-            val sections = if (showSections) PhotoGrouping.groupByPeriod(items, period).map { it as PhotoGroup } else listOf(PhotoGroup(0, "", "", "", items))
+            // The sections (PhotoGrouping): per folder, or per day, week, month or year, each titled with its count.
+            val sections = when {
+                !showSections -> listOf(PhotoGroup(0, "", "", "", items))
+                byFolder -> PhotoGrouping.groupByFolder(items).map { it as PhotoGroup }
+                else -> PhotoGrouping.groupByPeriod(items, period).map { it as PhotoGroup }
+            }
             // The first photo shown, counted with the section titles above it; one that begins a section shows its title first.
             val start = startIndex.coerceIn(0, maxOf(items.size - 1, 0))
             val state = rememberLazyGridState(if (showSections) start + sections.count { it.start < start } else start)

@@ -35,12 +35,40 @@ import org.robolectric.Robolectric;
 
 /** A partner's browser for the LAN share tests: plain HTTP/1.1 over a socket, and the photos the tests share. */
 final class LanShareClient {
-    /** The media store of the test: serves the files under its directory by their id. */
+    /** The media store of the test: serves the files under its directory by their id, and lists the rows a test adds. */
     public static final class TestMediaProvider extends ContentProvider {
         static File dir;
+        /** The phone's photos that a query lists: id, display name, time taken, relative path, bucket. */
+        static final List<Object[]> rows = new ArrayList<>();
 
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+
+        @Override
+        public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            if (rows.isEmpty() || p == null) {
+                return null;
+            }
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(p);
+            for (Object[] row : rows) {
+                Object[] values = new Object[p.length];
+                for (int i = 0; i < p.length; i++) {
+                    switch (p[i]) {
+                        case "_id": values[i] = row[0]; break;
+                        case "_display_name": values[i] = row[1]; break;
+                        case "datetaken": values[i] = row[2]; break;
+                        case "date_modified": case "date_added": values[i] = (Long) row[2] / 1000L; break;
+                        case "_size": values[i] = new File(dir, row[0] + ".jpg").length(); break;
+                        case "mime_type": values[i] = "image/jpeg"; break;
+                        case "relative_path": values[i] = row[3]; break;
+                        case "bucket_display_name": values[i] = row[4]; break;
+                        default: values[i] = null;
+                    }
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
         @Override public String getType(Uri uri) { return "image/jpeg"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
@@ -134,6 +162,7 @@ final class LanShareClient {
         File dir = new File(context.getCacheDir(), "test-media");
         dir.mkdirs();
         TestMediaProvider.dir = dir;
+        TestMediaProvider.rows.clear();
         Robolectric.setupContentProvider(TestMediaProvider.class, "media");
         List<PhotoItem> items = new ArrayList<>();
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};

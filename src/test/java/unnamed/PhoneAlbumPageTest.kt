@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +98,26 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("11.21\u201311.21 \u00b7 1 \u5f20", substring = true).assertExists()
             compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertDoesNotExist()
         }
+    }
+
+    /** The phone's own photos (MediaStore, two folders) join the saved one once "手机图片" is switched on; by folder. */
+    @Test
+    fun showsPhonePhotosByFolder() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(2L, "IMG_0002.JPG", 1700000100000L, "DCIM/Camera/", "Camera"))
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(3L, "Screenshot_3.jpg", 1700000200000L, "Pictures/Screenshots/", "Screenshots"))
+        openAlbum {
+            compose.onNodeWithTag("photo-IMG_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("phone-photos-switch").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-IMG_0002.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("photo-Screenshot_3.jpg").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            compose.onNodeWithText("\u6309\u6587\u4ef6\u5939").performClick()
+            compose.onNodeWithText("Camera").assertExists()
+            compose.onNodeWithText("Screenshots").assertExists()
+        }
+        assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
     }
 
     /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */

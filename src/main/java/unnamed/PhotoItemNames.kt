@@ -1,0 +1,13 @@
+package unnamed
+
+import android.net.Uri
+
+/** The photo's origin under the name the album's gallery query gives it (AlbumMediaHelper.queryGalleryMedia). */
+typealias PhotoInfo = PhotoOrigin
+
+/** A photo as the album's Kotlin code builds it, by its names: capture time, size, relative path, bucket and origin. */
+fun PhotoItem(key: String, uri: Uri, name: String, time: Long, size: Long, mime: String, path: String, bucket: String, rehashStatus: PhotoOrigin): PhotoItem =
+    PhotoItem(key, uri, name, time, size, mime, "", path, bucket, rehashStatus, 0)
+
+/** The same photo with the origin its saved record gives; the photo keeps no receive time, which nothing reads. */
+fun PhotoItem.copy(rehashStatus: PhotoOrigin, receiveTime: Long): PhotoItem = PhotoItem.copy(this, rehashStatus, rating, 0)
