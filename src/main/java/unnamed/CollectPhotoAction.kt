@@ -9,9 +9,9 @@ import android.widget.Toast
  */
 class CollectPhotoAction(
     @JvmField val action: bv0,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val photoPath: String,
-    @JvmField val photoSource: PhotoSource,
+    @JvmField val photoSource: ReferenceResult,
     @JvmField val repository: ReferenceStore,
     @JvmField val recipeId: String,
     @JvmField val recipeName: String,
@@ -35,7 +35,7 @@ class CollectPhotoAction(
 
     override fun n(completion: ha0?, value: Any?): ha0 =
         CollectPhotoAction(
-            action, context, photoPath, photoSource, repository, recipeId, recipeName, bitmap, favoriteState, onFinished, counter, completion
+            action, appContext, photoPath, photoSource, repository, recipeId, recipeName, bitmap, favoriteState, onFinished, counter, completion
         )
 
     override fun q(result: Any?): Any? {
@@ -43,7 +43,7 @@ class CollectPhotoAction(
             0 -> {
                 fk.R(result)
                 val task = PhotoSaveTask(
-                    context, photoPath, photoSource, repository, recipeId, recipeName, bitmap, favoriteState, null
+                    appContext, photoPath, photoSource, repository, recipeId, recipeName, bitmap, favoriteState, null
                 )
                 label = 1
                 val saveFuture = n73.C(we0.f, task, this)
@@ -73,7 +73,7 @@ class CollectPhotoAction(
         counter.h(counter.g() + 1)
         action.a()
         val text = if (booleanValue) "已收藏，可在「我的收藏」查看（离线也能看）" else "收藏失败，请重试"
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+        Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show()
         return c23.a
     }
 }

@@ -69,3 +69,14 @@ suspend fun Job.awaitReady() = join()
 
 /** The code's name FlowEvent for kotlinx.coroutines' SharingCommand (START, STOP, STOP_AND_RESET_REPLAY_CACHE). */
 typealias FlowEvent = kotlinx.coroutines.flow.SharingCommand
+
+/** R8's name zx1 for Compose's MutableIntState (the favourites' counter in CollectPhotoAction). */
+typealias zx1 = MutableIntState
+
+/** MutableIntState.intValue read, spelt g. */
+fun MutableIntState.g(): Int = intValue
+
+/** MutableIntState.intValue write, spelt h. */
+fun MutableIntState.h(value: Int) {
+    intValue = value
+}

@@ -32,20 +32,6 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
     public final Object attribution;
     public Object state;
 
-    public PhotoSaveTask(CameraViewModel cameraViewModel, List list, ArrayList arrayList, String str, PhotoState photoState, String str2, FavoriteList favoriteList, MutableState mutableState, MutableState mutableState2, Continuation observableSource) {
-        super(2, observableSource);
-        this.label = 0;
-        this.state = cameraViewModel;
-        this.context = list;
-        this.cacheKey = arrayList;
-        this.searchQuery = str;
-        this.photoState = photoState;
-        this.fileSuffix = str2;
-        this.source = favoriteList;
-        this.bitmap = mutableState;
-        this.attribution = mutableState2;
-    }
-
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object p1, Object p2) {
         Unit2Holder:
@@ -66,8 +52,6 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
     @Override // unnamed.SuspendLambda2
     public final Continuation create(Continuation p1, Object p2) {
         switch (this.label) {
-            case 0:
-                return new PhotoSaveTask((CameraViewModel) this.state, (List) this.context, (ArrayList) this.cacheKey, this.searchQuery, (PhotoState) this.photoState, this.fileSuffix, (FavoriteList) this.source, (MutableState) this.bitmap, (MutableState) this.attribution, p1);
         }
         // For label 1, the scope passed as p2 is kept in state.
         PhotoSaveTask photoSaveTask = new PhotoSaveTask((Context) this.context, this.searchQuery, (ReferenceResult) this.cacheKey, (ReferenceStore) this.photoState, this.fileSuffix, (String) this.source, (Bitmap) this.bitmap, (ExifInfo) this.attribution, p1);
@@ -78,60 +62,6 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
     @Override // unnamed.SuspendLambda2
     public final Object emit(Object p1) {
         switch (this.label) {
-            case 0: {
-                ArrayList cacheKey = (ArrayList) this.cacheKey;
-                FavoriteList favoriteList = (FavoriteList) this.source;
-                kotlin.Unit unit = UnitValue.INSTANCE;
-                TypeInfo.doSync(p1);
-                CameraViewModel cameraViewModel = (CameraViewModel) this.state;
-                SearchState searchState = (SearchState) cameraViewModel.activityTracker.current();
-                if (searchState != null) {
-                    PhotoState photoState = (PhotoState) this.photoState;
-                    String str = this.fileSuffix;
-                    // The saved search state is used only when both its source and its query
-                    // match. Otherwise nothing happens.
-                    if (!(searchState.source == photoState && ObjectsUtil.areEqual(searchState.query, str))) {
-                        searchState = null;
-                    }
-                    if (searchState != null) {
-                        String str2 = searchState.photoKey;
-                        // The saved index is clamped into the list, and an empty list gives 0. For
-                        // example, index 7 with 5 items gives 4.
-                        int iU = MathUtils.coerceIn(searchState.index, 0, Math.max(((List) this.context).size() - 1, 0));
-                        Map map = PhotoSourceScreens.tierFeatures;
-                        // The photo is looked up only when the clamped index is already selected.
-                        // Otherwise the index is selected and nothing else is done in this run.
-                        if (favoriteList.getSelectedIndex() == iU) {
-                            int size = cacheKey.size();
-                            int iIndexOfFirst = 0;
-                            int position = 0;
-                            // Linear search for the first item whose source key equals the saved
-                            // photo key, giving -1 when none matches.
-                            while (true) {
-                                if (position >= size) {
-                                    iIndexOfFirst = -1;
-                                    break;
-                                }
-                                Object next = cacheKey.get(position);
-                                position++;
-                                if (PhotoSourceScreens.sourceKey((ImageKey) next).equals(str2)) {
-                                    break;
-                                }
-                                iIndexOfFirst++;
-                            }
-                            if (iIndexOfFirst >= 0) {
-                                ((MutableState) this.bitmap).setValue(new PairValue(cacheKey, new Integer(iIndexOfFirst)));
-                                cameraViewModel.reopenReference(true);
-                            } else if (str2.startsWith("m:") || ObjectsUtil.areEqual((String) ((MutableState) this.attribution).getValue(), this.searchQuery)) {
-                                cameraViewModel.reopenReference(false);
-                            }
-                        } else {
-                            favoriteList.setSelectedIndex(iU);
-                        }
-                    }
-                }
-                return unit;
-            }
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 TypeInfo.doSync(p1);
@@ -150,7 +80,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
                     // path and the failure path.
                     File tmpFile = File.createTempFile("ref-", ".jpg", context.getCacheDir());
                     try {
-                        PairValue pair = ReferenceRepository.rateLimit;
+                        ix1 pair = ReferenceRepository.rateLimit;
                         // The download is triggered before the bitmap is written. If that call
                         // throws, nothing is written and the file is still deleted.
                         ReferenceRepository.triggerDownload(context, str3, referenceImage);
@@ -173,10 +103,10 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
                         String credit = "Photo by " + referenceImage.authorName + " on " + referenceImage.source.name;
                         String id = referenceAddReference.id;
                         String path = referenceAddReference.path;
-                        String title = referenceAddReference.title;
-                        long createdAt = referenceAddReference.createdAt;
-                        String group = referenceAddReference.group;
-                        String sourceKey = referenceAddReference.sourceKey;
+                        String title = referenceAddReference.topic;
+                        long createdAt = referenceAddReference.added;
+                        String group = referenceAddReference.title;
+                        String sourceKey = referenceAddReference.source;
                         title.getClass();
                         group.getClass();
                         referenceStore.updateReference(new Reference(id, path, title, credit, exifInfo, createdAt, group, sourceKey));

@@ -64,3 +64,10 @@ fun studyNotesPanel(key: String) {
 // The note saved under key in study-notes.json, or "" when the file or the key is missing.
 private fun readStudyNote(context: Context, key: String): String =
     runCatching { JSONObject(dr0.X(File(context.filesDir, "study-notes.json"), ay.a)).optString(key) }.getOrDefault("")
+
+/**
+ * The key a card's photo goes by in the reference store and the notes: "m:" and the id for one's own reference
+ * (MineReference), the provider and id of a search result (ReferenceDislikes' key).
+ */
+fun sourceKey(key: ImageKey): String =
+    if (key is MineReference) "m:" + key.ref.id else ReferenceDislikes.keyOf((key as ReferenceResult).image)

@@ -20,13 +20,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The Me page's "拍摄参考" section (SettingsPageLambda case 6, out of the build with its page) and the portrait reference
@@ -35,7 +39,7 @@ import kotlinx.coroutines.withContext
 // are still out of the build; this is the plainest page they imply: the Unsplash key of the gallery settings
 // (PhotoSettingsAction's "unsplash-key"), the portrait guide's topics (portrait.json), and a topic's real examples
 // ("真实案例", ExamplesScreen's states) from ReferenceRepository.search with the hourly quota it records, each with its
-// "不喜欢" (ActionContinuation kind 13's dislike) and its "看图分析" notes (PhotoSourceScreens.studyNotesPanel).
+// "不喜欢" (ActionContinuation kind 13's dislike), its "喜欢 · 收藏" and its "看图分析" notes (PhotoSourceScreens.studyNotesPanel).
 
 @Composable
 fun referencesSection(onOpen: () -> kotlin.Unit) {
@@ -77,13 +81,13 @@ fun portraitReferencePage(onBack: () -> kotlin.Unit) {
             }
         } else {
             Text(current.tagline, style = MaterialTheme.typography.bodyMedium)
-            realExamples(saved, current.queries.first() as String)
+            realExamples(saved, current.queries.first() as String, current.name)
         }
     }
 }
 
 @Composable
-private fun realExamples(key: String, query: String) {
+private fun realExamples(key: String, query: String, topic: String) {
     val context = LocalContext.current
     var cards by remember { mutableStateOf<List<*>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -120,10 +124,41 @@ private fun realExamples(key: String, query: String) {
                             ReferenceDislikes.setDisliked(context, image, true)
                             Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
                         }) { Text("\u4e0d\u559c\u6b22") }
-                        studyNotesPanel(ReferenceDislikes.keyOf(image))
+                        likeButton(ReferenceResult(image), key, topic)
+                        studyNotesPanel(sourceKey(ReferenceResult(image)))
                     }
                 }
             }
         }
     }
+}
+
+// The card's "喜欢 · 收藏" (ReferenceCardContent's like): CollectPhotoAction saves the photo with its EXIF into the
+// reference store (PhotoSaveTask); a saved photo shows "已收藏 ✓ 取消", which removes it again.
+@Composable
+private fun likeButton(result: ReferenceResult, key: String, topic: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = remember { ReferenceStore(context.applicationContext) }
+    val saving = remember { mutableStateOf<Any?>(false) }
+    val saves = remember { mutableIntStateOf(0) }
+    saves.intValue
+    val saved = store.loadReferences().firstOrNull { (it as Reference).source == sourceKey(result) } as Reference?
+    if (saved != null) {
+        TextButton(onClick = { store.removeReference(saved); saves.intValue++ }) { Text("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
+        return
+    }
+    TextButton(enabled = saving.value != true, onClick = {
+        saving.value = true
+        // On the main thread, where CollectPhotoAction's toast is shown.
+        scope.launch(Dispatchers.Main) {
+            val (bitmap, exif) = withContext(Dispatchers.IO) {
+                ReferenceRepository.loadImage(context, result.image, true, 2048) to ReferenceRepository.loadExif(context, key, result.image)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val collect = CollectPhotoAction(object : bv0 { override fun invoke(): Any? = kotlin.Unit }, context, key, result, store, "portrait", topic, bitmap,
+                exif ?: ExifInfo(null, null, null, null, null), saving, saves, null) as suspend CoroutineScope.() -> Any?
+            collect()
+        }
+    }) { Text(if (saving.value == true) "\u6536\u85cf\u4e2d\u2026" else "\u559c\u6b22 \u00b7 \u6536\u85cf") }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Another name of the code for kotlin's SuspendLambda; see SuspendLambda. invokeSuspend is also spelt resumeState. */
+/** Another name of the code for kotlin's SuspendLambda; see SuspendLambda. invokeSuspend is also spelt resumeState and emit. */
 public abstract class SuspendLambda2 extends SuspendLambda {
    public SuspendLambda2(int arity, Continuation completion) {
       super(arity, completion);
@@ -14,6 +14,10 @@ public abstract class SuspendLambda2 extends SuspendLambda {
    }
 
    public Object resumeState(Object result) {
+      return emit(result);
+   }
+
+   public Object emit(Object result) {
       throw new UnsupportedOperationException("invokeSuspend has not been overridden");
    }
 }

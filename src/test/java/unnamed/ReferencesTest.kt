@@ -25,17 +25,20 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import refphotos.ReferencePhotoServer
 
 /**
  * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
  * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
  * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers; a photo marked
- * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" stays too.
+ * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" and its "喜欢 · 收藏" stay too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReferencesTest {
     @get:Rule(order = 0)
     val freshFactory = object : org.junit.rules.ExternalResource() {
@@ -98,6 +101,11 @@ class ReferencesTest {
                     assertTrue(shown("8. \u5982\u679c\u6362\u4f60\u6765\u62cd"))
                     rule.onNode(hasSetTextAction()).performTextInput("window at five, 85mm")
                     eventually { notes.exists() && notes.readText().contains("window at five, 85mm") }
+                    // "喜欢 · 收藏" saves the photo as a reference.
+                    rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performClick()
+                    eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
+                    assertEquals("\u5df2\u6536\u85cf\uff0c\u53ef\u5728\u300c\u6211\u7684\u6536\u85cf\u300d\u67e5\u770b\uff08\u79bb\u7ebf\u4e5f\u80fd\u770b\uff09",
+                        ShadowToast.getTextOfLatestToast())
                 }
                 // After a restart the page comes back from the cached search, still without the disliked photo.
                 ActivityScenario.launch(MainActivity::class.java).use {
@@ -109,6 +117,7 @@ class ReferencesTest {
                     assertTrue(!shown("window light portrait by the kitchen"))
                     rule.onNodeWithText("\u770b\u56fe\u5206\u6790", substring = true).performClick()
                     assertTrue(shown("window at five, 85mm"))
+                    assertTrue(shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88"))
                 }
             } finally {
                 System.clearProperty("meldanex.refs.url")
