@@ -3,19 +3,24 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -23,12 +28,104 @@ import androidx.compose.ui.unit.dp
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The reference screens' composables that the first commit calls as PhotoSourceScreens and doesn't hold (the
-// reference pages' lambdas call them: ComposableContent 27 restarts studyNotesPanel). Only the members that a job in
+// reference pages' lambdas call them: TopicSection and PreviewLambda show searchResults, ComposableContent 27 restarts
+// studyNotesPanel). Only the members that a job in
 // the build reaches are here.
+
+/**
+ * A topic's real examples ("真实案例", the section ExamplesScreen draws): the photos that the gallery finds for the
+ * topic's first query, with the hourly quota, each with "不喜欢", "喜欢 · 收藏" and "看图分析"; without a gallery key,
+ * the app's message. title is what a like is saved under, key the page's key (TopicSection's "aesthetic:topic:<id>",
+ * whose first part is the saved reference's topic), queries the search terms; category PEOPLE leaves Pixabay out.
+ */
+@Composable
+fun searchResults(viewModel: CameraViewModel, title: String, key: String, queries: List<*>, category: TopicCategory,
+    flag: Boolean, sections: List<*>? = null) {
+    val context = LocalContext.current
+    // The gallery settings' "保存" counts a request, so a new key is read again.
+    val requests = ReferenceRepository.requestCounter.collectAsState()
+    val accessKey = remember(requests.value) { SnapshotFlagHolder.getApiKey(context, ImageProvider.UNSPLASH) }
+    val query = queries.first() as String
+    var cards by remember { mutableStateOf<List<*>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val dislikes = ReferenceDislikes.dislikeRevision.collectAsState()
+    LaunchedEffect(accessKey, query) {
+        if (accessKey.isBlank()) return@LaunchedEffect
+        try {
+            cards = withContext(Dispatchers.IO) { ReferenceRepository.search(context, ImageProvider.UNSPLASH, accessKey, query, 1, false) } ?: emptyList<Any>()
+        } catch (e: Exception) {
+            error = e.message ?: "\u83b7\u53d6\u5931\u8d25"
+        }
+    }
+    Text("\u771f\u5b9e\u6848\u4f8b", style = MaterialTheme.typography.titleMedium)
+    val list = cards
+    when {
+        accessKey.isBlank() -> Text(if (category == TopicCategory.PEOPLE)
+            "\u4eba\u50cf\u7c7b\u4e0d\u7528 Pixabay\uff08\u4e9a\u6d32\u4eba\u50cf\u5c11\uff09\uff1b\u8bbe\u7f6e Unsplash \u5bc6\u94a5\uff0c\u6216\u5bfc\u5165\u81ea\u5df1\u7684\u53c2\u8003\u56fe"
+            else "\u8bbe\u7f6e\u514d\u8d39\u7684\u56fe\u5e93\u5bc6\u94a5\uff08Pixabay \u6216 Unsplash\uff09\u540e\u663e\u793a\u771f\u5b9e\u7167\u7247")
+        error != null -> Text(error!!, color = MaterialTheme.colorScheme.error)
+        list == null -> Text("\u6b63\u5728\u83b7\u53d6\u2026")
+        list.isEmpty() -> Text("\u6ca1\u6709\u627e\u5230\u771f\u5b9e\u7167\u7247")
+        else -> {
+            Text(ReferenceRepository.rateLimitSummary(context), style = MaterialTheme.typography.bodySmall)
+            // A disliked photo ("不喜欢", ReferenceDislikes' "ref-disliked") no longer shows, as ImageLoadCoroutine skips it.
+            dislikes.value
+            val disliked = ReferenceDislikes.getDislikedProviders(context)
+            for (item in list) {
+                val image = item as ReferenceImage
+                if (ReferenceDislikes.keyOf(image) in disliked) continue
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(image.description)
+                        Text("\u6444\u5f71 " + image.authorName + " \u00b7 " + image.provider.displayName + " \u00b7 " + image.width + "\u00d7" + image.height,
+                            style = MaterialTheme.typography.bodySmall)
+                        TextButton(onClick = {
+                            ReferenceDislikes.setDisliked(context, image, true)
+                            Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
+                        }) { Text("\u4e0d\u559c\u6b22") }
+                        likeButton(ReferenceResult(image), accessKey, key.substringBefore(':'), title)
+                        studyNotesPanel(sourceKey(ReferenceResult(image)))
+                    }
+                }
+            }
+        }
+    }
+}
+
+// The card's "喜欢 · 收藏" (ReferenceCardContent's like): CollectPhotoAction saves the photo with its EXIF into the
+// reference store (PhotoSaveTask); a saved photo shows "已收藏 ✓ 取消", which removes it again.
+@Composable
+private fun likeButton(result: ReferenceResult, accessKey: String, topic: String, title: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val store = remember { ReferenceStore(context.applicationContext) }
+    val saving = remember { mutableStateOf<Any?>(false) }
+    val saves = remember { mutableIntStateOf(0) }
+    saves.intValue
+    val saved = store.loadReferences().firstOrNull { (it as Reference).source == sourceKey(result) } as Reference?
+    if (saved != null) {
+        TextButton(onClick = { store.removeReference(saved); saves.intValue++ }) { Text("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
+        return
+    }
+    TextButton(enabled = saving.value != true, onClick = {
+        saving.value = true
+        // On the main thread, where CollectPhotoAction's toast is shown.
+        scope.launch(Dispatchers.Main) {
+            val (bitmap, exif) = withContext(Dispatchers.IO) {
+                ReferenceRepository.loadImage(context, result.image, true, 2048) to ReferenceRepository.loadExif(context, accessKey, result.image)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val collect = CollectPhotoAction(object : bv0 { override fun invoke(): Any? = kotlin.Unit }, context, accessKey, result, store, topic, title, bitmap,
+                exif ?: ExifInfo(null, null, null, null, null), saving, saves, null) as suspend CoroutineScope.() -> Any?
+            collect()
+        }
+    }) { Text(if (saving.value == true) "\u6536\u85cf\u4e2d\u2026" else "\u559c\u6b22 \u00b7 \u6536\u85cf") }
+}
 
 /**
  * "看图分析" under a reference photo (SettingsScreenContent's guide: open a work, expand 看图分析 below the large image,

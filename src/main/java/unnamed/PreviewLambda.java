@@ -68,9 +68,9 @@ public final class PreviewLambda implements ComposableContent3 {
                     String id = "aesthetic:".concat(this.item.id);
 
                     ArrayList captions = this.item.tags;
-                    // Passes the item's title, the prefixed id, its tags, SearchSource.OTHER and
+                    // Passes the item's title, the prefixed id, its tags, TopicCategory.OTHER and
                     // true through to searchResults.
-                    PhotoSourceScreens.searchResults(this.callback, this.item.title, id, captions, SearchSource.OTHER, true, null, composer, 221184, 64);
+                    PhotoSourceScreens.searchResults(this.callback, this.item.title, id, captions, TopicCategory.OTHER, true, null, composer, 221184, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

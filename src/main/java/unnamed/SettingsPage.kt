@@ -52,7 +52,7 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
     // The references' portrait page opens in place of the Me page (ReferencesPage.kt).
     var references by remember { mutableStateOf(false) }
     if (references) {
-        portraitReferencePage { references = false }
+        portraitReferencePage(viewModel) { references = false }
         return
     }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

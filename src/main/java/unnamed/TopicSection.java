@@ -31,6 +31,11 @@ public final class TopicSection implements ComposableContent3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       Unit result;
       switch (this.mode) {
+      case 0: {
+         this.invoke((WeightModifiers) p1, (Composer) p2, ((Integer) p3).intValue());
+         result = Unit.INSTANCE;
+         return result;
+      }
       default: {
          this.invoke((SelectionPair) p1, (Composer) p2, ((Integer) p3).intValue());
          result = Unit.INSTANCE;
