@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.meldanex.app.DateRepairActivity;
 import com.meldanex.app.LocationRepairActivity;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -29,6 +30,74 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Act
     public final Object invoke() {
         // Every case returns Unit.INSTANCE except 13 and 19, which return a computed value.
         switch (caseIndex) {
+            case 7:
+                ((DateRepairActivity) this.receiver).finish();
+                return Unit.INSTANCE;
+            case 8:
+                {
+                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
+                    target.getClass();
+                    // The stored access flag is refreshed from the system before it is checked, so
+                    // a grant made since the last check takes effect on this call.
+                    boolean granted = StoragePermissions.hasAllFilesAccess();
+                    target.allFilesAccess.setValue(granted);
+                    if (!target.hasAllFilesAccess()) {
+                        target.showMessage("处理所有媒体文件需要先授予「所有文件访问」。");
+                    } else {
+                        target.launchTask("date.pickAll", new DateAnalyzer(target, null, 1));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
+                    target.getClass();
+                    target.launchTask("date.analyze", new DateAnalyzer(target, null, 0));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
+                    // Clearing is skipped entirely while a task is busy.
+                    if (!target.isBusy()) {
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        target.selectedUris.setValue(emptyList);
+                        target.previewItem.setValue(null);
+                        target.setSelectionActive(false);
+                        target.results.setValue(emptyList);
+                        ProgressState progress = ProgressState.INSTANCE;
+                        target.progress.setValue(progress);
+                        target.updateStatuses(EmptyMap.INSTANCE);
+                        target.showMessage("已清空选择。");
+                    }
+                    return Unit.INSTANCE;
+                }
+
+            case 11:
+                {
+                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
+                    // This only sets a flag; per the message, copies already saved are kept.
+                    target.stopRequested = true;
+                    target.showMessage("正在停止，已保存的副本会保留。");
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    DateRepairViewModel target = (DateRepairViewModel) this.receiver;
+                    if (!target.isBusy()) {
+                        // Persisted history is cleared along with the in-memory lists; repaired
+                        // copies stay, but undo for them is no longer offered.
+                        PreferenceKey4.saveHistory(target.preferences, "");
+                        EmptyList emptyList = EmptyList.INSTANCE;
+                        target.history.setValue(emptyList);
+                        target.results.setValue(emptyList);
+                        target.updateStatuses(EmptyMap.INSTANCE);
+                        ProgressState progress = ProgressState.INSTANCE;
+                        target.progress.setValue(progress);
+                        target.showMessage("已清空记录，修复副本保留；不再提供这些副本的一键撤销。");
+                    }
+                    return Unit.INSTANCE;
+                }
             case 16:
                 {
                     CameraViewModel target = (CameraViewModel) this.receiver;

@@ -32,6 +32,10 @@ public final class ActionRunner implements ActionFunction {
    public final Object invoke() {
       Unit result;
       switch (this.kind) {
+      case 3:
+         ((MutableIntState)this.extra).setIntValue(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
+         result = Unit.INSTANCE;
+         break;
       default: {
          AsyncLogger logger = AsyncLogger.INSTANCE;
          ArrayList picks = (ArrayList)this.arg;

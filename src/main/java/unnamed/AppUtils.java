@@ -100,4 +100,9 @@ public final class AppUtils {
     public static java.util.ArrayList queryMediaList(android.content.Context context, android.net.Uri contentUri, String[] projection, kotlin.jvm.functions.Function1 transformer) {
         return MediaQueriesKt.queryMediaList(context, contentUri, projection, transformer);
     }
+
+    /** The icon of the all-files access card's "去授予": the core icon set has no open lock, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getLockOpenIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

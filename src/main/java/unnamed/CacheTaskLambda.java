@@ -59,6 +59,9 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 10:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 20:
+                ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
+                return unit;
             case 23:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -81,6 +84,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         switch (this.stage) {
             case 10:
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
+            case 20:
+                return new CacheTaskLambda((DateRepairViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 20);
             case 23:
                 return new CacheTaskLambda((LanShareService) this.target, (FilterSpec) this.arg, continuation, 23);
             case 28:
@@ -112,6 +117,16 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                         if (initialValue != null) {
                             mutableState.setValue(initialValue);
                         }
+                    }
+                    return c23.a;
+                }
+                case 20: {
+                    ResultUtil.throwOnFailure(obj);
+                    PendingIntent pendingIntent = (PendingIntent) ((DateRepairViewModel) this.target).sourceFolder.getValue();
+                    if (pendingIntent != null) {
+                        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.arg;
+                        IntentSender intentSender = pendingIntent.getIntentSender();
+                        intentLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     }
                     return c23.a;
                 }

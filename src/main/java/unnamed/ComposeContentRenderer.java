@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldanex.app.DateRepairActivity;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -77,6 +79,26 @@ public final class ComposeContentRenderer implements qv0 {
                     qx2.b("已写入 " + count + " 项设置" + suffix + "。重启后生效。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.U();
+                }
+                return unit;
+            case 15:
+                DateRepairActivity dateRepairActivity = (DateRepairActivity) target;
+                Composer composer13 = (Composer) first;
+                int intValue11 = ((Integer) second).intValue();
+                int dateFlag = DateRepairActivity.defaultFlag;
+                if (composer13.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    DateRepairViewModel photoRepairViewModel = (DateRepairViewModel) dateRepairActivity.viewModel.getValue();
+                    boolean changed2 = composer13.h(dateRepairActivity);
+                    Object rememberedValue2 = composer13.O();
+                    // The finish reference is rebuilt under the same rule as the ContextAction
+                    // above: only when the activity changed or nothing is stored yet.
+                    if (changed2 || rememberedValue2 == composerEmpty) {
+                        rememberedValue2 = new ActionDispatcher(0, dateRepairActivity, DateRepairActivity.class, "finish", "finish()V", 0, 0, 7);
+                        composer13.i0(rememberedValue2);
+                    }
+                    w50.b(photoRepairViewModel, (bv0) ((FunctionReferenceBase) rememberedValue2), composer13, 0);
+                } else {
+                    composer13.U();
                 }
                 return unit;
             // kinds 12 and 13 (the config import's restart dialog) and 26; the former default branch is in the .rest file.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.meldanex.app.DateRepairActivity;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -77,6 +79,28 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          } else {
             composer.U();
          }
+         return unit;
+      }
+      case 18: {
+         SharedPreferences preferences = (SharedPreferences)first;
+         DateRepairActivity activity = (DateRepairActivity)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         int flag = DateRepairActivity.defaultFlag;
+         if(composer.R(changed & 1, (changed & 3) != 2)) {
+            // A missing "dark" preference means false.
+            AppThemeKt.AppTheme(preferences.getBoolean("dark", false), w50.L(-292009929, new ComposeContentRenderer(activity, 15), composer), composer, 48);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
+      case 19: {
+         DateRepairViewModel viewModel = (DateRepairViewModel)first;
+         bv0 onClick = (bv0)second;
+         Composer composer = (Composer)p1;
+         ((Integer)p2).getClass();
+         w50.RepairPhotosContent(viewModel, onClick, composer, fu1.C(1));
          return unit;
       }
       case 23: {

@@ -87,6 +87,12 @@ public final class ComposeOps {
    /** The location screen's label slots: the coordinate fields' labels and the chips for photos that hold a location. */
    public static final ComposableBlock latitudeLabel = new ComposableBlock(new LabelContent("\u7eac\u5ea6", 15), false, 0);
    public static final ComposableBlock longitudeLabel = new ComposableBlock(new LabelContent("\u7ecf\u5ea6", 15), false, 0);
+   /** The date repair's time source fields: the zone, and in sequence mode the start time and the step, each with its hint. */
+   public static final ComposableBlock timeZoneLabel = new ComposableBlock(new LabelContent("\u65f6\u533a", 15), false, 0);
+   public static final ComposableBlock startTimeLabel = new ComposableBlock(new LabelContent("\u8d77\u59cb\u65f6\u95f4", 15), false, 0);
+   public static final ComposableBlock startTimeHint = new ComposableBlock(new LabelContent("2026-10-08 12:30:00", 15), false, 0);
+   public static final ComposableBlock intervalLabel = new ComposableBlock(new LabelContent("\u95f4\u9694\uff08\u79d2\uff09", 15), false, 0);
+   public static final ComposableBlock intervalHint = new ComposableBlock(new LabelContent("1\u201386400", 15), false, 0);
    public static final ComposableBlock includeExistingLabel = new ComposableBlock(new LabelContent(LocationAction.KEEP.label, 27), false, 0);
    public static final ComposableBlock skipExistingLabel = new ComposableBlock(new LabelContent("\u8986\u76d6\u5df2\u6709\u4f4d\u7f6e", 27), false, 0);
 }

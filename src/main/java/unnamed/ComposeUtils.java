@@ -522,8 +522,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** A section's title with its notes and tips (RepairScreens.infoSection); the mask leaves the trailing content out. */
+    /** A section's title with its notes and tips (RepairScreens.infoSection), and the trailing content when one is given. */
     public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
-        RepairScreens.infoSection(title, notes, tips, composer, 0);
+        RepairScreens.infoSection(title, notes, tips, (kotlin.jvm.functions.Function3) trailing, composer, 0);
     }
 }

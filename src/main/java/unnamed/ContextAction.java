@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import com.meldanex.app.DateRepairActivity;
 import com.meldanex.app.LocationRepairActivity;
 import com.meldanex.app.LogsActivity;
 import com.meldanex.app.share.LanShareService;
@@ -34,6 +35,9 @@ public final class ContextAction implements ActionFunction {
         switch (this.actionId) {
             case 0:
                 context.startActivity(new Intent(context, LogsActivity.class));
+                return unit;
+            case 1:
+                context.startActivity(new Intent(context, DateRepairActivity.class));
                 return unit;
             case 2:
                 context.startActivity(new Intent(context, LocationRepairActivity.class));

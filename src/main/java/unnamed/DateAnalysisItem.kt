@@ -25,6 +25,7 @@ data class DateAnalysisItem(
 ) {
     // The names the Date Repair screens and workers read the same values under.
     @JvmField val title: String = name
+    @JvmField val label: String = name
     @JvmField val dateMillis: Long? = targetTime
     @JvmField val timestamp: Long? = targetTime
     @JvmField val proposedValue: Long? = targetTime

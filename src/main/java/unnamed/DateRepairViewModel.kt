@@ -2,8 +2,10 @@ package unnamed
 
 import kotlin.Unit
 import android.app.Application
+import android.app.PendingIntent
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 import java.time.LocalDateTime
@@ -14,6 +16,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
+import android.provider.MediaStore
+import android.content.ContentValues
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.withContext
 
 /** Holds analysis and planning state for the Date Repair page. */
 class DateRepairViewModel(application: Application) : BaseViewModel(application) {
@@ -36,7 +43,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
 
     // TRANSIENT STATUS AND PLANNING STATE
 
-    private val sourceFolder = mutableStateOf<Uri?>(null)
+    /** The system's write request for photos of other apps (MediaStore.createWriteRequest), which the screen launches. */
+    @JvmField val sourceFolder = mutableStateOf<PendingIntent?>(null)
 
     private val mode = mutableStateOf(DateMode.METADATA)
     private val timeZone = mutableStateOf(ZoneId.systemDefault().id)
@@ -47,14 +55,36 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     @JvmField val filterState = mutableStateOf<Set<String>>(emptySet())
     private val busy = mutableStateOf(false)
     private val status = mutableStateOf("选择照片或整个文件夹，先预览日期再修复。")
-    private val dateOverrides = mutableStateOf(emptyMap<Uri, Long>())
-    private val history = mutableStateOf(parseHistory(repairLogFile))
+    /** The repaired photos, by the uri's string, each with its result's note. */
+    private val dateOverrides = mutableStateOf(emptyMap<String, String>())
+    @JvmField val history = mutableStateOf(parseHistory(repairLogFile))
     private val query = mutableStateOf("")
     private val selectedItems = mutableStateOf(emptyList<Uri>())
-    private val rootUri = mutableStateOf<Uri?>(null)
-    private val hasPermission = mutableStateOf(false)
+    @JvmField val rootUri = mutableStateOf<Uri?>(null)
+    /** Whether the whole media library is the source ("处理所有媒体文件"). */
+    @JvmField val hasPermission = mutableStateOf(false)
     private val hasFullAccess = mutableStateOf(StoragePermissions.isFullAccessGranted())
     private val originalHistoryFile = File(appContext.filesDir, "date-original-history.jsonl")
+
+    // The names the date repair screen, its sections and its tasks read these states and values under.
+    @JvmField val timeZoneId = timeZone
+    @JvmField val startTime = start
+    @JvmField val intervalSeconds = step
+    @JvmField val statusText = status
+    /** The copies recorded in date-repair-results.jsonl ("撤销 N 个副本"). */
+    @JvmField val analysisItems = history
+    @JvmField val pendingRequest = sourceFolder
+    @JvmField val repairIntent = sourceFolder
+    fun items(): List<DateAnalysisItem> = getRepairResults()
+    fun getCandidates(): List<DateAnalysisItem> = getRepairResults()
+    fun getSelectedIds(): Set<String> = getConflictIds()
+    fun getResults(): Map<String, String> = getDateOverrides()
+    fun isRunning(): Boolean = isBusy()
+    fun isInPlace(): Boolean = isMetadataInPlace()
+    fun isRepairInPlace(): Boolean = isMetadataInPlace()
+    fun mode(): DateMode = getMode()
+    /** Whether videos may be picked too: with all-files access ("选择照片/视频"). */
+    fun hasSelection(): Boolean = getHasFullAccess()
 
     /** Read a history JSONL file, returning parsed [DateRepairResult] rows. */
     private fun parseHistory(file: File): List<DateRepairResult> {
@@ -88,7 +118,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     fun isBusy(): Boolean = busy.value
     fun getHasFullAccess(): Boolean = hasFullAccess.value
     fun isMetadataInPlace(): Boolean = metadataInPlace.value
-    fun getDateOverrides(): Map<Uri, Long> = dateOverrides.value
+    fun getDateOverrides(): Map<String, String> = dateOverrides.value
     fun getRepairResults(): List<DateAnalysisItem> = repairResults.value
     fun getMode(): DateMode = mode.value
     fun getConflictIds(): Set<String> = filterState.value
@@ -102,6 +132,11 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         setStatus("规则已更改，点击重新分析生成预览。")
     }
 
+    /** Reads the all-files access grant again (the screen resumes, as after the system's settings). */
+    fun refreshAccess() {
+        hasFullAccess.value = StoragePermissions.isFullAccessGranted()
+    }
+
     fun setHasPermission(value: Boolean) {
         hasPermission.value = value
     }
@@ -110,7 +145,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
         busy.value = value
     }
 
-    fun setDateOverrides(map: Map<Uri, Long>) {
+    fun setDateOverrides(map: Map<String, String>) {
         dateOverrides.value = map
     }
 
@@ -236,6 +271,153 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
                 append(getConflictIds().size).append(" 张时间不一致的照片。")
             }
         )
+    }
+
+    /** Analyses the chosen photos again ("重新分析"). */
+    fun analyze() = launchTask("正在分析…", DateAnalyzer(this, null, 0))
+
+    /** Photos from the system picker join the chosen ones, and the analysis runs. */
+    fun addSources(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+        selectedItems.value = (getSelectedItems() + uris).distinct()
+        rootUri.value = null
+        analyze()
+    }
+
+    /** A folder (with its subfolders) from the system's folder picker is the source. */
+    fun setRootFolder(uri: Uri) {
+        rootUri.value = uri
+        hasPermission.value = false
+        analyze()
+    }
+
+    /** A mode row: the preview, planned under the old mode, goes. */
+    fun setMode(value: DateMode) {
+        mode.value = value
+        clearAll()
+    }
+
+    // The names ActionDispatcher's date repair cases use.
+    @JvmField val allFilesAccess = hasFullAccess
+    fun hasAllFilesAccess(): Boolean = getHasFullAccess()
+    fun showMessage(s: String) = setStatus(s)
+    @JvmField val selectedUris = selectedItems
+    /** The chosen folder, which "清空列表" drops with the photos. */
+    @JvmField val previewItem = rootUri
+    @JvmField val results = repairResults
+    /** The selection, which "清空列表" and "清空修复记录" empty. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val progress = filterState as MutableState<Any?>
+    /** The history's store (date-repair-results.jsonl), which PreferenceKey4.saveHistory writes. */
+    @JvmField val preferences = repairLogFile
+    /** Set by "停止剩余处理"; the repair stops before its next photo. */
+    @Volatile
+    @JvmField var stopRequested = false
+    /** Whether every photo of the phone is the source. */
+    fun setSelectionActive(value: Boolean) {
+        hasPermission.value = value
+    }
+    fun updateStatuses(map: Map<String, String>) = setDateOverrides(map)
+
+    fun setMetadataInPlace(value: Boolean) {
+        metadataInPlace.value = value
+        appContext.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("metadata-in-place", value).apply()
+    }
+
+    /** After the system's answer to the write request: repair again if it was granted. */
+    fun onWriteRequestResult(granted: Boolean) {
+        sourceFolder.value = null
+        if (granted) repair() else setStatus("未授予写入权限，原文件未修改。")
+    }
+
+    /** "开始修复": the selected photos get their planned dates, in place or as copies. */
+    fun repair() {
+        stopRequested = false
+        launchTask("正在修复…") { repairSelected() }
+    }
+
+    private suspend fun repairSelected() {
+        val zone = ZoneId.of(timeZone.value.trim())
+        // Selected, no note that blocks it, a planned date, and not repaired yet in this preview.
+        val chosen = getRepairResults().filter {
+            getConflictIds().contains(it.uri.toString()) && it.note == null && it.targetTime != null &&
+                !getDateOverrides().containsKey(it.uri.toString())
+        }
+        if (chosen.isEmpty()) { setStatus("没有待修复照片"); return }
+        val inPlace = isMetadataInPlace()
+        val notes = LinkedHashMap<String, String>()
+        try {
+            for ((index, item) in chosen.withIndex()) {
+                if (cancelled || stopRequested) break
+                setStatus("正在修复 ${index + 1} / ${chosen.size} · ${item.name}")
+                notes[item.uri.toString()] = withContext(Dispatchers.IO) {
+                    if (inPlace) writeInPlace(item, zone) else saveCopy(item, zone, index + 1)
+                }
+            }
+        } catch (e: SecurityException) {
+            // Other apps' photos: one system request covers every photo still to repair.
+            val pending = chosen.filter { !notes.containsKey(it.uri.toString()) && it.uri.authority == "media" }.map { it.uri }
+            sourceFolder.value = runCatching { MediaStore.createWriteRequest(appContext.contentResolver, pending) }.getOrNull()
+            setDateOverrides(getDateOverrides() + notes)
+            setStatus(if (sourceFolder.value != null) "请在系统弹窗允许修改原照片" else "无写入权限，请重新选择可写文件夹。原文件未修改。")
+            return
+        }
+        setDateOverrides(getDateOverrides() + notes)
+        setStatus(if (inPlace) (if (cancelled || stopRequested) "已停止" else "处理结束") + "：已修复 " + notes.size + " / " + chosen.size + " 张原照片，可重新分析核对。"
+            else "处理结束：保存 " + notes.size + " 张副本，原文件未改动。")
+    }
+
+    /** The photo's bytes in a cache file with the planned date written into its EXIF. */
+    private fun datedCopy(item: DateAnalysisItem, zone: ZoneId): File {
+        val temp = File.createTempFile("date-fix-", ".tmp", appContext.cacheDir)
+        val input = appContext.contentResolver.openInputStream(item.uri) ?: throw IllegalStateException("无法读取源文件")
+        input.use { stream -> temp.outputStream().use { stream.copyTo(it, 65536) } }
+        ExifDates.writeTime(temp, item.targetTime!!, zone)
+        return temp
+    }
+
+    /** The planned date into the photo itself and into MediaStore's date taken. */
+    private fun writeInPlace(item: DateAnalysisItem, zone: ZoneId): String {
+        val resolver = appContext.contentResolver
+        val temp = datedCopy(item, zone)
+        try {
+            val output = resolver.openOutputStream(item.uri, "wt") ?: throw IllegalStateException("无法写入原文件")
+            output.use { out -> temp.inputStream().use { it.copyTo(out, 65536) } }
+        } finally {
+            temp.delete()
+        }
+        val indexed = item.uri.authority == "media" &&
+            runCatching { resolver.update(item.uri, ContentValues().apply { put("datetaken", item.targetTime) }, null, null) > 0 }.getOrDefault(false)
+        return if (indexed) "已修复：拍摄时间与相册索引一致" else "拍摄时间已写入；相册索引尚未更新，稍后重新分析核对"
+    }
+
+    /** A copy with the planned date in the "光渡时间修复" album (Pictures/星河时间修复/), recorded for undo. */
+    private fun saveCopy(item: DateAnalysisItem, zone: ZoneId, index: Int): String {
+        val time = item.targetTime!!
+        val temp = datedCopy(item, zone)
+        val copy = try {
+            // The copy's name starts with its new date and its place in the run: 20240501_093000_0001_IMG_1.jpg
+            val stamp = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss").format(Instant.ofEpochMilli(time).atZone(zone))
+            CloudApi.exportFile(appContext, temp, stamp + "_" + index.toString().padStart(4, '0') + "_" + item.name, item.mimeType, "星河时间修复", null, 0)
+        } finally {
+            temp.delete()
+        }
+        runCatching { appContext.contentResolver.update(copy, ContentValues().apply { put("datetaken", time) }, null, null) }
+        val result = DateRepairResult(copy, item.name, "已另存副本", item.uri.toString(), time, "")
+        synchronized(repairLogFile) { repairLogFile.appendText(serializeItem(result) + "\n") }
+        history.value = history.value + result
+        return "已另存副本"
+    }
+
+    /** "删除副本": the copies that this tool made and recorded; the source photos stay. */
+    fun deleteCopies() = launchTask("正在删除副本…") {
+        val copies = history.value
+        val deleted = withContext(Dispatchers.IO) {
+            copies.count { runCatching { appContext.contentResolver.delete(it.uri, null, null) > 0 }.getOrDefault(false) }
+        }
+        PreferenceKey4.saveHistory(preferences, "")
+        history.value = emptyList()
+        setStatus("已删除 $deleted 个副本")
     }
 
     companion object {

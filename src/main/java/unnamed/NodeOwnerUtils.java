@@ -26,4 +26,16 @@ public final class NodeOwnerUtils {
         f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed,
                 defaults);
     }
+
+    /** f under the name the date repair's time source section calls it by. */
+    public static void flowRow(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed, int defaults) {
+        f(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed,
+                defaults);
+    }
+
+    /** The "处理所有媒体文件" button's icon: the core icon set has no image icon, so the placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getImageIcon() {
+        return IconsBridge.placeholderIcon();
+    }
 }

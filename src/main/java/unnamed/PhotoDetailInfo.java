@@ -42,11 +42,11 @@ public final class PhotoDetailInfo implements ComposableContent3 {
         Uri uri = naturalSortKey.uri;
         // Recompose only when the inputs changed or skipping is not allowed
         if (compose2.R(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 0x11) != 16)) {
-            MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.boxModifier, Alignments.BIAS_START, compose2, 0);
+            MeasurePolicy measurePolicy = ComposedStyles.rememberStyle(FloatTables.rowArrangement, Alignments.BIAS_START, compose2, 0);
             int compoundKeyHash = Long.hashCode(compose2.T);
             CompositionLocalMap currentRecomposeScope = compose2.l();
             Modifier modifier = j70.resolveLocalModifierGroup(compose2, kk1.DEFAULT);
-            NodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
             // Emit the row node
             compose2.c0();
             if (compose2.S) {
@@ -74,14 +74,14 @@ public final class PhotoDetailInfo implements ComposableContent3 {
             Object onCheckedChange = compose2.O();
             // The cached callback is reused unless an input changed; ComposerEmpty means nothing
             // has been cached yet.
-            if (invalid || onCheckedChange == ComposerEmpty.INSTANCE) {
-                onCheckedChange = new NodeApplier(6, dateRepairViewModel, naturalSortKey);
+            if (invalid || onCheckedChange == k70.a) {
+                onCheckedChange = new PhotoSelectionToggle(6, dateRepairViewModel, naturalSortKey);
                 compose2.i0(onCheckedChange);
             }
             // The badge can be toggled only when the model is idle, the photo has no note and a
             // date is known. Photos with a note or no date show the badge but can't change it.
-            FloatTables.statusBadge(contains, (ResultTransformer) onCheckedChange, null, !dateRepairViewModel.isBusy() && naturalSortKey.note == null && naturalSortKey.dateMillis != null, null, compose2, 0, 52);
-            MeasurePolicy measurePolicy2 = BoxComposables.box(FloatTables.columnModifier, Alignments.SCALE_START, compose2, 0);
+            FloatTables.ShowCheckbox(contains, (ResultTransformer) onCheckedChange, null, !dateRepairViewModel.isBusy() && naturalSortKey.note == null && naturalSortKey.dateMillis != null, null, compose2, 0, 52);
+            MeasurePolicy measurePolicy2 = BoxComposables.box(FloatTables.columnArrangement, Alignments.SCALE_START, compose2, 0);
             int compoundKeyHash2 = Long.hashCode(compose2.T);
             CompositionLocalMap currentRecomposeScope2 = compose2.l();
             // Weight 1 with fill lets the text column take the row width left over after the
@@ -128,7 +128,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
                     Object targetValue = compose2.O();
                     // The action is rebuilt only when the copy uri changes. A new onViewFullSize
                     // object alone does not replace the cached action.
-                    if (invalid5 || targetValue == ComposerEmpty.INSTANCE) {
+                    if (invalid5 || targetValue == k70.a) {
                         Object stateSetter = new StateSetter(1, copy, this.onViewFullSize);
                         compose2.i0(stateSetter);
                         targetValue = stateSetter;
@@ -139,7 +139,7 @@ public final class PhotoDetailInfo implements ComposableContent3 {
                 // Rebuilt when the model or photo changes; onShowOriginal is not checked.
                 boolean invalid6 = compose2.h(dateRepairViewModel) | compose2.h(naturalSortKey);
                 Object copy2 = compose2.O();
-                if (invalid6 || copy2 == ComposerEmpty.INSTANCE) {
+                if (invalid6 || copy2 == k70.a) {
                     copy2 = new ActionRunner(dateRepairViewModel, naturalSortKey, this.onShowOriginal, 3);
                     compose2.i0(copy2);
                 }

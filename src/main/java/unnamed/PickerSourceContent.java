@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier;
  * row. Instances nest: case 0 creates case 1, and case 1 creates case 2.
  */
 public final class PickerSourceContent implements ContentCallback {
-  public final PhotoRepairViewModel viewModel;
+  public final DateRepairViewModel viewModel;
 
   public final int caseIndex;
 
-  public final NodeChain callbacks;
+  public final MediaExportController callbacks;
 
-  public PickerSourceContent(PhotoRepairViewModel viewModel, NodeChain callbacks, int caseIndex) {
+  public PickerSourceContent(DateRepairViewModel viewModel, MediaExportController callbacks, int caseIndex) {
     this.caseIndex = caseIndex;
     this.viewModel = viewModel;
     this.callbacks = callbacks;
@@ -29,14 +29,14 @@ public final class PickerSourceContent implements ContentCallback {
   @Override
   public final Object invoke(Object receiver, Object composer, Object flags) {
     int caseIndex = this.caseIndex;
-    PhotoRepairViewModel viewModel = this.viewModel;
+    DateRepairViewModel viewModel = this.viewModel;
     Object empty = ComposerCompanion.EMPTY;
     Unit unit = Unit.INSTANCE;
-    NodeChain callbacks = this.callbacks;
+    MediaExportController callbacks = this.callbacks;
 
     switch (caseIndex) {
       case 0: {
-        SelectionPair scope = (SelectionPair) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Composer content = (Composer) composer;
         int args = (Integer) flags;
         // getClass() only null-checks the receiver. A null receiver throws NullPointerException
@@ -75,7 +75,7 @@ public final class PickerSourceContent implements ContentCallback {
           content.skipToGroupEnd();
           changed = unit;
         } else {
-          CardComposables.notesCard(
+          ComposeUtils.infoSection(
               "1 · 时间来源",
               ListUtils.listOfStrings(new String[] {
                   "拍摄时间优先：先读照片 EXIF / 视频 QuickTime 拍摄时间，没有时再识别文件名。",
@@ -100,7 +100,7 @@ public final class PickerSourceContent implements ContentCallback {
               0,
               ComposableLambdas.rememberCachedState(
                   1988169228,
-                  new PhotoSelectionItem(viewModel, /* fieldIndex= */ 1),
+                  new ComposeBlock(viewModel, /* fieldIndex= */ 1),
                   content),
               content,
               1572912,
@@ -283,7 +283,7 @@ public final class PickerSourceContent implements ContentCallback {
       }
 
       default: {
-        WeightModifierFactory2 scope = (WeightModifierFactory2) receiver;
+        androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
         Composer content = (Composer) composer;
         int args = (Integer) flags;
         scope.getClass();
@@ -300,10 +300,10 @@ public final class PickerSourceContent implements ContentCallback {
             Object rememberedValue = content.rememberedValue();
             if (changed || rememberedValue == empty) {
               rememberedValue =
-                  new FunctionAdapter(
+                  new ActionDispatcher(
                       0,
                       viewModel,
-                      PhotoRepairViewModel.class,
+                      DateRepairViewModel.class,
                       "pickAllMedia",
                       "pickAllMedia()V",
                       0,
@@ -314,7 +314,7 @@ public final class PickerSourceContent implements ContentCallback {
             ActionButton.actionButton(
                 "处理所有媒体文件",
                 fileIcon,
-                (ClickCallback) (CallableRef) rememberedValue,
+                (ClickCallback) (FunctionReferenceBase) rememberedValue,
                 /* leadingIcon= */ null,
                 !viewModel.isBusy(),
                 /* trailingIcon= */ null,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -6,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +38,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
         MutableState state = this.stateA;
         switch (id) {
             case 0:
-                SelectionPair sp0 = (SelectionPair) sp;
+                androidx.compose.foundation.lazy.LazyItemScope sp0 = (androidx.compose.foundation.lazy.LazyItemScope) sp;
                 Composer c0 = (Composer) composer;
                 int changed0 = (Integer) changed;
                 // Fails fast with NullPointerException if the scope argument is null.
@@ -46,8 +47,8 @@ public final class RepairActionsBlock implements ComposableContent3 {
                 // example, changed 16 gives false, while 0 or 17 give true. When nothing needs
                 // running, the group is skipped.
                 if (c0.shouldExecute(changed0 & 1, (changed0 & 17) != 16)) {
-                    RepairWidgets.Button(
-                            androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
+                    MediaUiUtils.IconBadge(
+                            androidx.compose.foundation.layout.c.a,
                             PhotoToolKt.rememberCachedState(900351238, new RepairActionsBlock(this.viewModel, state, segState, 1), c0),
                             c0, 54, 0);
                 } else {
@@ -57,30 +58,30 @@ public final class RepairActionsBlock implements ComposableContent3 {
             default:
                 DateRepairViewModel vm = this.viewModel;
                 MutableState items = vm.analysisItems;
-                WeightModifiers srow = (WeightModifiers) sp;
+                androidx.compose.foundation.layout.ColumnScope srow = (androidx.compose.foundation.layout.ColumnScope) sp;
                 Composer c1 = (Composer) composer;
                 int changed1 = (Integer) changed;
                 srow.getClass();
                 if (c1.shouldExecute(changed1 & 1, (changed1 & 17) != 16)) {
                     // The title and both string lists are fixed. The section body is remembered
                     // under its own key so it is not rebuilt on each pass.
-                    SectionCards.InfoSection("2 \u00b7 \u6838\u5bf9\u540e\u4fee\u590d",
-                            ListUtil.listOf(new String[]{"\u76f4\u63a5\u4fee\u590d\u539f\u7167\u7247\uff1a\u53ea\u6539\u65e5\u671f\uff0c\u4e0d\u91cd\u65b0\u538b\u7f29\u56fe\u50cf\uff1b\u4fee\u6539\u524d\u8bb0\u5f55\u539f\u65f6\u95f4\uff0c\u5199\u5165\u540e\u8bfb\u56de\u6821\u9a8c\uff0c\u5931\u8d25\u81ea\u52a8\u6062\u590d\u3002\u5173\u95ed\u5219\u53e6\u5b58\u526f\u672c\u5230\u300c\u5149\u6e21\u65f6\u95f4\u4fee\u590d\u300d\u76f8\u518c\uff0c\u539f\u7167\u7247\u4e0d\u53d8\u3002",
+                    ComposeUtils.infoSection("2 \u00b7 \u6838\u5bf9\u540e\u4fee\u590d",
+                            ListUtils.listOfAll(new String[]{"\u76f4\u63a5\u4fee\u590d\u539f\u7167\u7247\uff1a\u53ea\u6539\u65e5\u671f\uff0c\u4e0d\u91cd\u65b0\u538b\u7f29\u56fe\u50cf\uff1b\u4fee\u6539\u524d\u8bb0\u5f55\u539f\u65f6\u95f4\uff0c\u5199\u5165\u540e\u8bfb\u56de\u6821\u9a8c\uff0c\u5931\u8d25\u81ea\u52a8\u6062\u590d\u3002\u5173\u95ed\u5219\u53e6\u5b58\u526f\u672c\u5230\u300c\u5149\u6e21\u65f6\u95f4\u4fee\u590d\u300d\u76f8\u518c\uff0c\u539f\u7167\u7247\u4e0d\u53d8\u3002",
                             "\u4fee\u6539\u539f\u7167\u7247\u9700\u8981\u7cfb\u7edf\u5199\u5165\u6388\u6743\uff1b\u7cfb\u7edf\u76f8\u518c\u7167\u7247\u8fd8\u9700\u8981\u300c\u539f\u59cb\u7167\u7247\u5143\u6570\u636e\u300d\u6743\u9650\uff0c\u7528\u6765\u4fdd\u7559\u5df2\u6709\u4f4d\u7f6e\uff0c\u4e0d\u8bfb\u53d6\u624b\u673a\u5f53\u524d\u4f4d\u7f6e\u3002",
                             "\u64a4\u9500\u526f\u672c\uff1a\u5220\u9664\u672c\u5de5\u5177\u751f\u6210\u5e76\u8bb0\u5f55\u7684\u526f\u672c\uff0c\u4e0d\u5220\u9664\u6e90\u7167\u7247\u3002"}),
-                            ListUtil.listOf(new String[]{"\u5904\u7406\u65f6\u8bf7\u4fdd\u6301\u672c\u9875\u5728\u524d\u53f0\u3002",
+                            ListUtils.listOfAll(new String[]{"\u5904\u7406\u65f6\u8bf7\u4fdd\u6301\u672c\u9875\u5728\u524d\u53f0\u3002",
                             "\u5c0f\u7c73\u76f8\u518c\u8bf7\u4f7f\u7528\u300c\u6309\u62cd\u6444\u65f6\u95f4\u6392\u5e8f\u300d\u3002\u6587\u4ef6\u4fee\u6539\u65f6\u95f4\u548c\u7cfb\u7edf\u7d22\u5f15\u4f1a\u5c1d\u8bd5\u540c\u6b65\u5e76\u68c0\u67e5\uff1b\u300c\u6700\u8fd1\u6dfb\u52a0\u300d\u3001\u4e91\u76f8\u518c\u7f13\u5b58\u6216\u5382\u5546\u81ea\u5b9a\u4e49\u6392\u5e8f\u65e0\u6cd5\u7531\u672c\u5de5\u5177\u5f3a\u5236\u66f4\u6539\u3002",
                             "\u6e05\u7a7a\u4fee\u590d\u8bb0\u5f55\u4f1a\u4fdd\u7559\u5df2\u751f\u6210\u7684\u526f\u672c\uff0c\u4f46\u4e4b\u540e\u4e0d\u80fd\u4e00\u952e\u64a4\u9500\u3002"}),
-                            PhotoToolKt.rememberCachedState(-33620702, new RepairSectionContent(vm, 0), c1), c1, 3510, 0);
-                    Texts.text((String) vm.statusText.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 2,
+                            PhotoToolKt.rememberCachedState(-33620702, new ComposeBlock(vm, 0), c1), c1, 3510, 0);
+                    qx2.b((String) vm.statusText.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 2,
                             null, c1, 0, 221568, 208894);
 
                     // Fixed-height slot that shows a progress bar while processing runs
-                    Modifier fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                    Modifier fill = androidx.compose.foundation.layout.c.a;
                     // The 4-unit box is always emitted, running or not, so the layout does not
                     // shift when the progress bar appears or disappears.
-                    Modifier barModifier = androidx.compose.foundation.layout.SizeKt.height(fill, 4.0F);
-                    MeasureRule boxRule = BoxLayouts.boxRule(Alignments.boxContentAlignment, false);
+                    Modifier barModifier = androidx.compose.foundation.layout.c.e(fill, 4.0F);
+                    MeasurePolicy boxRule = BoxLayouts.boxRule(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(c1.compoundKeyHash);
                     CompositionLocalMap locals = c1.currentLocals();
                     Modifier boxModifier = ModifierMaterializer.materialize(c1, barModifier);
@@ -125,13 +126,13 @@ public final class RepairActionsBlock implements ComposableContent3 {
                     // remembered yet. The rememberedValue reads must stay in this order because
                     // slots are positional.
                     if (changedStop || stopAction == empty) {
-                        MethodReferenceAction ref = new MethodReferenceAction(0, vm, DateRepairViewModel.class, "stop", "stop()V", 0, 0, 11);
+                        ActionDispatcher ref = new ActionDispatcher(0, vm, DateRepairViewModel.class, "stop", "stop()V", 0, 0, 11);
                         c1.updateRememberedValue(ref);
                         stopAction = ref;
                     }
                     // Stop is enabled only while processing runs, the inverse of the selection
                     // buttons.
-                    ActionButtons.outlinedButton("\u505c\u6b62\u5269\u4f59\u5904\u7406", null, (ActionFunction) (ReferencedFunction) stopAction, null, vm.isRunning(), false, null,
+                    ToolbarButtonsKt.textButton("\u505c\u6b62\u5269\u4f59\u5904\u7406", null, (ActionFunction) (FunctionReferenceBase) stopAction, null, vm.isRunning(), false, null,
                             null, c1, 6, 234);
                     boolean inPlace = vm.isRepairInPlace();
                     boolean changedToggle = c1.changed(vm);
@@ -140,15 +141,15 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         toggleAction = new RepairToggleHandler(vm, 1);
                         c1.updateRememberedValue(toggleAction);
                     }
-                    RepairWidgets.SwitchRow("\u76f4\u63a5\u4fee\u590d\u539f\u7167\u7247",
-                            "\u5173\u95ed\u5219\u53e6\u5b58\u526f\u672c", inPlace, (ValueCallback) toggleAction, c1, 54);
+                    MediaUiUtils.switchRow("\u76f4\u63a5\u4fee\u590d\u539f\u7167\u7247",
+                            "\u5173\u95ed\u5219\u53e6\u5b58\u526f\u672c", inPlace, (ResultTransformer) toggleAction, c1, 54);
 
                     // Batch controls appear only when there are candidates. The else branch still
                     // opens and closes an empty group with a distinct key, which keeps the slot
                     // structure balanced.
                     if (!vm.getCandidates().isEmpty()) {
                         c1.startReplaceGroup(294243111);
-                        RowMeasureRule rowRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.rowAlignment, c1, 54);
+                        MeasurePolicy rowRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.rowAlignment, c1, 54);
                         int rowKeyHash = Long.hashCode(c1.compoundKeyHash);
                         CompositionLocalMap rowLocals = c1.currentLocals();
                         Modifier rowModifier = ModifierMaterializer.materialize(c1, fill);
@@ -167,18 +168,18 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         boolean changedSelectAll = c1.changed(vm);
                         Object selectAll = c1.rememberedValue();
                         if (changedSelectAll || selectAll == empty) {
-                            selectAll = new SelectionActions(vm, 2);
+                            selectAll = new FilterStateAction(vm, 2);
                             c1.updateRememberedValue(selectAll);
                         }
-                        ActionButtons.outlinedButton("\u5168\u9009\u5f85\u6838\u5bf9", null, (ActionFunction) selectAll, null, !vm.isRunning(), false, null, null, c1,
+                        ToolbarButtonsKt.textButton("\u5168\u9009\u5f85\u6838\u5bf9", null, (ActionFunction) selectAll, null, !vm.isRunning(), false, null, null, c1,
                                 6, 234);
                         boolean changedClear = c1.changed(vm);
                         Object clearSelection = c1.rememberedValue();
                         if (changedClear || clearSelection == empty) {
-                            clearSelection = new SelectionActions(vm, 3);
+                            clearSelection = new FilterStateAction(vm, 3);
                             c1.updateRememberedValue(clearSelection);
                         }
-                        ActionButtons.textButton("\u6e05\u7a7a\u9009\u62e9", null, (ActionFunction) clearSelection, null, !vm.isRunning(), false, false, null, c1, 6,
+                        ToolbarButtonsKt.chipButton("\u6e05\u7a7a\u9009\u62e9", null, (ActionFunction) clearSelection, null, !vm.isRunning(), false, false, null, c1, 6,
                                 234);
                         // Closes the button row node before the start button, so the start button
                         // sits below the row.
@@ -197,15 +198,15 @@ public final class RepairActionsBlock implements ComposableContent3 {
                                 }
                             }
                         }
-                        Modifier buttonFill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+                        Modifier buttonFill = androidx.compose.foundation.layout.c.a;
                         Object startAction = c1.rememberedValue();
                         // Created once on first composition with no change check, so it keeps the
                         // state captured at that time.
                         if (startAction == empty) {
-                            startAction = new StateActions(state, 9);
+                            startAction = new ArgCallback(state, 9);
                             c1.updateRememberedValue(startAction);
                         }
-                        ActionButtons.primaryButton(label, null, (ActionFunction) startAction, buttonFill, canStart, null, c1, 3456, 34);
+                        ToolbarButtonsKt.primaryButton(label, null, (ActionFunction) startAction, buttonFill, canStart, null, c1, 3456, 34);
                         c1.endGroup(false);
                     } else {
                         c1.startReplaceGroup(294939836);
@@ -216,7 +217,7 @@ public final class RepairActionsBlock implements ComposableContent3 {
                     // label comes from the same list.
                     if (!((List) items.getValue()).isEmpty()) {
                         c1.startReplaceGroup(1949178689);
-                        RowMeasureRule recordRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.recordRowAlignment, c1, 6);
+                        MeasurePolicy recordRule = RowPolicies.rowRule(new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.rowAlignment, c1, 6);
                         int recordKeyHash = Long.hashCode(c1.compoundKeyHash);
                         CompositionLocalMap recordLocals = c1.currentLocals();
                         Modifier recordModifier = ModifierMaterializer.materialize(c1, ModifierRoot.INSTANCE);
@@ -235,22 +236,22 @@ public final class RepairActionsBlock implements ComposableContent3 {
                         }
                         NodeUpdates.set(c1, NodeOps.setModifier, recordModifier);
                         // Example: 3 items puts the number 3 between the two fixed text pieces.
-                        String undoLabel = MiscUtil.joinNumber(((List) items.getValue()).size(), "\u64a4\u9500 ", " \u4e2a\u526f\u672c");
+                        String undoLabel = TextBuilders.concatIntBetween(((List) items.getValue()).size(), "\u64a4\u9500 ", " \u4e2a\u526f\u672c");
                         Object undoAction = c1.rememberedValue();
                         // Like the start action, this is built once and never refreshed.
                         if (undoAction == empty) {
-                            undoAction = new StateActions(segState, 10);
+                            undoAction = new ArgCallback(segState, 10);
                             c1.updateRememberedValue(undoAction);
                         }
-                        ActionButtons.textButton(undoLabel, null, (ActionFunction) undoAction, null, !vm.isRunning(), false, true, null, c1, 1573248, 170);
+                        ToolbarButtonsKt.chipButton(undoLabel, null, (ActionFunction) undoAction, null, !vm.isRunning(), false, true, null, c1, 1573248, 170);
                         boolean changedClearRecords = c1.changed(vm);
                         Object clearRecords = c1.rememberedValue();
                         if (changedClearRecords || clearRecords == empty) {
-                            MethodReferenceAction ref = new MethodReferenceAction(0, vm, DateRepairViewModel.class, "clearRecords", "clearRecords()V", 0, 0, 12);
+                            ActionDispatcher ref = new ActionDispatcher(0, vm, DateRepairViewModel.class, "clearRecords", "clearRecords()V", 0, 0, 12);
                             c1.updateRememberedValue(ref);
                             clearRecords = ref;
                         }
-                        ActionButtons.textButton("\u6e05\u7a7a\u4fee\u590d\u8bb0\u5f55", null, (ActionFunction) (ReferencedFunction) clearRecords, null, !vm.isRunning(), false,
+                        ToolbarButtonsKt.chipButton("\u6e05\u7a7a\u4fee\u590d\u8bb0\u5f55", null, (ActionFunction) (FunctionReferenceBase) clearRecords, null, !vm.isRunning(), false,
                                 true, null, c1, 1572870, 170);
                         // Closes the record row node, then its replace group.
                         c1.endGroup(true);

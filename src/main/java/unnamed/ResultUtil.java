@@ -64,4 +64,9 @@ public final class ResultUtil {
    public static androidx.compose.ui.Modifier wrapModifier(androidx.compose.ui.Modifier modifier) {
       return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
    }
+
+    /** material-icons-core's outlined Add. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getAddIcon() {
+        return IconsBridge.iconAdd();
+    }
 }

@@ -35,7 +35,21 @@ public final class StateSetter implements ActionFunction {
       case 14:
          ((MutableState)this.state).setValue(Boolean.FALSE);
          return Unit.INSTANCE;
+      case 1:
+         // a date repair row's "查看已有修复副本": the preview shows the copy
+         ((MutableState)this.state).setValue(this.value);
+         return Unit.INSTANCE;
+      case 8:
+      case 11:
+         // the date repair screen's confirmations: "返回核对" and the delete's cancel close them
+         ((MutableState)this.state).setValue(Boolean.FALSE);
+         return Unit.INSTANCE;
       case 12:
+         // on the date repair screen's preview (a photo's uri, no flag) it closes the preview
+         if (!(((MutableState)this.state).getValue() instanceof Boolean)) {
+            ((MutableState)this.state).setValue(null);
+            return Unit.INSTANCE;
+         }
       case 13:
          ((MutableState)this.state).setValue(Boolean.TRUE);
          return Unit.INSTANCE;

@@ -1,7 +1,17 @@
 package unnamed;
 
-/** R8-merged view-model actions. Kind 7 on the editor's view model: the eyedropper button turns white-point picking on or off. */
-public final class ViewModelCallback implements ActionFunction {
+import android.net.Uri;
+import androidx.activity.result.ActivityResult;
+
+import java.util.List;
+
+/**
+ * R8-merged view-model actions. Kind 7 on the editor's view model: the eyedropper button turns white-point picking on or
+ * off. On date repair's view model they take a value: kind 0 the answer to the photo-location grant that an in-place
+ * repair asks first (the repair runs either way), kind 5 the system's answer to the write request, kind 6 the photos
+ * from the picker, kind 7 the folder from the folder picker.
+ */
+public final class ViewModelCallback implements ActionFunction, ResultTransformer {
     public final Object viewModel;
     public final int kind;
 
@@ -14,6 +24,27 @@ public final class ViewModelCallback implements ActionFunction {
     public final Object invoke() {
         CameraViewModel model = (CameraViewModel) viewModel;
         model.eyedropperActive.setValue(!(Boolean) model.eyedropperActive.getValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        DateRepairViewModel model = (DateRepairViewModel) viewModel;
+        switch (kind) {
+            case 0:
+                model.repair();
+                break;
+            case 5:
+                // -1 is Activity.RESULT_OK
+                model.onWriteRequestResult(((ActivityResult) value).getResultCode() == -1);
+                break;
+            case 6:
+                model.addSources((List<Uri>) value);
+                break;
+            default:
+                model.setRootFolder((Uri) value);
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,4 +51,14 @@ public final class w50 {
         PhotoToolKt.showRepairConfirmDialog(title, text, confirmText, onConfirm, onDismiss, dismissText, confirmEnabled,
                 destructive, icon, composer, changed, defaults);
     }
+
+    /** Date repair's screen (PhotoToolsUi.dateFixScreen) under R8's spelling b. */
+    public static void b(DateRepairViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        PhotoToolsUi.dateFixScreen(viewModel, onBack, composer, changed);
+    }
+
+    /** The same under the name its restarter (ComposeLambdaSwitch2 19) calls. */
+    public static void RepairPhotosContent(DateRepairViewModel viewModel, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        PhotoToolsUi.dateFixScreen(viewModel, onBack, composer, changed);
+    }
 }

@@ -85,10 +85,17 @@ public class CameraImportTest {
             return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
         }
 
+        /** The row's columns that the projection names (by default its id, name and size), as MediaStore answers. */
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             ContentValues row = rows.get(uri.getLastPathSegment());
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_display_name", "_size"});
-            if (row != null) cursor.addRow(new Object[]{uri.getLastPathSegment(), row.getAsString("_display_name"), file(uri).length()});
+            String[] columns = projection != null ? projection : new String[]{"_id", "_display_name", "_size"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (row == null) return cursor;
+            Object[] values = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                values[i] = columns[i].equals("_id") ? uri.getLastPathSegment() : columns[i].equals("_size") ? file(uri).length() : row.get(columns[i]);
+            }
+            cursor.addRow(values);
             return cursor;
         }
 

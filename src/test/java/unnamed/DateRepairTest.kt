@@ -1,0 +1,161 @@
+package unnamed
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ClipData
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.DateRepairActivity
+import com.meldanex.app.MainActivity
+import java.io.File
+import kotlin.Pair
+import java.time.LocalDateTime
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Date repair (JOBS B18) as the app opens it: the Me page's photo tools section ("时间修复", ContextAction 1) starts
+ * DateRepairActivity; three MediaStore photos without an EXIF date, two of them named with one, are chosen through the
+ * system photo picker and analysed: the two get the date of their names, the third has no date to go by ("未识别日期")
+ * and is left alone. The repair writes the date into the two photos' EXIF and MediaStore's date taken, or into copies
+ * in Pictures/星河时间修复.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h2400dp")
+class DateRepairTest {
+    // the view models must get this test's Application
+    @get:Rule(order = 0)
+    val freshFactory = object : org.junit.rules.ExternalResource() {
+        override fun before() = clearSharedViewModelFactory()
+    }
+
+    @get:Rule(order = 1)
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    private val named = listOf("IMG_20240501_093000.jpg" to LocalDateTime.of(2024, 5, 1, 9, 30), "IMG_20231224_201500.jpg" to LocalDateTime.of(2023, 12, 24, 20, 15))
+
+    private fun photo(app: Application, name: String): Pair<Uri, File> {
+        val row = ContentValues().apply {
+            put("_display_name", name)
+            put("mime_type", "image/jpeg")
+        }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val file = File(app.cacheDir, "test-media/" + uri.lastPathSegment).also { it.parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
+        return uri to file
+    }
+
+    /**
+     * From the launcher's Me page to date repair: the three photos picked and analysed, then the two with a date
+     * repaired in place or as copies; returns the photos (the undated one last) once the status says they are done.
+     */
+    private fun repair(inPlace: Boolean): List<Pair<Uri, File>> {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // the photo-location grant that an in-place repair asks for first
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION)
+        // the phone's shared storage, which the all-files access check reads
+        ShadowEnvironment.addExternalDir("sdcard")
+        val photos = named.map { photo(app, it.first) } + photo(app, "DSC_0001.jpg")
+
+        val opened = ActivityScenario.launch(MainActivity::class.java).use { main ->
+            rule.onNodeWithText("\u6211\u7684").performClick()
+            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u65f6\u95f4\u4fee\u590d"))
+            rule.onNodeWithText("\u65f6\u95f4\u4fee\u590d").performClick()
+            rule.waitForIdle()
+            var started: Intent? = null
+            main.onActivity { started = shadowOf(it).nextStartedActivity }
+            started!!
+        }
+        assertEquals(DateRepairActivity::class.java.name, opened.component!!.className)
+
+        ActivityScenario.launch<DateRepairActivity>(opened).use { scenario ->
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u66f4\u6362\u9009\u56fe\u65b9\u5f0f"))
+            rule.onNodeWithText("\u66f4\u6362\u9009\u56fe\u65b9\u5f0f").performClick()
+            rule.onNodeWithText("\u7cfb\u7edf\u7167\u7247\u9009\u62e9\u5668").performClick()
+            rule.waitForIdle()
+            scenario.onActivity { activity ->
+                val pick = shadowOf(activity).nextStartedActivityForResult
+                val clip = ClipData.newRawUri(null, photos[0].first).apply { photos.drop(1).forEach { addItem(ClipData.Item(it.first)) } }
+                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+            }
+            // the analysis: the planned dates of the two, and the third left with its note
+            rule.eventually { rule.shown("\u5df2\u5206\u6790 3 \u5f20") }
+            for (text in listOf("\u4fee\u590d\u4e3a\uff1a2024-05-01 09:30:00", "\u4fee\u590d\u4e3a\uff1a2023-12-24 20:15:00", "\u672a\u8bc6\u522b\u65e5\u671f")) {
+                rule.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
+            }
+            // without their date taken in the album index they wait to be checked: all of them chosen
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("\u5168\u9009\u5f85\u6838\u5bf9"))
+            rule.onNodeWithText("\u5168\u9009\u5f85\u6838\u5bf9").performClick()
+            if (!inPlace) {
+                // "直接修复原照片" off: copies
+                val inPlaceSwitch = isToggleable() and hasAnySibling(hasText("\u76f4\u63a5\u4fee\u590d\u539f\u7167\u7247"))
+                rule.onNode(hasScrollAction()).performScrollToNode(inPlaceSwitch)
+                rule.onNode(inPlaceSwitch).performClick()
+            }
+            val start = hasText(if (inPlace) "\u4fee\u590d\u539f\u7167\u7247 \u00b7 \u5df2\u9009 2 \u5f20" else "\u53e6\u5b58\u526f\u672c \u00b7 \u5df2\u9009 2 \u5f20")
+            rule.onNode(hasScrollAction()).performScrollToNode(start)
+            rule.onNode(start).performClick()
+            rule.onNodeWithText("\u5f00\u59cb\u4fee\u590d").performClick()
+            rule.eventually { rule.shown(if (inPlace) "\u5df2\u4fee\u590d 2 / 2 \u5f20\u539f\u7167\u7247" else "\u4fdd\u5b58 2 \u5f20\u526f\u672c") }
+        }
+        return photos
+    }
+
+    private fun assertDated(file: File, row: ContentValues, date: LocalDateTime) {
+        assertEquals(date.format(java.time.format.DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")), ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
+        assertEquals(date.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), row.getAsLong("datetaken"))
+    }
+
+    @Test
+    fun repairsTheDatesOfNamedPhotosInPlaceAndLeavesTheUndatedOne() {
+        val photos = repair(inPlace = true)
+        for ((index, pair) in named.withIndex()) {
+            assertDated(photos[index].second, CameraImportTest.TestMediaStore.rows[photos[index].first.lastPathSegment]!!, pair.second)
+        }
+        assertNull(ExifInterface(photos[2].second).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
+    }
+
+    /** As copies: two new photos in Pictures/星河时间修复 hold the dates; the originals stay without. */
+    @Test
+    fun savesDatedCopiesAndLeavesTheOriginals() {
+        val photos = repair(inPlace = false)
+        for ((_, file) in photos) assertNull(ExifInterface(file).getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL))
+        val copies = CameraImportTest.TestMediaStore.rows.filterValues { it.getAsString("relative_path") == "Pictures/\u661f\u6cb3\u65f6\u95f4\u4fee\u590d" }
+        assertEquals(2, copies.size)
+        for ((index, pair) in named.withIndex()) {
+            val id = copies.entries.single { it.value.getAsString("_display_name").endsWith(pair.first) }.key
+            assertDated(File(photos[index].second.parentFile, id), copies[id]!!, pair.second)
+        }
+    }
+}
