@@ -9,6 +9,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithTag
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.net.ConnectivityManager
 import android.net.LinkAddress
@@ -20,8 +21,6 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -55,6 +54,7 @@ import javax.imageio.ImageIO
  * ends live view on the camera.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen: on Robolectric's default 320 x 470 dp the sheets' lower rows lie outside the window, out of a tap's reach
 class TetheredShootingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -87,17 +87,13 @@ class TetheredShootingTest {
     private lateinit var camera: CameraStandIn
     private lateinit var busy: () -> Boolean
 
-    /**
-     * Opens a parameter's values, picks one, waits for the camera to take it and closes the values again, the rows
-     * through their click actions: on the test's small screen taps on the sheet's rows and on the shutter did not
-     * reach them (see the README).
-     */
+    /** Opens a parameter's values, picks one, waits for the camera to take it and closes the values again. */
     private fun pick(parameter: String, value: String, report: String) {
         compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(hasTestTag("parameter-sheet"))).performScrollToNode(hasText(parameter))
-        compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNodeWithText(value).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(parameter).performClick()
+        compose.onNodeWithText(value).performScrollTo().performClick()
         waitFor { camera.reports.contains(report) && !busy() }
-        compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(parameter).performClick()
         compose.onNodeWithText(value).assertExists()
     }
 
@@ -156,7 +152,7 @@ class TetheredShootingTest {
 
             compose.onNodeWithContentDescription("\u5173\u95ed\u62cd\u6444\u53c2\u6570").performClick()
 
-            compose.onNodeWithTag("remote-shutter").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("remote-shutter").performScrollTo().performClick()
             waitFor { card.list()!!.size == 3 }
 
             val session = viewModel.cameraSession
@@ -176,24 +172,24 @@ class TetheredShootingTest {
         val card = card()
         onTetherTab(card) { _, viewModel ->
             fun openSeries(kind: String) {
-                compose.onNodeWithTag("series-open").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-                compose.onNodeWithText(kind).performSemanticsAction(SemanticsActions.OnClick)
+                compose.onNodeWithTag("series-open").performScrollTo().performClick()
+                compose.onNodeWithText(kind).performClick()
             }
             openSeries("\u5ef6\u65f6")
-            compose.onNodeWithText("2 \u79d2").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("10").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("\u5f00\u59cb\u5ef6\u65f6").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("2 \u79d2").performClick()
+            compose.onNodeWithText("10").performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u5ef6\u65f6").performClick()
             waitFor { card.list()!!.size >= 5 }
-            compose.onNodeWithText("\u505c\u6b62").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("\u505c\u6b62").performScrollTo().performClick()
             waitFor { viewModel.cullingFlow.value == null && !viewModel.hasCameraFeature() }
             // the series stopped while it waited for its fourth shot: three shots, three files
             assertEquals(5, card.list()!!.size)
             assertTrue(viewModel.z0.value.toString(), viewModel.z0.value.toString().contains("\u5df2\u62cd 3 / 10 \u5f20"))
 
             openSeries("\u66dd\u5149\u5305\u56f4")
-            compose.onNodeWithText("3 \u5f20").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("1 EV").performSemanticsAction(SemanticsActions.OnClick)
-            compose.onNodeWithText("\u5f00\u59cb\u66dd\u5149\u5305\u56f4").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("3 \u5f20").performClick()
+            compose.onNodeWithText("1 EV").performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u66dd\u5149\u5305\u56f4").performClick()
             waitFor { viewModel.cullingFlow.value == null && card.list()!!.size == 8 && !viewModel.hasCameraFeature() }
             val bias = camera.reports.filter { it.startsWith("property 0x5010") }
             assertEquals(listOf("property 0x5010 = -1000", "property 0x5010 = 1000", "property 0x5010 = 0"), bias)
@@ -220,9 +216,9 @@ class TetheredShootingTest {
         onTetherTab(card, tether = false) { _, viewModel ->
             compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
             waitFor { viewModel.liveFrame.value != null }
-            compose.onNodeWithTag("full-live-reference").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("full-live-reference").performClick()
             waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
             waitFor { viewModel.referenceState.getReferenceBitmap() != null }
             assertEquals(200, viewModel.referenceState.getReferenceBitmap().width)
             assertEquals(ReferenceMode.OVERLAY, viewModel.referenceState.mode.value)
