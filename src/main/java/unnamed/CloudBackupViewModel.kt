@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Pair
 import kotlin.Unit
 import android.app.Application
 import android.content.Context
@@ -112,7 +111,7 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         viewModelScope.launch(Dispatchers.IO) { repository.saveNotes(kept) }
     }
 
-    fun backupSlots(source: String, map: Map<Int, Pair<String, String>>) {
+    fun backupSlots(source: String, map: Map<Int, ActionItem>) {
         if (map.isEmpty()) {
             setMessage("没有可备份的槽位")
             return
@@ -127,13 +126,13 @@ class CloudBackupViewModel(application: Application) : BaseViewModel(application
         setMessage("已备份「$source」的 ${map.size} 个槽位")
     }
 
-    fun buildSlotSummary(): Map<Int, Pair<String, String>> {
+    fun buildSlotSummary(): Map<Int, ActionItem> {
         // Only slots 1..9 with a listed app are kept. If two entries share a slot, toMap keeps the
         // last one.
         return getSlotStates().entries
             .filter { it.value.slot in 1..9 }
             .mapNotNull { (slotId, info) ->
-                getAppList().firstOrNull { it.id == slotId }?.let { info.slot to (slotId to it.name) }
+                getAppList().firstOrNull { it.id == slotId }?.let { info.slot to ActionItem(slotId, it.name) }
             }
             .toMap()
     }

@@ -256,7 +256,7 @@ public abstract class ComposeUtils {
                     String name = slot.optString("name");
                     // A repeated slot number keeps the last entry while retaining the first
                     // position. A missing id or name reads as an empty string.
-                    bySlot.put(slotNumber, new ix1(id, name));
+                    bySlot.put(slotNumber, new ActionItem(id, name));
                 }
                 AbstractMap validSlots = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) bySlot.entrySet()) {

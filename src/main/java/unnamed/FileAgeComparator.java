@@ -7,7 +7,8 @@ import java.util.Comparator;
  * Kinds 15 to 17: camera objects, newest capture date first, then the higher handle. The photo organizer's place albums:
  * kind 12 its photos by capture time, oldest first (the order they are clustered in), 13 the albums with the most photos
  * first, 14 an album's photos newest first. Kind 25: the photos the similar-hash cache still lacks, newest first.
- * Kinds 21 (Pixabay hits) and 22 (Unsplash photos): the gallery's JSON results, most liked first.
+ * Kinds 21 (Pixabay hits) and 22 (Unsplash photos): the gallery's JSON results, most liked first. Kind 7: a slot
+ * backup's entries by slot number (slot-backups.json).
  */
 public final class FileAgeComparator implements Comparator {
     public final int kind;
@@ -22,6 +23,9 @@ public final class FileAgeComparator implements Comparator {
             return Long.compare(((java.io.File) second).lastModified(), ((java.io.File) first).lastModified());
         }
         switch (kind) {
+            case 7:
+                return Integer.compare(((Number) ((java.util.Map.Entry) first).getKey()).intValue(),
+                        ((Number) ((java.util.Map.Entry) second).getKey()).intValue());
             case 12:
                 return Long.compare(((PhotoItem) first).millis, ((PhotoItem) second).millis);
             case 13:

@@ -83,6 +83,38 @@ public final class PhotoPipelineTask implements ActionFunction {
     public final Object invoke() {
         try {
             switch (this.stage) {
+                case 3: {
+                    CloudBackupViewModel cloudBackupViewModel = (CloudBackupViewModel) this.first;
+                    SlotBackup slotBackup = (SlotBackup) this.third;
+                    ActionFunction callback2 = (ActionFunction) this.second;
+                    MutableState isRestoring = (MutableState) this.fourth;
+                    Map entries = slotBackup.slots;
+                    ArrayList collection = new ArrayList<>();
+                    for (Map.Entry mapEntry : (Set<Map.Entry>) entries.entrySet()) {
+                        int intValue = ((Number) mapEntry.getKey()).intValue();
+                        ActionItem slotData = (ActionItem) mapEntry.getValue();
+                        String deviceLocalPackageName = cloudBackupViewModel.findPackage((String) slotData.first, (String) slotData.second);
+                        // Slots whose package cannot be found on this device are dropped.
+                        Pair dataPair = deviceLocalPackageName != null ? new Pair(deviceLocalPackageName, Integer.valueOf(intValue)) : null;
+                        if (dataPair != null) {
+                            collection.add(dataPair);
+                        }
+                    }
+                    Map dataMap = AppUtils.pairsListToMap(collection);
+                    cloudBackupViewModel.syncSlots(dataMap);
+                    // The count of slots not restored. Since dataMap is a map, slots that resolve
+                    // to the same package also count as not found.
+                    int notFound = entries.size() - dataMap.size();
+                    AsyncLogger logger = AsyncLogger.INSTANCE;
+                    AsyncLogger.log("cloud.slots", StringConcat.join("恢复备份 槽位 ", entries.size(), " 找到 ", dataMap.size()), "INFO");
+                    cloudBackupViewModel.setMessage("已恢复到本机规划：" + dataMap.size() + " 个" + (notFound > 0
+                            ? StringConcat.wrapNumber(notFound, "，", " 个不在当前方案目录里（可先抓取列表）")
+                            : "") + "；需要时点「一键同步到相机」");
+                    // The restoring state is cleared before the callback runs.
+                    isRestoring.setValue(null);
+                    callback2.invoke();
+                    return Unit.INSTANCE;
+                }
                 case 8: {
                     Context collageRenderContext = (Context) this.first;
                     CollageState collageStateInfo = (CollageState) this.third;

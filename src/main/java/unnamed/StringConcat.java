@@ -17,6 +17,15 @@ public final class StringConcat {
         return first + second + third + fourth;
     }
 
+    public static String join(String first, int second, String third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** value between prefix and suffix. */
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static StringBuilder appendWithLong(StringBuilder builder, String before, long value, String after) {
         return builder.append(before).append(value).append(after);
     }

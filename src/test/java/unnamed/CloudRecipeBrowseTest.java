@@ -146,6 +146,32 @@ public class CloudRecipeBrowseTest {
         assertEquals("note r3", ((SelectionInfo) notes.get("r3")).note);
     }
 
+    @Test
+    public void aBackupOfThePlanStaysAfterARestartAndRestoresThePlan() throws Exception {
+        CloudBackupViewModel model = fetchEverything();
+        Map<String, SelectionInfo> plan = new java.util.LinkedHashMap<>();
+        plan.put("r1", new SelectionInfo(java.util.Collections.emptyList(), 3, "", 4, false, 0));
+        plan.put("r3", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 9, false, 0));
+        model.setSlotStates(plan);
+        new PlanSupplier(model, 0).invoke();
+        assertEquals("已备份「本机规划」的 2 个槽位", model.getMessage().getValue());
+        // slot-backups.json is written on the IO dispatcher.
+        for (int i = 0; i < 3000 && model.repository.loadSlotBackups().isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        CloudBackupViewModel restarted = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(CloudBackupViewModel.class);
+        restarted.syncSlots(java.util.Collections.emptyMap());
+        assertEquals(0, restarted.buildSlotSummary().size());
+        SlotBackup backup = (SlotBackup) restarted.getBackupHistory().getValue().get(0);
+        MutableState restoring = SnapshotStateKt.mutableStateOf(backup, SnapshotStateKt.structuralEqualityPolicy());
+        new PhotoPipelineTask(restarted, (ActionFunction) () -> null, backup, restoring, 3).invoke();
+        assertEquals("已恢复到本机规划：2 个；需要时点「一键同步到相机」", restarted.getMessage().getValue());
+        assertEquals(4, restarted.getSlotStates().get("r1").slot);
+        assertEquals(9, restarted.getSlotStates().get("r3").slot);
+        assertNull(restoring.getValue());
+    }
+
     /** Opens the Nikon ID login page (CloudActionTask kind 0) and follows it, as the page's web view does, to its return address. */
     private static String signInPage(CloudSessionViewModel model) throws Exception {
         new CloudActionTask(model, 0).invoke();
