@@ -87,6 +87,19 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 24: {
+               BitmapCache rotations = (BitmapCache)this.first;
+               String key = ((PhotoItem)this.second).key;
+               Integer current = (Integer)rotations.get(key);
+               int degrees = 0;
+               if (current != null) {
+                  degrees = current;
+               }
+               // A missing entry counts as 0, so degrees cycle 0, 90, 180, 270 and back to 0.
+               rotations.put(key, (degrees + 90) % 360);
+               result = Unit.INSTANCE;
+               break;
+            }
             case 3: {
                argument = this.first;
                ((MutableState)this.second).setValue((CropMode)argument);

@@ -46,6 +46,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -84,6 +85,8 @@ object PhoneAlbumGrid {
         var showPicks by remember { mutableStateOf(false) }
         var period by remember { mutableStateOf(PhotoLoader.DAY) }
         var byFolder by remember { mutableStateOf(false) }
+        // Each photo's turn in the viewer, by key (ActionDispatcher2 kind 24 adds 90 degrees a press).
+        val rotations = remember { BitmapCache() }
         val context = LocalContext.current
         val camera: CameraViewModel = viewModel()
         // The phone's own photos (MediaStore, through AlbumMediaHelper's gallery query) join the app's saves where the
@@ -122,7 +125,7 @@ object PhoneAlbumGrid {
             }
         }
         if (shown != null) {
-            viewer(shown, rateBatch, { viewing = null })
+            viewer(shown, rotations, rateBatch, { viewing = null })
             return
         }
         sharing?.let { photos ->
@@ -226,13 +229,18 @@ object PhoneAlbumGrid {
     }
 
     @Composable
-    private fun viewer(photo: PhotoItem, rateBatch: Function2<Any?, Any?, Any?>?, onClose: () -> Unit) {
+    private fun viewer(photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onClose: () -> Unit) {
+        val rotate = remember(photo) { ActionDispatcher2(24, rotations, photo) }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text(BACK) }
-                Text(photo.name, color = Color.White)
+                Text(photo.name, Modifier.weight(1f), color = Color.White)
+                TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
             }
-            picture(photo, 2048, Modifier.fillMaxWidth().weight(1f), ContentScale.Fit)
+            val degrees = (rotations[photo.key] as Int?) ?: 0
+            Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
+                picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
+            }
             if (rateBatch != null) Row(Modifier.padding(8.dp)) {
                 stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
             }

@@ -120,6 +120,21 @@ class PhoneAlbumPageTest {
         assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
     }
 
+    /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
+    @Test
+    fun viewerRotates() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            val before = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().boundsInRoot
+            compose.onNodeWithTag("viewer-rotate").performClick()
+            val after = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().boundsInRoot
+            assertTrue(before.width != before.height)
+            assertEquals(before.width, after.height, 1f)
+            assertEquals(before.height, after.width, 1f)
+        }
+    }
+
     /** "删除" asks the system (MediaStore.createDeleteRequest); once the user allows it, the photo goes from the album. */
     @Test
     fun deleteGoesThroughTheSystemRequest() {
