@@ -522,8 +522,18 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** A section's title with its notes and tips (RepairScreens.infoSection); the mask leaves the trailing content out. */
+    /** A section's title with its notes and tips (RepairScreens.infoSection), and the trailing content when one is given. */
     public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
-        RepairScreens.infoSection(title, notes, tips, composer, 0);
+        RepairScreens.infoSection(title, notes, tips, (kotlin.jvm.functions.Function3) trailing, composer, 0);
+    }
+
+    /** ComposeOps.helpButton under the name the series sheet calls. */
+    public static void helpButton(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeOps.helpButton(title, lines, modifier, composer, changed);
+    }
+
+    /** LayoutHelpers.noteSection under the name the reference picker calls. */
+    public static void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LayoutHelpers.noteSection(title, lines, modifier, composer, changed);
     }
 }

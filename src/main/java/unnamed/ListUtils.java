@@ -13,6 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** R8-merged holder of kotlin-stdlib list functions under the code's spellings; each calls the library. */
 public final class ListUtils {
+    /** The outlined build (wrench) icon of the Me page's "文件工具", built once by its first caller. */
+    public static androidx.compose.ui.graphics.vector.ImageVector buildIcon;
+
    /** The arc splines' shared table of cumulative arc lengths at one-degree steps, 0 to 90 (Compose's ArcSpline keeps one). */
    public static final float[] ARC_BUFFER = new float[91];
 
@@ -132,8 +135,9 @@ public final class ListUtils {
       return CollectionsKt.listOf(element);
    }
 
-   public static <T> ArrayList<T> newArrayList(int capacity) {
-      return new ArrayList<>(capacity);
+   /** A new ArrayList of the elements (Kotlin's arrayListOf): newArrayList(0) holds 0, as the camera series' offsets begin. */
+   public static <T> ArrayList<T> newArrayList(T... elements) {
+      return CollectionsKt.arrayListOf(elements);
    }
 
    public static IntRange indicesOf(Collection collection) {
@@ -242,4 +246,9 @@ public final class ListUtils {
     public static List distinct(Iterable items) {
         return new java.util.ArrayList(new java.util.LinkedHashSet(concat(items, null)));
     }
+
+   /** ColumnScope's Modifier.align: the element at the horizontal alignment in its column. */
+   public static androidx.compose.ui.Modifier aligned(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
+      return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(alignment));
+   }
 }
