@@ -1210,6 +1210,70 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The portrait models installed on this phone (BodyPart), under the beauty panel's name of downloadedModels. */
     public final MutableState installedModels = downloadedModels;
+
+    {
+        onDownloadFinished(this);
+    }
+
+    /** The running model pack download (ModelPackDownloader stops between reads once it is cancelled), else null. */
+    public Job exposureState;
+    /** The pack being downloaded and its share done (an ix1, DownloadProgress), else null. */
+    public final MutableState modelDownload = state(null);
+
+    public final void setPreviewState(Object value) {
+        modelDownload.setValue(value);
+    }
+
+    /** Downloads the pack's files that are not complete yet (ModelPackDownloader); a file that fails throws its ConfigException. */
+    public final void downloadModelPack(BodyPart pack) {
+        new ModelPackDownloader(this, pack, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The packs installed now, after a download or a removal. */
+    public static void onDownloadFinished(CameraViewModel viewModel) {
+        LinkedHashSet installed = new LinkedHashSet();
+        for (BodyPart pack : BodyPart.values()) {
+            if (ImageCategories.isModelAvailable(viewModel.getApplication(), pack)) {
+                installed.add(pack);
+            }
+        }
+        viewModel.downloadedModels.setValue(installed);
+    }
+
+    /**
+     * The model tabs' download of a pack, unless one runs: the message line tells how it ended ("已下载", the pack's
+     * failure, or a network failure), and the analyses start over with the new models.
+     */
+    public final void installModelPack(BodyPart pack) {
+        if (exposureState != null && exposureState.isActive()) {
+            return;
+        }
+        setPreviewState(new ix1(pack, Float.valueOf(0.0f)));
+        exposureState = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    long startedAt = System.nanoTime();
+                    try {
+                        downloadModelPack(pack);
+                        PortraitAnalyzer.INSTANCE.clearModels();
+                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=installed ms=" + (System.nanoTime() - startedAt) / 1000000L, "INFO");
+                        setMessage(pack.label + "\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528");
+                    } catch (java.util.concurrent.CancellationException e) {
+                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=cancelled", "INFO");
+                        setMessage("\u5df2\u53d6\u6d88\u4e0b\u8f7d");
+                    } catch (Exception e) {
+                        if (e instanceof ConfigException) {
+                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff1a" + e.getMessage());
+                        } else {
+                            AsyncLogger.logException("portrait.model", e, "");
+                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
+                        }
+                    } finally {
+                        setPreviewState(null);
+                        onDownloadFinished(this);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
     /** The beauty analysis's revision: a retry bumps it, and the panel analyses the photo again. */
     public final BeautyModelStore modelStore = new BeautyModelStore();
 

@@ -277,6 +277,11 @@ public final class ComposeUtils2 {
         return first + separator + second;
     }
 
+    /** concatFourStrings under ModelPackDownloader's spelling. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return concatFourStrings(first, second, third, fourth);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -106,7 +106,7 @@ public final class FaceDetectingImageLoader
                 }
             }
             ImageRenderer.checkCancelled(this.callback);
-            DetectionOutput outDetections = ModelRunner.INSTANCE.analyze(appContext, this.tag, bmp);
+            DetectionOutput outDetections = PortraitAnalyzer.INSTANCE.analyze(appContext, this.tag, bmp);
             // No model output is reported as FAILED with no detections.
             if (outDetections == null) {
                 AnalysisState bmpRecycled = AnalysisState.FAILED;
@@ -138,8 +138,8 @@ public final class FaceDetectingImageLoader
                 }
 
                 if (useFaceDetection) {
-                    LinkedHashSet registryCategories = FaceModelRegistry.categories;
-                    boolean modelPresent = FaceModelRegistry.isAvailable(appContext, BodyPart.FACE);
+                    LinkedHashSet registryCategories = ImageCategories.modelKeys;
+                    boolean modelPresent = ImageCategories.isModelAvailable(appContext, BodyPart.FACE);
                     // The face model is unavailable, so the result is FAILED but still carries the
                     // filtered detections.
                     if (!modelPresent) {

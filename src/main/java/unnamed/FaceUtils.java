@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Face points from the portrait models' output: each face the model found (a RectF in fractions of the photo, or a
- * Detection whose points give its box) becomes a face box of the landmarks; the skin mask is kept as the precise
+ * Detection or the face mesh's PointArray whose points give its box) becomes a face box of the landmarks; the skin mask is kept as the precise
  * mask.
  */
 public final class FaceUtils {
@@ -17,6 +17,12 @@ public final class FaceUtils {
     private FaceUtils() {
     }
 
+    /** The face points of a bitmap by the portrait models (PortraitAnalyzer), or null while they find nothing or are not installed. */
+    public static FaceLandmarks detect(android.content.Context context, String key, Bitmap bitmap) {
+        DetectionOutput output = PortraitAnalyzer.INSTANCE.analyze(context, key, bitmap);
+        return output == null || output.faces.isEmpty() ? null : extractLandmarks(bitmap, output, (ActionFunction) () -> Boolean.FALSE);
+    }
+
     public static FaceLandmarks extractLandmarks(Bitmap bitmap, DetectionOutput output, ClickCallback isCancelled) {
         ArrayList faces = new ArrayList();
         ArrayList points = new ArrayList();
@@ -24,16 +30,16 @@ public final class FaceUtils {
             ImageRenderer.checkCancelled(isCancelled);
             if (face instanceof RectF) {
                 faces.add(face);
-            } else if (face instanceof Detection) {
-                Detection detection = (Detection) face;
-                int count = detection.coords.length / 2;
+            } else if (face instanceof Detection || face instanceof PointArray) {
+                float[] coords = face instanceof Detection ? ((Detection) face).coords : ((PointArray) face).coords;
+                int count = coords.length / 2;
                 if (count == 0) {
                     continue;
                 }
                 RectF box = new RectF(1.0F, 1.0F, 0.0F, 0.0F);
                 for (int index = 0; index < count; index++) {
-                    box.union(detection.getX(index), detection.getY(index));
-                    points.add(new float[]{detection.getX(index), detection.getY(index)});
+                    box.union(coords[2 * index], coords[2 * index + 1]);
+                    points.add(new float[]{coords[2 * index], coords[2 * index + 1]});
                 }
                 box.inset(-box.width() * params[0], -box.height() * params[1]);
                 faces.add(box);

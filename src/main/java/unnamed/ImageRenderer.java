@@ -525,10 +525,10 @@ public final class ImageRenderer {
         // analysis is in progress.
         synchronized (this.lock) {
             checkBeautyCancelled(isCancelled);
-            long generation = FaceLandmarkDetector.generation;
-            boolean faceModel = FaceModelRegistry.isEnabled(this.context, BodyPart.FACE);
-            boolean skinModel = FaceModelRegistry.isEnabled(this.context, BodyPart.SKIN);
-            boolean bodyModel = FaceModelRegistry.isEnabled(this.context, BodyPart.BODY);
+            long generation = PortraitAnalyzer.generation;
+            boolean faceModel = ImageCategories.isModelAvailable(this.context, BodyPart.FACE);
+            boolean skinModel = ImageCategories.isModelAvailable(this.context, BodyPart.SKIN);
+            boolean bodyModel = ImageCategories.isModelAvailable(this.context, BodyPart.BODY);
             String signature = sourceSignature(uri);
             String key = "beauty3|" + analysisKey(uri, recipe) + "|" + signature + "|" + generation + "|" + faceModel
                     + "|" + skinModel + "|" + bodyModel;
@@ -547,7 +547,7 @@ public final class ImageRenderer {
                 checkBeautyCancelled(isCancelled);
                 // If the model generation changed while the analysis ran, the result is replaced
                 // by FAILED and not cached. The stale key can then never match a later call.
-                if (generation != FaceLandmarkDetector.generation) {
+                if (generation != PortraitAnalyzer.generation) {
                     analysis = new AnalysisResult(AnalysisState.FAILED, null, null, 14);
                 } else {
                     String result = prepared.status.name().toLowerCase(Locale.ROOT);
@@ -859,7 +859,7 @@ public final class ImageRenderer {
                         // 无美颜分析时，形变参数需要单独检测人脸关键点
                         if (recipe.faceReshape > 0.0F || recipe.featureReshape > 0.0F
                                 || faceSlimming > 0.0F || eyeEnlarging > 0.0F) {
-                            landmarks = FaceLandmarkDetector.INSTANCE.detect(this.context, analysisKey(uri, recipe),
+                            landmarks = FaceUtils.detect(this.context, analysisKey(uri, recipe),
                                     (Bitmap) current.value);
                         } else {
                             landmarks = null;

@@ -25,13 +25,13 @@ import java.util.concurrent.CancellationException;
 public final class ModelPackDownloader extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final int variant;
     public final CameraViewModel host;
-    public final DetectionType modelPack;
+    public final BodyPart modelPack;
 
-    public ModelPackDownloader(CameraViewModel cameraViewModel, DetectionType detectionType, Continuation continuation, int i) {
+    public ModelPackDownloader(CameraViewModel cameraViewModel, BodyPart bodyPart, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.host = cameraViewModel;
-        this.modelPack = detectionType;
+        this.modelPack = bodyPart;
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class ModelPackDownloader extends SuspendLambda2 implements Functio
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         int i = this.variant;
-        DetectionType detectionType = this.modelPack;
+        BodyPart bodyPart = this.modelPack;
         CameraViewModel cameraViewModel = this.host;
         switch (i) {
             case 0:
-                return new ModelPackDownloader(cameraViewModel, detectionType, continuation, 0);
+                return new ModelPackDownloader(cameraViewModel, bodyPart, continuation, 0);
             default:
-                return new ModelPackDownloader(cameraViewModel, detectionType, continuation, 1);
+                return new ModelPackDownloader(cameraViewModel, bodyPart, continuation, 1);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ModelPackDownloader extends SuspendLambda2 implements Functio
                     Context ctx = this.host.context;
                     CameraViewModel cv = this.host;
                     ctx.getClass();
-                    DetectionType pack = this.modelPack;
+                    BodyPart pack = this.modelPack;
                     DownloadProgress rep = new DownloadProgress(counter, cv, pack);
                     String id = pack.id;
                     File dir = ImageCategories.packDir(ctx, pack);
@@ -136,7 +136,7 @@ public final class ModelPackDownloader extends SuspendLambda2 implements Functio
                             File part = new File(dir, fileName.concat(".part"));
 
                             // Open connection
-                            URLConnection connection = new URL(ComposeUtils2.concat("https://models.example/models/", id, "/", fileName)).openConnection();
+                            URLConnection connection = new URL(ComposeUtils2.concat(System.getProperty("meldanex.models.url", "https://models.example/models/"), id, "/", fileName)).openConnection();
                             connection.getClass();
 
                             HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -158,7 +158,7 @@ public final class ModelPackDownloader extends SuspendLambda2 implements Functio
 
                                         while (true) {
                                             // Stop when the download has been cancelled
-                                            Cancellable exposureState = this.host.exposureState;
+                                            kotlinx.coroutines.Job exposureState = this.host.exposureState;
                                             if (exposureState != null && !exposureState.isActive()) {
                                                 throw new CancellationException("已取消下载");
                                             }

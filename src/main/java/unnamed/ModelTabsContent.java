@@ -5,7 +5,8 @@ import java.util.Set;
 
 /**
  * The beauty panel's model tabs (EditorComposables.showTabs): one chip a portrait model, named as the panel's notes
- * name it, selected and marked "已下载" when the model is installed on this phone (CameraViewModel.downloadedModels).
+ * name it, selected and marked "已下载" when the model is installed on this phone (CameraViewModel.downloadedModels);
+ * a tap on one that is not downloads it.
  */
 public final class ModelTabsContent implements ComposableContent3 {
     public final CameraViewModel viewModel;
@@ -27,8 +28,13 @@ public final class ModelTabsContent implements ComposableContent3 {
                 boolean present = installed.contains(part);
                 String label = present ? part.label + " \u5df2\u4e0b\u8f7d" : part.label;
                 Modifier modifier = androidx.compose.ui.platform.a.a(FillModifierBase.INSTANCE, "beauty-model-" + part.ordinal());
-                // The download itself (LaunchAction) is not in the build yet: the chips show the state alone.
-                ToolbarButtonsKt.selectionRow(label, present, (ActionFunction) () -> kotlin.Unit.INSTANCE, modifier, false, composer, 0, 0);
+                // A chip of a pack not installed downloads it (CameraViewModel.installModelPack).
+                ToolbarButtonsKt.selectionRow(label, present, (ActionFunction) () -> {
+                    if (!present) {
+                        viewModel.installModelPack(part);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, modifier, true, composer, 0, 0);
             }
         } else {
             composer.U();

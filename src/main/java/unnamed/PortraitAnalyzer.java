@@ -42,7 +42,7 @@ public final class PortraitAnalyzer {
          return detector;
       } else {
          LinkedHashSet keys = ImageCategories.modelKeys;
-         ArrayList files = ImageCategories.loadModelFiles(context, DetectionType.FACE);
+         ArrayList files = ImageCategories.loadModelFiles(context, BodyPart.FACE);
          if (files == null) {
             return null;
          } else {
@@ -59,7 +59,7 @@ public final class PortraitAnalyzer {
          return model;
       } else {
          LinkedHashSet keys = ImageCategories.modelKeys;
-         ArrayList files = ImageCategories.loadModelFiles(context, DetectionType.BODY);
+         ArrayList files = ImageCategories.loadModelFiles(context, BodyPart.BODY);
          if (files == null) {
             return null;
          } else {
@@ -76,7 +76,7 @@ public final class PortraitAnalyzer {
          return model;
       } else {
          LinkedHashSet keys = ImageCategories.modelKeys;
-         ArrayList files = ImageCategories.loadModelFiles(context, DetectionType.SKIN);
+         ArrayList files = ImageCategories.loadModelFiles(context, BodyPart.SKIN);
          if (files == null) {
             return null;
          } else {
@@ -95,9 +95,9 @@ public final class PortraitAnalyzer {
          return null;
       } else {
          LinkedHashSet keys = ImageCategories.modelKeys;
-         boolean hasFace = ImageCategories.isModelAvailable(context, DetectionType.FACE);
-         boolean hasSkin = ImageCategories.isModelAvailable(context, DetectionType.SKIN);
-         boolean hasBody = ImageCategories.isModelAvailable(context, DetectionType.BODY);
+         boolean hasFace = ImageCategories.isModelAvailable(context, BodyPart.FACE);
+         boolean hasSkin = ImageCategories.isModelAvailable(context, BodyPart.SKIN);
+         boolean hasBody = ImageCategories.isModelAvailable(context, BodyPart.BODY);
          if (!hasFace && !hasSkin && !hasBody) {
             return null;
          } else {
@@ -245,7 +245,7 @@ public final class PortraitAnalyzer {
       ArrayList faces = null;
       if (!disabled) {
          LinkedHashSet keys = ImageCategories.modelKeys;
-         if (ImageCategories.isModelAvailable(context, DetectionType.FACE)) {
+         if (ImageCategories.isModelAvailable(context, BodyPart.FACE)) {
             synchronized (this) {
                try {
                   RotatedBoxDetector det = getFaceModel(context);

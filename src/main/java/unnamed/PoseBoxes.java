@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class PoseBoxes {
-    public static final ss2 defaultSettings = new ss2(new DefaultValueFactory(21));
+    public static final LazyHolder defaultSettings = new LazyHolder(new DefaultValueFactory(21));
 
     // For each pose with a visible nose: center x, center y and size of a circle over the head,
     // sized from the ear distance and the torso length; circles under 8 px are skipped.
     public static ArrayList buildCircles(List list, int width, int height) {
         ArrayList circles = new ArrayList<>();
-        for (PoseLandmarks pose : (List<PoseLandmarks>) list) {
+        for (Detection pose : (List<Detection>) list) {
             float[] circle;
             // Landmark 0 needs a 0.5 threshold; the ear and torso points use a looser 0.3.
             if (pose.isPointValid(0.5F, 0)) {

@@ -14,6 +14,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The editor (B9) from the launcher: the 编辑 page's "选择照片" hands two photos of the system picker to the editor,
  * which shows the first; its export sheet writes both for 小红书 (3:4, 1440×1920) and 原片归档 (the original's bytes).
+ * Looks come in from the filter tab; the 人像 tab downloads the portrait models and retouches.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +124,97 @@ class EditorExportJobTest {
         }
     }
 
+    /**
+     * Beauty (B10): the 人像 tab's model chips download the packs from the model server stand-in; the portrait is then
+     * analysed, and 磨皮 at full strength smooths the exported skin inside the face while the background stays.
+     */
+    @Test
+    fun modelPacksDownloadAndSkinSmoothingSmoothsTheFace() {
+        val server = modelServer()
+        try {
+            System.setProperty("meldanex.models.url", server.modelsUrl())
+            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+            clearSharedViewModelFactory()
+            val photo = photo(300, 400) { x, y ->
+                val inFace = (x - 150) * (x - 150) / 6400f + (y - 170) * (y - 170) / 10000f <= 1f
+                if (!inFace) Color.rgb(70, 100, 150) else if (y / 4 % 2 == 0) Color.rgb(225, 170, 140) else Color.rgb(185, 135, 105)
+            }
+            decodeHere(photo)
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                val activity = edit(scenario, photo)
+                compose.onNodeWithText("\u4eba\u50cf").performClick()
+                assertEquals("\u4eba\u50cf\u589e\u5f3a\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
+                compose.onNodeWithText("\u6a21\u578b\u7ba1\u7406").performSemanticsAction(SemanticsActions.OnClick)
+                assertEquals("\u7cbe\u7ec6\u76ae\u80a4\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u7cbe\u7ec6\u76ae\u80a4"))
+                compose.onNodeWithTag("beauty-tool-\u78e8\u76ae", useUnmergedTree = true).performClick()
+                val slider = compose.onNodeWithTag("beauty-slider", useUnmergedTree = true)
+                val range = slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].range
+                slider.performSemanticsAction(SemanticsActions.SetProgress) { it(range.endInclusive) }
+
+                compose.onNodeWithText("\u5bfc\u51fa").performClick()
+                compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
+                awaitExport(activity)
+                val source = activity.contentResolver.openInputStream(photo).use { BitmapFactory.decodeStream(it) }
+                val export = activity.contentResolver.openInputStream(uriOf(2)).use { BitmapFactory.decodeStream(it) }
+                val scale = export.width / source.width
+                assertTrue(spread(export, 130 * scale, 150 * scale, 40 * scale) < 0.6 * spread(source, 130, 150, 40))
+                assertEquals(Color.blue(source.getPixel(10, 10)).toDouble(), Color.blue(export.getPixel(10 * scale, 10 * scale)).toDouble(), 6.0)
+            }
+        } finally {
+            server.close()
+        }
+    }
+
+    /** A pack whose file's SHA-256 differs from the catalog's is refused with the app's message and not installed. */
+    @Test
+    fun packWithAWrongHashIsRefused() {
+        val server = modelServer { packs -> File(packs, "portrait-enhance/face_detector.model").apply { writeText(readText().replace("95", "96")) } }
+        try {
+            System.setProperty("meldanex.models.url", server.modelsUrl())
+            Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+            clearSharedViewModelFactory()
+            val photo = photo(300, 400)
+            decodeHere(photo)
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                val activity = edit(scenario, photo)
+                compose.onNodeWithText("\u4eba\u50cf").performClick()
+                assertEquals("\u4eba\u50cf\u589e\u5f3a\u4e0b\u8f7d\u5931\u8d25\uff1a\u6587\u4ef6\u6821\u9a8c\u5931\u8d25", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
+                assertEquals(emptySet<Any>(), activity.getViewModel().downloadedModels.value)
+                assertEquals(listOf<String>(), File(activity.filesDir, "models/portrait-enhance").list()!!.toList())
+            }
+        } finally {
+            server.close()
+        }
+    }
+
+    /** The model server stand-in over a copy of its packs (changed by [change]). */
+    private fun modelServer(change: (File) -> kotlin.Unit = {}): modelserver.ModelServer {
+        val packs = java.nio.file.Files.createTempDirectory("packs").toFile()
+        File("stubs/model-server/packs").copyRecursively(packs)
+        change(packs)
+        return modelserver.ModelServer(packs, 0)
+    }
+
+    /**
+     * The model chip named [pack] through its click action (the editor's tool bar lies over the panel's lower rows in
+     * the test's window), until the message line tells how the download ended.
+     */
+    private fun download(activity: MainActivity, pack: String): String? {
+        activity.getViewModel().setMessage(null)
+        compose.onNodeWithText(pack).performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { ShadowLooper.idleMainLooper(); activity.getViewModel().z0.value != null }
+        return activity.getViewModel().z0.value as String?
+    }
+
+    /** The mean difference in luminance between each pixel of a square and the one [size] / 10 rows below. */
+    private fun spread(bitmap: Bitmap, left: Int, top: Int, size: Int): Double {
+        fun luma(p: Int) = 0.3 * Color.red(p) + 0.59 * Color.green(p) + 0.11 * Color.blue(p)
+        val step = maxOf(1, size / 10)
+        var sum = 0.0
+        for (y in top until top + size) for (x in left until left + size) sum += Math.abs(luma(bitmap.getPixel(x, y)) - luma(bitmap.getPixel(x, y + step)))
+        return sum / (size * size)
+    }
+
     /** The filter tab's "导入" (the document picker) hands the file in, its card's "使用" puts it on, 导出 writes it: the middle pixel. */
     private fun exportWithPreset(activity: MainActivity, file: File, applied: (String?) -> kotlin.Unit = {}): Int {
         compose.onNodeWithText("\u5bfc\u5165").performClick()
@@ -186,13 +282,13 @@ class EditorExportJobTest {
         MessageDigest.getInstance("SHA-256").digest(activity.contentResolver.openInputStream(uri)!!.readBytes())
             .joinToString("") { "%02x".format(it) }
 
-    private fun photo(width: Int, height: Int, color: Int? = null): Uri {
+    private fun photo(width: Int, height: Int, color: Int? = null, paint: (Int, Int) -> Int = { x, y -> color ?: Color.rgb(x * 255 / width, y * 255 / height, 90) }): Uri {
         val activity = ApplicationProvider.getApplicationContext<android.app.Application>()
         val row = ContentValues().apply { put("_display_name", "IMG_${width}x$height.jpg"); put("mime_type", "image/jpeg") }
         val uri = activity.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
         val dir = File(activity.cacheDir, "test-media").apply { mkdirs() }
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        for (y in 0 until height) for (x in 0 until width) bitmap.setPixel(x, y, color ?: Color.rgb(x * 255 / width, y * 255 / height, 90))
+        for (y in 0 until height) for (x in 0 until width) bitmap.setPixel(x, y, paint(x, y))
         File(dir, uri.lastPathSegment!!).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 92, it) }
         return uri
     }
