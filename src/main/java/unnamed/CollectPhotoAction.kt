@@ -11,7 +11,7 @@ class CollectPhotoAction(
     @JvmField val action: bv0,
     @JvmField val appContext: Context,
     @JvmField val photoPath: String,
-    @JvmField val photoSource: ReferenceResult,
+    @JvmField val photoSource: SearchState,
     @JvmField val repository: ReferenceStore,
     @JvmField val recipeId: String,
     @JvmField val recipeName: String,

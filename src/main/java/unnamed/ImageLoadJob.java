@@ -19,14 +19,14 @@ public final class ImageLoadJob implements ActionFunction {
     public final ActionFunction target;
     public final CameraViewModel callback;
     public final String tag;
-    public final ImageOptions options;
+    public final ReferenceKind options;
     public final String key;
     public final ImageKey placeholder;
     public final int size;
 
     public ImageLoadJob(CoroutineScope scope, MutableState state, Context context, String name, SearchState request,
                         Bitmap bitmap, ActionFunction target, CameraViewModel callback,
-                        String tag, ImageOptions options, String key, ImageKey placeholder, int size) {
+                        String tag, ReferenceKind options, String key, ImageKey placeholder, int size) {
         this.scope = scope;
         this.state = state;
         this.context = context;
@@ -47,9 +47,9 @@ public final class ImageLoadJob implements ActionFunction {
         // The state is cleared first, so while this load runs readers see null instead of an older
         // value.
         this.state.setValue(null);
-        DispatcherBase dispatcher = IoDispatcher2.instance;
+        IoDispatcher2 dispatcher = IoDispatcher2.instance;
         UiUtils.launchCoroutineDefault(this.scope,
-                Constants2.DEFAULT_SPEC,
+                kotlinx.coroutines.Dispatchers.getDefault(),
                 new OverlayUsageContinuation(this.context, this.name, this.request, null, 1),
                 2
         );

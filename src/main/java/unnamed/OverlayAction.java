@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 public final class OverlayAction implements bv0 {
     public final boolean isOverlay;
     public final Bitmap bitmap;
-    public final DialogState dialogState;
+    public final ReferenceKind dialogState;
     public final ImageKey errorState;
     public final String label;
     public final MutableState overlayState;
@@ -18,7 +18,7 @@ public final class OverlayAction implements bv0 {
     public final String url;
     public final CameraViewModel shareTarget;
 
-    public OverlayAction(boolean isOverlay, MutableState overlayState, Bitmap bitmap, bv0 onDone, CameraViewModel shareTarget, String label, DialogState dialogState, String url, ImageKey errorState, int retryCount) {
+    public OverlayAction(boolean isOverlay, MutableState overlayState, Bitmap bitmap, bv0 onDone, CameraViewModel shareTarget, String label, ReferenceKind dialogState, String url, ImageKey errorState, int retryCount) {
         this.isOverlay = isOverlay;
         this.overlayState = overlayState;
         this.bitmap = bitmap;

@@ -33,6 +33,10 @@ public final class OverlayUsageContinuation extends ks2 implements Function2<Obj
     public final Continuation n(Continuation continuation, Object obj) {
         SearchState searchState = this.source;
         switch (this.variant) {
+            case 0:
+                OverlayUsageContinuation overlayUsageContinuation = new OverlayUsageContinuation(this.context, this.resourcePath, searchState, continuation, 0);
+                overlayUsageContinuation.scope = obj;
+                return overlayUsageContinuation;
             default:
                 OverlayUsageContinuation overlayUsageContinuation2 = new OverlayUsageContinuation(this.context, this.resourcePath, searchState, continuation, 1);
                 overlayUsageContinuation2.scope = obj;
@@ -61,6 +65,20 @@ public final class OverlayUsageContinuation extends ks2 implements Function2<Obj
         Object outcome;
         Object outcome2;
         switch (this.variant) {
+            case 0:
+                Context context = this.context;
+                String str = this.resourcePath;
+                SearchState searchState = this.source;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                fk.R(obj);
+                // Any failure is returned wrapped as kd2 inside ld2, never thrown.
+                try {
+                    ix1 pair = ReferenceRepository.rateLimit;
+                    outcome = ReferenceRepository.loadExif(context, str, searchState.value);
+                } catch (Throwable th) {
+                    outcome = new kd2(th);
+                }
+                return new ld2(outcome);
             default:
                 kotlin.Unit unit = c23.a;
                 Context context2 = this.context;

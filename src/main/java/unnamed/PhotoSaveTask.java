@@ -54,7 +54,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
         switch (this.label) {
         }
         // For label 1, the scope passed as p2 is kept in state.
-        PhotoSaveTask photoSaveTask = new PhotoSaveTask((Context) this.context, this.searchQuery, (ReferenceResult) this.cacheKey, (ReferenceStore) this.photoState, this.fileSuffix, (String) this.source, (Bitmap) this.bitmap, (ExifInfo) this.attribution, p1);
+        PhotoSaveTask photoSaveTask = new PhotoSaveTask((Context) this.context, this.searchQuery, (SearchState) this.cacheKey, (ReferenceStore) this.photoState, this.fileSuffix, (String) this.source, (Bitmap) this.bitmap, (ExifInfo) this.attribution, p1);
         photoSaveTask.state = p2;
         return photoSaveTask;
     }
@@ -67,7 +67,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
                 TypeInfo.doSync(p1);
                 Context context = (Context) this.context;
                 String str3 = this.searchQuery;
-                ReferenceResult referenceResult = (ReferenceResult) this.cacheKey;
+                SearchState referenceResult = (SearchState) this.cacheKey;
                 ReferenceImage referenceImage = referenceResult.image;
                 ReferenceStore referenceStore = (ReferenceStore) this.photoState;
                 String str4 = this.fileSuffix;
@@ -126,7 +126,7 @@ public final class PhotoSaveTask extends SuspendLambda2 implements Function2<Obj
         }
     }
 
-    public PhotoSaveTask(Context context, String str, ReferenceResult referenceResult, ReferenceStore referenceStore, String str2, String str3, Bitmap bitmap, ExifInfo exifInfo, Continuation observableSource) {
+    public PhotoSaveTask(Context context, String str, SearchState referenceResult, ReferenceStore referenceStore, String str2, String str3, Bitmap bitmap, ExifInfo exifInfo, Continuation observableSource) {
         super(2, observableSource);
         this.label = 1;
         this.context = context;

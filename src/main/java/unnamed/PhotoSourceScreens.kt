@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -88,8 +89,10 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
                             ReferenceDislikes.setDisliked(context, image, true)
                             Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
                         }) { Text("\u4e0d\u559c\u6b22") }
-                        likeButton(ReferenceResult(image), accessKey, key.substringBefore(':'), title)
-                        studyNotesPanel(sourceKey(ReferenceResult(image)))
+                        likeButton(SearchState(image), accessKey, key.substringBefore(':'), title)
+                        referenceButton(viewModel, SearchState(image), accessKey, title, key,
+                            if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC)
+                        studyNotesPanel(sourceKey(SearchState(image)))
                     }
                 }
             }
@@ -100,7 +103,7 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
 // The card's "喜欢 · 收藏" (ReferenceCardContent's like): CollectPhotoAction saves the photo with its EXIF into the
 // reference store (PhotoSaveTask); a saved photo shows "已收藏 ✓ 取消", which removes it again.
 @Composable
-private fun likeButton(result: ReferenceResult, accessKey: String, topic: String, title: String) {
+private fun likeButton(result: SearchState, accessKey: String, topic: String, title: String) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val store = remember { ReferenceStore(context.applicationContext) }
@@ -117,14 +120,45 @@ private fun likeButton(result: ReferenceResult, accessKey: String, topic: String
         // On the main thread, where CollectPhotoAction's toast is shown.
         scope.launch(Dispatchers.Main) {
             val (bitmap, exif) = withContext(Dispatchers.IO) {
-                ReferenceRepository.loadImage(context, result.image, true, 2048) to ReferenceRepository.loadExif(context, accessKey, result.image)
+                @Suppress("UNCHECKED_CAST")
+                val loadExif = OverlayUsageContinuation(context, accessKey, result, null, 0) as suspend CoroutineScope.() -> Any?
+                ReferenceRepository.loadImage(context, result.image, true, 2048) to (loadExif(this) as ld2).a
             }
             @Suppress("UNCHECKED_CAST")
             val collect = CollectPhotoAction(object : bv0 { override fun invoke(): Any? = kotlin.Unit }, context, accessKey, result, store, topic, title, bitmap,
-                exif ?: ExifInfo(null, null, null, null, null), saving, saves, null) as suspend CoroutineScope.() -> Any?
+                exif as? ExifInfo ?: ExifInfo(null, null, null, null, null), saving, saves, null) as suspend CoroutineScope.() -> Any?
             collect()
         }
     }) { Text(if (saving.value == true) "\u6536\u85cf\u4e2d\u2026" else "\u559c\u6b22 \u00b7 \u6536\u85cf") }
+}
+
+
+// The card's "设为取景参考": ImageLoadJob counts the photo's use as an overlay (OverlayUsageContinuation 1) and hands
+// it to attachBitmap with the photo's image.
+@Composable
+private fun referenceButton(viewModel: CameraViewModel, result: SearchState, accessKey: String, title: String, key: String,
+    kind: ReferenceKind) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val info = remember { mutableStateOf<Any?>(null) }
+    TextButton(onClick = {
+        scope.launch(Dispatchers.Main) {
+            val bitmap = withContext(Dispatchers.IO) { ReferenceRepository.loadImage(context, result.image, true, 2048) }
+            ImageLoadJob(scope, info, context, accessKey, result, bitmap, ActionFunction { kotlin.Unit }, viewModel, title, kind, key,
+                result, 1).invoke()
+        }
+    }) { Text("\u8bbe\u4e3a\u53d6\u666f\u53c2\u8003") }
+}
+
+/**
+ * Makes a card's photo the live view's reference ("设为取景参考": OverlayAction, ImageLoadJob): the bitmap and its title
+ * on the view model's reference state, which the live view draws and names ("参考 · title"); then onDone.
+ */
+fun attachBitmap(bitmap: Bitmap?, onDone: bv0, viewModel: CameraViewModel, title: String, kind: ReferenceKind, subtitle: String?,
+    source: ImageKey?, count: Int) {
+    viewModel.referenceState.bitmap.value = bitmap
+    viewModel.referenceState.referenceName.value = title
+    onDone.invoke()
 }
 
 /**
@@ -167,4 +201,4 @@ private fun readStudyNote(context: Context, key: String): String =
  * (MineReference), the provider and id of a search result (ReferenceDislikes' key).
  */
 fun sourceKey(key: ImageKey): String =
-    if (key is MineReference) "m:" + key.ref.id else ReferenceDislikes.keyOf((key as ReferenceResult).image)
+    if (key is MineReference) "m:" + key.ref.id else ReferenceDislikes.keyOf((key as SearchState).reference)

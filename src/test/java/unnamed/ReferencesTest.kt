@@ -34,7 +34,8 @@ import refphotos.ReferencePhotoServer
  * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
  * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
  * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers; a photo marked
- * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" and its "喜欢 · 收藏" stay too.
+ * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" and its "喜欢 · 收藏" stay too; "设为取景参考"
+ * makes it the live view's reference.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -78,7 +79,7 @@ class ReferencesTest {
         ReferencePhotoServer(folder.root, "test-access-key", 50, 0).use { server ->
             System.setProperty("meldanex.refs.url", server.baseUrl())
             try {
-                ActivityScenario.launch(MainActivity::class.java).use {
+                ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                     rule.onNodeWithText("\u6211\u7684").performClick()
                     rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("\u4eba\u50cf\u53c2\u8003"))
                     rule.onNodeWithText("\u4eba\u50cf\u53c2\u8003").performClick()
@@ -106,6 +107,12 @@ class ReferencesTest {
                     eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
                     assertEquals("\u5df2\u6536\u85cf\uff0c\u53ef\u5728\u300c\u6211\u7684\u6536\u85cf\u300d\u67e5\u770b\uff08\u79bb\u7ebf\u4e5f\u80fd\u770b\uff09",
                         ShadowToast.getTextOfLatestToast())
+                    // "设为取景参考" makes the photo the live view's reference, named by its topic.
+                    rule.onNodeWithText("\u8bbe\u4e3a\u53d6\u666f\u53c2\u8003").performClick()
+                    lateinit var viewModel: CameraViewModel
+                    scenario.onActivity { viewModel = it.getViewModel() }
+                    eventually { viewModel.referenceState.getReferenceBitmap() != null }
+                    assertEquals("\u7a97\u5149\u4eba\u50cf", viewModel.referenceState.referenceName.value)
                 }
                 // After a restart the page comes back from the cached search, still without the disliked photo.
                 ActivityScenario.launch(MainActivity::class.java).use {
