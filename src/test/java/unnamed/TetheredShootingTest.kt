@@ -196,8 +196,18 @@ class TetheredShootingTest {
         }
     }
 
+    /** The colour at the centre of the full live view, as its window draws it. */
+    private fun centrePixel(): Int {
+        compose.waitForIdle()
+        val view = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        val bounds = compose.onNodeWithTag("full-live-view").fetchSemanticsNode().boundsInWindow
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        return bitmap.getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
+    }
+
     /**
-     * The full live view's framing reference: its picker lists the saved references, and the one picked is laid over
+     * The full live view's framing reference: its picker lists the saved references, and the one picked is drawn over
      * the camera's frames (the view's reference button then offers to change it).
      */
     @Test
@@ -216,6 +226,7 @@ class TetheredShootingTest {
         onTetherTab(card, tether = false) { _, viewModel ->
             compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
             waitFor { viewModel.liveFrame.value != null }
+            val before = centrePixel()
             compose.onNodeWithTag("full-live-reference").performClick()
             waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
@@ -224,6 +235,10 @@ class TetheredShootingTest {
             assertEquals(ReferenceMode.OVERLAY, viewModel.referenceState.mode.value)
             compose.onAllNodesWithTag("live-reference-picker").assertCountEquals(0)
             compose.onNodeWithText("\u6362\u53c2\u8003\u56fe").assertExists()
+            val after = centrePixel()
+            // the camera's black frame, then the blue reference over it at the overlay's alpha (0.45)
+            assertEquals(0, Color.blue(before))
+            assertTrue(Integer.toHexString(after), Color.blue(after) in 105..125 && Color.red(after) < 10)
             viewModel.setLiveView(false)
             waitFor { !viewModel.cameraSession.liveViewActive }
             viewModel.cameraSession.close()
