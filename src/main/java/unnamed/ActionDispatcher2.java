@@ -87,6 +87,19 @@ public final class ActionDispatcher2 implements ActionFunction {
                result = Unit.INSTANCE;
                break;
             }
+            case 24: {
+               BitmapCache rotations = (BitmapCache)this.first;
+               String key = ((PhotoItem)this.second).key;
+               Integer current = (Integer)rotations.get(key);
+               int degrees = 0;
+               if (current != null) {
+                  degrees = current;
+               }
+               // A missing entry counts as 0, so degrees cycle 0, 90, 180, 270 and back to 0.
+               rotations.put(key, (degrees + 90) % 360);
+               result = Unit.INSTANCE;
+               break;
+            }
             case 3: {
                argument = this.first;
                ((MutableState)this.second).setValue((CropMode)argument);
@@ -103,6 +116,27 @@ public final class ActionDispatcher2 implements ActionFunction {
                   ImageRequestOptions options = viewModel.getEditState(uri);
                   UiUtils.launchCoroutineDefault(ListUtils.viewModelScope(viewModel), null, new AutoEditJob(startTime, viewModel, uri, options, null), 3);
                }
+               result = Unit.INSTANCE;
+               break;
+            }
+            case 20: {
+               CloudSessionViewModel viewModel = (CloudSessionViewModel)this.first;
+               CloudBackupViewModel backup = (CloudBackupViewModel)this.second;
+               Map slotStates = backup.getSlotStates();
+               Iterable apps = backup.getAppList();
+               // The map capacity never goes below 16. Order follows the app list, and a later
+               // duplicate key overwrites the earlier value.
+               int capacity = AppUtils.mapCapacity(ListUtils.mapIterable(apps, 10));
+               if (capacity < 16) {
+                  capacity = 16;
+               }
+               LinkedHashMap slotsByKey = new LinkedHashMap(capacity);
+               Iterator slotIterator = apps.iterator();
+               while(slotIterator.hasNext()) {
+                  CameraItem slot = (CameraItem)slotIterator.next();
+                  slotsByKey.put(slot.key, slot.value);
+               }
+               viewModel.runTask("cloud.camera", "准备同步失败", new CameraPresetSyncer(slotStates, viewModel, slotsByKey, null));
                result = Unit.INSTANCE;
                break;
             }

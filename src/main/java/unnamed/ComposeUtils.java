@@ -256,7 +256,7 @@ public abstract class ComposeUtils {
                     String name = slot.optString("name");
                     // A repeated slot number keeps the last entry while retaining the first
                     // position. A missing id or name reads as an empty string.
-                    bySlot.put(slotNumber, new ix1(id, name));
+                    bySlot.put(slotNumber, new ActionItem(id, name));
                 }
                 AbstractMap validSlots = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) bySlot.entrySet()) {
@@ -522,9 +522,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    /** A section's title with its notes and tips (RepairScreens.infoSection); the mask leaves the trailing content out. */
+    /** A section's title with its notes and tips (RepairScreens.infoSection), and the trailing content when one is given. */
     public static final void infoSection(String title, List notes, List tips, Object trailing, Composer composer, int changed, int defaults) {
-        RepairScreens.infoSection(title, notes, tips, composer, 0);
+        RepairScreens.infoSection(title, notes, tips, (kotlin.jvm.functions.Function3) trailing, composer, 0);
     }
 
     /** ComposeOps.helpButton under the name the series sheet calls. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +81,57 @@ class PhoneAlbumPageTest {
             compose.waitForIdle()
             assertEquals(0, rating("DSC_0000.JPG"))
             assertEquals(0, rating("DSC_0001.JPG"))
+        }
+    }
+
+    /** The time sections (PhotoGrouping) per day, then per week: two photos of one week and one of the next (the newest first, so the page opens at its top). */
+    @Test
+    fun groupsByDayAndWeek() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        val days = listOf(21, 15, 14).map { java.time.LocalDate.of(2023, 11, it).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() }
+        HistoryStore(app).saveHistory(photos.mapIndexed { i, it -> ItemRecord(it.name, it.key, "\u76f8\u673a\u539f\u7247", it.bytes, "h" + i, days[i], true, false, "", "", "", 0, 0) }, null)
+        openAlbum {
+            compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertExists()
+            compose.onNodeWithText("\u5468\u4e09 \u00b7 1 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("\u6309\u5468").performClick()
+            compose.onNodeWithText("11.14\u201311.15 \u00b7 2 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("11.21\u201311.21 \u00b7 1 \u5f20", substring = true).assertExists()
+            compose.onNodeWithText("2023\u5e7411\u670821\u65e5").assertDoesNotExist()
+        }
+    }
+
+    /** The phone's own photos (MediaStore, two folders) join the saved one once "手机图片" is switched on; by folder. */
+    @Test
+    fun showsPhonePhotosByFolder() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(2L, "IMG_0002.JPG", 1700000100000L, "DCIM/Camera/", "Camera"))
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(3L, "Screenshot_3.jpg", 1700000200000L, "Pictures/Screenshots/", "Screenshots"))
+        openAlbum {
+            compose.onNodeWithTag("photo-IMG_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("phone-photos-switch").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-IMG_0002.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("photo-Screenshot_3.jpg").assertExists()
+            compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            compose.onNodeWithText("\u6309\u6587\u4ef6\u5939").performClick()
+            compose.onNodeWithText("Camera").assertExists()
+            compose.onNodeWithText("Screenshots").assertExists()
+        }
+        assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
+    }
+
+    /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
+    @Test
+    fun viewerRotates() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            val before = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().boundsInRoot
+            compose.onNodeWithTag("viewer-rotate").performClick()
+            val after = compose.onNodeWithTag("viewer-photo").fetchSemanticsNode().boundsInRoot
+            assertTrue(before.width != before.height)
+            assertEquals(before.width, after.height, 1f)
+            assertEquals(before.height, after.width, 1f)
         }
     }
 
