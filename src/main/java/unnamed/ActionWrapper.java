@@ -7,9 +7,9 @@ public final class ActionWrapper implements ActionFunction {
     public final int mode;
     public final CloudSessionViewModel drawer;
     public final int index;
-    public final CameraSlot bounds;
+    public final ActionItem bounds;
 
-    public ActionWrapper(CloudSessionViewModel cloudSessionViewModel, int index, CameraSlot cameraSlot, int mode) {
+    public ActionWrapper(CloudSessionViewModel cloudSessionViewModel, int index, ActionItem cameraSlot, int mode) {
         this.mode = mode;
         this.drawer = cloudSessionViewModel;
         this.index = index;
@@ -20,7 +20,7 @@ public final class ActionWrapper implements ActionFunction {
     public final Object invoke() {
         int mode = this.mode;
         kotlin.Unit unit = VoidResult.INSTANCE;
-        CameraSlot cameraSlot = this.bounds;
+        ActionItem cameraSlot = this.bounds;
         int index = this.index;
         CloudSessionViewModel cloudSessionViewModel = this.drawer;
         // Both modes make the identical call; mode only chooses the branch.

@@ -13,11 +13,11 @@ public final class CameraInfo {
     public final String modelName;
     public final String serial;
     public final String imageUrl;
-    public final List slots;
-    public final List slotIds;
-    public final List slotKeys;
+    public final List<String> slots;
+    public final List<String> slotIds;
+    public final List<String> slotKeys;
 
-    public CameraInfo(String deviceId, String name, String serial, String imageUrl, List slots) {
+    public CameraInfo(String deviceId, String name, String serial, String imageUrl, List<String> slots) {
         this.deviceId = deviceId;
         this.name = this.modelName = name;
         this.serial = serial;
@@ -28,8 +28,8 @@ public final class CameraInfo {
     /** The slots that hold a recipe. */
     public final int assignedCount() {
         int count = 0;
-        for (Object slot : slots) {
-            if (slot != null && !((String) slot).isEmpty()) {
+        for (String slot : slots) {
+            if (slot != null && !slot.isEmpty()) {
                 count++;
             }
         }

@@ -143,6 +143,30 @@ class CloudSessionViewModel(application: Application) : BaseViewModel(applicatio
 
     suspend fun query(call: qv0): String = callCloud(call) as String
 
+    /** The camera slots' edits not yet synced (the slot screens); a per-slot sync clears them. */
+    @JvmField val slotEdits = mutableStateOf<Map<Int, String>>(emptyMap())
+
+    fun setSlotEdits(edits: Map<Int, String>) { slotEdits.value = edits }
+
+    // The per-slot sync (CameraSlotSync.kt) reads the camera under these names.
+    suspend fun refresh() = loadCloudData()
+
+    fun currentCamera(): CameraInfo? = findSelectedCamera()
+
+    fun presetCatalog(): CameraOverview? = cameraOverview.value
+
+    fun setStatus(message: String) = setStatusMessage(message)
+
+    /** call with the camera API and a fresh token, on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> callApi(call: (CameraApi) -> T): T = callCloud(object : qv0 {
+        override fun f(token: Any?, session: Any?): Any? = call(CameraApi(token as String, session as NikonSession))
+    }) as T
+
+    /** Puts the recipe [presetData] ([title]) in camera slot C-[slot] (ActionWrapper). */
+    fun syncSlot(slot: Int, title: Any?, presetData: Any?) =
+        runTask("cloud.camera", "同步失败", syncSlotTask(slot, title as String, presetData as String))
+
     /** "同步到相机": carries out the preview's plan; with replace the camera's other copies go. */
     fun syncToCamera(replace: Boolean) {
         val preview = syncPreview.value ?: return

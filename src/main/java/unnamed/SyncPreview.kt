@@ -44,8 +44,7 @@ class SyncPlan(
 
 // The sync's callers read these under other names.
 val CameraInfo.id: String get() = deviceId
-@Suppress("UNCHECKED_CAST")
-val CameraInfo.presetNames: List<String> get() = slots as List<String>
+val CameraInfo.presetNames: List<String> get() = slots
 val CameraInfo.copyIds: List<String> get() = presetNames
 @Suppress("UNCHECKED_CAST")
 val CameraOverview.presets: Map<String, CameraRecipe> get() = recipes as Map<String, CameraRecipe>

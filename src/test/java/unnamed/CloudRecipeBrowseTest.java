@@ -235,6 +235,16 @@ public class CloudRecipeBrowseTest {
         return recipes;
     }
 
+    private static CloudSessionViewModel signedInWithAnEmptyCamera() throws Exception {
+        java.util.Arrays.fill(server.slots, "");
+        server.copies.clear();
+        CloudSessionViewModel session = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(CloudSessionViewModel.class);
+        session.completeLogin(signInPage(session));
+        waitForSignIn(session);
+        return session;
+    }
+
     /** "准备同步" (ActionDispatcher2 kind 20) and then "同步到相机", each waited for. */
     private static void syncPlan(CloudSessionViewModel session, CloudBackupViewModel plan, boolean replace) throws InterruptedException {
         session.syncPreview.setValue(null);
@@ -248,10 +258,7 @@ public class CloudRecipeBrowseTest {
     @Test
     public void syncingThePlanLeavesItsRecipesOnTheCameraAndReplacingTakesTheOthersOut() throws Exception {
         CloudBackupViewModel plan = fetchEverything();
-        CloudSessionViewModel session = new ViewModelProvider.AndroidViewModelFactory(RuntimeEnvironment.getApplication())
-                .create(CloudSessionViewModel.class);
-        session.completeLogin(signInPage(session));
-        waitForSignIn(session);
+        CloudSessionViewModel session = signedInWithAnEmptyCamera();
         Map<String, SelectionInfo> slots = new java.util.LinkedHashMap<>();
         slots.put("r1", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 2, false, 0));
         slots.put("r2", new SelectionInfo(java.util.Collections.emptyList(), 0, "", 1, false, 0));
@@ -268,6 +275,21 @@ public class CloudRecipeBrowseTest {
         assertEquals("已同步到 Z f：加入 0 个、移出 1 个。相机连上尼康云创 Wi-Fi 后会自动下载", session.getStatusMessage());
         assertEquals(java.util.Arrays.asList("r2", "", "r3", "", "", "", "", "", ""), onCamera());
         assertEquals(2, server.copies.size());
+    }
+
+    @Test
+    public void aSlotSyncPutsTheRecipeInItsSlotAndReplacesWhatTheSlotHeld() throws Exception {
+        CloudSessionViewModel session = signedInWithAnEmptyCamera();
+        new ActionWrapper(session, 5, new ActionItem("Film", "r3"), 0).invoke();
+        waitForSignIn(session);
+        assertEquals("C-5 已同步到 Z f，相机连上尼康云创 Wi-Fi 后自动下载", session.getStatusMessage());
+        assertEquals(java.util.Arrays.asList("", "", "", "", "r3", "", "", "", ""), onCamera());
+
+        new ActionWrapper(session, 5, new ActionItem("Street", "r2"), 0).invoke();
+        waitForSignIn(session);
+        assertEquals("C-5 已同步到 Z f，相机连上尼康云创 Wi-Fi 后自动下载", session.getStatusMessage());
+        assertEquals(java.util.Arrays.asList("", "", "", "", "r2", "", "", "", ""), onCamera());
+        assertEquals(1, server.copies.size());
     }
 
     @Test
