@@ -16,19 +16,43 @@ public final class ActionRunner2 implements ActionFunction {
     /**
      * Kinds 0..28 each have a branch, and any other value repeats kind 0. Kinds 6 and 7 both set
      * metadata in place to true, and kinds 8 and 9 both set it to false.
+     * Kinds 15 and 16 are the pairing dialog's "确认配对" and "取消" (PairingDialog.kt).
      */
     @Override
     public final Object invoke() {
 
         switch (kind) {
-            case 25: {
-                this.owner.historyQueue.select(1);
+            case 15: {
+                CameraViewModel viewModel = this.owner;
+                viewModel.connectCamera("camera.pair.confirm", new SettingsProvider(0, viewModel, CameraViewModel.class, "browseAfterConnect", "browseAfterConnect()V", 0, 0, 5), true, new CameraPairingCoroutine(viewModel, null));
                 return c23.a;
             }
-            default: {
-                this.owner.folderScanner.setScanning(true);
+            case 16: {
+                CameraLinkController tracker = this.owner.backoffTracker;
+                Object state = ((MutableState) tracker.cursorPosition).getValue();
+                if (state instanceof PairingPin) {
+                    tracker.transition(new EventChannelState(tracker.openOnZoom));
+                }
+                return c23.a;
+            }
+            case 22: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(1));
+                return c23.a;
+            }
+            case 21: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(0));
+                return c23.a;
+            }
+            case 4: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(4));
+                return c23.a;
+            }
+            case 24: {
+                this.owner.cullingPolicy.addOrUpdate(new BurstMode(2));
                 return c23.a;
             }
         }
+        // The kinds whose cases wait in ActionRunner2.java.rest do nothing yet.
+        return c23.a;
     }
 }

@@ -91,6 +91,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** The live view's reference image; its callers name it pickerState and referenceState. */
     public final ReferenceImageState referenceState = new ReferenceImageState();
     public final ReferenceImageState pickerState = referenceState;
+    public final ReferenceImageState activityTracker = referenceState;
     /** The live view's latest frame and its assist overlay (zebra, focus peaking; T0 where the compare pane reads it), set by the frame loop. */
     public final MutableState liveFrame = state(null);
     public final MutableState overlayFrame = T0;
@@ -232,9 +233,21 @@ public final class CameraViewModel extends BaseViewModel {
         outputTree.setValue(tree != null ? Uri.parse(tree) : null);
     }
 
+    private Job linkWatch;
+
     /** On leaving the foreground (not a rotation) tethered shooting stops. */
     public final void onAppVisibilityChanged(boolean visible) {
         appVisible = visible;
+        if (visible) {
+            // The link's watch (reconnect to the last verified camera) runs while the app is in the foreground; it is
+            // no task, so that the screens' isBusy() doesn't count it.
+            if (linkWatch == null || !linkWatch.isActive()) {
+                linkWatch = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> ImageTaskCoroutineKt.watchConnection((kotlinx.coroutines.CoroutineScope) scope, this, (kotlin.coroutines.Continuation) continuation));
+            }
+        } else if (linkWatch != null) {
+            linkWatch.cancel(null);
+        }
         if (!visible) {
             stopTether();
             endMessage = "background";
@@ -1090,7 +1103,9 @@ public final class CameraViewModel extends BaseViewModel {
         return launchTask(this, "camera.connect", (scope, continuation) -> BuildersKt.withContext(
                 kotlinx.coroutines.Dispatchers.getIO(), (Function2) (ioScope, ioContinuation) -> {
                     try {
-                        connectTo(mode, host);
+                        if (connectTo(mode, host)) {
+                            browseCamera(this);
+                        }
                     } catch (Exception e) {
                         AsyncLogger.error("camera.connect", e, host);
                         setStatusText(e.getMessage() != null ? e.getMessage() : "连接失败");
@@ -1099,7 +1114,8 @@ public final class CameraViewModel extends BaseViewModel {
                 }, (kotlin.coroutines.Continuation) continuation));
     }
 
-    private void connectTo(LinkType mode, String host) {
+    /** Connects (see connectCamera); false when the camera first asks this phone to pair (its code is then shown). */
+    private boolean connectTo(LinkType mode, String host) {
         CameraSession old = cameraSession;
         cameraSession = null;
         if (old != null) {
@@ -1109,11 +1125,19 @@ public final class CameraViewModel extends BaseViewModel {
         MediaExportController network = new MediaExportController();
         network.primary = context;
         LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
-        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), prefs.getString("verified-identity-" + host, null),
-                route.socketFactory);
+        String verified = prefs.getString("verified-identity-" + host, null);
+        CameraPtpSession link = new CameraPtpSession(host, phoneGuid(), verified, route.socketFactory);
         CameraSession session = new CameraSession(link, mode.name() + "|" + host + "/24");
         DeviceInfo device = session.refreshDeviceInfo();
         cameraSession = session;
+        backoffTracker.link = new LastLink(mode, host, device.model, System.currentTimeMillis());
+        if (verified == null && session.hasCapability(38187) && session.hasCapability(37722)) {
+            // A camera that waits for a new phone (in-app pairing): the pairing dialog shows its code to compare with
+            // the camera's screen, and its "确认配对" (ActionRunner2 kind 15) completes the pairing and connects.
+            backoffTracker.prepare(mode);
+            backoffTracker.transition(new PairingPin(session.readDisplayCode()));
+            return false;
+        }
         prefs.edit().putString("verified-identity-" + host, session.getSessionToken())
                 .putString("verified-host-" + mode.name(), host)
                 .putString("verified-camera-" + mode.name(), device.model)
@@ -1126,7 +1150,99 @@ public final class CameraViewModel extends BaseViewModel {
         if (old == null || !session.getSessionToken().equals(old.getSessionToken())) {
             applyFiles(Collections.emptyList());
         }
+        return true;
+    }
+
+    // ---- the pairing (CameraPairingCoroutine.kt, from the pairing dialog's "确认配对") ----
+
+    /** The camera link's states (idle, link mode, event channel, pairing PIN, …), in cursorPosition; link is the last camera reached. */
+    public final CameraLinkController backoffTracker = new CameraLinkController();
+
+    {
+        backoffTracker.cursorPosition = state(IdleState.INSTANCE);
+    }
+
+    /** The pairing dialog's state: its PIN while a camera waits for this phone's confirmation, else null. */
+    public final PairingPin pairingPin() {
+        Object state = ((MutableState) backoffTracker.cursorPosition).getValue();
+        return state instanceof PairingPin ? (PairingPin) state : null;
+    }
+
+    /** A connect as a camera task named endpoint (the pairing's confirmation): as the Kotlin connectCamera with these. */
+    public final Job connectCamera(String endpoint, FunctionReferenceBase postConfig, boolean startLiveAfterBrowse, Function2 extra) {
+        return CameraReconnectKt.connectCamera(this, endpoint, () -> {
+            ((ActionFunction) postConfig).invoke();
+            return kotlin.Unit.INSTANCE;
+        }, startLiveAfterBrowse, extra);
+    }
+
+    /** The reconnect after a pairing: to the camera at address, which must show the identity token. */
+    public final void connectCamera(String camera, String address, String token, boolean reference) {
+        LinkType mode = getConnectionMode();
+        prefs.edit().putString("verified-identity-" + address, token).apply();
+        connectTo(mode, address);
+    }
+
+    /** Whether the live view shows a framing reference (the pairing restores it after the reconnect). */
+    public final boolean hasLiveReference() {
+        return referenceState.getReferenceBitmap() != null;
+    }
+
+    /** Forgets the session (the pairing's camera closes it when it restarts its network). */
+    public final void resetSession() {
+        cameraSession = null;
+    }
+
+    // ---- the auto-connect (watchConnection, while the app is in the foreground; RetryCoroutine) ----
+
+    /** Whether the phone is on a network at all: the auto-connect tries nothing without one. */
+    public final boolean isConnected() {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        return connectivity != null && connectivity.getActiveNetwork() != null;
+    }
+
+    /** The auto-connect's connect to the camera at host over the link: as "连接" does, a changed identity refused. */
+    public final void callWithDefaults(LinkType mode, String host, String cameraName, Object unused) {
+        connectTo(mode, host);
+    }
+
+    /** The card read that follows a connect (connectCamera's postConfig). */
+    public final void browseAfterConnect() {
         browseCamera(this);
+    }
+
+    /** The addresses of the link's local networks that answer on the PTP/IP port: the cached ones first, then each /24. */
+    public final List resolveCandidateHosts(LinkType mode) throws InterruptedException {
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new ConnectionTask(this, mode, Collections.emptyList(), null, 8).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Whether the camera at host is the verified camera of the current link (the handshake gives its identity). */
+    public final boolean verifyHostIdentity(String host) {
+        LinkType mode = getConnectionMode();
+        String saved = mode != null ? prefs.getString("verified-host-" + mode.name(), null) : null;
+        String identity = saved != null ? prefs.getString("verified-identity-" + saved, null) : null;
+        if (identity == null) {
+            return false;
+        }
+        try {
+            MediaExportController network = new MediaExportController();
+            network.primary = context;
+            LocalRoute route = (LocalRoute) new MediaImportTask(network, mode, host, null, 6).invokeSuspend(kotlin.Unit.INSTANCE);
+            new CameraPtpSession(host, phoneGuid(), identity, route.socketFactory).close();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The verified camera answered at host: the link's camera host setting follows it there. */
+    public final void confirmHandshakeCandidate(String host) {
+        LinkType mode = getConnectionMode();
+        if (mode != null) {
+            prefs.edit().putString("host-" + mode.name(), host).apply();
+            hostRevision.setIntValue(hostRevision.getIntValue() + 1);
+        }
     }
 
     // ---- the connection page (CameraConnectionUi.showCameraDiscovery): the link, the camera address field, the search ----
@@ -1210,6 +1326,70 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The portrait models installed on this phone (BodyPart), under the beauty panel's name of downloadedModels. */
     public final MutableState installedModels = downloadedModels;
+
+    {
+        onDownloadFinished(this);
+    }
+
+    /** The running model pack download (ModelPackDownloader stops between reads once it is cancelled), else null. */
+    public Job exposureState;
+    /** The pack being downloaded and its share done (an ix1, DownloadProgress), else null. */
+    public final MutableState modelDownload = state(null);
+
+    public final void setPreviewState(Object value) {
+        modelDownload.setValue(value);
+    }
+
+    /** Downloads the pack's files that are not complete yet (ModelPackDownloader); a file that fails throws its ConfigException. */
+    public final void downloadModelPack(BodyPart pack) {
+        new ModelPackDownloader(this, pack, null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** The packs installed now, after a download or a removal. */
+    public static void onDownloadFinished(CameraViewModel viewModel) {
+        LinkedHashSet installed = new LinkedHashSet();
+        for (BodyPart pack : BodyPart.values()) {
+            if (ImageCategories.isModelAvailable(viewModel.getApplication(), pack)) {
+                installed.add(pack);
+            }
+        }
+        viewModel.downloadedModels.setValue(installed);
+    }
+
+    /**
+     * The model tabs' download of a pack, unless one runs: the message line tells how it ended ("已下载", the pack's
+     * failure, or a network failure), and the analyses start over with the new models.
+     */
+    public final void installModelPack(BodyPart pack) {
+        if (exposureState != null && exposureState.isActive()) {
+            return;
+        }
+        setPreviewState(new ix1(pack, Float.valueOf(0.0f)));
+        exposureState = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    long startedAt = System.nanoTime();
+                    try {
+                        downloadModelPack(pack);
+                        PortraitAnalyzer.INSTANCE.clearModels();
+                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=installed ms=" + (System.nanoTime() - startedAt) / 1000000L, "INFO");
+                        setMessage(pack.label + "\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528");
+                    } catch (java.util.concurrent.CancellationException e) {
+                        AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=cancelled", "INFO");
+                        setMessage("\u5df2\u53d6\u6d88\u4e0b\u8f7d");
+                    } catch (Exception e) {
+                        if (e instanceof ConfigException) {
+                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff1a" + e.getMessage());
+                        } else {
+                            AsyncLogger.logException("portrait.model", e, "");
+                            setMessage(pack.label + "\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5");
+                        }
+                    } finally {
+                        setPreviewState(null);
+                        onDownloadFinished(this);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
     /** The beauty analysis's revision: a retry bumps it, and the panel analyses the photo again. */
     public final BeautyModelStore modelStore = new BeautyModelStore();
 
@@ -1387,6 +1567,11 @@ public final class CameraViewModel extends BaseViewModel {
     public final void setProperty(CameraProperty property, long value) {
         runCameraJob(this, "camera.properties", new PropertiesJob(this, property, value));
     }
+    /** The series sheet's start (ViewModelAction 21): the series runs on the camera (SeriesJob), cullingFlow shows its status. */
+    public final void startSeries(SeriesRequest request) {
+        runCameraJob(this, "camera.series", new SeriesJob(this, request));
+    }
+
     /** The tickets of the running operations by area (a running "camera.series" is stopped through its ticket). */
     public final TicketManager cameraFeatures = new TicketManager();
 
@@ -1880,6 +2065,17 @@ public final class CameraViewModel extends BaseViewModel {
 
     /** The ratings each batch replaced (uri -> previous stars), newest last. */
     private final java.util.ArrayDeque<Map<String, Integer>> ratingUndo = new java.util.ArrayDeque<>();
+
+    /**
+     * Opens photos (uris) in the editor, as the photo organizer's sheet hands them on: they become the editor's photos,
+     * the first focused, editing starts when editable, and the main screen turns to the editor page.
+     */
+    public final void importImages(List uris, boolean editable) {
+        AlbumUtils.importEditedImages(this, editable, () -> {
+            m0.setIntValue(2);
+            return c23.a;
+        }, uris, Collections.emptyMap());
+    }
 
     /** Gives the saved photos of keys (uri strings) the stars 0..5, remembers the old ones for undo and saves. */
     public final void rateHistoryBatch(List keys, int stars) {

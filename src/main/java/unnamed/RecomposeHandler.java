@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Lambdas merged into one class, chosen by kind. As composable bodies (composer, changed flags): kind 0 is
  * MainActivity's root, the theme around kind 1; kind 1 is the main shell (MainShell) around the page body
  * (ComposeLambdaWrapper kind 0), which keeps the window's keep-screen-on flag with the setting (SuspendTask 10), and
- * the shared images' dialog (PickerUtils.PickerScreen);
- * kind 4 is a cloud camera's chip label. As actions: kinds 2 and 3 open the editor and the album page, kind 10
+ * the shared images' dialog (PickerUtils.PickerScreen) and the camera's pairing dialog (PairingDialog);
+ * kind 4 is a cloud camera's chip label, kind 26 a camera series kind's label (ShotKind). As actions: kinds 2 and 3 open the editor and the album page, kind 10
  * clears the state it holds (a rule's selection).
  */
 public final class RecomposeHandler implements Function2, ActionFunction {
@@ -53,8 +53,14 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 MainShell.MainShell(viewModel, body, composer, 0);
                 // Images shared from other apps: the dialog that saves them as references or opens them in the editor.
                 PickerUtils.PickerScreen(viewModel, composer, 0);
+                // A camera that asks this phone to pair: its code and the confirmation.
+                PairingDialogKt.PairingDialog(viewModel, composer, 0);
                 break;
             }
+            case 26:
+                // The series sheet's kind tab: the kind's label.
+                TextComposables.Text(((ShotKind) target).label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
+                break;
             default:
                 break;
         }

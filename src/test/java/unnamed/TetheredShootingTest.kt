@@ -1,6 +1,16 @@
 package unnamed
 
 import android.app.Application
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithTag
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
@@ -11,8 +21,6 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -24,7 +32,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -44,6 +54,7 @@ import javax.imageio.ImageIO
  * ends live view on the camera.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen: on Robolectric's default 320 x 470 dp the sheets' lower rows lie outside the window, out of a tap's reach
 class TetheredShootingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -76,23 +87,18 @@ class TetheredShootingTest {
     private lateinit var camera: CameraStandIn
     private lateinit var busy: () -> Boolean
 
-    /**
-     * Opens a parameter's values, picks one, waits for the camera to take it and closes the values again, the rows
-     * through their click actions: on the test's small screen taps on the sheet's rows and on the shutter did not
-     * reach them (see the README).
-     */
+    /** Opens a parameter's values, picks one, waits for the camera to take it and closes the values again. */
     private fun pick(parameter: String, value: String, report: String) {
         compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(hasTestTag("parameter-sheet"))).performScrollToNode(hasText(parameter))
-        compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
-        compose.onNodeWithText(value).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(parameter).performClick()
+        compose.onNodeWithText(value).performScrollTo().performClick()
         waitFor { camera.reports.contains(report) && !busy() }
-        compose.onNodeWithText(parameter).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(parameter).performClick()
         compose.onNodeWithText(value).assertExists()
     }
 
-    @Test
-    fun tetherTabShowsLiveViewRecordsAMovieAndShoots() {
-        val card = card()
+    /** Connects to the stand-in camera from the Me page and opens the camera page (its "联机拍摄" tab if [tether]). */
+    private fun onTetherTab(card: File, tether: Boolean = true, test: (ActivityScenario<MainActivity>, CameraViewModel) -> kotlin.Unit) {
         camera = CameraStandIn(card)
         try {
             camera.start()
@@ -116,37 +122,111 @@ class TetheredShootingTest {
                 compose.onNodeWithText("\u8fde\u63a5").performScrollTo().performClick()
                 waitFor { viewModel.cameraSession != null && !viewModel.hasCameraFeature() }
                 compose.onNode(hasText("\u76f8\u673a") and hasClickAction()).performClick()
-                compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
-
-                compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
-                waitFor { viewModel.liveFrame.value != null }
-                compose.onNodeWithTag("tether-live-frame").assertExists()
-
-                compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
-                waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").performScrollTo().performClick()
-                waitFor { camera.reports.contains("movie stop") && !viewModel.hasCameraFeature() }
-
-                // the parameter sheet reads the camera's parameters; a value picked is the camera's, as it reports it
-                compose.onNodeWithText("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
-                waitFor { viewModel.getProperties().isNotEmpty() && !viewModel.hasCameraFeature() }
-                compose.onNodeWithText("f/5.6").assertExists()
-                pick("\u5149\u5708", "f/8.0", "property 0x5007 = 800")
-                pick("\u5feb\u95e8", "1/60 s", "property 0x500d = 166")
-
-                compose.onNodeWithContentDescription("\u5173\u95ed\u62cd\u6444\u53c2\u6570").performClick()
-
-                compose.onNodeWithTag("remote-shutter").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-                waitFor { card.list()!!.size == 3 }
-
-                val session = viewModel.cameraSession
-                scenario.moveToState(Lifecycle.State.CREATED)
-                waitFor { !session.liveViewActive }
-                assertFalse(viewModel.isLiveViewActive())
-                session.close()
+                if (tether) compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
+                test(scenario, viewModel)
             }
         } finally {
             camera.after()
+        }
+    }
+
+    @Test
+    fun tetherTabShowsLiveViewRecordsAMovieAndShoots() {
+        val card = card()
+        onTetherTab(card) { scenario, viewModel ->
+            compose.onNodeWithText("\u5f00\u542f\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithTag("tether-live-frame").assertExists()
+
+            compose.onNodeWithText("\u5f00\u59cb\u5f55\u50cf").performScrollTo().performClick()
+            waitFor { camera.reports.contains("movie start") && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("\u505c\u6b62\u5f55\u50cf").performScrollTo().performClick()
+            waitFor { camera.reports.contains("movie stop") && !viewModel.hasCameraFeature() }
+
+            // the parameter sheet reads the camera's parameters; a value picked is the camera's, as it reports it
+            compose.onNodeWithText("\u62cd\u6444\u53c2\u6570").performScrollTo().performClick()
+            waitFor { viewModel.getProperties().isNotEmpty() && !viewModel.hasCameraFeature() }
+            compose.onNodeWithText("f/5.6").assertExists()
+            pick("\u5149\u5708", "f/8.0", "property 0x5007 = 800")
+            pick("\u5feb\u95e8", "1/60 s", "property 0x500d = 166")
+
+            compose.onNodeWithContentDescription("\u5173\u95ed\u62cd\u6444\u53c2\u6570").performClick()
+
+            compose.onNodeWithTag("remote-shutter").performScrollTo().performClick()
+            waitFor { card.list()!!.size == 3 }
+
+            val session = viewModel.cameraSession
+            scenario.moveToState(Lifecycle.State.CREATED)
+            waitFor { !session.liveViewActive }
+            assertFalse(viewModel.isLiveViewActive())
+            session.close()
+        }
+    }
+
+    /**
+     * The series row's sheet: a timed series shoots until its stop, a file a shot; an exposure bracket of three sets the
+     * camera's EV compensation to each step in turn, shoots three files and puts the compensation back.
+     */
+    @Test
+    fun seriesShootsAnIntervalSeriesAndAnExposureBracket() {
+        val card = card()
+        onTetherTab(card) { _, viewModel ->
+            fun openSeries(kind: String) {
+                compose.onNodeWithTag("series-open").performScrollTo().performClick()
+                compose.onNodeWithText(kind).performClick()
+            }
+            openSeries("\u5ef6\u65f6")
+            compose.onNodeWithText("2 \u79d2").performClick()
+            compose.onNodeWithText("10").performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u5ef6\u65f6").performClick()
+            waitFor { card.list()!!.size >= 5 }
+            compose.onNodeWithText("\u505c\u6b62").performScrollTo().performClick()
+            waitFor { viewModel.cullingFlow.value == null && !viewModel.hasCameraFeature() }
+            // the series stopped while it waited for its fourth shot: three shots, three files
+            assertEquals(5, card.list()!!.size)
+            assertTrue(viewModel.z0.value.toString(), viewModel.z0.value.toString().contains("\u5df2\u62cd 3 / 10 \u5f20"))
+
+            openSeries("\u66dd\u5149\u5305\u56f4")
+            compose.onNodeWithText("3 \u5f20").performClick()
+            compose.onNodeWithText("1 EV").performClick()
+            compose.onNodeWithText("\u5f00\u59cb\u66dd\u5149\u5305\u56f4").performClick()
+            waitFor { viewModel.cullingFlow.value == null && card.list()!!.size == 8 && !viewModel.hasCameraFeature() }
+            val bias = camera.reports.filter { it.startsWith("property 0x5010") }
+            assertEquals(listOf("property 0x5010 = -1000", "property 0x5010 = 1000", "property 0x5010 = 0"), bias)
+        }
+    }
+
+    /**
+     * The full live view's framing reference: its picker lists the saved references, and the one picked is laid over
+     * the camera's frames (the view's reference button then offers to change it).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun referencePickedInTheFullLiveViewShowsOverTheFrames() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val row = ContentValues().apply { put("_display_name", "IMG_0001.JPG"); put("mime_type", "image/jpeg") }
+        val uri = app.contentResolver.insert(Uri.parse("content://media/external/images/media"), row)!!
+        val media = File(app.cacheDir, "test-media").apply { mkdirs() }
+        File(media, uri.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        ReferenceStore(app).addReference(uri, "window-light", "\u7a97\u5149\u4eba\u50cf", "")
+        val card = card()
+        onTetherTab(card, tether = false) { _, viewModel ->
+            compose.onNodeWithText("\u5b9e\u65f6\u53d6\u666f").performClick()
+            waitFor { viewModel.liveFrame.value != null }
+            compose.onNodeWithTag("full-live-reference").performClick()
+            waitFor { compose.onAllNodesWithContentDescription("\u7a97\u5149\u4eba\u50cf").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("\u7a97\u5149\u4eba\u50cf").performClick()
+            waitFor { viewModel.referenceState.getReferenceBitmap() != null }
+            assertEquals(200, viewModel.referenceState.getReferenceBitmap().width)
+            assertEquals(ReferenceMode.OVERLAY, viewModel.referenceState.mode.value)
+            compose.onAllNodesWithTag("live-reference-picker").assertCountEquals(0)
+            compose.onNodeWithText("\u6362\u53c2\u8003\u56fe").assertExists()
+            viewModel.setLiveView(false)
+            waitFor { !viewModel.cameraSession.liveViewActive }
+            viewModel.cameraSession.close()
         }
     }
 }
