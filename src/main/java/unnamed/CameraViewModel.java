@@ -1999,8 +1999,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     // ---- the phone album page (CameraUtils.PhotoImportSection): batch ratings, their undo, the grid's columns ----
 
-    /** The ratings each batch replaced (uri -> previous stars), newest last. */
-    private final java.util.ArrayDeque<Map<String, Integer>> ratingUndo = new java.util.ArrayDeque<>();
+    /** Each batch's replaced ratings (uri -> previous stars) and the stars it gave, newest last. */
+    private final java.util.ArrayDeque<RatingBatchUndo> ratingUndo = new java.util.ArrayDeque<>();
 
     /**
      * Opens photos (uris) in the editor, as the photo organizer's sheet hands them on: they become the editor's photos,
@@ -2028,16 +2028,21 @@ public final class CameraViewModel extends BaseViewModel {
         if (previous.isEmpty()) {
             return;
         }
-        ratingUndo.addLast(previous);
+        ratingUndo.addLast(new RatingBatchUndo(previous, stars));
         storeRatedRecords(out);
     }
 
-    /** Puts back the ratings of the last batch. */
+    /** Puts back the ratings of the last batch, on the photos that still have the stars it gave. */
     public final void undoHistoryRatings() {
-        Map<String, Integer> previous = ratingUndo.pollLast();
-        if (previous == null) {
+        RatingBatchUndo batch = ratingUndo.pollLast();
+        if (batch == null) {
             return;
         }
+        LinkedHashMap current = new LinkedHashMap();
+        for (Object o : getRecords()) {
+            current.put(((ItemRecord) o).uri, ((ItemRecord) o).rating);
+        }
+        Map<String, Integer> previous = batch.filterMatching(current);
         List out = new ArrayList();
         for (Object o : getRecords()) {
             ItemRecord r = (ItemRecord) o;
