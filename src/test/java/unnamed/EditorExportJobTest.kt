@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The editor (B9) from the launcher: the 编辑 page's "选择照片" hands two photos of the system picker to the editor,
- * which shows the first; its export sheet writes both for 小红书 (3:4, 1440×1920) and 原片归档 (the original's bytes).
+ * which shows the first; its export sheet writes both for 小红书 (3:4, 1440×1920), 抖音 (9:16, 1080×1920) and 原片归档
+ * (the original's bytes).
  * Looks come in from the filter tab; the 人像 tab downloads the portrait models and retouches.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +56,7 @@ class EditorExportJobTest {
     }
 
     @Test
-    fun twoPhotosExportedForTwoProfiles() {
+    fun twoPhotosExportedForTwoProfilesAndTheOriginalCopy() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         clearSharedViewModelFactory()
         val first = photo(400, 300)
@@ -66,15 +67,16 @@ class EditorExportJobTest {
 
             compose.onNodeWithText("\u5bfc\u51fa").performClick()
             compose.onNodeWithText("\u5c0f\u7ea2\u4e66").performClick()
+            compose.onNodeWithText("\u6296\u97f3").performClick()
             compose.onNodeWithText("\u539f\u7247\u5f52\u6863").performClick()
             compose.onNode(hasText("\u5bfc\u51fa") and hasClickAction() and hasAnySibling(hasText("\u5c0f\u7ea2\u4e66"))).performClick()
             awaitExport(activity)
-            assertEquals("\u5df2\u5bfc\u51fa 4 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
+            assertEquals("\u5df2\u5bfc\u51fa 6 \u4e2a\u6587\u4ef6", activity.getViewModel().z0.value)
 
             val written = CameraImportTest.TestMediaStore.rows.entries.drop(2)
-            assertEquals(4, written.size)
+            assertEquals(6, written.size)
             val sizes = written.filter { it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { size(activity, it.key) }
-            assertEquals(listOf(1440 to 1920, 1440 to 1920), sizes)
+            assertEquals(listOf(1080 to 1920, 1080 to 1920, 1440 to 1920, 1440 to 1920), sizes.sortedBy { it.first })
             val copies = written.filter { !it.value.getAsString("relative_path").contains("\u6210\u7247") }.map { sha256(activity, it.key) }
             assertEquals(listOf(sha256(activity, first), sha256(activity, second)), copies)
         }
