@@ -105,4 +105,9 @@ public final class AppUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getLockOpenIcon() {
         return IconsBridge.placeholderIcon();
     }
+
+    /** The gallery item behind a picked uri (AppUtils.kt's toOriginalMediaUri), under the name location repair's reader calls. */
+    public static android.net.Uri toOriginalMediaUri(android.content.Context context, android.net.Uri uri) {
+        return AppUtilsKt.toOriginalMediaUri(context, uri);
+    }
 }

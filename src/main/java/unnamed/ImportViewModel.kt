@@ -98,6 +98,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
         copies.value = emptyMap()
         setStatus("正在读取位置…")
         val workerNextIndex = AtomicInteger()
+        val loader = ImageUriLoader(this, AtomicInteger())
         val loaded = withContext(Dispatchers.IO) {
             val rows = arrayOfNulls<LocationRow>(selected.size)
             // Worker count is capped by maxWorkers and by the row count, with at least one worker.
@@ -110,7 +111,7 @@ class ImportViewModel(application: Application) : BaseViewModel(application) {
                         if (idx >= selected.size) break
                         val uri = selected[idx]
 
-                        rows[idx] = AndroidMetadataEngine.read(context, uri)
+                        rows[idx] = loader(idx, uri)
                     }
                 }
             }.awaitAll()

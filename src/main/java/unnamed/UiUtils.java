@@ -320,4 +320,10 @@ public abstract class UiUtils {
     public static ThrowableHandler launchCoroutineDefault$default(CoroutineScope cs, CoroutineContext context, Function2 function, int defaults) {
         return launch(cs, context, function, defaults);
     }
+
+    /** Runs the block on the given context without waiting for it (the repair screens' progress lines). */
+    public static Object runSuspendingBlock(CoroutineContext context, Object block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (Function2) block);
+    }
 }
