@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
 /**
- * The body that DateRepairViewModel.launchTask launches (R8's lambda kind 1): shows the task's
- * status, runs the task, puts a failure's message in the status line, and clears busy at the end.
+ * The body that DateRepairViewModel.launchTask launches (R8's lambda kind 1): runs the task (its name, such as
+ * "date.analyze", tags its log), puts a failure's message in the status line, and clears busy at the end.
  */
 class BusyTask(
-    private val status: String,
+    private val name: String,
     private val block: suspend () -> Unit,
     private val viewModel: DateRepairViewModel,
     completion: Continuation<*>?,
@@ -22,12 +22,12 @@ class BusyTask(
     }
 
     private suspend fun run() {
-        viewModel.setStatus(status)
         try {
             block()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            AsyncLogger.error(name, e, "")
             viewModel.setStatus(e.message ?: e.toString())
         } finally {
             viewModel.setBusy(false)

@@ -274,7 +274,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     }
 
     /** Analyses the chosen photos again ("重新分析"). */
-    fun analyze() = launchTask("正在分析…", DateAnalyzer(this, null, 0))
+    fun analyze() = launchTask("date.analyze", DateAnalyzer(this, null, 0))
 
     /** Photos from the system picker join the chosen ones, and the analysis runs. */
     fun addSources(uris: List<Uri>) {
@@ -333,7 +333,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     /** "开始修复": the selected photos get their planned dates, in place or as copies. */
     fun repair() {
         stopRequested = false
-        launchTask("正在修复…") { repairSelected() }
+        launchTask("date.repair") { repairSelected() }
     }
 
     private suspend fun repairSelected() {
@@ -410,7 +410,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     }
 
     /** "删除副本": the copies that this tool made and recorded; the source photos stay. */
-    fun deleteCopies() = launchTask("正在删除副本…") {
+    fun deleteCopies() = launchTask("date.deleteCopies") {
+        setStatus("正在删除副本…")
         val copies = history.value
         val deleted = withContext(Dispatchers.IO) {
             copies.count { runCatching { appContext.contentResolver.delete(it.uri, null, null) > 0 }.getOrDefault(false) }
