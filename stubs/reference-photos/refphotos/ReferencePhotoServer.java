@@ -22,7 +22,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the Unsplash and Pixabay APIs (neither can be reached here). It publishes the JPEG files of a folder;
  * photos.tsv in that folder gives each file's description, photographer and like count (file, description, user,
- * likes, tab-separated); width and height are read from the image. Routes, as the app calls them:
+ * likes, tab-separated; then, optionally, its EXIF: camera, focal length, aperture, exposure time, ISO); width and
+ * height are read from the image. Routes, as the app calls them:
  * GET /search/photos?query=&page=&per_page= (Unsplash search: photos whose description holds every word of the query),
  * GET /photos/ID (one photo), GET /api/?key=&q= (Pixabay search), GET /images/FILE (the file). Unsplash requests need
  * "Authorization: Client-ID KEY" with the server's key (401 otherwise); each answers X-Ratelimit-Limit and
@@ -58,7 +59,7 @@ public final class ReferencePhotoServer implements AutoCloseable {
         if (!list.isFile()) return out;
         for (String line : Files.readAllLines(list.toPath(), StandardCharsets.UTF_8)) {
             String[] f = line.split("\t");
-            if (f.length == 4 && new File(folder, f[0]).isFile()) out.add(f);
+            if ((f.length == 4 || f.length == 9) && new File(folder, f[0]).isFile()) out.add(f);
         }
         return out;
     }
@@ -99,7 +100,13 @@ public final class ReferencePhotoServer implements AutoCloseable {
                 + ",\"asset_type\":\"photo\",\"urls\":{\"small\":" + quote(url) + ",\"regular\":" + quote(url) + ",\"full\":" + quote(url) + "}"
                 + ",\"links\":{\"html\":\"https://unsplash.com/photos/" + id + "\",\"download_location\":\"https://api.unsplash.com/photos/" + id + "/download\"}"
                 + ",\"user\":{\"name\":" + quote(p[2]) + ",\"links\":{\"html\":\"https://unsplash.com/@" + p[2].replace(' ', '_') + "\"}}"
-                + ",\"exif\":{}}";
+                + ",\"exif\":" + exif(p) + "}";
+    }
+
+    // photos.tsv's optional columns 5 to 9: camera, focal length, aperture, exposure time and ISO.
+    private static String exif(String[] p) {
+        return p.length < 9 ? "{}" : "{\"model\":" + quote(p[4]) + ",\"focal_length\":" + quote(p[5]) + ",\"aperture\":"
+                + quote(p[6]) + ",\"exposure_time\":" + quote(p[7]) + ",\"iso\":" + p[8] + "}";
     }
 
     private String pixabayHit(String[] p) throws IOException {

@@ -78,6 +78,35 @@ public final class ContentLambda3 implements ContentCallback {
                     ActionGroup.SectionWithList("照片整理", ListUtils.listOf(entries), null, composer3, 6, 4);
                     break;
                 }
+            case 13:
+                ExifInfo exifInfo = (ExifInfo) captured;
+                WeightModifierFactory2 weightModifierFactory23 = (WeightModifierFactory2) first;
+                Composer composer12 = (Composer) second;
+                int intValue13 = ((Integer) third).intValue();
+                if (!composer12.R(intValue13 & 1, (intValue13 & 17) != 16)) {
+                    composer12.U();
+                    break;
+                } else {
+                    String model = exifInfo.model;
+                    // Each field yields a line only when non-null, in the order model, focal
+                    // length, aperture, shutter, ISO. Focal length gains " mm", aperture the "f/"
+                    // prefix (2.8 becomes f/2.8), and shutter " s".
+                    ActionItem actionItem = model != null ? new ActionItem("相机", model) : null;
+                    String focalLength = exifInfo.focalLength;
+                    ActionItem actionItem2 = focalLength != null ? new ActionItem("焦距", String.valueOf(focalLength).concat(" mm")) : null;
+                    String aperture = exifInfo.aperture;
+                    ActionItem actionItem3 = aperture != null ? new ActionItem("光圈", "f/".concat(aperture)) : null;
+                    String shutter = exifInfo.shutter;
+                    ActionItem actionItem4 = shutter != null ? new ActionItem("快门", String.valueOf(shutter).concat(" s")) : null;
+                    String iso = exifInfo.iso;
+                    // Missing fields are dropped here; when all five are null, no text is emitted.
+                    Iterator it = ByteArrays.listOfNotNull(new ActionItem[]{actionItem, actionItem2, actionItem3, actionItem4, iso != null ? new ActionItem("ISO", iso) : null}).iterator();
+                    while (it.hasNext()) {
+                        ActionItem actionItem5 = (ActionItem) it.next();
+                        TextComposables.text(TimeUtils.joinThree((String) actionItem5.first, " ", (String) actionItem5.second), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer12.j(AppPaletteLocal.LOCAL)).bodyStyle, composer12, 0, 0, 131070);
+                    }
+                    break;
+                }
         }
         return unit;
     }

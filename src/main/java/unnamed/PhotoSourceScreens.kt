@@ -6,6 +6,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -89,6 +93,7 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
                             ReferenceDislikes.setDisliked(context, image, true)
                             Toast.makeText(context, "\u5df2\u5254\u9664\uff0c\u5361\u7247\u91cc\u4e0d\u518d\u663e\u793a", Toast.LENGTH_SHORT).show()
                         }) { Text("\u4e0d\u559c\u6b22") }
+                        exifPanel(SearchState(image), accessKey)
                         likeButton(SearchState(image), accessKey, key.substringBefore(':'), title)
                         referenceButton(viewModel, SearchState(image), accessKey, title, key,
                             if (category == TopicCategory.PEOPLE) ReferenceKind.PORTRAIT else ReferenceKind.AESTHETIC)
@@ -97,6 +102,37 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
                 }
             }
         }
+    }
+}
+
+// The card's shooting parameters (ReferenceCardContent's EXIF): an Unsplash photo's "读取拍摄参数（消耗 1 次）" reads
+// them with one request (OverlayUsageContinuation 0); ContentLambda 13 draws their lines, a failure shows its message,
+// a photo without them the app's hint.
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun exifPanel(result: SearchState, accessKey: String) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var info by remember { mutableStateOf<ld2?>(null) }
+    val read = info
+    val exif = read?.a as? ExifInfo
+    val provider = result.reference.provider
+    when {
+        exif != null && !exif.isEmpty() -> FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            ContentLambda3(exif, 13).invoke(WeightModifierFactory2.INSTANCE, Composer.of(currentComposer), 0)
+        }
+        read == null && provider == ImageProvider.UNSPLASH -> TextButton(onClick = {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                val load = OverlayUsageContinuation(context, accessKey, result, null, 0) as suspend CoroutineScope.() -> Any?
+                info = withContext(Dispatchers.IO) { load(this) } as ld2
+            }
+        }) { Text("\u8bfb\u53d6\u62cd\u6444\u53c2\u6570\uff08\u6d88\u8017 1 \u6b21\uff09") }
+        read != null && ld2.a(read.a) != null -> Text(ld2.a(read.a)?.message ?: "\u8bfb\u53d6\u5931\u8d25",
+            style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+        else -> Text(if (provider != ImageProvider.UNSPLASH) provider.displayName + " \u4e0d\u63d0\u4f9b\u62cd\u6444\u53c2\u6570\uff0c\u53ef\u53c2\u8003\u5361\u7247\u91cc\u7684\u53c2\u6570"
+            else "\u6444\u5f71\u5e08\u672a\u516c\u5f00\u62cd\u6444\u53c2\u6570\uff0c\u53ef\u53c2\u8003\u5361\u7247\u91cc\u7684\u53c2\u6570",
+            style = MaterialTheme.typography.bodySmall)
     }
 }
 

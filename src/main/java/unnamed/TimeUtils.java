@@ -167,6 +167,10 @@ public abstract class TimeUtils {
         return first + second + third;
     }
 
+    public static String joinThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** A data-class toString step: an int, a label, an int, a label. */
     public static void appendIntFields(StringBuilder builder, int first, String second, int third, String fourth) {
         builder.append(first);

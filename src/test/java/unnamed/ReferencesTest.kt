@@ -34,8 +34,8 @@ import refphotos.ReferencePhotoServer
  * The portrait reference (JOBS B15) from the Me page's "拍摄参考" section: without an Unsplash key a topic's real
  * examples show the app's message; with the key typed and saved, the topic "窗光人像" shows the cards that the
  * stand-in (stubs/reference-photos) finds for its query, with the hourly quota from its headers; a photo marked
- * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" and its "喜欢 · 收藏" stay too; "设为取景参考"
- * makes it the live view's reference.
+ * "不喜欢" is gone, and stays gone after a restart; a note under the eight questions of a photo's "看图分析" and its "喜欢 · 收藏" stay too; its shooting
+ * parameters are read, and "设为取景参考" makes it the live view's reference.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp")
@@ -72,7 +72,7 @@ class ReferencesTest {
         photo("street1.jpg", 0x40c080)
         File(folder.root, "photos.tsv").writeText(
             "win1.jpg\twindow light portrait by the kitchen\tAmy Lin\t42\n" +
-                "win2.jpg\tsoft window light portrait at dusk\tBo Chen\t7\n" +
+                "win2.jpg\tsoft window light portrait at dusk\tBo Chen\t7\tZ 6III\t85.0\t1.8\t1/200\t400\n" +
                 "street1.jpg\tstreet portrait in the rain\tCara Wu\t30\n")
         val app = ApplicationProvider.getApplicationContext<Application>()
         val notes = File(app.filesDir, "study-notes.json")
@@ -102,6 +102,10 @@ class ReferencesTest {
                     assertTrue(shown("8. \u5982\u679c\u6362\u4f60\u6765\u62cd"))
                     rule.onNode(hasSetTextAction()).performTextInput("window at five, 85mm")
                     eventually { notes.exists() && notes.readText().contains("window at five, 85mm") }
+                    // Its shooting parameters, read with one request.
+                    rule.onNodeWithText("\u8bfb\u53d6\u62cd\u6444\u53c2\u6570", substring = true).performClick()
+                    eventually { shown("\u7126\u8ddd 85.0 mm") }
+                    assertTrue(shown("\u5149\u5708 f/1.8") && shown("\u5feb\u95e8 1/200 s") && shown("ISO 400"))
                     // "喜欢 · 收藏" saves the photo as a reference.
                     rule.onNodeWithText("\u559c\u6b22 \u00b7 \u6536\u85cf").performClick()
                     eventually { shown("\u5df2\u6536\u85cf \u2713 \u53d6\u6d88") }
