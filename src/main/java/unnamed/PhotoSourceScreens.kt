@@ -77,7 +77,7 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
         list == null -> Text("\u6b63\u5728\u83b7\u53d6\u2026")
         list.isEmpty() -> Text("\u6ca1\u6709\u627e\u5230\u771f\u5b9e\u7167\u7247")
         else -> {
-            Text(ReferenceRepository.rateLimitSummary(context), style = MaterialTheme.typography.bodySmall)
+            remainingQuotaCard(null)
             // A disliked photo ("不喜欢", ReferenceDislikes' "ref-disliked") no longer shows, as ImageLoadCoroutine skips it.
             dislikes.value
             val disliked = ReferenceDislikes.getDislikedProviders(context)
@@ -102,6 +102,15 @@ fun searchResults(viewModel: CameraViewModel, title: String, key: String, querie
                 }
             }
         }
+    }
+}
+
+/** The gallery's requests left this hour (ReferenceRepository.rateLimitSummary, from the last answer's quota headers). */
+@Composable
+fun remainingQuotaCard(modifier: Modifier?) {
+    val context = LocalContext.current
+    Card(modifier ?: Modifier) {
+        Text(ReferenceRepository.rateLimitSummary(context), style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(8.dp))
     }
 }
 
