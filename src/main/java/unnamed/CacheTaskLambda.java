@@ -59,6 +59,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
             case 10:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
+            case 19:
+                return ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
             case 20:
                 ((CacheTaskLambda) this.n(completion, coroutineScope)).q(unit);
                 return unit;
@@ -84,6 +86,8 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
         switch (this.stage) {
             case 10:
                 return new CacheTaskLambda(10, continuation, (String) this.arg, (MutableState) this.target, false);
+            case 19:
+                return new CacheTaskLambda((List) this.target, (DateRepairViewModel) this.arg, continuation, 19);
             case 20:
                 return new CacheTaskLambda((DateRepairViewModel) this.target, (ActivityResultLauncher) this.arg, continuation, 20);
             case 23:
@@ -120,6 +124,24 @@ public final class CacheTaskLambda extends ks2 implements Function2<Object, Obje
                     }
                     return c23.a;
                 }
+                // Returns one URI per input, in the same order. An input with no original media
+                // URI is kept as given.
+                case 19: {
+                    ResultUtil.throwOnFailure(obj);
+                    List<Uri> uris = (List) this.target;
+                    DateRepairViewModel dateRepairViewModel = (DateRepairViewModel) this.arg;
+                    ArrayList originalUris = new ArrayList(ListUtils.collectionSizeOrDefault(uris, 10));
+                    for (Uri uri : uris) {
+                        Context context = dateRepairViewModel.appContext;
+                        Uri originalMediaUri = MapFactory.toOriginalMediaUri(context, uri);
+                        if (originalMediaUri != null) {
+                            uri = originalMediaUri;
+                        }
+                        originalUris.add(uri);
+                    }
+                    return originalUris;
+                }
+                // Nothing is launched when no PendingIntent is held.
                 case 20: {
                     ResultUtil.throwOnFailure(obj);
                     PendingIntent pendingIntent = (PendingIntent) ((DateRepairViewModel) this.target).sourceFolder.getValue();

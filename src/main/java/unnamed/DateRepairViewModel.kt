@@ -276,12 +276,18 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     /** Analyses the chosen photos again ("重新分析"). */
     fun analyze() = launchTask("date.analyze", DateAnalyzer(this, null, 0))
 
-    /** Photos from the system picker join the chosen ones, and the analysis runs. */
+    /** Photos from the system picker join the chosen ones, each as its original media item (CacheTaskLambda 19), and the analysis runs. */
+    @Suppress("UNCHECKED_CAST")
     fun addSources(uris: List<Uri>) {
         if (uris.isEmpty()) return
-        selectedItems.value = (getSelectedItems() + uris).distinct()
-        rootUri.value = null
-        analyze()
+        launchTask("date.pick") {
+            val originals = suspendCoroutineUninterceptedOrReturn<Any?> {
+                UiUtils.withContext(Dispatchers.IO, CacheTaskLambda(uris, this, null, 19), it)
+            } as List<Uri>
+            selectedItems.value = (getSelectedItems() + originals).distinct()
+            rootUri.value = null
+            runAnalysis()
+        }
     }
 
     /** A folder (with its subfolders) from the system's folder picker is the source. */
