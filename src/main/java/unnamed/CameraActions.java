@@ -49,7 +49,105 @@ public final class CameraActions implements ActionFunction {
             case 24: {
                 return viewModel.endMessage;
             }
-            // mode 7 (the modes something creates are 6, 7 and the frame loop's 21 to 24); the other modes, the former default among them, are in the .rest file.
+            case 26: {
+                RecordingSession session = viewModel.cameraSettingsMap;
+                Set set = CollectionUtil.toSet(session.selectedIds);
+                PatternHolder pattern = MediaFileGrouper.TIMESTAMP_PATTERN;
+                Iterable photos = viewModel.getPhotos();
+                photos.getClass();
+                // Selected files that are not RAW
+                ArrayList selectedFiles = new ArrayList();
+                for(Object item: photos) {
+                    CameraObject file = (CameraObject)item;
+                    // Pairs are found by group key. A selected non-RAW file with key K pulls in
+                    // every unselected RAW file with key K. Files without a key never pair, and
+                    // already-selected RAW files are not counted.
+                    if(set.contains(file.id) && !file.isRaw()) {
+                        selectedFiles.add(item);
+                    }
+                }
+                ArrayList groupKeys = new ArrayList();
+                for(Object item: selectedFiles) {
+                    String s = MediaFileGrouper.fileGroupKey(((CameraObject)item));
+                    if(s != null) {
+                        groupKeys.add(s);
+                    }
+                }
+                Set groupKeySet = CollectionUtil.toSet(groupKeys);
+                // Unselected RAW files sharing a group key with a selected file
+                ArrayList rawFiles = new ArrayList();
+                for(Object item: photos) {
+                    CameraObject file = (CameraObject)item;
+                    if(file.isRaw() && !set.contains(file.id)) {
+                        String fileGroupKey = MediaFileGrouper.fileGroupKey(file);
+                        if(fileGroupKey != null && groupKeySet.contains(fileGroupKey)) {
+                            rawFiles.add(item);
+                        }
+                    }
+                }
+                ArrayList ids = new ArrayList(w30.p(rawFiles, 10));
+                for(Object item: rawFiles) {
+                    ids.add(Long.valueOf(((CameraObject)item).id));
+                }
+                // Only the newly found RAW ids are passed, and the call is made even when the list
+                // is empty.
+                session.applyIds(ids);
+                String message;
+                if(rawFiles.isEmpty()) {
+                    message = "未找到可确认配对的 RAW；需要文件主名和拍摄时间一致";
+                }
+                else {
+                    message = MessageText.concatIntBetween(rawFiles.size(), "已补选 ", " 个 RAW；双卡文件均保留");
+                }
+                viewModel.setMessage(message);
+                return c23.a;
+            }
+            case 27: {
+                CameraSession sessionInfo = viewModel.cameraSession;
+                String token;
+                // Falls back to sessionId when there is no session or it has no token.
+                if(sessionInfo == null || (token = sessionInfo.getSessionToken()) == null) {
+                    token = viewModel.sessionId;
+                }
+                Iterable photos = viewModel.getPhotos();
+                ArrayList cachedFiles = new ArrayList();
+                for(Object item: photos) {
+                    CameraObject file = (CameraObject)item;
+                    // The hash covers token, name, id, size, dateTaken and flags, joined by "|". A
+                    // change in any of them means the resume part file is not found.
+                    String hash = yx0.c(token + "|" + file.name + "|" + file.id + "|" + file.size + "|" + file.dateTaken + "|" + file.flags);
+                    File filesDir = viewModel.context.getFilesDir();
+                    String fileName = TimeUtils.buildFileName("resume-", hash, ".part");
+                    if(new File(filesDir, fileName).exists()) {
+                        cachedFiles.add(item);
+                    }
+                }
+                // Import starts only if at least one matching "resume-<hash>.part" file exists in
+                // filesDir.
+                if(cachedFiles.isEmpty()) {
+                    viewModel.setMessage("没有与当前相机文件匹配的缓存；请先读取相机文件");
+                }
+                else {
+                    RecordingSession session = viewModel.cameraSettingsMap;
+                    ArrayList ids = new ArrayList(w30.p(cachedFiles, 10));
+                    for(Object item: cachedFiles) {
+                        ids.add(Long.valueOf(((CameraObject)item).id));
+                    }
+                    RecordingSession.restorePairs(session, ids);
+                    viewModel.importFromCamera(false);
+                }
+                return c23.a;
+            }
+            case 28: {
+                ProgressState initial = ProgressState.INITIAL;
+                // The imported state is reset to INITIAL before the cleanup coroutine starts. The
+                // message says photos on the phone are unaffected.
+                viewModel.importedFiles.setValue(initial);
+                n73.q(w30.B(viewModel), we0.f, new StorageCleanupCoroutine(6, viewModel, null), 2);
+                viewModel.setMessage("已清除已导入标记，手机中的照片不受影响");
+                return c23.a;
+            }
+            // mode 7 (the modes something creates are 6, 7 and the frame loop's 21 to 24, the selection menu's 26 to 28); the other modes, the former default among them, are in the .rest file.
             default: {
                 return viewModel.isReadyToCapture();
             }

@@ -219,6 +219,12 @@ public abstract class CameraFileComposables {
         }
     }
 
+    /** One entry of the album's menus: title, subtitle below it, greyed while disabled (CameraMenuItem.menuItem). */
+    public static final void menuItem(String title, String subtitle, boolean enabled, Object leading, Modifier modifier,
+            ActionFunction onClick, Composer composer, int changed, int defaults) {
+        CameraMenuItem.menuItem(title, subtitle, enabled, leading, modifier, onClick, composer, changed, defaults);
+    }
+
     public static final void TextWithContent(String message, ComposableBlock compose, Composer composer, int changed) {
         composer.startRestartGroup(-1609058417);
         // Runs unless the low bit is clear and both message and compose report "same" (0x12 over

@@ -1771,6 +1771,11 @@ public final class CameraSession implements Closeable {
      * throttled and a known lastErrorTime give IDLE after 30 s, else AVAILABLE. Everything else
      * gives WAITING.
      */
+    /** getConnectionStatus as the view model's coroutine (StorageCleanupCoroutine) reads it. */
+    public final ConnectionStatus status() {
+        return getConnectionStatus();
+    }
+
     public final ConnectionStatus getConnectionStatus() {
         ConnectionStats activity = this.activityTracker;
         boolean connected = isOpen();

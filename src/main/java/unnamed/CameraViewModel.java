@@ -779,6 +779,8 @@ public final class CameraViewModel extends BaseViewModel {
     public final PendingSaveStore cameraClient2 = new PendingSaveStore(getApplication().getFilesDir(), 0);
     /** The album selection controller of the camera album (multi-select of the camera's files). */
     public final RecordingSession cameraSettingsMap = new RecordingSession();
+    /** The album's selection under the name its selection menu reads. */
+    public final RecordingSession self = cameraSettingsMap;
 
     // ---- the editor's recipe of each photo ----
 
@@ -1910,6 +1912,14 @@ public final class CameraViewModel extends BaseViewModel {
     /** The camera files imported in this session (file id -> its record). */
     public final Map imageSessions = new ConcurrentHashMap();
 
+    /** The imported marks' file (camera-imported.txt): "\u6e05\u9664\u5df2\u5bfc\u5165\u6807\u8bb0" empties it (StorageCleanupCoroutine 6). */
+    public final FileBackedList pendingStore = new FileBackedList(new java.io.File(getApplication().getFilesDir(), "camera-imported.txt"));
+
+    /** The imported marks, as the selection menu counts them ("\u6e05\u9664\u5df2\u5bfc\u5165\u6807\u8bb0"). */
+    public final Set selectedLook() {
+        return getImportedKeys();
+    }
+
     /** The identities of the imported camera files (importedFiles). */
     public final Set getImportedKeys() {
         return (Set) importedFiles.getValue();
@@ -1938,9 +1948,7 @@ public final class CameraViewModel extends BaseViewModel {
     /** Appends an imported file's identity to the imported marks' file (camera-imported.txt, a line each). */
     public final void keyUpdateTask(String identity) {
         try {
-            java.nio.file.Files.write(new java.io.File(appContext.getFilesDir(), "camera-imported.txt").toPath(),
-                    (identity + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8),
-                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+            pendingStore.append(identity);
         } catch (java.io.IOException e) {
             AsyncLogger.error("data.imported", e, identity);
         }
@@ -2246,7 +2254,8 @@ public final class CameraViewModel extends BaseViewModel {
 
     /**
      * The settings' "\u6e05\u7406\u672a\u5b8c\u6210\u4f20\u8f93\u7f13\u5b58": under the transfer.clear ticket, deletes the part files
-     * that unfinished camera downloads keep for resuming (resume-*.part beside the pending saves) and says how many;
+     * that unfinished camera downloads keep for resuming (the *.part files beside the pending saves, StorageCleanupCoroutine
+     * 7) and says how many;
      * those downloads start over.
      */
     public final void clearTransferCache() {
@@ -2255,14 +2264,9 @@ public final class CameraViewModel extends BaseViewModel {
             return;
         }
         launchTask(this, "transfer.clear", (scope, continuation) -> {
-            int removed = 0;
+            int removed;
             try {
-                java.io.File[] parts = cameraClient2.directory.listFiles((dir, name) -> name.startsWith("resume-") && name.endsWith(".part"));
-                for (java.io.File part : parts != null ? parts : new java.io.File[0]) {
-                    if (part.delete()) {
-                        removed++;
-                    }
-                }
+                removed = (Integer) new StorageCleanupCoroutine(7, this, null).invokeSuspend(kotlin.Unit.INSTANCE);
             } finally {
                 runningOperations.release(ticket);
             }

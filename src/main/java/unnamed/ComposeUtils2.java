@@ -389,6 +389,11 @@ public final class ComposeUtils2 {
         return count + suffix;
     }
 
+    /** formatWithSuffix under the name the camera album's selection menu calls. */
+    public static String formatCount(String suffix, int count) {
+        return formatWithSuffix(suffix, count);
+    }
+
     /** Path verbs R8 outlined from vector icons: moveTo(x, y), then a relative horizontal and vertical line. */
     public static void moveHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) {
         path.moveTo(x, y);

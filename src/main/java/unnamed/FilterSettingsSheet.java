@@ -192,7 +192,7 @@ implements TriFunction {
             }
             CameraFileComposables.TextWithContent("\u663e\u793a\u4e0e\u5206\u7ec4", ComposableLambdas.remember(1663689546, new DisplayOptionsContent(this.displayOption, onDisplayOptionChange, this.grouping, onGroupingChange), composer), composer, 54);
             CameraViewModel selectionState;
-            CameraFileComposables.TextWithContent("\u9009\u62e9\u64cd\u4f5c", ComposableLambdas.remember(1243570601, new SelectionActionsContent(selectionState = this.selectionState, this.selectableItems, this.selectedCount, 1), composer), composer, 54);
+            CameraFileComposables.TextWithContent("\u9009\u62e9\u64cd\u4f5c", ComposableLambdas.remember(1243570601, new SelectionMenuContent(selectionState = this.selectionState, this.selectableItems, this.selectedCount, 1), composer), composer, 54);
             int statusCount = this.statusCount;
             boolean statusFlag = this.statusFlag;
             // The status section is hidden only when the count is at most zero, the flag is false

@@ -41,17 +41,17 @@ public abstract class MediaFileGrouper {
         return result;
     }
 
-    // Key made of the upper-case extension and the timestamped base name.
+    // Key made of the upper-case file stem and the capture time (a RAW and its JPEG share it).
     public static String fileGroupKey(CameraObject file) {
         boolean directory = file.isDirectory();
         String baseName = file.baseName;
         // Directories, partial files, and base names that do not match eight digits, T, six digits
         // and an optional fraction all get no key.
         if (!directory && !file.isPartial() && TIMESTAMP_PATTERN.matches(baseName)) {
-            String extension = StringUtils.substringAfterLast(file.fileName, '.', "");
+            String extension = StringUtils.substringBeforeLast(file.fileName, '.', "");
             String upperExtension = extension.toUpperCase(Locale.ROOT);
-            // A name with no dot, or only a blank extension, gets no key. Otherwise the key looks
-            // like JPG|baseName.
+            // A name with no dot, or only a blank stem, gets no key. Otherwise the key looks
+            // like DSC_0001|baseName.
             if (StringUtils.isBlank(upperExtension)) {
                 upperExtension = null;
             }

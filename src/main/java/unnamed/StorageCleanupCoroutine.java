@@ -36,6 +36,10 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
             case 6:
                 ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
                 return unit;
+            case 7:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
+            case 8:
+                return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
             default:
                 return ((StorageCleanupCoroutine) create(continuation, scope)).invokeSuspend(unit);
         }
@@ -47,6 +51,10 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
         switch (this.phase) {
             case 6:
                 return new StorageCleanupCoroutine(6, cameraViewModel, continuation);
+            case 7:
+                return new StorageCleanupCoroutine(7, cameraViewModel, continuation);
+            case 8:
+                return new StorageCleanupCoroutine(8, cameraViewModel, continuation);
             default:
                 return new StorageCleanupCoroutine(17, cameraViewModel, continuation);
         }
@@ -68,10 +76,51 @@ public final class StorageCleanupCoroutine extends SuspendLambda implements Func
                     }
                     return Unit.INSTANCE;
                 }
+            case 7:
+                {
+                    // Deletes leftover partial downloads and returns how many were removed.
+                    ResultUtil.throwOnFailure(p);
+                    int deleted = 0;
+                    // Only top-level regular files ending in ".part" are considered. For example,
+                    // 3 such files with one undeletable returns 2. A null listing returns 0.
+                    File[] files = this.owner.context.getFilesDir().listFiles();
+                    if (files != null) {
+                        ArrayList<File> parts = new ArrayList<>();
+                        for (File file : files) {
+                            if (file.isFile()) {
+                                String name = file.getName();
+                                if (name.endsWith(".part")) {
+                                    parts.add(file);
+                                }
+                            }
+                        }
+                        if (!parts.isEmpty()) {
+                            for (File part : parts) {
+                                if (part.delete() && ++deleted < 0) {
+                                    ListUtils.throwIndexOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    return Integer.valueOf(deleted);
+                }
+            case 8:
+                {
+                    ResultUtil.throwOnFailure(p);
+                    CameraSession session = this.owner.cameraSession;
+                    // Returns null when there is no session and Unit after closing one, so callers
+                    // can tell whether anything was closed.
+                    if (session != null) {
+                        session.close();
+                        none = Unit.INSTANCE;
+                    }
+                    return none;
+                }
             default:
                 {
                     ResultUtil.throwOnFailure(p);
-                    CaptureSession session = this.owner.captureSession;
+                    CameraSession session = this.owner.cameraSession;
                     return session != null ? session.status() : none;
                 }
         }

@@ -197,6 +197,44 @@ class CameraPageTest {
         }
     }
 
+    /** "筛选" → "补选配对 RAW" adds the RAW shot with a selected JPEG; after their import "清除已导入标记" drops the marks. */
+    @Test
+    fun theFilterSheetPicksTheMatchingRawAndClearsImportedMarks() {
+        val card = card()
+        File(card, "DSC_0001.JPG").copyTo(File(card, "DSC_0001.NEF"))
+        File(card, "DSC_0001.NEF").setLastModified(File(card, "DSC_0001.JPG").lastModified())
+        val camera = CameraStandIn(card)
+        try {
+            camera.start()
+            camera.joinPhoneWifi()
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor(30_000) { viewModel.cameraSession != null && viewModel.getFiles().size == 4 && !viewModel.hasCameraFeature() }
+                val files = viewModel.getFiles().map { it as CameraObject }.associateBy { it.fileName }
+                compose.onNodeWithTag("camera-file-" + files["DSC_0001.JPG"]!!.id).performScrollTo().performClick()
+                compose.onNodeWithText("\u7b5b\u9009").performClick()
+                compose.onNodeWithText("\u8865\u9009\u914d\u5bf9 RAW").performScrollTo().performClick()
+                assertEquals(listOf(files["DSC_0001.JPG"]!!.id, files["DSC_0001.NEF"]!!.id), viewModel.getSelection().getOrder())
+                compose.onNodeWithContentDescription("\u5173\u95ed\u7b5b\u9009\u4e0e\u8bbe\u7f6e").performClick()
+                compose.onNodeWithText("\u5bfc\u5165\u539f\u6587\u4ef6").performClick()
+                waitFor(60_000) { viewModel.getImportedKeys().size == 2 && !viewModel.isTaskRunning("camera.import") }
+                val marks = File(ApplicationProvider.getApplicationContext<Context>().filesDir, "camera-imported.txt")
+                assertTrue(marks.exists())
+                compose.onNodeWithText("\u7b5b\u9009").performClick()
+                compose.onNodeWithText("2 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
+                waitFor(10_000) { viewModel.getImportedKeys().isEmpty() && !marks.exists() }
+                viewModel.cameraSession.close()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+
     @Test
     fun aCameraWaitingForANewPhonePairsFromThePage() {
         val card = card()
