@@ -38,8 +38,13 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The platform quality test's "清空实测记录" (CameraViewModel::clearAudit).
                 ((CameraViewModel) this.receiver).clearAudit();
                 return kotlin.Unit.INSTANCE;
+            case 21:
+                // The camera album's menu "\u8fdb\u5165\u591a\u9009" (RecordingSession::enterSelection).
+                ((RecordingSession) this.receiver).enterSelection();
+                return kotlin.Unit.INSTANCE;
+            case 22:
             case 28:
-                // The camera album's selection bar "cancel" (RecordingSession::clear).
+                // The camera album's selection bar "cancel" and its menu's "\u53d6\u6d88\u9009\u62e9" (RecordingSession::clear).
                 ((RecordingSession) this.receiver).clear();
                 return kotlin.Unit.INSTANCE;
             case 15:

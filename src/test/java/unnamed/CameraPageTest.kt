@@ -228,6 +228,8 @@ class CameraPageTest {
                 compose.onNodeWithText("\u7b5b\u9009").performClick()
                 compose.onNodeWithText("2 \u5f20\u672c\u5730\u8bb0\u5f55").performScrollTo().performClick()
                 waitFor(10_000) { viewModel.getImportedKeys().isEmpty() && !marks.exists() }
+                compose.onNodeWithText("\u53d6\u6d88\u9009\u62e9").performScrollTo().performClick()
+                assertEquals(0, viewModel.getSelection().getCount())
                 viewModel.cameraSession.close()
             }
         } finally {
