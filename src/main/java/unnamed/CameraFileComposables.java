@@ -2473,4 +2473,9 @@ public abstract class CameraFileComposables {
             state.measurePolicy = new RecipeComposable(eventBus, onFullscreen, onDismiss, onSelectReference, onCopyVisibleLog, changedFlags, 1);
         }
     }
+
+    /** A settings row with a title, a line that explains it and a switch; a switch hands its new value to onChange. */
+    public static void i(String title, String subtitle, boolean checked, ResultTransformer onChange, Composer composer, int changed) {
+        PhoneAlbumGrid.switchRow(title, subtitle, checked, onChange, composer, 0);
+    }
 }

@@ -31,6 +31,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -85,6 +86,8 @@ object PhoneAlbumGrid {
         var showPicks by remember { mutableStateOf(false) }
         var period by remember { mutableStateOf(PhotoLoader.DAY) }
         var byFolder by remember { mutableStateOf(false) }
+        var mergeRawJpeg by remember { mutableStateOf(false) }
+        var groupBurst by remember { mutableStateOf(false) }
         // Each photo's turn in the viewer, by key (ActionDispatcher2 kind 24 adds 90 degrees a press).
         val rotations = remember { BitmapCache() }
         val context = LocalContext.current
@@ -101,10 +104,12 @@ object PhoneAlbumGrid {
                 AlbumMediaHelper().mergeMediaWithHistory(context, false, camera.analytics().map { it as ItemRecord })
             }
         }
-        val items = if (phoneItems.isEmpty()) savedItems else {
+        val all = if (phoneItems.isEmpty()) savedItems else {
             val more = phoneItems.filter { p -> savedItems.none { it.key == p.key } && (filter == null || filter.matches(p.rating)) }
             (grouping ?: TimeUnitKind.TIME).groupItems(savedItems + more) as List<PhotoItem>
         }
+        val badges = HashMap<String, String>()
+        val items = fold(all, mergeRawJpeg, groupBurst, badges)
         val shown = items.firstOrNull { it.key == viewing }
         bindRatings(items, rateBatch)
         LaunchedEffect(Unit) { PicksStore.INSTANCE.loadPicks(context) }
@@ -171,6 +176,9 @@ object PhoneAlbumGrid {
                     FilterChip(selected = byFolder, onClick = { byFolder = true }, label = { Text("\u6309\u6587\u4ef6\u5939") })
                 }
             }
+            val setMerge = object : ResultTransformer { override fun transform(value: Any?): Any? { mergeRawJpeg = value as Boolean; return Unit } }
+            val setBurst = object : ResultTransformer { override fun transform(value: Any?): Any? { groupBurst = value as Boolean; return Unit } }
+            GroupingOptions(mergeRawJpeg, setMerge, groupBurst, setBurst).invoke(null, Composer.of(currentComposer), 0)
             if (selected.isNotEmpty() && rateBatch != null) {
                 Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(SELECTED + selected.size)
@@ -220,11 +228,65 @@ object PhoneAlbumGrid {
                             ) {
                                 picture(photo, 256, Modifier.fillMaxSize().padding(if (isSelected) 4.dp else 0.dp))
                                 if (photo.rating > 0) Text("\u2605".repeat(photo.rating), Modifier.align(Alignment.BottomStart).padding(2.dp), color = Color(0xFFFFD54F))
+                                badges[photo.key]?.let { Text(it, Modifier.align(Alignment.TopEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White) }
                             }
                         }
                     }
                 }
             }
+        }
+    }
+
+    private val RAW_EXTENSIONS = setOf("nef", "nrw", "dng", "cr2", "cr3", "arw", "raf", "orf", "rw2")
+
+    private fun isRaw(photo: PhotoItem) = photo.name.substringAfterLast('.', "").lowercase() in RAW_EXTENSIONS
+
+    private fun shot(photo: PhotoItem) = photo.name.substringBeforeLast('.') + "|" + photo.millis
+
+    /**
+     * The photos as the grid shows them (GroupingOptions): with mergeRawJpeg a RAW whose JPEG has the same name stem and
+     * capture time folds into the JPEG's cell ("RAW+JPEG"); with groupBurst the photos in a row taken at most a second
+     * apart fold into the first one's cell ("连拍 N"). badges gets each such cell's mark.
+     */
+    private fun fold(items: List<PhotoItem>, mergeRawJpeg: Boolean, groupBurst: Boolean, badges: MutableMap<String, String>): List<PhotoItem> {
+        var shown = items
+        if (mergeRawJpeg) {
+            val jpegs = items.filter { !isRaw(it) }.associateBy { shot(it) }
+            shown = items.filter { photo ->
+                val jpeg = if (isRaw(photo)) jpegs[shot(photo)] else null
+                jpeg?.let { badges[it.key] = "RAW+JPEG" }
+                jpeg == null
+            }
+        }
+        if (groupBurst) {
+            val heads = ArrayList<PhotoItem>()
+            var count = 0
+            var last = 0L
+            for (photo in shown) {
+                if (heads.isNotEmpty() && photo.millis > 0L && last > 0L && Math.abs(last - photo.millis) <= 1000L) {
+                    count++
+                    badges[heads.last().key] = "\u8fde\u62cd " + count
+                } else {
+                    heads.add(photo)
+                    count = 1
+                }
+                last = photo.millis
+            }
+            shown = heads
+        }
+        return shown
+    }
+
+    /** A settings row (CameraFileComposables.i): title, the line that explains it, and its switch. */
+    @JvmStatic
+    @Composable
+    fun switchRow(title: String, subtitle: String, checked: Boolean, onChange: ResultTransformer) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyMedium)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked = checked, onCheckedChange = { onChange.transform(it) }, modifier = Modifier.testTag("switch-" + title))
         }
     }
 

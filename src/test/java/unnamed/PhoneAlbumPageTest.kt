@@ -19,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
  * and its undo, and a delete through the system's request.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class PhoneAlbumPageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -100,28 +102,47 @@ class PhoneAlbumPageTest {
         }
     }
 
-    /** The phone's own photos (MediaStore, two folders) join the saved one once "手机图片" is switched on; by folder. */
+    /**
+     * The phone's own photos (MediaStore: a RAW+JPEG pair and a burst of three frames within a second in one folder, a
+     * screenshot in another) join the saved one once "手机图片" is switched on; the pair folds into its JPEG's cell, the
+     * burst into its newest frame's, and 按文件夹 groups them by folder.
+     */
     @Test
-    fun showsPhonePhotosByFolder() {
+    fun listsFoldsAndGroupsPhonePhotos() {
         val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        (4..7).forEach { java.io.File(LanShareClient.TestMediaProvider.dir, "1.jpg").copyTo(java.io.File(LanShareClient.TestMediaProvider.dir, "$it.jpg"), true) }
         HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
-        LanShareClient.TestMediaProvider.rows.add(arrayOf(2L, "IMG_0002.JPG", 1700000100000L, "DCIM/Camera/", "Camera"))
-        LanShareClient.TestMediaProvider.rows.add(arrayOf(3L, "Screenshot_3.jpg", 1700000200000L, "Pictures/Screenshots/", "Screenshots"))
+        val rows = LanShareClient.TestMediaProvider.rows
+        rows.add(arrayOf(2L, "DSC_0100.NEF", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
+        rows.add(arrayOf(3L, "DSC_0100.JPG", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
+        listOf(0L, 400L, 800L).forEachIndexed { i, ms -> rows.add(arrayOf(4L + i, "DSC_020$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
+        rows.add(arrayOf(7L, "Screenshot_7.jpg", 1700003000000L, "Pictures/Screenshots/", "Screenshots"))
         openAlbum {
-            compose.onNodeWithTag("photo-IMG_0002.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0100.NEF").assertDoesNotExist()
             compose.onNodeWithTag("phone-photos-switch").performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-IMG_0002.JPG").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("photo-Screenshot_3.jpg").assertExists()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.NEF").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
+            compose.onNodeWithTag("switch-\u5408\u5e76 RAW+JPEG").performClick()
+            compose.onNodeWithTag("photo-DSC_0100.NEF").assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0100.JPG").assertExists()
+            compose.onNodeWithText("RAW+JPEG").assertExists()
+            compose.onNodeWithTag("photo-DSC_0200.JPG").assertExists()
+            compose.onNodeWithTag("switch-\u8fde\u62cd\u5206\u7ec4").performClick()
+            compose.onNodeWithTag("photo-DSC_0200.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0201.JPG").assertDoesNotExist()
+            compose.onNodeWithTag("photo-DSC_0202.JPG").assertExists()
+            compose.onNodeWithText("\u8fde\u62cd 3").assertExists()
             compose.onNodeWithText("\u6309\u6587\u4ef6\u5939").performClick()
-            compose.onNodeWithText("Camera").assertExists()
+            compose.onNodeWithText("100NIKON").assertExists()
             compose.onNodeWithText("Screenshots").assertExists()
+            compose.onNodeWithTag("photo-Screenshot_7.jpg").assertExists()
         }
         assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
     }
 
     /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
     @Test
+    @Config(qualifiers = "h470dp")
     fun viewerRotates() {
         LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
         openAlbum {
