@@ -1255,6 +1255,7 @@ public final class CameraViewModel extends BaseViewModel {
                     try {
                         downloadModelPack(pack);
                         PortraitAnalyzer.INSTANCE.clearModels();
+                        modelStore.bump();
                         AsyncLogger.log("portrait.model", "pack=" + pack.id + " result=installed ms=" + (System.nanoTime() - startedAt) / 1000000L, "INFO");
                         setMessage(pack.label + "\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528");
                     } catch (java.util.concurrent.CancellationException e) {

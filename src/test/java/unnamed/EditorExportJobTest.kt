@@ -128,7 +128,8 @@ class EditorExportJobTest {
 
     /**
      * Beauty (B10): the 人像 tab's model chips download the packs from the model server stand-in; the portrait is then
-     * analysed, and 磨皮 at full strength smooths the exported skin inside the face while the background stays.
+     * analysed (the one-tap 自然 comes on and gives the skin a light retouch), and 磨皮 at full strength smooths the
+     * exported skin inside the face while the background stays.
      */
     @Test
     fun modelPacksDownloadAndSkinSmoothingSmoothsTheFace() {
@@ -148,6 +149,11 @@ class EditorExportJobTest {
                 assertEquals("\u4eba\u50cf\u589e\u5f3a\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u4eba\u50cf\u589e\u5f3a"))
                 compose.onNodeWithText("\u6a21\u578b\u7ba1\u7406").performSemanticsAction(SemanticsActions.OnClick)
                 assertEquals("\u7cbe\u7ec6\u76ae\u80a4\u5df2\u4e0b\u8f7d\uff0c\u53ef\u4ee5\u4f7f\u7528", download(activity, "\u7cbe\u7ec6\u76ae\u80a4"))
+                // The one-tap natural preset gives the skin a light retouch.
+                compose.waitUntil(10_000) { ShadowLooper.idleMainLooper(); SemanticsProperties.Disabled !in compose.onNodeWithText("\u81ea\u7136").fetchSemanticsNode().config }
+                compose.onNodeWithText("\u81ea\u7136").performSemanticsAction(SemanticsActions.OnClick)
+                compose.waitForIdle()
+                assertTrue(activity.getViewModel().getEditState(photo).beauty.smoothing > 0f)
                 compose.onNodeWithTag("beauty-tool-\u78e8\u76ae", useUnmergedTree = true).performClick()
                 val slider = compose.onNodeWithTag("beauty-slider", useUnmergedTree = true)
                 val range = slider.fetchSemanticsNode().config[SemanticsProperties.ProgressBarRangeInfo].range
