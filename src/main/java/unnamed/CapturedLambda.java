@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException;
  * Single-argument function whose behaviour is selected by {@link #caseId}; the three captured
  * values are interpreted differently by each case.
  */
-public final class CapturedLambda implements SuspendFunction1 {
+public final class CapturedLambda implements SuspendFunction1, mv0 {
     /**
      * Picks the branch in transform. Cases 0 to 28 are explicit; any other value takes the default
      * branch, which reads receiver as a NodeChain.

@@ -164,6 +164,57 @@ class CoroutineTask : ks2, qv0 {
                 return c23.a
             }
 
+            18 -> {
+                val viewModel = first as CameraViewModel
+                val outcome: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        lg.n("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // The resume path re-enters a try, so a failure after resuming is caught and
+                    // wrapped like one before suspending.
+                    outcome = try {
+                        fk.R(result)
+                        (result as Number).toInt()
+                    } catch (e: Throwable) {
+                        kd2(e)
+                    }
+                } else {
+                    fk.R(result)
+                    val context = second as Context?
+                    val uri = third as Uri?
+                    outcome = try {
+                        val task = wg(context, uri, viewModel, null, 22)
+                        receiver = null
+                        label = 1
+                        val count = n73.C(we0.f, task, this)
+                        if (count === suspended) {
+                            return suspended
+                        }
+                        (count as Number).toInt()
+                    } catch (e: Throwable) {
+                        kd2(e)
+                    }
+                }
+                val error = ld2.a(outcome)
+                if (error != null) {
+                    AppLog.error("library.xmp", error, "")
+                }
+                // count is null on failure. The log then shows -1 and the failure message is
+                // shown.
+                val count = (if (outcome !is kd2) outcome else null) as Int?
+                AppLog.log("library.xmp", "exported=" + (count ?: -1), "INFO")
+                viewModel.showMessage(
+                    if (count != null)
+                        "\u5df2\u5bfc\u51fa " + count +
+                            " \u4e2a\u661f\u7ea7\u6587\u4ef6\uff0c\u89e3\u538b\u5230 RAW \u6240\u5728\u6587\u4ef6\u5939\u540e\u5728 Lightroom \u91cc\u300c\u4ece\u6587\u4ef6\u8bfb\u53d6\u5143\u6570\u636e\u300d"
+                    else
+                        "\u5bfc\u51fa\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+                )
+                return c23.a
+            }
+
             else -> throw IllegalStateException("CoroutineTask kind " + kind)
         }
     }

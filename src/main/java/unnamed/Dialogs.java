@@ -15,4 +15,12 @@ public final class Dialogs {
     public static final void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         MaterialBridge.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, defaults, composer, 0, 0);
     }
+
+    /** The confirmation dialog (PhotoToolKt.confirmDialog) as the photo organizer's rename calls it, with Function0 callbacks. */
+    public static final void confirmDialog(String title, String message, String confirmLabel, bv0 onConfirm, bv0 onDismiss,
+            String dismissLabel, boolean confirmEnabled, boolean destructive, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PhotoToolKt.confirmDialog(title, message, confirmLabel, onConfirm::invoke, onDismiss::invoke, dismissLabel, confirmEnabled,
+                destructive, icon, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Sort orders of file lists. Kinds 1 and 4: files, newest first (the cached live clips, the shared log copies).
  * Kinds 15 to 17: camera objects, newest capture date first, then the higher handle. The photo organizer's place albums:
  * kind 12 its photos by capture time, oldest first (the order they are clustered in), 13 the albums with the most photos
- * first, 14 an album's photos newest first. Kind 25: the photos the similar-hash cache still lacks, newest first.
+ * first, 14 an album's photos newest first. Kind 19: the saved originals of the star export, oldest first. Kind 25: the photos the similar-hash cache still lacks, newest first.
  * Kinds 21 (Pixabay hits) and 22 (Unsplash photos): the gallery's JSON results, most liked first.
  */
 public final class FileAgeComparator implements Comparator {
@@ -28,6 +28,9 @@ public final class FileAgeComparator implements Comparator {
                 return Integer.compare(((LocationGroup) second).photos.size(), ((LocationGroup) first).photos.size());
             case 14:
                 return Long.compare(((PhotoItem) second).millis, ((PhotoItem) first).millis);
+            case 19:
+                // The star export's saved originals, oldest first, so that of two with one sidecar name the newer stands.
+                return Long.compare(((ItemRecord) first).time, ((ItemRecord) second).time);
             case 21:
             case 22:
                 return Integer.compare(((org.json.JSONObject) second).optInt("likes"), ((org.json.JSONObject) first).optInt("likes"));

@@ -48,7 +48,7 @@ implements ActionFunction {
         Iterable files;
         // The list is sized from the file count, or 10 when the size is not known.
         ArrayList<Uri> uris = new ArrayList<>(ListUtils.collectionSizeOrDefault(files = this.files, 10));
-        for (MediaEntry entry : (Iterable<MediaEntry>) files) {
+        for (RenameEntry entry : (Iterable<RenameEntry>) files) {
             uris.add(Uri.parse(entry.uri));
         }
         Object result;

@@ -59,8 +59,8 @@ fun OrganizerContent(
             1 -> PhotoCleanupScreens.duplicatesPanel(photos, onOpen, composer, 0)
             2 -> PhotoCleanupScreens.cleanupSection(photos, (videos.value as List<*>?) ?: emptyList<Any>(), metaById, onOpen, composer, 0)
             3 -> PhotoCleanupScreens.locationAlbumsPanel(photos, metaById, onOpen, composer, 0)
-            // the tools tab (exportAndRenamePanel) waits in PhotoCleanupScreens.java.rest
-            else -> Unit
+            else -> PhotoCleanupScreens.exportAndRenamePanel(viewModel, photos,
+                ActionFunction { refreshCounter.intValue += 1; c23.a }, composer, 0)
         }
     }
 }

@@ -13,6 +13,11 @@ public final class PatternHolder {
         this.pattern = regex.toPattern();
     }
 
+    /** matches under R8's spelling. */
+    public final boolean c(CharSequence input) {
+        return matches(input);
+    }
+
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }

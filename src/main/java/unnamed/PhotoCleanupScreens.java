@@ -1092,4 +1092,181 @@ public abstract class PhotoCleanupScreens {
         }
         scope.d = new SwitchedDispatcher(photos, metaById, onChange, changed, 4);
     }
+    public static final void exportAndRenamePanel(CameraViewModel viewModel, List photos, ActionFunction onRenamed, Composer composer, int changed) {
+        composer.a0(-1616733578);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(photos) ? 32 : 16);
+        // 146 = 2 + 16 + 128, for viewModel, photos and onRenamed.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(p8.b);
+            Object scopeValue = composer.O();
+            Object empty = k70.a;
+            if (scopeValue == empty) {
+                scopeValue = i41.p(composer);
+                composer.i0(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            // Entries are rebuilt whenever viewModel.analytics() reports a change. The export
+            // label and the enabled state follow sidecars.size().
+            boolean invalidRatings = composer.f(viewModel.analytics());
+            Object sidecarsValue = composer.O();
+            if (invalidRatings || sidecarsValue == empty) {
+                sidecarsValue = SidecarXmpWriter.sidecarEntries(viewModel.analytics());
+                composer.i0(sidecarsValue);
+            }
+            Map sidecars = (Map) sidecarsValue;
+            // The zip launcher is created for MIME type "application/zip".
+            v1 createZip = new v1("application/zip");
+            boolean invalidExport = composer.h(coroutineScope) | composer.h(context) | composer.h(viewModel);
+            Object exportValue = composer.O();
+            if (invalidExport || exportValue == empty) {
+                exportValue = new CapturedLambda(21, viewModel, coroutineScope, context);
+                composer.i0(exportValue);
+            }
+            ActivityResultLauncher zipLauncher = MediaUiUtils.P(createZip, (mv0) exportValue, composer, 0);
+            qx2.b("星级导出给 Lightroom", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
+            description("把在光渡里给相机原片打的星级（淘汰记为拒绝）导出成 XMP 文件。解压到电脑上 RAW 原片所在的文件夹，Lightroom 导入时会带上星级。只有光渡导入的相机原片能对上文件名。",
+                    composer, 6);
+            String exportLabel = TextPathOutlines.wrapCount(sidecars.size(), "导出 ", " 张的星级（ZIP）");
+            ImageVector exportIcon = fk.u();
+            // With no entries, the button is disabled and the label reads 0.
+            boolean canExport = !sidecars.isEmpty();
+            Modifier exportModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "xmp-export");
+            boolean invalidLaunch = composer.h(zipLauncher);
+            Object launchValue = composer.O();
+            if (invalidLaunch || launchValue == empty) {
+                launchValue = new ExportLambda(zipLauncher, 8);
+                composer.i0(launchValue);
+            }
+            ToolbarButtonsKt.actionButton(exportLabel, exportIcon, (bv0) launchValue, exportModifier, canExport, null, composer, 3072, 32);
+            c80.d(androidx.compose.foundation.layout.a.l(kk1.a, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 0, 6);
+            Object pendingValue = composer.O();
+            if (pendingValue == empty) {
+                pendingValue = fk.E(null);
+                composer.i0(pendingValue);
+            }
+            MutableState pending = (MutableState) pendingValue;
+            Object renameStatusValue = composer.O();
+            if (renameStatusValue == empty) {
+                renameStatusValue = fk.E(null);
+                composer.i0(renameStatusValue);
+            }
+            MutableState renameStatus = (MutableState) renameStatusValue;
+            boolean invalidIndex = composer.f(photos);
+            Object byIdValue = composer.O();
+            if (invalidIndex || byIdValue == empty) {
+                int expected = bi1.z(w30.p(photos, 10));
+                // Capacity never drops below 16. If two photos share an id, the later one replaces
+                // the earlier entry.
+                int capacity = expected < 16 ? 16 : expected;
+                LinkedHashMap byId = new LinkedHashMap<>(capacity);
+                byIdValue = byId;
+                for (Object item : photos) {
+                    byId.put(((PhotoItem) item).id, item);
+                }
+                composer.i0(byIdValue);
+            }
+            Map photosById = (Map) byIdValue;
+            w1 writeRequest = new w1(6);
+            boolean invalidWrite = composer.h(coroutineScope) | composer.h(context) | composer.h(viewModel);
+            Object writeValue = composer.O();
+            if (invalidWrite || writeValue == empty) {
+                RenameLambda created = new RenameLambda(viewModel, renameStatus, coroutineScope, onRenamed, context, 11);
+                composer.i0(created);
+                writeValue = created;
+            }
+            ActivityResultLauncher writeLauncher = MediaUiUtils.P(writeRequest, (mv0) writeValue, composer, 0);
+            boolean invalidPick = composer.h(photosById) | composer.h(photos) | composer.h(viewModel);
+            Object pickValue = composer.O();
+            if (invalidPick || pickValue == empty) {
+                pickValue = new CaseDispatcher(photos, viewModel, photosById, pending);
+                composer.i0(pickValue);
+            }
+            MediaExportController picker = PickerUtils.PhotoPicker((mv0) pickValue, false, 0, viewModel.analytics(), null, composer, 0, 22);
+            qx2.b("按拍摄时间重命名", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, ((Typography) composer.j(r13.a)).i, composer, 6, 0, 131070);
+            description("把所选照片改名为「20261030_153012.jpg」这样的拍摄时间，同一秒的依次加 _2、_3。只改文件名，不动照片内容和位置；没有拍摄时间的会跳过。",
+                    composer, 6);
+            ImageVector renameIcon = j70.a;
+            // The icon is built once and kept in j70.a for later calls.
+            if (renameIcon == null) {
+                kz0 builder = new kz0("Outlined.DriveFileRenameOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                long black;
+                up2 fill = new up2(black = c40.b);
+                ArrayList nodes = new ArrayList<>(32);
+                nodes.add(new ny1(15.0F, 16.0F));
+                nodes.add(new uy1(-4.0F, 4.0F));
+                nodes.add(new uy1(10.0F, 0.0F));
+                nodes.add(new uy1(0.0F, -4.0F));
+                nodes.add(jy1.c);
+                kz0.a(builder, nodes, 0, fill);
+                up2 penFill = new up2(black);
+                u00 pen = new u00();
+                pen.j(12.06F, 7.19F);
+                pen.h(3.0F, 16.25F);
+                pen.n(20.0F);
+                pen.g(3.75F);
+                TextPathOutlines.lineRelativeLineToClose(pen, 9.06F, -9.06F, 12.06F, 7.19F);
+                pen.j(5.92F, 18.0F);
+                pen.e(5.0F);
+                pen.o(-0.92F);
+                pen.i(7.06F, -7.06F);
+                TextPathOutlines.lineRelativeLineToClose(pen, 0.92F, 0.92F, 5.92F, 18.0F);
+                kz0.a(builder, pen.e, 0, penFill);
+                up2 tipFill = new up2(black);
+                u00 tip = TextPathOutlines.startPath(18.71F, 8.04F);
+                tip.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                tip.i(-2.34F, -2.34F);
+                tip.c(16.17F, 4.09F, 15.92F, 4.0F, 15.66F, 4.0F);
+                tip.d(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                tip.i(-1.83F, 1.83F);
+                TextPathOutlines.lineRelativeLineToClose(tip, 3.75F, 3.75F, 18.71F, 8.04F);
+                kz0.a(builder, tip.e, 0, tipFill);
+                renameIcon = builder.b();
+                j70.a = renameIcon;
+            }
+            Modifier pickModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.a, "rename-pick");
+            ToolbarButtonsKt.actionButton("选择照片", renameIcon, (bv0) picker.primary, pickModifier, false, null, composer, 3078, 48);
+            List toRename = (List) pending.getValue();
+            if (toRename == null) {
+                composer.Z(-343243904);
+                composer.p(false);
+            } else {
+                composer.Z(-343243903);
+                String question = TextPathOutlines.wrapCount(toRename.size(), "重命名 ", " 张照片？");
+                // At most three lines are listed; with more, a "…" line follows. For example, 5
+                // photos give three lines, then "…", then the permission note.
+                List preview = v30.w0(toRename, 3);
+                Object formatterValue = composer.O();
+                if (formatterValue == empty) {
+                    formatterValue = new RenameLineFormatter(1);
+                    composer.i0(formatterValue);
+                }
+                String message = SharedOutlines.concat3(v30.e0(preview, "\n", null, null, (mv0) formatterValue, 30), toRename.size() > 3 ? "\n…" : "",
+                        "\n\n系统会请你允许修改这些照片。");
+                // The confirm handler captures toRename, so each new pending list rebuilds it.
+                boolean invalidConfirm = composer.h(toRename) | composer.h(context) | composer.h(writeLauncher) | composer.h(coroutineScope) | composer.h(viewModel);
+                Object confirmValue = composer.O();
+                if (invalidConfirm || confirmValue == empty) {
+                    MediaWriteRequester request = new MediaWriteRequester(toRename, writeLauncher, pending, context, renameStatus, coroutineScope, viewModel, onRenamed);
+                    composer.i0(request);
+                    confirmValue = request;
+                }
+                bv0 onConfirm = (bv0) confirmValue;
+                Object dismissValue = composer.O();
+                if (dismissValue == empty) {
+                    dismissValue = new ClearFilterLambda(pending, 3);
+                    composer.i0(dismissValue);
+                }
+                Dialogs.confirmDialog(question, message, "重命名", onConfirm, (bv0) dismissValue, null, false, false, null, composer, 24960, 480);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.t();
+        if (scope != null) {
+            scope.d = new ListBlockComposable(viewModel, photos, onRenamed, changed, 18);
+        }
+    }
 }

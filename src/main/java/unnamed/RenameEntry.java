@@ -6,6 +6,9 @@ public final class RenameEntry {
     public final String from;
     public final String key;
     public final String to;
+    /** key and to under the names the rename's writer reads: the photo's uri and its new display name. */
+    public final String uri;
+    public final String displayName;
 
     /**
      * key and from must be non-null, and requireNonNull throws NullPointerException naming the
@@ -18,6 +21,8 @@ public final class RenameEntry {
         this.key = key;
         this.from = from;
         this.to = to;
+        this.uri = key;
+        this.displayName = to;
     }
 
     /**

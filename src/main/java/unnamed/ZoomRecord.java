@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged one-argument lambdas, told apart by kind. */
-public final class ZoomRecord implements Function1 {
+/** R8-merged one-argument lambdas, told apart by kind; as selectors (ResultTransformer) they hand on to invoke. */
+public final class ZoomRecord implements Function1, ResultTransformer {
     public final int kind;
 
     public ZoomRecord(int kind) {
@@ -16,8 +16,18 @@ public final class ZoomRecord implements Function1 {
             case 17:
                 // ContinuationDispatcher.KEY's safe cast: the element if it is a dispatcher.
                 return value instanceof ContinuationDispatcher ? (ContinuationDispatcher) value : null;
+            case 22:
+                // The date rename's order (CaseDispatcher 15): by capture time, then by name.
+                return (Comparable) ((Candidate) value).millis;
+            case 23:
+                return (Comparable) ((Candidate) value).name;
             default:
                 throw new IllegalStateException("ZoomRecord kind " + this.kind);
         }
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        return invoke(value);
     }
 }

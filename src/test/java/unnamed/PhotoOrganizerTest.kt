@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,8 +21,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
 import java.io.File
+import java.util.zip.ZipFile
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,8 +90,8 @@ class PhotoOrganizerTest {
         }
     }
 
-    @Test
-    fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
+    /** The phone's photos: two camera photos (Z 6 and Z 8), an exact copy of the first in another folder, a screenshot. */
+    private fun phonePhotos() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         var original: File? = null
@@ -100,14 +105,23 @@ class PhotoOrganizerTest {
         photo("Screenshot_1.png", "Pictures/Screenshots/", "image/png", 1_700_200_000_000L) { file ->
             file.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }; kotlin.Unit
         }
+    }
 
+    /** From the launcher's Me page: the "照片整理" card opened, then its button with the tag. */
+    private fun openOrganizer(button: String) {
+        rule.onNodeWithText("\u6211\u7684").performClick()
+        val summary = "\u6309\u53c2\u6570\u7b5b\u9009 \u00b7 \u91cd\u590d\u7167\u7247"
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
+        rule.onNodeWithText(summary, substring = true).performClick()
+        rule.onNode(hasText(button)).performClick()
+    }
+
+    @Test
+    fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
+        phonePhotos()
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.onNodeWithText("\u6211\u7684").performClick()
-            val summary = "\u6309\u53c2\u6570\u7b5b\u9009 \u00b7 \u91cd\u590d\u7167\u7247"
-            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
-            rule.onNodeWithText(summary, substring = true).performClick()
-            rule.onNodeWithTag("settings-organize").performClick()
+            openOrganizer("\u6309\u53c2\u6570\u7b5b\u9009")
 
             // Params: the three camera photos, one of them by the Z 8
             rule.eventually { rule.shown("\u5171 3 \u5f20\u5e26\u53c2\u6570\u7684\u7167\u7247") }
@@ -126,4 +140,33 @@ class PhotoOrganizerTest {
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
         }
     }
+
+    /**
+     * The tools tab ("文件工具"): the stars given to two saved camera originals (a third has none) go out as one XMP
+     * sidecar each, with its rating, in the ZIP document chosen.
+     */
+    @Test
+    fun toolsExportTheStarsAsXmpSidecarsInAZip() {
+        phonePhotos()
+        fun original(name: String, id: Int, stars: Int) = ItemRecord("GD_\u539f\u7247_20261030_153012_$name", "content://media/external/images/media/$id",
+            "\u76f8\u673a\u539f\u7247", 100L, "h$name", 1_700_000_000_000L, true, false, "", "", "", stars, 0)
+        HistoryStore(app).saveHistory(listOf(original("DSC_0001.NEF", 1, 4), original("DSC_0002.NEF", 3, 2), original("DSC_0003.NEF", 2, 0)), null)
+        val zip = File(app.cacheDir, "stars.zip")
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            openOrganizer("\u6587\u4ef6\u5de5\u5177")
+            rule.eventually { rule.shown("\u5bfc\u51fa 2 \u5f20\u7684\u661f\u7ea7") }
+            rule.onNodeWithTag("xmp-export").performClick()
+            main.onActivity {
+                val create = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+            }
+            rule.eventually { runCatching { ZipFile(zip).use { it.size() } }.getOrNull() == 2 }
+            val sidecars = ZipFile(zip).use { file -> file.entries().toList().associate { it.name to file.getInputStream(it).reader().readText() } }
+            assertEquals(setOf("DSC_0001.xmp", "DSC_0002.xmp"), sidecars.keys)
+            assertTrue(sidecars.getValue("DSC_0001.xmp").contains("xmp:Rating=\"4\""))
+            assertTrue(sidecars.getValue("DSC_0002.xmp").contains("xmp:Rating=\"2\""))
+        }
+    }
 }
+

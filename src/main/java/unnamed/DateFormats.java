@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * The date rename's names (CaseDispatcher 15): a capture time as "20261030_153012", and the names (without their
+ * extension) that already have that form, with or without a "_2"-style suffix.
+ */
+public final class DateFormats {
+    public static final DateTimeFormatter nameFormatter = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.ROOT);
+    public static final PatternHolder datedNamePattern = new PatternHolder("\\d{8}_\\d{6}(_\\d+)?");
+
+    private DateFormats() {
+    }
+}
