@@ -9,7 +9,10 @@ import android.graphics.Color
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -20,8 +23,13 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
+import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.zip.ZipFile
+import javax.imageio.ImageIO
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -168,5 +176,45 @@ class PhotoOrganizerTest {
             assertTrue(sidecars.getValue("DSC_0002.xmp").contains("xmp:Rating=\"2\""))
         }
     }
-}
 
+    /**
+     * The tools tab's rename: two photos picked in the app's own album get their capture times as names, as the
+     * confirmation listed them; a photo of another folder keeps its name. (The album's thumbnails are decoded off the
+     * main thread, which Robolectric's native graphics can't do: this test runs on its legacy graphics.)
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun toolsRenamePickedPhotosByCaptureTime() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        fun jpeg(file: File): kotlin.Unit { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file) }
+        photo("DSC_0001.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_000_000L, ::jpeg)
+        photo("mmexport1.jpg", "Pictures/WeiXin/", "image/jpeg", 1_700_100_000_000L, ::jpeg)
+        photo("DSC_0002.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_100_000L, ::jpeg)
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            openOrganizer("\u6587\u4ef6\u5de5\u5177")
+            rule.onNodeWithTag("rename-pick").performClick()
+            rule.eventually { rule.shown("\u5149\u6e21\u76f8\u518c") }
+            val cells = rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))
+            // the album lists the photos as MediaStore gives them: ids 1, 2, 3 after its two buttons
+            cells[2].performClick()
+            cells[4].performClick()
+            rule.onNodeWithText("\u5b8c\u6210").performClick()
+            val format = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss")
+            fun expected(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(format) + ".jpg"
+            rule.eventually { rule.shown("\u91cd\u547d\u540d 2 \u5f20\u7167\u7247") }
+            rule.onNodeWithText("DSC_0001.JPG \u2192 " + expected(1_700_000_000_000L), substring = true).assertExists()
+            rule.onNodeWithText("\u91cd\u547d\u540d").performClick()
+            rule.waitForIdle()
+            main.onActivity { activity ->
+                shadowOf(activity).lastIntentSenderRequest?.let { activity.activityResultRegistry.dispatchResult(it.requestCode, Activity.RESULT_OK, null) }
+            }
+            fun name(id: Int) = app.contentResolver.query(Uri.parse("content://media/external/images/media/$id"), null, null, null, null)!!
+                .use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("_display_name")) }
+            rule.eventually { name(1) == expected(1_700_000_000_000L) }
+            assertEquals(expected(1_700_000_100_000L), name(3))
+            assertEquals("mmexport1.jpg", name(2))
+        }
+    }
+}
