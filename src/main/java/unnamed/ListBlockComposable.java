@@ -40,8 +40,6 @@ public final class ListBlockComposable implements qv0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         kotlin.Unit unit = c23.a;
-        // All three cases render the same items and action with the same flags, so kind does not
-        // change the output.
         switch (this.kind) {
             case 18:
                 // The photo organizer's tools tab (PhotoCleanupScreens.exportAndRenamePanel) recomposed with its arguments.
