@@ -44,8 +44,12 @@ public final class ComposableLambda2 implements Function2 {
             changed.getClass();
             PhotoCleanupScreens.photoOrganizerScreen(owner, flags, content, composer, CameraUtils.mortonMix(9));
             return unit;
+         default:
+            changed.intValue();
+            // Unlike modes 0 and 1, which pass a fixed 9, this branch folds the stored flags into
+            // the value, with bit 0 forced on.
+            CameraControlPanels.FocusRangeControl(owner, content, composer, CameraUtils.mortonMix(flags | 1));
+            return unit;
       }
-      // The modes whose cases wait in ComposableLambda2.java.rest show nothing yet.
-      return unit;
    }
 }
