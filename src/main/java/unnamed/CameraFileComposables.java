@@ -219,6 +219,12 @@ public abstract class CameraFileComposables {
         }
     }
 
+    /** One entry of the album's menus: title, subtitle below it, greyed while disabled (CameraMenuItem.menuItem). */
+    public static final void menuItem(String title, String subtitle, boolean enabled, Object leading, Modifier modifier,
+            ActionFunction onClick, Composer composer, int changed, int defaults) {
+        CameraMenuItem.menuItem(title, subtitle, enabled, leading, modifier, onClick, composer, changed, defaults);
+    }
+
     public static final void TextWithContent(String message, ComposableBlock compose, Composer composer, int changed) {
         composer.startRestartGroup(-1609058417);
         // Runs unless the low bit is clear and both message and compose report "same" (0x12 over
@@ -2472,5 +2478,10 @@ public abstract class CameraFileComposables {
             // RecipeComposable as the kind whose body calls fullLiveView again.
             state.measurePolicy = new RecipeComposable(eventBus, onFullscreen, onDismiss, onSelectReference, onCopyVisibleLog, changedFlags, 1);
         }
+    }
+
+    /** A settings row with a title, a line that explains it and a switch; a switch hands its new value to onChange. */
+    public static void i(String title, String subtitle, boolean checked, ResultTransformer onChange, Composer composer, int changed) {
+        PhoneAlbumGrid.switchRow(title, subtitle, checked, onChange, composer, 0);
     }
 }

@@ -274,14 +274,20 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     }
 
     /** Analyses the chosen photos again ("重新分析"). */
-    fun analyze() = launchTask("正在分析…", DateAnalyzer(this, null, 0))
+    fun analyze() = launchTask("date.analyze", DateAnalyzer(this, null, 0))
 
-    /** Photos from the system picker join the chosen ones, and the analysis runs. */
+    /** Photos from the system picker join the chosen ones, each as its original media item (CacheTaskLambda 19), and the analysis runs. */
+    @Suppress("UNCHECKED_CAST")
     fun addSources(uris: List<Uri>) {
         if (uris.isEmpty()) return
-        selectedItems.value = (getSelectedItems() + uris).distinct()
-        rootUri.value = null
-        analyze()
+        launchTask("date.pick") {
+            val originals = suspendCoroutineUninterceptedOrReturn<Any?> {
+                UiUtils.withContext(Dispatchers.IO, CacheTaskLambda(uris, this, null, 19), it)
+            } as List<Uri>
+            selectedItems.value = (getSelectedItems() + originals).distinct()
+            rootUri.value = null
+            runAnalysis()
+        }
     }
 
     /** A folder (with its subfolders) from the system's folder picker is the source. */
@@ -333,7 +339,7 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     /** "开始修复": the selected photos get their planned dates, in place or as copies. */
     fun repair() {
         stopRequested = false
-        launchTask("正在修复…") { repairSelected() }
+        launchTask("date.repair") { repairSelected() }
     }
 
     private suspend fun repairSelected() {
@@ -410,7 +416,8 @@ class DateRepairViewModel(application: Application) : BaseViewModel(application)
     }
 
     /** "删除副本": the copies that this tool made and recorded; the source photos stay. */
-    fun deleteCopies() = launchTask("正在删除副本…") {
+    fun deleteCopies() = launchTask("date.deleteCopies") {
+        setStatus("正在删除副本…")
         val copies = history.value
         val deleted = withContext(Dispatchers.IO) {
             copies.count { runCatching { appContext.contentResolver.delete(it.uri, null, null) > 0 }.getOrDefault(false) }

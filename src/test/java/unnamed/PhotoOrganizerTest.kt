@@ -1,13 +1,18 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -18,9 +23,17 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.meldanex.app.MainActivity
+import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.zip.ZipFile
+import javax.imageio.ImageIO
 import java.util.Locale
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,8 +98,8 @@ class PhotoOrganizerTest {
         }
     }
 
-    @Test
-    fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
+    /** The phone's photos: two camera photos (Z 6 and Z 8), an exact copy of the first in another folder, a screenshot. */
+    private fun phonePhotos() {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
         var original: File? = null
@@ -100,14 +113,23 @@ class PhotoOrganizerTest {
         photo("Screenshot_1.png", "Pictures/Screenshots/", "image/png", 1_700_200_000_000L) { file ->
             file.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }; kotlin.Unit
         }
+    }
 
+    /** From the launcher's Me page: the "照片整理" card opened, then its button with the tag. */
+    private fun openOrganizer(button: String) {
+        rule.onNodeWithText("\u6211\u7684").performClick()
+        val summary = "\u6309\u53c2\u6570\u7b5b\u9009 \u00b7 \u91cd\u590d\u7167\u7247"
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
+        rule.onNodeWithText(summary, substring = true).performClick()
+        rule.onNode(hasText(button)).performClick()
+    }
+
+    @Test
+    fun eachTabShowsWhatItsRulesGiveForThePhonesPhotos() {
+        phonePhotos()
         clearSharedViewModelFactory()
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.onNodeWithText("\u6211\u7684").performClick()
-            val summary = "\u6309\u53c2\u6570\u7b5b\u9009 \u00b7 \u91cd\u590d\u7167\u7247"
-            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(summary, substring = true))
-            rule.onNodeWithText(summary, substring = true).performClick()
-            rule.onNodeWithTag("settings-organize").performClick()
+            openOrganizer("\u6309\u53c2\u6570\u7b5b\u9009")
 
             // Params: the three camera photos, one of them by the Z 8
             rule.eventually { rule.shown("\u5171 3 \u5f20\u5e26\u53c2\u6570\u7684\u7167\u7247") }
@@ -124,6 +146,75 @@ class PhotoOrganizerTest {
 
             rule.onNodeWithText("\u5730\u70b9").performClick()
             rule.eventually { rule.shown("\u5317\u4eac\u5e02") && rule.shown("\u676d\u5dde\u5e02") }
+        }
+    }
+
+    /**
+     * The tools tab ("文件工具"): the stars given to two saved camera originals (a third has none) go out as one XMP
+     * sidecar each, with its rating, in the ZIP document chosen.
+     */
+    @Test
+    fun toolsExportTheStarsAsXmpSidecarsInAZip() {
+        phonePhotos()
+        fun original(name: String, id: Int, stars: Int) = ItemRecord("GD_\u539f\u7247_20261030_153012_$name", "content://media/external/images/media/$id",
+            "\u76f8\u673a\u539f\u7247", 100L, "h$name", 1_700_000_000_000L, true, false, "", "", "", stars, 0)
+        HistoryStore(app).saveHistory(listOf(original("DSC_0001.NEF", 1, 4), original("DSC_0002.NEF", 3, 2), original("DSC_0003.NEF", 2, 0)), null)
+        val zip = File(app.cacheDir, "stars.zip")
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            openOrganizer("\u6587\u4ef6\u5de5\u5177")
+            rule.eventually { rule.shown("\u5bfc\u51fa 2 \u5f20\u7684\u661f\u7ea7") }
+            rule.onNodeWithTag("xmp-export").performClick()
+            main.onActivity {
+                val create = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+            }
+            rule.eventually { runCatching { ZipFile(zip).use { it.size() } }.getOrNull() == 2 }
+            val sidecars = ZipFile(zip).use { file -> file.entries().toList().associate { it.name to file.getInputStream(it).reader().readText() } }
+            assertEquals(setOf("DSC_0001.xmp", "DSC_0002.xmp"), sidecars.keys)
+            assertTrue(sidecars.getValue("DSC_0001.xmp").contains("xmp:Rating=\"4\""))
+            assertTrue(sidecars.getValue("DSC_0002.xmp").contains("xmp:Rating=\"2\""))
+        }
+    }
+
+    /**
+     * The tools tab's rename: two photos picked in the app's own album get their capture times as names, as the
+     * confirmation listed them; a photo of another folder keeps its name. (The album's thumbnails are decoded off the
+     * main thread, which Robolectric's native graphics can't do: this test runs on its legacy graphics.)
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun toolsRenamePickedPhotosByCaptureTime() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        fun jpeg(file: File): kotlin.Unit { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", file) }
+        photo("DSC_0001.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_000_000L, ::jpeg)
+        photo("mmexport1.jpg", "Pictures/WeiXin/", "image/jpeg", 1_700_100_000_000L, ::jpeg)
+        photo("DSC_0002.JPG", "DCIM/Nikon/", "image/jpeg", 1_700_000_100_000L, ::jpeg)
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { main ->
+            openOrganizer("\u6587\u4ef6\u5de5\u5177")
+            rule.onNodeWithTag("rename-pick").performClick()
+            rule.eventually { rule.shown("\u5149\u6e21\u76f8\u518c") }
+            val cells = rule.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))
+            // the album lists the photos as MediaStore gives them: ids 1, 2, 3 after its two buttons
+            cells[2].performClick()
+            cells[4].performClick()
+            rule.onNodeWithText("\u5b8c\u6210").performClick()
+            val format = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss")
+            fun expected(millis: Long) = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(format) + ".jpg"
+            rule.eventually { rule.shown("\u91cd\u547d\u540d 2 \u5f20\u7167\u7247") }
+            rule.onNodeWithText("DSC_0001.JPG \u2192 " + expected(1_700_000_000_000L), substring = true).assertExists()
+            rule.onNodeWithText("\u91cd\u547d\u540d").performClick()
+            rule.waitForIdle()
+            main.onActivity { activity ->
+                shadowOf(activity).lastIntentSenderRequest?.let { activity.activityResultRegistry.dispatchResult(it.requestCode, Activity.RESULT_OK, null) }
+            }
+            fun name(id: Int) = app.contentResolver.query(Uri.parse("content://media/external/images/media/$id"), null, null, null, null)!!
+                .use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("_display_name")) }
+            rule.eventually { name(1) == expected(1_700_000_000_000L) }
+            assertEquals(expected(1_700_000_100_000L), name(3))
+            assertEquals("mmexport1.jpg", name(2))
         }
     }
 }
