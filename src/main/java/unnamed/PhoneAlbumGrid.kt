@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -96,12 +97,14 @@ object PhoneAlbumGrid {
         // album's option ("album-show-phone", TogglePhonePhotosAction) says so.
         val prefs = remember { context.getSharedPreferences("settings", 0) }
         val showPhone = remember { mutableStateOf(prefs.getBoolean("album-show-phone", false)) }
+        // The phone's videos in place of its photos.
+        val videoMode = remember { mutableStateOf(false) }
         val togglePhone = remember {
-            TogglePhonePhotosAction(prefs, RecordingSession(), showPhone, mutableStateOf<Any?>(null), mutableStateOf(false))
+            TogglePhonePhotosAction(prefs, RecordingSession(), showPhone, mutableStateOf<Any?>(null), videoMode)
         }
-        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value) {
+        val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value) {
             value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
-                AlbumMediaHelper().mergeMediaWithHistory(context, false, camera.analytics().map { it as ItemRecord })
+                AlbumMediaHelper().mergeMediaWithHistory(context, videoMode.value, camera.analytics().map { it as ItemRecord })
             }
         }
         val all = if (phoneItems.isEmpty()) savedItems else {
@@ -149,8 +152,9 @@ object PhoneAlbumGrid {
                 if ((picks as List<*>).isNotEmpty()) TextButton(onClick = { showPicks = true }) { Text(PICKS + " " + (picks as List<*>).size) }
                 if (onUndo != null) TextButton(onClick = { onUndo.invoke() }) { Text(UNDO) }
                 TextButton(onClick = { togglePhone.invoke() }, Modifier.testTag("phone-photos-switch")) {
-                    Text("\u624b\u673a\u56fe\u7247" + if (showPhone.value) " \u00b7 \u663e\u793a" else " \u00b7 \u9690\u85cf")
+                    Text("\u624b\u673a" + (if (videoMode.value) "\u89c6\u9891" else "\u56fe\u7247") + if (showPhone.value) " \u00b7 \u663e\u793a" else " \u00b7 \u9690\u85cf")
                 }
+                if (showPhone.value) FilterChip(selected = videoMode.value, onClick = { videoMode.value = !videoMode.value }, label = { Text("\u89c6\u9891") })
             }
             if (filter != null && onFilterChange != null) {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -228,6 +232,7 @@ object PhoneAlbumGrid {
                             ) {
                                 picture(photo, 256, Modifier.fillMaxSize().padding(if (isSelected) 4.dp else 0.dp))
                                 if (photo.rating > 0) Text("\u2605".repeat(photo.rating), Modifier.align(Alignment.BottomStart).padding(2.dp), color = Color(0xFFFFD54F))
+                                if (photo.isVideo) Text("\u89c6\u9891", Modifier.align(Alignment.BottomEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White)
                                 badges[photo.key]?.let { Text(it, Modifier.align(Alignment.TopEnd).background(Color(0xAA000000)).padding(2.dp), color = Color.White) }
                             }
                         }
@@ -298,6 +303,13 @@ object PhoneAlbumGrid {
                 TextButton(onClick = onClose) { Text(BACK) }
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
+            }
+            // A video plays in the phone's player (VIEW with its type).
+            if (photo.isVideo) {
+                val context = LocalContext.current
+                TextButton(onClick = {
+                    context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(photo.uri, photo.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                }) { Text("\u64ad\u653e", color = Color.White) }
             }
             val degrees = (rotations[photo.key] as Int?) ?: 0
             Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {

@@ -50,6 +50,10 @@ final class LanShareClient {
             }
             android.database.MatrixCursor cursor = new android.database.MatrixCursor(p);
             for (Object[] row : rows) {
+                // The Files collection answers the videos (MEDIA_TYPE video), the Images collection the rest.
+                if (((String) row[1]).endsWith(".mp4") != uri.getPath().contains("/file")) {
+                    continue;
+                }
                 Object[] values = new Object[p.length];
                 for (int i = 0; i < p.length; i++) {
                     switch (p[i]) {
@@ -58,7 +62,7 @@ final class LanShareClient {
                         case "datetaken": values[i] = row[2]; break;
                         case "date_modified": case "date_added": values[i] = (Long) row[2] / 1000L; break;
                         case "_size": values[i] = new File(dir, row[0] + ".jpg").length(); break;
-                        case "mime_type": values[i] = "image/jpeg"; break;
+                        case "mime_type": values[i] = ((String) row[1]).endsWith(".mp4") ? "video/mp4" : "image/jpeg"; break;
                         case "relative_path": values[i] = row[3]; break;
                         case "bucket_display_name": values[i] = row[4]; break;
                         default: values[i] = null;

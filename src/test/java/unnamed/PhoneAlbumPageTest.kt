@@ -105,7 +105,8 @@ class PhoneAlbumPageTest {
     /**
      * The phone's own photos (MediaStore: a RAW+JPEG pair and a burst of three frames within a second in one folder, a
      * screenshot in another) join the saved one once "手机图片" is switched on; the pair folds into its JPEG's cell, the
-     * burst into its newest frame's, and 按文件夹 groups them by folder.
+     * burst into its newest frame's, and 按文件夹 groups them by folder; 视频 lists the phone's video, which plays in the
+     * phone's player.
      */
     @Test
     fun listsFoldsAndGroupsPhonePhotos() {
@@ -117,10 +118,15 @@ class PhoneAlbumPageTest {
         rows.add(arrayOf(3L, "DSC_0100.JPG", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
         listOf(0L, 400L, 800L).forEachIndexed { i, ms -> rows.add(arrayOf(4L + i, "DSC_020$i.JPG", 1700002000000L + ms, "DCIM/100NIKON/", "100NIKON")) }
         rows.add(arrayOf(7L, "Screenshot_7.jpg", 1700003000000L, "Pictures/Screenshots/", "Screenshots"))
-        openAlbum {
-            compose.onNodeWithTag("photo-DSC_0100.NEF").assertDoesNotExist()
-            compose.onNodeWithTag("phone-photos-switch").performClick()
-            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.NEF").fetchSemanticsNodes().isNotEmpty() }
+        rows.add(arrayOf(8L, "MOV_0008.mp4", 1700004000000L, "DCIM/Camera/", "Camera"))
+        // The phone's media come in on the IO dispatcher.
+        fun switchOn(text: String, tag: String) {
+            compose.onNodeWithTag(tag).assertDoesNotExist()
+            compose.onNodeWithText(text, substring = true).performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty() }
+        }
+        openAlbum { scenario ->
+            switchOn("\u624b\u673a\u56fe\u7247", "photo-DSC_0100.NEF")
             compose.onNodeWithTag("photo-DSC_0000.JPG").assertExists()
             compose.onNodeWithTag("switch-\u5408\u5e76 RAW+JPEG").performClick()
             compose.onNodeWithTag("photo-DSC_0100.NEF").assertDoesNotExist()
@@ -136,6 +142,16 @@ class PhoneAlbumPageTest {
             compose.onNodeWithText("100NIKON").assertExists()
             compose.onNodeWithText("Screenshots").assertExists()
             compose.onNodeWithTag("photo-Screenshot_7.jpg").assertExists()
+            switchOn("\u89c6\u9891", "photo-MOV_0008.mp4")
+            compose.onNodeWithText("\u624b\u673a\u89c6\u9891 \u00b7 \u663e\u793a").assertExists()
+            compose.onNodeWithTag("photo-MOV_0008.mp4").performClick()
+            compose.onNodeWithText("\u64ad\u653e").performClick()
+            scenario.onActivity {
+                val played = shadowOf(it).nextStartedActivity
+                assertEquals(android.content.Intent.ACTION_VIEW, played.action)
+                assertEquals("video/mp4", played.type)
+                assertEquals("content://media/external/file/8", played.data.toString())
+            }
         }
         assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
     }
