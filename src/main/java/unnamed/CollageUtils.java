@@ -88,6 +88,9 @@ public abstract class CollageUtils extends ActivityResultContract {
         return "Unknown";
     }
 
+    /** The update reminder's title (ComposableLambdas kind 13, "光渡有新版本"). */
+    public static final ComposableBlock reminderDialogSlot = new ComposableBlock(new ComposableLambdas(13), false, 1207371085);
+
     public static final void renderGroup(ActionFunction onDismissRequest, ComposableBlock confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

@@ -31,6 +31,15 @@ public final class ComposableLambdas implements qv0 {
         switch (this.kind) {
             // Cases 3, 0, 1 and 2 are identical apart from the constant passed to Z. Each builds
             // SidedInsets from the current insets with 32, and calls p(false) before returning.
+            case 13:
+                Composer composer11 = (Composer) obj;
+                int changed11 = (Integer) obj2;
+                if (composer11.R(changed11 & 1, (changed11 & 3) != 2)) {
+                    FlowComposables.text("光渡有新版本", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                } else {
+                    composer11.U();
+                }
+                return unit;
             default:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;

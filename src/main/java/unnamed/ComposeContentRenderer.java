@@ -45,6 +45,16 @@ public final class ComposeContentRenderer implements qv0 {
         // bits differ from 2. For example, 3 gives (1, true) and 2 gives (0, false). When R
         // returns false, U() runs instead of the body.
         switch (this.kind) {
+            case 3:
+                AppUpdateManager content = (AppUpdateManager) target;
+                Composer composer3 = (Composer) first;
+                int intValue2 = ((Integer) second).intValue();
+                if (composer3.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    b80.f(null, new kk(4.0f, true, new gk(1)), null, null, 0, 0, w50.L(2028258315, new ContentLambda3(content, 2), composer3), composer3, 1572912, 61);
+                } else {
+                    composer3.U();
+                }
+                return unit;
             case 12:
                 Context context = (Context) target;
                 Composer composer10 = (Composer) first;

@@ -44,6 +44,33 @@ public final class ContentLambda3 implements ContentCallback {
                     TextComposables.text(topicSummary.summary, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer2.j(AppPaletteLocal.LOCAL)).bodyStyle, composer2, 0, 0, 131070);
                     break;
                 }
+            case 2:
+                AppUpdateManager updateDialogState = (AppUpdateManager) captured;
+                androidx.compose.foundation.layout.FlowRowScope weightModifierFactory2 = (androidx.compose.foundation.layout.FlowRowScope) first;
+                Composer composer4 = (Composer) second;
+                int intValue3 = ((Integer) third).intValue();
+                if (!composer4.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    composer4.U();
+                    break;
+                } else {
+                    boolean stateChanged = composer4.h(updateDialogState);
+                    Object skipAction = composer4.O();
+                    if (stateChanged || skipAction == empty) {
+                        // Variant 0 backs the first chip and variant 1 the second; both wrap the
+                        // same state object.
+                        skipAction = new UpdateDialogAction(updateDialogState, 0);
+                        composer4.i0(skipAction);
+                    }
+                    ActionButton.chipButton("跳过此版本", null, (ClickCallback) skipAction, null, false, false, false, null, composer4, 6, 250);
+                    boolean stateChanged2 = composer4.h(updateDialogState);
+                    Object laterAction = composer4.O();
+                    if (stateChanged2 || laterAction == empty) {
+                        laterAction = new UpdateDialogAction(updateDialogState, 1);
+                        composer4.i0(laterAction);
+                    }
+                    ActionButton.chipButton("稍后", null, (ClickCallback) laterAction, null, false, false, false, null, composer4, 6, 250);
+                    break;
+                }
             case 1:
                 Context context = (Context) captured;
                 androidx.compose.foundation.lazy.LazyItemScope selectionPair2 = (androidx.compose.foundation.lazy.LazyItemScope) first;

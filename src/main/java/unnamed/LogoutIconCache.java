@@ -19,6 +19,11 @@ public final class LogoutIconCache {
         return IconsBridge.placeholderIcon();
     }
 
+    /** The update reminder's "去下载" icon (ComposeLambdaDispatcher kind 3): the download icon. */
+    public static ImageVector icon() {
+        return getDownloadIcon();
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

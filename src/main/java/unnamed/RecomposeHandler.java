@@ -55,6 +55,13 @@ public final class RecomposeHandler implements Function2, ActionFunction {
                 PickerUtils.PickerScreen(viewModel, composer, 0);
                 // A camera that asks this phone to pair: its code and the confirmation.
                 PairingDialogKt.PairingDialog(viewModel, composer, 0);
+                // The update reminder, while the automatic check on resume has one pending.
+                RemoteRelease prompt = (RemoteRelease) viewModel.updateManager.pendingPrompt.getValue();
+                composer.startReplaceableGroup(prompt != null ? -1840237151 : -1840237152);
+                if (prompt != null) {
+                    UiUtils.updateReminderCard(viewModel.updateManager, prompt, message -> { viewModel.setMessage((String) message); return UnitResult.INSTANCE; }, composer, 0);
+                }
+                composer.endGroup(false);
                 break;
             }
             case 26:

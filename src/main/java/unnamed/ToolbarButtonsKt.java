@@ -1528,4 +1528,9 @@ public abstract class ToolbarButtonsKt {
          boolean selected, boolean highlighted, PaddingValues padding, Composer composer, int changed, int defaults) {
       chipButton(text, icon, onClick, modifier, enabled, selected, highlighted, padding, composer, changed, defaults);
    }
+
+   public static final void labeledButton(String text, ImageVector icon, ClickCallback onClick, Modifier modifier, boolean enabled,
+         PaddingValues padding, Composer composer, int changed, int defaults) {
+      actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
+   }
 }

@@ -133,6 +133,71 @@ public abstract class UiUtils {
             result.measurePolicy = new UpdateLambda(i1, 2, appUpdateManager, function);
         }
     }
+    public static final void updateReminderCard(AppUpdateManager appUpdateManager,
+                                                RemoteRelease release,
+                                                ResultTransformer function,
+                                                Composer composer,
+                                                int i1) {
+        composer.startRestartGroup(577732892);
+        // Change bits: appUpdateManager 4/2, release 32/16, function 256/128. A masked value of
+        // 146 (0x92) means all three are unchanged.
+        int flags = i1 | (composer.changedInstance(appUpdateManager) ? 4 : 2) | (composer.changed(release) ? 32 : 16)
+                | (composer.changedInstance(function) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            Context appContext = (Context) composer.consume(ViewLocalsProvider.localContext);
+
+            // release must be non-null. Its releaseId keys the launched effect, so the effect
+            // restarts when a different release arrives.
+            Long t = release.releaseId;
+            boolean hasChanged = composer.changedInstance(appUpdateManager);
+
+            Object remindUpdateJob = composer.rememberedValue();
+            Object emptySlotValue = ComposerDefaults.EMPTY;
+            // The job is rebuilt when appUpdateManager changes or the slot is new. The effect
+            // itself restarts only when its key t changes.
+            if (hasChanged || remindUpdateJob == emptySlotValue) {
+
+                remindUpdateJob = new RemindUpdateJob(appUpdateManager, null, 0);
+                composer.updateRememberedValue(remindUpdateJob);
+            }
+
+            InvisibleHolder.launchedEffect(composer, (Function2) remindUpdateJob, t);
+            Modifier updateModifier = FillModifierBase.INSTANCE;
+            String testTag = "update-reminder";
+
+            Modifier finalModifier = androidx.compose.ui.platform.a.a(updateModifier, testTag);
+
+            hasChanged = composer.changedInstance(appUpdateManager);
+
+            Object actionFunction = composer.rememberedValue();
+            if (hasChanged || actionFunction == emptySlotValue) {
+
+                actionFunction = new ReminderCallback(appUpdateManager, 2);
+                composer.updateRememberedValue(actionFunction);
+            }
+
+            ActionFunction onDismissRequest = (ActionFunction) actionFunction;
+
+            CollageUtils.renderGroup(onDismissRequest,
+                    PhotoToolKt.rememberLambda(961556324, new ComposeLambdaDispatcher(appUpdateManager, appContext, function, 3), composer),
+                    finalModifier,
+                    PhotoToolKt.rememberLambda(13504358, new ComposeContentRenderer(appUpdateManager, 3), composer),
+                    CollageUtils.reminderDialogSlot,
+                    PhotoToolKt.rememberLambda(-1408573591, new UpdateLambda(3, release, appUpdateManager), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1772976, 16272);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope result = composer.endRestartGroup();
+        if (result != null) {
+            result.measurePolicy = new ComposeLambdaDispatcher(appUpdateManager, release, function, i1, 4);
+        }
+    }
+
+    /** The reminder's restart lambda (ComposeLambdaDispatcher kind 4) calls updateReminderCard by this name. */
+    public static final void updateInfoContent(AppUpdateManager appUpdateManager, RemoteRelease release, ResultTransformer function, Composer composer, int i1) {
+        updateReminderCard(appUpdateManager, release, function, composer, i1);
+    }
 
     /** An installer's size for the update card (MediaUiUtils.formatByteSize); null when the release gives none. */
     public static String formatMebibytes(Long sizeBytes) {
