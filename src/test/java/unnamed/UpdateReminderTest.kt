@@ -19,14 +19,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import updateserver.UpdateServer
 
 /**
  * The update reminder on resume (B16) with stubs/update-server publishing a newer version: the automatic check shows
- * it; "稍后" closes it and it stays away for the rest of the day; on a later day it comes back, and "跳过此版本"
- * silences it for that version.
+ * it; "稍后" closes it and it stays away for the rest of the day; on a later day it comes back, "去下载" opens the
+ * browser, and "跳过此版本" silences it for that version.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateReminderTest {
@@ -79,6 +80,9 @@ class UpdateReminderTest {
                 launch(true, "\u7a0d\u540e")
                 assertEquals(today, prefs.getLong("remind-day", 0L))
                 launch(false, null)
+                nextDay()
+                launch(true, "\u53bb\u4e0b\u8f7d")
+                assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
                 nextDay()
                 launch(true, "\u8df3\u8fc7\u6b64\u7248\u672c")
                 assertEquals(99999L, prefs.getLong("ignored", 0L))
