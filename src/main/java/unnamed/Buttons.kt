@@ -61,3 +61,10 @@ fun iconButton(
         )
     }
 }
+
+/** The camera page's auto-receive row's pill-shaped switch button: a text button as [textButton]. */
+@Composable
+fun pillButton(
+    label: String, icon: ImageVector? = null, onClick: Function0<*>, modifier: Modifier = Modifier, enabled: Boolean = true,
+    onDark: Boolean = false, contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, colors: Any? = null,
+) = textButton(label, icon, onClick, modifier, enabled, onDark, contentPadding, colors)

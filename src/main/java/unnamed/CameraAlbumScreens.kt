@@ -69,7 +69,8 @@ fun ImportTip(onDismiss: Function0<Any?>) {
 /**
  * The remote shooting tab of the camera album (CameraScreens.TetherPanel): the camera's state, live view (on and off,
  * its latest frame), the shooting parameters' sheet (ParameterSheet, read from the camera as it opens), the movie row and
- * the shutter (CameraControlsContent). The series row (CameraControlPanels.SeriesRow)
+ * the shutter (CameraControlsContent), then the auto-receive switch (PhotoToolsUi.autoReceiveRow, after a divider as
+ * the first commit's live card shows it). The series row (CameraControlPanels.SeriesRow)
  * joins it with the series run (SeriesCaptureTask, CameraSeriesRunner).
  */
 @Composable
@@ -99,6 +100,8 @@ fun TetherPanelContent(viewModel: CameraViewModel) {
             CameraControlPanels.MovieRow(viewModel, busy, none, Composer.of(currentComposer), 0)
             CameraControlPanels.SeriesRow(viewModel, busy, none, Composer.of(currentComposer), 0)
             CameraControlsContent(viewModel.getCurrentSession() != null && !busy, viewModel).invoke(Composer.of(currentComposer), 0)
+            PhotoToolsUi.dividerLine(MaterialTheme.colorScheme.onSurface.value.toLong(), Composer.of(currentComposer), 0)
+            PhotoToolsUi.autoReceiveRow(0, viewModel, Composer.of(currentComposer), none, none, null, false)
         }
         if (sheetOpen.value) {
             val close = object : ClickCallback {

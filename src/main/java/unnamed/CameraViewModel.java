@@ -2013,6 +2013,18 @@ public final class CameraViewModel extends BaseViewModel {
         autoImportFilter.setValue(mode);
     }
 
+    /** The file types auto-receive takes, OFF while it is off (its switch on the camera page shows it). */
+    public final MediaTypeFilter autoImportMode() {
+        return (MediaTypeFilter) autoImportFilter.getValue();
+    }
+
+    /** The names of the files auto-receive saved to the phone, as its switch counts them. */
+    public final MutableState autoReceived = state(Collections.emptyList());
+
+    public final List receivedFiles() {
+        return (List) autoReceived.getValue();
+    }
+
     /** The connected camera's session; auto-receive's listing fails without one. */
     public final CameraSession cameraRequired() {
         return currentCamera();

@@ -14,4 +14,9 @@ public final class InlineSupport {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** The composite-key-hash update of a layout node (vq0.p). */
+    public static void updateKeyHash(int rememberedHash, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        vq0.p(rememberedHash, composer, hash, setter);
+    }
 }

@@ -463,4 +463,148 @@ public abstract class PhotoToolsUi {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final void autoReceiveRow(int changed, CameraViewModel viewModel, Composer composer,
+            ActionFunction primaryAction, ActionFunction secondaryAction, Modifier modifier, boolean onDark) {
+        composer.startRestartGroup(1409551709);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(primaryAction) ? 32 : 16) | 0x180
+                | (composer.changedBoolean(onDark) ? 2048 : 1024)
+                | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
+        Modifier modifierValue;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean active;
+            if (viewModel.autoImportMode() != AutoImportMode.OFF) {
+                active = true;
+            } else {
+                active = false;
+            }
+            long textColor;
+            if (onDark) {
+                composer.startReplaceGroup(1664502146);
+                composer.end(false);
+                textColor = ColorValues.WHITE;
+            } else {
+                composer.startReplaceGroup(1664503334);
+                textColor = ((AppColors) composer.consume(ThemeLocals.colors)).textColor;
+                composer.end(false);
+            }
+            // (0xe000 & dirty) == 16384 reads secondaryAction's slot as changed, and (dirty &
+            // 0x70) == 32 reads primaryAction's. This reuses the dirty bits instead of querying
+            // the composer again.
+            boolean toggleChanged = (0xe000 & dirty) == 16384 | composer.changedBoolean(active)
+                    | composer.changedInstance(viewModel) | (dirty & 0x70) == 32;
+            Object remembered = composer.rememberedValue();
+            if (toggleChanged || remembered == ComposerConstants.EMPTY) {
+                remembered = new AutoReceiveToggle(secondaryAction, active, viewModel, primaryAction);
+                composer.updateRememberedValue(remembered);
+            }
+            ActionFunction toggle = (ActionFunction) remembered;
+            Modifier rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
+                    48.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentBias(1)),
+                    centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Function0 constructor = UiNodeSetters.constructor;
+            composer.startReusableNode();
+            // A node is created only while inserting. Otherwise the existing node is reused and
+            // the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = UiNodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            // The key hash is written when inserting or when it differs from the stored value.
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                InlineSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            ImageVector stateIcon = active ? PhotoViewerUi.autoImportOnIcon() : CameraIcons.autoImportOffIcon();
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier iconModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 20.0F);
+            long iconTint;
+            if (active) {
+                composer.startReplaceGroup(433481768);
+                iconTint = ((AppColors) composer.consume(ThemeLocals.colors)).accentColor;
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(433482545);
+                composer.end(false);
+                iconTint = ColorValues.withAlpha(0.72F, textColor);
+            }
+            IconViews.icon(stateIcon, null, iconModifier, iconTint, composer, 432, 0);
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, element);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !CoreHelpers.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                InlineSupport.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ProvidableCompositionLocal typography = TypographyLocals.typography;
+            TextViews.text("\u62cd\u5b8c\u5373\u6536", null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, ((Typography) composer.consume(typography)).titleStyle, composer, 6, 0, 131066);
+            // While active, the subtitle shows the status text; otherwise it shows the count of
+            // received files.
+            String subtitle = active ? (String) viewModel.statusText.getValue()
+                    : InlineUtils.wrapCount(viewModel.receivedFiles().size(),
+                    "\u62cd\u540e\u81ea\u52a8\u63a5 JPG \u00b7 \u5df2\u6536 ", " \u4e2a");
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).bodyStyle;
+            TextViews.text(subtitle, null, ColorValues.withAlpha(0.72F, textColor), 0L, null, null, 0L, null, null, 0L,
+                    2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
+            composer.end(true);
+            // dirty << 6 & 0x70000 moves onDark's slot from 0x1c00 to slot 5 (0x70000), where
+            // pillButton takes onDark. The button is enabled only while the view model is not
+            // busy.
+            Buttons.pillButton(active ? "\u5173\u95ed" : "\u5f00\u542f", active ? ToggleIcons.stopIcon() : PlayIcons.startIcon(),
+                    toggle, null, !viewModel.isBusy(), onDark, androidx.compose.foundation.layout.a.a(8.0F, 2), null,
+                    composer, dirty << 6 & 0x70000, 136);
+            composer.end(true);
+            modifierValue = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new AutoReceiveRestarter(viewModel, primaryAction, modifierValue, onDark,
+                    secondaryAction, changed);
+        }
+    }
+// line 1588
+    public static final void dividerLine(long color, Composer composer, int changed) {
+        composer.startRestartGroup(-2007606);
+        int dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // White gets 0.14 alpha; any other colour gets 0.08.
+            Spacers.spacer(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.a, 1.0F),
+                    ColorValues.withAlpha(ColorValues.sameColor(color, ColorValues.WHITE) ? 0.14F : 0.08F, color),
+                    CoreHelpers.RECTANGLE), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DividerRestarter(color, changed);
+        }
+    }
 }

@@ -26,6 +26,10 @@ import kotlinx.coroutines.withContext
  * arguments of the code's call are left at their defaults.
  */
 object PhotoViewerUi {
+    /** The camera page's auto-receive row's icon while it is on: material-icons-core's CheckCircle. */
+    @JvmStatic
+    fun autoImportOnIcon(): androidx.compose.ui.graphics.vector.ImageVector = iconCheckCircle()
+
     @JvmStatic
     @Composable
     fun photoViewer(

@@ -36,6 +36,7 @@ class ReceiveBlock(
             results += try {
                 bytes += withContext(Dispatchers.IO) { viewModel.importCameraFile(session, file, model, token, job) }
                 viewModel.autoImportFiles.hiddenKeys += key
+                viewModel.autoReceived.value = viewModel.receivedFiles() + file.fileName
                 TransferResult(file.fileName, "\u5df2\u4fdd\u5b58", null)
             } catch (e: CancellationException) {
                 throw e

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.meldanex.app.MainActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * B3 from the launcher: the camera page connects to the stand-in camera, and its "拍完即收" switch ("联机拍摄" tab)
+ * turns auto-receive on under the task service; the file on the card before stays there, a JPG shot afterwards is
+ * saved to the phone with the camera's bytes, and the switch, turned off, counts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class AutoReceiveTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @After
+    fun idle() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(30_000) {
+        ShadowLooper.idleMainLooper()
+        done()
+    }
+
+    @Test
+    fun switchReceivesTheFileShotAfterItIsOn() {
+        Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
+        val card = tmp.newFolder("card")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(card, "DSC_0001.JPG"))
+        val camera = CameraStandIn(card)
+        try {
+            camera.start()
+            camera.joinPhoneWifi()
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            context.getSharedPreferences("settings", 0).edit()
+                .putString("link-mode", "ROUTER_STA").putString("host-ROUTER_STA", camera.host()).commit()
+            clearSharedViewModelFactory()
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                lateinit var viewModel: CameraViewModel
+                scenario.onActivity { viewModel = it.getViewModel() }
+                compose.onNodeWithText("\u8fde\u63a5").performClick()
+                waitFor { viewModel.cameraSession != null && viewModel.getFiles().size == 1 && !viewModel.hasCameraFeature() }
+                compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
+                compose.onNodeWithText("\u62cd\u5b8c\u5373\u6536").performScrollTo().assertExists()
+                compose.onNodeWithText("\u5f00\u542f").performScrollTo().performClick()
+                waitFor { viewModel.statusText.value.toString().startsWith("\u7b49\u5f85\u65b0JPG\u6587\u4ef6") }
+                assertTrue(shadowOf(context as android.app.Application).nextStartedService.getBooleanExtra("camera", false))
+
+                // the shot: the camera writes a new file
+                val shot = File(tmp.root, "shot.tmp")
+                ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "jpg", shot)
+                Files.move(shot.toPath(), File(card, "DSC_0002.JPG").toPath(), StandardCopyOption.ATOMIC_MOVE)
+                waitFor { viewModel.getRecords().size == 1 }
+                val record = viewModel.getRecords()[0] as ItemRecord
+                assertTrue(record.name, record.name.endsWith("_DSC_0002.JPG"))
+                context.contentResolver.openInputStream(Uri.parse(record.uri))!!.use {
+                    assertArrayEquals(File(card, "DSC_0002.JPG").readBytes(), it.readBytes())
+                }
+                assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
+
+                // "关闭" ends the run before the camera goes; the switch counts what it received
+                val run = viewModel.autoImportJob
+                compose.onNodeWithText("\u5173\u95ed").performScrollTo().performClick()
+                runBlocking { run.join() }
+                waitFor { viewModel.autoImportMode() == MediaTypeFilter.OFF }
+                compose.onNodeWithText("\u62cd\u540e\u81ea\u52a8\u63a5 JPG \u00b7 \u5df2\u6536 1 \u4e2a").performScrollTo().assertExists()
+                viewModel.cameraSession.close()
+            }
+        } finally {
+            camera.after()
+        }
+    }
+}
