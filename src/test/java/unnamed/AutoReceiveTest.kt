@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * B3 from the launcher: the camera page connects to the stand-in camera, and its "拍完即收" switch ("联机拍摄" tab)
  * turns auto-receive on under the task service; the file on the card before stays there, a JPG shot afterwards is
- * saved to the phone with the camera's bytes, and the switch, turned off, counts it.
+ * saved to the phone with the camera's bytes; the battery saver holds receiving while the camera's battery is low.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -53,8 +53,19 @@ class AutoReceiveTest {
         done()
     }
 
-    @Test
-    fun switchReceivesTheFileShotAfterItIsOn() {
+    /** A JPG shot by the camera: written beside the card, then moved onto it whole. */
+    private fun shoot(card: File, name: String) {
+        val shot = File(tmp.root, "shot.tmp")
+        ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "jpg", shot)
+        Files.move(shot.toPath(), File(card, name).toPath(), StandardCopyOption.ATOMIC_MOVE)
+    }
+
+    /**
+     * Connects the camera page to the stand-in camera (one file on its card), turns the "拍完即收" switch of its
+     * "联机拍摄" tab on with the battery saver at [threshold] percent (the stand-in's battery is at 80), runs [test],
+     * and turns the switch off again, its run ended before the camera goes.
+     */
+    private fun withSwitchOn(threshold: Int, test: (CameraViewModel, File) -> kotlin.Unit) {
         Robolectric.setupContentProvider(CameraImportTest.TestMediaStore::class.java, "media")
         val card = tmp.newFolder("card")
         ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", File(card, "DSC_0001.JPG"))
@@ -69,36 +80,52 @@ class AutoReceiveTest {
             ActivityScenario.launch(MainActivity::class.java).use { scenario ->
                 lateinit var viewModel: CameraViewModel
                 scenario.onActivity { viewModel = it.getViewModel() }
+                viewModel.batteryThreshold.value = threshold
                 compose.onNodeWithText("\u8fde\u63a5").performClick()
                 waitFor { viewModel.cameraSession != null && viewModel.getFiles().size == 1 && !viewModel.hasCameraFeature() }
                 compose.onNodeWithText("\u8054\u673a\u62cd\u6444").performClick()
                 compose.onNodeWithText("\u62cd\u5b8c\u5373\u6536").performScrollTo().assertExists()
                 compose.onNodeWithText("\u5f00\u542f").performScrollTo().performClick()
-                waitFor { viewModel.statusText.value.toString().startsWith("\u7b49\u5f85\u65b0JPG\u6587\u4ef6") }
-                assertTrue(shadowOf(context as android.app.Application).nextStartedService.getBooleanExtra("camera", false))
-
-                // the shot: the camera writes a new file
-                val shot = File(tmp.root, "shot.tmp")
-                ImageIO.write(BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "jpg", shot)
-                Files.move(shot.toPath(), File(card, "DSC_0002.JPG").toPath(), StandardCopyOption.ATOMIC_MOVE)
-                waitFor { viewModel.getRecords().size == 1 }
-                val record = viewModel.getRecords()[0] as ItemRecord
-                assertTrue(record.name, record.name.endsWith("_DSC_0002.JPG"))
-                context.contentResolver.openInputStream(Uri.parse(record.uri))!!.use {
-                    assertArrayEquals(File(card, "DSC_0002.JPG").readBytes(), it.readBytes())
-                }
-                assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
-
-                // "关闭" ends the run before the camera goes; the switch counts what it received
+                test(viewModel, card)
                 val run = viewModel.autoImportJob
                 compose.onNodeWithText("\u5173\u95ed").performScrollTo().performClick()
                 runBlocking { run.join() }
                 waitFor { viewModel.autoImportMode() == MediaTypeFilter.OFF }
-                compose.onNodeWithText("\u62cd\u540e\u81ea\u52a8\u63a5 JPG \u00b7 \u5df2\u6536 1 \u4e2a").performScrollTo().assertExists()
                 viewModel.cameraSession.close()
             }
         } finally {
             camera.after()
         }
+    }
+
+    @Test
+    fun switchReceivesTheFileShotAfterItIsOn() = withSwitchOn(0) { viewModel, card ->
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        waitFor { viewModel.statusText.value.toString().startsWith("\u7b49\u5f85\u65b0JPG\u6587\u4ef6") }
+        assertTrue(shadowOf(context as android.app.Application).nextStartedService.getBooleanExtra("camera", false))
+        shoot(card, "DSC_0002.JPG")
+        waitFor { viewModel.getRecords().size == 1 }
+        val record = viewModel.getRecords()[0] as ItemRecord
+        assertTrue(record.name, record.name.endsWith("_DSC_0002.JPG"))
+        context.contentResolver.openInputStream(Uri.parse(record.uri))!!.use {
+            assertArrayEquals(File(card, "DSC_0002.JPG").readBytes(), it.readBytes())
+        }
+        assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
+        assertEquals(listOf("DSC_0002.JPG"), viewModel.receivedFiles())
+    }
+
+    /** The battery saver: with the camera's battery below its level, the switch shows the pause and nothing comes. */
+    @Test
+    fun batterySaverPausesReceiving() = withSwitchOn(90) { viewModel, card ->
+        waitFor { viewModel.statusText.value.toString().startsWith("\u7701\u7535\u6682\u505c") }
+        compose.onNodeWithText("\u4f4e\u4e8e 90%", substring = true).performScrollTo().assertExists()
+        shoot(card, "DSC_0002.JPG")
+        val end = System.currentTimeMillis() + 4000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+        assertEquals(0, viewModel.getRecords().size)
+        assertTrue(viewModel.statusText.value.toString().startsWith("\u7701\u7535\u6682\u505c"))
     }
 }
