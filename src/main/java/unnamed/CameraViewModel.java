@@ -686,7 +686,7 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     public final MediaTypeFilter autoReceiveMode() {
-        return tetherFormat;
+        return autoImportMode();
     }
 
     /** The camera card's files as the album listed them. */

@@ -111,6 +111,7 @@ class AutoReceiveTest {
             assertArrayEquals(File(card, "DSC_0002.JPG").readBytes(), it.readBytes())
         }
         assertEquals(1, CameraImportTest.TestMediaStore.rows.size)
+        waitFor { viewModel.receivedFiles().isNotEmpty() }
         assertEquals(listOf("DSC_0002.JPG"), viewModel.receivedFiles())
     }
 
