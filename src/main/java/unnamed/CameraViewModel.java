@@ -686,7 +686,7 @@ public final class CameraViewModel extends BaseViewModel {
     }
 
     public final MediaTypeFilter autoReceiveMode() {
-        return tetherFormat;
+        return autoImportMode();
     }
 
     /** The camera card's files as the album listed them. */
@@ -2020,6 +2020,18 @@ public final class CameraViewModel extends BaseViewModel {
 
     public final void setAutoImportMode(MediaTypeFilter mode) {
         autoImportFilter.setValue(mode);
+    }
+
+    /** The file types auto-receive takes, OFF while it is off (its switch on the camera page shows it). */
+    public final MediaTypeFilter autoImportMode() {
+        return (MediaTypeFilter) autoImportFilter.getValue();
+    }
+
+    /** The names of the files auto-receive saved to the phone, as its switch counts them. */
+    public final MutableState autoReceived = state(Collections.emptyList());
+
+    public final List receivedFiles() {
+        return (List) autoReceived.getValue();
     }
 
     /** The connected camera's session; auto-receive's listing fails without one. */
