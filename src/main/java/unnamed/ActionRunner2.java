@@ -51,6 +51,16 @@ public final class ActionRunner2 implements ActionFunction {
                 this.owner.cullingPolicy.addOrUpdate(new BurstMode(2));
                 return c23.a;
             }
+            case 11: {
+                // Kind 11 restores defaults with true and kind 10 with false.
+                this.owner.restoreDefaults(true);
+                return c23.a;
+            }
+            case 10: {
+                Set creditSet = CameraViewModel.CREDIT_SET;
+                this.owner.restoreDefaults(false);
+                return c23.a;
+            }
         }
         // The kinds whose cases wait in ActionRunner2.java.rest do nothing yet.
         return c23.a;

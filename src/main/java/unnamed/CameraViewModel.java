@@ -192,6 +192,9 @@ public final class CameraViewModel extends BaseViewModel {
         // The saved records (history.json), which the album and MainActivity.onResume read.
         records.setValue(Collections.unmodifiableList(scope.loadHistory()));
         refreshParams();
+        hasPersonalDefaults.setValue(!personalDefaults.getAll().isEmpty());
+        updateDefaultsStatus();
+        prefs.registerOnSharedPreferenceChangeListener(settingsListener);
     }
 
     private static MutableState state(Object value) {
@@ -445,6 +448,65 @@ public final class CameraViewModel extends BaseViewModel {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    // ---- my defaults (the Me page's "我的默认设置") ----
+
+    /** The saved "my defaults": a copy of the settings that they cover. */
+    private final SharedPreferences personalDefaults = getApplication().getSharedPreferences("personal-defaults", 0);
+    /** Keeps the section's "已修改" status current as any setting changes. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener settingsListener = (changed, key) -> updateDefaultsStatus();
+
+    /** The settings that the defaults cover: all but the camera connection's data, which "恢复默认" leaves alone. */
+    private static Map<String, Object> coveredSettings(SharedPreferences from) {
+        Map<String, Object> covered = new LinkedHashMap<>();
+        for (Map.Entry<String, ?> entry : from.getAll().entrySet()) {
+            String key = entry.getKey();
+            boolean connection = key.equals("link-mode") || key.equals("last-link") || key.startsWith("host-")
+                    || key.startsWith("sta-") || key.startsWith("verified-") || key.startsWith(SpeedStatsHolder.PREFIX);
+            if (!connection) covered.put(key, entry.getValue());
+        }
+        return covered;
+    }
+
+    private static void putAll(SharedPreferences.Editor editor, Map<String, Object> values) {
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Boolean) editor.putBoolean(entry.getKey(), (Boolean) value);
+            else if (value instanceof Integer) editor.putInt(entry.getKey(), (Integer) value);
+            else if (value instanceof Long) editor.putLong(entry.getKey(), (Long) value);
+            else if (value instanceof Float) editor.putFloat(entry.getKey(), (Float) value);
+            else if (value instanceof Set) editor.putStringSet(entry.getKey(), (Set<String>) value);
+            else editor.putString(entry.getKey(), (String) value);
+        }
+    }
+
+    /** personalDefaultsLoaded: the settings differ from my defaults, or from the factory's while none are saved. */
+    private void updateDefaultsStatus() {
+        Map<String, Object> reference = (Boolean) hasPersonalDefaults.getValue() ? coveredSettings(personalDefaults) : Collections.emptyMap();
+        personalDefaultsLoaded.setValue(!coveredSettings(prefs).equals(reference));
+    }
+
+    /** "将当前设置设为我的默认" (SettingsProvider 4): the current settings become my defaults. */
+    public final void savePersonalDefaults() {
+        SharedPreferences.Editor editor = personalDefaults.edit().clear();
+        putAll(editor, coveredSettings(prefs));
+        editor.apply();
+        hasPersonalDefaults.setValue(true);
+        updateDefaultsStatus();
+    }
+
+    /**
+     * "恢复出厂设置" (factory, ActionRunner2 11) clears the settings that the defaults cover; "恢复我的默认" (ActionRunner2 10)
+     * puts my defaults in their place (the factory's while none are saved). The screens read them back at once.
+     */
+    public final void restoreDefaults(boolean factory) {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : coveredSettings(prefs).keySet()) editor.remove(key);
+        if (!factory) putAll(editor, coveredSettings(personalDefaults));
+        editor.apply();
+        refreshParams();
+        updateDefaultsStatus();
     }
 
     /** The card's "清空实测记录": forgets the chosen export file and the report. */
@@ -751,6 +813,7 @@ public final class CameraViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         stopTether();
+        prefs.unregisterOnSharedPreferenceChangeListener(settingsListener);
     }
 
     // ---- the camera's stop flag ----

@@ -52,6 +52,119 @@ public final class SettingsPageLambda implements ComposableContent3 {
     }
 
 
+    private final Object defaultSettingsStatus(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope SectionCard = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        SectionCard.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            CameraViewModel cameraViewModel = this.state;
+
+            // When personalDefaultsLoaded is true, the label says the settings differ from a
+            // default. It names "我的" if hasPersonalDefaults is true and "出厂" otherwise. When the
+            // flag is false, the label says nothing was modified. Both states must hold non-null
+            // Booleans, because unboxing null throws NullPointerException.
+            String str = ((Boolean) cameraViewModel.personalDefaultsLoaded.getValue()).booleanValue()
+                    ? ComposeUtils2.concat("已修改 · 与", ((Boolean) cameraViewModel.hasPersonalDefaults.getValue()).booleanValue() ? "我的" : "出厂", "默认不同")
+                    : "未修改 · 与默认一致";
+
+            // The card body is the index 20 body, which holds the save and restore actions for
+            // personal defaults.
+            AlbumUtils.LabeledCheckbox("我的默认设置", str, null, null, false, PhotoToolKt.rememberCachedState(-238346967, new SettingsPageLambda(cameraViewModel, 20), composer), composer, 196614, 0b11100);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object personalDefaultsSection(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope SectionCard = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Integer) obj3).intValue();
+
+        SectionCard.getClass();
+        if (!composer.shouldExecute(i & 1, (i & 0b10001) != 0b10000)) {
+            composer.skipToGroupEnd();
+        } else {
+            final ImageVector check = MediaUiUtils.getCheckIcon();
+
+            final CameraViewModel cameraViewModel = this.state;
+            final boolean changed = composer.changed(cameraViewModel);
+            Object rememberedValue = composer.rememberedValue();
+
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
+                // The callback is a reference to savePersonalDefaults, keyed on the view model.
+                rememberedValue = new SettingsProvider(0, cameraViewModel, CameraViewModel.class, "savePersonalDefaults", "savePersonalDefaults()V", 0, 0, 4);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // All three personal-default actions are enabled only while isEditorEnabled() returns
+            // false.
+            ToolbarButtonsKt.actionButton("将当前设置设为我的默认", check, (ActionFunction) rememberedValue, null, !((CameraViewModel) cameraViewModel).isEditorEnabled(), null, composer, 0b110, 0x28);
+
+            Modifier alignment = EmptyModifier.INSTANCE;
+
+            MeasurePolicy boxMeasureMaybeCache = BoxKt.boxMeasurePolicy(new ElevationSpec(8.0F, true, new ColorSpec(1)), Alignments.BIAS_START, composer, 0b110);
+
+            int hashcode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier resolveLocalModifierGroup = ModifierKt.resolveLocalModifierGroup(composer, alignment);
+            ComposerKey.key.getClass();
+
+            Function0 triggerFactory = ComposeNodeFactories.applier;
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(triggerFactory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setMeasurePolicy, boxMeasureMaybeCache);
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setCompositionLocals, currentCompositionLocalMap);
+
+            Function2 nodeSetter = ComposeNodeFactories.setCompoundKey;
+
+            if (composer.inserting || !ComposeOps.areEqual(composer.rememberedValue(), hashcode)) {
+                ComposeUtils2.updateNode(hashcode, composer, hashcode, nodeSetter);
+            }
+
+            ComposeUtils.setValueAndNotify(composer, ComposeNodeFactories.setModifier, resolveLocalModifierGroup);
+
+            boolean changed2 = composer.changed(cameraViewModel);
+            Object rememberedValue2 = composer.rememberedValue();
+
+            if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
+                rememberedValue2 = new ActionRunner2(cameraViewModel, 10);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+
+            ToolbarButtonsKt.textButton("恢复我的默认", null, (ActionFunction) rememberedValue2, null, !((CameraViewModel) cameraViewModel).isEditorEnabled(), false, null, null, composer, 0b110, 0b11101010);
+
+            boolean changed3 = composer.changed(cameraViewModel);
+            Object rememberedValue3 = composer.rememberedValue();
+
+            if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
+                rememberedValue3 = new ActionRunner2(cameraViewModel, 11);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+
+            ToolbarButtonsKt.textButton("恢复出厂设置", null, (ActionFunction) rememberedValue3, null, !((CameraViewModel) cameraViewModel).isEditorEnabled(), false, null, null, composer, 0b110, 0b11101010);
+
+            // The two notes are shown in this order under the section title.
+            List noteLines = ListUtils.listOfArray(new String[]{"平时会自动记住上次设置。保存默认后，可一键恢复出片设置和应用开关。", "恢复默认不会改动照片、权限和相机连接资料。"});
+
+            LayoutHelpers.noteSection("我的默认设置", noteLines, null, composer, 0b110110);
+
+            // This closes the box node whose children are the two restore buttons and the note
+            // section.
+            composer.endReplaceableGroup(true);
+        }
+
+        return Unit.INSTANCE;
+    }
+
     // Dispatches to the composable body selected by index.
     @Override
     public final Object invoke(Object r1, Object r2, Object r3) {
@@ -221,8 +334,12 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 15:
+                return defaultSettingsStatus(r1, r2, r3);
             case 19:
                 return aboutIconSection(r1, r2, r3);
+            case 20:
+                return personalDefaultsSection(r1, r2, r3);
         }
         // The indices whose bodies wait in SettingsPageLambda.java.rest show nothing yet.
         return Unit.INSTANCE;

@@ -26,6 +26,10 @@ public final class SettingsProvider extends FunctionReferenceBase implements Act
                 // The beauty panel's retry button (CameraViewModel::retryBeautyAnalysis).
                 ((CameraViewModel) this.receiver).retryBeautyAnalysis();
                 return kotlin.Unit.INSTANCE;
+            case 4:
+                // The Me page's "将当前设置设为我的默认" (CameraViewModel::savePersonalDefaults).
+                ((CameraViewModel) this.receiver).savePersonalDefaults();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The settings header's version (CameraViewModel::tapDeveloperVersion).
                 ((CameraViewModel) this.receiver).tapDeveloperVersion();

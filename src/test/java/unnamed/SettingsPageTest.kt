@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper
  * switches (B21) take effect at once and stay after a restart; the update card's manual check (B16) shows the newer
  * version that stubs/update-server publishes; a config exported and imported back (B20) shows its summary, and the
  * confirmation writes it and restarts the app, which starts with the imported settings; the developer password dialog, opened by taps on the version, refuses a
- * wrong password; "关于" says what the app keeps.
+ * wrong password; "关于" says what the app keeps; "我的默认设置" brings my saved defaults back after a change, and its
+ * factory reset restores the app's own.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
@@ -115,6 +116,46 @@ class SettingsPageTest {
             compose.waitForIdle()
             assertFalse(backgroundIsLight(scenario))
             assertFalse(scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 })
+        }
+    }
+
+    @Test
+    fun myDefaultsComeBackAndFactoryResetRestoresTheAppsDefaults() {
+        clearSharedViewModelFactory()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("settings", 0).edit().clear().commit()
+        app.getSharedPreferences("personal-defaults", 0).edit().clear().commit()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var viewModel: CameraViewModel
+            scenario.onActivity { viewModel = it.getViewModel() }
+            val list = { compose.onNode(hasScrollToIndexAction()) }
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            // Dark UI on and the screen not kept on, saved as my defaults.
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.onAllNodes(isToggleable())[1].performClick()
+            list().performScrollToNode(hasText("\u6211\u7684\u9ed8\u8ba4\u8bbe\u7f6e"))
+            compose.onNodeWithText("\u5df2\u4fee\u6539 \u00b7 \u4e0e\u51fa\u5382\u9ed8\u8ba4\u4e0d\u540c").assertExists()
+            compose.onNodeWithText("\u6211\u7684\u9ed8\u8ba4\u8bbe\u7f6e").performClick()
+            list().performScrollToNode(hasText("\u5c06\u5f53\u524d\u8bbe\u7f6e\u8bbe\u4e3a\u6211\u7684\u9ed8\u8ba4"))
+            compose.onNodeWithText("\u5c06\u5f53\u524d\u8bbe\u7f6e\u8bbe\u4e3a\u6211\u7684\u9ed8\u8ba4").performClick()
+            list().performScrollToNode(hasText("\u672a\u4fee\u6539 \u00b7 \u4e0e\u9ed8\u8ba4\u4e00\u81f4"))
+
+            // Dark UI off again: the section says so, and "恢复我的默认" brings my defaults back.
+            list().performScrollToNode(hasText("\u6df1\u8272\u754c\u9762"))
+            compose.onAllNodes(isToggleable())[0].performClick()
+            list().performScrollToNode(hasText("\u5df2\u4fee\u6539 \u00b7 \u4e0e\u6211\u7684\u9ed8\u8ba4\u4e0d\u540c"))
+            list().performScrollToNode(hasText("\u6062\u590d\u6211\u7684\u9ed8\u8ba4"))
+            compose.onNodeWithText("\u6062\u590d\u6211\u7684\u9ed8\u8ba4").performClick()
+            compose.waitForIdle()
+            assertTrue(viewModel.isDarkMode())
+            assertFalse(viewModel.isScreenOn())
+
+            // The factory reset: the app's own defaults, light and the screen kept on.
+            list().performScrollToNode(hasText("\u6062\u590d\u51fa\u5382\u8bbe\u7f6e"))
+            compose.onNodeWithText("\u6062\u590d\u51fa\u5382\u8bbe\u7f6e").performClick()
+            compose.waitUntil(5_000) { scenario.onActivityValue { it.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0 } }
+            assertFalse(viewModel.isDarkMode())
+            assertFalse(viewModel.prefs.contains("dark"))
         }
     }
 
