@@ -32,6 +32,17 @@ public final class ActionRunner implements ActionFunction {
    public final Object invoke() {
       Unit result;
       switch (this.kind) {
+      case 0: {
+         SharedPreferences preferences = (SharedPreferences)this.extra;
+         MutableState selection = (MutableState)this.state;
+         Set current = (Set)selection.getValue();
+         String key = (String)this.arg;
+         // Toggles the key in the stored set
+         Closeables.persistSet(preferences, selection,
+               current.contains(key) ? MediaUtilsKt.minusElementOnce((Set)selection.getValue(), key) : MediaUtilsKt.plusElement((Set)selection.getValue(), key));
+         result = Unit.INSTANCE;
+         break;
+      }
       case 3:
          ((MutableIntState)this.extra).setIntValue(((DateRepairViewModel)this.arg).getRepairResults().indexOf((DateAnalysisItem)this.state));
          result = Unit.INSTANCE;

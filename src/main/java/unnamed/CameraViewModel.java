@@ -212,6 +212,10 @@ public final class CameraViewModel extends BaseViewModel {
         return getRecords();
     }
 
+    public final List getAnalytics() {
+        return getRecords();
+    }
+
     /** Adds file info read for record URIs (uri string -> info) to uriInfo. */
     public final void putUriInfo(Map info) {
         Map merged = new LinkedHashMap((Map) uriInfo.getValue());

@@ -68,6 +68,24 @@ public final class CaseDispatcher implements mv0 {
         Object first = this.first;
         Object second = this.second;
         switch (which) {
+            case 0: {
+                List entries = (List) first;
+                Map states = (Map) third;
+                SharedPreferences preferences = (SharedPreferences) fourth;
+                MutableState state = (MutableState) second;
+                LazyListScope scope;
+                scope = (LazyListScope) v;
+                // A null scope fails here, before any item is added.
+                scope.getClass();
+                SizeHolder grid = new SizeHolder(3);
+                int count = entries.size();
+                ListLambda key = new ListLambda(grid, entries);
+                ListLambda type = new ListLambda(1, entries);
+                HiddenFolderRow factory = new HiddenFolderRow(entries, states, preferences, state, 0);
+                // The item count is fixed from `entries.size()` at the moment of this call.
+                scope.items(count, key, type, new ComposableBlock(factory, true, 802480018));
+                return ui;
+            }
             case 15: {
                 Iterable media = (List) first;
                 CameraViewModel viewModel = (CameraViewModel) fourth;

@@ -25,6 +25,17 @@ public final class Closeables {
       AutoCloseableKt.closeFinally(closeable, cause);
    }
 
+   /** The album's hidden folders (a set of folder keys) in the app's settings, and in the state that shows them. */
+   public static void persistSet(android.content.SharedPreferences preferences, androidx.compose.runtime.MutableState state, java.util.Set keys) {
+      preferences.edit().putStringSet(PhoneAlbumGrid.HIDDEN_FOLDERS, new java.util.HashSet<String>(keys)).apply();
+      state.setValue(keys);
+   }
+
+   /** The settings' album visibility card (PhoneAlbumGrid.hiddenFolders) over the saved records. */
+   public static void closeOnDispose(java.util.List records, androidx.compose.runtime.Composer composer, int changed) {
+      PhoneAlbumGrid.hiddenFolders(records, composer, 0);
+   }
+
    /** bundleOf of the code's pairs, handed to the library as kotlin.Pair. */
    public static Bundle bundleOf(Pair... pairs) {
       kotlin.Pair[] libraryPairs = new kotlin.Pair[pairs.length];

@@ -73,6 +73,10 @@ public final class CollectionUtils {
       return CollectionsKt.firstOrNull(items);
    }
 
+   public static <T> T Z(List<T> items) {
+      return CollectionsKt.firstOrNull(items);
+   }
+
    public static <T> T last(List<T> items) {
       return CollectionsKt.last(items);
    }

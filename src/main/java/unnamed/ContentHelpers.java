@@ -57,6 +57,12 @@ public final class ContentHelpers {
         ToggleSwitchBridge.toggleSwitch(checked, onCheckedChange, modifier, enabled, colors, composer, 0);
     }
 
+    /** material3's Checkbox under its other spelling (i8.c). */
+    public static void c(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        i8.c(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     /** The location screen's permission row: the message and its button side by side. */
     public static final Arrangement.Horizontal spacedArrangement = Arrangement.INSTANCE.getStart();
 }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -102,9 +103,12 @@ object PhoneAlbumGrid {
         val togglePhone = remember {
             TogglePhonePhotosAction(prefs, RecordingSession(), showPhone, mutableStateOf<Any?>(null), videoMode)
         }
+        // The folders hidden in the settings' album visibility card (hiddenFolders) stay out of it.
+        val hidden = remember { prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet() }
         val phoneItems by produceState(emptyList<PhotoItem>(), showPhone.value, videoMode.value) {
             value = if (!showPhone.value) emptyList() else withContext(Dispatchers.IO) {
                 AlbumMediaHelper().mergeMediaWithHistory(context, videoMode.value, camera.analytics().map { it as ItemRecord })
+                    .filter { it.folderKey !in hidden }
             }
         }
         val all = if (phoneItems.isEmpty()) savedItems else {
@@ -398,6 +402,39 @@ object PhoneAlbumGrid {
         val context = LocalContext.current
         val bitmap by produceState<Bitmap?>(null, photo.uri, size) { value = BitmapLoader.loadBitmap(context, photo.uri, size) }
         bitmap?.let { Image(it.asImageBitmap(), photo.name, modifier, contentScale = scale) }
+    }
+
+    /** The album's hidden folders in the app's settings: their keys (the phone folders' relative paths). */
+    const val HIDDEN_FOLDERS = "album-hidden-folders"
+
+    /**
+     * The settings' album visibility card (SettingsPageLambda 13 through Closeables.closeOnDispose): how many folders
+     * are hidden, and on "屏蔽文件夹" the phone's folders, one row each (CaseDispatcher 0, HiddenFolderRow), whose tap
+     * hides it from the album or shows it again (ActionRunner 0).
+     */
+    @JvmStatic
+    @Composable
+    fun hiddenFolders(records: List<*>) {
+        val context = LocalContext.current
+        val prefs = remember { context.getSharedPreferences("settings", 0) }
+        val hidden = remember { mutableStateOf<Set<String>>(prefs.getStringSet(HIDDEN_FOLDERS, null) ?: emptySet()) }
+        var open by remember { mutableStateOf(false) }
+        val folders by produceState(emptyMap<String, List<MediaItem>>(), open, records) {
+            if (open) value = withContext(Dispatchers.IO) {
+                AlbumMediaHelper().mergeMediaWithHistory(context, false, records.map { it as ItemRecord }).groupBy { it.folderKey }
+                    .mapValues { (_, photos) -> photos.map { MediaItem().apply { key = it.key; uri = it.uri; folderKey = it.folderKey; folderName = it.folderName } } }
+            }
+        }
+        Column {
+            Text("\u76f8\u518c\u663e\u793a", style = MaterialTheme.typography.titleMedium)
+            Text(if (hidden.value.isEmpty()) "\u5168\u90e8\u6587\u4ef6\u5939\u90fd\u663e\u793a" else "\u5df2\u5c4f\u853d " + hidden.value.size + " \u4e2a\u6587\u4ef6\u5939",
+                style = MaterialTheme.typography.bodySmall)
+            TextButton(onClick = { open = !open }) { Text("\u5c4f\u853d\u6587\u4ef6\u5939") }
+            if (open) {
+                val keys = (folders.keys + hidden.value).sorted()
+                LazyColumn(Modifier.heightIn(max = 360.dp)) { CaseDispatcher(keys, folders, prefs, hidden, 0).g(this) }
+            }
+        }
     }
 
     // The page's slots (CameraUtils.PhotoImportSection): the grid's header (ComposeLambdaF kind 16), and the dialog

@@ -83,6 +83,8 @@ fun SettingsScreen(viewModel: CameraViewModel, onOpenEditor: Function0<Any?>, on
                 connectionSection(viewModel)
             }
         }
+        // The album visibility card (SettingsPageLambda 13, as SettingsContent adds it before the display section).
+        ListScope.addSection(this, "album-visibility", ComposableBlock(SettingsPageLambda(viewModel, 13), true, 1030827475), 2)
         // "我的默认设置" (SettingsPageLambda 15, as SettingsContent adds it after the display section): its status, and
         // in it (body 20) save as my defaults, restore them, and the factory reset.
         ListScope.addSection(this, "defaults", ComposableBlock(SettingsPageLambda(viewModel, 15), true, -367451370), 2)

@@ -334,6 +334,24 @@ public final class SettingsPageLambda implements ComposableContent3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 13: {
+                androidx.compose.foundation.lazy.LazyItemScope selectionCallback = (androidx.compose.foundation.lazy.LazyItemScope) r1;
+
+                Composer composer12 = (Composer) r2;
+                int flags = ((Integer) r3).intValue();
+
+                selectionCallback.getClass();
+
+                if (!composer12.shouldExecute(flags & 1, ((flags & 0b10001) != 0b10000))) {
+                    composer12.skipToGroupEnd();
+                } else {
+                    // The analytics object from the view model is passed with this composer on
+                    // every run of this branch.
+                    Closeables.closeOnDispose(this.state.getAnalytics(), composer12, 0);
+                }
+
+                return Unit.INSTANCE;
+            }
             case 15:
                 return defaultSettingsStatus(r1, r2, r3);
             case 19:

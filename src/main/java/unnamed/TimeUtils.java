@@ -163,6 +163,11 @@ public abstract class TimeUtils {
         return ComposeUtils2.hashAppend(value, hash, multiplier);
     }
 
+    /** The count followed by its unit, as in "3 项". */
+    public static String j(String suffix, int count) {
+        return count + suffix;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

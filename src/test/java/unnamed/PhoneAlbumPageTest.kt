@@ -156,6 +156,34 @@ class PhoneAlbumPageTest {
         assertTrue(app.getSharedPreferences("settings", 0).getBoolean("album-show-phone", false))
     }
 
+    /**
+     * A folder hidden in the Me page's album visibility card (屏蔽文件夹: the phone's folders, one row each) leaves the
+     * album: its photos are no longer listed, the other folder's are; the choice is kept in the settings.
+     */
+    @Test
+    fun hiddenFolderLeavesTheAlbum() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        val rows = LanShareClient.TestMediaProvider.rows
+        rows.add(arrayOf(2L, "DSC_0100.JPG", 1700001000000L, "DCIM/100NIKON/", "100NIKON"))
+        rows.add(arrayOf(3L, "Screenshot_3.jpg", 1700003000000L, "Pictures/Screenshots/", "Screenshots"))
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("\u6211\u7684").performClick()
+            compose.onNodeWithText("\u5168\u90e8\u6587\u4ef6\u5939\u90fd\u663e\u793a").assertExists()
+            compose.onNodeWithText("\u5c4f\u853d\u6587\u4ef6\u5939").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("hidden-folder-Pictures/Screenshots/").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Pictures/Screenshots/ \u00b7 1 \u9879").assertExists()
+            compose.onNodeWithTag("hidden-folder-Pictures/Screenshots/").performClick()
+            compose.onNodeWithText("\u5df2\u5c4f\u853d 1 \u4e2a\u6587\u4ef6\u5939").assertExists()
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-DSC_0100.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("photo-Screenshot_3.jpg").assertDoesNotExist()
+        }
+        assertEquals(setOf("Pictures/Screenshots/"), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
+    }
+
     /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
     @Test
     @Config(qualifiers = "h470dp")
