@@ -70,6 +70,12 @@ public final class ActionDispatcher2 implements ActionFunction {
                }
                break;
             }
+            case 12: {
+               Context context = (Context)this.first;
+               argument = this.second;
+               // The returned stream goes to the caller, who must close it.
+               return context.getContentResolver().openInputStream(((LiveMotion)argument).uri);
+            }
             case 15: {
                ImportViewModel viewModel = (ImportViewModel)this.first;
                argument = this.second;

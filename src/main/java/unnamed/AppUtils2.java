@@ -2,6 +2,11 @@ package unnamed;
 
 /** A static holder that R8 merged from several classes; here with the ComposeUiNode updates (Updater.set). */
 public final class AppUtils2 {
+    /** Kotlin's Regex.find from an index (StringsUtils.findMatchFrom). */
+    public static RegexMatch findMatchFrom(java.util.regex.Matcher matcher, int from, String input) {
+        return StringsUtils.findMatchFrom(matcher, from, input);
+    }
+
     /** The view-list icon, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIconI;
 

@@ -22,6 +22,11 @@ public final class LiveMotion {
     /**
      * Copies uri, offset and length unchanged and replaces only the duration.
      */
+    /** Where the clip starts in the file: above 0 for a motion photo's embedded video, 0 for a video file itself. */
+    public long getMotionOffset() {
+        return offset;
+    }
+
     public static LiveMotion withDuration(LiveMotion lm, long durationMs) {
         Uri uri = lm.uri;
         long offset = lm.offset;

@@ -81,6 +81,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 coroutine.input = coroutineScope;
                 coroutine.invokeSuspend(unit);
                 return unit;
+            case 7:
+                return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
             default:
                 return ((MediaTaskCoroutine) n(continuation, coroutineScope)).invokeSuspend(unit);
         }
@@ -108,6 +110,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 coroutine.input = obj;
                 return coroutine;
             }
+            case 7:
+                return new MediaTaskCoroutine((Context) this.input, (LiveMotion) obj2, continuation, 7);
             default:
                 return new MediaTaskCoroutine((ImagePlaneCopier) this.input, (Uri) obj2, continuation, 17);
         }
@@ -246,6 +250,87 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         Logger2.log("cloud.account", new StringBuilder().append("\u670d\u52a1\u5668\u7aef\u9000\u51fa\u672a\u5b8c\u6210 ").append(simpleName).toString(), "WARN");
                     }
                     return Unit.INSTANCE;
+                }
+                case 7: {
+                    ResultUtil.throwOnFailure(obj2);
+                    Map map2 = MotionPhotoUtil.recentCache;
+                    Context context = (Context) this.input;
+                    LiveMotion liveMotion = (LiveMotion) this.extra;
+                    ActionDispatcher2 actionDispatcher2 = new ActionDispatcher2(12, context, liveMotion);
+                    context.getClass();
+                    File cacheDir = context.getCacheDir();
+                    File file = new File(cacheDir, "live");
+                    file.mkdirs();
+                    char[] cArr = Hashing.HEX_DIGITS;
+                    Uri uri = liveMotion.uri;
+                    long offset = liveMotion.offset;
+                    long length = liveMotion.length;
+                    // The cache name depends only on uri, offset and length, so the same clip
+                    // reuses one file and changing any of the three gives a new one.
+                    byte[] bytes2 = (uri + "|" + offset + "|" + length).getBytes(Charsets.UTF_8);
+                    bytes2.getClass();
+                    byte[] bytes = MessageDigest.getInstance("SHA-256").digest(bytes2);
+                    bytes.getClass();
+                    String string = Hashing.encode(10, bytes).concat(".mp4");
+                    File file2 = new File(file, string);
+                    // A non-empty file already in the cache is returned without re-extracting.
+                    if (file2.isFile() && file2.length() > 0L) {
+                        return file2;
+                    }
+                    String name = file2.getName();
+                    name.getClass();
+                    // Swaps the extension for ".part". For example "abc.mp4" becomes "abc.part",
+                    // and "abc" with no dot becomes "abc.part".
+                    int value = name.lastIndexOf(".", name.length() - 1);
+                    String name2 = (value != -1 ? name.substring(0, value) : name).concat(".part");
+                    File file3 = new File(file, name2);
+                    Object outcome;
+                    try {
+                        // Extraction goes to the .part file and is renamed only when non-empty. A
+                        // partial or empty write therefore never passes the cache check above.
+                        file3.delete();
+                        MotionPhotoUtil.writeVideoTo(liveMotion, file3, actionDispatcher2);
+                        if (file3.length() > 0L) {
+                            file3.renameTo(file2);
+                        }
+                        outcome = Unit.INSTANCE;
+                    } catch (Throwable ex) {
+                        outcome = new Failure(ex);
+                    }
+                    // Extraction failures are only logged. Whether a usable clip exists is decided
+                    // by the check that follows.
+                    Throwable error = Result.exceptionOrNull(outcome);
+                    if (error != null) {
+                        Logger2 logger = Logger2.INSTANCE;
+                        String message = error.getMessage();
+                        Logger2.log("media.motion", new StringBuilder().append("\u52a8\u6001\u7247\u6bb5\u63d0\u53d6\u5931\u8d25 ").append(uri).append(" ").append(message).toString(), "WARN");
+                    }
+                    // With no non-empty final file, the leftover .part is removed and the task
+                    // returns null.
+                    if (!file2.isFile() || file2.length() <= 0L) {
+                        file3.delete();
+                        file2 = null;
+                        return file2;
+                    }
+                    File[] fileArr = file.listFiles();
+                    if (fileArr == null) {
+                        return file2;
+                    }
+                    ArrayCollection fileCollection = new ArrayCollection(fileArr, false);
+                    ArrayList files = new ArrayList<>(fileCollection);
+                    // Keep at most 40 cached clips
+                    if (files.size() > 40) {
+                        if (files.size() > 1) {
+                            Sorting.sortWith(files, new FileAgeComparator(1));
+                        }
+                        // The directory is sorted with FileAgeComparator(1), then everything after
+                        // the first 40 is deleted. With 43 files, the last 3 go.
+                        Iterator it = CollectionUtil.takeLast(files, files.size() - 40).iterator();
+                        while (it.hasNext()) {
+                            ((File) it.next()).delete();
+                        }
+                    }
+                    return file2;
                 }
                 case 17:
                 default: {

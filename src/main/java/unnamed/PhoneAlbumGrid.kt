@@ -44,6 +44,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.viewinterop.AndroidView
+import android.widget.VideoView
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
@@ -315,8 +318,18 @@ object PhoneAlbumGrid {
                     context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(photo.uri, photo.mime).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
                 }) { Text("\u64ad\u653e", color = Color.White) }
             }
+            // A motion photo plays the video it carries (PhotoPlayer: VideoClipLoader finds and extracts the clip), in place
+            // of the still image.
+            val scope = rememberCoroutineScope()
+            val playing = remember(photo) { mutableStateOf<Any?>(null) }
+            val context = LocalContext.current
+            LaunchedEffect(photo) { if (!photo.isVideo) PhotoPlayer(context, scope, playing).transform(photo, true) }
+            val clip = playing.value as PlaybackRequest?
             val degrees = (rotations[photo.key] as Int?) ?: 0
-            Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
+            if (clip != null) {
+                Text(clip.title + " \u00b7 \u52a8\u6001\u7167\u7247", color = Color.White)
+                AndroidView({ VideoView(it).apply { setVideoURI(clip.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
+            } else Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
                 picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
             }
             if (rateBatch != null) Row(Modifier.padding(8.dp)) {

@@ -9,16 +9,16 @@ import java.io.File
 // photo to a file when present, and publishes the resulting playback request.
 class VideoClipLoader(
     @JvmField val silent: Boolean,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val uri: Uri,
-    @JvmField val params: MediaItem,
+    @JvmField val params: PhotoItem,
     @JvmField val state: zm1,
     source: ha0?
 ) : ks2(2, source), qv0 {
     // ks2 and qv0 both give invoke as a hand-on to f; this class takes it once.
     override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
 
-    @JvmField var clip: VideoClip? = null
+    @JvmField var clip: LiveMotion? = null
     @JvmField var motionFlag: Int = 0
     @JvmField var step: Int = 0
 
@@ -30,7 +30,7 @@ class VideoClipLoader(
     override fun n(ha: ha0?, o: Any?): ha0 {
         val params = this.params
         val state = this.state
-        return VideoClipLoader(silent, context, uri, params, state, ha)
+        return VideoClipLoader(silent, appContext, uri, params, state, ha)
     }
 
     override fun q(o: Any?): Any? {
@@ -40,10 +40,10 @@ class VideoClipLoader(
         val silent = this.silent
         // Assumes a motion photo until the probed clip shows no positive motionOffset.
         var motionFlag = 1
-        val context = this.context
+        val context = this.appContext
         val suspended = qb0.COROUTINE_SUSPENDED
         var result: Any? = o
-        val clip: VideoClip?
+        val clip: LiveMotion?
         if (step == 2) {
             motionFlag = this.motionFlag
             clip = this.clip
@@ -65,7 +65,7 @@ class VideoClipLoader(
                 lg.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            clip = result as VideoClip?
+            clip = result as LiveMotion?
             if (clip == null) {
                 if (!silent) {
                     Toast.makeText(context, "\u8bfb\u4e0d\u51fa\u53ef\u64ad\u653e\u7684\u7247\u6bb5", Toast.LENGTH_SHORT).show()
@@ -81,7 +81,7 @@ class VideoClipLoader(
             if (motionFlag != 0) {
                 // Clip and flag are saved before suspending so step 2 can rebuild them; the
                 // extraction yields a File or null.
-                val extract = ClipFileTask(context, clip, null, 7)
+                val extract = MediaTaskCoroutine(context, clip, null, 7)
                 this.clip = clip
                 this.motionFlag = motionFlag
                 this.step = 2

@@ -184,6 +184,36 @@ class PhoneAlbumPageTest {
         assertEquals(setOf("Pictures/Screenshots/"), app.getSharedPreferences("settings", 0).getStringSet("album-hidden-folders", null))
     }
 
+    /**
+     * A motion photo (a JPEG with its video after the image) plays its video in the viewer: the clip comes out of the
+     * file byte for byte (cache/live) and the viewer's player takes it.
+     */
+    @Test
+    fun viewerPlaysAMotionPhotosVideo() {
+        val photos = LanShareClient.putPhotos(app, arrayOfNulls(3))
+        HistoryStore(app).saveHistory(listOf(ItemRecord(photos[0].name, photos[0].key, "\u76f8\u673a\u539f\u7247", photos[0].bytes, "h", photos[0].millis, true, false, "", "", "", 0, 0)), null)
+        app.getSharedPreferences("settings", 0).edit().putBoolean("album-show-phone", true).apply()
+        // An MP4's ftyp box and a few bytes of its data, after the image.
+        val video = byteArrayOf(0, 0, 0, 0x18) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray() + ByteArray(3000) { (it % 251).toByte() }
+        java.io.File(LanShareClient.TestMediaProvider.dir, "9.jpg").writeBytes(LanShareClient.jpeg(android.graphics.Color.RED, 400, 300) + video)
+        LanShareClient.TestMediaProvider.rows.add(arrayOf(9L, "MVIMG_0009.JPG", 1700005000000L, "DCIM/Camera/", "Camera"))
+        clearSharedViewModelFactory()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.onNodeWithText("\u76f8\u518c").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("photo-MVIMG_0009.JPG").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("photo-MVIMG_0009.JPG").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithTag("viewer-motion").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("MVIMG_0009.JPG \u00b7 \u52a8\u6001\u7167\u7247").assertExists()
+            val clip = java.io.File(app.cacheDir, "live").listFiles()!!.single()
+            assertTrue(video.contentEquals(clip.readBytes()))
+            scenario.onActivity {
+                fun find(v: android.view.View): android.widget.VideoView? = v as? android.widget.VideoView
+                    ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                assertEquals(android.net.Uri.fromFile(clip).toString(), shadowOf(find(it.window.decorView)).videoURIString)
+            }
+        }
+    }
+
     /** The viewer turns the photo a quarter at each 旋转 (ActionDispatcher2 kind 24): its box stands the other way. */
     @Test
     @Config(qualifiers = "h470dp")
