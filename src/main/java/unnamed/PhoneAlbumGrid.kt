@@ -46,6 +46,10 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import android.graphics.BitmapRegionDecoder
+import android.graphics.Matrix
 import android.widget.VideoView
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
@@ -305,11 +309,13 @@ object PhoneAlbumGrid {
     @Composable
     private fun viewer(photo: PhotoItem, rotations: BitmapCache, rateBatch: Function2<Any?, Any?, Any?>?, onClose: () -> Unit) {
         val rotate = remember(photo) { ActionDispatcher2(24, rotations, photo) }
+        var actualPixels by remember(photo) { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = onClose) { Text(BACK) }
                 Text(photo.name, Modifier.weight(1f), color = Color.White)
                 TextButton(onClick = { rotate.invoke() }, Modifier.testTag("viewer-rotate")) { Text("\u65cb\u8f6c") }
+                if (!photo.isVideo) TextButton(onClick = { actualPixels = !actualPixels }) { Text("1:1") }
             }
             // A video plays in the phone's player (VIEW with its type).
             if (photo.isVideo) {
@@ -329,6 +335,8 @@ object PhoneAlbumGrid {
             if (clip != null) {
                 Text(clip.title + " \u00b7 \u52a8\u6001\u7167\u7247", color = Color.White)
                 AndroidView({ VideoView(it).apply { setVideoURI(clip.uri); start() } }, Modifier.fillMaxWidth().weight(1f).testTag("viewer-motion"))
+            } else if (actualPixels) {
+                actualPixels(photo, degrees, Modifier.fillMaxWidth().weight(1f))
             } else Box(Modifier.fillMaxWidth().weight(1f).rotate(degrees.toFloat()).testTag("viewer-photo")) {
                 picture(photo, 2048, Modifier.fillMaxSize(), ContentScale.Fit)
             }
@@ -336,6 +344,36 @@ object PhoneAlbumGrid {
                 stars(photo.rating) { n -> rateBatch.invoke(listOf(photo.key), n) }
             }
         }
+    }
+
+    /**
+     * The photo at 1:1: the middle of the original, one image pixel a screen pixel, read through a region decoder
+     * (ImageLoadTask) as the page's size and the photo's turn ask; its size in pixels stands under it.
+     */
+    @Composable
+    private fun actualPixels(photo: PhotoItem, degrees: Int, modifier: Modifier) {
+        val context = LocalContext.current
+        val decoder by produceState<RegionDecoderHolder?>(null, photo) {
+            value = withContext(Dispatchers.IO) {
+                context.contentResolver.openInputStream(photo.uri!!)?.use { BitmapRegionDecoder.newInstance(it, false)?.let { decoder -> RegionDecoderHolder(decoder, Matrix()) } }
+            }
+            awaitDispose { value?.close() }
+        }
+        var page by remember { mutableStateOf(IntSize.Zero) }
+        val loading = remember { mutableStateOf(false) }
+        val part = remember(photo) { mutableStateOf<Bitmap?>(null) }
+        val failed = remember(photo) { mutableStateOf(false) }
+        LaunchedEffect(decoder, page, degrees) {
+            val holder = decoder ?: return@LaunchedEffect
+            if (page != IntSize.Zero) {
+                ImageLoadTask(holder, 1f, loading, part, failed).emit(kotlin.Triple(degrees.toFloat(), PackedOffset2(PackedOffset2.pack(page.width.toFloat(), page.height.toFloat())), 4096))
+            }
+        }
+        Box(modifier.onSizeChanged { page = it }.testTag("viewer-1to1"), contentAlignment = Alignment.Center) {
+            part.value?.let { Image(it.asImageBitmap(), photo.name, contentScale = ContentScale.None) }
+            if (failed.value) Text("\u8bfb\u4e0d\u51fa\u539f\u56fe", color = Color.White)
+        }
+        part.value?.let { Text("\u539f\u50cf\u7d20 \u00b7 " + it.width + "\u00d7" + it.height, color = Color.White) }
     }
 
     /**

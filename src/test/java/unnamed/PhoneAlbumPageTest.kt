@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -227,6 +228,21 @@ class PhoneAlbumPageTest {
             assertTrue(before.width != before.height)
             assertEquals(before.width, after.height, 1f)
             assertEquals(before.height, after.width, 1f)
+        }
+    }
+
+    /** 1:1 shows the middle of the 2000x1500 original at its own pixels: the part read is the page's size in pixels. */
+    @Test
+    @Config(qualifiers = "h470dp")
+    fun viewerShowsActualPixels() {
+        LanShareClient.saveCameraOriginals(app, arrayOfNulls(3))
+        openAlbum {
+            compose.onNodeWithTag("photo-DSC_0001.JPG").performClick()
+            compose.onNodeWithText("1:1").performClick()
+            compose.waitUntil(5000) { compose.onAllNodesWithText("\u539f\u50cf\u7d20", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            val page = compose.onNodeWithTag("viewer-1to1").fetchSemanticsNode().size
+            assertTrue(page.width < 2000 && page.height < 1500)
+            compose.onNodeWithText("\u539f\u50cf\u7d20 \u00b7 " + page.width + "\u00d7" + page.height).assertExists()
         }
     }
 
