@@ -348,7 +348,7 @@ object PhoneAlbumGrid {
 
     /**
      * The photo at 1:1: the middle of the original, one image pixel a screen pixel, read through a region decoder
-     * (ImageLoadTask) as the page's size and the photo's turn ask; its size in pixels stands under it.
+     * (ImageLoadTask) as the page's size and the photo's turn ask; its size in pixels stands over its foot.
      */
     @Composable
     private fun actualPixels(photo: PhotoItem, degrees: Int, modifier: Modifier) {
@@ -372,8 +372,8 @@ object PhoneAlbumGrid {
         Box(modifier.onSizeChanged { page = it }.testTag("viewer-1to1"), contentAlignment = Alignment.Center) {
             part.value?.let { Image(it.asImageBitmap(), photo.name, contentScale = ContentScale.None) }
             if (failed.value) Text("\u8bfb\u4e0d\u51fa\u539f\u56fe", color = Color.White)
+            part.value?.let { Text("\u539f\u50cf\u7d20 \u00b7 " + it.width + "\u00d7" + it.height, Modifier.align(Alignment.BottomStart), color = Color.White) }
         }
-        part.value?.let { Text("\u539f\u50cf\u7d20 \u00b7 " + it.width + "\u00d7" + it.height, color = Color.White) }
     }
 
     /**
