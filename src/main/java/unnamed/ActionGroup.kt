@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +20,12 @@ import androidx.compose.ui.unit.dp
 // A settings section that is a titled list of entries (ContentLambda3's "照片整理"): the title, then a row for each
 // SettingsEntry with its icon, title and description; a click on a row runs the entry's callback.
 @Composable
-fun SectionWithList(title: String, entries: List<SettingsEntry>, modifier: Modifier? = null) {
+fun SectionWithList(title: String, entries: List<SettingsEntry>, modifier: Modifier? = null) = menuSection(title, entries, null, modifier)
+
+// The same section with content under its entries (MediaUiUtils.menuSection: ExportPanelLambda's "修图出片" and its
+// platform preset rows).
+@Composable
+fun menuSection(title: String, entries: List<SettingsEntry>, content: ComposableBlock?, modifier: Modifier? = null) {
     Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(title, style = MaterialTheme.typography.titleMedium)
         for (entry in entries) {
@@ -33,5 +39,6 @@ fun SectionWithList(title: String, entries: List<SettingsEntry>, modifier: Modif
                 }
             }
         }
+        content?.invoke(WeightModifiers.INSTANCE, Composer.of(currentComposer), 0)
     }
 }

@@ -34,6 +34,11 @@ public final class ActionTask2 implements ActionFunction {
         this.extra = extra;
     }
 
+    /** The form with the kind first, as the export menu's platform presets make kind 1. */
+    public ActionTask2(int kind, Object target, Object arg, Object extra) {
+        this(target, arg, extra, kind);
+    }
+
     /** R8's form of the same constructor for kinds 7 and 20; the flag tells the merged constructors apart. */
     public ActionTask2(Object target, Object arg, Object extra, int kind, boolean unused) {
         this(target, arg, extra, kind);
@@ -50,6 +55,12 @@ public final class ActionTask2 implements ActionFunction {
                     ((CameraViewModel) extra).showMessage("\u5b9e\u6d4b\u62a5\u544a\u5df2\u590d\u5236");
                     return kotlin.Unit.INSTANCE;
                 }
+                case 1:
+                    // "按平台出片": the preset (arg) becomes the export target of the view model (target), then the
+                    // editor opens (extra).
+                    ((CameraViewModel) target).exportTargetIds.setValue(Collections.singleton(((ExportProfile) arg).id));
+                    ((ActionFunction) extra).invoke();
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     ((androidx.compose.runtime.MutableState) extra).setValue(null);
                     ((ActionFunction) target).invoke();

@@ -32,6 +32,17 @@ public final class CameraActions3 implements ActionFunction {
         // Most kinds call onComplete before acting. Kind 0 calls it only when the selection is
         // empty. Kinds 11 to 14 hand it to showPicker instead.
         switch (this.kind) {
+            case 0:
+                model = this.model;
+                onComplete = this.onComplete;
+                if (model.getSelectedLookItems().isEmpty()) {
+                    onComplete.a();
+                } else {
+                    // When items are selected, this opens the editor on them and onComplete is not
+                    // called.
+                    model.setBusyFlag(true);
+                }
+                break;
             case 1:
                 onComplete = this.onComplete;
                 model = this.model;

@@ -82,6 +82,12 @@ public abstract class CameraFileComposables {
         // The settings list's "about" item (BUTTON_STYLE, its card) and the card's text (HeaderColors).
         HeaderColors = new ComposableBlock(new SettingsScreenContent(9), false, -1);
         BUTTON_STYLE = new ComposableBlock(new SettingsScreenContent(10), false, -1);
+        // The four source buttons of the references' picker (ExportPanelLambda kind 2): portrait, scene, aesthetic and
+        // my collection, in the order of its CameraActions3 kinds 11 to 14.
+        EmptySlot = new ComposableBlock(new LabelContent("\u4eba\u50cf", 0), false, -1);
+        cacheLambda12 = new ComposableBlock(new LabelContent("\u573a\u666f", 0), false, -1);
+        CheckboxColors = new ComposableBlock(new LabelContent("\u7f8e\u5b66", 0), false, -1);
+        IconColors = new ComposableBlock(new LabelContent("\u6536\u85cf", 0), false, -1);
     }
 
     public static final void DeleteConfirmDialog(final CameraViewModel viewModel, final ActionFunction onDismiss, final ActionFunction onConfirm, Composer $composer, final int $changed) {
@@ -2484,4 +2490,15 @@ public abstract class CameraFileComposables {
     public static void i(String title, String subtitle, boolean checked, ResultTransformer onChange, Composer composer, int changed) {
         PhoneAlbumGrid.switchRow(title, subtitle, checked, onChange, composer, 0);
     }
+    /**
+     * Order matters. A TypedArray read with this array is indexed by position, so reordering
+     * shifts every index.
+     */
+    public static final int[] VECTOR_DRAWABLE_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final ComposableBlock CheckboxColors;
+    public static final ComposableBlock IconColors;
+    public static final ComposableBlock EmptySlot;
+    public static final ComposableBlock cacheLambda12;
 }

@@ -100,7 +100,6 @@ public final class CameraViewModel extends BaseViewModel {
     public boolean importing;
     public boolean isImporting;
     public boolean importPending;
-    public boolean busyFlag;
 
     // Other screen states, each read and written by the screens that name it.
     public final MutableState applyingState = state(Boolean.FALSE);
@@ -679,8 +678,9 @@ public final class CameraViewModel extends BaseViewModel {
         isImporting = value;
     }
 
+    /** The editor's switch (setEditing) under the name "修图出片 → 编辑出片" sets it by, to go on with the photos in it. */
     public final void setBusyFlag(boolean value) {
-        busyFlag = value;
+        setEditing(value);
     }
 
     public final String lastResultText() {

@@ -260,4 +260,9 @@ public final class CollectionUtils {
     public static java.util.List sorted(Iterable items) {
         return kotlin.collections.CollectionsKt.sorted(items);
     }
+
+   /** CollectionUtil.chunk under the name the export menu's preset rows call. */
+   public static java.util.ArrayList chunked(java.util.List items, int size) {
+      return (java.util.ArrayList) CollectionUtil.chunk(items, size);
+   }
 }

@@ -138,6 +138,40 @@ public final class ComposeLambdaSwitch2 implements qv0 {
          recipeState.setValue(updated);
          return unit;
       }
+      case 5: {
+         yv1 padding = (yv1)first;
+         ComposableBlock content = (ComposableBlock)second;
+         Composer composer = (Composer)p1;
+         int changed = (Integer)p2;
+         if(composer.R(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, padding);
+            Alignment.Vertical verticalAlignment = y1.p;
+            MeasurePolicy rowPolicy = qe2.a(new kk(6.0F, true, new gk(1)), verticalAlignment, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = j70.y(composer, paddedModifier);
+            g70.b.getClass();
+            Function0 constructor = f70.b;
+            composer.c0();
+            if(composer.S) {
+               composer.k(constructor);
+            } else {
+               composer.l0();
+            }
+            tu1.L(composer, f70.f, rowPolicy);
+            tu1.L(composer, f70.e, localMap);
+            Function2 setHash = f70.g;
+            if(composer.S || !v21.e(composer.O(), hashCode)) {
+               vq0.p(hashCode, composer, hashCode, setHash);
+            }
+            tu1.L(composer, f70.d, materialized);
+            content.c(te2.a, composer, 6);
+            composer.p(true);
+         } else {
+            composer.U();
+         }
+         return unit;
+      }
       default: {
          ImportViewModel viewModel = (ImportViewModel)first;
          bv0 onClick = (bv0)second;

@@ -536,4 +536,9 @@ public abstract class ComposeUtils {
     public static void noteSection(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         LayoutHelpers.noteSection(title, lines, modifier, composer, changed);
     }
+
+    /** ComposeOps.helpButton under the name the export menu's and the settings' headers call. */
+    public static void tagChips(String title, java.util.List lines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ComposeOps.helpButton(title, lines, modifier, composer, changed);
+    }
 }

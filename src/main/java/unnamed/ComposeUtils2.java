@@ -456,4 +456,19 @@ public final class ComposeUtils2 {
     public static String concatStrings(String first, String second, String third, String fourth) {
         return concatFourStrings(first, second, third, fourth);
     }
+
+    /** closeMoveLine under the name the export menu's icons call. */
+    public static void closeAndMoveLine(PathBuilder path, float x, float y, float lineX, float lineY) {
+        closeMoveLine(path, x, y, lineX, lineY);
+    }
+
+    /** moveHorizontalVertical under the name the export menu's icons call. */
+    public static void moveAndStep(PathBuilder path, float x, float y, float dx, float dy) {
+        moveHorizontalVertical(path, x, y, dx, dy);
+    }
+
+    /** lineLineClose under the name the export menu's icons call. */
+    public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        lineLineClose(path, x1, y1, x2, y2);
+    }
 }

@@ -279,7 +279,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                         editAction = new CameraActions3(state, actionFunction, 0);
                         composer2.updateRememberedValue(editAction);
                     }
-                    MenuEntry widgetHintEndDismissible = new MenuEntry(editIcon, "编辑出片", subtitle, false, (ActionFunction) editAction, 56);
+                    SettingsEntry widgetHintEndDismissible = new SettingsEntry(editIcon, "编辑出片", subtitle, false, (ActionFunction) editAction, 56);
                     ImageVector dashboardIcon = Predicates.dashboard;
                     if (dashboardIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -341,7 +341,7 @@ public final class ExportPanelLambda implements ComposableContent3 {
                         collageAction = new ActionRunner2(state, 2);
                         composer2.updateRememberedValue(collageAction);
                     }
-                    MenuEntry widgetHintEndDismissible2 = new MenuEntry(dashboardIcon, "拼图", "模板 · 长图 · 九宫格 · 动态拼图", false, (ActionFunction) collageAction, 56);
+                    SettingsEntry widgetHintEndDismissible2 = new SettingsEntry(dashboardIcon, "拼图", "模板 · 长图 · 九宫格 · 动态拼图", false, (ActionFunction) collageAction, 56);
                     ImageVector paletteIcon = PickerUtils.paletteIcon();
                     boolean changedState2 = composer2.changedInstance(state);
                     Object colorSchemeAction = composer2.rememberedValue();
@@ -351,10 +351,10 @@ public final class ExportPanelLambda implements ComposableContent3 {
                     }
                     // Entries are passed to menuSection in this order: edit, collage, color
                     // scheme.
-                    MenuEntry[] entries = new MenuEntry[3];
+                    SettingsEntry[] entries = new SettingsEntry[3];
                     entries[0] = widgetHintEndDismissible;
                     entries[1] = widgetHintEndDismissible2;
-                    entries[2] = new MenuEntry(paletteIcon, "尼康色彩方案", "官方方案的中文说明与参数", false, (ActionFunction) colorSchemeAction, 56);
+                    entries[2] = new SettingsEntry(paletteIcon, "尼康色彩方案", "官方方案的中文说明与参数", false, (ActionFunction) colorSchemeAction, 56);
                     // The section's trailing content is a kind-0 instance of this class, so the
                     // platform preset rows appear under this menu.
                     MediaUiUtils.menuSection("修图出片", ListUtils.asList(entries), AlertDialog.rememberLambda(-873202207, new ExportPanelLambda(state, actionFunction, 0), composer2), composer2, 390, 0);

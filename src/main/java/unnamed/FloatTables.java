@@ -82,4 +82,7 @@ public final class FloatTables {
             Object colors, Composer composer, int changed, int defaults) {
         RepairScreens.checkbox(checked, onCheckedChange, enabled, composer, 0);
     }
+
+    /** Arrangement.Start under the name the export menu's header row reads it by. */
+    public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
 }

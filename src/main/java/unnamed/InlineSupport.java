@@ -19,4 +19,17 @@ public final class InlineSupport {
     public static void updateKeyHash(int rememberedHash, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         vq0.p(rememberedHash, composer, hash, setter);
     }
+
+    /** A vector path (as IconPathBuilder) that starts at (x, y) with a relative line by (dx, dy). */
+    public static IconPathBuilder moveThenLineRelative(float x, float y, float dx, float dy) {
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
+    /** Close, then a new subpath from (x, y) with a line to (lineX, lineY) (ComposeUtils2.closeMoveLine). */
+    public static void closeMoveLine(PathBuilder path, float x, float y, float lineX, float lineY) {
+        ComposeUtils2.closeMoveLine(path, x, y, lineX, lineY);
+    }
 }

@@ -52,4 +52,7 @@ public final class LogoutIconCache {
         }
         return nameDate == null ? new kotlin.Pair(null, null) : new kotlin.Pair(nameDate.millis, nameDate.label);
     }
+
+    /** The crop-portrait icon of the export menu's Douyin preset, built on first use. */
+    public static ImageVector cropPortrait;
 }

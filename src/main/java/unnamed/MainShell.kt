@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -72,6 +73,10 @@ fun EditorPage(viewModel: CameraViewModel, showTitle: Boolean, onEdit: Function0
         Text(if (photos.isEmpty()) "\u8fd8\u6ca1\u6709\u9009\u62e9\u7167\u7247" else "${photos.size} \u5f20\u7167\u7247")
         Button(onClick = { (picker.secondary as ActionFunction).invoke() }) { Text("\u9009\u62e9\u7167\u7247") }
         Button(onClick = { onEdit.invoke() }, enabled = photos.isNotEmpty()) { Text("\u5f00\u59cb\u7f16\u8f91") }
+        // The first commit's "修图出片" section (ExportPanelLambda kind 1): edit, collage, the colour schemes, and the
+        // platform presets under them; each hands on to the page's editor switch.
+        val onAction = remember(onEdit) { ActionFunction { onEdit.invoke() } }
+        ExportPanelLambda(viewModel, onAction, 1).invoke(SelectionPair(), Composer.of(currentComposer), 0)
     }
 }
 

@@ -198,4 +198,10 @@ public final class MediaUiUtils {
     public static void headerText(String title, String note, boolean prominent, Composer composer, int changed, int defaults) {
         SectionHeader(title, note, (defaults & 4) != 0 || prominent, composer, changed, 0);
     }
+
+    /** A titled list of entries (ActionGroup.menuSection) with content under them: the editor page's "修图出片". */
+    public static void menuSection(String title, java.util.List entries, ComposableBlock content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ActionGroup.menuSection(title, entries, content, null, composer, 0, 0);
+    }
 }

@@ -314,4 +314,9 @@ public abstract class MiscUtil {
     public static String wrapInt(int value, String prefix, String suffix) {
         return StringFormatter.wrapInt(value, prefix, suffix);
     }
+
+    /** startPathWithLine under the name the export menu's icons call. */
+    public static PathBuilder linePath(float x, float y, float lineX, float lineY) {
+        return startPathWithLine(x, y, lineX, lineY);
+    }
 }

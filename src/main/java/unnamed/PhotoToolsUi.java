@@ -607,4 +607,38 @@ public abstract class PhotoToolsUi {
             scope.updateBlock = new DividerRestarter(color, changed);
         }
     }
+    public static ImageVector editIcon;
+    /**
+     * Built once and cached in editIcon, like the other icon getters.
+     */
+    public static final ImageVector getEditIcon() {
+        ImageVector cached = PhotoToolsUi.editIcon;
+        if (cached != null) {
+            return cached;
+        }
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorValues.BLACK);
+        IconPathBuilder path = InlineSupport.moveThenLineRelative(14.06F, 9.02F, 0.92F, 0.92F);
+        path.lineTo(5.92F, 19.0F);
+        path.lineTo(5.0F, 19.0F);
+        path.verticalLineToRelative(-0.92F);
+        path.lineToRelative(9.06F, -9.06F);
+        path.moveTo(17.66F, 3.0F);
+        path.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+        path.lineToRelative(-1.83F, 1.83F);
+        path.lineToRelative(3.75F, 3.75F);
+        path.lineToRelative(1.83F, -1.83F);
+        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+        path.lineToRelative(-2.34F, -2.34F);
+        path.curveToRelative(-0.2F, -0.2F, -0.45F, -0.29F, -0.71F, -0.29F);
+        InlineSupport.closeMoveLine(path, 14.06F, 6.19F, 3.0F, 17.25F);
+        path.lineTo(3.0F, 21.0F);
+        path.horizontalLineToRelative(3.75F);
+        path.lineTo(17.81F, 9.94F);
+        path.lineToRelative(-3.75F, -3.75F);
+        path.close();
+        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+        return PhotoToolsUi.editIcon = builder.build();
+    }
 }

@@ -1043,4 +1043,94 @@ public abstract class PickerUtils {
             scope.scopeUpdate = new ComposeLambdaF(viewModel, changed, 19);
         }
     }
+    public static ImageVector paletteIcon;
+    /**
+     * Built on first use and kept in a static field; later calls return that instance.
+     */
+    public static final ImageVector buildPaletteIcon() {
+        ImageVector cached = PickerUtils.paletteIcon;
+        if (cached != null) {
+            return cached;
+        }
+
+        ImageVectorBuilder builder = new ImageVectorBuilder(
+                "Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+        );
+
+        int tintColor = LayoutConstants.UNSET;
+        long black;
+        SolidColor fill = new SolidColor(black = ColorUtils.BLACK);
+
+        PathBuilder nodesBuilder = MiscUtil.pointOf(12f, 22f);
+        nodesBuilder.curveTo(6.49f, 22f, 2f, 17.51f, 2f, 12f);
+        nodesBuilder.quadTo(6.49f, 2f, 12f, 2f);
+        nodesBuilder.reflectiveCurveTo(10f, 4.04f, 10f, 9f);
+        nodesBuilder.relativeCurveTo(0f, 3.31f, -2.69f, 6f, -6f, 6f);
+        nodesBuilder.relativeVerticalLineTo(-1.77f);
+        nodesBuilder.relativeCurveTo(-0.28f, 0f, -0.5f, 0.22f, -0.5f, 0.5f);
+        nodesBuilder.relativeCurveTo(0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f);
+        nodesBuilder.relativeCurveTo(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f);
+        nodesBuilder.curveTo(14.5f, 20.88f, 13.38f, 22f, 12f, 22f);
+        nodesBuilder.close();
+        nodesBuilder.moveTo(12f, 4f);
+        nodesBuilder.relativeCurveTo(-4.41f, 0f, -8f, 3.59f, -8f, 8f);
+        nodesBuilder.reflectiveCurveTo(3.59f, 8f, 8f, 8f);
+        nodesBuilder.relativeCurveTo(0.28f, 0f, 0.5f, -0.22f, 0.5f, -0.5f);
+        nodesBuilder.relativeCurveTo(0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f);
+        nodesBuilder.relativeCurveTo(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f);
+        nodesBuilder.relativeCurveTo(0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f);
+        nodesBuilder.horizontalLineTo(16f);
+        nodesBuilder.relativeCurveTo(2.21f, 0f, 4f, -1.79f, 4f, -4f);
+        nodesBuilder.curveTo(20f, 7.14f, 16.41f, 4f, 12f, 4f);
+        nodesBuilder.close();
+
+        ImageVectorBuilder.addPath(builder, nodesBuilder.nodes, 0, fill);
+
+        SolidColor paint1 = new SolidColor(black);
+        ArrayList circlePath1 = new ArrayList(32);
+        // Each dot is a circle of radius 1.5, drawn as two half arcs from 1.5 left of its centre,
+        // e.g. centre (6.5,11.5).
+        circlePath1.add(new PathNode.MoveTo(6.5f, 11.5f));
+        circlePath1.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath1.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+
+        ImageVectorBuilder.addPath(builder, circlePath1, 0, paint1);
+
+        SolidColor paint2 = new SolidColor(black);
+        ArrayList circlePath2 = new ArrayList(32);
+        circlePath2.add(new PathNode.MoveTo(9.5f, 7.5f));
+        circlePath2.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath2.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+
+        ImageVectorBuilder.addPath(builder, circlePath2, 0, paint2);
+
+        SolidColor paint3 = new SolidColor(black);
+        ArrayList circlePath3 = new ArrayList(32);
+        circlePath3.add(new PathNode.MoveTo(14.5f, 7.5f));
+        circlePath3.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath3.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+
+        ImageVectorBuilder.addPath(builder, circlePath3, 0, paint3);
+
+        SolidColor paint4 = new SolidColor(black);
+        ArrayList circlePath4 = new ArrayList(32);
+        circlePath4.add(new PathNode.MoveTo(17.5f, 11.5f));
+        circlePath4.add(new PathNode.RelativeMoveTo(-1.5f, 0f));
+        circlePath4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, 3f, 0f));
+        circlePath4.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0f, true, true, -3f, 0f));
+
+        ImageVectorBuilder.addPath(builder, circlePath4, 0, paint4);
+
+        ImageVector icon = builder.build();
+        PickerUtils.paletteIcon = icon;
+        return icon;
+    }
+
+    /** buildPaletteIcon under the name the export menu calls. */
+    public static ImageVector paletteIcon() {
+        return buildPaletteIcon();
+    }
 }

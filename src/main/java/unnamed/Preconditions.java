@@ -124,4 +124,9 @@ public final class Preconditions {
     public static androidx.compose.ui.Modifier insetsPadding(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+   /** PhotoToolsUi's edit icon under the name the export menu calls. */
+   public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
+      return PhotoToolsUi.getEditIcon();
+   }
 }

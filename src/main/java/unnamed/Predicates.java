@@ -8,4 +8,7 @@ public final class Predicates {
 
     private Predicates() {
     }
+
+    /** The dashboard icon of the export menu's collage entry, built on first use. */
+    public static ImageVector dashboard;
 }

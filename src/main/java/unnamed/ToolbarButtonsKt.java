@@ -1533,4 +1533,71 @@ public abstract class ToolbarButtonsKt {
          PaddingValues padding, Composer composer, int changed, int defaults) {
       actionButton(text, icon, onClick, modifier, enabled, padding, composer, changed, defaults);
    }
+   /**
+    * Button around caller content. modifier, enabled and padding are not read; the fixed companion
+    * modifier, true and defaultPadding are used and stored instead.
+    */
+   public static final void centeredButton(
+      ClickCallback onClick,
+      Modifier modifier,
+      boolean enabled,
+      PaddingValues padding,
+      ComposableBlock content,
+      Composer composer,
+      int changed
+   ) {
+      onClick.getClass();
+      composer.a0(898733009);
+      // 0x36db0 sets slots 1 through 5 to static (6 << 3 up to 6 << 15), so only onClick's slot is
+      // compared.
+      int dirty = changed | (composer.h(onClick) ? 4 : 2) | 0x36db0;
+      Modifier actualModifier;
+      PaddingValues actualPadding;
+      if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
+         Modifier companion = kk1.a;
+         Modifier buttonModifier = androidx.compose.foundation.layout.c.g(companion, 48.0F, 0.0F, 2);
+         Shape buttonShape = ne2.b(12.0F);
+         long containerColor = c40.f;
+         composer.Z(394013176);
+         long contentColor = ((AppColors) composer.j(l40.a)).a;
+         composer.p(false);
+         aw1 centerPadding = defaultPadding;
+         // onClick's slot passes through, and 0x180 and 0x6000 mark the constant enabled and
+         // content slots static.
+         fs2.b(
+            onClick,
+            buttonModifier,
+            true,
+            buttonShape,
+            containerColor,
+            c40.b(1.0F, contentColor),
+            0.0F,
+            null,
+            null,
+            w50.L(1164288422, new ComposeLambdaSwitch2(5, centerPadding, content), composer),
+            composer,
+            dirty & 0xe | 0x6180,
+            960
+         );
+         enabled = true;
+         actualModifier = companion;
+         actualPadding = centerPadding;
+      } else {
+         composer.U();
+         actualModifier = modifier;
+         actualPadding = padding;
+      }
+
+      RestartScope scope = composer.t();
+      if (scope != null) {
+         // The restart calls this button again with what it used (PreviewLambda2 holds another lambda under R8's name).
+         final Modifier restartModifier = actualModifier;
+         final boolean restartEnabled = enabled;
+         final PaddingValues restartPadding = actualPadding;
+         scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+            centeredButton(onClick, restartModifier, restartEnabled, restartPadding, content, (Composer) c, changed | 1);
+            return kotlin.Unit.INSTANCE;
+         };
+      }
+   }
 }
